@@ -1,0 +1,194 @@
+package tw.com.belveren.collection.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import java.util.ArrayList
+import tw.com.belveren.collection.ApplyBusinessCollectionData
+import tw.com.belveren.collection.CollectionInterface
+import tw.com.belveren.collection.ProductImageAdapter
+import tw.com.belveren.collection.ProductImageData
+import tw.com.belveren.collection.ProductSubTypeItemAdapter
+import tw.com.belveren.collection.ProductSubTypeItemData
+import tw.com.belveren.collection.R
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentApplyBusinessCollectionBinding
+import tw.com.belveren.collection.model.ApplyBusinessCollectionPageModel
+import tw.com.belveren.collection.presenter.ApplyBusinessCollectionPagePresenter
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.base.BaseFragmentBackInterface
+import tw.com.belveren.core.ui.GridDividerItemDecoration
+import tw.com.belveren.core.util.DeviceDisplayUtil
+import v1.Beagle
+
+/**
+ * Back presses arrive through backEvent(). The first press collapses the expanded scroll view, and
+ * only a press with it already hidden removes the page.
+ */
+class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInterface {
+
+    // 綁定的Presenter和Model
+    private lateinit var binding: BelverenSdkFragmentApplyBusinessCollectionBinding
+    private lateinit var mPresenter: ApplyBusinessCollectionPagePresenter
+    private lateinit var mModel: ApplyBusinessCollectionPageModel
+
+    companion object {
+        const val FIELD_APPLY_BUSINESS_COLLECTION_DATA = "field_apply_business_collection_data"
+        val FRAGMENT_TAG_NAME = ApplyBusinessCollectionPageFragment::class.java.name
+
+        //region 傳入此畫面需要的資訊
+        fun newInstance(applyBusinessCollectionData: ApplyBusinessCollectionData) =
+            ApplyBusinessCollectionPageFragment().apply {
+                // The data travels as a Serializable in the arguments, so it survives re-creation.
+                // The presenter reads it back under FIELD_APPLY_BUSINESS_COLLECTION_DATA.
+                arguments = Bundle().apply {
+                    putSerializable(FIELD_APPLY_BUSINESS_COLLECTION_DATA, applyBusinessCollectionData)
+                }
+                // Screen tags are set on the new instance before it is shown.
+                setScreenTag(Beagle.ScreenTag.S4009S, Beagle.ScreenTag.S4009E)
+                (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A4021)
+            }
+        //endregion
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Pass false so that inflating does not attach the view to the container. The fragment
+        // manager adds the returned view itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.belveren_sdk_fragment_apply_business_collection,
+            container,
+            false
+        )
+        mModel = ApplyBusinessCollectionPageModel()
+        // The host activity must be both a BaseActivity and a CollectionInterface, or these casts
+        // throw ClassCastException.
+        mPresenter = ApplyBusinessCollectionPagePresenter(activity as BaseActivity,
+            mModel,
+            this,
+            activity as CollectionInterface
+        )
+        binding.mModel = mModel
+        binding.mPresenter = mPresenter
+        val view = binding.root
+        // setBundle must run before init so that init can see the passed data.
+        mPresenter.setBundle(arguments)
+        mPresenter.init()
+        return view
+    }
+
+    fun countyEditTextColor(){
+        binding.countyEdit.setTextColor(
+            ContextCompat.getColor(activity!!,
+                R.color.belveren_sdk_black_000000)
+        )
+    }
+
+    fun areaEditTextColor(){
+        binding.areaEdit.setTextColor(
+            ContextCompat.getColor(activity!!,
+                R.color.belveren_sdk_black_000000)
+        )
+    }
+
+    fun closeAreaEditTextColor(){
+        binding.countyEdit.setTextColor(
+            ContextCompat.getColor(activity!!,
+                R.color.belveren_sdk_gray_9c9b9b)
+        )
+    }
+
+    fun setProductSubTypeRecyclerViewData(productTypeList:ArrayList<ProductSubTypeItemData>) {
+        val mAdapter = ProductSubTypeItemAdapter(
+            activity as BaseActivity,
+            productTypeList,
+            mPresenter
+        )
+        // The span count (3) must match the decoration's column count.
+        binding.productTypeRecyclerview.layoutManager = GridLayoutManager(activity, 3)
+        // Call this once per view, because every call adds another decoration on top of earlier
+        // ones and widens the gaps.
+        binding.productTypeRecyclerview.addItemDecoration(
+            GridDividerItemDecoration(
+                3, DeviceDisplayUtil.dp2px(activity!!,10f), false
+            )
+        )
+        binding.productTypeRecyclerview.adapter = mAdapter
+        // The model keeps this adapter so that later list changes reach the grid.
+        mModel.setProductSubTypeItemAdapter(mAdapter)
+    }
+
+    fun setProductImageRecyclerViewData(productImageDataList:ArrayList<ProductImageData>) {
+        val mAdapter = ProductImageAdapter(
+            activity as BaseActivity,
+            productImageDataList,
+            mPresenter,
+            this
+        )
+        // The span count (4) must match the decoration's column count.
+        binding.productImageRecyclerview.layoutManager = GridLayoutManager(activity, 4)
+        binding.productImageRecyclerview.addItemDecoration(
+            GridDividerItemDecoration(
+                4, DeviceDisplayUtil.dp2px(activity!!,10f), false
+            )
+        )
+        binding.productImageRecyclerview.adapter = mAdapter
+        mModel.setProductImageAdapter(mAdapter)
+    }
+
+    override fun backEvent() {
+        // Hiding the scroll view also resets the arrow icon and clears the button's accessibility
+        // description.
+        if(mModel.getScrollViewVisible() == View.VISIBLE){
+            mModel.setScrollViewVisible(View.GONE)
+            mModel.setBackButtonImage(R.drawable.belveren_sdk_arrow_d)
+            binding.backCollectionTypePage.contentDescription = ""
+        }
+        else{
+            remove()
+        }
+    }
+
+    /**
+     * This disables submit and every input field. unlockButton re-enables the fields only, so
+     * submit stays off until the model enables it.
+     */
+    fun lockButton(){
+        mModel.setSubmitBtnEnable(false)
+        binding.personalInfoEdit.isEnabled = false
+        binding.startBusinessYearEdit.isEnabled = false
+        binding.countyEdit.isEnabled = false
+        binding.areaEdit.isEnabled = false
+        binding.addressEdit.isEnabled = false
+        binding.businessInfoEdit.isEnabled = false
+    }
+
+    fun unlockButton(){
+        binding.personalInfoEdit.isEnabled = true
+        binding.startBusinessYearEdit.isEnabled = true
+        binding.countyEdit.isEnabled = true
+        binding.areaEdit.isEnabled = true
+        binding.addressEdit.isEnabled = true
+        binding.businessInfoEdit.isEnabled = true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if(requestCode == 1001){
+            // -1 is Activity.RESULT_OK. Only a successful result for request 1001 pops the back
+            // stack.
+            if(resultCode == -1){
+                parentFragmentManager.popBackStack()
+            }
+        }
+    }
+}

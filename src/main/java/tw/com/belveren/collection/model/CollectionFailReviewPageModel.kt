@@ -1,0 +1,7 @@
+package tw.com.belveren.collection.model
+
+/**
+ * 被退件頁面 Model
+ */
+class CollectionFailReviewPageModel {
+}

@@ -1,0 +1,97 @@
+package tw.com.belveren.collection.presenter
+
+import android.os.Parcelable
+import android.view.View
+
+import com.appGuard.andJni.JniLib1701329922
+import com.belveren.trackingsdk.tag
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
+
+import tw.com.belveren.collection.ProductSubTypeItemData
+import tw.com.belveren.collection.ProductTypeAdapter
+import tw.com.belveren.collection.ProductTypeUtil
+import tw.com.belveren.collection.model.AdapterProductSubTypeModel
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.util.log.LogUtil
+
+import v1.Beagle
+
+class AdapterProductSubTypePresenter(
+    activity: BaseActivity,
+    mPagePresenter: SelectProductTypePagePresenter,
+    mAdapter: ProductTypeAdapter,
+    mModel: AdapterProductSubTypeModel,
+    mData: ProductSubTypeItemData,
+    group: List<ExpandableGroup<Parcelable>>
+) {
+    // Setters are implemented in native code.
+    var activity: BaseActivity = activity
+        set(value) {
+            JniLib1701329922.cV(this, value, 245)
+        }
+
+    var mPagePresenter: SelectProductTypePagePresenter = mPagePresenter
+        set(value) {
+            JniLib1701329922.cV(this, value, 250)
+        }
+
+    var mAdapter: ProductTypeAdapter = mAdapter
+        set(value) {
+            JniLib1701329922.cV(this, value, 247)
+        }
+
+    var mModel: AdapterProductSubTypeModel = mModel
+        set(value) {
+            JniLib1701329922.cV(this, value, 249)
+        }
+
+    var mData: ProductSubTypeItemData = mData
+        set(value) {
+            JniLib1701329922.cV(this, value, 248)
+        }
+
+    var group: List<ExpandableGroup<Parcelable>> = group
+        set(value) {
+            JniLib1701329922.cV(this, value, 246)
+        }
+
+    private val MAX_COUNT = 5
+
+    fun init() {
+        JniLib1701329922.cV(this, 244)
+    }
+
+    fun onChildCheckChanged(view: View, checked: Boolean, flatPos: Int) {
+        LogUtil.log("flatPos $flatPos" + "checked $checked" + "typeId ${mData.typeId} subTypeId ${mData.subTypeId}" )
+        // Set before the list is built so the new state is counted.
+        mData.check = checked
+
+        var checkList = ProductTypeUtil.getCheckList(group)
+
+        if (checked) {
+            val currentSize = mPagePresenter.calculateSelectItem(checkList).size
+
+            // Up to MAX_COUNT selections are accepted: the sixth makes the size 6, so this check
+            // is undone.
+            if (currentSize > MAX_COUNT) {
+                mData.check = false
+                // Clears the model flag too, so the view and the data both show the rejected item
+                // unchecked.
+                mModel.productSubTypeCheck.set(false)
+                mAdapter.notifyDataSetChanged()
+                // Rebuilt after the revert so the rejected item is not passed to the page
+                // presenter.
+                checkList = ProductTypeUtil.getCheckList(group)
+            }
+
+            // These tags fire even when the check was just reverted.
+            tag(Beagle.ActionTag.A4018)
+            tag(Beagle.EventTag.E4004)
+        } else {
+            tag(Beagle.ActionTag.A4019)
+            tag(Beagle.EventTag.E4005)
+        }
+        // Runs for both check and uncheck, so the page always gets the current list.
+        mPagePresenter.adapterSetSelectItem(checkList)
+    }
+}

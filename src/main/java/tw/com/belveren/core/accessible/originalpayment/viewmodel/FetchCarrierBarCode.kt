@@ -1,0 +1,17 @@
+package tw.com.belveren.core.accessible.originalpayment.viewmodel
+
+import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
+
+private suspend fun PaymentQRCodeViewModel.fetchCarrierBarCode(): Result<ResGetCarrierBarCode> {
+  val result: Result<ResGetCarrierBarCode> = memberRepository.getCarrierBarCode()
+
+  // On failure carrierInfo and eInvoiceCarrier keep their old values; the caller still gets the
+  // failed result.
+  if (result.isSuccess) {
+    carrierInfo = result.getOrThrow()
+    // A missing carrier number shows as an empty string, not null.
+    eInvoiceCarrier.value = carrierInfo?.carrierNum ?: ""
+  }
+
+  return result
+}

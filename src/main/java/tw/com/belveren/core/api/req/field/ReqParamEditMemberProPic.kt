@@ -1,0 +1,11 @@
+package tw.com.belveren.core.api.req.field
+
+import tw.com.belveren.core.api.req.model.BaseRequest
+
+/**
+ * ProPicImg is non-null, so this request always carries a picture. It is still a var and can be
+ * replaced later.
+ */
+class ReqParamEditMemberProPic(ProPicImg: ByteArray) : BaseReqParam<BaseRequest>() {
+    var ProPicImg: ByteArray = ProPicImg
+}

@@ -1,0 +1,9 @@
+package tw.com.belveren.core.api.req.field
+
+import tw.com.belveren.core.api.req.model.BaseRequest
+
+/**
+ * Both values are fixed when the object is built. Data and DataObj remain lateinit and still need
+ * to be assigned.
+ */
+class ReqParamExchangePucCert(val ClientPublicKey: String, val Mode: Int) : BaseReqParam<BaseRequest>()

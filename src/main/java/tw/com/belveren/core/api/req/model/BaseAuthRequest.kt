@@ -1,0 +1,17 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+import tw.com.belveren.core.api.res.model.Question
+
+/**
+ * The generated adapter relies on every property having a default. A JSON object missing any of
+ * these keys still builds an instance with an empty string, 0 or an empty list.
+ */
+@JsonClass(generateAdapter = true)
+open class BaseAuthRequest(
+    var Email: String = "",
+    var QuestionID: Long = 0,
+    var Answer: String = "",
+    var QuestionList: ArrayList<Question> = ArrayList()
+) : BaseRequest()

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * equals, hashCode and copy cover only FriendMID and AddWay.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqAddFriends(
+  var FriendMID: Long,
+  var AddWay: Int,
+):BaseRequest()

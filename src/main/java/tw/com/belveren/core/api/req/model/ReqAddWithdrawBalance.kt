@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * AccountID and Amount are required. BankCode defaults to null when omitted.
+ */
+@JsonClass(generateAdapter = true)
+class ReqAddWithdrawBalance(
+    val AccountID: Long,
+    var Amount: Int,
+    var BankCode: String? = null
+) : BaseRequest()

@@ -1,0 +1,24 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three are required; the adapter throws when any is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqApproveMinor(
+    /**
+     * 未成年者MID
+     */
+    var MinorMID: Long,
+
+    /**
+     * 未成年者的PlusPay帳號
+     */
+    var MinorBelveRenAccount: String,
+
+    /**
+     * 是否同意
+     */
+    var IsApprove: Boolean
+): BaseRequest()

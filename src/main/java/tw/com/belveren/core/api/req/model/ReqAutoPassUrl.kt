@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Neither field has a default, so both must be supplied.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqAutoPassUrl(
+    val PayFeeType: Int,
+    val QueryType: Int
+):BaseRequest()

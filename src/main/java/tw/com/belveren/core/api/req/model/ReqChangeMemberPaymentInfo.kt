@@ -1,0 +1,20 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.payment.GroupType
+
+/**
+ * Parameters become mutable properties named like the JSON keys. Group defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+class ReqChangeMemberPaymentInfo(
+    barCode: String,
+    tradeAmount: Int,
+    payToken: String,
+    group: GroupType? = null,
+) : BaseRequest() {
+    var BarCode = barCode
+    var TradeAmount = tradeAmount
+    var PayToken = payToken
+    var Group = group
+}

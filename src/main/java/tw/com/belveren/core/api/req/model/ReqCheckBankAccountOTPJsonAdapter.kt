@@ -1,0 +1,205 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqCheckBankAccountOTPJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckBankAccountOTP>() {
+    /**
+     * Positions here are the indices matched in fromJson. Adding or moving a name shifts every
+     * later case.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "BankCode",
+        "AccountID",
+        "AuthCode",
+        "UUID",
+        "AppName",
+        "IsSimulator",
+        "OS",
+        "OSVersion",
+        "DeviceInfo",
+        "Vers",
+        "Timestamp",
+        "Language",
+        "SessionID"
+    )
+
+    private val nullableStringAdapter = moshi.adapter<String?>(
+        String::class.java, emptySet(), "BankCode"
+    )
+
+    /**
+     * The boxed Long type gives a nullable adapter, so AccountID accepts JSON null.
+     */
+    private val nullableLongAdapter = moshi.adapter<Long?>(
+        Long::class.javaObjectType, emptySet(), "AccountID"
+    )
+
+    private val stringAdapter = moshi.adapter<String>(
+        String::class.java, emptySet(), "UUID"
+    )
+
+    /**
+     * Primitive int adapter, so IsSimulator must be a JSON number, and null is rejected below.
+     */
+    private val intAdapter:JsonAdapter<Int> = moshi.adapter(
+        Int::class.java, emptySet(), "IsSimulator"
+    )
+
+    private val nullableIntAdapter:JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType, emptySet(), "OS"
+    )
+
+    /**
+     * Required base fields throw on an explicit null but keep the instance's value when absent. A
+     * repeated key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader): ReqCheckBankAccountOTP {
+        var bankCode: String? = null
+        var accountId: Long? = null
+        var authCode: String? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+        // An explicit null for OS or SessionID is applied. These flags keep an absent key from
+        // clearing the default.
+        var os_isSet:Boolean = false
+        var sessionID_isSet:Boolean = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // The name must be skipped before its value, or the reader is mispositioned
+                    // for the next selectName.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    bankCode = this.nullableStringAdapter.fromJson(reader)
+                }
+                1 -> {
+                    // A non-integer or out-of-range number fails here rather than being truncated.
+                    accountId = this.nullableLongAdapter.fromJson(reader)
+                }
+                2 -> {
+                    authCode = this.nullableStringAdapter.fromJson(reader)
+                }
+                3->{
+                    uuid = this.stringAdapter.fromJson(reader)
+                    if (uuid == null) {
+                        throw Util.unexpectedNull(
+                            "UUID", "UUID", reader
+                        )
+                    }
+                }
+                4->{
+                    appName = this.stringAdapter.fromJson(reader)
+                    if (appName == null) {
+                        throw Util.unexpectedNull(
+                            "AppName", "AppName", reader
+                        )
+                    }
+                }
+                5->{
+                    isSimulator = this.intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
+                        throw Util.unexpectedNull(
+                            "IsSimulator", "IsSimulator", reader
+                        )
+                    }
+                }
+                6->{
+                    os = this.nullableIntAdapter.fromJson(reader)
+                    os_isSet = true
+                }
+                7->{
+                    osVersion = this.stringAdapter.fromJson(reader)
+                    if (osVersion == null) {
+                        throw Util.unexpectedNull(
+                            "OSVersion", "OSVersion", reader
+                        )
+                    }
+                }
+                8->{
+                    deviceInfo = this.stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
+                        throw Util.unexpectedNull(
+                            "DeviceInfo", "DeviceInfo", reader
+                        )
+                    }
+                }
+                9->{
+                    vers = this.stringAdapter.fromJson(reader)
+                    if (vers == null) {
+                        throw Util.unexpectedNull(
+                            "Vers", "Vers", reader
+                        )
+                    }
+                }
+                10->{
+                    timestamp = this.stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        throw Util.unexpectedNull(
+                            "Timestamp", "Timestamp", reader
+                        )
+                    }
+                }
+                11->{
+                    language = this.stringAdapter.fromJson(reader)
+                    if (language == null) {
+                        throw Util.unexpectedNull(
+                            "Language", "Language", reader
+                        )
+                    }
+                }
+                12->{
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID_isSet = true
+                }
+                else -> {
+                }
+            }
+        }
+        reader.endObject()
+        // AccountID goes through the constructor, so a missing key leaves it null, not 0L.
+        val result = ReqCheckBankAccountOTP(bankCode, accountId, authCode).let {
+            // Each ?: keeps the value already set on the instance when the key was missing.
+            it.UUID = uuid?: it.UUID
+            it.AppName = appName?: it.AppName
+            it.IsSimulator = isSimulator?: it.IsSimulator
+            // Here an explicit null does overwrite, since OS accepts null.
+            if (os_isSet) {
+                it.OS = os
+            }
+            it.OSVersion = osVersion?: it.OSVersion
+            it.DeviceInfo = deviceInfo?: it.DeviceInfo
+            it.Vers = vers?: it.Vers
+            it.Timestamp = timestamp?: it.Timestamp
+            it.Language = language?: it.Language
+            if (sessionID_isSet) {
+                it.SessionID = sessionID
+            }
+            return@let it
+        }
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqCheckBankAccountOTP?) {
+        DexWall.cV(this, writer, value, 933)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 934) as String
+    }
+}

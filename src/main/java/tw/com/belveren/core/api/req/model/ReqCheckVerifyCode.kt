@@ -1,0 +1,31 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Unlike ReqCheckSecurityPwd this is not a data class, so equality is by reference and it has no
+ * copy().
+ */
+@JsonClass(generateAdapter = true)
+class ReqCheckVerifyCode(
+    /**
+     * 生日
+     */
+    var BirthDay: String,
+    /**
+     * 帳號
+     */
+    var BankAccount: String,
+    /**
+     * 驗證碼
+     */
+    var VerifyCode: String,
+    /**
+     * 圖形驗證 ID
+     */
+    var VerifyImgID: Long,
+    /**
+     * 綁定類型
+     */
+    var BankAuthType: String
+) : BaseRequest()

@@ -1,0 +1,175 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqCheckVerifyStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckVerifyStatus>() {
+
+    /**
+     * Each name's position is the index selectName returns and the when branches match, so keep
+     * both in step when editing.
+     */
+    private val options = JsonReader.Options.of(
+        "AppToken",
+        "UUID",
+        "AppName",
+        "IsSimulator",
+        "OS",
+        "OSVersion",
+        "DeviceInfo",
+        "Vers",
+        "Timestamp",
+        "Language",
+        "SessionID"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "AppToken")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    /**
+     * AppToken is required and non-null. Every other field is optional and falls back to the
+     * BaseRequest default when absent. A repeated key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader): ReqCheckVerifyStatus {
+        var appToken: String? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var hasOs = false
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+        var hasSessionID = false
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit null AppToken fails here, while an absent one is reported after
+                    // the loop.
+                    val value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "AppToken",
+                        "AppToken",
+                        reader
+                    )
+                    appToken = value
+                }
+                1 -> {
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "UUID",
+                        "UUID",
+                        reader
+                    )
+                }
+                2 -> {
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "AppName",
+                        "AppName",
+                        reader
+                    )
+                }
+                // IsSimulator may be absent but not null; an explicit null throws.
+                3 -> {
+                    val value = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "IsSimulator",
+                        "IsSimulator",
+                        reader
+                    )
+                    isSimulator = value
+                }
+                4 -> {
+                    // OS and SessionID accept JSON null. The has flags tell an explicit null apart
+                    // from an absent key.
+                    os = nullableIntAdapter.fromJson(reader)
+                    hasOs = true
+                }
+                5 -> {
+                    osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "OSVersion",
+                        "OSVersion",
+                        reader
+                    )
+                }
+                6 -> {
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "DeviceInfo",
+                        "DeviceInfo",
+                        reader
+                    )
+                }
+                7 -> {
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Vers",
+                        "Vers",
+                        reader
+                    )
+                }
+                8 -> {
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Timestamp",
+                        "Timestamp",
+                        reader
+                    )
+                }
+                9 -> {
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Language",
+                        "Language",
+                        reader
+                    )
+                }
+                10 -> {
+                    sessionID = nullableStringAdapter.fromJson(reader)
+                    hasSessionID = true
+                }
+                -1 -> {
+                    // The value must be skipped too, otherwise it would be read as the next name.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // After this check appToken is non-null, so the !! below cannot throw.
+        if (appToken == null) {
+            throw Util.missingProperty("AppToken", "AppToken", reader)
+        }
+
+        val result = ReqCheckVerifyStatus(appToken!!)
+        // The non-null adapters never return null, so null here means the key was absent and the
+        // default stays.
+        result.UUID = uuid ?: result.UUID
+        result.AppName = appName ?: result.AppName
+        result.IsSimulator = isSimulator ?: result.IsSimulator
+        // An explicit null clears OS; only an absent key keeps the default.
+        if (hasOs) result.OS = os
+        result.OSVersion = osVersion ?: result.OSVersion
+        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
+        result.Vers = vers ?: result.Vers
+        result.Timestamp = timestamp ?: result.Timestamp
+        result.Language = language ?: result.Language
+        if (hasSessionID) result.SessionID = sessionID
+
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqCheckVerifyStatus?) {
+        DexWall.cV(this, writer, value, 984)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 985) as String
+    }
+
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * equals, hashCode and copy cover only these four fields, not the inherited BaseRequest ones.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqConfirmSubscription(
+    var Data: String,
+    var PayID: String,
+    var PaymentType: Int,
+    var UseBonus: String
+): BaseRequest()

@@ -1,0 +1,281 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+import tw.com.belveren.core.payment.GroupType
+
+/**
+ * 建立付款條碼
+ */
+class ReqCreateBarcodeJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ReqCreateBarcode>() {
+  /**
+   * Looked up only on the first call that needs the defaults path. Two threads racing here each
+   * repeat the lookup and get an equal constructor.
+   */
+  @Volatile
+  private var constructorRef: Constructor<ReqCreateBarcode>? = null
+
+  /**
+   * Each name's position is the index matched in fromJson, so reordering this list means
+   * renumbering the when branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+      "PaymentType",
+      "PayID",
+      "BonusID",
+      "BonusSwitch",
+      "CarrierNum",
+      "DiscountAmt",
+      "Group",
+      "BankBonusID",
+      "BankBonusSwitch",
+      "UUID",
+      "AppName",
+      "IsSimulator",
+      "OS",
+      "OSVersion",
+      "DeviceInfo",
+      "Vers",
+      "Timestamp",
+      "Language",
+      "SessionID")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(), "PaymentType")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
+      "PayID")
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
+      emptySet(), "BonusID")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
+      emptySet(), "CarrierNum")
+  private val nullableGroupTypeAdapter: JsonAdapter<GroupType?> = moshi.adapter<GroupType?>(GroupType::class.java, emptySet(), "Group")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+      emptySet(), "OS")
+  override fun fromJson(reader: JsonReader): ReqCreateBarcode {
+    var paymentType: Int? = null
+    var payID: String? = null
+    var bonusID: Long? = null
+    var bonusSwitch: Int? = null
+    var carrierNum: String? = null
+    var discountAmt: Int? = null
+    var bankGroup: GroupType? = null
+    var BankBonusID: Long? = null
+    // Starts at 0, not null, because the defaults-path constructor takes a primitive int here.
+    // When the key is absent, the mask makes the constructor ignore this 0 and use the declared
+    // default.
+    var BankBonusSwitch: Int? = 0
+    var UUID: String? = null
+    var AppName: String? = null
+    var IsSimulator: Int? = null
+    var OS: Int? = null
+    var OSVersion: String? = null
+    var DeviceInfo: String? = null
+    var Vers: String? = null
+    var Timestamp: String? = null
+    var Language: String? = null
+    var SessionID: String? = null
+    // These flags tell an explicit JSON null, which overwrites, apart from an absent key, which
+    // keeps the instance's own value.
+    var OS_set = false
+    var SessionID_set = false
+    // Bits of parameters with default values are cleared once they are read;
+    // the mask is handed to the synthetic default-arguments constructor.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          paymentType = intAdapter.fromJson(reader)
+          // An explicit null fails at once. An absent key fails only after the object ends, with a
+          // missing-property error.
+          if (paymentType == null) {
+            throw Util.unexpectedNull("PaymentType", "PaymentType", reader)
+          }
+        }
+        1 -> {
+          payID = stringAdapter.fromJson(reader)
+          if (payID == null) {
+            throw Util.unexpectedNull("PayID", "PayID", reader)
+          }
+        }
+        2 -> bonusID = nullableLongAdapter.fromJson(reader)
+
+        3 -> {
+          bonusSwitch = intAdapter.fromJson(reader)
+          if (bonusSwitch == null) {
+            throw Util.unexpectedNull("BonusSwitch", "BonusSwitch", reader)
+          }
+        }
+        4 -> carrierNum = nullableStringAdapter.fromJson(reader)
+
+        5 -> {
+          discountAmt = intAdapter.fromJson(reader)
+          if (discountAmt == null) {
+            throw Util.unexpectedNull("DiscountAmt", "DiscountAmt", reader)
+          }
+        }
+        6 -> {
+          bankGroup = nullableGroupTypeAdapter.fromJson(reader)
+          // Bits 6, 7 and 8 mark Group, BankBonusID and BankBonusSwitch, the only parameters with
+          // defaults.
+          mask0 = mask0 and 0x40.inv()
+        }
+
+        7 -> {
+          BankBonusID = nullableLongAdapter.fromJson(reader)
+          mask0 = mask0 and 0x80.inv()
+        }
+
+        8 -> {
+          BankBonusSwitch = intAdapter.fromJson(reader)
+          if (BankBonusSwitch == null) {
+            throw Util.unexpectedNull("bankBonusSwitch", "BankBonusSwitch", reader)
+          }
+          // Cleared only after the null check, so BankBonusSwitch!! below cannot throw.
+          mask0 = mask0 and 0x100.inv()
+        }
+        9 -> {
+          UUID = stringAdapter.fromJson(reader)
+          if (UUID == null) {
+            throw Util.unexpectedNull("UUID", "UUID", reader)
+          }
+        }
+        10 -> {
+          AppName = stringAdapter.fromJson(reader)
+          if (AppName == null) {
+            throw Util.unexpectedNull("AppName", "AppName", reader)
+          }
+        }
+        11 -> {
+          IsSimulator = intAdapter.fromJson(reader)
+          if (IsSimulator == null) {
+            throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+          }
+        }
+        12 -> {
+          OS = nullableIntAdapter.fromJson(reader)
+          OS_set = true
+        }
+        13 -> {
+          OSVersion = stringAdapter.fromJson(reader)
+          if (OSVersion == null) {
+            throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+          }
+        }
+        14 -> {
+          DeviceInfo = stringAdapter.fromJson(reader)
+          if (DeviceInfo == null) {
+            throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+          }
+        }
+        15 -> {
+          Vers = stringAdapter.fromJson(reader)
+          if (Vers == null) {
+            throw Util.unexpectedNull("Vers", "Vers", reader)
+          }
+        }
+        16 -> {
+          Timestamp = stringAdapter.fromJson(reader)
+          if (Timestamp == null) {
+            throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+          }
+        }
+        17 -> {
+          Language = stringAdapter.fromJson(reader)
+          if (Language == null) {
+            throw Util.unexpectedNull("Language", "Language", reader)
+          }
+        }
+        18 -> {
+          SessionID = nullableStringAdapter.fromJson(reader)
+          SessionID_set = true
+        }
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    val result: ReqCreateBarcode
+    // 0xfffffe3f is -1 with 0x40, 0x80 and 0x100 (0x1c0 in total) cleared. For example, if only
+    // Group is present the mask is 0xffffffbf, which takes the defaults path.
+    if (mask0 == 0xfffffe3f.toInt()) {
+      // Every parameter with a default value was present, so the primary constructor is enough.
+      result = ReqCreateBarcode(
+        PaymentType = paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType", reader),
+        PayID = payID ?: throw Util.missingProperty("PayID", "PayID", reader),
+        BonusID = bonusID,
+        BonusSwitch = bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
+        CarrierNum = carrierNum,
+        DiscountAmt = discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
+        Group = bankGroup,
+        BankBonusID = BankBonusID,
+        BankBonusSwitch = BankBonusSwitch!!
+      )
+    } else {
+      // Parameter types must match the constructor order exactly: the nine properties, then the
+      // int mask, then the marker. A mismatch makes the lookup throw.
+      val localConstructor: Constructor<ReqCreateBarcode> = this.constructorRef
+          ?: ReqCreateBarcode::class.java.getDeclaredConstructor(
+            Int::class.javaPrimitiveType,
+            String::class.java,
+            Long::class.javaObjectType,
+            Int::class.javaPrimitiveType,
+            String::class.java,
+            Int::class.javaPrimitiveType,
+            GroupType::class.java,
+            Long::class.javaObjectType,
+            Int::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType,
+            Util.DEFAULT_CONSTRUCTOR_MARKER
+          ).also { this.constructorRef = it }
+      // The mask goes in the second-to-last position and null fills the marker parameter.
+      result = localConstructor.newInstance(
+        paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType", reader),
+        payID ?: throw Util.missingProperty("PayID", "PayID", reader),
+        bonusID,
+        bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
+        carrierNum,
+        discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
+        bankGroup,
+        BankBonusID,
+        BankBonusSwitch,
+        mask0,
+        null
+      )
+    }
+    // These properties are not constructor parameters, so they are assigned afterwards. Explicit
+    // nulls were already rejected while reading, so a null here means the key was absent and the
+    // existing value stays.
+    return result.apply {
+      this.UUID = UUID ?: this.UUID
+      this.AppName = AppName ?: this.AppName
+      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      if (OS_set) {
+        this.OS = OS
+      }
+      this.OSVersion = OSVersion ?: this.OSVersion
+      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+      this.Vers = Vers ?: this.Vers
+      this.Timestamp = Timestamp ?: this.Timestamp
+      this.Language = Language ?: this.Language
+      if (SessionID_set) {
+        this.SessionID = SessionID
+      }
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value: ReqCreateBarcode?) {
+    DexWall.cV(this, writer, value, 998)
+  }
+
+  override fun toString(): String = DexWall.cL(this, 999) as String
+}

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * QRCodeType and Amount have no defaults, so JSON lacking either fails.
+ */
+@JsonClass(generateAdapter = true)
+class ReqCreateReceiveQRCode(
+    var QRCodeType : Int,
+    var Amount : Int,
+) : BaseRequest()

@@ -1,0 +1,172 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * 建立收款 QR code
+ */
+class ReqCreateReceiveQRCodeJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ReqCreateReceiveQRCode>() {
+  /**
+   * Each name's position is the index matched in fromJson, so this list and the when branches must
+   * stay in step.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+      "QRCodeType",
+      "Amount",
+      "UUID",
+      "AppName",
+      "IsSimulator",
+      "OS",
+      "OSVersion",
+      "DeviceInfo",
+      "Vers",
+      "Timestamp",
+      "Language",
+      "SessionID")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "QRCodeType")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+      setOf(), "UUID")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+      setOf(), "OS")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
+      setOf(), "SessionID")
+  override fun fromJson(reader: JsonReader): ReqCreateReceiveQRCode {
+    var qrCodeType: Int? = null
+    var amount: Int? = null
+    var UUID: String? = null
+    var AppName: String? = null
+    var IsSimulator: Int? = null
+    var OS: Int? = null
+    var OSVersion: String? = null
+    var DeviceInfo: String? = null
+    var Vers: String? = null
+    var Timestamp: String? = null
+    var Language: String? = null
+    var SessionID: String? = null
+    var OS_set = false
+    var SessionID_set = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          qrCodeType = intAdapter.fromJson(reader)
+          if (qrCodeType == null) {
+            throw Util.unexpectedNull("QRCodeType", "QRCodeType", reader)
+          }
+        }
+        1 -> {
+          amount = intAdapter.fromJson(reader)
+          if (amount == null) {
+            throw Util.unexpectedNull("Amount", "Amount", reader)
+          }
+        }
+        2 -> {
+          UUID = stringAdapter.fromJson(reader)
+          if (UUID == null) {
+            throw Util.unexpectedNull("UUID", "UUID", reader)
+          }
+        }
+        3 -> {
+          AppName = stringAdapter.fromJson(reader)
+          if (AppName == null) {
+            throw Util.unexpectedNull("AppName", "AppName", reader)
+          }
+        }
+        4 -> {
+          IsSimulator = intAdapter.fromJson(reader)
+          if (IsSimulator == null) {
+            throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+          }
+        }
+        5 -> {
+          OS = nullableIntAdapter.fromJson(reader)
+          // The flag lets an explicit null overwrite OS, while an absent key keeps the instance's
+          // value.
+          OS_set = true
+        }
+        6 -> {
+          OSVersion = stringAdapter.fromJson(reader)
+          if (OSVersion == null) {
+            throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+          }
+        }
+        7 -> {
+          DeviceInfo = stringAdapter.fromJson(reader)
+          if (DeviceInfo == null) {
+            throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+          }
+        }
+        8 -> {
+          Vers = stringAdapter.fromJson(reader)
+          if (Vers == null) {
+            throw Util.unexpectedNull("Vers", "Vers", reader)
+          }
+        }
+        9 -> {
+          Timestamp = stringAdapter.fromJson(reader)
+          if (Timestamp == null) {
+            throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+          }
+        }
+        10 -> {
+          Language = stringAdapter.fromJson(reader)
+          if (Language == null) {
+            throw Util.unexpectedNull("Language", "Language", reader)
+          }
+        }
+        11 -> {
+          SessionID = nullableStringAdapter.fromJson(reader)
+          SessionID_set = true
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // Skips the whole value, including nested objects or arrays, so extra keys never fail
+          // the parse.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Required keys are checked only once the whole object is read, so an absent key is reported
+    // as missing rather than as null.
+    if (qrCodeType == null) {
+      throw Util.missingProperty("QRCodeType", "QRCodeType", reader)
+    }
+    if (amount == null) {
+      throw Util.missingProperty("Amount", "Amount", reader)
+    }
+
+    // The other fields come from BaseRequest, not the constructor. For non-null ones an explicit
+    // null already threw, so null here means absent and the existing value stays.
+    return ReqCreateReceiveQRCode(qrCodeType, amount).apply {
+      this.UUID = UUID ?: this.UUID
+      this.AppName = AppName ?: this.AppName
+      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      if (OS_set) {
+        this.OS = OS
+      }
+      this.OSVersion = OSVersion ?: this.OSVersion
+      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+      this.Vers = Vers ?: this.Vers
+      this.Timestamp = Timestamp ?: this.Timestamp
+      this.Language = Language ?: this.Language
+      if(SessionID_set){
+        this.SessionID = SessionID
+      }
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value: ReqCreateReceiveQRCode?) {
+    DexWall.cV(this, writer, value, 1000)
+  }
+
+  override fun toString(): String = DexWall.cL(this, 1001) as String
+}

@@ -1,0 +1,18 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class ReqDeleteCreditCard(
+        CardID: String
+): BaseRequest() {
+    /**
+     * Kotlin writes the constructor value straight to the backing field, so this setter runs only
+     * on later assignments.
+     */
+    var CardID = CardID
+        set(value) {
+            DexWall.cV(this, value, 1004)
+        }
+}

@@ -1,0 +1,124 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads one request object; toJson below hands writing to DexWall.cV under id 1012.
+ */
+public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCreditCard>() {
+    public override fun fromJson(reader: JsonReader): ReqEditCreditCard {
+        reader.beginObject()
+        var CardID: String? = null
+        var AuthExpireDateMM: String? = null
+        var AuthExpireDateYY: String? = null
+        var AuthCode: String? = null
+        var Alias: String? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        var OSVersionx: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        // Nullable fields are only applied when they appeared in the JSON
+        var isOSSet = false
+        var isSessionIDSet = false
+        while (reader.hasNext()) {
+            // selectName returns the index of the matched name in options, so these branch numbers
+            // must follow options order exactly.
+            when (reader.selectName(this.options)) {
+                // An explicit JSON null for a non-null field fails at once; a missing key only
+                // fails after the object is read.
+                0 -> CardID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CardID", "CardID", reader)
+                1 -> AuthExpireDateMM = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthExpireDateMM", "AuthExpireDateMM", reader)
+                2 -> AuthExpireDateYY = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthExpireDateYY", "AuthExpireDateYY", reader)
+                3 -> AuthCode = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthCode", "AuthCode", reader)
+                4 -> Alias = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Alias", "Alias", reader)
+                5 -> UUID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+                6 -> AppName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                7 -> IsSimulator = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                8 -> {
+                    isOSSet = true
+                    OS = this.nullableIntAdapter.fromJson(reader)
+                }
+                // The local is OSVersionx but the JSON key and error label are "OSVersion".
+                9 -> OSVersionx = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                10 -> DeviceInfo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                11 -> Vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                12 -> Timestamp = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                13 -> Language = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                14 -> {
+                    isSessionIDSet = true
+                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Arguments are positional, so their order must follow the constructor's parameter order.
+        val result = ReqEditCreditCard(
+            CardID ?: throw Util.missingProperty("CardID", "CardID", reader),
+            AuthExpireDateMM ?: throw Util.missingProperty("AuthExpireDateMM", "AuthExpireDateMM", reader),
+            AuthExpireDateYY ?: throw Util.missingProperty("AuthExpireDateYY", "AuthExpireDateYY", reader),
+            AuthCode ?: throw Util.missingProperty("AuthCode", "AuthCode", reader),
+            Alias ?: throw Util.missingProperty("Alias", "Alias", reader),
+        )
+        // An inherited field absent from the JSON keeps whatever value the new instance already
+        // holds.
+        return result.also { it.UUID = UUID ?: it.UUID }
+            .also { it.AppName = AppName ?: it.AppName }
+            .also { it.IsSimulator = IsSimulator ?: it.IsSimulator }
+            .also {
+                if (isOSSet) {
+                    it.OS = OS
+                }
+            }
+            .also { it.OSVersion = OSVersionx ?: it.OSVersion }
+            .also { it.DeviceInfo = DeviceInfo ?: it.DeviceInfo }
+            .also { it.Vers = Vers ?: it.Vers }
+            .also { it.Timestamp = Timestamp ?: it.Timestamp }
+            .also { it.Language = Language ?: it.Language }
+            .also {
+                if (isSessionIDSet) {
+                    it.SessionID = SessionID
+                }
+            }
+    }
+
+    public override fun toJson(writer: JsonWriter, value: ReqEditCreditCard?) {
+        DexWall.cV(this, writer, value, 1012)
+    }
+
+    public override fun toString(): String = DexWall.cL(this, 1013) as String
+
+    /**
+     * Positions here define the indexes matched in fromJson, from CardID = 0 to SessionID = 14.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("CardID", "AuthExpireDateMM", "AuthExpireDateYY", "AuthCode", "Alias", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+
+    /**
+     * Every non-null String field shares this adapter; "CardID" only names the field in lookup
+     * errors.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "CardID")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator")
+
+    /**
+     * The boxed Int type gives an adapter that returns null for JSON null instead of failing.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+}

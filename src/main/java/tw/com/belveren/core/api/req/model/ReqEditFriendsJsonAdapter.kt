@@ -1,0 +1,110 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class ReqEditFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditFriends>() {
+    /**
+     * Requires EditType and FriendMID; an inherited field whose key is missing keeps the
+     * instance's own value.
+     */
+    public override fun fromJson(reader: JsonReader): ReqEditFriends {
+        reader.beginObject()
+        var EditType: Int? = null
+        var FriendMID: Long? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        var OSVersionx: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        // Nullable fields are only applied when they appeared in the JSON
+        var isOSSet = false
+        var isSessionIDSet = false
+        while (reader.hasNext()) {
+            // Branch numbers are indexes into options and must stay in step with it.
+            when (reader.selectName(this.options)) {
+                0 -> EditType = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("EditType", "EditType", reader)
+                // FriendMID reads as a Long, so values beyond Int range are accepted.
+                1 -> FriendMID = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FriendMID", "FriendMID", reader)
+                2 -> UUID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+                3 -> AppName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                4 -> IsSimulator = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                5 -> {
+                    isOSSet = true
+                    OS = this.nullableIntAdapter.fromJson(reader)
+                }
+                6 -> OSVersionx = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                7 -> DeviceInfo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                8 -> Vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                9 -> Timestamp = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                10 -> Language = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                11 -> {
+                    isSessionIDSet = true
+                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Missing required keys are reported only here, after the whole object has been consumed.
+        val result = ReqEditFriends(
+            EditType = EditType ?: throw Util.missingProperty("EditType", "EditType", reader),
+            FriendMID = FriendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
+        )
+        return result.also { it.UUID = UUID ?: it.UUID }
+            .also { it.AppName = AppName ?: it.AppName }
+            .also { it.IsSimulator = IsSimulator ?: it.IsSimulator }
+            .also {
+                // OS is applied even when null, but only if its key was present.
+                if (isOSSet) {
+                    it.OS = OS
+                }
+            }
+            .also { it.OSVersion = OSVersionx ?: it.OSVersion }
+            .also { it.DeviceInfo = DeviceInfo ?: it.DeviceInfo }
+            .also { it.Vers = Vers ?: it.Vers }
+            .also { it.Timestamp = Timestamp ?: it.Timestamp }
+            .also { it.Language = Language ?: it.Language }
+            .also {
+                if (isSessionIDSet) {
+                    it.SessionID = SessionID
+                }
+            }
+    }
+
+    public override fun toJson(writer: JsonWriter, value: ReqEditFriends?) {
+        DexWall.cV(this, writer, value, 1014)
+    }
+
+    public override fun toString(): String = DexWall.cL(this, 1015) as String
+
+    /**
+     * Order sets the indexes used in fromJson: EditType = 0 through SessionID = 11.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("EditType", "FriendMID", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "EditType")
+
+    /**
+     * Primitive long adapter; an explicit null is rejected in fromJson.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "FriendMID")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "UUID")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+}

@@ -1,0 +1,211 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqEditMemberEmailJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ReqEditMemberEmail>() {
+    /**
+     * selectName returns a name's position in this list, and the when branches in fromJson match
+     * on those positions. Reordering or inserting a name shifts every case.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "Email",
+            "UUID",
+            "AppName",
+            "IsSimulator",
+            "OS",
+            "OSVersion",
+            "DeviceInfo",
+            "Vers",
+            "Timestamp",
+            "Language",
+            "SessionID",
+        )
+
+    /**
+     * This one adapter serves every non-null String field. fromJson rejects a JSON null for any of
+     * them with unexpectedNull.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "Email",
+        )
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
+            Int::class.java,
+            emptySet(),
+            "IsSimulator",
+        )
+    /**
+     * javaObjectType requests the boxed Integer, so a JSON null for OS reads as null instead of
+     * failing as a primitive int would.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(
+            Int::class.javaObjectType,
+            emptySet(),
+            "OS",
+        )
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "SessionID",
+        )
+
+    override fun fromJson(reader: JsonReader): ReqEditMemberEmail {
+        reader.beginObject()
+        var Email: String? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        // An explicit JSON null and an absent key both leave the local null. These flags record
+        // which case happened, so only a key that was really present overwrites the object.
+        var OSSet: Boolean = false
+        var SessionIDSet: Boolean = false
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null for a non-null field throws here. A key that is simply absent is
+                // tolerated and handled after the loop.
+                0 ->
+                    Email =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "Email",
+                                "Email",
+                                reader,
+                            )
+                1 ->
+                    UUID =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "UUID",
+                                "UUID",
+                                reader,
+                            )
+                2 ->
+                    AppName =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "AppName",
+                                "AppName",
+                                reader,
+                            )
+                3 ->
+                    IsSimulator =
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "IsSimulator",
+                                "IsSimulator",
+                                reader,
+                            )
+                4 -> {
+                    OS = nullableIntAdapter.fromJson(reader)
+                    OSSet = true
+                }
+                5 ->
+                    OSVersion =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "OSVersion",
+                                "OSVersion",
+                                reader,
+                            )
+                6 ->
+                    DeviceInfo =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "DeviceInfo",
+                                "DeviceInfo",
+                                reader,
+                            )
+                7 ->
+                    Vers =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "Vers",
+                                "Vers",
+                                reader,
+                            )
+                8 ->
+                    Timestamp =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "Timestamp",
+                                "Timestamp",
+                                reader,
+                            )
+                9 ->
+                    Language =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
+                                "Language",
+                                "Language",
+                                reader,
+                            )
+                10 -> {
+                    SessionID = nullableStringAdapter.fromJson(reader)
+                    SessionIDSet = true
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Email is the only constructor argument and has no fallback, so a payload without it
+        // fails with missingProperty instead of producing a request.
+        return ReqEditMemberEmail(
+            Email ?: throw Util.missingProperty(
+                "Email",
+                "Email",
+                reader,
+            ),
+        ).apply {
+            // An absent key keeps the value the new object already holds. Only a key read from the
+            // JSON replaces it.
+            this.UUID = UUID ?: this.UUID
+            this.AppName = AppName ?: this.AppName
+            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            // OS is assigned even when the JSON value was null. So {"OS":null} clears it, while a
+            // missing "OS" key keeps the current value. SessionID below follows the same rule.
+            if (OSSet) {
+                this.OS = OS
+            }
+            this.OSVersion = OSVersion ?: this.OSVersion
+            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+            this.Vers = Vers ?: this.Vers
+            this.Timestamp = Timestamp ?: this.Timestamp
+            this.Language = Language ?: this.Language
+            if (SessionIDSet) {
+                this.SessionID = SessionID
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ReqEditMemberEmail?,
+    ) {
+        DexWall.cV(this, writer, value, 1020)
+    }
+    override fun toString(): String = DexWall.cL(this, 1021) as String
+}

@@ -1,0 +1,95 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqEditNickNameJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditNickName>() {
+    /**
+     * The order of these names fixes the index that selectName returns, so it must match the
+     * branches of the when block below.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("NickName", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "NickName")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqEditNickName {
+        reader.beginObject()
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+        var NickName: String? = null
+        // Nullable fields are only applied when their key was present in the JSON
+        var osSet = false
+        var sessionIDSet = false
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
+                0 -> {
+                    // An explicit JSON null throws unexpectedNull. A key that never appears is
+                    // caught after the loop instead.
+                    NickName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NickName", "NickName", reader)
+                }
+                1 -> {
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+                }
+                2 -> {
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                }
+                3 -> {
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                }
+                // The flag tells "key absent" apart from "key present with null", since os alone
+                // is null in both cases.
+                4 -> { os = nullableIntAdapter.fromJson(reader); osSet = true }
+                5 -> { osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader) }
+                6 -> { deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader) }
+                7 -> { vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader) }
+                8 -> { timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader) }
+                9 -> { language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader) }
+                10 -> { sessionID = nullableStringAdapter.fromJson(reader); sessionIDSet = true }
+            }
+        }
+        reader.endObject()
+
+        // NickName is the only key the JSON must contain, because it is the only value passed to
+        // the constructor.
+        if (NickName == null) throw Util.missingProperty("NickName", "NickName", reader)
+
+        return ReqEditNickName(NickName).apply {
+            // Absent non-null keys keep whatever value the object already holds rather than being
+            // set to null.
+            UUID = uuid ?: UUID
+            AppName = appName ?: AppName
+            IsSimulator = isSimulator ?: IsSimulator
+            // An explicit null for OS or SessionID overwrites the existing value, while an absent
+            // key leaves it unchanged.
+            if (osSet) OS = os
+            OSVersion = osVersion ?: OSVersion
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            Vers = vers ?: Vers
+            Timestamp = timestamp ?: Timestamp
+            Language = language ?: Language
+            if (sessionIDSet) SessionID = sessionID
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqEditNickName?) {
+        DexWall.cV(this, writer, value, 1032)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1033) as String
+}

@@ -1,0 +1,180 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVersInfo>() {
+    /**
+     * Option indexes must match the when branches in fromJson. Only SDK_Vers belongs to this
+     * class; the rest are set on the instance after construction.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("SDK_Vers", "UUID", "AppName",
+        "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "SDK_Vers")
+
+    /**
+     * The primitive Int adapter still returns null for a JSON null, so IsSimulator gets its own
+     * null check below.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+        "IsSimulator")
+
+    /**
+     * The nullable adapter lets an explicit JSON null for OS come through as null instead of
+     * throwing.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+        "OS")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+        emptySet(), "SessionID")
+
+    /**
+     * This caches the default-arguments constructor after the first lookup. Volatile makes one
+     * thread's lookup visible to others. Racing threads may each look it up, and either result
+     * works.
+     */
+    @Volatile
+    private var constructorRef: Constructor<ReqGetAppSDKVersInfo>? = null
+
+    override fun toString(): String = DexWall.cL(this, 1046) as String
+
+    override fun fromJson(reader: JsonReader): ReqGetAppSDKVersInfo {
+        var sDK_Vers: String? = null
+        var uUID: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var oS: Int? = null
+        // This separates a missing OS key from an explicit null. Only the second overwrites the
+        // base value.
+        var isSetOS = false
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+        var isSetSessionID = false
+        // Bit 0 cleared once SDK_Vers is read; otherwise the default-value constructor is used
+        var mask0 = -1
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Unknown keys are skipped rather than rejected, so added server fields do not
+                    // break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit null throws. A missing key leaves the mask bit set, and the
+                    // default then applies.
+                    sDK_Vers = this.stringAdapter.fromJson(reader)
+                    if (sDK_Vers == null) {
+                        throw Util.unexpectedNull("SDK_Vers", "SDK_Vers", reader)
+                    }
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    uUID = this.stringAdapter.fromJson(reader)
+                    if (uUID == null) {
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
+                    }
+                }
+                2 -> {
+                    appName = this.stringAdapter.fromJson(reader)
+                    if (appName == null) {
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
+                    }
+                }
+                3 -> {
+                    isSimulator = this.intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
+                        throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                    }
+                }
+                4 -> {
+                    oS = this.nullableIntAdapter.fromJson(reader)
+                    isSetOS = true
+                }
+                5 -> {
+                    oSVersion = this.stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
+                        throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                    }
+                }
+                6 -> {
+                    deviceInfo = this.stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
+                        throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                    }
+                }
+                7 -> {
+                    vers = this.stringAdapter.fromJson(reader)
+                    if (vers == null) {
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
+                    }
+                }
+                8 -> {
+                    timestamp = this.stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                    }
+                }
+                9 -> {
+                    language = this.stringAdapter.fromJson(reader)
+                    if (language == null) {
+                        throw Util.unexpectedNull("Language", "Language", reader)
+                    }
+                }
+                10 -> {
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
+                    isSetSessionID = true
+                }
+            }
+        }
+        reader.endObject()
+
+        // -1 with bit 0 cleared is -2, which means SDK_Vers was read and the plain constructor can
+        // take it. Any other mask means it was absent.
+        val instance = if (mask0 == -2) {
+            ReqGetAppSDKVersInfo(SDK_Vers = sDK_Vers as String)
+        } else {
+            val constructorRef = this.constructorRef
+                ?: ReqGetAppSDKVersInfo::class.java.getDeclaredConstructor(
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                    .also { this.constructorRef = it }
+            // With bit 0 set, Kotlin's default-arguments constructor ignores the passed null and
+            // uses "1.52.0". The last argument is the required marker.
+            constructorRef.newInstance(sDK_Vers, mask0, null)
+        }
+
+        // Absent keys keep whatever value the instance already holds. OS and SessionID rely on
+        // flags so that a JSON null still overwrites them.
+        instance.apply {
+            this.UUID = uUID ?: this.UUID
+            this.AppName = appName ?: this.AppName
+            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.OS = if (isSetOS) oS else this.OS
+            this.OSVersion = oSVersion ?: this.OSVersion
+            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
+            this.Vers = vers ?: this.Vers
+            this.Timestamp = timestamp ?: this.Timestamp
+            this.Language = language ?: this.Language
+            this.SessionID = if (isSetSessionID) sessionID else this.SessionID
+        }
+        return instance
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ReqGetAppSDKVersInfo?) {
+        DexWall.cV(this, writer, value_, 1045)
+    }
+}

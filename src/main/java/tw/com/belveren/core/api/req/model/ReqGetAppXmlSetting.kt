@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * XmlVersion has no default, so it must always be supplied.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetAppXmlSetting(
+    XmlVersion: String
+) : BaseRequest() {
+    var XmlVersion: String = XmlVersion
+}

@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * EncData has no default, so every instance must be built with it.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetAutoBindCardURL(
+    EncData: String
+) : BaseRequest() {
+    var EncData: String = EncData
+}

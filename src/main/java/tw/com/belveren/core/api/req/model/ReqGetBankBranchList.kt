@@ -1,0 +1,16 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/** 取得分行清單 */
+@JsonClass(generateAdapter = true)
+class ReqGetBankBranchList(
+    BankCode: String,
+) : BaseRequest() {
+    /**
+     * The initializer stores BankCode directly. Only later assignments run the custom setter.
+     */
+    var BankCode = BankCode
+        set(value) = DexWall.cV(this, value, 1053)
+}

@@ -1,0 +1,10 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/** 查詢Bank功能狀態 */
+@JsonClass(generateAdapter = true)
+data class ReqGetBankFunctionStatus(
+    val BankCode: String,
+    val FunctionType: Int
+) : BaseRequest()

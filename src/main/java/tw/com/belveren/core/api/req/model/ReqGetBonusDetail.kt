@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both paging values are required constructor arguments with no defaults.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetBonusDetail(
+    var PageNo: Int,
+    var PageSize: Int
+) : BaseRequest()

@@ -1,0 +1,155 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads ReqGetFamiCarrierUrl from JSON. Only FMMID goes to the constructor and it is required. The
+ * inherited request fields are assigned afterwards, and only when their keys appear.
+ */
+class ReqGetFamiCarrierUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetFamiCarrierUrl>() {
+    /**
+     * The when branches below match on these indices, so the list order must follow them.
+     */
+    private val options = JsonReader.Options.of(
+        "FMMID", "UUID", "AppName",
+        "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language",
+        "SessionID"
+    )
+    private val stringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "FMMID")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    /**
+     * The boxed Int lets OS take an explicit JSON null instead of rejecting it.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqGetFamiCarrierUrl {
+        var fMMID: String? = null
+        var uUID: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+        // These flags separate an absent OS or SessionID from an explicit null. A null value
+        // clears the property, while an absent key leaves it unchanged.
+        var osSet = false
+        var sessionIDSet = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unrecognised keys are dropped along with their values.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // A present but null FMMID fails here. An absent FMMID fails later with
+                    // missingProperty when the object is built.
+                    fMMID = stringAdapter.fromJson(reader)
+                    if (fMMID == null) {
+                        throw Util.unexpectedNull("FMMID", "FMMID", reader)
+                    }
+                }
+                1 -> {
+                    uUID = stringAdapter.fromJson(reader)
+                    if (uUID == null) {
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
+                    }
+                }
+                2 -> {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
+                    }
+                }
+                3 -> {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
+                        throw Util.unexpectedNull(
+                            "IsSimulator", "IsSimulator",
+                            reader
+                        )
+                    }
+                }
+                4 -> {
+                    os = nullableIntAdapter.fromJson(reader)
+                    osSet = true
+                }
+                5 -> {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
+                        throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                    }
+                }
+                6 -> {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
+                        throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                    }
+                }
+                7 -> {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
+                    }
+                }
+                8 -> {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                    }
+                }
+                9 -> {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
+                        throw Util.unexpectedNull("Language", "Language", reader)
+                    }
+                }
+                10 -> {
+                    sessionID = nullableStringAdapter.fromJson(reader)
+                    sessionIDSet = true
+                }
+            }
+        }
+        reader.endObject()
+        return ReqGetFamiCarrierUrl(
+            fMMID
+                ?: throw Util.missingProperty("FMMID", "FMMID", reader)
+        ).also {
+            // Absent keys keep whatever value the freshly built object already has. Present
+            // non-null keys replace it.
+            it.UUID = uUID ?: it.UUID
+            it.AppName = appName ?: it.AppName
+            it.IsSimulator = isSimulator ?: it.IsSimulator
+            if (osSet) {
+                it.OS = os
+            }
+            it.OSVersion = oSVersion ?: it.OSVersion
+            it.DeviceInfo = deviceInfo ?: it.DeviceInfo
+            it.Vers = vers ?: it.Vers
+            it.Timestamp = timestamp ?: it.Timestamp
+            it.Language = language ?: it.Language
+            if (sessionIDSet) {
+                it.SessionID = sessionID
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqGetFamiCarrierUrl?) {
+        DexWall.cV(this, writer, value, 1082)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1083) as String
+}

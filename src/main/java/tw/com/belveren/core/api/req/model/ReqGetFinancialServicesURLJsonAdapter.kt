@@ -1,0 +1,120 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/** ADAPTER for [ReqGetFinancialServicesURL]. */
+public class ReqGetFinancialServicesURLJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetFinancialServicesURL>() {
+  /**
+   * Each name's position here is the index matched in the when below, so reordering or inserting a
+   * name shifts every branch.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("ItemID", "UUID", "AppName",
+      "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language",
+      "SessionID")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "ItemID")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+      emptySet(), "IsSimulator")
+
+  /**
+   * Declared nullable so an explicit JSON null for OS is kept rather than rejected.
+   */
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "OS")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "SessionID")
+
+  override fun fromJson(reader: JsonReader): ReqGetFinancialServicesURL {
+    var ItemID: String? = null
+    var UUID: String? = null
+    var AppName: String? = null
+    var IsSimulator: Int? = null
+    var OS: Int? = null
+    var hasOS = false
+    var OSVersion: String? = null
+    var DeviceInfo: String? = null
+    var Vers: String? = null
+    var Timestamp: String? = null
+    var Language: String? = null
+    var SessionID: String? = null
+    var hasSessionID = false
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A JSON null for a non-null field throws here instead of being stored.
+        0 -> ItemID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ItemID", "ItemID",
+            reader)
+        1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
+            reader)
+        2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+            "AppName", reader)
+        3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+            "IsSimulator", reader)
+        4 -> {
+          OS = nullableIntAdapter.fromJson(reader)
+          hasOS = true
+        }
+        5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+            "OSVersion", reader)
+        6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+            "DeviceInfo", reader)
+        7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+            reader)
+        8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+            "Timestamp", reader)
+        9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+            "Language", reader)
+        10 -> {
+          SessionID = nullableStringAdapter.fromJson(reader)
+          hasSessionID = true
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // ItemID is the only constructor argument, so its absence throws even though every other field
+    // may be missing.
+    val result = ReqGetFinancialServicesURL(
+        ItemID = ItemID ?: throw Util.missingProperty("ItemID", "ItemID", reader)
+    )
+    // An absent field leaves the value the new instance already holds; null cannot reach here
+    // because those branches throw on null.
+    result.UUID = UUID ?: result.UUID
+    result.AppName = AppName ?: result.AppName
+    result.IsSimulator = IsSimulator ?: result.IsSimulator
+    // hasOS tells {"OS":null}, which sets null, apart from no OS key, which keeps the instance's
+    // value.
+    if (hasOS) {
+      result.OS = OS
+    }
+    result.OSVersion = OSVersion ?: result.OSVersion
+    result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
+    result.Vers = Vers ?: result.Vers
+    result.Timestamp = Timestamp ?: result.Timestamp
+    result.Language = Language ?: result.Language
+    if (hasSessionID) {
+      result.SessionID = SessionID
+    }
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter, value: ReqGetFinancialServicesURL?) {
+    DexWall.cV(this, writer, value, 1085)
+  }
+
+  override fun toString(): String {
+    return DexWall.cL(this, 1086) as String
+  }
+}

@@ -1,0 +1,20 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+import tw.com.belveren.core.payment.GroupType
+
+/**
+ * BarCode must appear in JSON; Group falls back to null.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetForwardScanInfo(
+    BarCode: String,
+    var Group: GroupType? = null
+) : BaseRequest() {
+    var BarCode: String = BarCode
+        set(value) {
+            DexWall.cV(this, value, 1087)
+        }
+}

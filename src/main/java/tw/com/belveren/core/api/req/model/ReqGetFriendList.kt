@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Neither paging field has a default, so JSON must supply both.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqGetFriendList(
+    var PageNo: Int,
+    var PageSize: Int
+) : BaseRequest()

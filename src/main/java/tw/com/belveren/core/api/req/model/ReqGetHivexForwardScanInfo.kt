@@ -1,0 +1,11 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * As a data class, equals, hashCode and copy cover only BarCode and Amount.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqGetHivexForwardScanInfo(
+    var BarCode: String, var Amount: Int
+) : BaseRequest()

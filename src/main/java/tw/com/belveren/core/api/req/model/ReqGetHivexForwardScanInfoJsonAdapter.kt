@@ -1,0 +1,248 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads a ReqGetHivexForwardScanInfo from JSON. BarCode and Amount are required; the other keys
+ * replace values already on the object only when they appear.
+ */
+class ReqGetHivexForwardScanInfoJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ReqGetHivexForwardScanInfo>() {
+
+    /**
+     * These names are matched by index in fromJson. Their order must stay aligned with the when
+     * branches, or values land in the wrong fields.
+     */
+    private val options: JsonReader.Options = JsonReader.Options
+        .of(
+            "BarCode", "Amount", "UUID", "AppName", "IsSimulator",
+            "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp",
+            "Language", "SessionID"
+        )
+
+    /**
+     * One adapter serves every non-null String field, including the inherited ones; a JSON null
+     * makes the caller throw.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java, emptySet(),
+            "BarCode"
+        )
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.java, emptySet(),
+        "Amount"
+    )
+
+    /**
+     * Int::class.javaObjectType is the boxed type, so "OS": null can be read without failing.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(
+            Int::class.javaObjectType,
+            emptySet(), "OS"
+        )
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
+            String::class.java, emptySet(),
+            "SessionID"
+        )
+
+    override fun fromJson(
+        reader: JsonReader
+    ): ReqGetHivexForwardScanInfo {
+        reader.beginObject()
+        var BarCode: String? = null
+        var Amount: Int? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var isSimulator: Int? = null
+        var OS: Int? = null
+        var osSet = false
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        // This flag and osSet record whether the key appeared at all. That lets an explicit null
+        // overwrite the default while an absent key leaves it.
+        var sessionIdSet = false
+        // When a key repeats, each occurrence overwrites the previous one.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unrecognised keys are consumed with their values so the reader stays in
+                    // step.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    BarCode = stringAdapter.fromJson(reader)
+                    if (BarCode == null) {
+                        throw Util.unexpectedNull(
+                            "BarCode", "BarCode", reader
+                        )
+                    }
+                }
+
+                1 -> {
+                    // A JSON null for Amount throws here. If the key is missing entirely, the
+                    // error comes from missingProperty after endObject.
+                    Amount = intAdapter.fromJson(reader)
+                    if (Amount == null) {
+                        throw Util.unexpectedNull(
+                            "Amount", "Amount", reader
+                        )
+                    }
+                }
+
+                2 -> {
+                    UUID = stringAdapter.fromJson(reader)
+                    if (UUID == null) {
+                        throw Util.unexpectedNull(
+                            "UUID", "UUID", reader
+                        )
+                    }
+                }
+
+                3 -> {
+                    AppName = stringAdapter.fromJson(reader)
+                    if (AppName == null) {
+                        throw Util.unexpectedNull(
+                            "AppName", "AppName", reader
+                        )
+                    }
+                }
+
+                4 -> {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
+                        throw Util.unexpectedNull(
+                            "IsSimulator", "IsSimulator",
+                            reader
+                        )
+                    }
+                }
+
+                5 -> {
+                    OS = nullableIntAdapter.fromJson(
+                        reader
+                    )
+                    osSet = true
+                }
+
+                6 -> {
+                    OSVersion = stringAdapter.fromJson(
+                        reader
+                    )
+                    if (OSVersion == null) {
+                        throw Util.unexpectedNull(
+                            "OSVersion", "OSVersion",
+                            reader
+                        )
+                    }
+                }
+
+                7 -> {
+                    DeviceInfo = stringAdapter.fromJson(
+                        reader
+                    )
+                    if (DeviceInfo == null) {
+                        throw Util.unexpectedNull(
+                            "DeviceInfo", "DeviceInfo",
+                            reader
+                        )
+                    }
+                }
+
+                8 -> {
+                    Vers = stringAdapter.fromJson(reader)
+                    if (Vers == null) {
+                        throw Util.unexpectedNull(
+                            "Vers", "Vers", reader
+                        )
+                    }
+                }
+
+                9 -> {
+                    Timestamp = stringAdapter.fromJson(reader)
+                    if (Timestamp == null) {
+                        throw Util.unexpectedNull(
+                            "Timestamp", "Timestamp", reader
+                        )
+                    }
+                }
+
+                10 -> {
+                    Language = stringAdapter.fromJson(reader)
+                    if (Language == null) {
+                        throw Util.unexpectedNull(
+                            "Language", "Language", reader
+                        )
+                    }
+                }
+
+                11 -> {
+                    // SessionID may be null, and that null replaces the current SessionID.
+                    SessionID = nullableStringAdapter.fromJson(
+                        reader
+                    )
+                    sessionIdSet = true
+                }
+            }
+        }
+        reader.endObject()
+        // Both constructor arguments must have been seen; otherwise no object can be built and
+        // missingProperty is thrown.
+        if (BarCode == null) {
+            throw Util.missingProperty(
+                "BarCode", "BarCode", reader
+            )
+        }
+        if (Amount == null) {
+            throw Util.missingProperty(
+                "Amount", "Amount", reader
+            )
+        }
+        val result = ReqGetHivexForwardScanInfo(
+            BarCode, Amount
+        )
+        result.apply {
+            // Absent keys leave the value already on the new object. A parsed null never reaches
+            // here, because it threw during the loop.
+            this.UUID = UUID ?: this.UUID
+            this.AppName = AppName ?: this.AppName
+            this.IsSimulator = isSimulator ?: this.IsSimulator
+            if (osSet) this.OS = OS
+            this.OSVersion = OSVersion ?: this.OSVersion
+            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+            this.Vers = Vers ?: this.Vers
+            this.Timestamp = Timestamp ?: this.Timestamp
+            this.Language = Language ?: this.Language
+            if (sessionIdSet) this.SessionID = SessionID
+        }
+
+        return result
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ReqGetHivexForwardScanInfo?
+    ) {
+        DexWall.cV(this, writer, value, 1099)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1100) as String
+    }
+}

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The default lets the generated adapter build an instance when OptionName is missing from the
+ * JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqGetMemberPreferences(
+    var OptionName : String = ""
+) : BaseRequest()

@@ -1,0 +1,175 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+/**
+ * JsonAdapter for [ReqGetMemberPreferences].
+ */
+class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
+    com.squareup.moshi.JsonAdapter<ReqGetMemberPreferences>() {
+    /**
+     * Names are matched by position: each name's index here is its branch number in fromJson, so
+     * reordering or inserting a name shifts every later branch.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("OptionName", "UUID", "AppName",
+	"IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "OptionName")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    /**
+     * The reflective constructor lookup is cached. Concurrent first calls may both look it up,
+     * which only repeats the same result.
+     */
+    @Volatile
+    private var constructorRef: Constructor<ReqGetMemberPreferences>? = null
+
+    /**
+     * 45 is the exact length: 21 for "GeneratedJsonAdapter(", 23 for the class name and 1 for the
+     * closing parenthesis.
+     */
+    override fun toString(): String = buildString(45) {
+        append("GeneratedJsonAdapter(").append("ReqGetMemberPreferences")
+        append(')')
+    }
+
+
+    override fun fromJson(reader: JsonReader): ReqGetMemberPreferences {
+        var OptionName: String? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        // Clearing bit 0 of mask0 records that OptionName was read. mask1 uses bit 4 for OS and
+        // bit 10 for SessionID.
+        var mask0 = -1
+        var mask1 = 0
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    OptionName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"OptionName", "OptionName", reader)
+                    // This is reached only after a non-null read, because null throws above, which
+                    // keeps the cast to String in the direct path sound.
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"UUID", "UUID", reader)
+                }
+                2 -> {
+                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"AppName", "AppName", reader)
+                }
+                3 -> {
+                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"IsSimulator", "IsSimulator", reader)
+                }
+                4 -> {
+                    // Null is a real value here, so whether the key appeared is tracked in mask1.
+                    OS = nullableIntAdapter.fromJson(reader)
+                    mask1 = mask1 or 0x10
+                }
+                5 -> {
+                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"OSVersion", "OSVersion", reader)
+                }
+                6 -> {
+                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"DeviceInfo", "DeviceInfo", reader)
+                }
+                7 -> {
+                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"Vers", "Vers", reader)
+                }
+                8 -> {
+                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"Timestamp", "Timestamp", reader)
+                }
+                9 -> {
+                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+		"Language", "Language", reader)
+                }
+                10 -> {
+                    SessionID = nullableStringAdapter.fromJson(reader)
+                    mask1 = mask1 or 0x400
+                }
+                -1 -> {
+                    // Unknown keys are consumed and ignored instead of failing the parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Only OptionName has a constructor default, so this direct path runs exactly when it was
+        // read.
+        if (mask0 == 0xfffffffe.toInt()) {
+            @Suppress("UNCHECKED_CAST")
+            return ReqGetMemberPreferences(
+		OptionName as String
+		).also {
+                // A missing key leaves the instance's own default in place.
+                it.UUID = UUID ?: it.UUID
+                it.AppName = AppName ?: it.AppName
+                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                if ((mask1 and 0x10) != 0) {
+                    it.OS = OS
+                }
+                it.OSVersion = OSVersion ?: it.OSVersion
+                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
+                it.Vers = Vers ?: it.Vers
+                it.Timestamp = Timestamp ?: it.Timestamp
+                it.Language = Language ?: it.Language
+                if ((mask1 and 0x400) != 0) {
+                    it.SessionID = SessionID
+                }
+            }
+        }
+        // Example: with no OptionName key, mask0 stays -1 and null is passed, and the defaults
+        // constructor substitutes the declared default.
+        val localConstructor = constructorRef ?: ReqGetMemberPreferences::class.java.getDeclaredConstructor(
+		String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{
+            constructorRef = it
+        }
+        return localConstructor.newInstance(
+		OptionName,
+		mask0,
+		null
+		).also {
+                it.UUID = UUID ?: it.UUID
+                it.AppName = AppName ?: it.AppName
+                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                if ((mask1 and 0x10) != 0) {
+                    it.OS = OS
+                }
+                it.OSVersion = OSVersion ?: it.OSVersion
+                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
+                it.Vers = Vers ?: it.Vers
+                it.Timestamp = Timestamp ?: it.Timestamp
+                it.Language = Language ?: it.Language
+                if ((mask1 and 0x400) != 0) {
+                    it.SessionID = SessionID
+                }
+            }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqGetMemberPreferences?) {
+        DexWall.cV(this, writer, value, 1111)
+    }
+}

@@ -1,0 +1,182 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqGetNotifyMessageDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetNotifyMessageDetail>() {
+
+    /**
+     * Entry order fixes the indices matched by the `when` in `fromJson`. Keep the two in step.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "MsgID",
+        "UUID",
+        "AppName",
+        "IsSimulator",
+        "OS",
+        "OSVersion",
+        "DeviceInfo",
+        "Vers",
+        "Timestamp",
+        "Language",
+        "SessionID",
+    )
+
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType, emptySet(), "MsgID",
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "UUID",
+    )
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType, emptySet(), "IsSimulator",
+    )
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType, emptySet(), "OS",
+    )
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(), "SessionID",
+    )
+
+    override fun fromJson(reader: JsonReader): ReqGetNotifyMessageDetail {
+        // This is nullable only to track whether MsgID was seen. Absence is checked after the
+        // object is read.
+        var msgID: Long? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        // This separates an OS key sent as null from an OS key that was never sent.
+        var osSet: Boolean = false
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+
+        var sessionIDSet: Boolean = false
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit null for MsgID throws here, while a missing key throws later as
+                    // a missing property.
+                    msgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "MsgID",
+                        "MsgID",
+                        reader,
+                    )
+                }
+                1 -> {
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "UUID",
+                        "UUID",
+                        reader,
+                    )
+                }
+                2 ->
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "AppName",
+                        "AppName",
+                        reader,
+                    )
+                3 ->
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "IsSimulator",
+                        "IsSimulator",
+                        reader,
+                    )
+                4 -> {
+                    os = nullableIntAdapter.fromJson(reader)
+                    osSet = true
+                }
+                5 ->
+                    osVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "OSVersion",
+                        "OSVersion",
+                        reader,
+                    )
+                6 ->
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "DeviceInfo",
+                        "DeviceInfo",
+                        reader,
+                    )
+                7 ->
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Vers",
+                        "Vers",
+                        reader,
+                    )
+                8 ->
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Timestamp",
+                        "Timestamp",
+                        reader,
+                    )
+                9 ->
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Language",
+                        "Language",
+                        reader,
+                    )
+                10 -> {
+                    sessionID = nullableStringAdapter.fromJson(reader)
+                    sessionIDSet = true
+                }
+                -1 -> {
+                    // Unknown keys are consumed and ignored, so extra fields do not fail the
+                    // parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // The required check happens only after `endObject`, so the whole object is consumed
+        // before a missing MsgID throws.
+        val result = ReqGetNotifyMessageDetail(
+            MsgID = msgID ?: throw Util.missingProperty("MsgID", "MsgID", reader),
+        )
+
+        // Absent keys leave the instance's own values unchanged. A present key overwrites them.
+        return result.apply {
+            UUID = uuid ?: UUID
+            AppName = appName ?: AppName
+            IsSimulator = isSimulator ?: IsSimulator
+            // Unlike the other fields, OS and SessionID can be set to null when the key is sent
+            // with null.
+            if (osSet) {
+                OS = os
+            }
+            OSVersion = osVersion ?: OSVersion
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            Vers = vers ?: Vers
+            Timestamp = timestamp ?: Timestamp
+            Language = language ?: Language
+            if (sessionIDSet) {
+                SessionID = sessionID
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ReqGetNotifyMessageDetail?,
+    ) {
+        DexWall.cV(this, writer, value, 1118)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1119) as String
+}

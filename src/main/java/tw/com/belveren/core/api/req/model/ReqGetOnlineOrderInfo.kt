@@ -1,0 +1,17 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class ReqGetOnlineOrderInfo(
+    barCode: String,
+) : BaseRequest() {
+    /**
+     * The initial value is stored straight into the backing field, not through the setter.
+     */
+    var BarCode: String = barCode
+        set(value) {
+            DexWall.cV(this, value, 1120)
+        }
+}

@@ -1,0 +1,247 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.io.IOException
+
+/**
+ * MsgID, Type and Count are required constructor values. The other names are inherited request
+ * fields, applied after construction.
+ */
+class ReqGetRangeNotifyMessageListJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ReqGetRangeNotifyMessageList>() {
+
+    /**
+     * Indices must match the when branches. Positions 0 to 2 are this class's own fields, and 3 to
+     * 12 are the inherited names.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "MsgID",
+        "Type",
+        "Count",
+        "UUID",
+        "AppName",
+        "IsSimulator",
+        "OS",
+        "OSVersion",
+        "DeviceInfo",
+        "Vers",
+        "Timestamp",
+        "Language",
+        "SessionID"
+    )
+
+    /**
+     * Primitive long adapter. A JSON null for MsgID fails instead of producing a missing value.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType,
+        emptySet(),
+        "MsgID"
+    )
+    /**
+     * Shared by Type, Count and IsSimulator, none of which may be null.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType,
+        emptySet(),
+        "Type"
+    )
+    /**
+     * Shared by every non-null string field. A JSON null in any of them throws through
+     * unexpectedNull.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "UUID"
+    )
+    /**
+     * Boxed adapter, so an explicit null for OS is accepted.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType,
+        emptySet(),
+        "OS"
+    )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "SessionID"
+    )
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader): ReqGetRangeNotifyMessageList {
+        reader.beginObject()
+        var MsgID: Long? = null
+        var Type: Int? = null
+        var Count: Int? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        // These flags separate an explicit null from an absent name for OS and SessionID.
+        var OSSet = false
+        var SessionIDSet = false
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    MsgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "MsgID",
+                        "MsgID",
+                        reader
+                    )
+                }
+
+                1 -> {
+                    Type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Type",
+                        "Type",
+                        reader
+                    )
+                }
+
+                2 -> {
+                    Count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Count",
+                        "Count",
+                        reader
+                    )
+                }
+
+                3 -> {
+                    UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "UUID",
+                        "UUID",
+                        reader
+                    )
+                }
+
+                4 -> {
+                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "AppName",
+                        "AppName",
+                        reader
+                    )
+                }
+
+                5 -> {
+                    IsSimulator = intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
+                            "IsSimulator",
+                            "IsSimulator",
+                            reader
+                        )
+                }
+
+                6 -> {
+                    OS = nullableIntAdapter.fromJson(reader)
+                    OSSet = true
+                }
+
+                7 -> {
+                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "OSVersion",
+                        "OSVersion",
+                        reader
+                    )
+                }
+
+                8 -> {
+                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "DeviceInfo",
+                        "DeviceInfo",
+                        reader
+                    )
+                }
+
+                9 -> {
+                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Vers",
+                        "Vers",
+                        reader
+                    )
+                }
+
+                10 -> {
+                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Timestamp",
+                        "Timestamp",
+                        reader
+                    )
+                }
+
+                11 -> {
+                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "Language",
+                        "Language",
+                        reader
+                    )
+                }
+
+                12 -> {
+                    SessionID = nullableStringAdapter.fromJson(reader)
+                    SessionIDSet = true
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Each of the three throws missingProperty when absent, with no default. For example,
+        // {"MsgID":5,"Type":1} fails on Count.
+        val result = ReqGetRangeNotifyMessageList(
+            MsgID = MsgID ?: throw Util.missingProperty("MsgID", "MsgID", reader),
+            Type = Type ?: throw Util.missingProperty("Type", "Type", reader),
+            Count = Count ?: throw Util.missingProperty("Count", "Count", reader)
+        )
+        // BaseRequest: fields absent from the JSON keep their default values
+        result.UUID = UUID ?: result.UUID
+        result.AppName = AppName ?: result.AppName
+        result.IsSimulator = IsSimulator ?: result.IsSimulator
+
+        // {"OS":null} clears OS to null, and leaving "OS" out keeps the default.
+        if (OSSet) {
+            result.OS = OS
+        }
+
+        result.OSVersion = OSVersion ?: result.OSVersion
+        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
+        result.Vers = Vers ?: result.Vers
+        result.Timestamp = Timestamp ?: result.Timestamp
+        result.Language = Language ?: result.Language
+
+        // Same rule for SessionID: only a name present in the JSON, even with a null value,
+        // replaces the default.
+        if (SessionIDSet) {
+            result.SessionID = SessionID
+        }
+
+        return result
+    }
+
+    override fun toString(): String =
+        DexWall.cL(this, 1124) as String
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ReqGetRangeNotifyMessageList?
+    ) {
+        DexWall.cV(this, writer, value, 1123)
+    }
+}

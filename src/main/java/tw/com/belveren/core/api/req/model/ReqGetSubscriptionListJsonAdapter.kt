@@ -1,0 +1,135 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqGetSubscriptionListJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ReqGetSubscriptionList>() {
+  /**
+   * Positions in this list must match the when branches in fromJson, since selectName returns the
+   * index of the name, or -1 for a name not listed.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("PaymentCycle",
+      "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp",
+      "Language", "SessionID")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "PaymentCycle")
+
+  private val intAdapter: JsonAdapter<Int> =
+      moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsSimulator")
+
+  private val nullableIntAdapter: JsonAdapter<Int?> =
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+  override fun fromJson(reader: JsonReader): ReqGetSubscriptionList {
+    reader.beginObject()
+    var PaymentCycle: String? = null
+    var UUID: String? = null
+    var AppName: String? = null
+    var IsSimulator: Int? = null
+    var OS: Int? = null
+    // isOSSet separates an explicit JSON null, which clears OS, from an absent key, which leaves
+    // the instance's own value in place.
+    var isOSSet: Boolean = false
+    var OSVersion: String? = null
+    var DeviceInfo: String? = null
+    var Vers: String? = null
+    var Timestamp: String? = null
+    var Language: String? = null
+    var SessionID: String? = null
+    // SessionID works the same way: a null is accepted and assigned, and an absent key changes
+    // nothing.
+    var isSessionIDSet: Boolean = false
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+      0 -> {
+          // Non-null fields reject an explicit JSON null with unexpectedNull instead of falling
+          // back to the existing value.
+          PaymentCycle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PaymentCycle",
+              "PaymentCycle", reader)
+        }
+      1 -> {
+          UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
+              reader)
+        }
+      2 -> {
+          AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+              "AppName", reader)
+        }
+      3 -> {
+          IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+              "IsSimulator", reader)
+        }
+      4 -> {
+          OS = nullableIntAdapter.fromJson(reader)
+          isOSSet = true
+        }
+      5 -> {
+          OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+              "OSVersion", reader)
+        }
+      6 -> {
+          DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+              "DeviceInfo", reader)
+        }
+      7 -> {
+          Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+              reader)
+        }
+      8 -> {
+          Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+              "Timestamp", reader)
+        }
+      9 -> {
+          Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+              "Language", reader)
+        }
+      10 -> {
+          SessionID = nullableStringAdapter.fromJson(reader)
+          isSessionIDSet = true
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // PaymentCycle is the only constructor parameter, so leaving it out throws missingProperty.
+    val result = ReqGetSubscriptionList(
+        PaymentCycle = PaymentCycle ?: throw Util.missingProperty("PaymentCycle", "PaymentCycle",
+            reader)
+    ).apply {
+        // For each absent key the new instance keeps the value it already holds.
+        this.UUID = UUID ?: this.UUID
+        this.AppName = AppName ?: this.AppName
+        this.IsSimulator = IsSimulator ?: this.IsSimulator
+        if (isOSSet)
+          this.OS = OS
+        this.OSVersion = OSVersion ?: this.OSVersion
+        this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+        this.Vers = Vers ?: this.Vers
+        this.Timestamp = Timestamp ?: this.Timestamp
+        this.Language = Language ?: this.Language
+        if (isSessionIDSet)
+          this.SessionID = SessionID
+      }
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter, value: ReqGetSubscriptionList?) {
+    DexWall.cV(this, writer, value, 1132)
+  }
+
+  override fun toString(): String = DexWall.cL(this, 1133) as String
+}

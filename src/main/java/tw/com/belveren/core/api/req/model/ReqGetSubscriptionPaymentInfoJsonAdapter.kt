@@ -1,0 +1,136 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqGetSubscriptionPaymentInfoJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<ReqGetSubscriptionPaymentInfo>() {
+  /**
+   * Order must match the when branches below: selectName returns this index, or -1 for an unlisted
+   * name.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("SubscriptionId", "UUID",
+      "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language",
+      "SessionID")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter(String::class.java, emptySet(), "SubscriptionId")
+
+  private val intAdapter: JsonAdapter<Int> =
+      moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsSimulator")
+
+  private val nullableIntAdapter: JsonAdapter<Int?> =
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+  override fun fromJson(reader: JsonReader): ReqGetSubscriptionPaymentInfo {
+    reader.beginObject()
+    var SubscriptionId: String? = null
+    var UUID: String? = null
+    var AppName: String? = null
+    var IsSimulator: Int? = null
+    var OS: Int? = null
+    // This flag tells an explicit null (assign null to OS) apart from a missing key (keep the
+    // current OS).
+    var isOSSet: Boolean = false
+    var OSVersion: String? = null
+    var DeviceInfo: String? = null
+    var Vers: String? = null
+    var Timestamp: String? = null
+    var Language: String? = null
+    var SessionID: String? = null
+    // SessionID follows the same rule as OS: a null is assigned, and absence keeps the current
+    // value.
+    var isSessionIDSet: Boolean = false
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+      0 -> {
+          // An explicit null for any non-nullable field throws unexpectedNull rather than being
+          // ignored.
+          SubscriptionId = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("SubscriptionId", "SubscriptionId", reader)
+        }
+      1 -> {
+          UUID = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+        }
+      2 -> {
+          AppName = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+        }
+      3 -> {
+          IsSimulator = intAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+        }
+      4 -> {
+          OS = nullableIntAdapter.fromJson(reader)
+          isOSSet = true
+        }
+      5 -> {
+          OSVersion = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+        }
+      6 -> {
+          DeviceInfo = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+        }
+      7 -> {
+          Vers = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+        }
+      8 -> {
+          Timestamp = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+        }
+      9 -> {
+          Language = stringAdapter.fromJson(reader)
+				  ?: throw Util.unexpectedNull("Language", "Language", reader)
+        }
+      10 -> {
+          SessionID = nullableStringAdapter.fromJson(reader)
+          isSessionIDSet = true
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A missing SubscriptionId throws missingProperty. All other fields are applied afterwards
+    // onto the constructed instance.
+    val result = ReqGetSubscriptionPaymentInfo(
+        SubscriptionId = SubscriptionId ?: throw Util.missingProperty("SubscriptionId",
+            "SubscriptionId", reader)
+    ).apply {
+        // A field that was absent from the JSON keeps the value the instance was created with.
+        this.UUID = UUID ?: this.UUID
+        this.AppName = AppName ?: this.AppName
+        this.IsSimulator = IsSimulator ?: this.IsSimulator
+        if (isOSSet)
+          this.OS = OS
+        this.OSVersion = OSVersion ?: this.OSVersion
+        this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
+        this.Vers = Vers ?: this.Vers
+        this.Timestamp = Timestamp ?: this.Timestamp
+        this.Language = Language ?: this.Language
+        if (isSessionIDSet)
+          this.SessionID = SessionID
+      }
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter, value: ReqGetSubscriptionPaymentInfo?) {
+    DexWall.cV(this, writer, value, 1138)
+  }
+
+  override fun toString(): String = DexWall.cL(this, 1139) as String
+}

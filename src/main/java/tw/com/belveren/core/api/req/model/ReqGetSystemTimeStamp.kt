@@ -1,0 +1,16 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.api.req.field.BaseReqDefaultParam
+
+/**
+ * When OS or Vers is absent from the JSON, the declared defaults apply.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetSystemTimeStamp(
+
+  val AppName: String,
+  val OS: Int = 2,
+  val Vers: String = "1.52.0.150"
+
+) : BaseReqDefaultParam()

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Serialized with the BaseRequest device and session fields written after TopUpType and Amount.
+ */
+@JsonClass(generateAdapter = true)
+class ReqGetTopUpBarCode(
+    val TopUpType: String,
+    var Amount: Int
+) : BaseRequest()

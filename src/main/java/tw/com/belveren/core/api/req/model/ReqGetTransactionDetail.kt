@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * As a data class, only PlusTradeNo and TransactionType count toward equality. The inherited
+ * BaseRequest fields are ignored.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqGetTransactionDetail(
+    var PlusTradeNo: String,
+    var TransactionType: Int
+) : BaseRequest()

@@ -1,0 +1,149 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+
+class ReqGetTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTransactionDetail>() {
+
+    /**
+     * Indices returned by selectName follow this order, so any reordering of these names must be
+     * matched in the when branches below.
+     */
+    private val options = JsonReader.Options.of(
+        "PlusTradeNo", "TransactionType", "UUID", "AppName", "IsSimulator", "OS",
+        "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID"
+    )
+
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "PlusTradeNo")
+    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "TransactionType")
+    /**
+     * The boxed Int type gives a nullable adapter, so an explicit JSON null for OS is accepted
+     * rather than rejected.
+     */
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqGetTransactionDetail {
+        var plusTradeNo: String? = null
+        var transactionType: Int? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionId: String? = null
+        // These flags tell an absent key from an explicit null. A present key overwrites the
+        // default even when its value is null, while an absent key leaves the default in place.
+        var hasOS = false
+        var hasSessionID = false
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A non-null field rejects an explicit null as soon as it is read, and the error
+                // names the JSON key.
+                0 -> plusTradeNo = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                    "PlusTradeNo", "PlusTradeNo", reader
+                )
+
+                1 -> transactionType = intAdapter.fromJson(reader) ?: throw unexpectedNull(
+                    "TransactionType", "TransactionType", reader
+                )
+
+                2 -> uuid =
+                    stringAdapter.fromJson(reader) ?: throw unexpectedNull("UUID", "UUID", reader)
+
+                3 -> appName = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                    "AppName", "AppName", reader
+                )
+
+                4 -> isSimulator =
+                    intAdapter.fromJson(reader) ?: throw unexpectedNull(
+                        "IsSimulator",
+                        "IsSimulator",
+                        reader
+                    )
+
+                5 -> {
+                    os = nullableIntAdapter.fromJson(reader)
+                    hasOS = true
+                }
+
+                6 -> osVersion =
+                    stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                        "OSVersion",
+                        "OSVersion",
+                        reader
+                    )
+
+                7 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                    "DeviceInfo", "DeviceInfo", reader
+                )
+
+                8 -> vers = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                    "Vers", "Vers", reader
+                )
+
+                9 -> timestamp =
+                    stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                        "Timestamp",
+                        "Timestamp",
+                        reader
+                    )
+
+                10 -> language =
+                    stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                        "Language",
+                        "Language",
+                        reader
+                    )
+
+                11 -> {
+                    sessionId = nullableStringAdapter.fromJson(reader)
+                    hasSessionID = true
+                }
+
+                -1 -> {
+                    // An unknown key is dropped along with its value, so extra fields in the input
+                    // never fail parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // Only these two fields are constructor arguments. If either one is missing, the error is
+        // thrown after the whole object has been consumed.
+        val result = ReqGetTransactionDetail(
+            PlusTradeNo = plusTradeNo ?: throw missingProperty("PlusTradeNo", "PlusTradeNo", reader),
+            TransactionType = transactionType ?: throw missingProperty("TransactionType", "TransactionType", reader)
+        )
+        // An absent key keeps the constructor default. Nulls were already rejected above, so the
+        // ?: fallback only covers a missing key.
+        result.UUID = uuid ?: result.UUID
+        result.AppName = appName ?: result.AppName
+        result.IsSimulator = isSimulator ?: result.IsSimulator
+        if (hasOS) result.OS = os
+        result.OSVersion = osVersion ?: result.OSVersion
+        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
+        result.Vers = vers ?: result.Vers
+        result.Timestamp = timestamp ?: result.Timestamp
+        result.Language = language ?: result.Language
+        if (hasSessionID) result.SessionID = sessionId
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqGetTransactionDetail?) { DexWall.cV(this, writer, value, 1153) }
+
+    override fun toString(): String = DexWall.cL(this, 1154) as String
+}

@@ -1,0 +1,22 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.api.constant.ApiDateType
+
+@JsonClass(generateAdapter = true)
+data class ReqGetTransactionRecordList(
+    var TransactionType: Int,
+    var PageNo: Int,
+    var PageSize: Int,
+    @Deprecated("使用 apiDateType 取代。")
+    var DateType: Int,
+    var BeginTime: String = "",
+    var EndTime: String = ""
+) : BaseRequest() {
+    /**
+     * Callers read this instead of the deprecated DateType, which stays as a constructor
+     * parameter.
+     */
+    val apiDateType: ApiDateType get() = DexWall.cL(this, 1157) as ApiDateType
+}

@@ -1,0 +1,24 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ReqRegisterStoreMember(
+        val Type: Int
+) : BaseRequest() {
+
+    companion object {
+        const val TYPE_EBIKE = 1
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return DexWall.cZ(this, other, 1206)
+    }
+
+    override fun hashCode(): Int {
+        // The hash depends only on Type, so instances differing only in inherited fields share a
+        // hash code.
+        return Type.hashCode()
+    }
+}

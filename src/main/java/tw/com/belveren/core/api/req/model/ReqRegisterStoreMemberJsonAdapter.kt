@@ -1,0 +1,203 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Moshi adapter for ReqRegisterStoreMember. Only Type goes through the constructor; every other
+ * field is an inherited property assigned after construction.
+ */
+class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ReqRegisterStoreMember>() {
+    /**
+     * The position of each name here is the branch number in fromJson. Reordering or inserting a
+     * name shifts every branch, so both must change together.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "Type",
+        "UUID",
+        "AppName",
+        "IsSimulator",
+        "OS",
+        "OSVersion",
+        "DeviceInfo",
+        "Vers",
+        "Timestamp",
+        "Language",
+        "SessionID"
+    )
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
+        Int::class.javaPrimitiveType!!,
+        emptySet(), "Type"
+    )
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(),
+        "UUID"
+    )
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType,
+        emptySet(), "OS"
+    )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(),
+        "SessionID"
+    )
+
+    override fun fromJson(reader: JsonReader): ReqRegisterStoreMember {
+        var Type: Int? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        // OS_set tells an absent key apart from an explicit JSON null. An absent key keeps the
+        // default, while null overwrites it.
+        var OS_set = false
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        var SessionID_set = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // selectName returns the index in options, or -1 for a key not listed there.
+            when (reader.selectName(options)) {
+                0 -> {
+                    Type = intAdapter.fromJson(reader)
+                    if (Type == null) {
+                        // An explicit null on a non-null field throws a JsonDataException instead
+                        // of falling back to the default.
+                        throw Util.unexpectedNull("Type", "Type", reader)
+                    }
+                }
+
+                1 -> {
+                    UUID = stringAdapter.fromJson(reader)
+                    if (UUID == null) {
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
+                    }
+                }
+
+                2 -> {
+                    AppName = stringAdapter.fromJson(reader)
+                    if (AppName == null) {
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
+                    }
+                }
+
+                3 -> {
+                    IsSimulator = intAdapter.fromJson(reader)
+                    if (IsSimulator == null) {
+                        throw Util.unexpectedNull(
+                            "IsSimulator", "IsSimulator",
+                            reader
+                        )
+                    }
+                }
+
+                4 -> {
+                    OS = nullableIntAdapter.fromJson(reader)
+                    OS_set = true
+                }
+
+                5 -> {
+                    OSVersion = stringAdapter.fromJson(reader)
+                    if (OSVersion == null) {
+                        throw Util.unexpectedNull(
+                            "OSVersion",
+                            "OSVersion",
+                            reader
+                        )
+                    }
+                }
+
+                6 -> {
+                    DeviceInfo = stringAdapter.fromJson(reader)
+                    if (DeviceInfo == null) {
+                        throw Util.unexpectedNull(
+                            "DeviceInfo",
+                            "DeviceInfo",
+                            reader
+                        )
+                    }
+                }
+
+                7 -> {
+                    Vers = stringAdapter.fromJson(reader)
+                    if (Vers == null) {
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
+                    }
+                }
+
+                8 -> {
+                    Timestamp = stringAdapter.fromJson(reader)
+                    if (Timestamp == null) {
+                        throw Util.unexpectedNull(
+                            "Timestamp", "Timestamp",
+                            reader
+                        )
+                    }
+                }
+
+                9 -> {
+                    Language = stringAdapter.fromJson(reader)
+                    if (Language == null) {
+                        throw Util.unexpectedNull(
+                            "Language", "Language",
+                            reader
+                        )
+                    }
+                }
+
+                10 -> {
+                    SessionID = nullableStringAdapter.fromJson(reader)
+                    SessionID_set = true
+                }
+
+                -1 -> {
+                    // Unknown keys are skipped, so extra fields in the payload do not fail
+                    // parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Type is the only required key. Any other missing key leaves the value the constructor
+        // gave it.
+        if (Type == null) {
+            throw Util.missingProperty("Type", "Type", reader)
+        }
+        val result = ReqRegisterStoreMember(Type)
+        // "?:" only falls back when the key was absent, because a present null already threw
+        // above.
+        result.UUID = UUID ?: result.UUID
+        result.AppName = AppName ?: result.AppName
+        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        // This can set OS to null, which is the point of tracking OS_set.
+        if (OS_set) {
+            result.OS = OS
+        }
+        result.OSVersion = OSVersion ?: result.OSVersion
+        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
+        result.Vers = Vers ?: result.Vers
+        result.Timestamp = Timestamp ?: result.Timestamp
+        result.Language = Language ?: result.Language
+        if (SessionID_set) {
+            result.SessionID = SessionID
+        }
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqRegisterStoreMember?) {
+        DexWall.cV(this, writer, value, 1207)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1208) as String
+}

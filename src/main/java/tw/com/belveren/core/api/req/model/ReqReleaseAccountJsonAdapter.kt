@@ -1,0 +1,248 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+/**
+ * FamiMember and AppToken are constructor parameters with defaults. The remaining fields are
+ * inherited properties set after construction.
+ */
+class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount>() {
+    /**
+     * Each name's position is the branch number in fromJson, so keep the two in step.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "FamiMember",
+        "AppToken",
+        "UUID",
+        "AppName",
+        "IsSimulator",
+        "OS",
+        "OSVersion",
+        "DeviceInfo",
+        "Vers",
+        "Timestamp",
+        "Language",
+        "SessionID"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), "FamiMember"
+    )
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator"
+    )
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType, emptySet(), "OS"
+    )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(), "SessionID"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<ReqReleaseAccount>? = null
+
+    override fun fromJson(reader: JsonReader): ReqReleaseAccount {
+        var FamiMember: String? = null
+        var AppToken: String? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        var OS_set = false
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        var SessionID_set = false
+        reader.beginObject()
+        // Bit 0 stands for FamiMember and bit 1 for AppToken. A set bit means "use the default",
+        // so starting at -1 marks every parameter as defaulted.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    FamiMember = stringAdapter.fromJson(reader)
+                    if (FamiMember == null) {
+                        throw Util.unexpectedNull(
+                            "FamiMember", "FamiMember",
+                            reader
+                        )
+                    }
+                    // -2 is all ones except bit 0, so this clears FamiMember's bit.
+                    mask0 = mask0 and -2
+                }
+
+                1 -> {
+                    AppToken = stringAdapter.fromJson(reader)
+                    if (AppToken == null) {
+                        throw Util.unexpectedNull("AppToken", "AppToken", reader)
+                    }
+                    // -3 is all ones except bit 1, so this clears AppToken's bit.
+                    mask0 = mask0 and -3
+                }
+
+                2 -> {
+                    UUID = stringAdapter.fromJson(reader)
+                    if (UUID == null) {
+                        throw Util.unexpectedNull("UUID", "UUID", reader)
+                    }
+                }
+
+                3 -> {
+                    AppName = stringAdapter.fromJson(reader)
+                    if (AppName == null) {
+                        throw Util.unexpectedNull("AppName", "AppName", reader)
+                    }
+                }
+
+                4 -> {
+                    IsSimulator = intAdapter.fromJson(reader)
+                    if (IsSimulator == null) {
+                        throw Util.unexpectedNull(
+                            "IsSimulator", "IsSimulator",
+                            reader
+                        )
+                    }
+                }
+
+                5 -> {
+                    // Explicit null is kept and assigned later; OS_set separates it from an absent
+                    // key.
+                    OS = nullableIntAdapter.fromJson(reader)
+                    OS_set = true
+                }
+
+                6 -> {
+                    OSVersion = stringAdapter.fromJson(reader)
+                    if (OSVersion == null) {
+                        throw Util.unexpectedNull(
+                            "OSVersion", "OSVersion",
+                            reader
+                        )
+                    }
+                }
+
+                7 -> {
+                    DeviceInfo = stringAdapter.fromJson(reader)
+                    if (DeviceInfo == null) {
+                        throw Util.unexpectedNull(
+                            "DeviceInfo", "DeviceInfo",
+                            reader
+                        )
+                    }
+                }
+
+                8 -> {
+                    Vers = stringAdapter.fromJson(reader)
+                    if (Vers == null) {
+                        throw Util.unexpectedNull("Vers", "Vers", reader)
+                    }
+                }
+
+                9 -> {
+                    Timestamp = stringAdapter.fromJson(reader)
+                    if (Timestamp == null) {
+                        throw Util.unexpectedNull(
+                            "Timestamp", "Timestamp",
+                            reader
+                        )
+                    }
+                }
+
+                10 -> {
+                    Language = stringAdapter.fromJson(reader)
+                    if (Language == null) {
+                        throw Util.unexpectedNull(
+                            "Language", "Language",
+                            reader
+                        )
+                    }
+                }
+
+                11 -> {
+                    SessionID = nullableStringAdapter.fromJson(reader)
+                    SessionID_set = true
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 and -2 and -3 gives -4, so this branch runs only when both keys were read. The plain
+        // constructor is then enough.
+        return if (mask0 == -4) {
+            val result = ReqReleaseAccount(
+                FamiMember as String,
+                AppToken as String
+            )
+            result.UUID = UUID ?: result.UUID
+            result.AppName = AppName ?: result.AppName
+            result.IsSimulator = IsSimulator ?: result.IsSimulator
+            if (OS_set) {
+                result.OS = OS
+            }
+            result.OSVersion = OSVersion ?: result.OSVersion
+            result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
+            result.Vers = Vers ?: result.Vers
+            result.Timestamp = Timestamp ?: result.Timestamp
+            result.Language = Language ?: result.Language
+            if (SessionID_set) {
+                result.SessionID = SessionID
+            }
+            result
+        } else {
+            // One or both keys are missing, so this uses Kotlin's synthetic default-arguments
+            // constructor (String, String, int mask, DefaultConstructorMarker). Parameters whose
+            // mask bit is set get their "" default.
+            val localConstructor: Constructor<ReqReleaseAccount> = this.constructorRef
+                ?: ReqReleaseAccount::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                ).also { this.constructorRef = it }
+            // Example: only AppToken present gives mask0 = -1 and -3 = -3. Bit 0 stays set, so the
+            // null FamiMember is replaced by "". The trailing null fills the marker slot.
+            val localResult = localConstructor.newInstance(
+                FamiMember,
+                AppToken,
+                mask0,
+                null
+            )
+            // This repeats the property copy from the direct branch, and the two must stay
+            // identical.
+            localResult.UUID = UUID ?: localResult.UUID
+            localResult.AppName = AppName ?: localResult.AppName
+            localResult.IsSimulator = IsSimulator ?: localResult.IsSimulator
+            if (OS_set) {
+                localResult.OS = OS
+            }
+            localResult.OSVersion = OSVersion ?: localResult.OSVersion
+            localResult.DeviceInfo = DeviceInfo ?: localResult.DeviceInfo
+            localResult.Vers = Vers ?: localResult.Vers
+            localResult.Timestamp = Timestamp ?: localResult.Timestamp
+            localResult.Language = Language ?: localResult.Language
+            if (SessionID_set) {
+                localResult.SessionID = SessionID
+            }
+            localResult
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqReleaseAccount?) {
+        DexWall.cV(this, writer, value, 1214)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1215) as String
+}

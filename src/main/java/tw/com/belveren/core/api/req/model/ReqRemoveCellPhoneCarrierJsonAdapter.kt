@@ -1,0 +1,114 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Moshi adapter for ReqRemoveCellPhoneCarrier. CarrierNum is required, and the inherited request
+ * fields are optional.
+ */
+class ReqRemoveCellPhoneCarrierJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemoveCellPhoneCarrier>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "CarrierNum", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers",
+        "Timestamp", "Language", "SessionID")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "CarrierNum")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsSimulator")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "OS")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqRemoveCellPhoneCarrier {
+        var carrierNum: String? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionId: String? = null
+        var osSet = false
+        var sessionIdSet = false
+        reader.beginObject()
+        loop@ while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Non-null fields reject an explicit JSON null at once with unexpectedNull, even
+                // before the object is finished.
+                0 -> carrierNum = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("CarrierNum", "CarrierNum", reader)
+                1 -> uuid = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+                2 -> appName = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                3 -> isSimulator = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                // OS accepts null, and osSet records that the key was present so a null can still
+                // overwrite the existing value.
+                4 -> {
+                    os = nullableIntAdapter.fromJson(reader)
+                    osSet = true
+                }
+                5 -> osVersion = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                6 -> deviceInfo = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                7 -> vers = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                8 -> timestamp = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                9 -> language = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("Language", "Language", reader)
+                10 -> {
+                    sessionId = nullableStringAdapter.fromJson(reader)
+                    sessionIdSet = true
+                }
+                -1 -> {
+                    // Unknown keys are skipped together with their values, so they never fail the
+                    // parse.
+                    reader.skipName()
+                    reader.skipValue()
+                    continue@loop
+                }
+            }
+        }
+        reader.endObject()
+        // A missing CarrierNum is reported with missingProperty only after the whole object has
+        // been consumed.
+        return ReqRemoveCellPhoneCarrier(
+            carrierNum ?: throw Util.missingProperty("CarrierNum", "CarrierNum", reader)
+            ).apply {
+            // An absent key keeps the value the new object already holds, and only present keys
+            // overwrite it.
+            UUID = uuid ?: UUID
+            AppName = appName ?: AppName
+            IsSimulator = isSimulator ?: IsSimulator
+            if (osSet) {
+                OS = os
+            }
+            OSVersion = osVersion ?: OSVersion
+            DeviceInfo = deviceInfo ?: DeviceInfo
+            Vers = vers ?: Vers
+            Timestamp = timestamp ?: Timestamp
+            Language = language ?: Language
+            // A present SessionID key, including null, always replaces the field.
+            if (sessionIdSet) {
+                SessionID = sessionId
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqRemoveCellPhoneCarrier?) {
+        DexWall.cV(this, writer, value, 1226)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1227) as String
+}

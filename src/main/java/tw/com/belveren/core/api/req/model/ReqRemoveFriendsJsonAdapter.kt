@@ -1,0 +1,125 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+@Suppress("NullableBooleanElvis", "DEPRECATION", "ArrayInDataClass", "EnumEntryName",
+    "RemoveRedundantQualifierName")
+/**
+ * Reads a ReqRemoveFriends object. Only FriendMID is required; every other key keeps the object's
+ * own value when absent.
+ */
+class ReqRemoveFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemoveFriends>() {
+    /**
+     * Key order sets the indices used by the when in fromJson. Reordering or inserting a name
+     * shifts every branch.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("FriendMID", "UUID",
+        "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp",
+        "Language", "SessionID")
+
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "FriendMID")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "UUID")
+
+    /**
+     * Built for the primitive int type, so a JSON null here is rejected. OS uses the object-type
+     * adapter below, which accepts null.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsSimulator")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqRemoveFriends {
+        var FriendMID: Long? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        // Records whether OS appeared at all, so an explicit null can still be told apart from a
+        // missing key.
+        var isPresentOS = false
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        var isPresentSessionID = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped, name first and then value, so extra fields never
+                    // fail parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // An explicit JSON null throws here instead of leaving FriendMID unset.
+                0 -> FriendMID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FriendMID",
+                    "FriendMID", reader)
+                1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
+                    reader)
+                2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+                    "AppName", reader)
+                3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+                    "IsSimulator", reader)
+                4 -> {
+                    OS = nullableIntAdapter.fromJson(reader)
+                    isPresentOS = true
+                }
+                5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+                    "OSVersion", reader)
+                6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+                    "DeviceInfo", reader)
+                7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+                    reader)
+                8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+                    "Timestamp", reader)
+                9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+                    "Language", reader)
+                10 -> {
+                    SessionID = nullableStringAdapter.fromJson(reader)
+                    isPresentSessionID = true
+                }
+            }
+        }
+        reader.endObject()
+        // FriendMID is checked only after the whole object is consumed, so a missing key fails at
+        // the end of the read.
+        val result = ReqRemoveFriends(
+            FriendMID = FriendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader)
+        )
+        // An absent key leaves the value the object already holds after construction.
+        result.UUID = UUID ?: result.UUID
+        result.AppName = AppName ?: result.AppName
+        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        // {"OS":null} sets OS to null, while omitting OS keeps the constructed value.
+        if (isPresentOS) {
+            result.OS = OS
+        }
+        result.OSVersion = OSVersion ?: result.OSVersion
+        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
+        result.Vers = Vers ?: result.Vers
+        result.Timestamp = Timestamp ?: result.Timestamp
+        result.Language = Language ?: result.Language
+        if (isPresentSessionID) {
+            result.SessionID = SessionID
+        }
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqRemoveFriends?) {
+        DexWall.cV(this, writer, value, 1231)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1232) as String
+    }
+}

@@ -1,0 +1,208 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads a ReqSearchMemberByCellPhone from JSON. Only ArrayCellPhone is required. Any other key
+ * overrides the value the object holds after construction.
+ */
+class ReqSearchMemberByCellPhoneJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMemberByCellPhone>() {
+    /**
+     * Each name's position here is the index selectName returns. Reordering this list means
+     * renumbering the branches in fromJson.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("ArrayCellPhone", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+
+    /**
+     * Declared with a MutableList type but read into a List<String>. A JSON null array is rejected
+     * below rather than kept.
+     */
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(
+            MutableList::class.java,
+            String::class.java
+        ),
+        emptySet(),
+        "ArrayCellPhone"
+    )
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "UUID")
+    /**
+     * JSON null is an error through this adapter. Use nullableIntAdapter where null must be
+     * accepted.
+     */
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqSearchMemberByCellPhone {
+        var arrayCellPhone: List<String>? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+
+        // A key sent as null and a key left out both leave the local null. These flags tell the
+        // two apart.
+        var os_set = false
+        var sessionId_set = false
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // If a key repeats in the object, the later value overwrites the earlier one.
+            when (reader.selectName(options)) {
+                0 -> {
+                    arrayCellPhone = listOfStringAdapter.fromJson(reader)
+                    if (arrayCellPhone == null)
+                        throw Util.unexpectedNull(
+                            "ArrayCellPhone",
+                            "ArrayCellPhone",
+                            reader
+                        )
+                }
+                1 -> {
+                    uuid = stringAdapter.fromJson(reader)
+                    if (uuid == null)
+                        throw Util.unexpectedNull(
+                            "UUID",
+                            "UUID",
+                            reader
+                        )
+                }
+                2 -> {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null)
+                        throw Util.unexpectedNull(
+                            "AppName",
+                            "AppName",
+                            reader
+                        )
+                }
+                3 -> {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null)
+                        throw Util.unexpectedNull(
+                            "IsSimulator",
+                            "IsSimulator",
+                            reader
+                        )
+                }
+                4 -> {
+                    // An explicit null is accepted here and later replaces any default OS value.
+                    os = nullableIntAdapter.fromJson(reader)
+                    os_set = true
+                }
+                5 -> {
+                    osVersion = stringAdapter.fromJson(reader)
+                    if (osVersion == null)
+                        throw Util.unexpectedNull(
+                            "OSVersion",
+                            "OSVersion",
+                            reader
+                        )
+                }
+                6 -> {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null)
+                        throw Util.unexpectedNull(
+                            "DeviceInfo",
+                            "DeviceInfo",
+                            reader
+                        )
+                }
+                7 -> {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null)
+                        throw Util.unexpectedNull(
+                            "Vers",
+                            "Vers",
+                            reader
+                        )
+                }
+                8 -> {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null)
+                        throw Util.unexpectedNull(
+                            "Timestamp",
+                            "Timestamp",
+                            reader
+                        )
+                }
+                9 -> {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null)
+                        throw Util.unexpectedNull(
+                            "Language",
+                            "Language",
+                            reader
+                        )
+                }
+                10 -> {
+                    sessionID = nullableStringAdapter.fromJson(reader)
+                    sessionId_set = true
+                }
+                -1 -> {
+                    // Names not in options return -1. Both name and value are skipped, so unknown
+                    // keys are ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // This is checked only after the whole object is consumed, so ArrayCellPhone may appear at
+        // any position.
+        if (arrayCellPhone == null)
+            throw Util.missingProperty(
+                "ArrayCellPhone",
+                "ArrayCellPhone",
+                reader
+            )
+
+
+        // The constructor runs first so the defaults are in place. Each field below keeps its
+        // default unless the JSON gave a non-null value.
+        val result = ReqSearchMemberByCellPhone(arrayCellPhone)
+
+        result.UUID = if (uuid != null) uuid else result.UUID
+        result.AppName = if (appName != null) appName else result.AppName
+        result.IsSimulator = if (isSimulator != null) isSimulator else result.IsSimulator
+        // Unlike the fields above, OS is assigned even when null if the key was present. For
+        // example, {"OS":null} clears the default.
+        if (os_set)
+            result.OS = os
+        result.OSVersion = if (osVersion != null) osVersion else result.OSVersion
+        result.DeviceInfo = if (deviceInfo != null) deviceInfo else result.DeviceInfo
+        result.Vers = if (vers != null) vers else result.Vers
+        result.Timestamp = if (timestamp != null) timestamp else result.Timestamp
+        result.Language = if (language != null) language else result.Language
+        // Same rule as OS: a present SessionID key, even null, overwrites the default.
+        if (sessionId_set) result.SessionID = sessionID
+        return result
+    }
+
+
+    override fun toJson(writer: JsonWriter, value: ReqSearchMemberByCellPhone?) {
+        DexWall.cV(this, writer, value, 1247)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1248) as String
+    }
+}

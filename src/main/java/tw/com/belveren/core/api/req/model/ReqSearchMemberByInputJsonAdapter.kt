@@ -1,0 +1,221 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads a ReqSearchMemberByInput. SearchType and Keywords are required. The remaining keys
+ * override the values set on construction.
+ */
+class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMemberByInput>() {
+    /**
+     * The index of each name is the branch number selectName returns in fromJson. Keep this order
+     * and the branches in step.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("SearchType", "Keywords", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+
+    /**
+     * Shared by SearchType and IsSimulator. Both reject JSON null.
+     */
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "SearchType")
+    /**
+     * Parameterized as ArrayList<String> so the result can be passed straight to the constructor
+     * without a copy step here.
+     */
+    private val arrayListOfStringAdapter: JsonAdapter<java.util.ArrayList<String>> = moshi.adapter(
+        Types.newParameterizedType(
+            java.util.ArrayList::class.java,
+            String::class.java
+        ),
+        emptySet(),
+        "Keywords"
+    )
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "UUID")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqSearchMemberByInput {
+        var SearchType: Int? = null
+        var Keywords: ArrayList<String>? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+
+        // The OS and SessionID locals stay null both when the key is absent and when it is sent as
+        // null. These flags record which case occurred.
+        var os_set = false
+        var sessionId_set = false
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // A repeated key is read again, and the later value wins.
+            when (reader.selectName(options)) {
+                0 -> {
+                    SearchType = intAdapter.fromJson(reader)
+                    if (SearchType == null)
+                        throw Util.unexpectedNull(
+                            "SearchType",
+                            "SearchType",
+                            reader
+                        )
+                }
+                1 -> {
+                    Keywords = arrayListOfStringAdapter.fromJson(reader)
+                    if (Keywords == null)
+                        throw Util.unexpectedNull(
+                            "Keywords",
+                            "Keywords",
+                            reader
+                        )
+                }
+                2 -> {
+                    uuid = stringAdapter.fromJson(reader)
+                    if (uuid == null)
+                        throw Util.unexpectedNull(
+                            "UUID",
+                            "UUID",
+                            reader
+                        )
+                }
+                3 -> {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null)
+                        throw Util.unexpectedNull(
+                            "AppName",
+                            "AppName",
+                            reader
+                        )
+                }
+                4 -> {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null)
+                        throw Util.unexpectedNull(
+                            "IsSimulator",
+                            "IsSimulator",
+                            reader
+                        )
+                }
+                5 -> {
+                    // Null is allowed for OS, so no unexpectedNull check follows.
+                    os = nullableIntAdapter.fromJson(reader)
+                    os_set = true
+                }
+                6 -> {
+                    osVersion = stringAdapter.fromJson(reader)
+                    if (osVersion == null)
+                        throw Util.unexpectedNull(
+                            "OSVersion",
+                            "OSVersion",
+                            reader
+                        )
+                }
+                7 -> {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null)
+                        throw Util.unexpectedNull(
+                            "DeviceInfo",
+                            "DeviceInfo",
+                            reader
+                        )
+                }
+                8 -> {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null)
+                        throw Util.unexpectedNull(
+                            "Vers",
+                            "Vers",
+                            reader
+                        )
+                }
+                9 -> {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null)
+                        throw Util.unexpectedNull(
+                            "Timestamp",
+                            "Timestamp",
+                            reader
+                        )
+                }
+                10 -> {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null)
+                        throw Util.unexpectedNull(
+                            "Language",
+                            "Language",
+                            reader
+                        )
+                }
+                11 -> {
+                    // Null is allowed for SessionID. The flag alone marks that the key was seen.
+                    sessionID = nullableStringAdapter.fromJson(reader)
+                    sessionId_set = true
+                }
+                -1 -> {
+                    // Unknown names come back as -1. Name and value are both skipped so extra keys
+                    // do not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // The required checks run after endObject, so SearchType and Keywords may appear anywhere
+        // in the object. An empty Keywords array passes.
+        if (SearchType == null)
+            throw Util.missingProperty(
+                "SearchType",
+                "SearchType",
+                reader
+            )
+        if (Keywords == null)
+            throw Util.missingProperty(
+                "Keywords",
+                "Keywords",
+                reader
+            )
+
+        // Each field below keeps its default unless the JSON supplied a non-null value.
+        val result = ReqSearchMemberByInput(SearchType, Keywords)
+        result.UUID = if (uuid != null) uuid else result.UUID
+        result.AppName = if (appName != null) appName else result.AppName
+        result.IsSimulator = if (isSimulator != null) isSimulator else result.IsSimulator
+        // A present OS key is written even when null. For example, {"OS":null} replaces the
+        // default with null.
+        if (os_set)
+            result.OS = os
+        result.OSVersion = if (osVersion != null) osVersion else result.OSVersion
+        result.DeviceInfo = if (deviceInfo != null) deviceInfo else result.DeviceInfo
+        result.Vers = if (vers != null) vers else result.Vers
+        result.Timestamp = if (timestamp != null) timestamp else result.Timestamp
+        result.Language = if (language != null) language else result.Language
+        // A present SessionID key is written even when null.
+        if (sessionId_set) result.SessionID = sessionID
+        return result
+    }
+
+
+    override fun toJson(writer: JsonWriter, value: ReqSearchMemberByInput?) {
+        DexWall.cV(this, writer, value, 1250)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1251) as String
+    }
+}

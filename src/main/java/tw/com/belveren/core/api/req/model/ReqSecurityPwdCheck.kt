@@ -1,0 +1,17 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Equality and hashCode still come from SecPwd and Idno only.
+ */
+@JsonClass(generateAdapter = true)
+data class ReqSecurityPwdCheck(
+    var SecPwd: String,
+    var Idno: String
+
+) : BaseRequest() {
+
+    // No generated data-class toString; the inherited one is used
+    override fun toString(): String = super.toString()
+}

@@ -1,0 +1,129 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
+
+    /**
+     * Indices here must stay in step with the when branches in fromJson, where AdID is 0 and
+     * SessionID is 10.
+     */
+    private val options: Options = Options.of(
+        "AdID", "UUID", "AppName", "IsSimulator", "OS", "OSVersion",
+        "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID"
+    )
+
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "AdID")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "UUID")
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "IsSimulator")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+
+    /**
+     * Nullable counterpart of stringAdapter, used only for SessionID so that a JSON null is kept
+     * rather than rejected.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): ReqSetADCount {
+        var adID: Long? = null
+        var uuid: String? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
+        var os: Int? = null
+        var isOSSet = false
+        var osVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
+        // The Set flags tell an explicit null apart from an absent key. OS and SessionID are the
+        // only fields a JSON null can clear.
+        var isSessionIDSet = false
+
+        reader.beginObject()
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> adID = longAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("AdID", "AdID", reader)
+                1 -> uuid = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("UUID", "UUID", reader)
+                2 -> appName = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                3 -> isSimulator = intAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                4 -> {
+                    os = nullableIntAdapter.fromJson(reader)
+                    isOSSet = true
+                }
+                5 -> osVersion = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                6 -> deviceInfo = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                7 -> vers = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                8 -> timestamp = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                9 -> language = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("Language", "Language", reader)
+                10 -> {
+                    sessionID = nullableStringAdapter.fromJson(reader)
+                    isSessionIDSet = true
+                }
+                -1 -> {
+                    // For an unknown key, the name is skipped and then its value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // Check required field
+        if (adID == null) {
+            // AdID is the one constructor property, so a body such as {"UUID":"x"} is rejected
+            // here.
+            throw Util.missingProperty("AdID", "AdID", reader)
+        }
+
+        // Create object with required field
+        val result = ReqSetADCount(AdID = adID)
+
+        // Set base class properties if they were read
+        uuid?.let { result.UUID = it }
+        // Absent keys leave the BaseRequest values as constructed. Keys that are present overwrite
+        // them.
+        appName?.let { result.AppName = it }
+        isSimulator?.let { result.IsSimulator = it }
+        if (isOSSet) { result.OS = os }
+        osVersion?.let { result.OSVersion = it }
+        deviceInfo?.let { result.DeviceInfo = it }
+        vers?.let { result.Vers = it }
+        timestamp?.let { result.Timestamp = it }
+        language?.let { result.Language = it }
+        if (isSessionIDSet) { result.SessionID = sessionID }
+
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReqSetADCount?) {
+        DexWall.cV(this, writer, value, 1272)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1273) as String
+}

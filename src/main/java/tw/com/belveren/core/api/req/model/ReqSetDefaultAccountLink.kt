@@ -1,0 +1,14 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * generateAdapter = true has Moshi codegen build a JsonAdapter for this class.
+ */
+@JsonClass(generateAdapter = true)
+class ReqSetDefaultAccountLink(
+    AccountID: Long
+) : BaseRequest() {
+    var AccountID: Long = AccountID
+      set(value) { field = value }
+}

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class ReqSetDefaultCreditCard(CardID: String) : BaseRequest(){
+    /**
+     * The initializer stores CardID directly; only later assignments pass through the setter.
+     */
+    var CardID: String = CardID
+        set(value) {
+            DexWall.cV(this, value, 1290)
+        }
+}

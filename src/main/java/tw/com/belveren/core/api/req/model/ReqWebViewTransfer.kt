@@ -1,0 +1,15 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class ReqWebViewTransfer : BaseRequest() {
+    var Url: String? = null
+
+    /**
+     * Runs the no-argument constructor first, then sets Url.
+     */
+    constructor(url: String) : this() {
+        this.Url = url
+    }
+}

@@ -1,0 +1,139 @@
+package tw.com.belveren.core.api.req.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+
+/**
+ * JSON Adapter for [RequestSetAllowPrivacy]
+ * */
+class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAllowPrivacy>() {
+    /**
+     * Name order matters: selectName returns the index in this list, so the branches 0 to 10 in
+     * fromJson must follow this same order.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("IsSearchPrivacy", "UUID", "AppName", "IsSimulator", "OS", "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID")
+    /**
+     * Boolean and Int use primitive types, so a JSON null for IsSearchPrivacy or IsSimulator is
+     * rejected instead of being read as null.
+     */
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "IsSearchPrivacy")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "UUID")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsSimulator")
+    /**
+     * OS and SessionID use nullable adapters, so an explicit JSON null is accepted for these two
+     * keys only.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
+
+    override fun fromJson(reader: JsonReader): RequestSetAllowPrivacy {
+        var IsSearchPrivacy: Boolean? = null
+        var UUID: String? = null
+        var AppName: String? = null
+        var IsSimulator: Int? = null
+        var OS: Int? = null
+        // This flag separates an explicit null for OS from an absent OS key. Only the explicit
+        // null overwrites the default.
+        var OSmIsProvided: Boolean = false
+        var OSVersion: String? = null
+        var DeviceInfo: String? = null
+        var Vers: String? = null
+        var Timestamp: String? = null
+        var Language: String? = null
+        var SessionID: String? = null
+        var SessionIDmIsProvided: Boolean = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // A repeated key is read again, and its last value wins.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are consumed, name and value, so the reader stays aligned on
+                    // the next pair.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    val value = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("IsSearchPrivacy", "IsSearchPrivacy", reader)
+                    IsSearchPrivacy = value
+                }
+                1 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("UUID", "UUID", reader)
+                    UUID = value
+                }
+                2 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("AppName", "AppName", reader)
+                    AppName = value
+                }
+                3 -> {
+                    val value = intAdapter.fromJson(reader) ?: throw unexpectedNull("IsSimulator", "IsSimulator", reader)
+                    IsSimulator = value
+                }
+                4 -> {
+                    val value = nullableIntAdapter.fromJson(reader)
+                    OS = value
+                    OSmIsProvided = true
+                }
+                5 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OSVersion", "OSVersion", reader)
+                    OSVersion = value
+                }
+                6 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                    DeviceInfo = value
+                }
+                7 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Vers", "Vers", reader)
+                    Vers = value
+                }
+                8 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Timestamp", "Timestamp", reader)
+                    Timestamp = value
+                }
+                9 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Language", "Language", reader)
+                    Language = value
+                }
+                10 -> {
+                    val value = nullableStringAdapter.fromJson(reader)
+                    SessionID = value
+                    SessionIDmIsProvided = true
+                }
+            }
+        }
+        reader.endObject()
+        // IsSearchPrivacy is the only required key, and its absence throws after the object has
+        // been fully read. Every other key may be absent.
+        val result = RequestSetAllowPrivacy(IsSearchPrivacy ?: throw missingProperty("IsSearchPrivacy", "IsSearchPrivacy", reader))
+        // Fields absent from the JSON keep the defaults of the constructed object
+        result.UUID = UUID ?: result.UUID
+        result.AppName = AppName ?: result.AppName
+        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        // OS is set only when the key appeared. "OS": null clears the field, while a missing key
+        // keeps the default.
+        if (OSmIsProvided) {
+            result.OS = OS
+        }
+        result.OSVersion = OSVersion ?: result.OSVersion
+        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
+        result.Vers = Vers ?: result.Vers
+        result.Timestamp = Timestamp ?: result.Timestamp
+        result.Language = Language ?: result.Language
+        // SessionID follows the same rule as OS.
+        if (SessionIDmIsProvided) {
+            result.SessionID = SessionID
+        }
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: RequestSetAllowPrivacy?) {
+        DexWall.cV(this, writer, value, 1340)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1341) as String
+}

@@ -1,0 +1,59 @@
+package tw.com.belveren.core.api.req.model.item
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+
+/**
+ * JSON Adapter for [MemberPreferenceOption]
+ * */
+class MemberPreferenceOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MemberPreferenceOption>() {
+    /**
+     * Index order here must match the branches 0 and 1 in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("OptionName", "OptionValue")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "OptionName")
+
+    override fun fromJson(reader: JsonReader): MemberPreferenceOption {
+        var OptionName: String? = null
+        var OptionValue: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys are skipped, and a repeated key keeps its last value.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // A present but null value throws here. An absent key instead throws
+                    // missingProperty after the object ends.
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OptionName", "OptionName", reader)
+                    OptionName = value
+                }
+                1 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OptionValue", "OptionValue", reader)
+                    OptionValue = value
+                }
+            }
+        }
+        reader.endObject()
+        // Both properties are required, and the first missing one in declaration order is the one
+        // reported.
+        var result = MemberPreferenceOption(
+            OptionName = OptionName ?: throw missingProperty("OptionName", "OptionName", reader),
+            OptionValue = OptionValue ?: throw missingProperty("OptionValue", "OptionValue", reader)
+        )
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: MemberPreferenceOption?) {
+        DexWall.cV(this, writer, value, 1342)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1343) as String
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.api.req.model.item
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * PaymentCycleDesc alone may be absent or null, while the other two are required.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentCycleItem(
+    var PaymentCycle: String,
+    var PaymentCycleName: String,
+    var PaymentCycleDesc: String?
+) : Serializable

@@ -1,0 +1,69 @@
+package tw.com.belveren.core.api.req.model.item
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+
+/**
+ * JSON Adapter for [PaymentCycleItem]
+ * */
+class PaymentCycleItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCycleItem>() {
+    /**
+     * Index order here must match the branches 0 to 2 in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("PaymentCycle", "PaymentCycleName", "PaymentCycleDesc")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "PaymentCycle")
+    /**
+     * Only PaymentCycleDesc uses a nullable adapter, so an explicit null is kept as null.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "PaymentCycleDesc")
+
+    override fun fromJson(reader: JsonReader): PaymentCycleItem {
+        var PaymentCycle: String? = null
+        var PaymentCycleName: String? = null
+        var PaymentCycleDesc: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys are skipped, name and value, and a repeated key keeps its last value.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // A null for a required string throws here, before the rest of the object is
+                    // read.
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("PaymentCycle", "PaymentCycle", reader)
+                    PaymentCycle = value
+                }
+                1 -> {
+                    val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("PaymentCycleName", "PaymentCycleName", reader)
+                    PaymentCycleName = value
+                }
+                2 -> {
+                    val value = nullableStringAdapter.fromJson(reader)
+                    PaymentCycleDesc = value
+                }
+            }
+        }
+        reader.endObject()
+        // PaymentCycle and PaymentCycleName must be present. A missing PaymentCycleDesc becomes
+        // null, the same as an explicit null.
+        var result = PaymentCycleItem(
+            PaymentCycle = PaymentCycle ?: throw missingProperty("PaymentCycle", "PaymentCycle", reader),
+            PaymentCycleName = PaymentCycleName ?: throw missingProperty("PaymentCycleName", "PaymentCycleName", reader),
+            PaymentCycleDesc = PaymentCycleDesc
+        )
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: PaymentCycleItem?) {
+        DexWall.cV(this, writer, value, 1344)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1345) as String
+}

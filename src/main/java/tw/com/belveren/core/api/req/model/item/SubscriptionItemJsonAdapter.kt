@@ -1,0 +1,122 @@
+package tw.com.belveren.core.api.req.model.item
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import tw.com.belveren.core.api.res.model.SubscriptionStatus
+import tw.com.belveren.core.subscription.model.EnumPaymentCycle
+
+/**
+ * JsonAdapter for SubscriptionItem.
+ * 使用手動實作來解析 JSON，而非依賴 Moshi 的反射機制。
+ */
+class SubscriptionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionItem>(){
+    // 定義 JSON 欄位的選項
+    private val options = JsonReader.Options.of(
+        "StoreID",
+        "MerchantName",
+        "Status",
+        "SubscriptionID",
+        "SubscriptionCommodity",
+        "SubscriptionCommodityDesc",
+        "PaymentCycle",
+        "PaymentCycleDesc",
+        "OrderAmount",
+        "OrderAmountDesc",
+        "PlatformLogo",
+    )
+
+    // 定義欄位的型別轉換器
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "StoreID")
+    private val nullableSubscriptionStatusAdapter = moshi.adapter<SubscriptionStatus>(SubscriptionStatus::class.java, emptySet(), "Status")
+    /**
+     * This is a String adapter like the one above. Non-null is enforced where it is called, not by
+     * the adapter.
+     */
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "SubscriptionCommodity")
+    private val nullableEnumPaymentCycleAdapter = moshi.adapter<EnumPaymentCycle>(EnumPaymentCycle::class.java, emptySet(), "PaymentCycle")
+    /**
+     * The boxed Integer type lets a JSON null for OrderAmount come back as null.
+     */
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "OrderAmount")
+
+
+    override fun fromJson(reader: JsonReader): SubscriptionItem {
+        // 開始解析 JSON 物件
+        reader.beginObject()
+        // Every field starts null. For the two required fields, null after the loop means the key
+        // was missing.
+        var StoreID: String? = null
+        var MerchantName: String? = null
+        var Status: SubscriptionStatus? = null
+        var SubscriptionID: String? = null
+        var SubscriptionCommodity: String? = null
+        var SubscriptionCommodityDesc: String? = null
+        var PaymentCycle: EnumPaymentCycle? = null
+        var PaymentCycleDesc: String? = null
+        var OrderAmount: Int? = null
+        var OrderAmountDesc: String? = null
+        var PlatformLogo: String? = null
+
+
+
+        // 逐一檢查每個欄位
+        while (reader.hasNext()) {
+            // Branch numbers are positions in options, so inserting a name there shifts every
+            // later branch.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // 跳過未知的欄位
+                    reader.skipName()
+                    // This runs after skipName because a -1 from selectName leaves the name
+                    // unread. The value is dropped whatever its type, nested objects included.
+                    reader.skipValue()
+                }
+                // Optional fields accept both a missing key and an explicit null. If a key
+                // repeats, the last value wins.
+                0 -> StoreID = nullableStringAdapter.fromJson(reader)
+                1 -> MerchantName = nullableStringAdapter.fromJson(reader)
+                2 -> Status = nullableSubscriptionStatusAdapter.fromJson(reader)
+                3 -> SubscriptionID = nullableStringAdapter.fromJson(reader)
+                // An explicit null throws here. A missing key is only reported when the object is
+                // built.
+                4 -> SubscriptionCommodity = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("SubscriptionCommodity", "SubscriptionCommodity", reader)
+                5 -> SubscriptionCommodityDesc = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader)
+                6 -> PaymentCycle = nullableEnumPaymentCycleAdapter.fromJson(reader)
+                7 -> PaymentCycleDesc = nullableStringAdapter.fromJson(reader)
+                8 -> OrderAmount = nullableIntAdapter.fromJson(reader)
+                9 -> OrderAmountDesc = nullableStringAdapter.fromJson(reader)
+                10 -> PlatformLogo = nullableStringAdapter.fromJson(reader)
+            }
+        }
+
+        // 結束解析
+        reader.endObject()
+
+        // 驗證必要欄位
+        return SubscriptionItem(
+            StoreID = StoreID,
+            MerchantName = MerchantName,
+            Status = Status,
+            SubscriptionID = SubscriptionID,
+            SubscriptionCommodity = SubscriptionCommodity ?: throw Util.missingProperty("SubscriptionCommodity", "SubscriptionCommodity", reader),
+            SubscriptionCommodityDesc = SubscriptionCommodityDesc ?: throw Util.missingProperty("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader),
+            PaymentCycle = PaymentCycle,
+            PaymentCycleDesc = PaymentCycleDesc,
+            OrderAmount = OrderAmount,
+            OrderAmountDesc = OrderAmountDesc,
+            PlatformLogo = PlatformLogo,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: SubscriptionItem?) {
+        DexWall.cV(this, writer, value, 1348)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1349) as String
+}

@@ -1,0 +1,22 @@
+package tw.com.belveren.core.api.res.field
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/**
+ * All six fields are nullable, so an empty JSON object still builds an instance.
+ */
+@JsonClass(generateAdapter = true)
+class IdentityCardFront (
+    var ID: String?,
+    var NAME: String?,
+    var BIRTHDAY: String?,
+    var REGISTRATION_DATE: String?,
+    var ISSUED_CITY: String?,
+    var ISSUED_STATUS_FULL: String?
+){
+    init {
+        DexWall.cV(this, ID, NAME, BIRTHDAY, REGISTRATION_DATE, ISSUED_CITY, ISSUED_STATUS_FULL, 1368)
+    }
+
+}

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.api.res.field
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/**
+ * Has no properties, so any JSON object maps to an empty instance.
+ */
+@JsonClass(generateAdapter = true)
+class IdentityCardReverse {
+    init {
+        DexWall.cV(this, 1371)
+    }
+
+}

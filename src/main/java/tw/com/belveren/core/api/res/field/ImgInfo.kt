@@ -1,0 +1,18 @@
+package tw.com.belveren.core.api.res.field
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/**
+ * ImgID and IdType are required. ImgData may hold any JSON value or null.
+ */
+@JsonClass(generateAdapter = true)
+class ImgInfo(
+    val ImgID: String,
+    val IdType: Int,
+    val ImgData: Any?
+) {
+    init {
+        DexWall.cV(this, ImgID, IdType, ImgData, 1374)
+    }
+}

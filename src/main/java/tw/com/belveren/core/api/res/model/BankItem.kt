@@ -1,0 +1,23 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+import tw.com.belveren.core.paymentsetting.model.BankCode
+
+/**
+ * Only BankShortNameEN has a default (empty string). Every other field must be present and
+ * non-null in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class BankItem(
+    val BankCode: String,
+    val BankName: String,
+    val BankShortName: String,
+    val BankShortNameEN: String = "",
+    val IsDisable: Int,
+    val DisableDesc: String
+) : Serializable {
+    // The property named BankCode shadows the class, so the class is referenced by its full name here.
+    val bankCode: BankCode
+        get() = tw.com.belveren.core.paymentsetting.model.BankCode.fromBankCode(BankCode)
+}

@@ -1,0 +1,100 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
+    @Volatile
+    private var constructorRef: Constructor<BankItem>? = null
+
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1411) as String
+    }
+
+    /**
+     * The index of each name here is the selectName result that is matched below, so the order
+     * must stay in step with the when branches.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "BankCode",
+        "BankName",
+        "BankShortName",
+        "BankShortNameEN",
+        "IsDisable",
+        "DisableDesc"
+    )
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "BankCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsDisable")
+
+    override fun fromJson(reader: JsonReader): BankItem {
+        var BankCode: String? = null
+        var BankName: String? = null
+        var BankShortName: String? = null
+        var BankShortNameEN: String? = null
+        var IsDisable: Int? = null
+        var DisableDesc: String? = null
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // An explicit JSON null throws for every field, including BankShortNameEN. Only
+                // leaving the field out lets its default apply.
+                0 -> BankCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankCode", "BankCode", reader)
+                1 -> BankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankName", "BankName", reader)
+                2 -> BankShortName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankShortName", "BankShortName", reader)
+                3 -> {
+                    BankShortNameEN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankShortNameEN", "BankShortNameEN", reader)
+                    // Clearing bit 3 (value 8, BankShortNameEN's parameter position) marks that
+                    // field as supplied, so -1 and -9 gives -9.
+                    mask0 = mask0 and -9
+                }
+                4 -> IsDisable = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsDisable", "IsDisable", reader)
+                5 -> DisableDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DisableDesc", "DisableDesc", reader)
+            }
+        }
+        reader.endObject()
+        // -9 means the only defaultable field was read, so the primary constructor can be called
+        // directly.
+        if (mask0 == -9) {
+            return BankItem(
+                BankCode = BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+                BankName = BankName ?: throw Util.missingProperty("BankName", "BankName", reader),
+                BankShortName = BankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
+                BankShortNameEN = BankShortNameEN as String,
+                IsDisable = IsDisable ?: throw Util.missingProperty("IsDisable", "IsDisable", reader),
+                DisableDesc = DisableDesc ?: throw Util.missingProperty("DisableDesc", "DisableDesc", reader)
+            )
+        } else {
+            // The synthetic default-arguments constructor takes the six fields, the mask and a
+            // marker. Set bits in the mask make it use the defaults. The lookup is cached, and a
+            // race only repeats it.
+            val localConstructor = constructorRef ?: BankItem::class.java.getDeclaredConstructor(
+                String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+            ).also { constructorRef = it }
+            return localConstructor.newInstance(
+                BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+                BankName ?: throw Util.missingProperty("BankName", "BankName", reader),
+                BankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
+                BankShortNameEN,
+                IsDisable ?: throw Util.missingProperty("IsDisable", "IsDisable", reader),
+                DisableDesc ?: throw Util.missingProperty("DisableDesc", "DisableDesc", reader),
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: BankItem?) {
+        DexWall.cV(this, writer, value, 1410)
+    }
+}

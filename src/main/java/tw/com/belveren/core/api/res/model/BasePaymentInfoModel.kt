@@ -1,0 +1,82 @@
+package tw.com.belveren.core.api.res.model
+
+import android.content.Context
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+import tw.com.belveren.core.ui.model.PaymentMethodModel
+import tw.com.belveren.core.ui.model.toPaymentMethodModel
+import tw.com.belveren.core.util.AppUtil
+
+@JsonClass(generateAdapter = true)
+open class BasePaymentInfoModel : BaseResponse(), Serializable {
+
+    var AcctLinkList: ArrayList<AcctLinkList>? = null
+
+    /**
+     * The JSON key is "CreditCardList", not the property's spelling.
+     */
+    @Json(name = "CreditCardList")
+    var credtiCardList: ArrayList<CreditCardList>? = null
+    var DefaultPayInfo: DefaultPayInfo? = null
+
+    var BelveRenInfo: BelveRenInfo? = null
+
+    fun isHavingPaymentMethod(bonusTypeList: ArrayList<BonusTypeList>? = null): Boolean {
+        return DexWall.cZ(this, bonusTypeList, 1422)
+    }
+
+    fun getPaymentMethodModelByPayID(
+        context: Context,
+        payID: String
+    ): PaymentMethodModel? {
+        // A null BelveRenInfo gives a null payID, which never equals the non-null payID argument.
+        return when (payID) {
+            BelveRenInfo?.payID -> {
+                BelveRenInfo?.toPaymentMethodModel(context = context)
+            }
+
+            else -> {
+                // Credit cards are checked before account links. A card match returns from the
+                // function at once.
+                credtiCardList?.firstOrNull {
+                    it.payID == payID
+                }?.run { return credtiCardList?.firstOrNull { it.payID == payID }?.toPaymentMethodModel() }
+                // Null when neither list holds the payID.
+                AcctLinkList?.firstOrNull {
+                    it.payID == payID
+                }?.run { AcctLinkList?.firstOrNull { it.payID == payID }?.toPaymentMethodModel() }
+            }
+        }
+    }
+
+    fun getPaymentMethodModelByPayID(context: Context): PaymentMethodModel? {
+        // A null DefaultPayInfo or an unlisted type gives null.
+        return when (DefaultPayInfo?.paymentType) {
+            PaymentType.PP_ACCOUNT.type -> {
+                // Null unless the default payID matches this BelveRenInfo.
+                BelveRenInfo?.takeIf { it.payID == DefaultPayInfo?.payID }?.toPaymentMethodModel(
+                    context = context,
+                    showBalance = AppUtil.isInside(context)
+                )
+            }
+
+            PaymentType.ACL.type -> {
+                AcctLinkList?.firstOrNull {
+                    it.payID == DefaultPayInfo?.payID
+                }?.run { AcctLinkList?.firstOrNull { it.payID == DefaultPayInfo?.payID }?.toPaymentMethodModel() }
+            }
+
+            PaymentType.CREDIT_CARD.type -> {
+                credtiCardList?.firstOrNull {
+                    it.payID == DefaultPayInfo?.payID
+                }?.run { credtiCardList?.firstOrNull { it.payID == DefaultPayInfo?.payID }?.toPaymentMethodModel() }
+            }
+
+            else -> {
+                null
+            }
+        }
+    }
+}

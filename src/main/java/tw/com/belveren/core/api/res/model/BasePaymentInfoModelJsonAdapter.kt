@@ -1,0 +1,119 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+class BasePaymentInfoModelJsonAdapter(
+    moshi: Moshi
+): JsonAdapter<BasePaymentInfoModel>() {
+
+    /**
+     * This order sets the selectName indices 0 to 5 used by the when below.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("BelveRenInfo",
+        "AcctLinkList", "CreditCardList", "DefaultPayInfo", "RtnCode", "RtnMsg")
+
+    private val nullableBelveRenInfoAdapter: JsonAdapter<BelveRenInfo?> = moshi.adapter(BelveRenInfo::class.java,
+        emptySet(), "BelveRenInfo")
+
+    private val nullableArrayListOfAcctLinkListAdapter: JsonAdapter<ArrayList<AcctLinkList>?>
+        = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, AcctLinkList::class.java),
+        emptySet(), "AcctLinkList")
+
+    private val nullableArrayListOfCreditCardListAdapter:
+            JsonAdapter<ArrayList<CreditCardList>?>
+        = moshi.adapter(Types.newParameterizedType(ArrayList::class.java, CreditCardList::class.java),
+            emptySet(), "credtiCardList")
+
+    private val nullableDefaultPayInfoAdapter: JsonAdapter<DefaultPayInfo?> = moshi.adapter(DefaultPayInfo::class.java,
+        emptySet(), "DefaultPayInfo")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "RtnMsg")
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1424) as String
+    }
+
+    override fun fromJson(reader: JsonReader): BasePaymentInfoModel? {
+        reader.beginObject()
+        var belveRenInfo: BelveRenInfo? = null
+        // The isSet flags tell an absent key from an explicit JSON null, so only keys that are
+        // present overwrite properties.
+        var isSet: Boolean = false
+        var acctLinkList: ArrayList<AcctLinkList>? = null
+        var isSet2: Boolean = false
+        var creditCardList: ArrayList<CreditCardList>? = null
+        var isSet3: Boolean = false
+        var defaultPayInfo: DefaultPayInfo? = null
+        var isSet4: Boolean = false
+        var rtnCode: Int? = null
+        var rtnMsg: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    belveRenInfo = nullableBelveRenInfoAdapter.fromJson(reader)
+                    isSet = true
+                }
+                1 -> {
+                    acctLinkList = nullableArrayListOfAcctLinkListAdapter.fromJson(reader)
+                    isSet2 = true
+                }
+                2 -> {
+                    creditCardList = nullableArrayListOfCreditCardListAdapter.fromJson(reader)
+                    isSet3 = true
+                }
+                3 -> {
+                    defaultPayInfo = nullableDefaultPayInfoAdapter.fromJson(reader)
+                    isSet4 = true
+                }
+                4 -> {
+                    // RtnCode and RtnMsg use non-null adapters. An explicit JSON null throws,
+                    // while a missing key keeps the values from BaseResponse().
+                    rtnCode = intAdapter.fromJson(reader) ?: run {
+                        throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                    }
+                }
+                5 -> {
+                    rtnMsg = stringAdapter.fromJson(reader) ?: run {
+                        throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                    }
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // The model is built with the no-arg constructor and then filled by property writes.
+        return BasePaymentInfoModel().apply {
+            if (isSet) {
+                BelveRenInfo = belveRenInfo
+            }
+            if (isSet2) {
+                AcctLinkList = acctLinkList
+            }
+            if (isSet3) {
+                credtiCardList = creditCardList
+            }
+            if (isSet4) {
+                DefaultPayInfo = defaultPayInfo
+            }
+            RtnCode = rtnCode ?: RtnCode
+            // Assigning RtnMsg runs its custom setter, not a plain field write.
+            RtnMsg = rtnMsg ?: RtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: BasePaymentInfoModel?) {
+        DexWall.cV(this, writer, value, 1423)
+    }
+}

@@ -1,0 +1,57 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+import tw.com.belveren.core.payment.customview.bonus.BonusSwitchLayout
+
+/**
+ * Defaults such as SoonAmount = 0 apply only when the key is absent. An explicit JSON null on a
+ * nullable field still gives null.
+ */
+@JsonClass(generateAdapter = true)
+class BonusTypeList(
+    var BonusID: Long,
+    var BonusName: String?,
+    var Bonus: Long,
+    var BonusAmount: Int?,
+    var DiscountAmt: Int?,
+    @Deprecated("現在支援多種點數折抵，需自行計算正確金額。") var RealAmount: Int?,
+    var BonusStatus: Int?,
+    var SwitchStatus: Int?,
+    var DisableDesc: String?,
+    var SwitchMsg: String?,
+    var SoonPoints: Long?,
+    var SoonDeadline: String?,
+    var SoonAmount: Long? = 0,
+    var SoonPoints_ThisMonth: Long?,
+    var SoonDeadline_ThisMonth: String?,
+    var IsSwitchOn: Boolean?,
+    @Json(name = "IsBonusRewardActivated")
+    val isBonusRewardActivated: Int = 0,
+    @Json(name = "BonusBankCode")
+    val bonusBankCode: String? = null,
+    @Json(name = "IsQualified")
+    val isQualified: Int = 0
+) : Serializable {
+    /**
+     * A non-member is always UNBIND whatever the statuses. For members, BonusStatus 0 takes
+     * precedence over SwitchStatus. A null SwitchStatus, or any value other than 0 or 1, gives
+     * UNSUPPORTED.
+     */
+    fun getBonusLayoutState(isFamiMember: Boolean): BonusSwitchLayout.BonusState {
+        return if (isFamiMember) {
+            if (BonusStatus == 0) {
+                BonusSwitchLayout.BonusState.ABNORMAL
+            } else if (SwitchStatus == 0) {
+                BonusSwitchLayout.BonusState.ENABLE
+            } else if (SwitchStatus == 1) {
+                BonusSwitchLayout.BonusState.HIDE
+            } else {
+                BonusSwitchLayout.BonusState.UNSUPPORTED
+            }
+        } else {
+            BonusSwitchLayout.BonusState.UNBIND
+        }
+    }
+}

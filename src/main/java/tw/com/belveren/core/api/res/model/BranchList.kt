@@ -1,0 +1,9 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * With generateAdapter, Moshi uses BranchListJsonAdapter. Both keys must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+class BranchList(var BranchCode: String, var BranchName: String)

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All five properties are non-null, so parsing rejects a missing or null field.
+ */
+@JsonClass(generateAdapter = true)
+data class CoopBankItem(
+    var BankCode: String,
+    var BankName: String,
+    var BankShortName: String,
+    var IsDisable: Int,
+    var DisableDesc: String
+)

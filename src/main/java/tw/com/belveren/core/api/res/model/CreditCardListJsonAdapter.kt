@@ -1,0 +1,121 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class CreditCardListJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<CreditCardList>() {
+
+    /**
+     * Positions in this list are the indices matched by the when in fromJson. Reordering or
+     * inserting a name shifts every branch after it.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "PaymentType", "PayID", "CardID", "CardType", "Alias", "BankName",
+        "BankShortName", "BankShortNameEN", "Card4No", "IsExpired", "AuthExpireDateYY",
+        "AuthExpireDateMM", "IsDefaultCard", "IsDisable", "DisableDesc", "DisableTagName",
+        "BankCode"
+    )
+
+    /**
+     * One adapter per value type is shared by every field of that type. Boxed types let a JSON
+     * null come back as null instead of failing.
+     */
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "PaymentType")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "PayID")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "CardID")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "IsExpired")
+
+    override fun fromJson(reader: JsonReader): CreditCardList {
+        var paymentType: Int? = null
+        var payID: String? = null
+        var cardID: String? = null
+        var cardType: String? = null
+        var alias: String? = null
+        var bankName: String? = null
+        var bankShortName: String? = null
+        var bankShortNameEN: String? = null
+        var card4No: String? = null
+        var isExpired: Boolean? = null
+        var authExpireDateYY: String? = null
+        var authExpireDateMM: String? = null
+        var isDefaultCard: Boolean? = null
+        var isDisable: Int? = null
+        var disableDesc: String? = null
+        var disableTagName: String? = null
+        var bankCode: String? = null
+        // Every field starts null, so an absent key and an explicit JSON null end up the same,
+        // except for CardID. A repeated key overwrites the earlier value.
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> paymentType = nullableIntAdapter.fromJson(reader)
+                1 -> payID = nullableStringAdapter.fromJson(reader)
+                // An explicit null for CardID fails here, at the value's position in the stream.
+                2 -> cardID = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("CardID", "CardID", reader)
+                3 -> cardType = nullableStringAdapter.fromJson(reader)
+                4 -> alias = nullableStringAdapter.fromJson(reader)
+                5 -> bankName = nullableStringAdapter.fromJson(reader)
+                6 -> bankShortName = nullableStringAdapter.fromJson(reader)
+                7 -> bankShortNameEN = nullableStringAdapter.fromJson(reader)
+                8 -> card4No = nullableStringAdapter.fromJson(reader)
+                9 -> isExpired = nullableBooleanAdapter.fromJson(reader)
+                10 -> authExpireDateYY = nullableStringAdapter.fromJson(reader)
+                11 -> authExpireDateMM = nullableStringAdapter.fromJson(reader)
+                12 -> isDefaultCard = nullableBooleanAdapter.fromJson(reader)
+                // IsDisable goes through the Int adapter, not the Boolean one, so its wire value
+                // is read as a number.
+                13 -> isDisable = nullableIntAdapter.fromJson(reader)
+                14 -> disableDesc = nullableStringAdapter.fromJson(reader)
+                15 -> disableTagName = nullableStringAdapter.fromJson(reader)
+                16 -> bankCode = nullableStringAdapter.fromJson(reader)
+                -1 -> {
+                    // For an unknown name, both the name and its value must be skipped to leave
+                    // the reader at the next key. A nested object or array is skipped whole.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A CardID key that never appeared is reported only here, after the whole object has been
+        // consumed.
+        return CreditCardList(
+            PaymentType = paymentType,
+            PayID = payID,
+            CardID = cardID
+                ?: throw Util.missingProperty("CardID", "CardID", reader),
+            CardType = cardType,
+            Alias = alias,
+            BankName = bankName,
+            BankShortName = bankShortName,
+            BankShortNameEN = bankShortNameEN,
+            Card4No = card4No,
+            IsExpired = isExpired,
+            AuthExpireDateYY = authExpireDateYY,
+            AuthExpireDateMM = authExpireDateMM,
+            IsDefaultCard = isDefaultCard,
+            IsDisable = isDisable,
+            DisableDesc = disableDesc,
+            DisableTagName = disableTagName,
+            BankCode = bankCode
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: CreditCardList?) {
+        DexWall.cV(this, writer, value, 1446)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1447) as String
+
+}

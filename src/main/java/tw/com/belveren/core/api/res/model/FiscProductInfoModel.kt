@@ -1,0 +1,24 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+import java.io.Serializable
+
+import tw.com.belveren.core.api.res.model.item.FiscProductItemModel
+
+/**
+ * Each of the four slots may be null on its own. All are var, so they can be replaced after
+ * parsing.
+ */
+@JsonClass(generateAdapter = true)
+class FiscProductInfoModel(
+    var FiscProductItem1: FiscProductItemModel?,
+    var FiscProductItem2: FiscProductItemModel?,
+    var FiscProductItem3: FiscProductItemModel?,
+    var FiscProductItem4: FiscProductItemModel?
+) : Serializable {
+    fun lastRow(): Int {
+        return DexWall.cI(this, 1450)
+    }
+}

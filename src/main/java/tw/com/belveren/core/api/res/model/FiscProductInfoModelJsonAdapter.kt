@@ -1,0 +1,67 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import tw.com.belveren.core.api.res.model.item.FiscProductItemModel
+
+class FiscProductInfoModelJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<FiscProductInfoModel>() {
+
+    /**
+     * Indices 0 to 3 map, in this order, to the when branches in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "FiscProductItem1", "FiscProductItem2", "FiscProductItem3", "FiscProductItem4"
+    )
+
+    /**
+     * One nullable adapter serves all four items. A JSON null for an item leaves that slot null.
+     */
+    private val nullableFiscProductItemModelAdapter: JsonAdapter<FiscProductItemModel?> =
+        moshi.adapter(FiscProductItemModel::class.java, emptySet(), "FiscProductItem1")
+
+    /**
+     * No field is required, so an empty object yields a model with all four slots null. A repeated
+     * key keeps the last value.
+     */
+    override fun fromJson(reader: JsonReader): FiscProductInfoModel {
+        var fiscProductItem1: FiscProductItemModel? = null
+        var fiscProductItem2: FiscProductItemModel? = null
+        var fiscProductItem3: FiscProductItemModel? = null
+        var fiscProductItem4: FiscProductItemModel? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> fiscProductItem1 = nullableFiscProductItemModelAdapter.fromJson(reader)
+                1 -> fiscProductItem2 = nullableFiscProductItemModelAdapter.fromJson(reader)
+                2 -> fiscProductItem3 = nullableFiscProductItemModelAdapter.fromJson(reader)
+                3 -> fiscProductItem4 = nullableFiscProductItemModelAdapter.fromJson(reader)
+                -1 -> {
+                    // The name and its value are both skipped so the reader stays positioned at
+                    // the next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return FiscProductInfoModel(
+            FiscProductItem1 = fiscProductItem1,
+            FiscProductItem2 = fiscProductItem2,
+            FiscProductItem3 = fiscProductItem3,
+            FiscProductItem4 = fiscProductItem4
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: FiscProductInfoModel?) {
+        DexWall.cV(this, writer, value, 1452)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1453) as String
+
+}

@@ -1,0 +1,60 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * ID and Desc are both required. A JSON null for either throws unexpectedNull, and a missing key
+ * throws missingProperty.
+ */
+class QuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Question>() {
+    /**
+     * Index 0 is ID and index 1 is Desc, matching the when branches in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("ID",
+            "Desc")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(),
+            "ID")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+            emptySet(), "Desc")
+
+    override fun fromJson(reader: JsonReader): Question {
+        var id: Long? = null
+        var desc: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                // A null ID is rejected here rather than stored, so ID can never become null.
+                0 -> id = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ID", "ID",
+                        reader)
+                1 -> desc = this.stringAdapter.fromJson(reader) ?: throw
+                            Util.unexpectedNull("Desc",
+                                    "Desc", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A parsed Question never falls back to NOT_SET or to any default values. Each field must
+        // come from the JSON.
+        return Question(
+                ID = id ?: throw Util.missingProperty("ID", "ID", reader),
+                Desc = desc ?: throw Util.missingProperty("Desc", "Desc", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: Question?) {
+        DexWall.cV(this, writer, value, 1466)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1467) as String
+    }
+}

@@ -1,0 +1,19 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * ResBikonnectRental is a model class that represents a response for Bikonnect rental data.
+ */
+@JsonClass(generateAdapter = true)
+class ResBikonnectRental(Data: String) : BaseResponse(), Serializable {
+    /**
+     * Data has no default, so its adapter needs the key present in every response.
+     */
+    var Data: String = Data
+        set(value) {
+            DexWall.cV(this, value, 1485)
+        }
+}

@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three properties are non-null with no defaults, so each key is required.
+ */
+@JsonClass(generateAdapter = true)
+data class ResCancelSubscription(
+    var Status: String,
+    var SubscriptionCancelDT: String,
+    var SubscriptionID: String,
+) : BaseResponse()

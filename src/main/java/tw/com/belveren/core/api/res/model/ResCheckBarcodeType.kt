@@ -1,0 +1,198 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.api.res.model.item.EBikeGateOpenResult
+import tw.com.belveren.core.api.res.model.item.WebRedirectResult
+
+@JsonClass(generateAdapter = true)
+data class ResCheckBarcodeType(
+    val Type: Int?,                         // 識別碼
+    val BarCodeDetail: BarCodeDetail?,      // 條碼資訊
+    val EBikeGateOpenResult: EBikeGateOpenResult?, // 小綠馬閘門開啟資訊
+    val SubscriptionData: String?,          // 他行代扣資訊
+    val WebRedirectResult: WebRedirectResult?, // 外網資訊
+    val IsMultiSubscription: Int?,          // 是否為多重授權
+    val FISCTaxInfo: FiscTaxInfo?
+) : BaseResponse() {
+
+    companion object {
+        /** 正掃 */
+        const val TYPE_FORWARD_SCAN = 1
+        /** 線上繳費 */
+        const val TYPE_ONLINE_PAYMENT = 2
+        /** FISC */
+        const val TYPE_FISC = 3
+        /** 小綠馬 */
+        const val TYPE_EBIKE = 4
+        /** 外網 */
+        const val TYPE_WEB_REDIRECT = 5
+        /** 他行代扣 */
+        const val TYPE_SUBSCRIPTION = 6
+        /** 境外支付 */
+        const val TYPE_OVERSEAS = 7
+        /** 繳稅 */
+        const val TYPE_PAY_TAX = 8
+
+        /** PayPay尚未開通服務 */
+        const val ERROR_CODE_PAYPAY_UNSUPPORT = 30000009
+
+        /** 無法識別 */
+        const val ERROR_CODE_UNIDENTIFIED = 12101577
+
+        /** 已超時 */
+        const val ERROR_CODE_EBIKE_OVERTIME = 12101579
+
+        /** 簽帳後連結小綠馬 */
+        const val ERROR_CODE_EBIKE_NEED_PAYMENT = 12101581
+    }
+
+    /**
+     * 正掃
+     */
+    fun onForwardScan(block: () -> Unit) = apply {
+        // Each on* handler returns this response so handlers can be chained; a handler only fires
+        // for its Type.
+        if (Type == TYPE_FORWARD_SCAN && isSuccess) {
+            block()
+        }
+    }
+
+    /**
+     * 線上繳費
+     */
+    fun onOnlinePayment(barcode: String, block: (OnlineBarcode) -> Unit) = apply {
+        // IsMultiSubscription splits online payment: 0 goes here, 1 goes to onMixCert, and null or
+        // any other value reaches neither.
+        if (Type == TYPE_ONLINE_PAYMENT && IsMultiSubscription == 0 && isSuccess) {
+            block(
+                OnlineBarcode(
+                    barcode = barcode,
+                    preSubscriptionValidRequest = BarCodeDetail?.preSubscriptionValidRequest
+                )
+            )
+        }
+    }
+
+    /**
+     * FISC
+     */
+    fun onFISC(block: (BarCodeDetail?) -> Unit) = apply {
+        if (Type == TYPE_FISC) {
+            // Unlike the other handlers, this one runs on failure too and passes null when the
+            // response did not succeed.
+            block(BarCodeDetail.takeIf { isSuccess })
+        }
+    }
+
+    fun isTransfer() = BarCodeDetail.takeIf {
+        // Returns the barcode detail for a successful FISC transfer code, otherwise null.
+        it != null && Type == TYPE_FISC && it.QRCodeType == ApiQRCodeType.TRANSFER.type && isSuccess
+    }
+
+    /**
+     * 小綠馬
+     */
+    fun onEBike(block: (EBikeGateOpenResult) -> Unit) = apply {
+        // A matching Type with a null payload skips the block here; onError reports that case
+        // instead.
+        EBikeGateOpenResult?.takeIf { isSuccess }?.also {
+            if (Type == TYPE_EBIKE) {
+                block(it)
+            }
+        }
+    }
+
+    /**
+     * 外開網頁
+     */
+    fun onWebRedirect(block: (WebRedirectResult) -> Unit) = apply {
+        WebRedirectResult?.takeIf { isSuccess }?.also {
+            if (Type == TYPE_WEB_REDIRECT) {
+                block(it)
+            }
+        }
+    }
+
+    /**
+     * 混合憑證
+     */
+    fun onMixCert(barcode: String, block: (OnlineBarcode) -> Unit) = apply {
+        if (isMixCert()) {
+            block(
+                OnlineBarcode(
+                    barcode = barcode,
+                    preSubscriptionValidRequest = BarCodeDetail?.preSubscriptionValidRequest
+                )
+            )
+        }
+    }
+
+    fun isMixCert() = Type == TYPE_ONLINE_PAYMENT && IsMultiSubscription == 1 && isSuccess
+
+    /**
+     * 他行代扣
+     */
+    fun onSubscription(block: (String) -> Unit) = apply {
+        SubscriptionData?.takeIf { isSuccess }?.also {
+            if (Type == TYPE_SUBSCRIPTION) {
+                block(it)
+            }
+        }
+    }
+
+    /**
+     * 境外支付
+     */
+    fun onOverseas(block: (String?) -> Unit) = apply {
+        if (Type == TYPE_OVERSEAS && isSuccess) {
+            block(BarCodeDetail?.requestLinkID)
+        }
+    }
+
+    /**
+     * 稅款繳納
+     */
+    fun onFiscTax(block: (FiscTaxInfo) -> Unit) = apply {
+        if (isSuccess && Type == TYPE_PAY_TAX && FISCTaxInfo.availablePayTax()) {
+            // availablePayTax is false for a null receiver, so FISCTaxInfo is non-null at this
+            // point.
+            block(FISCTaxInfo!!)
+        }
+    }
+
+    private fun FiscTaxInfo?.availablePayTax() =
+        this?.taxType_2 == ApiTaxType.AssessmentTax
+
+    /**
+     * 錯誤
+     */
+    fun onError(block: (ResCheckBarcodeType) -> Unit) {
+        // A failed response is always reported, and the early return keeps it from being reported
+        // twice.
+        if (!isSuccess) {
+            block(this)
+            return
+        }
+
+        // On success, only types whose payload is missing are reported; these three never are, and
+        // any other Type, including null, always is.
+        when (Type) {
+            TYPE_FORWARD_SCAN,
+            TYPE_ONLINE_PAYMENT,
+            TYPE_SUBSCRIPTION -> Unit
+            TYPE_FISC -> {
+                this.takeIf { BarCodeDetail == null }?.also(block)
+            }
+            TYPE_EBIKE -> {
+                this.takeIf { EBikeGateOpenResult == null }?.also(block)
+            }
+            TYPE_OVERSEAS -> {
+                this.takeIf { BarCodeDetail?.requestLinkID == null }?.also(block)
+            }
+            TYPE_WEB_REDIRECT -> {
+                this.takeIf { WebRedirectResult == null }?.also(block)
+            }
+            else -> block(this)
+        }
+    }
+}

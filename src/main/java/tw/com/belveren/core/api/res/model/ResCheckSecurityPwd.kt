@@ -1,0 +1,24 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Named RtnCode values for this response; they are not sent in the JSON body.
+ */
+@JsonClass(generateAdapter = true)
+data class ResCheckSecurityPwd(
+
+    var SessionID:String,
+    var AuthResultToken:String? ="",
+    var KeyID:String?=null,
+    var ServerPublicKey:String?=null
+
+
+):BaseResponse(){
+
+    companion object{
+        const val RtnCodeFail = 10100401
+        const val RtnCodeFailTooManyTimes = 10100403
+    }
+
+}

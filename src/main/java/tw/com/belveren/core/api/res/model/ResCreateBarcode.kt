@@ -1,0 +1,24 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi codegen builds this class's JSON adapter; an absent Barcode defaults to an empty string.
+ */
+@JsonClass(generateAdapter = true)
+open class ResCreateBarcode(
+    Barcode: String = "",
+    /**
+     * 如為悠遊卡，需回傳悠遊卡卡號。
+     */
+    var TrafficCardNumber: String? = null
+) : BaseResponse() {
+    /**
+     * 動態付款碼內容字串
+     */
+    var Barcode: String = Barcode
+        set(value) {
+            DexWall.cV(this, value, 1526)
+        }
+}

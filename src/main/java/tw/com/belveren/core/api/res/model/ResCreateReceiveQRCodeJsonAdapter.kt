@@ -1,0 +1,64 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * There are no constructor defaults here, so MerchantName and Barcode are both required keys.
+ */
+class ResCreateReceiveQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateReceiveQRCode>() {
+    private val options = JsonReader.Options.of("MerchantName", "Barcode", "Type", "RtnCode", "RtnMsg")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "MerchantName")
+    /**
+     * The boxed Int type lets a JSON null for Type be accepted and stored as null.
+     */
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "Type")
+    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+
+    override fun fromJson(reader: JsonReader): ResCreateReceiveQRCode {
+        var merchantName: String? = null
+        var barcode: String? = null
+        var type: Int? = null
+        var rtnCode: Int? = null
+        var rtnMsg: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null throws unexpectedNull here. A missing key is caught after the
+                // loop by missingProperty.
+                0 -> merchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantName", "MerchantName", reader)
+                1 -> barcode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Barcode", "Barcode", reader)
+                2 -> type = nullableIntAdapter.fromJson(reader)
+                3 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                4 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // Type stays null when absent. RtnCode and RtnMsg are applied after construction and keep
+        // their inherited values when absent.
+        return ResCreateReceiveQRCode(
+            MerchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
+            Barcode = barcode ?: throw Util.missingProperty("Barcode", "Barcode", reader),
+            Type = type
+        ).apply {
+            RtnCode = rtnCode ?: this.RtnCode
+            RtnMsg = rtnMsg ?: this.RtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ResCreateReceiveQRCode?) {
+        DexWall.cV(this, writer, value, 1534)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1535) as String
+}

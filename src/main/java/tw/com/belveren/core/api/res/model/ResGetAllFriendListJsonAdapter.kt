@@ -1,0 +1,66 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import tw.com.belveren.core.api.res.model.item.Friend
+
+class ResGetAllFriendListJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ResGetAllFriendList>() {
+    /**
+     * Index order here must match the selectName branches below: 0 FriendList, 1 RtnCode, 2
+     * RtnMsg.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("FriendList", "RtnCode",
+        "RtnMsg")
+
+    private val listOfFriendAdapter: JsonAdapter<List<Friend>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+        Friend::class.java), emptySet(), "FriendList")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+        "RtnMsg")!!
+
+    override fun fromJson(reader: JsonReader): ResGetAllFriendList {
+        var friendList: List<Friend>? = null
+        var rtnCode: Int? = null
+        var rtnMsg: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null throws rather than leaving the field unset.
+                0 -> friendList = listOfFriendAdapter.fromJson(reader) ?:
+                        throw Util.unexpectedNull("FriendList", "FriendList", reader)
+                1 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                2 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // Skipping the value keeps the reader aligned on the next name.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing FriendList fails the whole parse; there is no default list.
+        return ResGetAllFriendList(
+            FriendList = friendList ?: throw Util.missingProperty("FriendList", "FriendList", reader)
+        ).apply {
+            // An absent RtnCode or RtnMsg keeps whatever BaseResponse already holds.
+            this.rtnCode = rtnCode ?: this.rtnCode
+            this.rtnMsg = rtnMsg ?: this.rtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ResGetAllFriendList?) {
+        DexWall.cV(this, writer, value, 1555)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1556) as String
+}

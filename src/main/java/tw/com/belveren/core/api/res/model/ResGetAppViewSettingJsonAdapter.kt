@@ -1,0 +1,85 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import tw.com.belveren.core.api.res.model.item.TranslationItem
+
+/**
+ * Every payload field may be absent or null. Only RtnCode and RtnMsg throw when the JSON holds an
+ * explicit null.
+ */
+class ResGetAppViewSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppViewSetting>() {
+    /**
+     * Each key's position here is the index matched in the when below, so reordering these names
+     * changes which variable a key fills.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "AppName", "Language", "Logo", "DateTimeFormat", "TranslationJsonList",
+        "HomeItemArray", "RtnCode", "RtnMsg")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "AppName")
+    private val nullableArrayListOfTranslationItemAdapter: JsonAdapter<ArrayList<TranslationItem>?> =
+        moshi.adapter(Types.newParameterizedType(ArrayList::class.java, TranslationItem::class.java), emptySet(), "TranslationJsonList")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "HomeItemArray")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+
+    override fun fromJson(reader: JsonReader): ResGetAppViewSetting {
+        reader.beginObject()
+        var AppName: String? = null
+        var Language: String? = null
+        var Logo: String? = null
+        var DateTimeFormat: String? = null
+        var TranslationJsonList: ArrayList<TranslationItem>? = null
+        var HomeItemArray: List<String>? = null
+        var RtnCode: Int? = null
+        var RtnMsg: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped along with their values, so extra server fields
+                    // never fail the parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // If a key repeats, the last value read wins.
+                0 -> AppName = nullableStringAdapter.fromJson(reader)
+                1 -> Language = nullableStringAdapter.fromJson(reader)
+                2 -> Logo = nullableStringAdapter.fromJson(reader)
+                3 -> DateTimeFormat = nullableStringAdapter.fromJson(reader)
+                4 -> TranslationJsonList = nullableArrayListOfTranslationItemAdapter.fromJson(reader)
+                5 -> HomeItemArray = nullableListOfStringAdapter.fromJson(reader)
+                6 -> {
+                    RtnCode = intAdapter.fromJson(reader)
+                    // A present RtnCode set to null throws. A missing RtnCode is allowed and
+                    // handled after endObject.
+                    if (RtnCode == null) throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                }
+                7 -> {
+                    RtnMsg = stringAdapter.fromJson(reader)
+                    if (RtnMsg == null) throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                }
+            }
+        }
+        reader.endObject()
+        // The constructor takes only the six payload fields. rtnCode and rtnMsg are assigned
+        // afterwards.
+        return ResGetAppViewSetting(AppName, Language, Logo, DateTimeFormat, TranslationJsonList, HomeItemArray).apply {
+            // An absent key keeps the value the object was built with instead of overwriting it.
+            rtnCode = RtnCode ?: rtnCode
+            rtnMsg = RtnMsg ?: rtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ResGetAppViewSetting?) {
+        DexWall.cV(this, writer, value, 1561)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1562) as String
+}

@@ -1,0 +1,72 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * BankCode and URL are both required and non-null. A null value or a missing key makes fromJson
+ * throw.
+ */
+class ResGetAutoBindCardURLJsonAdapter(moshi: Moshi) : JsonAdapter<(ResGetAutoBindCardURL)>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("BankCode", "URL", "RtnCode", "RtnMsg")
+
+    /**
+     * Shared by BankCode, URL and RtnMsg, all of which are non-null strings.
+     */
+    private val stringAdapter: JsonAdapter<(String)> = moshi.adapter(String::class.java, emptySet(), "BankCode")
+    private val intAdapter: JsonAdapter<(Int)> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+    override fun fromJson(reader: JsonReader): ResGetAutoBindCardURL {
+        reader.beginObject()
+        var BankCode: String? = null
+        var URL: String? = null
+        var RtnCode: Int? = null
+        var RtnMsg: String? = null
+        while (reader.hasNext()) {
+            // Unknown keys fall to -1 and are skipped, so they do not disturb the four known
+            // fields.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    BankCode = stringAdapter.fromJson(reader)
+                    if (BankCode == null) throw Util.unexpectedNull("BankCode", "BankCode", reader)
+                }
+                1 -> {
+                    URL = stringAdapter.fromJson(reader)
+                    if (URL == null) throw Util.unexpectedNull("URL", "URL", reader)
+                }
+                2 -> {
+                    RtnCode = intAdapter.fromJson(reader)
+                    if (RtnCode == null) throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                }
+                3 -> {
+                    RtnMsg = stringAdapter.fromJson(reader)
+                    if (RtnMsg == null) throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                }
+            }
+        }
+        reader.endObject()
+        // BankCode is checked before URL, so when both are missing the error names BankCode.
+        val result = ResGetAutoBindCardURL(
+            BankCode = BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+            URL = URL ?: throw Util.missingProperty("URL", "URL", reader)
+        )
+        // Keeps the constructed rtnCode when the key is absent. An explicit null already threw
+        // above.
+        result.rtnCode = RtnCode ?: result.rtnCode
+        result.rtnMsg = RtnMsg ?: result.rtnMsg
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ResGetAutoBindCardURL?) {
+        DexWall.cV(this, writer, value, 1568)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 1569) as String
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+import tw.com.belveren.core.api.res.model.item.BonusDetail
+
+/**
+ * TotalCount is required when read from JSON; BonusList may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+class ResGetBonusDetail(
+    var TotalCount: Int
+    ,var BonusList: ArrayList<BonusDetail>?
+) : BaseResponse()

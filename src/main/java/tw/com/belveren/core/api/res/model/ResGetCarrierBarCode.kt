@@ -1,0 +1,15 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+import tw.com.belveren.core.api.res.model.item.CarrierSourceType
+
+/**
+ * Only CarrierSource has a default; the other two must always be passed, even as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ResGetCarrierBarCode(
+    val CarrierNum: String?,
+    val CarrierSource: CarrierSourceType? = null,
+    val HadApprovedFamiCarrierAgreement: Boolean?,
+) : BaseResponse()

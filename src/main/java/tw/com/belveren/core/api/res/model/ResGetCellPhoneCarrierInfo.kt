@@ -1,0 +1,12 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable without defaults, so missing keys leave them null.
+ */
+@JsonClass(generateAdapter = true)
+data class ResGetCellPhoneCarrierInfo (
+    var CarrierNum: String?,
+    var IsPhoneAuth: Boolean?
+) : BaseResponse()

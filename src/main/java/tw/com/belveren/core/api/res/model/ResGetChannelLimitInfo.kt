@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only MonthlyMerchantTopUpLimit has a default; the other two are required.
+ */
+@JsonClass(generateAdapter = true)
+data class ResGetChannelLimitInfo (
+    val MerchantTopUpLimit: Int,
+    val MerchantTopUpLowest: Int,
+    var MonthlyMerchantTopUpLimit: Int? = null
+) : BaseResponse()

@@ -1,0 +1,10 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+// 取得跨行繳費收款QRCode
+@JsonClass(generateAdapter = true)
+data class ResGetFISCQRCode(
+    var FISCQRCode: String,
+    var ExpireTime: String
+) : BaseResponse()

@@ -1,0 +1,37 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Moshi finds this type's adapter by the generated name ResGetOnlineOrderInfoJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+class ResGetOnlineOrderInfo(
+    var PayToken: String,
+    var MerchantName: String,
+    var MerchantImg: String?,
+    var MerchantBelveRen: String?,
+    var TradeAmount: Int,
+    var BonusTypeList: ArrayList<BonusTypeList>,
+    var IsEscrow: Boolean?
+) : BasePaymentInfoModel(), Serializable {
+    /**
+     * Adds up every entry's DiscountAmt, with null counted as 0. For example, 30, null and 20 give
+     * 50.
+     */
+    val discountAmount: Int
+        get() {
+            var discount = 0
+            BonusTypeList.map { t -> discount += (t.DiscountAmt ?: 0) }
+            return discount
+        }
+
+    /**
+     * For example, TradeAmount 500 with a discount of 50 gives 450. There is no floor at zero.
+     */
+    val realAmount: Int
+        get() {
+            return TradeAmount - discountAmount
+        }
+}

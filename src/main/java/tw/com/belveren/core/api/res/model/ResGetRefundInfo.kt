@@ -1,0 +1,14 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only these four fields are constructor parameters; RtnCode and RtnMsg come from BaseResponse.
+ */
+@JsonClass(generateAdapter = true)
+data class ResGetRefundInfo(
+    var TradeAmount: Int,
+    var PlusTradeNo: String,
+    var AccountCash: Int,
+    var RefundAmount: Int
+) : BaseResponse()

@@ -1,0 +1,193 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.api.res.model.item.Exchange
+import tw.com.belveren.core.payment.GroupType
+import tw.com.belveren.core.payment.result.data.BasePaymentResultModel
+import tw.com.belveren.core.socket.SocketNotification
+import tw.com.belveren.core.socket.notification.BasePaymentConfirm
+import tw.com.belveren.core.util.CurrencyType
+
+@JsonClass(generateAdapter = true)
+class ResGetReverseScanInfo(
+    /**
+     * 請忽略此值
+     */
+    @Deprecated("使用 apiActionID 取代。")
+    val ActionID: String,
+
+    /**
+     * 商家回饋的 config 欄位
+     */
+    var FeedBackBonus: Int?,
+
+    /**
+     * 錯誤訊息
+     */
+    var FailMsg: String = "",
+
+    /**
+     * 實際使用的紅利點數
+     */
+    var RealBonus: Int? = null,
+
+    /**
+     * 紅利折抵 Id
+     */
+    var BonusID: Long? = null,
+
+    /**
+     * 商家身份
+     */
+    var Group: GroupType? = null,
+
+    /**
+     * 商家交易序號
+     */
+    var MerchantTradeNo: String? = null,
+
+    /**
+     * 商家最後輸出的網頁內容
+     */
+    var StoreFinalPage: String? = null,
+
+    /**
+     * app 支付完成的本地時間戳
+     */
+    @Json(name = "AppCheckOutTimestamp")
+    override var appCheckOutTimestamp: Long,
+
+    /**
+     * 商家給予的本次支付條碼
+     */
+    override var BarCode: String,
+
+    /**
+     * PP Trade No
+     */
+    override var PlusTradeNo: String?,
+
+    /**
+     * 商家給予的商家店鋪
+     */
+    override var MerchantName: String?,
+
+    /**
+     * 商家給予的商家店鋪
+     */
+    override var BranchName: String?,
+
+    /**
+     * 付款方式
+     */
+    override var PayTypeInfo: String,
+
+    /**
+     * 實際支付的金額
+     */
+    override var RealAmount: Int,
+
+    /**
+     * 貨幣種類
+     */
+    override var RealCurrency: CurrencyType?,
+
+    /**
+     * 交易時間
+     */
+    override var TransferTime: String,
+
+    /**
+     * 折抵的金額
+     */
+    override var DiscountAmt: Int? = 0,
+
+    /**
+     * 折抵的金額貨幣
+     */
+    override var DiscountCurrency: CurrencyType?,
+
+    /**
+     * 紅利
+     */
+    override var BonusSwitch: Int? = 0,
+
+    /**
+     * 商家名稱
+     */
+    override var CName: String? = null,
+
+    /**
+     * BelveRen 帳號
+     */
+    override var BelveRenAccount: String? = null,
+
+    /**
+     * 店家是否有 Plus 帳號
+     */
+    override var MerchantBelveRen: String? = null,
+
+    /**
+     * 交易金額
+     */
+    override var TradeAmount: Int,
+
+    /**
+     * 交易幣別
+     */
+    override var TradeCurrency: CurrencyType?,
+
+    /**
+     * 交易幣別
+     */
+    override var Currency: String?,
+
+    /**
+     * 是否有網銀參與
+     */
+    override var IsEscrow: Boolean? = null,
+
+    /**
+     * 匯率 info
+     * 選填值
+     */
+    override var ExchangeInfo: List<Exchange>? = null,
+
+    /**
+     * 銀行紅利 id
+     */
+    @Json(name = "BankBonusID")
+    override val bankBonusID: Long? = null,
+    /**
+     * 銀行紅利點數
+     */
+    @Json(name = "BankRealBonus")
+    override val bankRealBonus: Int? = null,
+    /**
+     * 銀行折抵金額
+     * 可選值
+     */
+    @Json(name = "BankDiscountAmt")
+    override val bankDiscountAmt: Int? = null,
+    /**
+     * 折抵的總金額
+     */
+    @Json(name = "TotalDiscountAmt")
+    override val totalDiscountAmt: Int? = null,
+    /**
+     * 銀行 user 紅利 switch
+     */
+    @Json(name = "BankBonusSwitch")
+    override val bankBonusSwitch: Int? = null,
+) : BaseResponse(), BasePaymentConfirm {
+    // Resolved by the protected runtime
+    val apiActionID: SocketNotification by lazy { DexWall.cL(this, 1664) as SocketNotification }
+    // Unlike the lazy apiActionID, this is not cached, so every call runs the lookup again. A null
+    // result is allowed, but any other type that is not BasePaymentResultModel throws
+    // ClassCastException.
+    fun getPaymentResult(): BasePaymentResultModel? = DexWall.cL(this, 1666) as BasePaymentResultModel?
+
+    private fun isPaymentSuccess(): Boolean = FailMsg.isNullOrEmpty()
+}

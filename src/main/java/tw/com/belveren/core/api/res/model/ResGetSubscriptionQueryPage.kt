@@ -1,0 +1,20 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+import tw.com.belveren.core.api.req.model.item.PaymentCycleItem
+import tw.com.belveren.core.api.req.model.item.StoreItem
+
+/**
+ * ResGetSubscriptionQueryPage
+ * <p>
+ * 查詢訂閱頁面
+ * </p>
+ **/
+
+@JsonClass(generateAdapter = true)
+data class ResGetSubscriptionQueryPage(
+    var PaymentCycleList: ArrayList<PaymentCycleItem>?,
+    var StoreList: ArrayList<StoreItem>?,
+    var MoreStoreLogoUrl: String
+) : BaseResponse()

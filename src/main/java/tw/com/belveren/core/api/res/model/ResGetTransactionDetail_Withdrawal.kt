@@ -1,0 +1,28 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * Moshi generates the adapter for this class. The four non-null fields fail parsing when missing
+ * or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ResGetTransactionDetail_Withdrawal(
+    /** 提領日期 */
+    var WithdrawDate: String?,
+    /** 提領退款日期 */
+    var WithdrawRefundDate: String?,
+    /** 提領儲值帳戶 */
+    var BelveRenAccount: String,
+    /** 提領銀行代碼 */
+    var WithdrawBankCode: String?,
+    /** 提領銀行名稱 */
+    var WithdrawBankName: String?,
+    /** 提領帳戶號碼 */
+    var WithdrawAccount: String,
+    /** 提領金額 */
+    var WithdrawAmount: Int,
+    /** 提領手續費 */
+    var WithdrawHandlingFee: Int
+) : ResGetTransactionDetail_Base(), Serializable

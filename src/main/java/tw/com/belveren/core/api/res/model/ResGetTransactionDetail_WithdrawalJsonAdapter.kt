@@ -1,0 +1,270 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+import tw.com.belveren.core.api.constant.ApiTransactionStatus
+import tw.com.belveren.core.api.constant.ApiTransactionType
+
+/**
+ * Reads a withdrawal transaction detail from JSON. Keys may arrive in any order; if a key repeats,
+ * the last value wins. Unknown keys are skipped.
+ */
+class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
+  JsonAdapter<ResGetTransactionDetail_Withdrawal>() {
+
+  /**
+   * The position of each name here is the index that selectName returns, so reordering this list
+   * requires renumbering the when branches to match.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+      "WithdrawDate",
+      "WithdrawRefundDate",
+      "BelveRenAccount",
+      "WithdrawBankCode",
+      "WithdrawBankName",
+      "WithdrawAccount",
+      "WithdrawAmount",
+      "WithdrawHandlingFee",
+      "PlusTradeNo",
+      "TransactionType",
+      "apiTransactionType",
+      "TransactionTypeName",
+      "TransactionStatus",
+      "apiTransactionStatus",
+      "TransactionDate",
+      "BelveRenBalance",
+      "TransactionErrorMessage",
+      "RtnCode",
+      "RtnMsg")
+
+  /**
+   * This adapter is shared by every nullable String field. The name passed is used only in error
+   * messages.
+   */
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+      String::class.java,
+      emptySet(), "WithdrawDate")
+
+  /**
+   * This has the same String type as nullableStringAdapter, so null rejection for required fields
+   * comes from the explicit checks after each read.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+      String::class.java,
+      emptySet(), "BelveRenAccount")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+      Int::class.java, emptySet(), "WithdrawAmount")
+
+  private val apiTransactionTypeAdapter: JsonAdapter<ApiTransactionType> = moshi.adapter(
+      ApiTransactionType::class.java, emptySet(), "apiTransactionType")
+
+  private val apiTransactionStatusAdapter: JsonAdapter<ApiTransactionStatus> = moshi.adapter(
+      ApiTransactionStatus::class.java, emptySet(), "apiTransactionStatus")
+
+  /**
+   * javaObjectType gives the boxed Integer, so a JSON null is allowed here instead of failing as
+   * it would for the primitive Int adapter.
+   */
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+      Int::class.javaObjectType, emptySet(), "BelveRenBalance")
+
+  override fun toString(): String = DexWall.cL(this,  1726) as String
+
+  @Suppress("NAME_SHADOWING")
+  override fun fromJson(reader: JsonReader): ResGetTransactionDetail_Withdrawal {
+    var withdrawDate: String? = null
+    var withdrawRefundDate: String? = null
+    var BelveRenAccount: String? = null
+    var WithdrawBankCode: String? = null
+    var WithdrawBankName: String? = null
+    var WithdrawAccount: String? = null
+    var WithdrawAmount: Int? = null
+    var WithdrawHandlingFee: Int? = null
+    var PlusTradeNo: String? = null
+    var TransactionType: Int? = null
+    var ApiTransactionType: ApiTransactionType? = null
+    var TransactionTypeName: String? = null
+    var TransactionStatus: Int? = null
+    var ApiTransactionStatus: ApiTransactionStatus? = null
+    var TransactionDate: String? = null
+    var BelveRenBalance: Int? = null
+    // These flags tell an absent key apart from an explicit null. An explicit null overwrites the
+    // property, while an absent key keeps the object's default.
+    var BelveRenBalanceSet = false
+    var TransactionErrorMessage: String? = null
+    var TransactionErrorMessageSet = false
+    var RtnCode: Int? = null
+    var RtnMsg: String? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          withdrawDate = nullableStringAdapter.fromJson(reader)
+        }
+        1 -> {
+          withdrawRefundDate = nullableStringAdapter.fromJson(reader)
+        }
+        2 -> {
+          // An explicit JSON null for a non-null field fails at once, even for fields that have a
+          // default when the key is absent.
+          BelveRenAccount = stringAdapter.fromJson(reader)
+          if (BelveRenAccount == null) {
+            throw Util.unexpectedNull("BelveRenAccount", "BelveRenAccount", reader)
+          }
+        }
+        3 -> {
+          WithdrawBankCode = nullableStringAdapter.fromJson(reader)
+        }
+        4 -> {
+          WithdrawBankName = nullableStringAdapter.fromJson(reader)
+        }
+        5 -> {
+          WithdrawAccount = stringAdapter.fromJson(reader)
+          if (WithdrawAccount == null) {
+            throw Util.unexpectedNull("WithdrawAccount", "WithdrawAccount", reader)
+          }
+        }
+        6 -> {
+          WithdrawAmount = intAdapter.fromJson(reader)
+          if (WithdrawAmount == null) {
+            throw Util.unexpectedNull("WithdrawAmount", "WithdrawAmount", reader)
+          }
+        }
+        7 -> {
+          WithdrawHandlingFee = intAdapter.fromJson(reader)
+          if (WithdrawHandlingFee == null) {
+            throw Util.unexpectedNull("WithdrawHandlingFee", "WithdrawHandlingFee", reader)
+          }
+        }
+        8 -> {
+          PlusTradeNo = stringAdapter.fromJson(reader)
+          if (PlusTradeNo == null) {
+            throw Util.unexpectedNull("PlusTradeNo", "PlusTradeNo", reader)
+          }
+        }
+        9 -> {
+          TransactionType = intAdapter.fromJson(reader)
+          if (TransactionType == null) {
+            throw Util.unexpectedNull("TransactionType", "TransactionType", reader)
+          }
+        }
+        10 -> {
+          ApiTransactionType = apiTransactionTypeAdapter.fromJson(reader)
+          if (ApiTransactionType == null) {
+            throw Util.unexpectedNull("apiTransactionType", "apiTransactionType", reader)
+          }
+        }
+        11 -> {
+          TransactionTypeName = stringAdapter.fromJson(reader)
+          if (TransactionTypeName == null) {
+            throw Util.unexpectedNull("TransactionTypeName", "TransactionTypeName", reader)
+          }
+        }
+        12 -> {
+          TransactionStatus = intAdapter.fromJson(reader)
+          if (TransactionStatus == null) {
+            throw Util.unexpectedNull("TransactionStatus", "TransactionStatus", reader)
+          }
+        }
+        13 -> {
+          ApiTransactionStatus = apiTransactionStatusAdapter.fromJson(reader)
+          if (ApiTransactionStatus == null) {
+            throw Util.unexpectedNull("apiTransactionStatus", "apiTransactionStatus", reader)
+          }
+        }
+        14 -> {
+          TransactionDate = stringAdapter.fromJson(reader)
+          if (TransactionDate == null) {
+            throw Util.unexpectedNull("TransactionDate", "TransactionDate", reader)
+          }
+        }
+        15 -> {
+          BelveRenBalance = nullableIntAdapter.fromJson(reader)
+          BelveRenBalanceSet = true
+        }
+        16 -> {
+          TransactionErrorMessage = nullableStringAdapter.fromJson(reader)
+          TransactionErrorMessageSet = true
+        }
+        17 -> {
+          RtnCode = intAdapter.fromJson(reader)
+          if (RtnCode == null) {
+            throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+          }
+        }
+        18 -> {
+          RtnMsg = stringAdapter.fromJson(reader)
+          if (RtnMsg == null) {
+            throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // The four constructor arguments without a nullable type must be present. These checks run
+    // only after the whole object is consumed.
+    if (BelveRenAccount == null) {
+      throw Util.missingProperty("BelveRenAccount", "BelveRenAccount", reader)
+    }
+    if (WithdrawAccount == null) {
+      throw Util.missingProperty("WithdrawAccount", "WithdrawAccount", reader)
+    }
+    if (WithdrawAmount == null) {
+      throw Util.missingProperty("WithdrawAmount", "WithdrawAmount", reader)
+    }
+    if (WithdrawHandlingFee == null) {
+      throw Util.missingProperty("WithdrawHandlingFee", "WithdrawHandlingFee", reader)
+    }
+    // The nullable constructor arguments are always passed, so an absent key gives null here
+    // rather than any constructor default.
+    val resGetTransactionDetail_Withdrawal = ResGetTransactionDetail_Withdrawal(WithdrawDate = withdrawDate,
+        WithdrawRefundDate = withdrawRefundDate,
+        BelveRenAccount = BelveRenAccount,
+        WithdrawBankCode = WithdrawBankCode,
+        WithdrawBankName = WithdrawBankName,
+        WithdrawAccount = WithdrawAccount,
+        WithdrawAmount = WithdrawAmount,
+        WithdrawHandlingFee = WithdrawHandlingFee)
+    // For body-declared properties, an absent key (a local still null) leaves the value the
+    // constructor already assigned.
+    resGetTransactionDetail_Withdrawal.PlusTradeNo = PlusTradeNo
+        ?: resGetTransactionDetail_Withdrawal.PlusTradeNo
+    resGetTransactionDetail_Withdrawal.TransactionType = TransactionType
+        ?: resGetTransactionDetail_Withdrawal.TransactionType
+    resGetTransactionDetail_Withdrawal.apiTransactionType = ApiTransactionType
+        ?: resGetTransactionDetail_Withdrawal.apiTransactionType
+    resGetTransactionDetail_Withdrawal.TransactionTypeName = TransactionTypeName
+        ?: resGetTransactionDetail_Withdrawal.TransactionTypeName
+    resGetTransactionDetail_Withdrawal.TransactionStatus = TransactionStatus
+        ?: resGetTransactionDetail_Withdrawal.TransactionStatus
+    resGetTransactionDetail_Withdrawal.apiTransactionStatus = ApiTransactionStatus
+        ?: resGetTransactionDetail_Withdrawal.apiTransactionStatus
+    resGetTransactionDetail_Withdrawal.TransactionDate = TransactionDate
+        ?: resGetTransactionDetail_Withdrawal.TransactionDate
+    // This is set even when the value read was null, for example when "BelveRenBalance": null
+    // clears the property.
+    if (BelveRenBalanceSet) {
+      resGetTransactionDetail_Withdrawal.BelveRenBalance = BelveRenBalance
+    }
+    if (TransactionErrorMessageSet) {
+      resGetTransactionDetail_Withdrawal.TransactionErrorMessage = TransactionErrorMessage
+    }
+    resGetTransactionDetail_Withdrawal.RtnCode = RtnCode ?: resGetTransactionDetail_Withdrawal.RtnCode
+    resGetTransactionDetail_Withdrawal.RtnMsg = RtnMsg ?: resGetTransactionDetail_Withdrawal.RtnMsg
+    return resGetTransactionDetail_Withdrawal
+  }
+
+  override fun toJson(writer: JsonWriter, value: ResGetTransactionDetail_Withdrawal?) = DexWall.cV(this, writer, value, 1725)
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+import tw.com.belveren.core.api.res.model.item.TransactionRecord
+
+/**
+ * Moshi codegen reads both constructor fields as required JSON keys.
+ */
+@JsonClass(generateAdapter = true)
+data class ResGetTransactionRecordList(
+    var TotalCount: Int,
+    var TransactionRecordList: ArrayList<TransactionRecord>
+) : BaseResponse()

@@ -1,0 +1,109 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+import tw.com.belveren.core.api.res.model.item.TransactionRecord
+
+/**
+ * Reads a paged transaction list. TotalCount and TransactionRecordList are required, while RtnCode
+ * and RtnMsg fall back to their defaults when absent.
+ */
+class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
+  JsonAdapter<ResGetTransactionRecordList>() {
+
+  /**
+   * Indices 0 to 3 here must match the when branches below.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("TotalCount",
+      "TransactionRecordList",
+      "RtnCode",
+      "RtnMsg")
+
+  /**
+   * This adapter is also used for RtnCode. A JSON null for either field throws.
+   */
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+      Int::class.java, emptySet(), "TotalCount")
+
+  /**
+   * The type is built as ArrayList<TransactionRecord> so each element goes through the
+   * TransactionRecord adapter. An empty array is accepted.
+   */
+  private val arrayListOfTransactionRecordAdapter: JsonAdapter<ArrayList<TransactionRecord>> =
+      moshi.adapter(Types.newParameterizedType(ArrayList::class.java,
+          TransactionRecord::class.java), emptySet(), "TransactionRecordList")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+      String::class.java, emptySet(), "RtnMsg")
+
+  override fun toString(): String = DexWall.cL(this, 1728) as String
+
+  override fun fromJson(reader: JsonReader): ResGetTransactionRecordList {
+    var TotalCount: Int? = null
+    var TransactionRecordList: ArrayList<TransactionRecord>? =
+        null
+    var RtnCode: Int? = null
+    var RtnMsg: String? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          TotalCount = intAdapter.fromJson(reader)
+          if (TotalCount == null) {
+            throw Util.unexpectedNull("TotalCount", "TotalCount", reader)
+          }
+        }
+        1 -> {
+          TransactionRecordList = arrayListOfTransactionRecordAdapter.fromJson(
+              reader)
+          if (TransactionRecordList == null) {
+            throw Util.unexpectedNull("TransactionRecordList", "TransactionRecordList", reader)
+          }
+        }
+        2 -> {
+          RtnCode = intAdapter.fromJson(reader)
+          if (RtnCode == null) {
+            throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+          }
+        }
+        3 -> {
+          RtnMsg = stringAdapter.fromJson(reader)
+          if (RtnMsg == null) {
+            throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Absence is detected only after endObject, so a missing key fails after the whole object has
+    // been read.
+    if (TotalCount == null) {
+      throw Util.missingProperty("TotalCount", "TotalCount", reader)
+    }
+    if (TransactionRecordList == null) {
+      throw Util.missingProperty("TransactionRecordList", "TransactionRecordList", reader)
+    }
+    val resGetTransactionRecordList =
+        ResGetTransactionRecordList(TotalCount = TotalCount,
+            TransactionRecordList = TransactionRecordList)
+    // If RtnCode or RtnMsg is absent, the value the constructor set is kept.
+    resGetTransactionRecordList.RtnCode = RtnCode ?: resGetTransactionRecordList.RtnCode
+    resGetTransactionRecordList.RtnMsg = RtnMsg ?: resGetTransactionRecordList.RtnMsg
+    return resGetTransactionRecordList
+  }
+
+  override fun toJson(writer: JsonWriter, value: ResGetTransactionRecordList?) = DexWall.cV(this,
+      writer, value, 1727)
+}

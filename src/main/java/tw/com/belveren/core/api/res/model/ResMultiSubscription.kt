@@ -1,0 +1,11 @@
+package tw.com.belveren.core.api.res.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Equality and hashing cover only SubscriptionList, not the inherited rtnCode and rtnMsg.
+ */
+@JsonClass(generateAdapter = true)
+data class ResMultiSubscription(
+    var SubscriptionList: List<SubscriptionResult>
+) : BaseResponse()

@@ -1,0 +1,73 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ResReAuthIDNOJsonAdapter(moshi: Moshi) : JsonAdapter<ResReAuthIDNO>() {
+    override fun toString(): String = DexWall.cL(this, 1765) as String
+
+    /**
+     * Order matters: selectName returns the index into this list, and the when branches below rely
+     * on 0 = RtnCode and 1 = RtnMsg.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of( "RtnCode", "RtnMsg")
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "RtnCode")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+
+    override fun fromJson(reader: JsonReader): ResReAuthIDNO {
+        var rtnCode: Int? = null
+        var rtnMsg: String? = null
+
+        reader.beginObject()
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+
+                0 -> {
+                    // An explicit JSON null is rejected here, while an absent key falls back to
+                    // the default. A repeated key overwrites the earlier value.
+                    rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "RtnCode",
+                        "RtnCode",
+                        reader
+                    )
+                }
+                1 -> {
+                    rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "RtnMsg",
+                        "RtnMsg",
+                        reader
+                    )
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        val resReAuthIDNO = ResReAuthIDNO().apply {
+            // Neither field is required: a missing key keeps whatever ResReAuthIDNO() sets by
+            // default.
+            this.rtnCode = rtnCode ?: this.rtnCode
+            this.rtnMsg = rtnMsg ?: this.rtnMsg
+        }
+
+        return resReAuthIDNO
+    }
+
+    override fun toJson(writer: JsonWriter, value: ResReAuthIDNO?) {
+        DexWall.cV(this, writer, value, 1764)
+    }
+
+}

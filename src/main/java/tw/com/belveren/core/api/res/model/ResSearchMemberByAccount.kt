@@ -1,0 +1,18 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.api.res.model.item.OldFriend
+
+@JsonClass(generateAdapter = true)
+class ResSearchMemberByAccount(
+    FriendList: ArrayList<OldFriend>
+) : BaseResponse(){
+    /**
+     * The constructor value is stored directly; the custom setter runs only on later assignments.
+     */
+    var FriendList: ArrayList<OldFriend> = FriendList
+        set(value){
+            DexWall.cV(this, value, 1768)
+        }
+}

@@ -1,0 +1,19 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.api.res.model.item.OldFriend
+
+@JsonClass(generateAdapter = true)
+class ResSearchMemberByCellPhone(
+    NonFriendList: ArrayList<OldFriend>
+): BaseResponse(){
+    /**
+     * The constructor argument goes straight to the backing field; only later assignments pass
+     * through the custom setter.
+     */
+    var NonFriendList: ArrayList<OldFriend> = NonFriendList
+        set(value){
+            DexWall.cV(this, value, 1773)
+        }
+}

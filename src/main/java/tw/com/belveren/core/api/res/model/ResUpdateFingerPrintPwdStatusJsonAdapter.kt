@@ -1,0 +1,67 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.io.IOException
+
+class ResUpdateFingerPrintPwdStatusJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ResUpdateFingerPrintPwdStatus>() {
+    /**
+     * This order must match the when indices. RtnCode and RtnMsg are set after construction rather
+     * than passed in.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("FingerPrintPwd",
+        "RtnCode", "RtnMsg")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "FingerPrintPwd")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1797) as String
+    }
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader): ResUpdateFingerPrintPwdStatus {
+        reader.beginObject()
+        var fingerPrintPwd: String? = null
+        var rtnCode: Int? = null
+        var rtnMsg: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null for any key throws at once. A missing FingerPrintPwd throws
+                // only after endObject.
+                0 -> fingerPrintPwd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FingerPrintPwd",
+                    "FingerPrintPwd", reader)
+                1 -> rtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode",
+                    "RtnCode", reader)
+                2 -> rtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg",
+                    "RtnMsg", reader)
+                -1 -> {
+                    // Both calls are needed for an unmatched key so the next loop pass starts at a
+                    // name.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ResUpdateFingerPrintPwdStatus(
+            FingerPrintPwd = fingerPrintPwd ?: throw Util.missingProperty("FingerPrintPwd", "FingerPrintPwd",
+                reader)
+        ).also {
+            // Keep the existing code and message when the response leaves them out.
+            it.rtnCode = rtnCode ?: it.rtnCode
+            it.rtnMsg = rtnMsg ?: it.rtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ResUpdateFingerPrintPwdStatus?) {
+        DexWall.cV(this, writer, value_, 1796)
+    }
+}

@@ -1,0 +1,65 @@
+package tw.com.belveren.core.api.res.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ResUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdateGraphicLockStatus>() {
+
+    /**
+     * Positions 0 to 2 correspond to the branches in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("GraphicPwd", "RtnCode", "RtnMsg")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "GraphicPwd")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "RtnCode")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    override fun fromJson(reader: JsonReader): ResUpdateGraphicLockStatus {
+        reader.beginObject()
+        var GraphicPwd: String? = null
+        var RtnCode: Int? = null
+        var RtnMsg: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // Null is accepted and no presence check follows, so a missing GraphicPwd also
+                    // yields null.
+                    GraphicPwd = nullableStringAdapter.fromJson(reader)
+                }
+                1 -> {
+                    RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
+                }
+                2 -> {
+                    RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Only GraphicPwd goes through the constructor; the inherited codes are assigned
+        // afterwards and fall back to the constructed values when absent.
+        return ResUpdateGraphicLockStatus(
+            GraphicPwd = GraphicPwd
+        ).apply {
+            rtnCode = RtnCode ?: this.rtnCode
+            rtnMsg = RtnMsg ?: this.rtnMsg
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ResUpdateGraphicLockStatus?) {
+        DexWall.cV(this, writer, value, 1800)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1801) as String
+    }
+}

@@ -1,0 +1,70 @@
+package tw.com.belveren.core.api.res.model.item
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class FeedbackBonusJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<FeedbackBonus>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("BonusID", "FeedBackBonus",
+      "FeedBackBonusName")
+
+  /**
+   * This uses the primitive long adapter, so BonusID must be a number that fits in a Long.
+   */
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+      emptySet(), "BonusID")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "FeedBackBonus")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "FeedBackBonusName")
+
+  /**
+   * All three fields are required. A JSON null throws unexpectedNull inside the loop, and a
+   * missing key throws missingProperty after endObject. If a key repeats, the last value wins.
+   */
+  override fun fromJson(reader: JsonReader): FeedbackBonus {
+    var BonusID: Long? = null
+    var FeedBackBonus: Int? = null
+    var FeedBackBonusName: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          BonusID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusID", "BonusID",
+              reader)
+        }
+        1 -> {
+          FeedBackBonus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FeedBackBonus",
+              "FeedBackBonus", reader)
+        }
+        2 -> {
+          FeedBackBonusName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FeedBackBonusName",
+              "FeedBackBonusName", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return FeedbackBonus(
+        BonusID = BonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+        FeedBackBonus = FeedBackBonus ?: throw Util.missingProperty("FeedBackBonus", "FeedBackBonus",
+            reader),
+        FeedBackBonusName = FeedBackBonusName ?: throw
+            Util.missingProperty("FeedBackBonusName", "FeedBackBonusName", reader)
+    )
+  }
+
+  override fun toJson(writer_: JsonWriter, value_: FeedbackBonus?) = DexWall.cV(this, writer_, value_, 1823)
+
+  override fun toString(): String = DexWall.cL(this, 1824) as String }

@@ -1,0 +1,38 @@
+package tw.com.belveren.core.api.res.model.item
+
+import com.squareup.moshi.JsonClass
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiTransactionType
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.util.formatter.MoneyFormatter
+
+/**
+ * [交易紀錄]
+ */
+@JsonClass(generateAdapter = true)
+data class TransactionRecord(
+    val PlusTradeNo: String,
+    @Deprecated(message = "使用 apiTransactionType 替代，有更好的維護性與可讀性。")
+    val TransactionType: Int,
+    val TransactionTypeName: String,
+    val TransactionDate: String,
+    val TransactionName: String?,
+    val TransactionAmount: Int,
+) {
+    /**
+     * Resolved on first read and then kept, so the type lookup runs at most once per record.
+     */
+    val apiTransactionType: ApiTransactionType by lazy {
+        ApiTransactionType.getByType(TransactionType)
+    }
+    /**
+     * Computed when the record is built, including during JSON parsing, so BelveRenCoreInjects must
+     * be ready first. As a body property it stays out of equals, hashCode and copy.
+     */
+    val amountString: String = MoneyFormatter.format(
+        TransactionAmount,
+        BelveRenCoreInjects.getString(R.string.pp_sdk_currency_twd),
+        ""
+    )
+}

@@ -1,0 +1,7 @@
+package tw.com.belveren.core.base
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface BaseActivityInterface {
+}

@@ -1,0 +1,20 @@
+package tw.com.belveren.core.base
+
+import androidx.lifecycle.MutableLiveData
+import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.ui.model.ToolbarLayoutModel
+
+open class BaseActivityViewModel(private val mRepository: BaseRepository) : BaseViewModel(mRepository) {
+
+    /**
+     * Starts with an empty title and isVisible true, so the toolbar shows before any screen
+     * changes it.
+     */
+    val toolbarLayoutModel: MutableLiveData<ToolbarLayoutModel> = MutableLiveData(
+        ToolbarLayoutModel("",  -1, -1, {}, {}, null, isVisible = true, false, -1)
+    )
+
+    fun resetToolBarLayoutModel(): ToolbarLayoutModel {
+        return DexWall.cL(this, 572) as ToolbarLayoutModel
+    }
+}

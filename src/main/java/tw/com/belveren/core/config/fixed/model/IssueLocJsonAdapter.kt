@@ -1,0 +1,53 @@
+package tw.com.belveren.core.config.fixed.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class IssueLocJsonAdapter(moshi: Moshi) : JsonAdapter<IssueLoc>() {
+    /**
+     * The index order fixes the when branches below: 0 Text, 1 Value.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("Text", "Value")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "Text")
+
+    override fun fromJson(reader: JsonReader): IssueLoc {
+        var text: String? = null
+        var value: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // A repeated key overwrites the earlier value.
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit null fails here. An absent key is reported by missingProperty
+                    // after the loop.
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Text", "Text", reader)
+                }
+                1 -> {
+                    value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Value", "Value", reader)
+                }
+                -1 -> {
+                    // Unknown keys and their values are skipped rather than rejected.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return IssueLoc(
+            text ?: throw Util.missingProperty("Text", "Text", reader),
+            value ?: throw Util.missingProperty("Value", "Value", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: IssueLoc?) {
+        DexWall.cV(this, writer, value, 1990)
+    }
+
+    override fun toString(): String {
+        return DexWall.cL(this, 1991) as String
+    }
+}

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.config.fixed.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Property names are the JSON keys, so renaming one changes the expected format.
+ */
+@JsonClass(generateAdapter = true)
+data class Nationality(
+    var NationalityID: Int,
+    var NationalityName: String
+)

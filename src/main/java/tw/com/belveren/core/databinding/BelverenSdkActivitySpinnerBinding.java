@@ -1,0 +1,72 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.ui.component.CustomSpinner;
+
+/**
+ * Binding for the belveren_sdk_activity_spinner layout. Its only id'd view, csSpinner, is set once
+ * in the constructor and never reassigned.
+ */
+public abstract class BelverenSdkActivitySpinnerBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomSpinner csSpinner;
+
+  protected BelverenSdkActivitySpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomSpinner csSpinner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.csSpinner = csSpinner;
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkActivitySpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated root is added to root, and the binding is still returned
+    // for that layout.
+    return ViewDataBinding.<BelverenSdkActivitySpinnerBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_spinner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkActivitySpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and nothing is attached, so the caller must add the returned root view to
+    // a hierarchy itself.
+    return ViewDataBinding.<BelverenSdkActivitySpinnerBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_spinner, null, false, component);
+  }
+
+  @NonNull
+  public static BelverenSdkActivitySpinnerBinding bind(@NonNull View view) {
+    // The result is cast, so any object other than this binding type fails here with
+    // ClassCastException.
+    return (BelverenSdkActivitySpinnerBinding) DexWall.cL(view, 2825);
+  }
+
+  @Deprecated
+  public static BelverenSdkActivitySpinnerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Resolves against the spinner layout id, so view must be the root of that layout.
+    return bind(component, view, R.layout.belveren_sdk_activity_spinner);
+  }
+
+  @NonNull
+  public static BelverenSdkActivitySpinnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return (BelverenSdkActivitySpinnerBinding) DexWall.cL(inflater, 2826);
+  }
+
+  @NonNull
+  public static BelverenSdkActivitySpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return (BelverenSdkActivitySpinnerBinding) DexWall.cL(inflater, parent, attachToParent, 2827);
+  }
+}

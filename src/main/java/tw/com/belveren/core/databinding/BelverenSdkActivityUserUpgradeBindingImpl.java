@@ -1,0 +1,95 @@
+package tw.com.belveren.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.ui.appbar.ToolbarLayout;
+
+/**
+ * A static layout with no variables or observables. localFieldCount is 0 and executeBindings only
+ * resets the flags.
+ */
+public class BelverenSdkActivityUserUpgradeBindingImpl extends BelverenSdkActivityUserUpgradeBinding {
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId){
+        // Handed to DexWall with this binding's id. No local fields are registered.
+        return DexWall.cZ(this, localFieldId, object, fieldId, 2864);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return DexWall.cZ(this, variableId, variable, 2865);
+    }
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    // views
+    private final LinearLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The ids fill slots 1 and 2, and slot 0 is the root LinearLayout.
+        sViewsWithIds.put(R.id.toolbarLayout, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+    }
+
+    public BelverenSdkActivityUserUpgradeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 3 slots in all: root, toolbar and frame.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3
+				, sIncludes, sViewsWithIds));
+    }
+
+    private BelverenSdkActivityUserUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[2]
+                , (ToolbarLayout) bindings[1]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // This replaces the all-ones initial flags with 0x1 and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag. hasPendingBindings stays true until executeBindings clears
+            // it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // No views need values, so the pass only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Instance fields
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,125 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+import com.google.android.material.button.MaterialButton;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.ui.RowItemPaymentResult;
+
+/**
+ * Binding for the withdraw result layout. Every view field is set once in the constructor and
+ * never reassigned, so it stays tied to the inflated view tree.
+ */
+public abstract class BelverenSdkActivityWithdrawResultBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnOk;
+
+  @NonNull
+  public final ImageView imgResult;
+
+  @NonNull
+  public final LinearLayout lyProcessNotice;
+
+  @NonNull
+  public final RowItemPaymentResult rowCreateDate;
+
+  @NonNull
+  public final RowItemPaymentResult rowHandlingCharge;
+
+  @NonNull
+  public final RowItemPaymentResult rowBelveRenAccount;
+
+  @NonNull
+  public final RowItemPaymentResult rowBelveRenCash;
+
+  @NonNull
+  public final RowItemPaymentResult rowTotalAmount;
+
+  @NonNull
+  public final RowItemPaymentResult rowTransferDate;
+
+  @NonNull
+  public final RowItemPaymentResult rowTransferInAccount;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvWithdrawalAmount;
+
+  /**
+   * The subclass passes the views positionally, so this parameter order must match its argument
+   * order. All twelve views are stored as given, with no null check.
+   */
+  protected BelverenSdkActivityWithdrawResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnOk, ImageView imgResult, LinearLayout lyProcessNotice,
+      RowItemPaymentResult rowCreateDate, RowItemPaymentResult rowHandlingCharge,
+      RowItemPaymentResult rowBelveRenAccount, RowItemPaymentResult rowBelveRenCash,
+      RowItemPaymentResult rowTotalAmount, RowItemPaymentResult rowTransferDate,
+      RowItemPaymentResult rowTransferInAccount, TextView tvStatus, TextView tvWithdrawalAmount) {
+    super( _bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.imgResult = imgResult;
+    this.lyProcessNotice = lyProcessNotice;
+    this.rowCreateDate = rowCreateDate;
+    this.rowHandlingCharge = rowHandlingCharge;
+    this.rowBelveRenAccount = rowBelveRenAccount;
+    this.rowBelveRenCash = rowBelveRenCash;
+    this.rowTotalAmount = rowTotalAmount;
+    this.rowTransferDate = rowTransferDate;
+    this.rowTransferInAccount = rowTransferInAccount;
+    this.tvStatus = tvStatus;
+    this.tvWithdrawalAmount = tvWithdrawalAmount;
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkActivityWithdrawResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates belveren_sdk_activity_withdraw_result. root supplies the layout params, and the view
+    // is added to root only when attachToRoot is true.
+    return ViewDataBinding.<BelverenSdkActivityWithdrawResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_withdraw_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkActivityWithdrawResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the view is not attached and has no parent layout params.
+    return ViewDataBinding.<BelverenSdkActivityWithdrawResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_withdraw_result, null, false, component);
+  }
+
+  @Deprecated
+  public static BelverenSdkActivityWithdrawResultBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes view is the root of this layout.
+    return (BelverenSdkActivityWithdrawResultBinding)bind(component, view, R.layout.belveren_sdk_activity_withdraw_result);
+  }
+
+    public static BelverenSdkActivityWithdrawResultBinding bind(@NonNull View view) {
+        // A result that is not this binding type fails here with ClassCastException.
+        return (BelverenSdkActivityWithdrawResultBinding) DexWall.cL( view, 2871);
+    }
+
+    public static BelverenSdkActivityWithdrawResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return (BelverenSdkActivityWithdrawResultBinding) DexWall.cL( inflater, 2872);
+    }
+
+    @NonNull
+    public static BelverenSdkActivityWithdrawResultBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Unlike the deprecated overloads, no layout id or binding component is passed directly.
+        return (BelverenSdkActivityWithdrawResultBinding) DexWall.cL( inflater, root, attachToRoot, 2873);
+    }
+}

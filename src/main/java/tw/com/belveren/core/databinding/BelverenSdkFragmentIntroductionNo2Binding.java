@@ -1,0 +1,109 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.register.viewmodel.IntroductionPagViewModel;
+
+/**
+ * Binding for R.layout.belveren_sdk_fragment_introduction_no2. It has five views and an
+ * IntroductionPagViewModel that may be null.
+ */
+public abstract class BelverenSdkFragmentIntroductionNo2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView buttonDetermine;
+
+  @NonNull
+  public final ImageView introductionImage;
+
+  @NonNull
+  public final ConstraintLayout lyBackground;
+
+  @NonNull
+  public final TextView txtMsg;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  /**
+   * Read through getMViewModel and replaced only through setMViewModel. The subclass setter also
+   * marks a dirty flag and requests a rebind.
+   */
+  @Bindable
+  protected IntroductionPagViewModel mMViewModel;
+
+  protected BelverenSdkFragmentIntroductionNo2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView buttonDetermine, ImageView introductionImage,
+      ConstraintLayout lyBackground, TextView txtMsg, TextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDetermine = buttonDetermine;
+    this.introductionImage = introductionImage;
+    this.lyBackground = lyBackground;
+    this.txtMsg = txtMsg;
+    this.txtTitle = txtTitle;
+  }
+
+  /**
+   * Abstract so the subclass can update its own dirty flags when the view model changes.
+   */
+  public abstract void setMViewModel(@Nullable IntroductionPagViewModel mViewModel);
+
+  @Nullable
+  public IntroductionPagViewModel getMViewModel() {
+    return mMViewModel;
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkFragmentIntroductionNo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Deprecated path that takes an explicit binding component. With attachToRoot true, the tree
+    // is added under root.
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionNo2Binding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction_no2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkFragmentIntroductionNo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so layout params from a container are not applied.
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionNo2Binding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction_no2, null, false, component);
+  }
+
+  @Deprecated
+  public static BelverenSdkFragmentIntroductionNo2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (BelverenSdkFragmentIntroductionNo2Binding)bind(component, view, R.layout.belveren_sdk_fragment_introduction_no2);
+  }
+
+  public static BelverenSdkFragmentIntroductionNo2Binding bind(@NonNull View view) {
+    // The result is cast to this class, so the call must yield an instance of it or a
+    // ClassCastException is thrown.
+    return (BelverenSdkFragmentIntroductionNo2Binding) DexWall.cL(view, 3238);
+  }
+
+  @NonNull
+  public static BelverenSdkFragmentIntroductionNo2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return (BelverenSdkFragmentIntroductionNo2Binding) DexWall.cL(inflater, 3239);
+  }
+
+  @NonNull
+  public static BelverenSdkFragmentIntroductionNo2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // The same cast rule applies; root may be null only when attachToRoot is false.
+    return (BelverenSdkFragmentIntroductionNo2Binding) DexWall.cL(inflater, root, attachToRoot, 3240);
+  }
+}

@@ -1,0 +1,109 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.register.viewmodel.IntroductionPagViewModel;
+
+/**
+ * Binding for R.layout.belveren_sdk_fragment_introduction_no3. It has five views and an
+ * IntroductionPagViewModel that may be null.
+ */
+public abstract class BelverenSdkFragmentIntroductionNo3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView buttonDetermine;
+
+  @NonNull
+  public final ImageView introductionImage;
+
+  @NonNull
+  public final ConstraintLayout lyBackground;
+
+  @NonNull
+  public final TextView txtMsg;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  /**
+   * Read through getMViewModel and replaced only through setMViewModel. The subclass setter is
+   * expected to mark its dirty flags.
+   */
+  @Bindable
+  protected IntroductionPagViewModel mMViewModel;
+
+  protected BelverenSdkFragmentIntroductionNo3Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView buttonDetermine, ImageView introductionImage,
+      ConstraintLayout lyBackground, TextView txtMsg, TextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDetermine = buttonDetermine;
+    this.introductionImage = introductionImage;
+    this.lyBackground = lyBackground;
+    this.txtMsg = txtMsg;
+    this.txtTitle = txtTitle;
+  }
+
+  /**
+   * Abstract so the subclass can update its own dirty flags when the view model changes.
+   */
+  public abstract void setMViewModel(@Nullable IntroductionPagViewModel mViewModel);
+
+  @Nullable
+  public IntroductionPagViewModel getMViewModel() {
+    return mMViewModel;
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkFragmentIntroductionNo3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Deprecated path that takes an explicit binding component. With attachToRoot true, the tree
+    // is added under root.
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionNo3Binding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction_no3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BelverenSdkFragmentIntroductionNo3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so layout params from a container are not applied.
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionNo3Binding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction_no3, null, false, component);
+  }
+
+  @Deprecated
+  public static BelverenSdkFragmentIntroductionNo3Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (BelverenSdkFragmentIntroductionNo3Binding)bind(component, view, R.layout.belveren_sdk_fragment_introduction_no3);
+  }
+
+  public static BelverenSdkFragmentIntroductionNo3Binding bind(@NonNull View view) {
+    // The result is cast to this class, so the call must yield an instance of it or a
+    // ClassCastException is thrown.
+    return (BelverenSdkFragmentIntroductionNo3Binding) DexWall.cL(view, 3243);
+  }
+
+  @NonNull
+  public static BelverenSdkFragmentIntroductionNo3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return (BelverenSdkFragmentIntroductionNo3Binding) DexWall.cL(inflater, 3244);
+  }
+
+  @NonNull
+  public static BelverenSdkFragmentIntroductionNo3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // The same cast rule applies; root may be null only when attachToRoot is false.
+    return (BelverenSdkFragmentIntroductionNo3Binding) DexWall.cL(inflater, root, attachToRoot, 3245);
+  }
+}

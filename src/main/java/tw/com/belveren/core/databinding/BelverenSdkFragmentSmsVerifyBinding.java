@@ -1,0 +1,97 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.verify.model.SMSVerifyPageModel;
+import tw.com.belveren.core.verify.presenter.SMSVerifyPagePresenter;
+
+/**
+ * Holds the two exposed text views of the SMS verify layout plus the model and presenter
+ * variables; a concrete subclass implements the setters.
+ */
+public abstract class BelverenSdkFragmentSmsVerifyBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView buttonRestart;
+    @NonNull
+    public final TextView txtHint;
+
+    @Bindable
+    protected SMSVerifyPageModel mMModel;
+
+    @Bindable
+    protected SMSVerifyPagePresenter mMPresenter;
+
+    /**
+     * _localFieldCount is how many observable fields the subclass may watch.
+     */
+    protected BelverenSdkFragmentSmsVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView buttonRestart, TextView txtHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonRestart = buttonRestart;
+        this.txtHint = txtHint;
+    }
+
+    public abstract void setMModel(@Nullable SMSVerifyPageModel mModel);
+
+    @Nullable
+    public SMSVerifyPageModel getMModel() {
+        return mMModel;
+    }
+
+    public abstract void setMPresenter(@Nullable SMSVerifyPagePresenter mPresenter);
+
+    @Nullable
+    public SMSVerifyPagePresenter getMPresenter() {
+        return mMPresenter;
+    }
+
+    @NonNull
+    public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // The object returned must be of this type, or the cast throws ClassCastException.
+        return (BelverenSdkFragmentSmsVerifyBinding) DexWall.cL(inflater, root, attachToRoot, 3437);
+    }
+
+    @NonNull
+    public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return (BelverenSdkFragmentSmsVerifyBinding) DexWall.cL(inflater, 3436);
+    }
+
+    @Deprecated
+    @NonNull
+    public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The deprecated overloads inflate belveren_sdk_fragment_sms_verify directly with the given
+        // binding component instead of going through DexWall.cL.
+        return (BelverenSdkFragmentSmsVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.belveren_sdk_fragment_sms_verify, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (BelverenSdkFragmentSmsVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.belveren_sdk_fragment_sms_verify, null, false, component);
+    }
+
+    public static BelverenSdkFragmentSmsVerifyBinding bind(@NonNull View view) {
+        return (BelverenSdkFragmentSmsVerifyBinding) DexWall.cL(view, 3435);
+    }
+
+    @Deprecated
+    public static BelverenSdkFragmentSmsVerifyBinding bind(@NonNull View view, @Nullable Object component) {
+        // Binds an already inflated view of belveren_sdk_fragment_sms_verify using the given
+        // component.
+        return (BelverenSdkFragmentSmsVerifyBinding)bind(component, view, R.layout.belveren_sdk_fragment_sms_verify);
+    }
+}

@@ -1,0 +1,116 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+/**
+ * Generated class for resources/layout/belveren_sdk_fragment_underage_wait.xml.
+ */
+public abstract class BelverenSdkFragmentUnderageWaitBinding extends androidx.databinding.ViewDataBinding {
+
+    /**
+     * View references for the layout's id'd views, assigned once by the constructor and never null
+     * afterwards.
+     */
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout bottomLayout;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView buttonDetermine;
+
+    /**
+     * Bindable variables. Writes go through the abstract setters, and the implementation decides
+     * which of them trigger a rebind.
+     */
+    @Bindable
+    protected tw.com.belveren.core.register.model.UnderageWaitPageModel mMModel;
+    @Bindable
+    protected tw.com.belveren.core.register.presenter.UnderageWaitPagePresenter mMPresenter;
+
+    /**
+     * The underage-wait implementation passes 0 here, because it watches no observable fields.
+     */
+    protected BelverenSdkFragmentUnderageWaitBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout bottomLayout
+        , android.widget.TextView buttonDetermine
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLayout = bottomLayout;
+        this.buttonDetermine = buttonDetermine;
+    }
+
+    @androidx.annotation.Nullable
+    public tw.com.belveren.core.register.model.UnderageWaitPageModel getMModel() {
+        return mMModel;
+    }
+
+    /**
+     * Abstract. The implementation for this layout only stores the model.
+     */
+    public abstract void setMModel(@androidx.annotation.Nullable tw.com.belveren.core.register.model.UnderageWaitPageModel mModel);
+    @androidx.annotation.Nullable
+    public tw.com.belveren.core.register.presenter.UnderageWaitPagePresenter getMPresenter() {
+        return mMPresenter;
+    }
+
+    public abstract void setMPresenter(@androidx.annotation.Nullable tw.com.belveren.core.register.presenter.UnderageWaitPagePresenter mPresenter);
+
+    /**
+     * Inflates this layout by resource id with an explicit binding component. With attachToRoot
+     * true, the inflated view is added to root.
+     */
+    @NonNull
+    @Deprecated
+    public static BelverenSdkFragmentUnderageWaitBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, root, attachToRoot, component);
+    }
+
+    /**
+     * Same as above, but with no parent and no attaching, so no parent layout params are applied.
+     */
+    @NonNull
+    @Deprecated
+    public static BelverenSdkFragmentUnderageWaitBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable Object component) {
+        return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, null, false, component);
+    }
+
+    /**
+     * Delegates to DexWall.cL with the view and a fixed int. The cast throws ClassCastException if
+     * the returned object is not this binding type.
+     */
+    @NonNull
+    public static BelverenSdkFragmentUnderageWaitBinding bind(@NonNull View view) {
+        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding) DexWall.cL(view, 3482);
+    }
+
+
+    /**
+     * Binds an already inflated view against this layout id, using an explicit component.
+     */
+    @Deprecated
+    public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
+        return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait);
+    }
+    /**
+     * Delegates to DexWall.cL with the inflater, parent and attach flag, then casts the result.
+     */
+    public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding) DexWall.cL(inflater, root, attachToRoot, 3484);
+    }
+    /**
+     * Single-argument form: only the inflater is passed to DexWall.cL, and the result is cast the
+     * same way.
+     */
+    public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding) DexWall.cL(inflater, 3483);
+    }
+}

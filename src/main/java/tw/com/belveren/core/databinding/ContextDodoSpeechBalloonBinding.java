@@ -1,0 +1,71 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+
+/**
+ * Typed holder for the views of R.layout.context_dodo_speech_balloon. Both view fields are set
+ * once in the constructor and marked non-null, so the layout must keep both views.
+ */
+public abstract class ContextDodoSpeechBalloonBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgDodo;
+
+  @NonNull
+  public final TextView tvDodoSpeechBalloon;
+
+  protected ContextDodoSpeechBalloonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgDodo, TextView tvDodoSpeechBalloon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgDodo = imgDodo;
+    this.tvDodoSpeechBalloon = tvDodoSpeechBalloon;
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContextDodoSpeechBalloonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast throws ClassCastException if the layout id yields a binding of another type.
+    return (ContextDodoSpeechBalloonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.context_dodo_speech_balloon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContextDodoSpeechBalloonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and attachToRoot is false, so the returned root view is not attached
+    // anywhere.
+    return (ContextDodoSpeechBalloonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.context_dodo_speech_balloon, null, false, component);
+  }
+
+  @Deprecated
+  public static ContextDodoSpeechBalloonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContextDodoSpeechBalloonBinding)bind(component, view, R.layout.context_dodo_speech_balloon);
+  }
+
+  public static ContextDodoSpeechBalloonBinding bind(@NonNull View view) {
+    // Goes through DexWall.cL, not the component overload. The result is cast, so any other
+    // returned type throws ClassCastException.
+    return (ContextDodoSpeechBalloonBinding)DexWall.cL(view, 2125);
+  }
+
+  public static ContextDodoSpeechBalloonBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ContextDodoSpeechBalloonBinding)DexWall.cL(inflater, 2126);
+  }
+
+  public static ContextDodoSpeechBalloonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ContextDodoSpeechBalloonBinding)DexWall.cL(inflater, root, attachToRoot, 2127);
+  }
+}

@@ -1,0 +1,106 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+
+/**
+ * Base for item_result_page. It exposes tvTitle and three string variables; the Impl class
+ * implements the setters and schedules the rebind.
+ */
+public abstract class ItemResultPageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected String mContent;
+
+  @Bindable
+  protected String mTipAlertText;
+
+  @Bindable
+  protected String mTitle;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked, and the Impl passes 0.
+   */
+  protected ItemResultPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Values may be null. The Impl maps a null tip text to "" before applying it.
+   */
+  public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  public abstract void setTipAlertText(@Nullable String tipAlertText);
+
+  @Nullable
+  public String getTipAlertText() {
+    return mTipAlertText;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemResultPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The deprecated overloads take the binding component as a plain Object and inflate
+    // item_result_page through inflateInternal.
+    return ViewDataBinding.<ItemResultPageBinding>inflateInternal(inflater, R.layout.item_result_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemResultPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemResultPageBinding>inflateInternal(inflater, R.layout.item_result_page, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemResultPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemResultPageBinding)bind(component, view, R.layout.item_result_page);
+  }
+
+  @NonNull
+  public static ItemResultPageBinding bind(@NonNull View view) {
+    // The result is cast to this type, so anything else fails here with ClassCastException.
+    return (ItemResultPageBinding) DexWall.cL(view, 2520);
+  }
+
+  @NonNull
+  public static ItemResultPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ItemResultPageBinding) DexWall.cL(inflater, 2521);
+  }
+
+  @NonNull
+  public static ItemResultPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The same cast rule applies here as in the other non-deprecated overloads.
+    return (ItemResultPageBinding) DexWall.cL(inflater, root, attachToRoot, 2522);
+  }
+}

@@ -1,0 +1,106 @@
+package tw.com.belveren.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.sdk.DexWall;
+
+import tw.com.belveren.core.R;
+
+/**
+ * Base for item_subscribe_info. It exposes tvTitle and three string variables; the Impl class
+ * implements the setters and schedules the rebind.
+ */
+public abstract class ItemSubscribeInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected String mContent;
+
+  @Bindable
+  protected String mTipAlertText;
+
+  @Bindable
+  protected String mTitle;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked, and the Impl passes 0.
+   */
+  protected ItemSubscribeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  /**
+   * The value may be null. The Impl maps null to "" before applying it.
+   */
+  public abstract void setTipAlertText(@Nullable String tipAlertText);
+
+  @Nullable
+  public String getTipAlertText() {
+    return mTipAlertText;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubscribeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The deprecated overloads take the binding component as a plain Object and inflate
+    // item_subscribe_info through inflateInternal.
+    return ViewDataBinding.<ItemSubscribeInfoBinding>inflateInternal(inflater, R.layout.item_subscribe_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubscribeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSubscribeInfoBinding>inflateInternal(inflater, R.layout.item_subscribe_info, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubscribeInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSubscribeInfoBinding)bind(component, view, R.layout.item_subscribe_info);
+  }
+
+  @NonNull
+  public static ItemSubscribeInfoBinding bind(@NonNull View view) {
+    // The result is cast to this type, so anything else fails here with ClassCastException.
+    return (ItemSubscribeInfoBinding) DexWall.cL(view, 2528);
+  }
+
+  @NonNull
+  public static ItemSubscribeInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ItemSubscribeInfoBinding) DexWall.cL(inflater, 2529);
+  }
+
+  @NonNull
+  public static ItemSubscribeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The same cast rule applies here as in the other non-deprecated overloads.
+    return (ItemSubscribeInfoBinding) DexWall.cL(inflater, root, attachToRoot, 2530);
+  }
+}

@@ -1,0 +1,22 @@
+package tw.com.belveren.core.intertransfer.config
+
+import com.appGuard.sdk.DexWall
+
+/**
+ * 跨行轉帳頁面統一設定
+ */
+class InterTransferConfig {
+    init {
+        DexWall.cV(arrayOf<Any>(this, 3881))
+    }
+
+
+
+    /**
+     * Bank code and display name that identify BelveRen, shared by the inter-bank transfer pages.
+     */
+    companion object {
+        const val BANK_CODE_BELVEREN = "388"
+        const val BANK_NAME_BELVEREN = "全盈支付 (Plus Pay)"
+    }
+}

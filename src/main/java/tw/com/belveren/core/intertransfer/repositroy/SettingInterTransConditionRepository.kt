@@ -1,0 +1,13 @@
+package tw.com.belveren.core.intertransfer.repositroy
+
+import tw.com.belveren.core.api.res.model.ResGetBindToolHistory
+import tw.com.belveren.core.base.BaseRepository
+
+class SettingInterTransConditionRepository : BaseRepository() {
+
+    //取得綁定跨轉條件歷史
+    suspend fun fetchGetBindToolHistory(): Result<ResGetBindToolHistory> = invokeAPI {
+        // Nothing is sent from here; the call takes no arguments.
+        apiService.apiGetBindToolHistory()
+    }
+}

@@ -1,0 +1,13 @@
+package tw.com.belveren.core.main.presenter
+
+import retrofit2.Response
+
+import tw.com.belveren.core.api.component.CommonApiCall
+import tw.com.belveren.core.api.res.BaseEncResponse
+
+class GetAppNotifyCountsApiCall : CommonApiCall() {
+    override suspend fun exec(): Response<BaseEncResponse> {
+        // Member service endpoint; body and headers come from the base call.
+        return apiServiceGetter.getMember(ctx).getAppNotifyCounts(reqParams.data, reqHeaders)
+    }
+}

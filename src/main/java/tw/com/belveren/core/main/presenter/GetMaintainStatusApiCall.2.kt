@@ -1,0 +1,19 @@
+package tw.com.belveren.core.main.presenter
+
+import retrofit2.Response
+
+import tw.com.belveren.core.api.component.CommonApiCall
+import tw.com.belveren.core.api.res.BaseEncResponse
+
+/**
+ * Maintenance-status request through the member service, using the base class's request data and
+ * headers.
+ */
+class GetMaintainStatusApiCall : CommonApiCall() {
+    override suspend fun exec(): Response<BaseEncResponse> {
+        return apiServiceGetter.getMember(ctx).getMaintainStatus(
+            reqData = reqParams.data,
+            encryptReqDataHeaders = reqHeaders
+        )
+    }
+}

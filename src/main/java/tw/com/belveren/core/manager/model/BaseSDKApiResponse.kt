@@ -1,0 +1,29 @@
+package tw.com.belveren.core.manager.model
+
+import android.content.Intent
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+class BaseSDKApiResponse(
+    var errorCode: Int,
+    var sdkStatusCode: Int,
+    var data: MutableMap<String, *>? = null,
+) : Serializable {
+    companion object {
+        const val TAG = "BaseSDKApiResponse"
+    }
+
+    /**
+     * The response travels as a JSON string under the "response" extra, so receivers must parse
+     * text, not a serialized object.
+     */
+    fun toIntentWithResponse(): Intent {
+        return Intent().apply {
+            putExtra("response", toJsonString())
+        }
+    }
+
+    fun toJsonString(): String =
+        Injection.provideMoshi().adapter(BaseSDKApiResponse::class.java).toJson(this)
+}

@@ -1,0 +1,48 @@
+package tw.com.belveren.core.member
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.appGuard.andJni.JniLib1701329127
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
+import tw.com.belveren.core.base.BaseRecyclerViewAdapter
+import tw.com.belveren.core.databinding.BelverenSdkListItemApproveMinorBinding
+import tw.com.belveren.core.member.presenter.ApproveMinorListItemPresenter
+
+/**
+ * list defaults to empty, so the adapter can be created before any audit details arrive.
+ */
+class ApproveMinorAdapter constructor(
+    // Read by the native implementation
+    private val presenter: ApproveMinorListItemPresenter,
+    ctx: Context,
+    list: List<MinorAuditDetail> = emptyList()
+) :
+    BaseRecyclerViewAdapter<MinorAuditDetail, ApproveMinorAdapter.ItemViewHolder>(ctx, list) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        // attachToParent is false because RecyclerView attaches the row itself. Passing parent
+        // still applies its layout params.
+        val binding =
+            DataBindingUtil.inflate<BelverenSdkListItemApproveMinorBinding>(
+                LayoutInflater.from(ctx),
+                R.layout.belveren_sdk_list_item_approve_minor,
+                parent,
+                false
+            )
+        return ItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        JniLib1701329127.cV(this, holder, position, 3112)
+    }
+
+    /**
+     * Holds the row binding so onBindViewHolder can fill the row without looking views up again.
+     */
+    class ItemViewHolder(val dataBinding: BelverenSdkListItemApproveMinorBinding) :
+        RecyclerView.ViewHolder(dataBinding.root)
+}

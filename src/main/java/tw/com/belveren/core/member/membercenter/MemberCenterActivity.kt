@@ -1,0 +1,37 @@
+package tw.com.belveren.core.member.membercenter
+
+import android.content.Intent
+import android.os.Bundle
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.databinding.ActivityMemberCenterBinding
+
+class MemberCenterActivity : BaseActivity() {
+    private lateinit var binding: ActivityMemberCenterBinding
+
+    /**
+     * These are set in init, so they are already in place when onCreate runs.
+     */
+    init {
+        setPortraitNeedSetNavigationBarPadding(false)
+        setStatusBarTextColorDark(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+
+    private fun initView() {
+
+    }
+
+    companion object {
+        /**
+         * The given activity is both the Intent context and the launcher.
+         */
+        fun startActivity(mActivity: BaseActivity) {
+            val intent = Intent(mActivity, MemberCenterActivity::class.java)
+            mActivity.startActivity(intent)
+        }
+    }
+}

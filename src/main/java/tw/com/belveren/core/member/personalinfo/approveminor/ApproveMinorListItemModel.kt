@@ -1,0 +1,44 @@
+package tw.com.belveren.core.member.personalinfo.approveminor
+
+import androidx.databinding.ObservableField
+
+import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
+import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
+
+/**
+ * Holds the bound state for one row. setData must run before auditDetail is read, or the lateinit
+ * access throws.
+ */
+class ApproveMinorListItemModel {
+    fun setData(data: MinorAuditDetail) {
+        apply {
+            auditDetail = data
+
+            personName.set(data.minorName, data.minorUid)
+            cellphone.set(data.minorMobileNumber, data.minorUid)
+            applyDate.set(data.applyDate)
+            replyDeadline.set(data.replyDeadline)
+            replyDate.set(data.replyDate)
+            // A row counts as finished once a reply date exists. A null replyDate means it still
+            // awaits a reply.
+            isFinished.set(data.replyDate != null)
+            isApprove.set(data.type)
+        }
+    }
+
+    lateinit var auditDetail: MinorAuditDetail
+
+    val personName = ConfidentialDataObservableField()
+
+    val cellphone = ConfidentialDataObservableField()
+
+    val applyDate = ObservableField<String>()
+
+    val replyDeadline = ObservableField<String>()
+
+    val replyDate = ObservableField<String>()
+
+    val isFinished = ObservableField<Boolean>()
+
+    val isApprove = ObservableField<Int>()
+}

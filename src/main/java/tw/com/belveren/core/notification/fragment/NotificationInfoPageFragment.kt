@@ -1,0 +1,114 @@
+package tw.com.belveren.core.notification.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+
+import androidx.databinding.DataBindingUtil
+
+import com.appGuard.andJni.JniLib1701329127
+
+import tw.com.belveren.core.R
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
+import tw.com.belveren.core.databinding.BelverenSdkFragmentNotificationInfoBinding
+import tw.com.belveren.core.notification.NotificationInterface
+import tw.com.belveren.core.notification.model.NotificationInfoPageModel
+import tw.com.belveren.core.notification.presenter.NotificationInfoPagePresenter
+import tw.com.belveren.core.util.WebViewUtil
+import tw.com.belveren.core.util.webview.WebViewType
+import tw.com.belveren.core.web.WebViewInterface
+
+/**
+ * Screen for one notification message. The message id travels in the fragment arguments, and the
+ * presenter loads the content.
+ */
+class NotificationInfoPageFragment : BaseFragment() {
+
+    companion object {
+
+        private val FRAGMENT_TAG_NAME = NotificationInfoPageFragment::class.java.name
+
+        const val FIELD_MSG_ID = "field_msgId"
+
+        fun getFRAGMENT_TAG_NAME(): String {
+            return FRAGMENT_TAG_NAME
+        }
+
+        /**
+         * The id goes into the arguments Bundle rather than a field, so Android restores it when
+         * it recreates the fragment.
+         */
+        fun newInstance(msgId: Long): NotificationInfoPageFragment {
+            val fragment = NotificationInfoPageFragment()
+            val bundle = Bundle()
+            bundle.putLong(FIELD_MSG_ID, msgId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+
+    private lateinit var binding: BelverenSdkFragmentNotificationInfoBinding
+    private lateinit var mPresenter: NotificationInfoPagePresenter
+    private lateinit var mModel: NotificationInfoPageModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.belveren_sdk_fragment_notification_info,
+            container,
+            false
+        )
+
+        mModel = NotificationInfoPageModel()
+        // The host activity must be a BaseActivity that also implements NotificationInterface and
+        // WebViewInterface. Otherwise these casts throw ClassCastException.
+        mPresenter = NotificationInfoPagePresenter(
+            activity as BaseActivity,
+            mModel,
+            this,
+            activity as NotificationInterface,
+            AppConfigFactory(requireContext())
+        )
+
+        binding.mModel = mModel
+        binding.mPresenter = mPresenter
+
+        //初始化WebView
+        WebViewUtil.webViewInit(
+            activity as BaseActivity,
+            binding.webview as WebView,
+            activity as WebViewInterface,
+            null,
+            binding.webviewInfoProgressBar,
+            WebViewType.Notification
+        )
+        // These are set after webViewInit, so they are the values in effect whatever that call
+        // configures.
+        binding.webview.settings.loadWithOverviewMode = false
+        binding.webview.settings.useWideViewPort = false
+
+        // The arguments must reach the presenter before init(), so init() can read FIELD_MSG_ID.
+        mPresenter.setBundle(arguments)
+        mPresenter.init()
+        return binding.root
+    }
+
+    fun loadHtml(html: String) {
+        JniLib1701329127.cV(this, html, 3161)
+    }
+
+    fun setMsgImage(url: String) {
+        JniLib1701329127.cV(this, url, 3162)
+    }
+
+}

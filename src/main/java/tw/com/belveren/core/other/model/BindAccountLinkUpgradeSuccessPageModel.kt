@@ -1,0 +1,14 @@
+package tw.com.belveren.core.other.model
+
+import androidx.databinding.ObservableField
+
+class BindAccountLinkUpgradeSuccessPageModel {
+
+    /**
+     * This is lateinit, so reading it before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var aclInfo: String
+
+    val successMessage = ObservableField<String>()
+}

@@ -1,0 +1,16 @@
+package tw.com.belveren.core.other.view
+
+import com.appGuard.sdk.DexWall
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import tw.com.belveren.core.other.FinanceServiceData
+
+/**
+ * This observer takes FinanceServiceData and keeps the activity reachable for as long as it stays
+ * registered.
+ */
+internal class FinanceServiceObserveDataLambda(private val activity: FinanceServiceActivity) : Lambda<Unit>(1), Function1<FinanceServiceData, Unit> {
+  override fun invoke(data: FinanceServiceData): Unit {
+    DexWall.cV(this, data, 4282)
+  }
+}

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.other.view
+
+import com.appGuard.sdk.DexWall
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * This observer takes a pair of strings and keeps the activity reachable while it stays
+ * registered.
+ */
+internal class FinanceServiceObservePairLambda(private val activity: FinanceServiceActivity) : Lambda<Unit>(1), Function1<Pair<String, String>, Unit> {
+  override fun invoke(pair: Pair<String, String>): Unit {
+    DexWall.cV(this, pair, 4283)
+  }
+}

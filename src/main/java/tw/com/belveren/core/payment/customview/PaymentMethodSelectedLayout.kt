@@ -1,0 +1,149 @@
+package tw.com.belveren.core.payment.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
+import com.appGuard.sdk.DexWall
+import com.facebook.shimmer.ShimmerFrameLayout
+import kotlin.jvm.JvmStatic
+import tw.com.belveren.core.R
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.payment.PaymentUIUtility
+import tw.com.belveren.core.payment.customview.paymentmethodselector.SelectPaymentMethod
+import tw.com.belveren.core.ui.databinding.ViewBindingAdapter
+import tw.com.belveren.core.util.formatter.MoneyFormatter
+
+class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    private val imgIcon: ImageView
+    private val tvTitle: TextView
+    private val tvDesc: TextView
+    private val tvValue: TextView
+    private val tvDisableTag: TextView
+    private val shimmerLyIcon: ShimmerFrameLayout
+    private val shimmerLyTitle: ShimmerFrameLayout
+    private val shimmerLyValue: ShimmerFrameLayout
+    private val imgArrowDownGray: ImageView
+    private var isLoading = true
+
+    init {
+        val root =
+            View.inflate(context, R.layout.util_row_payment_method_selected, this)
+
+        imgIcon = root.findViewById(R.id.img_payment_method)
+        tvTitle = root.findViewById(R.id.tv_payment_method_name)
+        tvDesc = root.findViewById(R.id.tv_payment_method_desc)
+        tvValue = root.findViewById(R.id.tv_payment_method_value)
+        tvDisableTag = root.findViewById(R.id.tv_payment_method_disable_tag)
+        shimmerLyIcon = root.findViewById(R.id.shimmer_img_payment_method)
+        shimmerLyTitle = root.findViewById(R.id.shimmer_tv_payment_method_name)
+        shimmerLyValue = root.findViewById(R.id.shimmer_ly_payment_method_value)
+        imgArrowDownGray = root.findViewById(R.id.img_arrow_down_gray)
+        // isLoading starts true, so every new row shows shimmer placeholders until a caller turns
+        // loading off.
+        setIsLoading(isLoading)
+        // The layout editor preview has no data to load, so it renders the plain row instead of
+        // shimmer.
+        if (isInEditMode) {
+            setIsLoading(false)
+        }
+    }
+
+    private fun setDisableTag(isDisable: Boolean, disableDesc: String? = "") {
+        tvDisableTag.visibility = if (isDisable) View.VISIBLE else View.GONE
+        if (isDisable) {
+            // A null or blank description falls back to the maintaining label, so a disabled tag
+            // is never empty.
+            tvDisableTag.text = disableDesc.takeIf {
+                !it.isNullOrBlank()
+            } ?: BelveRenCoreInjects.getString(R.string.pp_sdk_maintaining)
+        }
+    }
+
+    private fun setData(accountLink: SelectPaymentMethod.AccountLink) {
+        PaymentUIUtility.setBankCodeImg(
+            bankCodeInput = accountLink.bankCode,
+            imgView = imgIcon,
+            R.drawable.ic_bank_blue_payment_setting
+        )
+        tvTitle.text = accountLink.bankName
+        tvDesc.text = accountLink.bankEnName
+        tvDesc.visibility = if (accountLink.isShowEnBankName) View.VISIBLE else View.GONE
+        tvValue.text = accountLink.last5NoShorter
+        setDisableTag(accountLink.isDisable, accountLink.disableDesc)
+    }
+
+    private fun setData(belveRenAccount: SelectPaymentMethod.BelveRenAccount) {
+        imgIcon.setImageResource(R.drawable.ic_wallet)
+        tvTitle.text = BelveRenCoreInjects.getString(R.string.pp_sdk_my_wallet)
+        tvDesc.visibility = View.GONE
+        setDisableTag(belveRenAccount.isDisable, belveRenAccount.disableDesc)
+        // A disabled wallet shows the disabled amount text instead of its cash balance.
+        tvValue.text = if (belveRenAccount.isDisable) {
+            MoneyFormatter.formatNTDisable(context)
+        } else {
+            MoneyFormatter.formatNTDollar(context, belveRenAccount.accountCash)
+        }
+    }
+
+    // Body is supplied at runtime by the app protection layer
+    private fun setData(credtiCard: SelectPaymentMethod.CreditCard) {
+
+        DexWall.cV(this, credtiCard, 4296)
+    }
+
+    fun setData(data: SelectPaymentMethod.EmptyMaintain) {
+        imgIcon.setImageResource(R.drawable.ic_wallet)
+        // Only this method changes the arrow's visibility; none of the other setters here makes it
+        // visible.
+        imgArrowDownGray.visibility = View.GONE
+        tvTitle.text =
+            BelveRenCoreInjects.getString(R.string.pp_sdk_my_wallet)
+        // The amount template gets a dash, so the value reads as an NT amount with no number.
+        tvValue.text = BelveRenCoreInjects.getString(R.string.text_amount_nt).format("-")
+        tvDisableTag.visibility = View.VISIBLE
+        tvDisableTag.text = BelveRenCoreInjects.getString(R.string.pp_sdk_maintaining)
+        tvDesc.visibility = View.GONE
+    }
+
+    fun setAddNewPayment() {
+
+        imgIcon.setImageResource(R.drawable.ic_add_new_payment_method)
+        tvTitle.text = BelveRenCoreInjects.getString(R.string.pp_sdk_select_payment_method_plz)
+        tvDesc.visibility = View.GONE
+        // Clearing the value and the tag removes anything left over from a method shown earlier.
+        tvValue.text = ""
+        setDisableTag(false, "")
+    }
+
+    fun setPaymentMethod(selectPaymentMethodModel: SelectPaymentMethod) {
+        DexWall.cV(this, selectPaymentMethodModel, 4295)
+    }
+
+    fun setIsLoading(isLoading: Boolean) {
+        // All three placeholders switch together and use the same grey rounded background.
+        ViewBindingAdapter.setShimmerShow(shimmerLyIcon, isLoading, R.drawable.bg_04_radius_grey_200)
+        ViewBindingAdapter.setShimmerShow(shimmerLyTitle, isLoading, R.drawable.bg_04_radius_grey_200)
+        ViewBindingAdapter.setShimmerShow(shimmerLyValue, isLoading, R.drawable.bg_04_radius_grey_200)
+    }
+
+
+    companion object {
+        @JvmStatic
+        @BindingAdapter("paymentInfo")
+        fun setSelectedPaymentMethod(
+            paymentMethodSelectedLayout: PaymentMethodSelectedLayout,
+            selectPaymentMethod: SelectPaymentMethod?
+        ) {
+
+            DexWall.cV(paymentMethodSelectedLayout, selectPaymentMethod, 4297)
+        }
+
+    }
+}

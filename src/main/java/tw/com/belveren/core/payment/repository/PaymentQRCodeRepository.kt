@@ -1,0 +1,163 @@
+package tw.com.belveren.core.payment.repository
+
+import androidx.lifecycle.MutableLiveData
+import tw.com.belveren.core.api.req.model.ReqCreateBarcode
+import tw.com.belveren.core.api.req.model.ReqGetBonus
+import tw.com.belveren.core.api.req.model.ReqVerifyCellPhoneCarrier
+import tw.com.belveren.core.api.res.model.BaseResponse
+import tw.com.belveren.core.api.res.model.ResCreateBarcode
+import tw.com.belveren.core.api.res.model.ResGetBonus
+import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
+import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
+import tw.com.belveren.core.base.BaseRepository
+import tw.com.belveren.core.payment.model.PaymentQRResultModel
+import tw.com.belveren.core.socket.SocketJobService
+import tw.com.belveren.core.socket.SocketNotification
+import tw.com.belveren.core.socket.SocketNotificationDispatcher
+import tw.com.belveren.core.socket.notification.field.BaseNotification
+import tw.com.belveren.core.socket.notification.model.SNtfBase
+import tw.com.belveren.core.user.UserPermissions
+import tw.com.belveren.core.util.log.LogUtil
+import tw.com.belveren.core.util.observable.SimpleObserver
+
+class PaymentQRCodeRepository: BaseRepository() {
+
+    private var paymentQRResultModel: MutableLiveData<PaymentQRResultModel>? = null
+
+    private var socketNotification: MutableLiveData<BaseNotification<SNtfBase>>? = null
+
+
+    suspend fun getUserInfoEInvoiceCarrier(): String {
+        return getPrefs().getUserInfoEInvoiceCarrier()
+    }
+
+    suspend fun getCustomEInvoiceCarrier(): String {
+        return getPrefs().getCustomEInvoice()
+    }
+
+    suspend fun getPaymentSwitchStatus(): String {
+        return getPrefs().getPaymentSwitchStatus()
+    }
+
+    fun setPaymentSwitchStatus(
+        isOn: Boolean,
+    ) {
+        getPrefs().setPaymentSwitchStatus(isOn = isOn)
+    }
+
+    fun getTipHomeClicked(): String {
+        return getPrefs().getTipHomeClicked()
+    }
+
+    /**
+     * Any value stored here counts as clicked. The default is only the marker written when no
+     * value is given.
+     */
+    fun setTipHomeClicked(
+        clicked: String = "clicked",
+    ) {
+        getPrefs().setTipHomeClicked(clicked = clicked)
+    }
+
+    fun setCustomEInvoiceCarrier(invoice: String) {
+        getPrefs().setCustomEInvoice(invoice)
+    }
+
+    suspend fun fetchGetMemberPaymentInfo(): Result<ResGetMemberPaymentInfo> {
+        return getPaymentApiService()
+            .getMemberPaymentInfoV2()
+    }
+
+    suspend fun fetchCreateBarcode(reqCreateBarcode: ReqCreateBarcode): Result<ResCreateBarcode> {
+        return getPaymentApiService()
+            .createBarcode(reqCreateBarcode)
+    }
+
+    suspend fun fetchGetBonus(reqGetBonus: ReqGetBonus): Result<ResGetBonus> {
+        return getPaymentApiService()
+            .getBonus(reqGetBonus)
+    }
+
+    suspend fun fetchGetCarrierBarCode(): Result<ResGetCarrierBarCode> {
+        return getMemberApiService()
+            .getCarrierBarCode()
+    }
+
+    suspend fun fetchVerifyCellPhoneCarrier(carrier: String): Result<BaseResponse> {
+        return getMemberApiService()
+            .verifyCellPhoneCarrier(ReqVerifyCellPhoneCarrier(carrier))
+    }
+
+    var userPermissions: UserPermissions? = null
+
+    suspend fun onGetReverseScanInfo() {
+
+        // While the socket is connected, results arrive through onNotifyMsg, so querying here
+        // would post the same result a second time.
+        if (SocketJobService.isSocketConnected()) {
+            return // Socket連接時不主動查詢
+        }
+
+        val result = getPaymentApiService().getReverseScanInfo()
+
+        // A failed query posts nothing, so observers keep their last value.
+        if (result.isSuccess) {
+
+            val resGetReverseScanInfo = result.getOrThrow()
+
+            // postValue can be called off the main thread, and nothing is posted until
+            // subscribePaymentQRResult has set a target.
+            paymentQRResultModel?.postValue(
+                value = PaymentQRResultModel(
+                    actionID = resGetReverseScanInfo.actionID,
+                    resGetReverseScanInfo = resGetReverseScanInfo
+                )
+            )
+        }
+    }
+
+    /**
+     * Only one target is held, and a later call replaces the earlier one.
+     */
+    fun subscribePaymentQRResult(
+        paymentQRResultModel: MutableLiveData<PaymentQRResultModel>,
+    ) {
+        this.paymentQRResultModel = paymentQRResultModel
+    }
+
+    fun subscribeSocketNotification(
+        isSubscribe: Boolean,
+        socketNotification: MutableLiveData<BaseNotification<SNtfBase>>,
+    ) {
+        if (isSubscribe) {
+            SocketNotificationDispatcher.subject.add(obv = onNotifyMsg)
+        } else {
+            SocketNotificationDispatcher.subject.remove(obv = onNotifyMsg)
+        }
+
+        // The target is replaced even when unsubscribing, and the payment result target is left as
+        // it was.
+        this.socketNotification = socketNotification
+    }
+
+    /**
+     * A single instance, so the remove call detaches exactly the observer that add attached.
+     */
+    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>>() {
+        override fun onNotify(value: BaseNotification<SNtfBase>) {
+            LogUtil.log("付款","action = ${value.actionID}")
+            // Only TransferIn goes to the socket target. Every other action shares the payment
+            // result LiveData with the polled reverse-scan result.
+            if (value.actionID == SocketNotification.TransferIn.actionID) {
+                socketNotification?.postValue(value)
+            } else {
+                paymentQRResultModel?.postValue(
+                    value = PaymentQRResultModel(
+                        actionID = value.actionID,
+                        snNtfBase = value
+                    ))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package tw.com.belveren.core.payment.result.model
+
+import com.appGuard.sdk.DexWall
+
+open class DefaultNewPaymentResultTemplate(
+    isEscrow: Boolean,
+    hasRemark: Boolean,
+    isSuccess: Boolean,
+    isShowCharge: Boolean,
+    isShowDiscount: Boolean,
+    isCathayEnable: Boolean,
+    isDescription: Boolean
+) : NewPaymentResultTemplate {
+
+    /**
+     * The getters read these fields, which start false, not the same-named constructor parameters.
+     */
+    private var isEscrow: Boolean = false
+    private var hasRemark: Boolean = false
+    private var isSuccess: Boolean = false
+    private var isShowCharge: Boolean = false
+    private var isShowDiscount: Boolean = false
+    private var isCathayEnable: Boolean = false
+    private var isDescription: Boolean = false
+
+    /**
+     * With this default, a result has either a feedback bonus or a failure flag, never both.
+     */
+    override fun getHasFeedBackBonus(): Boolean = isSuccess
+
+    override fun getHasFamilyMartDiscount(): Boolean = isShowDiscount
+
+    override fun getHasCathayBonusDiscount(): Boolean = isCathayEnable
+
+    override fun getHasPaymentResultFailed(): Boolean = !isSuccess
+
+    override fun isTranslateDescription(): Boolean = isDescription
+
+    override fun getHasCharge(): Boolean = DexWall.cZ(this, 4372)
+
+    override fun getHasMerchantName(): Boolean = DexWall.cZ(this, 4373)
+
+    override fun getHasNote(): Boolean = DexWall.cZ(this, 4374)
+
+    override fun getHasPayFeeItemName(): Boolean = DexWall.cZ(this, 4375)
+
+    override fun getHasTradeAmount(): Boolean = DexWall.cZ(this, 4376)
+
+    /**
+     * The constructor flags reach the object only through this call.
+     */
+    init {
+        DexWall.cV(
+            this,
+            isEscrow,
+            hasRemark,
+            isSuccess,
+            isShowCharge,
+            isShowDiscount,
+            isCathayEnable,
+            isDescription,
+            4377
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package tw.com.belveren.core.paymentsetting
+
+import tw.com.belveren.core.api.res.model.BindCreditCard
+import tw.com.belveren.core.util.log.LogUtil
+
+class DeleteCreditCardAction(
+    private val bindCreditCard: BindCreditCard,
+    private val paymentActivity: PaymentSettingActivity
+) : () -> Unit {
+    override fun invoke() {
+        LogUtil.log("delete credit card click", "bindCreditCard.CardID: ${bindCreditCard.cardID}")
+        // Nothing is deleted while the activity has no view model. The card ID is logged first
+        // either way.
+        paymentActivity.mViewModel?.deleteBindCreditCard(bindCreditCard)
+    }
+}

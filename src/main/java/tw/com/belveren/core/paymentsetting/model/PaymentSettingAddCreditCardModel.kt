@@ -1,0 +1,22 @@
+package tw.com.belveren.core.paymentsetting.model
+
+import androidx.databinding.ObservableField
+
+/**
+ * Each ObservableField starts holding null until the binding sets it. Readers must handle null.
+ */
+class PaymentSettingAddCreditCardModel {
+    val CardNo : ObservableField<String> = ObservableField()
+
+    val AuthExpireDateMM : ObservableField<String> = ObservableField()
+
+    val AuthExpireDateYY : ObservableField<String> = ObservableField()
+
+    val AuthCode : ObservableField<String> = ObservableField()
+
+    val Alias : ObservableField<String> = ObservableField()
+
+    val IsDefault : ObservableField<Boolean> = ObservableField()
+
+    val CardIssuer: ObservableField<String> = ObservableField()
+}

@@ -1,0 +1,22 @@
+package tw.com.belveren.core.paymentsetting.model
+
+import androidx.databinding.ObservableField
+
+/**
+ * As with the add model, every field is null until bound or set.
+ */
+class PaymentSettingEditCreditCardModel {
+    val Alias : ObservableField<String> = ObservableField()
+
+    val AuthExpireDateMM : ObservableField<String> = ObservableField()
+
+    val AuthExpireDateYY : ObservableField<String> = ObservableField()
+
+    val AuthCode : ObservableField<String> = ObservableField()
+
+    val FieldDateMM : ObservableField<String> = ObservableField()
+
+    val FieldDateYY : ObservableField<String> = ObservableField()
+
+    val CardID : ObservableField<String> = ObservableField()
+}

@@ -1,0 +1,84 @@
+package tw.com.belveren.core.register.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.R
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding
+import tw.com.belveren.core.register.NextStepFlowType
+import tw.com.belveren.core.register.RegisterCompleteType
+import tw.com.belveren.core.register.UserCompetenceInterface
+import tw.com.belveren.core.register.model.RegisterCompletePageModel
+import tw.com.belveren.core.register.presenter.RegisterCompletePagePresenter
+import v1.Beagle
+
+class RegisterCompletePageFragment : BaseFragment() {
+
+    private lateinit var binding : LayoutFragmentRegisterCompleteBinding
+
+    private lateinit var mModel : RegisterCompletePageModel
+    private lateinit var mPresenter : RegisterCompletePagePresenter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_fragment_register_complete, container, false)
+
+        // The host activity must implement UserCompetenceInterface, or this cast throws
+        // ClassCastException.
+        val userCompetenceInterface = activity as UserCompetenceInterface
+
+        mModel = RegisterCompletePageModel()
+
+        // The same activity is also cast to BaseActivity, so it must satisfy both types.
+        mPresenter = RegisterCompletePagePresenter(activity as BaseActivity, mModel, userCompetenceInterface.aquireNetworkApiProcess(), this,userCompetenceInterface)
+        binding.mModel = mModel
+        binding.mPresenter = mPresenter
+
+        val rootView = binding.root
+
+        // Set before init() so the presenter can read the types passed to newInstance.
+        mPresenter.bundle = arguments
+        mPresenter.init()
+
+        return rootView
+    }
+
+    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+
+    // Body is run by the app-protection runtime
+    override fun onCreate(savedInstanceState: Bundle?) {
+        DexWall.cV(this, savedInstanceState, 4968)
+    }
+
+    // Body is run by the app-protection runtime
+    fun setReg2HtmlText(html: String) {
+        DexWall.cV(this, html, 4969)
+    }
+
+    companion object {
+        val FRAGMENT_TAG_NAME: String = RegisterCompletePageFragment::class.java.name
+        const val FIELD_REGISTER_COMPLETE_TYPE = "field_registerCompleteType"
+        const val FIELD_NEXT_STEP_FLOW_TYPE = "field_nextStepFlowType"
+
+        /**
+         * Both types are stored in the arguments Bundle under the FIELD_ keys as Serializable
+         * values.
+         */
+        fun newInstance(registerCompleteType: RegisterCompleteType, nextStepFlowType: NextStepFlowType): RegisterCompletePageFragment{
+            val f = RegisterCompletePageFragment()
+            val args = Bundle()
+            args.putSerializable(FIELD_REGISTER_COMPLETE_TYPE, registerCompleteType)
+            args.putSerializable(FIELD_NEXT_STEP_FLOW_TYPE, nextStepFlowType)
+            f.arguments = args
+            f.setScreenTag(Beagle.ScreenTag.S32S,Beagle.ScreenTag.S32E)
+            (f.activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A93)
+            return f
+        }
+    }
+
+}

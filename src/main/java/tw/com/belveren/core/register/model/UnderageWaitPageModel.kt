@@ -1,0 +1,6 @@
+package tw.com.belveren.core.register.model
+
+/**
+ * Holds no state.
+ */
+class UnderageWaitPageModel

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.register.presenter
+
+import retrofit2.Response
+import tw.com.belveren.core.api.component.CommonApiCall
+import tw.com.belveren.core.api.res.BaseEncResponse
+
+internal class GetMemberTermsApiCall : CommonApiCall() {
+
+    override suspend fun exec(): Response<BaseEncResponse> {
+
+        // The !! throws if coreBelveRenApi has not been set on apiProcess.
+        return apiProcess.iDisposableApiWorker(commonApi = apiProcess.coreBelveRenApi!!.getMemberTerms())
+    }
+
+}

@@ -1,0 +1,109 @@
+package tw.com.belveren.core.register.presenter
+
+import android.content.Context
+import android.text.Editable
+import android.view.View
+
+import com.appGuard.sdk.DexWall
+
+import tw.com.belveren.core.R
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.register.model.LegalRepAdapterModel
+import tw.com.belveren.core.util.field.FieldCheckUtil
+import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.factory.RegExpGod
+
+/**
+ * Validates the name and cellphone fields and writes warning text to the model; an empty warning
+ * means the field passed.
+ */
+class LegalRepAdapterPresenter(
+    context: Context,
+    mLegalRepPagePresenter:LegalRepPagePresenter,
+    mModel: LegalRepAdapterModel,
+    regExpGod: RegExpGod,
+    checkFieldUtil: FieldCheckUtil
+){
+
+    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
+    var context: Context = context
+        set(context) {
+            DexWall.cV(this, context, 5118)
+        }
+
+    var mLegalRepPagePresenter: LegalRepPagePresenter = mLegalRepPagePresenter
+        set(presenter) {
+            DexWall.cV(this, presenter, 5119)
+        }
+
+    var mModel: LegalRepAdapterModel = mModel
+        set(model) {
+            DexWall.cV(this, model, 5120)
+        }
+
+    var regExpGod: RegExpGod = regExpGod
+        set(regExpGod) {
+            DexWall.cV(this, regExpGod, 5121)
+        }
+
+    var checkFieldUtil: FieldCheckUtil = checkFieldUtil
+        set(checkFieldUtil) {
+            // Assigning any property routes the value to the protected runtime instead of storing
+            // it here.
+            DexWall.cV(this, checkFieldUtil, 5117)
+        }
+
+    init {
+        DexWall.cV(this, context, mLegalRepPagePresenter, mModel, regExpGod, checkFieldUtil, 5122)
+    }
+
+    fun afterCNameChanged(editable: Editable) {
+        DexWall.cV(this, editable, 5112)
+    }
+
+    private fun checkFieldCName(editable: Editable): Boolean {
+        // The Editable is read as a String at call time.
+        val fieldCheckResult = checkFieldUtil.checkWithRtnErr(FieldType.UserName, editable.toString())
+        // Error type 2 gets the over-two-characters message; every other failure shares the
+        // generic name error.
+        mModel.cnameWarning.set(if (fieldCheckResult.isOk()) {
+            ""
+        } else if (fieldCheckResult.errorType == 2) {
+            BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters)
+        } else {
+            BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error)
+        })
+        // Returns the same result that chose the warning, so the warning and the return value
+        // always agree.
+        return fieldCheckResult.isOk()
+    }
+
+    fun afterCellPhoneChanged(editable: Editable) {
+        DexWall.cV(this, editable, 5113)
+    }
+
+    fun checkFieldCellPhone(editable: Editable): Boolean {
+        val fieldCheckResult = checkFieldUtil.checkWithRtnErr(FieldType.Cellphone,editable.toString())
+        // Every cellphone failure gets the one format message, whatever its error type.
+        mModel.cellPhoneWarning.set(if (fieldCheckResult.isOk()){""}else{
+            BelveRenCoreInjects.getString(R.string.pp_sdk_cellphone_format_error)})
+        return fieldCheckResult.isOk()
+    }
+
+    fun init(){
+        DexWall.cV(this, 5114)
+    }
+
+    fun onDelete(){
+        DexWall.cV(this, 5115)
+    }
+    fun onFocusCNameChange(view: View, hasFocus: Boolean) {
+        DexWall.cV(this, view, hasFocus, 5116)
+    }
+
+    private fun checkAllField(){
+        // Delegates to the page presenter, which checks every field on the page.
+        mLegalRepPagePresenter.checkAllField()
+    }
+}

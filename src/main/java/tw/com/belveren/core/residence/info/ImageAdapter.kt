@@ -1,0 +1,55 @@
+package tw.com.belveren.core.residence.info
+
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.google.android.material.imageview.ShapeableImageView
+
+internal class ImageAdapter(private val pics: List<Uri?>) :
+    RecyclerView.Adapter<ImageAdapter.ImageViewViewHolder>() {
+
+    class ImageViewViewHolder constructor(private val imageView: ShapeableImageView) :
+        RecyclerView.ViewHolder(imageView) {
+        
+        fun load(uri: Uri?) {
+            imageView
+                .let {
+                    // Coil's crossfade(300) enables crossfading and sets the fade to 300 ms, so it
+                    // overrides crossfade(true)'s default duration.
+                    it.load(
+                        uri,
+                        builder = {
+                            crossfade(true)
+                            crossfade(300)
+                        })
+                }
+
+        }
+
+    }
+
+    override fun getItemCount(): Int {
+        return pics.size
+    }
+
+    override fun onBindViewHolder(holder: ImageViewViewHolder, position: Int) {
+        // Null entries are passed to load unchanged.
+        holder.load(pics[position])
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, posioion: Int): ImageViewViewHolder {
+        return ImageViewViewHolder(
+                ShapeableImageView(parent.context)
+                    .apply {
+
+                        // Every item gets the same fixed 240 by 160 box (3:2), whatever the
+                        // parent's size.
+                        layoutParams = ViewGroup.LayoutParams(240.dp, 160.dp)
+                    }
+            )        
+        
+    }
+
+}

@@ -1,0 +1,56 @@
+package tw.com.belveren.core.residence.scan
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * A [JsonAdapter] for [ResidenceScanFragment.Args].
+ */
+class ResidenceScanFragment_ArgsJsonAdapter(
+        moshi: Moshi
+) : JsonAdapter<ResidenceScanFragment.Args>() {
+
+        private val options: JsonReader.Options =
+        JsonReader.Options.of("frontImage")
+
+        private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java, emptySet(), "frontImage")
+
+        override fun fromJson(reader: JsonReader): ResidenceScanFragment.Args {
+        var frontImage: String?
+
+        reader.beginObject()
+
+        // If the key is absent or holds a JSON null, frontImage stays null and Args is built with
+        // null instead of failing.
+        frontImage = null
+
+        while (reader.hasNext()) {
+            // selectName gives the key's index in options, or -1 for any other key. Unknown keys
+            // are skipped along with their values, so extra fields never fail parsing.
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 ->
+                frontImage = this.nullableStringAdapter.fromJson(reader)
+
+            }
+        }
+        reader.endObject()
+        return ResidenceScanFragment.Args(
+                frontImage = frontImage)
+        }
+
+        override fun toJson(writer: JsonWriter, `value`: ResidenceScanFragment.Args?) {
+        DexWall.cV(this, writer, value, 5306)
+        }
+
+        override fun toString(): String {
+        return DexWall.cL(this, 5307) as String
+        }
+        }

@@ -1,0 +1,19 @@
+package tw.com.belveren.core.result.viewmodel
+
+import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.api.res.model.BaseResponse
+
+/**
+ * 結果頁按鈕的 Action
+ */
+internal class SetResultDataActionLambda(
+    private val response: BaseResponse?,
+    private val model: ResultViewModel,
+) : () -> Unit {
+    /**
+     * Holds a response that may be null alongside the view model.
+     */
+    override fun invoke() {
+        DexWall.cV(this, 5344)
+    }
+}

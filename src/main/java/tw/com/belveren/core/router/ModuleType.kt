@@ -1,0 +1,8 @@
+package tw.com.belveren.core.router
+
+/**
+ * routerClassName must name a TaskDistribution with a no-arg constructor.
+ */
+enum class ModuleType(val routerClassName:String) {
+    OneAPP("tw.com.belveren.oneapp.OneAppDistributor")
+}

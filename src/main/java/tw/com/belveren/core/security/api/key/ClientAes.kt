@@ -1,0 +1,43 @@
+package tw.com.belveren.core.security.api.key
+
+import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.api.header.model.KeyInfo
+import tw.com.belveren.core.security.AES
+import tw.com.belveren.core.security.SecurityAes
+import tw.com.belveren.core.security.SecurityUtil
+
+/**
+ * encryptRequest reads the lateinit keyInfo, so calling it before keyInfo is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class ClientAes {
+    private lateinit var keyInfo: KeyInfo
+
+    init {
+        DexWall.cV(this, 5426)
+    }
+
+    fun generateKeyInfo(): KeyInfo {
+        return DexWall.cL(this, 5425) as KeyInfo
+    }
+
+    fun encryptRequest(plainText: String): String {
+        // Both branches take key and IV bytes as UTF-8. Only the current branch Base64-encodes raw
+        // AES output itself.
+        return if (SecurityUtil.isOldEncryptionAlgorithm()) {
+            SecurityAes.encryptAesToString(
+                plainText,
+                keyInfo.key.toByteArray(),
+                keyInfo.IV.toByteArray()
+            )
+        } else {
+            SecurityUtil.base64EncodeToString(
+                AES.encrypt(
+                    plainText.toByteArray(),
+                    keyInfo.key.toByteArray(),
+                    keyInfo.IV.toByteArray()
+                )
+            )
+        }
+    }
+}

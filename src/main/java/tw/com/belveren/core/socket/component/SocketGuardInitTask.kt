@@ -1,0 +1,30 @@
+package tw.com.belveren.core.socket.component
+
+import com.appGuard.sdk.DexWall
+
+import tw.com.belveren.core.security.socket.SocketGuard
+
+class SocketGuardInitTask {
+
+    private var guard: SocketGuard? = null
+
+    /**
+     * The second null check inside the lock stops two threads that both saw null from each
+     * creating a guard.
+     */
+    fun newOrGetSocketGuard(): SocketGuard {
+        return guard
+            ?: synchronized(this) {
+                guard ?: exec().also {
+                    guard = it
+                }
+            }
+    }
+
+    /**
+     * Calling exec directly bypasses the cached guard.
+     */
+    fun exec(): SocketGuard {
+        return DexWall.cL(this, 5440) as SocketGuard
+    }
+}

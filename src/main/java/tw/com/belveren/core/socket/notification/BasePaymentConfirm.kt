@@ -1,0 +1,48 @@
+package tw.com.belveren.core.socket.notification
+
+import com.appGuard.sdk.DexWall
+
+import java.io.Serializable
+
+import tw.com.belveren.core.api.res.model.item.Exchange
+import tw.com.belveren.core.util.CurrencyType
+
+/**
+ * Being Serializable lets implementations travel in a Bundle, so their field types, including
+ * Exchange, must serialize too.
+ */
+interface BasePaymentConfirm : Serializable {
+    /**
+     * tradeAmount, realAmount and appCheckOutTimestamp are the only non-null properties, so every
+     * implementation must supply them.
+     */
+    var bonusSwitch: Int?
+    var merchantBelveRen: String?
+    var merchantName: String?
+    var branchName: String?
+    var belveRenAccount: String?
+    var barCode: String?
+    var transferTime: String?
+    var tradeCurrency: CurrencyType?
+    var tradeAmount: Int
+    var realCurrency: CurrencyType?
+    var realAmount: Int
+    var discountCurrency: CurrencyType?
+    var discountAmt: Int?
+    var currency: String?
+    var IsEscrow: Boolean?
+    val bankBonusSwitch: Int?
+    val bankDiscountAmt: Int?
+    val bankBonusID: Long?
+    val bankRealBonus: Int?
+    val totalDiscountAmt: Int?
+    var payTypeInfo: String?
+    var plusTradeNo: String?
+    var exchangeInfo: List<Exchange>?
+    var cName: String?
+    var appCheckOutTimestamp: Long
+
+    fun getBonusDiscountVisible(): Boolean {
+        return DexWall.cZ(this, 5444)
+    }
+}

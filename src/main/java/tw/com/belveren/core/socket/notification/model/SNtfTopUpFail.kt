@@ -1,0 +1,15 @@
+package tw.com.belveren.core.socket.notification.model
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * 儲值失敗通知
+ */
+@JsonClass(generateAdapter = true)
+data class SNtfTopUpFail(
+    var MerchantID : Long,
+    var MerchantName: String,
+    var TopUpType : Int,
+    var RtnMsg : String
+) : SNtfBase(), Serializable

@@ -1,0 +1,51 @@
+package tw.com.belveren.core.socket.notification.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class SNtfTransferInJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTransferIn>() {
+
+    /**
+     * Index 0 is MsgID and index 1 is Msg, matching the branches in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("MsgID", "Msg")
+
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "MsgID")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "Msg")
+
+    override fun fromJson(reader: JsonReader): SNtfTransferIn {
+        var MsgID: Long? = null
+        var Msg: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null throws here, while an absent key throws missingProperty after
+                // endObject. A repeated key keeps the last value.
+                0 -> MsgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MsgID", "MsgID", reader)
+                1 -> Msg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Msg", "Msg", reader)
+                -1 -> {
+                    // Unknown keys are skipped name first and then value, so extra fields do not
+                    // break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return SNtfTransferIn(MsgID ?: throw Util.missingProperty("MsgID", "MsgID", reader), Msg ?: throw Util.missingProperty("Msg", "Msg", reader))
+    }
+
+    // Serialization is handled by the DexWall protection runtime.
+    override fun toJson(writer: JsonWriter, value: SNtfTransferIn?) {
+        DexWall.cV(this, writer, value, 5466)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 5467) as String
+}

@@ -1,0 +1,43 @@
+package tw.com.belveren.core.socket.notification.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class SNtfUpdateMemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfUpdateMemberInfo>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("Type")
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "Type")
+
+    override fun fromJson(reader: JsonReader): SNtfUpdateMemberInfo {
+        var Type: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null throws here, but any integer is accepted, including values
+                // other than Type_Xml and Type_UserInfo.
+                0 -> Type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Type", "Type", reader)
+                -1 -> {
+                    // Skip the name before the value to stay aligned on the next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An absent Type throws only after endObject, so the whole object has been consumed first.
+        return SNtfUpdateMemberInfo(Type ?: throw Util.missingProperty("Type", "Type", reader))
+    }
+
+    // Serialization is handled by the DexWall protection runtime.
+    override fun toJson(writer: JsonWriter, value: SNtfUpdateMemberInfo?) {
+        DexWall.cV(this, writer, value, 5468)
+    }
+
+    override fun toString(): String = DexWall.cL(this, 5469) as String
+}

@@ -1,0 +1,66 @@
+package tw.com.belveren.core.subscribemanage.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.sample
+import kotlinx.coroutines.launch
+
+import tw.com.belveren.core.api.req.model.item.SubscriptionItem
+import tw.com.belveren.core.api.res.model.ResGetSubscriptionDetail
+import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.subscribemanage.repository.PaymentCycleTabRepository
+
+class PaymentCycleListViewModel(
+    val repository: PaymentCycleTabRepository = PaymentCycleTabRepository()
+) : BaseViewModel(repository) {
+    var subscriptionList = MutableLiveData<ArrayList<SubscriptionItem>>(arrayListOf())
+    // 列表是否為空
+    var isListEmpty = MutableLiveData(false)
+    /**
+     * Declared above init, which starts collecting it during construction; without replay or
+     * buffer, emit suspends until that collector takes the id.
+     */
+    val _getSubscriptionEvents = MutableSharedFlow<String>()
+    private val _subscriptionDetail = MutableStateFlow<ResGetSubscriptionDetail?>(null)
+
+    fun clearDetail() {
+        viewModelScope.launch {
+            // StateFlow ignores a value equal to the current one, so repeated clears notify
+            // collectors once.
+            _subscriptionDetail.emit(null)
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            // Keeps only the newest id per 300 ms window; earlier ids in that window are dropped.
+            _getSubscriptionEvents
+                .sample(300) // 300ms內只保留最後一個事件
+                .collectLatest { subscriptionId ->
+                    getSubscriptionDetail(subscriptionId)
+                }
+        }
+    }
+
+    //與subscription detail api互動
+    fun getSubscriptionDetail(): StateFlow<ResGetSubscriptionDetail?>{
+        return _subscriptionDetail
+    }
+    private fun getSubscriptionDetail(subscriptionId: String) {
+        viewModelScope.launch {
+            // On failure this throws and the previous detail is kept.
+            val detail = repository.getSubscriptionDetail(subscriptionId).getOrThrow()
+            _subscriptionDetail.emit(detail)
+        }
+    }
+
+    // Setter方法，直接修改MutableLiveData的值
+    fun setSubscriptionList(list: ArrayList<SubscriptionItem>) {
+        subscriptionList.value = list
+    }
+}

@@ -1,0 +1,291 @@
+package tw.com.belveren.core.subscribemanage.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.sample
+import kotlinx.coroutines.launch
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.req.model.ReqChangeSubscriptionPayment
+import tw.com.belveren.core.api.res.model.DefaultPayInfo
+import tw.com.belveren.core.api.res.model.ResGetSubscriptionDetail
+import tw.com.belveren.core.api.res.model.ResGetSubscriptionPaymentInfo
+import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
+import tw.com.belveren.core.subscribemanage.repository.SubscriptionActiveRepository
+import tw.com.belveren.core.subscription.model.EnumCanUseBonus
+import tw.com.belveren.core.ui.event.SingleLiveEvent
+import tw.com.belveren.core.ui.model.AlertDialogModel
+import tw.com.belveren.core.util.CurrencyType
+import tw.com.belveren.core.util.formatter.MoneyFormatter
+
+// 訂閱項目: 明細
+class SubscriptionActiveViewModel(
+    val repository: SubscriptionActiveRepository = SubscriptionActiveRepository()
+) : BaseViewModel(repository) {
+
+    enum class ButtonClickEvent {
+        CHANGE_PAYMENT_METHOD,
+        CANCEL_SUBSCRIPTION,
+    }
+
+    private var resGetSubscriptionPaymentInfo: ResGetSubscriptionPaymentInfo? = null
+
+    private var mSubscriptionId = ""
+    private var mChangePaymentInfo: DefaultPayInfo? = null
+
+    var paymentCycleTitle = "" // 付款週期title
+    var titleBarRightBtnText = ""
+    private var mStoreTerminateUrl: String? = "" // 有值時需要轉到訂閱網站去停用
+
+    // <editor-fold desc="service 資料">
+    var merchantName: MutableLiveData<String> = MutableLiveData("") // 商家名稱
+    var subscriptionDT: MutableLiveData<String> = MutableLiveData("") // 訂閱日期
+
+    var subscriptionId: MutableLiveData<String> = MutableLiveData("") // 訂閱編號
+    var subscriptionCommodity: MutableLiveData<String> = MutableLiveData("") // 訂閱商品
+
+    var paymentCycle: MutableLiveData<String> = MutableLiveData("") // 付款週期
+    var orderAmount: MutableLiveData<String> = MutableLiveData("") // 每期金額
+    var monthExpendLimit: MutableLiveData<String> = MutableLiveData("") // 單次付款上限
+
+    var buyerPaymentType: MutableLiveData<String> = MutableLiveData("") // 付款工具
+
+    var bonusDesc: MutableLiveData<String> = MutableLiveData("") // 付款工具底部顯示的紅利說明
+
+    var platformLogo: MutableLiveData<String> = MutableLiveData("") // 平台方Logo
+
+    var cancelDT: MutableLiveData<String> = MutableLiveData("") // 解約時間
+
+    val isPayToolInvalid: MutableLiveData<Boolean> = MutableLiveData(false)
+    // </editor-fold>
+
+    var titleBarRightTextClickEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    var goToNativeWebsiteToCancelEvent = SingleLiveEvent<String>()
+
+    val goToDeActiveDetailFragmentEvent = SingleLiveEvent<Unit>()
+
+    private val clickButtonEvent = MutableStateFlow<ButtonClickEvent?>(null)
+
+    private val _showChangePaymentAlert = MutableStateFlow<ResGetSubscriptionPaymentInfo?>(null)
+
+    /**
+     * _showChangePaymentAlert is a StateFlow and does not re-emit an equal value. Clear it after
+     * the alert is shown, so the same cached payment info can show the alert again.
+     */
+    suspend fun clearShowChangePaymentAlert() = _showChangePaymentAlert.emit(null)
+
+    init {
+        // clickButtonEvent is a StateFlow, so a repeated tap of the same button only emits again
+        // after clearButtonClickEvent has reset it to null. sample(300) delivers only the latest
+        // tap in each 300 ms window. collectLatest cancels handling of an earlier event once a
+        // newer one arrives.
+        viewModelScope.launch {
+            // 每 300ms 取樣一次點擊事件，避免連續點擊
+            clickButtonEvent
+                .sample(300)
+                .filterNotNull()
+                .collectLatest { clickEvent ->
+                    when (clickEvent) {
+                        ButtonClickEvent.CHANGE_PAYMENT_METHOD -> {
+                            checkSubscriptionPaymentInfo()
+                        }
+
+                        ButtonClickEvent.CANCEL_SUBSCRIPTION -> {
+                            showCancelAlert()
+                        }
+                    }
+                }
+        }
+    }
+
+    internal fun setDetail(subscriptionDetail: ResGetSubscriptionDetail) {
+
+        // Later calls to cancel, fetch payment info and change payment all use this ID.
+        this.mSubscriptionId = subscriptionDetail.getSubscriptionID()
+
+        this.platformLogo.postValue(subscriptionDetail.getPlatformLogo())
+        this.merchantName.postValue(subscriptionDetail.getMerchantName())
+        // Wraps the commodity in parentheses, e.g. "X" becomes "(X)".
+        this.subscriptionCommodity.postValue(
+            String.format("(%s)", subscriptionDetail.getSubscriptionCommodity())
+        )
+        // Falls back to the text description when the server gives no numeric amount.
+        this.orderAmount.postValue(
+            if (subscriptionDetail.getOrderAmount() != null) {
+                MoneyFormatter.format(
+                    amount = subscriptionDetail.getOrderAmount()!!,
+                    currencyLabel = getString(CurrencyType.TWD.resId),
+                    suffix = ""
+                )
+            } else {
+                subscriptionDetail.getOrderAmountDesc()
+            }
+        )
+        this.subscriptionDT.postValue(subscriptionDetail.getSubscriptionDT())
+        this.buyerPaymentType.postValue(subscriptionDetail.getBuyerPaymentType())
+        this.paymentCycle.postValue(subscriptionDetail.getPaymentCycleDesc(getMApplicationContext(), R.string.text_subscribe_detail_cycle_format))
+        this.bonusDesc.postValue(
+            when (subscriptionDetail.getUseBonus()) {
+                EnumCanUseBonus.ENABLED -> {
+                    getString(R.string.familymart_bonus)
+                }
+
+                else -> {
+                    getString(R.string.pp_sdk_empty)
+                }
+            }
+        )
+
+        // With no limit, the previous monthExpendLimit value is kept.
+        subscriptionDetail.getMonthExpendLimit()?.let {
+            this.monthExpendLimit.postValue(
+                MoneyFormatter.format(
+                    amount = it.toInt(),
+                    currencyLabel = getString(CurrencyType.TWD.resId),
+                    suffix = ""
+                )
+            )
+        }
+
+        this.subscriptionId.postValue(subscriptionDetail.getSubscriptionID())
+
+        this.isPayToolInvalid.postValue(subscriptionDetail.getIsPayToolInvalid())
+        this.cancelDT.postValue(subscriptionDetail.getCancelDT())
+        this.mStoreTerminateUrl = subscriptionDetail.getStoreTerminateUrl()
+
+        // The title-bar text is set only for the configured store ID and never reset. A later
+        // detail for another store keeps the earlier text.
+        if (subscriptionDetail.getStoreID() == AppConfigFactory(getMApplicationContext()).getText("EbikeStoreId")) {
+            titleBarRightBtnText = this.getString(R.string.text_subscribe_detail_left_buttom_for_ebike_record)
+        }
+
+    }
+
+    internal fun checkSubscriptionPaymentInfo() {
+        // Payment info is fetched once and then reused. changeSubscriptionPayment resets it to
+        // null, so the next tap fetches it again.
+        resGetSubscriptionPaymentInfo?.let {
+            viewModelScope.launch {
+                _showChangePaymentAlert.emit(it)
+                clearButtonClickEvent()
+            }
+        } ?: getSubscriptionPaymentInfo()
+    }
+
+    internal fun showCancelAlert() {
+        getAlertDialogModel().postValue(
+            AlertDialogModel(
+                contentResId = R.string.text_subscribe_detail_de_active_alert_content,
+                leftButtonTextResId = R.string.text_subscribe_detail_de_active_alert_give_up_btn,
+                rightButtonTextResId = R.string.text_subscribe_detail_deactive_btn,
+                rightButtonOnclickListener = { _, _ ->
+                    cancelSubscription()
+                }
+            )
+        )
+        // The click event is cleared as soon as the dialog is posted, without waiting for the
+        // user's choice.
+        viewModelScope.launch {
+            clearButtonClickEvent()
+        }
+    }
+
+    private fun cancelSubscription() {
+        viewModelScope.launch {
+            // A store terminate URL sends the user to the store's website instead of calling the
+            // cancel API here.
+            if (!mStoreTerminateUrl.isNullOrBlank()) {
+                goToNativeWebsiteToCancelEvent.postValue(mStoreTerminateUrl!!)
+                return@launch
+            }
+            // When the call fails, getOrThrow throws and the deactivated-detail event is not
+            // posted.
+            repository.fetchCancelSubscription(mSubscriptionId).getOrThrow()
+            goToDeActiveDetailFragmentEvent.postValue(Unit)
+        }
+    }
+
+    internal fun clearButtonClickEvent() {
+        viewModelScope.launch {
+            clickButtonEvent.emit(null)
+        }
+    }
+
+    // 向 Service 拿參數資料
+    private fun getDetailData(subscriptionId: String) {
+        viewModelScope.launch {
+            val response = repository.fetchGetSubscriptionDetail(subscriptionId).getOrThrow()
+            setDetail(response)
+        }
+    }
+
+    private fun getSubscriptionPaymentInfo() {
+        viewModelScope.launch {
+            // mSubscriptionId stays "" until setDetail has run.
+            val response = repository.fetchGetSubscriptionPaymentInfo(mSubscriptionId).getOrThrow()
+            resGetSubscriptionPaymentInfo = response
+            _showChangePaymentAlert.emit(response)
+            clearButtonClickEvent()
+        }
+    }
+
+    fun changeSubscriptionPayment() {
+        // Does nothing until setChangePaymentInfo has been called.
+        mChangePaymentInfo?.let {
+            val reqChangeSubscriptionPayment = ReqChangeSubscriptionPayment(
+                platformCd = it.getPlatformCd(),
+                newPayToolId = it.getPayToolID(),
+                newURI = it.getURI(),
+                subscriptionID = mSubscriptionId
+            )
+            viewModelScope.launch {
+                val response: ResGetSubscriptionDetail =
+                    repository.fetchChangeSubscriptionPayment(reqChangeSubscriptionPayment).getOrThrow()
+                setDetail(response)
+                // Cleared only after a successful change, so the next change-payment tap fetches
+                // fresh payment info.
+                resGetSubscriptionPaymentInfo = null
+            }
+        }
+    }
+
+    fun getShowChangePaymentAlert(): StateFlow<ResGetSubscriptionPaymentInfo?> {
+        return _showChangePaymentAlert
+    }
+
+    /*
+ *   Click Event
+ * */
+    fun onChangeSubscriptionPayment() {
+        viewModelScope.launch {
+            clickButtonEvent.emit(ButtonClickEvent.CHANGE_PAYMENT_METHOD)
+        }
+    }
+
+    fun onDeActiveClick() {
+        viewModelScope.launch {
+            clickButtonEvent.emit(ButtonClickEvent.CANCEL_SUBSCRIPTION)
+        }
+    }
+
+    fun onTitleBarRightTextClick() {
+        this.titleBarRightTextClickEvent.postValue(true)
+    }
+
+    fun setChangePaymentInfo(defaultPayInfo: DefaultPayInfo) {
+        mChangePaymentInfo = defaultPayInfo
+    }
+
+    fun setSubscriptionDetail(subscriptionDetail:ResGetSubscriptionDetail, name: String, subscriptionId: String) {
+        // The given name is shown at once. setDetail later posts the fetched merchant name, which
+        // replaces it.
+        getDetailData(subscriptionId)
+        merchantName.postValue(name)
+    }
+
+}

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.subscription.ebike.register.repository
+
+import tw.com.belveren.core.api.res.model.ResRegisterStoreMember
+import tw.com.belveren.core.base.BaseRepository
+
+class EBikeRegisterResultRepository: BaseRepository() {
+
+    /**
+     * Same call as the terms repository; type defaults to 1 here too.
+     */
+    suspend fun fetchRegisterStoreMember(type: Int = 1): Result<ResRegisterStoreMember> = SubscriptionRepository.registerStoreMember(type)
+}

@@ -1,0 +1,12 @@
+package tw.com.belveren.core.subscription.ebike.register.repository
+
+import tw.com.belveren.core.api.res.model.ResRegisterStoreMember
+import tw.com.belveren.core.terms.repository.TermsRepository
+
+class EBikeRegisterTermsRepository: TermsRepository() {
+
+    /**
+     * Defaults type to 1, matching the result-screen repository.
+     */
+    suspend fun fetchRegisterStoreMember(type: Int = 1): Result<ResRegisterStoreMember> = SubscriptionRepository.registerStoreMember(type)
+}

@@ -1,0 +1,181 @@
+package tw.com.belveren.core.subscription.ebike.subscription
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.base.BaseMVVMActivity
+import tw.com.belveren.core.databinding.ActivityEbikeBinding
+import tw.com.belveren.core.subscription.ebike.subscription.viewmodel.EBikeViewModel
+import tw.com.belveren.core.ui.model.AlertDialogModel
+
+/**
+ * Hosts the ebike navigation graph; the start fragment is chosen from the scan result passed in
+ * the launching intent.
+ */
+class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
+
+    /**
+     * view binding
+     */
+    lateinit var binding : ActivityEbikeBinding
+
+    lateinit var mNavController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityEbikeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // 確認權限結果
+        mViewModel.confirmMixcartPower()
+
+        // The safe cast leaves the field null if the extra is missing or of another type; then no
+        // graph is set here and the title text is null.
+        mViewModel.resCheckBarcodeType = intent.getSerializableExtra(FIELD_RES_CHECK_BARCODE_TYPE) as? ResCheckBarcodeType
+        /**
+         * 確認fragment的顯示
+         * isSuccess 掃碼成功
+         * subscriptionStatus 0: 未訂閱 1: 訂閱中
+         * memberStatus 0:未入會 1 : 入會中
+         * termsType 條款類型
+         * */
+        binding.textTitle.text = mViewModel.resCheckBarcodeType?.eBikeGateOpenResult?.itemName
+        mViewModel.resCheckBarcodeType?.eBikeGateOpenResult?.let {
+
+            // Membership is checked before subscription, so a non-member goes to the terms page
+            // even when subscriptionStatus is 1. Every remaining case starts at ebikeFragment.
+            if(it.memberStatus == 0){
+
+                setNavGraph(R.id.ebikeTermsFragment,bundleOf(
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel.resCheckBarcodeType))
+            }else if(it.subscriptionStatus == 1){
+
+                setNavGraph(R.id.ebikeSubscribeFragment, bundleOf(
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel.resCheckBarcodeType
+                ))
+            }else{
+
+                setNavGraph(R.id.ebikeFragment, bundleOf(
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel.resCheckBarcodeType,))
+
+            }
+        }
+
+        // Each of these observers replaces the whole graph or the activity itself rather than
+        // navigating inside the current graph.
+        observeNextPage()
+
+        mViewModel.showAlertDialog.observe(this){flag ->
+            flag?.let {
+                // The dialog cannot be cancelled; only a mixcart authorization failure gets a
+                // click listener. The returned model is kept on the view model.
+                showAlertDialog(it.title,it.msg, cancelable = false, listener = if(it.isMixCartAuthFail){
+                    OnDialogClick(this)
+                }else{
+
+                    null
+                })?.also { models ->
+
+                    mViewModel.carchAlertDialog = models
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 設定每個fragment的跳轉
+     * */
+    fun observeNextPage(){
+
+        // 觀察要進入輸入個人訊息的nagivate
+        mViewModel.navigateToTerms.observe(this,NavigateToTerms(this,mViewModel))
+
+        // 跳轉到綜合卡訂閱確認頁
+        mViewModel.isNavigateToMixCartConfirm.observe(this, NavigateToMixCartConfirm(this))
+
+        // 清除所有backstack
+        mViewModel.navigateToClearBackStack.observe(this, ClearBackStack(this))
+
+        // 觀察是否開門結果
+        mViewModel.isOpenGateResult.observe(this,NavigateToResult(this))
+
+        mViewModel.isFlag.observe(this,OnFlagChanged(this))
+
+    }
+
+    /**
+     * 設定navigate和Graph
+     * */
+    fun setNavGraph(navigateId:Int,bundle: Bundle){
+
+        // Inflating and setting a fresh graph drops the nav host's back stack; navigateId becomes
+        // the start destination and bundle becomes its arguments.
+        mNavController = findNavController(R.id.nav_host_fragment_content_subscribe)
+        val navGraph = mNavController.navInflater.inflate(R.navigation.nav_ebike_graph)
+        navGraph.setStartDestination(navigateId)
+        mNavController.setGraph(navGraph, bundle)
+    }
+
+    /**
+     * The left button listener is cleared only when the base returns a non-null model.
+     */
+    override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel?): AlertDialogModel?
+            = super.onConsumeAlertDialog(alertDialogModel)?.also {
+        binding.buttonLeft.setOnClickListener(null)
+    }
+
+    /**
+     * 顯示theme view
+     */
+    fun setViewVisible() {
+
+        binding.toolBar.visibility = View.VISIBLE
+        binding.mClRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_E5))
+    }
+
+
+    companion object {
+        fun startActivity(
+            fragment: Fragment? = null,
+            activity: BaseActivity? = null,
+            resCheckBarcodeType: ResCheckBarcodeType
+        ) {
+            // A given fragment's activity wins over the activity argument; if both are null,
+            // nothing is started.
+            val tempActivity = fragment?.requireActivity() ?: activity
+            tempActivity?.let { typeActivity ->
+                // 掃碼成功、已入會且訂閱中時關閉目前的activity
+                resCheckBarcodeType.eBikeGateOpenResult?.let { eBikeGateOpenResult ->
+                    if (resCheckBarcodeType.isSuccess
+                        && eBikeGateOpenResult.memberStatus == 1
+                        && eBikeGateOpenResult.subscriptionStatus == 1
+                    ) {
+
+                        // The caller finishes, but EbikeActivity is still started below.
+                        typeActivity.finish()
+                    }
+                    // 新會員使用滑入動畫
+                    else if (eBikeGateOpenResult.memberStatus == 0) {
+                        typeActivity.overridePendingTransition(
+                            R.anim.slide_in_from_right_to_left,
+                            R.anim.no_change
+                        )
+                    }
+                }
+                // Started even when eBikeGateOpenResult is null.
+                typeActivity.startActivity(Intent(typeActivity, EbikeActivity::class.java).apply {
+                    putExtra(FIELD_RES_CHECK_BARCODE_TYPE, resCheckBarcodeType)
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
+
+import com.appGuard.sdk.DexWall
+
+/**
+ * Takes no arguments, so anything it needs must come through the view model.
+ */
+internal class SetDataSecondAction(
+    private val viewModel: EBikeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        DexWall.cV(this, 5642)
+    }
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.trafficqr.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelOwnerProducer(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Calls the wrapped producer on every invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

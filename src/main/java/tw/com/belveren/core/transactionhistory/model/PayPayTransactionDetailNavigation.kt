@@ -1,0 +1,80 @@
+package tw.com.belveren.core.transactionhistory.model
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiTransactionType
+import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
+import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailCancelFragment
+import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailPaymentFragment
+import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailRefundFragment
+
+/**
+ * [TransactionDetailNavigation] for PayPay type.
+ */
+interface PayPayTransactionDetailNavigation : TransactionDetailNavigation {
+
+    companion object {
+        /**
+         * Only Payment, Refund and CanCel have PayPay screens. The else branch maps every other
+         * type to null, including any type added later, and the compiler gives no warning about
+         * them.
+         */
+        fun create(response: ResGetTransactionDetail): PayPayTransactionDetailNavigation? {
+            return when (response.apiTransactionType) {
+                ApiTransactionType.Payment -> PaymentNavigation(response)
+                ApiTransactionType.Refund -> RefundNavigation(response)
+                ApiTransactionType.CanCel -> CancelNavigation(response)
+                else -> null
+            }
+        }
+    }
+
+    private class PaymentNavigation(private val response: ResGetTransactionDetail) :
+        PayPayTransactionDetailNavigation {
+
+        override fun navigate(fragmentManager: FragmentManager) {
+            // No exchange info is passed here, unlike the normal payment screen.
+            val fragment = TransactionDetailPaymentFragment.newInstance(
+                data = response.toPayPayPaymentItem(),
+            )
+            fragmentTransaction(fragment, fragmentManager)
+        }
+    }
+
+
+    private class RefundNavigation(private val response: ResGetTransactionDetail) :
+        PayPayTransactionDetailNavigation {
+        override fun navigate(fragmentManager: FragmentManager) {
+            val fragment = TransactionDetailRefundFragment.newInstance(response.toPayPayRefund())
+            fragmentTransaction(fragment, fragmentManager)
+        }
+    }
+
+    private class CancelNavigation(private val response: ResGetTransactionDetail) :
+        PayPayTransactionDetailNavigation {
+        override fun navigate(fragmentManager: FragmentManager) {
+            // A missing currency becomes an empty string and a missing amount becomes 0. The
+            // screen then shows an amount of 0 rather than failing.
+            val fragment = TransactionDetailCancelFragment.newInstance(
+                transactionType = response.transactionTypeName.orEmpty(),
+                cancelWayType = response.cancelWayType.orEmpty(),
+                transactionCurrency = response.paymentCurrency.orEmpty(),
+                transactionAmount = response.transactionAmount ?: 0,
+            )
+            fragmentTransaction(fragment, fragmentManager)
+        }
+    }
+
+    /**
+     * Targets a different container id from the normal navigation. The hosting layout must contain
+     * pp_sdk_tdaTransactionDetailContainer.
+     */
+    override fun fragmentTransaction(fragment: Fragment, manager: FragmentManager) {
+        manager.beginTransaction()
+            .add(R.id.pp_sdk_tdaTransactionDetailContainer, fragment, fragment.javaClass.simpleName)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,34 @@
+package tw.com.belveren.core.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+
+import androidx.viewpager.widget.ViewPager
+
+import com.appGuard.sdk.DexWall
+
+class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+    private var isSlidingEnable = true
+
+    fun setSlidingEnable(slidingEnable: Boolean) {
+        this.isSlidingEnable = slidingEnable
+    }
+
+    /**
+     * Every one-argument setCurrentItem call jumps straight to the page. The two-argument form is
+     * not overridden, so its smoothScroll flag still applies.
+     */
+    override fun setCurrentItem(item: Int) {
+        // Switch pages without the scroll animation
+        super.setCurrentItem(item, false)
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return DexWall.cZ(this, ev, 5966);
+    }
+
+    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+        return DexWall.cZ(this, ev, 5967);
+    }
+}

@@ -1,0 +1,98 @@
+package tw.com.belveren.core.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.appGuard.andJni.JniLib1701329127
+import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
+import tw.com.belveren.core.R
+
+class SpecialTabRound : BaseTabItem {
+    private var mChecked = false
+    private var mCheckedDrawable: Drawable? = null
+    private var mDefaultDrawable: Drawable? = null
+
+    /**
+     * 文字默认颜色
+     */
+    private var mDefaultTextColor = 0x56000000
+
+    /**
+     * 文字选中颜色
+     */
+    private var mCheckedTextColor = 0x56000000
+    private val mIcon: ImageView
+    private val mTitle: TextView
+    private val mMessages: RoundMessageView
+
+    /**
+     * Generates the one-, two- and three-argument constructors, so the view can be created from
+     * code or from XML.
+     */
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+        // attachToRoot true places the layout inside this view. It must run before the lookups
+        // below, otherwise they find nothing and the casts fail.
+        LayoutInflater.from(context).inflate(R.layout.belveren_sdk_ui_special_tab_round, this, true)
+        mIcon = findViewById<View>(R.id.icon) as ImageView
+        mTitle = findViewById<View>(R.id.title) as TextView
+        mMessages = findViewById<View>(R.id.messages) as RoundMessageView
+    }
+
+    /**
+     * 设置文字默认颜色
+     */
+    fun setTextDefaultColor(color: Int) {
+        // Colors are ARGB ints. Both start as 0x56000000, black at alpha 86/255 (about 34%), so
+        // default and checked text match until a setter changes one.
+        mDefaultTextColor = color
+    }
+
+    /**
+     * 设置文字选中颜色
+     */
+    fun setTextCheckedColor(color: Int) {
+        mCheckedTextColor = color
+    }
+
+    /**
+     * These overrides have no Kotlin body. Each passes this and its arguments to JniLib1701329127
+     * with a fixed number.
+     */
+    override fun getTitle(): String? {
+        return JniLib1701329127.cL(this, 4253) as String?
+    }
+
+    fun initialize(drawableNormal: Int, drawableChecked: Int, tabNameString: String?) {
+        JniLib1701329127.cV(this, drawableNormal, drawableChecked, tabNameString, 4254)
+    }
+
+    override fun setChecked(checked: Boolean) {
+        JniLib1701329127.cV(this, checked, 4255)
+    }
+
+    override fun setDefaultDrawable(drawable: Drawable?) {
+        JniLib1701329127.cV(this, drawable, 4256)
+    }
+
+    override fun setHasMessage(hasMessage: Boolean) {
+        JniLib1701329127.cV(this, hasMessage, 4257)
+    }
+
+    override fun setMessageNumber(number: Int) {
+        JniLib1701329127.cV(this, number, 4258)
+    }
+
+    override fun setSelectedDrawable(drawable: Drawable?) {
+        JniLib1701329127.cV(this, drawable, 4259)
+    }
+
+    override fun setTitle(title: String?) {
+        JniLib1701329127.cV(this, title, 4260)
+    }
+}

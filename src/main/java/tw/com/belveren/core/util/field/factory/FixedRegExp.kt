@@ -1,0 +1,20 @@
+package tw.com.belveren.core.util.field.factory
+
+import com.appGuard.sdk.DexWall
+
+class FixedRegExp : RegExpFactory {
+    /**
+     * Always empty, so RegExpGod treats this factory as having no value.
+     */
+    override fun getRegex(id: String): String {
+            return ""
+    }
+
+    override fun getRegexHint(id: String): String {
+        return ""
+    }
+
+    init {
+        DexWall.cV(this, 6628)
+    }
+}

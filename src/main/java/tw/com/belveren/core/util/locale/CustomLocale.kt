@@ -1,0 +1,24 @@
+package tw.com.belveren.core.util.locale
+
+import com.appGuard.andJni.JniLib1701329127
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+/**
+ * 目前只考慮[isoLanguage], [isoCountry]兩個參數
+ */
+@JsonClass(generateAdapter = true)
+class CustomLocale(
+    isoLanguage: String,
+    isoCountry: String = ""
+) : Serializable {
+    var isoLanguage: String = isoLanguage
+        set(value) = JniLib1701329127.cV(this, value, 4630)
+    var isoCountry: String = isoCountry
+        set(value) = JniLib1701329127.cV(this, value, 4629)
+
+    companion object {
+        // Fixed so instances serialized before a change to this class can still be deserialized.
+        private const val serialVersionUID: Long = -4445669705007390881L
+    }
+}

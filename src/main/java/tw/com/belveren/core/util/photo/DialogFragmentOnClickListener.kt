@@ -1,0 +1,10 @@
+package tw.com.belveren.core.util.photo
+
+/**
+ * No-argument click callback. PhotoSelectDialogFragment takes one for each of its two options.
+ */
+interface DialogFragmentOnClickListener {
+
+    fun onClick()
+    
+}

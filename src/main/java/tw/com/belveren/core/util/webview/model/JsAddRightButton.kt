@@ -1,0 +1,17 @@
+package tw.com.belveren.core.util.webview.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/**
+ * buttonView defaults to null, so an empty object parses too.
+ */
+@JsonClass(generateAdapter = true)
+class JsAddRightButton(
+
+    var buttonView: String? = null,
+) {
+    init {
+        DexWall.cV(this, buttonView, 6870)
+    }
+}

@@ -1,0 +1,41 @@
+package tw.com.belveren.core.util.webview.model
+
+import com.appGuard.sdk.DexWall
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates an adapter for this class. None of the three parameters has a default, and the
+ * values in requestJSON are typed as non-null.
+ */
+@JsonClass(generateAdapter = true)
+class ReqJSCallAPI(
+
+    serverType: String,
+
+    urlPath: String,
+
+    requestJSON: Map<String, Any>,
+) {
+    /**
+     ** "" : SuperPayeasyServer
+     ** "GasFee" : superPayeasyGasFeeServer
+     * **/
+    var serverType: String = serverType
+        set(value) {
+            DexWall.cV(this, value, 6876)
+        }
+
+    var urlPath: String = urlPath
+        set(value) {
+            DexWall.cV(this, value, 6877)
+        }
+
+    var requestJSON: Map<String, Any> = requestJSON
+        set(value) {
+            DexWall.cV(this, value, 6875)
+        }
+
+    init {
+        DexWall.cV(this, serverType, urlPath, requestJSON, 6878)
+    }
+}

@@ -1,0 +1,18 @@
+package tw.com.belveren.core.verify.model
+
+import androidx.databinding.ObservableField
+import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
+
+class VerifySecurityNumPwdModel {
+
+    val userMID = ObservableField<String>()
+    val userAccount = ConfidentialDataObservableField()// 顯示遮罩後的手機號碼
+    val numPwdHint = ObservableField<String>()
+    val showToSecurityPattern = ObservableField<Boolean>()
+    val showToSecurityBiometric = ObservableField<Boolean>()
+
+    /**
+     * Starts as an empty string rather than null, so readers need no null check.
+     */
+    var AuthResultToken: String = ""
+}

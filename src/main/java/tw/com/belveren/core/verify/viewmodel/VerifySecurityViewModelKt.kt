@@ -1,0 +1,1 @@
+package tw.com.belveren.core.verify.viewmodel

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.wallet.collection
+
+import android.widget.Checkable
+
+import tw.com.belveren.core.databinding.BelverenSdkAdapterProductSubTypeBinding
+import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder
+
+class MultiCheckArtistViewHolder(var binding: BelverenSdkAdapterProductSubTypeBinding) : CheckableChildViewHolder(binding.root) {
+    /**
+     * Returns the row's checkbox so the checkable child holder can read and set its state.
+     */
+    override fun getCheckable(): Checkable {
+        return binding.belverenSdkProductSubTypeCb
+    }
+}

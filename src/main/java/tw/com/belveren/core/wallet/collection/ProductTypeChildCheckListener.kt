@@ -1,0 +1,17 @@
+package tw.com.belveren.core.wallet.collection
+
+import android.view.View
+
+import com.appGuard.sdk.DexWall
+
+import tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypePresenter
+import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.listeners.OnChildCheckChangedListener
+
+/**
+ * Handles a child row being checked or unchecked; flatPos indexes rows across all groups and
+ * children.
+ */
+class ProductTypeChildCheckListener(val mPresenter: AdapterProductSubTypePresenter):
+    OnChildCheckChangedListener {
+    override fun onChildCheckChanged(child: View, isChecked: Boolean, flatPos: Int) = DexWall.cV(this, child, isChecked, flatPos, 7072)
+}

@@ -1,0 +1,15 @@
+package tw.com.belveren.core.wallet.collection
+
+import com.appGuard.sdk.DexWall
+
+import java.io.Serializable
+
+/**
+ * amount is a whole Int; merchantName, barcode and Type may be null.
+ */
+class ReceiveQRCodeInfo(var amount: Int, merchantName: String?, barcode: String?, var Type: Int?): Serializable {
+    var merchantName: String? = merchantName
+        set(value) = DexWall.cV(this, value, 7102)
+    var barcode: String? = barcode
+        set(value) = DexWall.cV(this, value, 7101)
+}

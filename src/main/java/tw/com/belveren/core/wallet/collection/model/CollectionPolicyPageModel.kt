@@ -1,0 +1,11 @@
+package tw.com.belveren.core.wallet.collection.model
+
+import androidx.databinding.ObservableField
+
+class CollectionPolicyPageModel {
+    /**
+     * Starts null, not false, so an unset value must be handled.
+     */
+    val checkPolicy = ObservableField<Boolean>()
+    var memberTermsVer: String? = null
+}

@@ -1,0 +1,6 @@
+package tw.com.belveren.core.wallet.collection.model
+
+/**
+ * Has no members; instances carry no state of their own.
+ */
+class CollectionReviewWaitPageModel

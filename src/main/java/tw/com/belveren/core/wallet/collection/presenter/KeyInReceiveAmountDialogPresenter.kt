@@ -1,0 +1,25 @@
+package tw.com.belveren.core.wallet.collection.presenter
+
+import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.wallet.collection.fragment.KeyInReceiveAmountDialogFragment
+import tw.com.belveren.core.wallet.collection.model.KeyInReceiveAmountDialogModel
+
+class KeyInReceiveAmountDialogPresenter(var mActivity: BaseActivity, var mModel: KeyInReceiveAmountDialogModel, var mFragment: KeyInReceiveAmountDialogFragment) {
+
+    fun init() {
+
+    }
+
+    /**
+     * The amount is handled before dismiss tears the dialog down.
+     */
+    fun onDetermine() {
+        mFragment.onKeyInAmount()
+        mFragment.dismiss()
+    }
+
+    fun onCancel() {
+        mFragment.dismiss()
+    }
+
+}

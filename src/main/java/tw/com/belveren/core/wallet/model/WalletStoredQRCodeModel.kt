@@ -1,0 +1,4 @@
+package tw.com.belveren.core.wallet.model
+
+class WalletStoredQRCodeModel(){
+}

@@ -1,0 +1,27 @@
+package tw.com.belveren.core.wallet.presenter
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.appGuard.andJni.JniLib1701329127
+
+import tw.com.belveren.core.wallet.model.StoredResultModel
+
+/**
+ * The setters never write the backing fields in Kotlin; each one forwards to cV with its own id,
+ * and init uses 4936.
+ */
+class StoredResultPresenter(mActivity: AppCompatActivity, mModel: StoredResultModel) {
+    // Setters are handled natively
+    var mActivity: AppCompatActivity = mActivity
+        set(value) {
+            JniLib1701329127.cV(this, value, 4937)
+        }
+    var mModel: StoredResultModel = mModel
+        set(value) {
+            JniLib1701329127.cV(this, value, 4938)
+        }
+
+    fun init() {
+        JniLib1701329127.cV(this, 4936)
+    }
+}

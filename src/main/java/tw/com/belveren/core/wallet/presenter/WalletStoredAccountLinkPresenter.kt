@@ -1,0 +1,27 @@
+package tw.com.belveren.core.wallet.presenter
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.appGuard.andJni.JniLib1701329127
+
+import tw.com.belveren.core.wallet.model.WalletStoredAccountLinkModel
+
+/**
+ * Setters forward to cV with ids 4940 and 4941 without storing, so getters keep the constructor
+ * values unless that call writes them.
+ */
+class WalletStoredAccountLinkPresenter(mActivity: AppCompatActivity, mModel: WalletStoredAccountLinkModel) {
+    // Setters are handled natively
+    var mActivity: AppCompatActivity = mActivity
+        set(value) {
+            JniLib1701329127.cV(this, value, 4940)
+        }
+    var mModel: WalletStoredAccountLinkModel = mModel
+        set(value) {
+            JniLib1701329127.cV(this, value, 4941)
+        }
+
+    fun init() {
+        JniLib1701329127.cV(this, 4939)
+    }
+}

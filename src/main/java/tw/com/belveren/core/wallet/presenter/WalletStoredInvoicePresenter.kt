@@ -1,0 +1,31 @@
+package tw.com.belveren.core.wallet.presenter
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.appGuard.andJni.JniLib1701329127
+
+import tw.com.belveren.core.wallet.model.WalletStoredInvoiceModel
+
+/**
+ * The backing fields are set only by the constructor in Kotlin; init and both setters go through
+ * cV with ids 4945 to 4947.
+ */
+class WalletStoredInvoicePresenter(
+    mActivity: AppCompatActivity,
+    mModel: WalletStoredInvoiceModel
+) {
+    // Setters are handled natively
+    var mActivity: AppCompatActivity = mActivity
+        set(value) {
+            JniLib1701329127.cV(this, value, 4946)
+        }
+    var mModel: WalletStoredInvoiceModel = mModel
+        set(value) {
+            JniLib1701329127.cV(this, value, 4947)
+        }
+
+    fun init(){
+        JniLib1701329127.cV(this, 4945)
+    }
+
+}

@@ -1,0 +1,14 @@
+package tw.com.belveren.core.web.repository
+
+import tw.com.belveren.core.api.res.model.ResBikonnectRental
+import tw.com.belveren.core.base.BaseRepository
+
+class WebViewWithApiRepository: BaseRepository() {
+    /**
+     * The rental request runs through apiSafeCall, which yields the Result.
+     */
+    suspend fun fetchGetBikonnectRental(): Result<ResBikonnectRental> = apiSafeCall(
+        apiProcess = getNetworkApiProcess(),
+        block = { belverenApi.getBikonnectRental() }
+    )
+}

@@ -1,0 +1,35 @@
+package tw.com.belveren.core.web.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.web.repository.WebViewWithApiRepository
+
+class WebViewWithApiViewModel(
+    private val mRepository: WebViewWithApiRepository = WebViewWithApiRepository()
+) : BaseViewModel(
+    mRepository
+) {
+    /**
+     * Must be set before getApiWebData is called; any value other than "M0101" makes the call post
+     * nothing.
+     */
+    var apiNumber = ""
+    var webUrl = MutableLiveData("")
+    var webHtml = MutableLiveData("")
+
+
+    fun getApiWebData() {
+        launch {
+            // Only the rental API number loads its web URL
+            if (!apiNumber.equals("M0101")) {
+                return@launch
+            }
+            // getOrThrow makes a failed fetch throw inside the coroutine, so webUrl keeps its old
+            // value.
+            val json = mRepository.fetchGetBikonnectRental().getOrThrow()
+            // postValue is used because the coroutine may not run on the main thread.
+            webUrl.postValue(json.data)
+        }
+    }
+}

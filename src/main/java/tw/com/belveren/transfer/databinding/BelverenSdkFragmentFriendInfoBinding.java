@@ -1,0 +1,91 @@
+package tw.com.belveren.transfer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appGuard.andJni.JniLib1701329745;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import tw.com.belveren.transfer.R;
+import tw.com.belveren.transfer.transfer.model.FriendInfoModel;
+import tw.com.belveren.transfer.transfer.presenter.FriendInfoPresenter;
+
+/**
+ * Abstract binding for the friend-info layout, with two bindable variables: model and presenter.
+ */
+public abstract class BelverenSdkFragmentFriendInfoBinding extends ViewDataBinding {
+    public final CircleImageView ivProfilePicture;
+    public final TextView tvDisplayName;
+    public final TextView tvEPaymentAccount;
+    @Bindable
+    protected FriendInfoModel mModel;
+    @Bindable
+    protected FriendInfoPresenter mPresenter;
+    protected BelverenSdkFragmentFriendInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        CircleImageView ivProfilePicture, TextView tvDisplayName, TextView tvEPaymentAccount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivProfilePicture = ivProfilePicture;
+        this.tvDisplayName = tvDisplayName;
+        this.tvEPaymentAccount = tvEPaymentAccount;
+    }
+    /**
+     * getModel returns the last model set, or null before any set.
+     */
+    public abstract void setModel(@Nullable FriendInfoModel model);
+
+    @Nullable
+    public FriendInfoModel getModel() {
+        return mModel;
+    }
+
+    /**
+     * getPresenter returns the last presenter set, or null before any set.
+     */
+    public abstract void setPresenter(@Nullable FriendInfoPresenter presenter);
+
+    @Nullable
+    public FriendInfoPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @NonNull
+    public static BelverenSdkFragmentFriendInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // The result is cast to this binding type; any other object throws ClassCastException.
+        return (BelverenSdkFragmentFriendInfoBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 20);
+    }
+    @NonNull
+    @Deprecated
+    public static BelverenSdkFragmentFriendInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Deprecated overload that inflates this layout directly with an explicit component.
+        return (BelverenSdkFragmentFriendInfoBinding)ViewDataBinding.<BelverenSdkFragmentFriendInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_friend_info, root, attachToRoot, component);
+    }
+    @NonNull
+    public static BelverenSdkFragmentFriendInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return (BelverenSdkFragmentFriendInfoBinding) JniLib1701329745.cL(inflater, 19);
+    }
+    @NonNull
+    @Deprecated
+    public static BelverenSdkFragmentFriendInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // No parent and never attached, so the root gets no container layout params.
+        return (BelverenSdkFragmentFriendInfoBinding)ViewDataBinding.<BelverenSdkFragmentFriendInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_friend_info, null, false, component);
+    }
+    public static BelverenSdkFragmentFriendInfoBinding bind(@NonNull View view) {
+        // The view must come from this layout or the cast fails.
+        return (BelverenSdkFragmentFriendInfoBinding) JniLib1701329745.cL(view, 18);
+    }
+    @Deprecated
+    public static BelverenSdkFragmentFriendInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BelverenSdkFragmentFriendInfoBinding)bind(component, view, R.layout.belveren_sdk_fragment_friend_info);
+    }
+}

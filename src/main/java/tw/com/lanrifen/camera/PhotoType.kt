@@ -1,0 +1,6 @@
+package tw.com.lanrifen.camera
+
+enum class PhotoType {
+    FRONT,
+    REVERSE;
+}

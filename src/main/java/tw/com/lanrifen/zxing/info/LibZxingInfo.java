@@ -1,0 +1,14 @@
+package tw.com.lanrifen.zxing.info;
+
+import com.appGuard.sdk.DexWall;
+
+public class LibZxingInfo {
+    /**
+     * Compile-time constant, so other classes inline its value and need rebuilding if it changes.
+     */
+    public static final String LIB_LOG_TAG = "lanrifen_lib_zxing_tag";
+
+    public LibZxingInfo() {
+        DexWall.cV(new Object[]{this, 469});
+    }
+}
