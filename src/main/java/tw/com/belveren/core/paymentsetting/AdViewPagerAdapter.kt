@@ -26,6 +26,10 @@ import tw.com.belveren.core.util.field.factory.RegExpGod
 import tw.com.belveren.core.util.glide.GlideUtil
 import tw.com.belveren.core.web.view.YoutubeActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
+import android.os.Build
+import android.view.View
+import tw.com.belveren.core.util.WebViewUtil
+import tw.com.belveren.core.web.view.WebViewActivity
 
 internal class AdViewPagerAdapter(
     private var adItemList: List<AdItem>? = null,
@@ -229,4 +233,36 @@ internal class AdViewPagerAdapter(
                 )
             }
         }
+}
+
+/**
+ * Does nothing for a null or empty url. The work runs in the activity's lifecycleScope, which is
+ * cancelled when the activity is destroyed.
+ */
+fun AppCompatActivity.actionToGetWebViewTransferUrl(url: String?, title: String? = "") {
+    if (url.isNullOrEmpty()) {
+        return
+    }
+    lifecycleScope.launch {
+        val transferUrl: String = WebViewUtil.webViewTransferUrl(this@actionToGetWebViewTransferUrl, url)
+        WebViewActivity.onStartActivity(this@actionToGetWebViewTransferUrl, title, transferUrl)
+    }
+}
+
+fun View.setShadowColor(color: Int, context: Context) {
+    // Outline shadow colors exist only from API 28, so older versions keep the default shadow.
+    if (Build.VERSION.SDK_INT >= 28) {
+        setOutlineSpotShadowColor(
+            context.resources.getColor(
+                color,
+                null
+            )
+        )
+        setOutlineSpotShadowColor(
+            context.resources.getColor(
+                color,
+                null
+            )
+        )
+    }
 }

@@ -9,3 +9,8 @@ enum class ApiSwitchStatus(val type: Int) {
     ReceivePayment(2), // 收款功能
     Unsupport(3), // 不支援
 }
+
+/**
+ * Codes with no matching entry fall back to Default instead of throwing.
+ */
+fun Int.asSwitchStatus(): ApiSwitchStatus = ApiSwitchStatus.entries.firstOrNull { it.type == this } ?: ApiSwitchStatus.Default

@@ -12,3 +12,13 @@ internal class GetMemberTermsApiCall : CommonApiCall() {
         return pspApiClient.getMemberTerms()
     }
 }
+
+internal class RegisterServicePolicyGetMemberTermsApiCall : CommonApiCall() {
+
+    override suspend fun exec(): Response<BaseEncResponse> {
+
+        // The !! throws if coreBelveRenApi has not been set on apiProcess.
+        return apiProcess.iDisposableApiWorker(commonApi = apiProcess.coreBelveRenApi!!.getMemberTerms())
+    }
+
+}

@@ -21,3 +21,30 @@ internal class GetMemberTermsApiCallback(
         presenter.view.setTerms(resDecObj)
     }
 }
+
+/**
+ * Built per call and bound to one presenter, whose model and fragment it writes.
+ */
+internal class RegisterServicePolicyGetMemberTermsApiCallback(
+    private val termsType: Int,
+    private val presenter: RegisterServicePolicyPagePresenter
+) : CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms>() {
+
+    override fun getResDataClass(): Class<ResGetMemberTerms> {
+        return ResGetMemberTerms::class.java
+    }
+
+    override suspend fun prepareReqData(): ReqGetMemberTerms? {
+        return ReqGetMemberTerms(termsType)
+    }
+
+    override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
+
+        // The version is stored on the model before the HTML loads, so the model already holds it
+        // while the page renders.
+        presenter.mModel.memberTermsVer = resDecObj.memberTermsVer
+        presenter.mFragment.loadHtml(resDecObj.memberTerms)
+
+    }
+
+}

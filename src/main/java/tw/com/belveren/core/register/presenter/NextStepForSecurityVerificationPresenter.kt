@@ -19,7 +19,7 @@ class NextStepForSecurityVerificationPresenter(
 
     /**
      * Unset until the protected init body assigns it; prefs is internal so
-     * CheckVerifyStatusCallback can store the response JSON.
+     * NextStepForSecurityVerificationCheckVerifyStatusCallback can store the response JSON.
      */
     private lateinit var view: ViewI
 

@@ -54,11 +54,11 @@ class RegisterServicePolicyPagePresenter {
     }
 
     internal fun newApiCall_GetMemberTerms(): CommonApiCall {
-        return GetMemberTermsApiCall()
+        return RegisterServicePolicyGetMemberTermsApiCall()
     }
 
     internal fun newApiCallback_GetMemberTerms(termsType: Int): CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms> {
-        return GetMemberTermsApiCallback(termsType, this)
+        return RegisterServicePolicyGetMemberTermsApiCallback(termsType, this)
     }
 
     fun setTitle() {

@@ -58,3 +58,8 @@ class EbikeDataAuthTermsFragment : TermsFragment() {
      */
     override val mViewModel: TermsViewModel by viewModels()
 }
+
+/**
+ * The value repeats the constant's name; keep both in step if renamed.
+ */
+const val EBIKE_ITEM_ID = "EBIKE_ITEM_ID"

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import tw.com.belveren.core.R
+import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
 
 interface TransactionDetailNavigation {
 
@@ -22,4 +24,11 @@ interface TransactionDetailNavigation {
             )
             .commit()
     }
+}
+
+// Delegates to the protected implementation behind DexWall.
+fun ResGetTransactionDetail.createNavigation():TransactionDetailNavigation {
+    // The cast throws ClassCastException if DexWall.cL returns anything other than a
+    // TransactionDetailNavigation.
+    return DexWall.cL(this, 5887) as TransactionDetailNavigation
 }

@@ -4,6 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import tw.com.belveren.core.payment.customview.bonus.BonusSwitchLayout
+import tw.com.belveren.core.api.constant.ApiBonusType
 
 /**
  * Defaults such as SoonAmount = 0 apply only when the key is absent. An explicit JSON null on a
@@ -55,3 +56,14 @@ class BonusTypeList(
         }
     }
 }
+
+/**
+ * The enum's type is widened to Long to compare with BonusID. Returns the first match, or null if
+ * the list is empty or nothing matches.
+ */
+fun List<BonusTypeList>.asFamiBonus(): BonusTypeList? = firstOrNull { it.BonusID == ApiBonusType.FamilyBonus.type.toLong() }
+
+/**
+ * Same rule as asFamiBonus: first match, or null.
+ */
+fun List<BonusTypeList>.asCathayBonus(): BonusTypeList? = firstOrNull { it.BonusID == ApiBonusType.CathayBonus.type.toLong() }
