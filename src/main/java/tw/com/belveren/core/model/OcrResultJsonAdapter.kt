@@ -1,6 +1,5 @@
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,11 +69,26 @@ class OcrResultJsonAdapter(moshi: Moshi) : JsonAdapter<OcrResult>() {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        value: OcrResult?,
-    ): Unit = DexWall.cV(this, writer, value, 4125)
+    override fun toJson(writer: JsonWriter, value_: OcrResult?,) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("uniformID")
+        stringAdapter.toJson(writer, value_.uniformID)
+        writer.name("birthday")
+        nullableLongAdapter.toJson(writer, value_.birthday)
+        writer.name("expiryDate")
+        nullableLongAdapter.toJson(writer, value_.expiryDate)
+        writer.name("nationality")
+        nullableIntAdapter.toJson(writer, value_.nationality)
+        writer.name("frontImgID")
+        stringAdapter.toJson(writer, value_.frontImgID)
+        writer.name("backImgID")
+        stringAdapter.toJson(writer, value_.backImgID)
+        writer.endObject()
+    }
 
-    override fun toString(): String =
-        DexWall.cL(this, 4126) as String
+    override fun toString(): String = buildString(31) {
+            append("GeneratedJsonAdapter(").append("OcrResult").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -131,9 +130,36 @@ class ResidencePermitJsonAdapter(moshi: Moshi) : JsonAdapter<ResidencePermit>() 
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ResidencePermit?) {
-        DexWall.cV(this, writer, value, 4137)
+    override fun toJson(writer: JsonWriter, value_: ResidencePermit?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("uniformType")
+        uniformTypeAdapter.toJson(writer, value_.uniformType)
+        writer.name("uniformID")
+        stringAdapter.toJson(writer, value_.uniformID)
+        writer.name("issueDate")
+        longAdapter.toJson(writer, value_.issueDate)
+        writer.name("expireDate")
+        nullableLongAdapter.toJson(writer, value_.expireDate)
+        writer.name("nationality")
+        nullableNationalityAdapter.toJson(writer, value_.nationality)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("birthday")
+        nullableLongAdapter.toJson(writer, value_.birthday)
+        writer.name("email")
+        nullableStringAdapter.toJson(writer, value_.email)
+        writer.name("uniformNumber")
+        stringAdapter.toJson(writer, value_.uniformNumber)
+        writer.name("frontImgID")
+        stringAdapter.toJson(writer, value_.frontImgID)
+        writer.name("backImgID")
+        stringAdapter.toJson(writer, value_.backImgID)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 4138) as String
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("ResidencePermit").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.manager.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -81,11 +80,20 @@ class ResVerifyIdentityJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResVerifyIdentity?) {
-        DexWall.cV(this,writer,value,4033)
+    override fun toJson(writer: JsonWriter, value_: ResVerifyIdentity?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("status")
+        booleanAdapter.toJson(writer, value_.status)
+        writer.name("token")
+        stringAdapter.toJson(writer, value_.token)
+        writer.name("errorCode")
+        intAdapter.toJson(writer, value_.errorCode)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this,4034) as String
-    }
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("ResVerifyIdentity").append(')') }
 }

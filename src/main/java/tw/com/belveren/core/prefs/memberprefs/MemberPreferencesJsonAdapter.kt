@@ -1,6 +1,5 @@
 package tw.com.belveren.core.prefs.memberprefs
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -148,11 +147,32 @@ class MemberPreferencesJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter, value: MemberPreferences?) {
-    DexWall.cV(this, writer, value, 4802)
+  override fun toJson(writer: JsonWriter, value_: MemberPreferences?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("PaymentType")
+    intAdapter.toJson(writer, value_.PaymentType)
+    writer.name("PaymentTypeID")
+    stringAdapter.toJson(writer, value_.PaymentTypeID)
+    writer.name("PaymentBarcodeMark")
+    intAdapter.toJson(writer, value_.PaymentBarcodeMark)
+    writer.name("InvoiceAutoShowSwitch")
+    intAdapter.toJson(writer, value_.InvoiceAutoShowSwitch)
+    writer.name("SecurityVerificationType")
+    intAdapter.toJson(writer, value_.SecurityVerificationType)
+    writer.name("IsRegisterCompleteByNextStep2")
+    intAdapter.toJson(writer, value_.IsRegisterCompleteByNextStep2)
+    writer.name("IsRegisterCompleteByNextStep100")
+    intAdapter.toJson(writer, value_.IsRegisterCompleteByNextStep100)
+    writer.name("TopUpAccountID")
+    stringAdapter.toJson(writer, value_.TopUpAccountID)
+    writer.name("IsNeedShowPointSwitchAlert")
+    stringAdapter.toJson(writer, value_.IsNeedShowPointSwitchAlert)
+    writer.endObject()
   }
 
-  override fun toString(): String {
-    return DexWall.cL(this, 4803) as String
-  }
+  override fun toString(): String = buildString(39) {
+      append("GeneratedJsonAdapter(").append("MemberPreferences").append(')') }
 }

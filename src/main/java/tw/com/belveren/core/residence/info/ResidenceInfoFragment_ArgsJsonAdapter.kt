@@ -1,6 +1,5 @@
 package tw.com.belveren.core.residence.info
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,11 +56,20 @@ class ResidenceInfoFragment_ArgsJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ResidenceInfoFragment.Args?) {
-        DexWall.cV(this, writer, value, 5264)
+    override fun toJson(writer: JsonWriter, value_: ResidenceInfoFragment.Args?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("fontPath")
+        stringAdapter.toJson(writer, value_.fontPath)
+        writer.name("backPath")
+        stringAdapter.toJson(writer, value_.backPath)
+        writer.name("ocrResult")
+        ocrResultAdapter.toJson(writer, value_.ocrResult)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 5265) as String
-    }
+    override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("ResidenceInfoFragment.Args").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.residence.scan
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,11 +63,18 @@ class ResidenceScanResultFragment_ArgsJsonAdapter(
             backImage = backImage)
         }
 
-        override fun toJson(writer: JsonWriter, `value`: ResidenceScanResultFragment.Args?) {
-        DexWall.cV(this, writer, value, 5308)
+        override fun toJson(writer: JsonWriter, value_: ResidenceScanResultFragment.Args?) {
+          if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+          }
+          writer.beginObject()
+          writer.name("frontImage")
+          stringAdapter.toJson(writer, value_.frontImage)
+          writer.name("backImage")
+          nullableStringAdapter.toJson(writer, value_.backImage)
+          writer.endObject()
         }
 
-        override fun toString(): String {
-        return DexWall.cL(this, 5309) as String
-        }
+        override fun toString(): String = buildString(54) {
+            append("GeneratedJsonAdapter(").append("ResidenceScanResultFragment.Args").append(')') }
         }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.scanner.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,8 @@ class TwqrBillInfo_TwqrAssessmentTaxJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TwqrBillInfo.TwqrAssessmentTax>() {
 
-    override fun toString(): String = DexWall.cL(this, 5381) as String
+    override fun toString(): String = buildString(52) {
+            append("GeneratedJsonAdapter(").append("TwqrBillInfo.TwqrAssessmentTax").append(')') }
 
     /**
      * Each name's position here is the index that selectName returns. Reordering this list would
@@ -38,8 +38,26 @@ class TwqrBillInfo_TwqrAssessmentTaxJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "taxMonth")
 
-    override fun toJson(writer: JsonWriter, value: TwqrBillInfo.TwqrAssessmentTax?) {
-        DexWall.cV(this, writer, value, 5380)
+    override fun toJson(writer: JsonWriter, value_: TwqrBillInfo.TwqrAssessmentTax?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("barcode")
+        stringAdapter.toJson(writer, value_.barcode)
+        writer.name("itemName")
+        stringAdapter.toJson(writer, value_.itemName)
+        writer.name("amount")
+        intAdapter.toJson(writer, value_.amount)
+        writer.name("itemType")
+        stringAdapter.toJson(writer, value_.itemType)
+        writer.name("itemNo")
+        stringAdapter.toJson(writer, value_.itemNo)
+        writer.name("deadline")
+        stringAdapter.toJson(writer, value_.deadline)
+        writer.name("taxMonth")
+        nullableStringAdapter.toJson(writer, value_.taxMonth)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): TwqrBillInfo.TwqrAssessmentTax {

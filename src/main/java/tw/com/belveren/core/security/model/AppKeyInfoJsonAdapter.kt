@@ -1,6 +1,5 @@
 package tw.com.belveren.core.security.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,10 +42,18 @@ internal class AppKeyInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AppKeyInfo>() {
             ?: throw Util.missingProperty("iv", "iv", reader))
     }
 
-    // Body is provided by the DexWall protection layer
-    override fun toJson(writer: JsonWriter, value: AppKeyInfo?) {
-        DexWall.cV(this, writer, value, 5430)
+    override fun toJson(writer: JsonWriter, value_: AppKeyInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("key")
+        stringAdapter.toJson(writer, value_.key)
+        writer.name("iv")
+        stringAdapter.toJson(writer, value_.iv)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5431) as String
+    override fun toString(): String = buildString(32) {
+            append("GeneratedJsonAdapter(").append("AppKeyInfo").append(')') }
 }

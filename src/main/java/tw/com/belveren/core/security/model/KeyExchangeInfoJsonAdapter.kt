@@ -1,6 +1,5 @@
 package tw.com.belveren.core.security.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,10 +46,18 @@ class KeyExchangeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<KeyExchangeInfo>() 
             ?: throw Util.missingProperty("env", "env", reader))
     }
 
-    // Body is provided by the DexWall protection layer
-    override fun toJson(writer: JsonWriter, value: KeyExchangeInfo?) {
-        DexWall.cV(this, writer, value, 5432)
+    override fun toJson(writer: JsonWriter, value_: KeyExchangeInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("uuid")
+        stringAdapter.toJson(writer, value_.uuid)
+        writer.name("env")
+        intAdapter.toJson(writer, value_.env)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5433) as String
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("KeyExchangeInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.user.data
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +25,8 @@ class CheckVerifyStatusInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckVerifySt
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "Remark")
 
-    override fun toString(): String = DexWall.cL(this, 6429) as String
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("CheckVerifyStatusInfo").append(')') }
 
     override fun fromJson(reader: JsonReader): CheckVerifyStatusInfo? {
         // Every field starts as null, so the object can still be built when keys are missing.
@@ -54,5 +54,21 @@ class CheckVerifyStatusInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckVerifySt
         return CheckVerifyStatusInfo(nextStep, secPwdStatus, graphicLockPwdStatus, authIDStatus, remark)
     }
 
-    override fun toJson(writer: JsonWriter, value_: CheckVerifyStatusInfo?) { DexWall.cV(this, writer, value_, 6428) }
+    override fun toJson(writer: JsonWriter, value_: CheckVerifyStatusInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NextStep")
+        nullableIntAdapter.toJson(writer, value_.NextStep)
+        writer.name("SecPwdStatus")
+        nullableIntAdapter.toJson(writer, value_.SecPwdStatus)
+        writer.name("GraphicLockPwdStatus")
+        nullableIntAdapter.toJson(writer, value_.GraphicLockPwdStatus)
+        writer.name("AuthIDStatus")
+        nullableIntAdapter.toJson(writer, value_.AuthIDStatus)
+        writer.name("Remark")
+        nullableStringAdapter.toJson(writer, value_.Remark)
+        writer.endObject()
+    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.user.data
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,8 @@ import com.squareup.moshi.internal.Util
  */
 class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
 
-    override fun toString(): String = DexWall.cL(this, 5869) as String
+    override fun toString(): String = buildString(30) {
+            append("GeneratedJsonAdapter(").append("UserInfo").append(')') }
 
     /**
      * The order here is the contract with fromJson: selectName returns the index in this list, so
@@ -190,7 +190,59 @@ class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: UserInfo?) {
-        DexWall.cV(this, writer, value, 5868)
+    override fun toJson(writer: JsonWriter, value_: UserInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MID")
+        nullableLongAdapter.toJson(writer, value_.MID)
+        writer.name("BelveRenAccount")
+        stringAdapter.toJson(writer, value_.BelveRenAccount)
+        writer.name("CName")
+        nullableStringAdapter.toJson(writer, value_.CName)
+        writer.name("CellPhone")
+        nullableStringAdapter.toJson(writer, value_.CellPhone)
+        writer.name("EMail")
+        nullableStringAdapter.toJson(writer, value_.EMail)
+        writer.name("Idno")
+        nullableStringAdapter.toJson(writer, value_.Idno)
+        writer.name("IsOverSea")
+        nullableBooleanAdapter.toJson(writer, value_.IsOverSea)
+        writer.name("IsMinor")
+        nullableBooleanAdapter.toJson(writer, value_.IsMinor)
+        writer.name("MemberCategory")
+        nullableIntAdapter.toJson(writer, value_.MemberCategory)
+        writer.name("UniformID")
+        nullableStringAdapter.toJson(writer, value_.UniformID)
+        writer.name("AreaID")
+        nullableStringAdapter.toJson(writer, value_.AreaID)
+        writer.name("Address")
+        nullableStringAdapter.toJson(writer, value_.Address)
+        writer.name("LevelID")
+        nullableIntAdapter.toJson(writer, value_.LevelID)
+        writer.name("MemberClass")
+        nullableStringAdapter.toJson(writer, value_.MemberClass)
+        writer.name("NickName")
+        nullableStringAdapter.toJson(writer, value_.NickName)
+        writer.name("ProPic")
+        nullableStringAdapter.toJson(writer, value_.ProPic)
+        writer.name("FingerPrintPwd")
+        nullableStringAdapter.toJson(writer, value_.FingerPrintPwd)
+        writer.name("GraphicLockStatus")
+        nullableBooleanAdapter.toJson(writer, value_.GraphicLockStatus)
+        writer.name("IsExistsSetGraphicLock")
+        nullableBooleanAdapter.toJson(writer, value_.IsExistsSetGraphicLock)
+        writer.name("FamiMember")
+        nullableStringAdapter.toJson(writer, value_.FamiMember)
+        writer.name("BirthDay")
+        nullableStringAdapter.toJson(writer, value_.BirthDay)
+        writer.name("SecPayTool")
+        nullableBooleanAdapter.toJson(writer, value_.SecPayTool)
+        writer.name("IsCarbonAllowlist")
+        nullableBooleanAdapter.toJson(writer, value_.IsCarbonAllowlist)
+        writer.name("IsSearchPrivacy")
+        nullableBooleanAdapter.toJson(writer, value_.IsSearchPrivacy)
+        writer.endObject()
     }
 }

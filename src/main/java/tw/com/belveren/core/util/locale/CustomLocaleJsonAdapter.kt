@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.locale
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,7 +42,18 @@ class CustomLocaleJsonAdapter(moshi: Moshi) : JsonAdapter<CustomLocale>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter, value: CustomLocale?) = JniLib1701329127.cV(this, writer, value, 4631)
+  override fun toJson(writer: JsonWriter, value_: CustomLocale?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("isoLanguage")
+    stringAdapter.toJson(writer, value_.isoLanguage)
+    writer.name("isoCountry")
+    stringAdapter.toJson(writer, value_.isoCountry)
+    writer.endObject()
+  }
 
-  override fun toString(): String = JniLib1701329127.cL(this, 4632) as String
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("CustomLocale").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.tracker
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,8 @@ class TrackerSecurityModelJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<TrackerSecurityModel>? = null
 
-    override fun toString(): String = DexWall.cL(this, 6778) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("TrackerSecurityModel").append(')') }
 
     override fun fromJson(reader: JsonReader): TrackerSecurityModel {
         reader.beginObject()
@@ -100,5 +100,17 @@ class TrackerSecurityModelJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: TrackerSecurityModel?) = DexWall.cV(this, writer, value, 6777)
+    override fun toJson(writer: JsonWriter, value_: TrackerSecurityModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("seed")
+        stringAdapter.toJson(writer, value_.seed)
+        writer.name("hashType256")
+        stringAdapter.toJson(writer, value_.hashType256)
+        writer.name("hashType512")
+        stringAdapter.toJson(writer, value_.hashType512)
+        writer.endObject()
+    }
 }

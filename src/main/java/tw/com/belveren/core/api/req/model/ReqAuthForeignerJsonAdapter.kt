@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -355,9 +354,64 @@ class ReqAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqAuthForeigner>(
     }
   }
 
-  override fun toJson(writer: JsonWriter, value: ReqAuthForeigner?) {
-    DexWall.cV(this, writer, value, 862)
+  override fun toJson(writer: JsonWriter, value_: ReqAuthForeigner?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("UniformType")
+    intAdapter.toJson(writer, value_.UniformType)
+    writer.name("NationalityID")
+    stringAdapter.toJson(writer, value_.NationalityID)
+    writer.name("UniformID")
+    stringAdapter.toJson(writer, value_.UniformID)
+    writer.name("CName")
+    stringAdapter.toJson(writer, value_.CName)
+    writer.name("BirthDay")
+    stringAdapter.toJson(writer, value_.BirthDay)
+    writer.name("UniformIssueDate")
+    stringAdapter.toJson(writer, value_.UniformIssueDate)
+    writer.name("UniformNumber")
+    stringAdapter.toJson(writer, value_.UniformNumber)
+    writer.name("FrontImgID")
+    stringAdapter.toJson(writer, value_.FrontImgID)
+    writer.name("ReverseImgID")
+    stringAdapter.toJson(writer, value_.ReverseImgID)
+    writer.name("Email")
+    stringAdapter.toJson(writer, value_.Email)
+    writer.name("QuestionID")
+    longAdapter.toJson(writer, value_.QuestionID)
+    writer.name("Answer")
+    stringAdapter.toJson(writer, value_.Answer)
+    writer.name("QuestionList")
+    arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+    writer.name("UniformExpireDate")
+    nullableStringAdapter.toJson(writer, value_.UniformExpireDate)
+    writer.name("LegalRepData")
+    nullableListOfLegalRepDataAdapter.toJson(writer, value_.LegalRepData)
+    writer.name("UUID")
+    stringAdapter.toJson(writer, value_.UUID)
+    writer.name("AppName")
+    stringAdapter.toJson(writer, value_.AppName)
+    writer.name("IsSimulator")
+    intAdapter.toJson(writer, value_.IsSimulator)
+    writer.name("OS")
+    nullableIntAdapter.toJson(writer, value_.OS)
+    writer.name("OSVersion")
+    stringAdapter.toJson(writer, value_.OSVersion)
+    writer.name("DeviceInfo")
+    stringAdapter.toJson(writer, value_.DeviceInfo)
+    writer.name("Vers")
+    stringAdapter.toJson(writer, value_.Vers)
+    writer.name("Timestamp")
+    stringAdapter.toJson(writer, value_.Timestamp)
+    writer.name("Language")
+    stringAdapter.toJson(writer, value_.Language)
+    writer.name("SessionID")
+    nullableStringAdapter.toJson(writer, value_.SessionID)
+    writer.endObject()
   }
 
-  override fun toString(): String = DexWall.cL(this, 863) as String
+  override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("ReqAuthForeigner").append(')') }
 }

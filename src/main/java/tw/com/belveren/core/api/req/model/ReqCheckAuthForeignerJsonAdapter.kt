@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -321,10 +320,51 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ReqCheckAuthForeigner?) {
-        DexWall.cV(this, writer, value, 920)
+    override fun toJson(writer: JsonWriter, value_: ReqCheckAuthForeigner?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("UniformType")
+        intAdapter.toJson(writer, value_.UniformType)
+        writer.name("NationalityID")
+        stringAdapter.toJson(writer, value_.NationalityID)
+        writer.name("UniformID")
+        stringAdapter.toJson(writer, value_.UniformID)
+        writer.name("CName")
+        stringAdapter.toJson(writer, value_.CName)
+        writer.name("BirthDay")
+        stringAdapter.toJson(writer, value_.BirthDay)
+        writer.name("UniformIssueDate")
+        stringAdapter.toJson(writer, value_.UniformIssueDate)
+        writer.name("UniformNumber")
+        stringAdapter.toJson(writer, value_.UniformNumber)
+        writer.name("UniformExpireDate")
+        nullableStringAdapter.toJson(writer, value_.UniformExpireDate)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 921) as String
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ReqCheckAuthForeigner").append(')') }
 
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -210,11 +209,46 @@ class ReqCheckBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckBankAcc
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ReqCheckBankAccount?) {
-        DexWall.cV(this, writer, value, 931)
+    override fun toJson(writer: JsonWriter, value_: ReqCheckBankAccount?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Idno")
+        nullableStringAdapter.toJson(writer, value_.Idno)
+        writer.name("LinkType")
+        nullableStringAdapter.toJson(writer, value_.LinkType)
+        writer.name("BelveRenAccount")
+        nullableStringAdapter.toJson(writer, value_.BelveRenAccount)
+        writer.name("BirthDay")
+        nullableStringAdapter.toJson(writer, value_.BirthDay)
+        writer.name("BankCode")
+        nullableStringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankAccount")
+        nullableStringAdapter.toJson(writer, value_.BankAccount)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 932) as String
-    }
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ReqCheckBankAccount").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -171,9 +170,42 @@ public class ReqCheckQAJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckQA>() {
         return _result
     }
 
-    public override fun toJson(writer: JsonWriter, value: ReqCheckQA?): Unit {
-        DexWall.cV(this, writer, value, 967)
+    override fun toJson(writer: JsonWriter, value_: ReqCheckQA?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Idno")
+        stringAdapter.toJson(writer, value_.Idno)
+        writer.name("QuestionID")
+        longAdapter.toJson(writer, value_.QuestionID)
+        writer.name("Answer")
+        stringAdapter.toJson(writer, value_.Answer)
+        writer.name("QuestionList")
+        arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 968) as String
+    override fun toString(): String = buildString(32) {
+            append("GeneratedJsonAdapter(").append("ReqCheckQA").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -217,12 +216,45 @@ class ReqCheckVerifyCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckVerifyCo
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ReqCheckVerifyCode?) {
-        DexWall.cV(this, writer, value, 979)
+    override fun toJson(writer: JsonWriter, value_: ReqCheckVerifyCode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BirthDay")
+        stringAdapter.toJson(writer, value_.BirthDay)
+        writer.name("BankAccount")
+        stringAdapter.toJson(writer, value_.BankAccount)
+        writer.name("VerifyCode")
+        stringAdapter.toJson(writer, value_.VerifyCode)
+        writer.name("VerifyImgID")
+        longAdapter.toJson(writer, value_.VerifyImgID)
+        writer.name("BankAuthType")
+        stringAdapter.toJson(writer, value_.BankAuthType)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 980) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ReqCheckVerifyCode").append(')') }
 
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +29,8 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String ::class.java, emptySet(), "SessionID")
 
-    override fun toString(): String = DexWall.cL(this, 993) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ReqConfirmSubscription").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqConfirmSubscription {
         var Data: String? = null
@@ -111,7 +111,39 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ReqConfirmSubscription?) {
-        DexWall.cV(this, writer, value, 992)
+    override fun toJson(writer: JsonWriter, value_: ReqConfirmSubscription?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Data")
+        stringAdapter.toJson(writer, value_.Data)
+        writer.name("PayID")
+        stringAdapter.toJson(writer, value_.PayID)
+        writer.name("PaymentType")
+        intAdapter.toJson(writer, value_.PaymentType)
+        writer.name("UseBonus")
+        stringAdapter.toJson(writer, value_.UseBonus)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 }

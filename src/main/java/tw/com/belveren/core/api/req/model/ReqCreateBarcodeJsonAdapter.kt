@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -273,9 +272,52 @@ class ReqCreateBarcodeJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter, value: ReqCreateBarcode?) {
-    DexWall.cV(this, writer, value, 998)
+  override fun toJson(writer: JsonWriter, value_: ReqCreateBarcode?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("PaymentType")
+    intAdapter.toJson(writer, value_.PaymentType)
+    writer.name("PayID")
+    stringAdapter.toJson(writer, value_.PayID)
+    writer.name("BonusID")
+    nullableLongAdapter.toJson(writer, value_.BonusID)
+    writer.name("BonusSwitch")
+    intAdapter.toJson(writer, value_.BonusSwitch)
+    writer.name("CarrierNum")
+    nullableStringAdapter.toJson(writer, value_.CarrierNum)
+    writer.name("DiscountAmt")
+    intAdapter.toJson(writer, value_.DiscountAmt)
+    writer.name("Group")
+    nullableGroupTypeAdapter.toJson(writer, value_.Group)
+    writer.name("BankBonusID")
+    nullableLongAdapter.toJson(writer, value_.bankBonusID)
+    writer.name("BankBonusSwitch")
+    intAdapter.toJson(writer, value_.bankBonusSwitch)
+    writer.name("UUID")
+    stringAdapter.toJson(writer, value_.UUID)
+    writer.name("AppName")
+    stringAdapter.toJson(writer, value_.AppName)
+    writer.name("IsSimulator")
+    intAdapter.toJson(writer, value_.IsSimulator)
+    writer.name("OS")
+    nullableIntAdapter.toJson(writer, value_.OS)
+    writer.name("OSVersion")
+    stringAdapter.toJson(writer, value_.OSVersion)
+    writer.name("DeviceInfo")
+    stringAdapter.toJson(writer, value_.DeviceInfo)
+    writer.name("Vers")
+    stringAdapter.toJson(writer, value_.Vers)
+    writer.name("Timestamp")
+    stringAdapter.toJson(writer, value_.Timestamp)
+    writer.name("Language")
+    stringAdapter.toJson(writer, value_.Language)
+    writer.name("SessionID")
+    nullableStringAdapter.toJson(writer, value_.SessionID)
+    writer.endObject()
   }
 
-  override fun toString(): String = DexWall.cL(this, 999) as String
+  override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("ReqCreateBarcode").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -96,11 +95,46 @@ public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCre
             }
     }
 
-    public override fun toJson(writer: JsonWriter, value: ReqEditCreditCard?) {
-        DexWall.cV(this, writer, value, 1012)
+    override fun toJson(writer: JsonWriter, value_: ReqEditCreditCard?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CardID")
+        stringAdapter.toJson(writer, value_.CardID)
+        writer.name("AuthExpireDateMM")
+        stringAdapter.toJson(writer, value_.AuthExpireDateMM)
+        writer.name("AuthExpireDateYY")
+        stringAdapter.toJson(writer, value_.AuthExpireDateYY)
+        writer.name("AuthCode")
+        stringAdapter.toJson(writer, value_.AuthCode)
+        writer.name("Alias")
+        stringAdapter.toJson(writer, value_.Alias)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    public override fun toString(): String = DexWall.cL(this, 1013) as String
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("ReqEditCreditCard").append(')') }
 
     /**
      * Positions here define the indexes matched in fromJson, from CardID = 0 to SessionID = 14.

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -84,11 +83,40 @@ public class ReqEditFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditFriend
             }
     }
 
-    public override fun toJson(writer: JsonWriter, value: ReqEditFriends?) {
-        DexWall.cV(this, writer, value, 1014)
+    override fun toJson(writer: JsonWriter, value_: ReqEditFriends?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("EditType")
+        intAdapter.toJson(writer, value_.EditType)
+        writer.name("FriendMID")
+        longAdapter.toJson(writer, value_.FriendMID)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    public override fun toString(): String = DexWall.cL(this, 1015) as String
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("ReqEditFriends").append(')') }
 
     /**
      * Order sets the indexes used in fromJson: EditType = 0 through SessionID = 11.

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,7 +43,8 @@ class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVe
     @Volatile
     private var constructorRef: Constructor<ReqGetAppSDKVersInfo>? = null
 
-    override fun toString(): String = DexWall.cL(this, 1046) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ReqGetAppSDKVersInfo").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqGetAppSDKVersInfo {
         var sDK_Vers: String? = null
@@ -175,6 +175,32 @@ class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVe
     }
 
     override fun toJson(writer: JsonWriter, value_: ReqGetAppSDKVersInfo?) {
-        DexWall.cV(this, writer, value_, 1045)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SDK_Vers")
+        stringAdapter.toJson(writer, value_.SDK_Vers)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +33,8 @@ class ReqGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppXmlSet
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "SessionID")
 
-    override fun toString(): String = DexWall.cL(this, 1049) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ReqGetAppXmlSetting").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqGetAppXmlSetting {
         var xmlVersion: String? = null
@@ -150,6 +150,32 @@ class ReqGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppXmlSet
     }
 
     override fun toJson(writer: JsonWriter, value_: ReqGetAppXmlSetting?) {
-        DexWall.cV(this, writer, value_, 1048)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("XmlVersion")
+        stringAdapter.toJson(writer, value_.XmlVersion)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,9 +31,8 @@ class ReqGetBankFunctionStatusJsonAdapter (
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
         "SessionID")
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1060) as String
-    }
+    override fun toString(): String = buildString(46) {
+            append("GeneratedJsonAdapter(").append("ReqGetBankFunctionStatus").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqGetBankFunctionStatus {
         var bankCode: String? = null
@@ -134,5 +132,35 @@ class ReqGetBankFunctionStatusJsonAdapter (
         }
     }
 
-    override fun toJson(writer: JsonWriter, value_: ReqGetBankFunctionStatus?): Unit = DexWall.cV(this, writer, value_, 1059)
+    override fun toJson(writer: JsonWriter, value_: ReqGetBankFunctionStatus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("FunctionType")
+        intAdapter.toJson(writer, value_.FunctionType)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
+    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,9 +31,8 @@ class ReqGetBindAccountListJsonAdapter (
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
         "SessionID")
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1062) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ReqGetBindAccountList").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqGetBindAccountList {
         var bankListType: Int? = null
@@ -128,5 +126,33 @@ class ReqGetBindAccountListJsonAdapter (
         }
     }
 
-    override fun toJson(writer: JsonWriter, value_: ReqGetBindAccountList?): Unit = DexWall.cV(this, writer, value_, 1061)
+    override fun toJson(writer: JsonWriter, value_: ReqGetBindAccountList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankListType")
+        intAdapter.toJson(writer, value_.BankListType)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
+    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -83,9 +82,20 @@ class ReqGetSystemTimeStampJsonAdapter(
         null)
   }
 
-  override fun toJson(writer: JsonWriter, value: ReqGetSystemTimeStamp?) {
-    DexWall.cV(this, writer, value, 1140)
+  override fun toJson(writer: JsonWriter, value_: ReqGetSystemTimeStamp?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("AppName")
+    stringAdapter.toJson(writer, value_.AppName)
+    writer.name("OS")
+    intAdapter.toJson(writer, value_.OS)
+    writer.name("Vers")
+    stringAdapter.toJson(writer, value_.Vers)
+    writer.endObject()
   }
 
-  override fun toString(): String = DexWall.cL(this, 1141) as String
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("ReqGetSystemTimeStamp").append(')') }
 }

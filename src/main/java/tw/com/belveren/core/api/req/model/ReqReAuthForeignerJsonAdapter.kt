@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -35,8 +34,37 @@ class ReqReAuthForeignerJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "SessionID")
 
-    override fun toJson(writer: JsonWriter, value: ReqReAuthForeigner?) = DexWall.cV(this, writer,
-            value, 1200)
+    override fun toJson(writer: JsonWriter, value_: ReqReAuthForeigner?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("UniformID")
+        stringAdapter.toJson(writer, value_.UniformID)
+        writer.name("UniformIssueDate")
+        stringAdapter.toJson(writer, value_.UniformIssueDate)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
+    }
 
     /**
      * Only UniformID and UniformIssueDate must be present. The other keys are optional, and
@@ -127,7 +155,6 @@ class ReqReAuthForeignerJsonAdapter(
         }
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1201) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ReqReAuthForeigner").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,8 +29,41 @@ class ReqReAuthIDNOJsonAdapter(
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "OS")
 
-    override fun toJson(writer: JsonWriter, value: ReqReAuthIDNO?) = DexWall.cV(this, writer, value,
-        1203)
+    override fun toJson(writer: JsonWriter, value_: ReqReAuthIDNO?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Idno")
+        stringAdapter.toJson(writer, value_.Idno)
+        writer.name("IssueDate")
+        nullableStringAdapter.toJson(writer, value_.IssueDate)
+        writer.name("IssueLoc")
+        nullableStringAdapter.toJson(writer, value_.IssueLoc)
+        writer.name("IssueType")
+        nullableStringAdapter.toJson(writer, value_.IssueType)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
+    }
 
 
     /**
@@ -138,7 +170,6 @@ class ReqReAuthIDNOJsonAdapter(
         }
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1204)as String
-    }
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("ReqReAuthIDNO").append(')') }
 }

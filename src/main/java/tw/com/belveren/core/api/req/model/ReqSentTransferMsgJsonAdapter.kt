@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -164,9 +163,52 @@ class ReqSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentTransferM
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ReqSentTransferMsg?) {
-        DexWall.cV(this, writer, value, 1270)
+    override fun toJson(writer: JsonWriter, value_: ReqSentTransferMsg?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TradeToken")
+        stringAdapter.toJson(writer, value_.TradeToken)
+        writer.name("MID")
+        longAdapter.toJson(writer, value_.MID)
+        writer.name("TransferInBank")
+        nullableStringAdapter.toJson(writer, value_.TransferInBank)
+        writer.name("FriendMID")
+        longAdapter.toJson(writer, value_.FriendMID)
+        writer.name("FriendBelveRenAccount")
+        stringAdapter.toJson(writer, value_.FriendBelveRenAccount)
+        writer.name("TransferAmount")
+        intAdapter.toJson(writer, value_.TransferAmount)
+        writer.name("Remark")
+        nullableStringAdapter.toJson(writer, value_.Remark)
+        writer.name("ChargeFee")
+        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        writer.name("InputType")
+        nullableIntAdapter.toJson(writer, value_.InputType)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1271) as String
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ReqSentTransferMsg").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,9 +55,26 @@ class IdentityCardFrontJsonAdapter(moshi: Moshi) : JsonAdapter<IdentityCardFront
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: IdentityCardFront?) {
-        DexWall.cV(this, writer, value, 1369)
+    override fun toJson(writer: JsonWriter, value_: IdentityCardFront?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ID")
+        nullableStringAdapter.toJson(writer, value_.ID)
+        writer.name("NAME")
+        nullableStringAdapter.toJson(writer, value_.NAME)
+        writer.name("BIRTHDAY")
+        nullableStringAdapter.toJson(writer, value_.BIRTHDAY)
+        writer.name("REGISTRATION_DATE")
+        nullableStringAdapter.toJson(writer, value_.REGISTRATION_DATE)
+        writer.name("ISSUED_CITY")
+        nullableStringAdapter.toJson(writer, value_.ISSUED_CITY)
+        writer.name("ISSUED_STATUS_FULL")
+        nullableStringAdapter.toJson(writer, value_.ISSUED_STATUS_FULL)
+        writer.endObject()
     }
 
-    override fun toString() = DexWall.cL(this, 1370) as String
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("IdentityCardFront").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,9 +27,14 @@ class IdentityCardReverseJsonAdapter(moshi: Moshi) : JsonAdapter<IdentityCardRev
         return IdentityCardReverse()
     }
 
-    override fun toJson(writer: JsonWriter, value: IdentityCardReverse?) {
-        DexWall.cV(this, writer, value, 1372)
+    override fun toJson(writer: JsonWriter, value_: IdentityCardReverse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.endObject()
     }
 
-    override fun toString() = DexWall.cL(this, 1373) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("IdentityCardReverse").append(')') }
 }

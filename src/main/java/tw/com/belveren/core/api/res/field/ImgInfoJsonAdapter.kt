@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,9 +53,20 @@ class ImgInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ImgInfo>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ImgInfo?) {
-        DexWall.cV(this, writer, value, 1375)
+    override fun toJson(writer: JsonWriter, value_: ImgInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ImgID")
+        stringAdapter.toJson(writer, value_.ImgID)
+        writer.name("IdType")
+        intAdapter.toJson(writer, value_.IdType)
+        writer.name("ImgData")
+        nullableAnyAdapter.toJson(writer, value_.ImgData)
+        writer.endObject()
     }
 
-    override fun toString() = DexWall.cL(this, 1376) as String
+    override fun toString(): String = buildString(29) {
+            append("GeneratedJsonAdapter(").append("ImgInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,9 +59,22 @@ class MaintainItemJsonAdapter(moshi: Moshi) : JsonAdapter<MaintainItem>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: MaintainItem?) {
-        DexWall.cV(this, writer, value, 1377)
+    override fun toJson(writer: JsonWriter, value_: MaintainItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ItemID")
+        stringAdapter.toJson(writer, value_.ItemID)
+        writer.name("ItemName")
+        stringAdapter.toJson(writer, value_.ItemName)
+        writer.name("Status")
+        intAdapter.toJson(writer, value_.Status)
+        writer.name("Description")
+        stringAdapter.toJson(writer, value_.Description)
+        writer.endObject()
     }
 
-    override fun toString() = DexWall.cL(this, 1378) as String
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("MaintainItem").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,10 +55,29 @@ class MemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MemberInfo>() {
         return MemberInfo(nationalityID, idno, cName, birthDay, issueDate, issueLoc, issueType)
     }
 
-    override fun toJson(writer: JsonWriter, value: MemberInfo?) {
-        DexWall.cV(this, writer, value, 1379)
+    override fun toJson(writer: JsonWriter, value_: MemberInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NationalityID")
+        nullableStringAdapter.toJson(writer, value_.NationalityID)
+        writer.name("Idno")
+        nullableStringAdapter.toJson(writer, value_.Idno)
+        writer.name("CName")
+        nullableStringAdapter.toJson(writer, value_.CName)
+        writer.name("BirthDay")
+        nullableStringAdapter.toJson(writer, value_.BirthDay)
+        writer.name("IssueDate")
+        nullableStringAdapter.toJson(writer, value_.IssueDate)
+        writer.name("IssueLoc")
+        nullableStringAdapter.toJson(writer, value_.IssueLoc)
+        writer.name("IssueType")
+        nullableStringAdapter.toJson(writer, value_.IssueType)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1380) as String
+    override fun toString(): String = buildString(32) {
+            append("GeneratedJsonAdapter(").append("MemberInfo").append(')') }
 
 }

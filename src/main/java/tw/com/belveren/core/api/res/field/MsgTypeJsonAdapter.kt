@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -75,10 +74,21 @@ class MsgTypeJsonAdapter(moshi: Moshi) : JsonAdapter<MsgType>() {
         return MsgType(msgTypeValue, msgTypeNameValue, msgTypeImgValue)
     }
 
-    override fun toJson(writer: JsonWriter, value: MsgType?) {
-        DexWall.cV(this, writer, value, 1384)
+    override fun toJson(writer: JsonWriter, value_: MsgType?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MsgType")
+        intAdapter.toJson(writer, value_.msgType)
+        writer.name("MsgTypeName")
+        stringAdapter.toJson(writer, value_.msgTypeName)
+        writer.name("MsgTypeImg")
+        stringAdapter.toJson(writer, value_.msgTypeImg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1385) as String
+    override fun toString(): String = buildString(29) {
+            append("GeneratedJsonAdapter(").append("MsgType").append(')') }
 
 }

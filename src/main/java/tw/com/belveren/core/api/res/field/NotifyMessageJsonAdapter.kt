@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -136,10 +135,29 @@ class NotifyMessageJsonAdapter(moshi: Moshi) : JsonAdapter<NotifyMessage>() {
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: NotifyMessage?) {
-        DexWall.cV(this, writer, value, 1390)
+    override fun toJson(writer: JsonWriter, value_: NotifyMessage?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MsgID")
+        longAdapter.toJson(writer, value_.msgID)
+        writer.name("IsRead")
+        intAdapter.toJson(writer, value_.IsRead)
+        writer.name("MsgType")
+        intAdapter.toJson(writer, value_.msgType)
+        writer.name("Subject")
+        stringAdapter.toJson(writer, value_.subject)
+        writer.name("CreateDate")
+        stringAdapter.toJson(writer, value_.createDate)
+        writer.name("Action")
+        intAdapter.toJson(writer, value_.action)
+        writer.name("ActionData")
+        nullableStringAdapter.toJson(writer, value_.actionData)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1391) as String
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("NotifyMessage").append(')') }
 
 }

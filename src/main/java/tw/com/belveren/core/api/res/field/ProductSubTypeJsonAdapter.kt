@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,12 +61,18 @@ class ProductSubTypeJsonAdapter (moshi: Moshi) : JsonAdapter<ProductSubType>()
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ProductSubType?) {
-        DexWall.cV(this,writer, value, 1394)
+    override fun toJson(writer: JsonWriter, value_: ProductSubType?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ProductSubTypeID")
+        intAdapter.toJson(writer, value_.productSubTypeID)
+        writer.name("ProductSubTypeName")
+        stringAdapter.toJson(writer, value_.productSubTypeName)
+        writer.endObject()
     }
 
-    override fun toString(): String
-    {
-        return DexWall.cL(this, 1395) as String
-    }
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("ProductSubType").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,13 +51,20 @@ class ProductTypeJsonAdapter (moshi: Moshi) : JsonAdapter<ProductType>()
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ProductType?)
-    {
-        DexWall.cV(this, writer, value, 1399)
+    override fun toJson(writer: JsonWriter, value_: ProductType?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ProductTypeID")
+        intAdapter.toJson(writer, value_.ProductTypeID)
+        writer.name("ProductTypeName")
+        stringAdapter.toJson(writer, value_.ProductTypeName)
+        writer.name("Data")
+        arrayListOfProductSubTypeAdapter.toJson(writer, value_.Data)
+        writer.endObject()
     }
 
-    override fun toString(): String
-    {
-        return DexWall.cL(this, 1400) as String
-    }
+    override fun toString(): String = buildString(33) {
+            append("GeneratedJsonAdapter(").append("ProductType").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -197,12 +196,40 @@ class AcctLinkListJsonAdapter(moshi: Moshi) : JsonAdapter<AcctLinkList>() {
     }
 
 
-    override fun toJson(writer: JsonWriter, value: AcctLinkList?) {
-        DexWall.cV(this, writer, value, 1408)
+    override fun toJson(writer: JsonWriter, value_: AcctLinkList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentType")
+        nullableIntAdapter.toJson(writer, value_.PaymentType)
+        writer.name("PayID")
+        stringAdapter.toJson(writer, value_.PayID)
+        writer.name("AccountID")
+        longAdapter.toJson(writer, value_.AccountID)
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("AccountLast5No")
+        stringAdapter.toJson(writer, value_.AccountLast5No)
+        writer.name("LinkAccount")
+        stringAdapter.toJson(writer, value_.LinkAccount)
+        writer.name("IsDisable")
+        intAdapter.toJson(writer, value_.IsDisable)
+        writer.name("IsDefaultACL")
+        nullableBooleanAdapter.toJson(writer, value_.IsDefaultACL)
+        writer.name("DisableDesc")
+        nullableStringAdapter.toJson(writer, value_.DisableDesc)
+        writer.name("DisableTagName")
+        nullableStringAdapter.toJson(writer, value_.DisableTagName)
+        writer.endObject()
     }
 
-    override fun toString(): String
-    {
-        return DexWall.cL(this, 1409) as String
-    }
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("AcctLinkList").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,9 +12,8 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
     private var constructorRef: Constructor<BankItem>? = null
 
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1411) as String
-    }
+    override fun toString(): String = buildString(30) {
+            append("GeneratedJsonAdapter(").append("BankItem").append(')') }
 
     /**
      * The index of each name here is the selectName result that is matched below, so the order
@@ -94,7 +92,23 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: BankItem?) {
-        DexWall.cV(this, writer, value, 1410)
+    override fun toJson(writer: JsonWriter, value_: BankItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        stringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("IsDisable")
+        intAdapter.toJson(writer, value_.IsDisable)
+        writer.name("DisableDesc")
+        stringAdapter.toJson(writer, value_.DisableDesc)
+        writer.endObject()
     }
 }

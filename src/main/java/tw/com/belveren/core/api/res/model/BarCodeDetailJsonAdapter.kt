@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,9 +39,8 @@ class BarCodeDetailJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<BarCodeDetail>? = null
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1416) as String
-    }
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("BarCodeDetail").append(')') }
 
     override fun fromJson(reader: JsonReader): BarCodeDetail? {
         reader.beginObject()
@@ -153,7 +151,41 @@ class BarCodeDetailJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: BarCodeDetail?) {
-        DexWall.cV(this, writer, value, 1415)
+    override fun toJson(writer: JsonWriter, value_: BarCodeDetail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("QRCodeType")
+        nullableIntAdapter.toJson(writer, value_.QRCodeType)
+        writer.name("TransfereeBank")
+        nullableStringAdapter.toJson(writer, value_.TransfereeBank)
+        writer.name("TransfereeAccount")
+        nullableStringAdapter.toJson(writer, value_.TransfereeAccount)
+        writer.name("TransferAmount")
+        nullableDoubleAdapter.toJson(writer, value_.TransferAmount)
+        writer.name("Notes")
+        nullableStringAdapter.toJson(writer, value_.Notes)
+        writer.name("IsExpired")
+        nullableBooleanAdapter.toJson(writer, value_.IsExpired)
+        writer.name("Email")
+        nullableStringAdapter.toJson(writer, value_.Email)
+        writer.name("SecPayTool")
+        nullableBooleanAdapter.toJson(writer, value_.SecPayTool)
+        writer.name("PreSubscriptionValidRequest")
+        nullableStringAdapter.toJson(writer, value_.PreSubscriptionValidRequest)
+        writer.name("RequestLinkID")
+        nullableStringAdapter.toJson(writer, value_.RequestLinkID)
+        writer.name("NoticeNumber")
+        nullableStringAdapter.toJson(writer, value_.NoticeNumber)
+        writer.name("TxnAmount")
+        nullableIntAdapter.toJson(writer, value_.TxnAmount)
+        writer.name("ChargeFee")
+        nullableIntAdapter.toJson(writer, value_.ChargeFee)
+        writer.name("Deadline")
+        nullableStringAdapter.toJson(writer, value_.Deadline)
+        writer.name("FeeName")
+        nullableStringAdapter.toJson(writer, value_.FeeName)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,9 +37,8 @@ class BasePaymentInfoModelJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "RtnMsg")
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1424) as String
-    }
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("BasePaymentInfoModel").append(')') }
 
     override fun fromJson(reader: JsonReader): BasePaymentInfoModel? {
         reader.beginObject()
@@ -113,7 +111,23 @@ class BasePaymentInfoModelJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: BasePaymentInfoModel?) {
-        DexWall.cV(this, writer, value, 1423)
+    override fun toJson(writer: JsonWriter, value_: BasePaymentInfoModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,12 +63,18 @@ class BaseResponseJsonAdapter(
         }
     }
 
-    // Handled by the AppGuard runtime
     override fun toJson(writer: JsonWriter, value_: BaseResponse?) {
-        DexWall.cV(this, writer, value_, 1425)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1426) as String
-    }
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("BaseResponse").append(')') }
 }

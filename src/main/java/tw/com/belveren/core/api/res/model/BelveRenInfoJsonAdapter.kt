@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -86,11 +85,26 @@ class BelveRenInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BelveRenInfo>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: BelveRenInfo?) {
-        DexWall.cV(this, writer, value, 1464)
+    override fun toJson(writer: JsonWriter, value_: BelveRenInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentType")
+        nullableIntAdapter.toJson(writer, value_.PaymentType)
+        writer.name("AccountCash")
+        intAdapter.toJson(writer, value_.AccountCash)
+        writer.name("PayID")
+        stringAdapter.toJson(writer, value_.PayID)
+        writer.name("IsDisable")
+        intAdapter.toJson(writer, value_.IsDisable)
+        writer.name("DisableDesc")
+        nullableStringAdapter.toJson(writer, value_.DisableDesc)
+        writer.name("DisableTagName")
+        nullableStringAdapter.toJson(writer, value_.DisableTagName)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1465) as String
-    }
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("BelveRenInfo").append(')') }
 }

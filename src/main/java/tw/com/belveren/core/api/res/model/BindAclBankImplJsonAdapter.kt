@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -146,12 +145,34 @@ class BindAclBankImplJsonAdapter(
         )
     }
 
-    // Handled by the AppGuard runtime
     override fun toJson(writer: JsonWriter, value_: BindAclBankImpl?) {
-        DexWall.cV(this, writer, value_, 1429)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AccountID")
+        longAdapter.toJson(writer, value_.accID)
+        writer.name("BankType")
+        nullableIntAdapter.toJson(writer, value_.bankType)
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.bankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.bankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.bankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.bankShortNameEN)
+        writer.name("AccountLast5No")
+        stringAdapter.toJson(writer, value_.accountLast5No)
+        writer.name("IsDelete")
+        nullableBooleanAdapter.toJson(writer, value_.IsDelete)
+        writer.name("HandlingCharge")
+        intAdapter.toJson(writer, value_.handlingCharge)
+        writer.name("IsMaintain")
+        nullableBooleanAdapter.toJson(writer, value_.IsMaintain)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1430) as String
-    }
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("BindAclBankImpl").append(')') }
 }

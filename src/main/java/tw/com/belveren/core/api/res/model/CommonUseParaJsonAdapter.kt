@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -75,12 +74,26 @@ class CommonUseParaJsonAdapter(
         )
     }
 
-    // Serialization is handled by the protection runtime.
-    override fun toJson(writer: JsonWriter, value: CommonUsePara?) {
-        DexWall.cV(this, writer, value, 1444)
+    override fun toJson(writer: JsonWriter, value_: CommonUsePara?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PayFeeType")
+        intAdapter.toJson(writer, value_.PayFeeType)
+        writer.name("Parameter1Value")
+        stringAdapter.toJson(writer, value_.Parameter1Value)
+        writer.name("Parameter2Value")
+        nullableStringAdapter.toJson(writer, value_.Parameter2Value)
+        writer.name("Parameter3Value")
+        nullableStringAdapter.toJson(writer, value_.Parameter3Value)
+        writer.name("Parameter4Value")
+        nullableStringAdapter.toJson(writer, value_.Parameter4Value)
+        writer.name("Parameter5Value")
+        nullableStringAdapter.toJson(writer, value_.Parameter5Value)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1445) as String
-    }
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("CommonUsePara").append(')') }
 }

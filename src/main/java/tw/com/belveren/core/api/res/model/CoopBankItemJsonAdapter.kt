@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,9 +58,24 @@ class CoopBankItemJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: CoopBankItem?) {
-        JniLib1701329127.cV(this, writer, value, 1193)
+    override fun toJson(writer: JsonWriter, value_: CoopBankItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("IsDisable")
+        intAdapter.toJson(writer, value_.IsDisable)
+        writer.name("DisableDesc")
+        stringAdapter.toJson(writer, value_.DisableDesc)
+        writer.endObject()
     }
 
-    override fun toString(): String = JniLib1701329127.cL(this, 1194) as String
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("CoopBankItem").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -112,10 +111,49 @@ class CreditCardListJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: CreditCardList?) {
-        DexWall.cV(this, writer, value, 1446)
+    override fun toJson(writer: JsonWriter, value_: CreditCardList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentType")
+        nullableIntAdapter.toJson(writer, value_.PaymentType)
+        writer.name("PayID")
+        nullableStringAdapter.toJson(writer, value_.PayID)
+        writer.name("CardID")
+        stringAdapter.toJson(writer, value_.CardID)
+        writer.name("CardType")
+        nullableStringAdapter.toJson(writer, value_.CardType)
+        writer.name("Alias")
+        nullableStringAdapter.toJson(writer, value_.Alias)
+        writer.name("BankName")
+        nullableStringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        nullableStringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("Card4No")
+        nullableStringAdapter.toJson(writer, value_.Card4No)
+        writer.name("IsExpired")
+        nullableBooleanAdapter.toJson(writer, value_.IsExpired)
+        writer.name("AuthExpireDateYY")
+        nullableStringAdapter.toJson(writer, value_.AuthExpireDateYY)
+        writer.name("AuthExpireDateMM")
+        nullableStringAdapter.toJson(writer, value_.AuthExpireDateMM)
+        writer.name("IsDefaultCard")
+        nullableBooleanAdapter.toJson(writer, value_.IsDefaultCard)
+        writer.name("IsDisable")
+        nullableIntAdapter.toJson(writer, value_.IsDisable)
+        writer.name("DisableDesc")
+        nullableStringAdapter.toJson(writer, value_.DisableDesc)
+        writer.name("DisableTagName")
+        nullableStringAdapter.toJson(writer, value_.DisableTagName)
+        writer.name("BankCode")
+        nullableStringAdapter.toJson(writer, value_.bankCode)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1447) as String
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("CreditCardList").append(')') }
 
 }

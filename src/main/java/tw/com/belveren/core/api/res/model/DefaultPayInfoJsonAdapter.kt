@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,10 +51,19 @@ class DefaultPayInfoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: DefaultPayInfo?) {
-        DexWall.cV(this, writer, value, 1448)
+    override fun toJson(writer: JsonWriter, value_: DefaultPayInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PayID")
+        stringAdapter.toJson(writer, value_.PayID)
+        writer.name("PaymentType")
+        intAdapter.toJson(writer, value_.PaymentType)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1449) as String
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("DefaultPayInfo").append(')') }
 
 }

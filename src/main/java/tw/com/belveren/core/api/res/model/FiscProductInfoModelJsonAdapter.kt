@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -58,10 +57,23 @@ class FiscProductInfoModelJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: FiscProductInfoModel?) {
-        DexWall.cV(this, writer, value, 1452)
+    override fun toJson(writer: JsonWriter, value_: FiscProductInfoModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FiscProductItem1")
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem1)
+        writer.name("FiscProductItem2")
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem2)
+        writer.name("FiscProductItem3")
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem3)
+        writer.name("FiscProductItem4")
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem4)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1453) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("FiscProductInfoModel").append(')') }
 
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -90,11 +89,28 @@ class FiscTaxInfoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: FiscTaxInfo?) {
-        DexWall.cV(this, writer, value, 1454)
+    override fun toJson(writer: JsonWriter, value_: FiscTaxInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TaxTypeID")
+        nullableIntAdapter.toJson(writer, value_.TaxTypeID)
+        writer.name("TaxType")
+        stringAdapter.toJson(writer, value_.TaxType)
+        writer.name("TaxTypeName")
+        stringAdapter.toJson(writer, value_.TaxTypeName)
+        writer.name("TaxNoticeNo")
+        stringAdapter.toJson(writer, value_.TaxNoticeNo)
+        writer.name("TaxAmount")
+        intAdapter.toJson(writer, value_.TaxAmount)
+        writer.name("Deadline")
+        stringAdapter.toJson(writer, value_.Deadline)
+        writer.name("TaxMonth")
+        stringAdapter.toJson(writer, value_.TaxMonth)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1455) as String
-    }
+    override fun toString(): String = buildString(33) {
+            append("GeneratedJsonAdapter(").append("FiscTaxInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -86,11 +85,26 @@ class LatestTransactionRecordJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: LatestTransactionRecord?) {
-        DexWall.cV(this, writer, value, 1456)
+    override fun toJson(writer: JsonWriter, value_: LatestTransactionRecord?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("TransactionType")
+        intAdapter.toJson(writer, value_.TransactionType)
+        writer.name("TransactionTypeName")
+        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        writer.name("TransactionDate")
+        stringAdapter.toJson(writer, value_.TransactionDate)
+        writer.name("TransactionName")
+        stringAdapter.toJson(writer, value_.TransactionName)
+        writer.name("TransactionAmount")
+        floatAdapter.toJson(writer, value_.TransactionAmount)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1457) as String
-    }
+    override fun toString(): String = buildString(45) {
+            append("GeneratedJsonAdapter(").append("LatestTransactionRecord").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -66,11 +65,20 @@ class NonCoopBankItemJsonAdapter(moshi: Moshi) : JsonAdapter<NonCoopBankItem>() 
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: NonCoopBankItem?) {
-        DexWall.cV(this, writer, value, 1458)
+    override fun toJson(writer: JsonWriter, value_: NonCoopBankItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.BankShortName)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1459) as String
-    }
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("NonCoopBankItem").append(')') }
 }

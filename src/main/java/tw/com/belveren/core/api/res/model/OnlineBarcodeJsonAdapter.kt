@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -73,11 +72,18 @@ class OnlineBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<OnlineBarcode>() {
                 null)
     }
 
-    override fun toJson(writer: JsonWriter, value: OnlineBarcode?) {
-        DexWall.cV(this, writer, value, 1460)
+    override fun toJson(writer: JsonWriter, value_: OnlineBarcode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Barcode")
+        stringAdapter.toJson(writer, value_.Barcode)
+        writer.name("PreSubscriptionValidRequest")
+        nullableStringAdapter.toJson(writer, value_.PreSubscriptionValidRequest)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1461) as String
-    }
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("OnlineBarcode").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -50,11 +49,18 @@ class QuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Question>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: Question?) {
-        DexWall.cV(this, writer, value, 1466)
+    override fun toJson(writer: JsonWriter, value_: Question?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ID")
+        longAdapter.toJson(writer, value_.ID)
+        writer.name("Desc")
+        stringAdapter.toJson(writer, value_.Desc)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1467) as String
-    }
+    override fun toString(): String = buildString(30) {
+            append("GeneratedJsonAdapter(").append("Question").append(')') }
 }

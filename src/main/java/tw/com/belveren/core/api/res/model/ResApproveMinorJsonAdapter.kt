@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,9 +56,18 @@ class ResApproveMinorJsonAdapter(moshi: Moshi) : JsonAdapter<ResApproveMinor>() 
     /**
      * Writes a ResApproveMinor object as JSON.
      */
-    override fun toJson(writer: JsonWriter, value: ResApproveMinor?) {
-        DexWall.cV(this, writer, value, 1479)
+    override fun toJson(writer: JsonWriter, value_: ResApproveMinor?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1480) as String
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("ResApproveMinor").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,9 +56,18 @@ class ResAuthIDNOJsonAdapter(moshi: Moshi) : JsonAdapter<ResAuthIDNO>() {
     /**
      * Writes a ResAuthIDNO object as JSON.
      */
-    override fun toJson(writer: JsonWriter, value: ResAuthIDNO?) {
-        DexWall.cV(this, writer, value, 1481)
+    override fun toJson(writer: JsonWriter, value_: ResAuthIDNO?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1482) as String
+    override fun toString(): String = buildString(33) {
+            append("GeneratedJsonAdapter(").append("ResAuthIDNO").append(')') }
 }

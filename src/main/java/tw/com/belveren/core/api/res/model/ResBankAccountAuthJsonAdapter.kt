@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -63,9 +62,20 @@ class ResBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ResBankAccountAu
     /**
      * Writes a ResBankAccountAuth object as JSON.
      */
-    override fun toJson(writer: JsonWriter, value: ResBankAccountAuth?) {
-        DexWall.cV(this, writer, value, 1483)
+    override fun toJson(writer: JsonWriter, value_: ResBankAccountAuth?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("URL")
+        stringAdapter.toJson(writer, value_.URL)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1484) as String
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResBankAccountAuth").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -63,12 +62,20 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
     /**
      * Writes a ResBikonnectRental object as JSON.
      */
-    override fun toJson(
-        writer: JsonWriter,
-        value: ResBikonnectRental?,
-    ) {
-        DexWall.cV(this, writer, value, 1486)
+    override fun toJson(writer: JsonWriter, value_: ResBikonnectRental?,) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Data")
+        stringAdapter.toJson(writer, value_.Data)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1487) as String
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResBikonnectRental").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +27,8 @@ class ResCancelSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResCancelSubs
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
             "RtnCode")
 
-    override fun toString(): String = DexWall.cL(this, 1489) as String
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResCancelSubscription").append(')') }
 
     override fun fromJson(reader: JsonReader): ResCancelSubscription {
         reader.beginObject()
@@ -113,6 +113,21 @@ class ResCancelSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResCancelSubs
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCancelSubscription?) =
-            DexWall.cV(this, writer, value, 1488)
+    override fun toJson(writer: JsonWriter, value_: ResCancelSubscription?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Status")
+        stringAdapter.toJson(writer, value_.Status)
+        writer.name("SubscriptionCancelDT")
+        stringAdapter.toJson(writer, value_.SubscriptionCancelDT)
+        writer.name("SubscriptionID")
+        stringAdapter.toJson(writer, value_.SubscriptionID)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,7 +70,8 @@ class ResChangeMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResChang
     private val nullableDefaultPayInfoAdapter: JsonAdapter<DefaultPayInfo?> = moshi.adapter(DefaultPayInfo::class.java,
             emptySet(), "DefaultPayInfo")
 
-    override fun toString(): String = DexWall.cL(this, 1493) as String
+    override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("ResChangeMemberPaymentInfo").append(')') }
 
     override fun fromJson(reader: JsonReader): ResChangeMemberPaymentInfo {
         reader.beginObject()
@@ -241,6 +241,41 @@ class ResChangeMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResChang
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResChangeMemberPaymentInfo?) =
-            DexWall.cV(this, writer, value, 1492)
+    override fun toJson(writer: JsonWriter, value_: ResChangeMemberPaymentInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.merchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.branchName)
+        writer.name("MerchantImg")
+        nullableStringAdapter.toJson(writer, value_.merchantImg)
+        writer.name("MerchantBelveRen")
+        nullableStringAdapter.toJson(writer, value_.merchantBelveRen)
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.tradeAmount)
+        writer.name("TradeCurrency")
+        nullableStringAdapter.toJson(writer, value_.tradeCurrency)
+        writer.name("BonusTypeList")
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.bonusTypeList)
+        writer.name("ExchangeInfo")
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.exchangeInfo)
+        writer.name("IsEscrow")
+        nullableBooleanAdapter.toJson(writer, value_.isEscrow)
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 }

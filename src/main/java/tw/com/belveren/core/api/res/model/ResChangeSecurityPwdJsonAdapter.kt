@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +20,8 @@ class ResChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ResChangeSecur
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "RtnMsg")
 
-    override fun toString(): String = DexWall.cL(this, 1495) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResChangeSecurityPwd").append(')') }
 
     override fun fromJson(reader: JsonReader): ResChangeSecurityPwd {
         reader.beginObject()
@@ -61,6 +61,15 @@ class ResChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ResChangeSecur
         return resChangeSecurityPwdNew
     }
 
-    override fun toJson(writer: JsonWriter, value: ResChangeSecurityPwd?) =
-            DexWall.cV(this, writer, value, 1494)
+    override fun toJson(writer: JsonWriter, value_: ResChangeSecurityPwd?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 }

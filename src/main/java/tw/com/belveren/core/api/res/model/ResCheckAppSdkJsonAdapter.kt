@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,11 +76,28 @@ class ResCheckAppSdkJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckAppSdk>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCheckAppSdk?) {
-        JniLib1701329127.cV(this, writer, value, 1237)
+    override fun toJson(writer: JsonWriter, value_: ResCheckAppSdk?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ResultType")
+        nullableIntAdapter.toJson(writer, value_.ResultType)
+        writer.name("ZeroResultType")
+        nullableIntAdapter.toJson(writer, value_.ZeroResultType)
+        writer.name("UpdateUrl")
+        nullableStringAdapter.toJson(writer, value_.UpdateUrl)
+        writer.name("LastXMLTime")
+        nullableLongAdapter.toJson(writer, value_.LastXMLTime)
+        writer.name("ZeroLastXMLTime")
+        nullableLongAdapter.toJson(writer, value_.ZeroLastXMLTime)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return JniLib1701329127.cL(this, 1238) as String
-    }
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("ResCheckAppSdk").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -138,11 +137,25 @@ class ResCheckAuthSMSJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResCheckAuthSMS?) {
-        DexWall.cV(this, writer, value_, 1502)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AuthErrorCount")
+        intAdapter.toJson(writer, value_.AuthErrorCount)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.name("BelveRenAccount")
+        nullableStringAdapter.toJson(writer, value_.BelveRenAccount)
+        writer.name("FMBindTime")
+        nullableStringAdapter.toJson(writer, value_.FMBindTime)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String =
-        DexWall.cL(
-            this, 1503
-        ) as String
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("ResCheckAuthSMS").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -141,11 +140,29 @@ class ResCheckBankAccountJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResCheckBankAccount?) {
-        DexWall.cV(this, writer, value_, 1504)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AccountID")
+        longAdapter.toJson(writer, value_.AccountID)
+        writer.name("WebAuthCode")
+        nullableStringAdapter.toJson(writer, value_.WebAuthCode)
+        writer.name("BankShortName")
+        nullableStringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("AccountLast5No")
+        nullableStringAdapter.toJson(writer, value_.AccountLast5No)
+        writer.name("RedirectUrl")
+        nullableStringAdapter.toJson(writer, value_.RedirectUrl)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String =
-        DexWall.cL(
-            this, 1505
-        ) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResCheckBankAccount").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -104,9 +103,24 @@ class ResCheckGraphicLockJsonAdapter(
         return localResult
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCheckGraphicLock?) {
-        DexWall.cV(this, writer, value, 1514)
+    override fun toJson(writer: JsonWriter, value_: ResCheckGraphicLock?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SessionID")
+        stringAdapter.toJson(writer, value_.SessionID)
+        writer.name("KeyID")
+        nullableStringAdapter.toJson(writer, value_.KeyID)
+        writer.name("ServerPublicKey")
+        nullableStringAdapter.toJson(writer, value_.ServerPublicKey)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1515) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResCheckGraphicLock").append(')') }
 }

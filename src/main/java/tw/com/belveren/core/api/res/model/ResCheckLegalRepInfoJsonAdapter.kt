@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,9 +50,18 @@ class ResCheckLegalRepInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckLegalR
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCheckLegalRepInfo?) {
-        DexWall.cV(this, writer, value, 1516)
+    override fun toJson(writer: JsonWriter, value_: ResCheckLegalRepInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1517) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResCheckLegalRepInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -101,11 +100,26 @@ class ResCheckSecurityPwdJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCheckSecurityPwd?) {
-        DexWall.cV(this, writer, value, 1518)
+    override fun toJson(writer: JsonWriter, value_: ResCheckSecurityPwd?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SessionID")
+        stringAdapter.toJson(writer, value_.SessionID)
+        writer.name("AuthResultToken")
+        nullableStringAdapter.toJson(writer, value_.AuthResultToken)
+        writer.name("KeyID")
+        nullableStringAdapter.toJson(writer, value_.KeyID)
+        writer.name("ServerPublicKey")
+        nullableStringAdapter.toJson(writer, value_.ServerPublicKey)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1519) as String
-    }
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResCheckSecurityPwd").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,11 +50,20 @@ class ResCheckVerifyCodeJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCheckVerifyCode?) {
-        DexWall.cV(this, writer, value, 1520)
+    override fun toJson(writer: JsonWriter, value_: ResCheckVerifyCode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankAccount")
+        stringAdapter.toJson(writer, value_.BankAccount)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1521) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResCheckVerifyCode").append(')') }
 }

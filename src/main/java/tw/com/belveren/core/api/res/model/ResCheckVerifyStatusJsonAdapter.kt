@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,11 +77,28 @@ class ResCheckVerifyStatusJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCheckVerifyStatus?) {
-        DexWall.cV(this, writer, value, 1522)
+    override fun toJson(writer: JsonWriter, value_: ResCheckVerifyStatus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NextStep")
+        intAdapter.toJson(writer, value_.NextStep)
+        writer.name("SecPwdStatus")
+        intAdapter.toJson(writer, value_.SecPwdStatus)
+        writer.name("GraphicLockPwdStatus")
+        intAdapter.toJson(writer, value_.GraphicLockPwdStatus)
+        writer.name("AuthIDStatus")
+        intAdapter.toJson(writer, value_.AuthIDStatus)
+        writer.name("Remark")
+        nullableStringAdapter.toJson(writer, value_.Remark)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1523) as String
-    }
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResCheckVerifyStatus").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,10 +59,55 @@ class ResConfirmSubscriptionJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ResConfirmSubscription>? = null
 
-    override fun toString(): String = DexWall.cL(this, 1525) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResConfirmSubscription").append(')') }
 
     override fun toJson(writer: JsonWriter, value_: ResConfirmSubscription?) {
-        DexWall.cV(this, writer, value_, 1524)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BuyerPaymentType")
+        stringAdapter.toJson(writer, value_.BuyerPaymentType)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("MonthExpendLimit")
+        nullableIntAdapter.toJson(writer, value_.MonthExpendLimit)
+        writer.name("OrderAmount")
+        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        writer.name("OrderAmountDesc")
+        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        writer.name("PaymentCycle")
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.name("PlatformLogo")
+        stringAdapter.toJson(writer, value_.PlatformLogo)
+        writer.name("StoreID")
+        stringAdapter.toJson(writer, value_.StoreID)
+        writer.name("SID")
+        stringAdapter.toJson(writer, value_.SID)
+        writer.name("StoreResultUrl")
+        stringAdapter.toJson(writer, value_.StoreResultUrl)
+        writer.name("StoreResultUrlExternal")
+        stringAdapter.toJson(writer, value_.StoreResultUrlExternal)
+        writer.name("SubscriptionCommodity")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        writer.name("SubscriptionCommodityDesc")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        writer.name("SubscriptionDT")
+        stringAdapter.toJson(writer, value_.SubscriptionDT)
+        writer.name("SubscriptionID")
+        stringAdapter.toJson(writer, value_.SubscriptionID)
+        writer.name("UseBonus")
+        enumCanUseBonusAdapter.toJson(writer, value_.UseBonus)
+        writer.name("Status")
+        nullableSubscriptionStatusAdapter.toJson(writer, value_.Status)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResConfirmSubscription {

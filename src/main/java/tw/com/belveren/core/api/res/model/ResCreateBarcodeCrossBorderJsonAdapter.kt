@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,9 +77,26 @@ class ResCreateBarcodeCrossBorderJsonAdapter(moshi: Moshi) : JsonAdapter<ResCrea
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCreateBarcodeCrossBorder?) {
-        DexWall.cV(this, writer, value, 1528)
+    override fun toJson(writer: JsonWriter, value_: ResCreateBarcodeCrossBorder?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("QRCode")
+        stringAdapter.toJson(writer, value_.QRCode)
+        writer.name("ExchangeInfo")
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        writer.name("Barcode")
+        stringAdapter.toJson(writer, value_.Barcode)
+        writer.name("TrafficCardNumber")
+        nullableStringAdapter.toJson(writer, value_.TrafficCardNumber)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1529) as String
+    override fun toString(): String = buildString(49) {
+            append("GeneratedJsonAdapter(").append("ResCreateBarcodeCrossBorder").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,9 +61,22 @@ class ResCreateBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcode>(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCreateBarcode?) {
-        DexWall.cV(this, writer, value, 1530)
+    override fun toJson(writer: JsonWriter, value_: ResCreateBarcode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Barcode")
+        stringAdapter.toJson(writer, value_.Barcode)
+        writer.name("TrafficCardNumber")
+        nullableStringAdapter.toJson(writer, value_.TrafficCardNumber)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1531) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("ResCreateBarcode").append(')') }
 }

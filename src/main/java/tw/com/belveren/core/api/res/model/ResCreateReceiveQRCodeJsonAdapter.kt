@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,9 +55,24 @@ class ResCreateReceiveQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateRec
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResCreateReceiveQRCode?) {
-        DexWall.cV(this, writer, value, 1534)
+    override fun toJson(writer: JsonWriter, value_: ResCreateReceiveQRCode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("Barcode")
+        stringAdapter.toJson(writer, value_.Barcode)
+        writer.name("Type")
+        nullableIntAdapter.toJson(writer, value_.Type)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1535) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResCreateReceiveQRCode").append(')') }
 }

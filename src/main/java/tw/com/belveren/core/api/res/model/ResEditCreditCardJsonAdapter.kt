@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,9 +64,21 @@ class ResEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ResEditCreditCard
     }
 
     override fun toJson(writer: JsonWriter, value_: ResEditCreditCard?) {
-        DexWall.cV(this, writer, value_, 1536)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ThreeDURL")
+        nullableStringAdapter.toJson(writer, value_.ThreeDURL)
+        writer.name("IsThreeDVerify")
+        nullableIntAdapter.toJson(writer, value_.IsThreeDVerify)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String =
-        DexWall.cL(this, 1537) as String
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("ResEditCreditCard").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,9 +51,19 @@ class ResEditMemberProPicJsonAdapter(moshi: Moshi) : JsonAdapter<ResEditMemberPr
     }
 
     override fun toJson(writer: JsonWriter, value_: ResEditMemberProPic?) {
-        DexWall.cV(this, writer, value_, 1538)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ProPic")
+        stringAdapter.toJson(writer, value_.ProPic)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String =
-        DexWall.cL(this, 1539) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResEditMemberProPic").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,9 +60,21 @@ class ResExchangePucCertJsonAdapter(moshi: Moshi) : JsonAdapter<ResExchangePucCe
     }
 
     override fun toJson(writer: JsonWriter, value_: ResExchangePucCert?) {
-        DexWall.cV(this, writer, value_, 1540)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ServerPublicKey")
+        stringAdapter.toJson(writer, value_.ServerPublicKey)
+        writer.name("KeyID")
+        stringAdapter.toJson(writer, value_.KeyID)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String =
-        DexWall.cL(this, 1541) as String
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResExchangePucCert").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -277,9 +276,66 @@ class ResForwardScanQRCodeJsonAdapter(
     /**
      * Writing is delegated entirely to DexWall.cV. This adapter's own code only reads.
      */
-    override fun toJson(writer: JsonWriter, value: ResForwardScanQRCode?) {
-        DexWall.cV(this, writer, value, 1548)
+    override fun toJson(writer: JsonWriter, value_: ResForwardScanQRCode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PlusTradeNo")
+        nullableStringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.BranchName)
+        writer.name("PayTypeInfo")
+        stringAdapter.toJson(writer, value_.PayTypeInfo)
+        writer.name("MerchantBelveRen")
+        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        writer.name("RealAmount")
+        intAdapter.toJson(writer, value_.RealAmount)
+        writer.name("RealCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.RealCurrency)
+        writer.name("TransferTime")
+        stringAdapter.toJson(writer, value_.TransferTime)
+        writer.name("BonusID")
+        longAdapter.toJson(writer, value_.BonusID)
+        writer.name("FeedBackBonus")
+        intAdapter.toJson(writer, value_.FeedBackBonus)
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("TradeCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.TradeCurrency)
+        writer.name("DiscountAmt")
+        intAdapter.toJson(writer, value_.DiscountAmt)
+        writer.name("DiscountCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.DiscountCurrency)
+        writer.name("BonusSwitch")
+        intAdapter.toJson(writer, value_.BonusSwitch)
+        writer.name("IsEscrow")
+        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        writer.name("StoreConfirmUrl")
+        nullableStringAdapter.toJson(writer, value_.StoreConfirmUrl)
+        writer.name("RealBonus")
+        nullableIntAdapter.toJson(writer, value_.RealBonus)
+        writer.name("MerchantTradeNo")
+        nullableStringAdapter.toJson(writer, value_.MerchantTradeNo)
+        writer.name("ExchangeInfo")
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        writer.name("StoreFinalPage")
+        nullableStringAdapter.toJson(writer, value_.StoreFinalPage)
+        writer.name("Group")
+        nullableStringAdapter.toJson(writer, value_.Group)
+        writer.name("Remark")
+        nullableStringAdapter.toJson(writer, value_.Remark)
+        writer.name("ChargeFee")
+        nullableIntAdapter.toJson(writer, value_.ChargeFee)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1549) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResForwardScanQRCode").append(')') }
 }

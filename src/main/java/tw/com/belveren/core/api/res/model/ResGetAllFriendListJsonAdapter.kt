@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -58,9 +57,20 @@ class ResGetAllFriendListJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetAllFriendList?) {
-        DexWall.cV(this, writer, value, 1555)
+    override fun toJson(writer: JsonWriter, value_: ResGetAllFriendList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendList")
+        listOfFriendAdapter.toJson(writer, value_.FriendList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1556) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResGetAllFriendList").append(')') }
 }

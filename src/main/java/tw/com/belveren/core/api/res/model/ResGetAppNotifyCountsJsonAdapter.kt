@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,9 +55,20 @@ class ResGetAppNotifyCountsJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetAppNotifyCounts?) {
-        DexWall.cV(this, writer, value, 1557)
+    override fun toJson(writer: JsonWriter, value_: ResGetAppNotifyCounts?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Counts")
+        intAdapter.toJson(writer, value_.Counts)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1558) as String
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetAppNotifyCounts").append(')') }
 }

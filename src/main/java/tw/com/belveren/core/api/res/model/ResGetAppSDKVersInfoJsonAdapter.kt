@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,9 +55,20 @@ class ResGetAppSDKVersInfoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetAppSDKVersInfo?) {
-        DexWall.cV(this, writer, value, 1559)
+    override fun toJson(writer: JsonWriter, value_: ResGetAppSDKVersInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SHA_Content")
+        nullableStringAdapter.toJson(writer, value_.SHA_Content)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1560) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResGetAppSDKVersInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,9 +76,30 @@ class ResGetAppViewSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppViewS
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetAppViewSetting?) {
-        DexWall.cV(this, writer, value, 1561)
+    override fun toJson(writer: JsonWriter, value_: ResGetAppViewSetting?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AppName")
+        nullableStringAdapter.toJson(writer, value_.AppName)
+        writer.name("Language")
+        nullableStringAdapter.toJson(writer, value_.Language)
+        writer.name("Logo")
+        nullableStringAdapter.toJson(writer, value_.Logo)
+        writer.name("DateTimeFormat")
+        nullableStringAdapter.toJson(writer, value_.DateTimeFormat)
+        writer.name("TranslationJsonList")
+        nullableArrayListOfTranslationItemAdapter.toJson(writer, value_.TranslationJsonList)
+        writer.name("HomeItemArray")
+        nullableListOfStringAdapter.toJson(writer, value_.HomeItemArray)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1562) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResGetAppViewSetting").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,9 +53,20 @@ class ResGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppXmlSet
             }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetAppXmlSetting?) {
-        DexWall.cV(this, writer, value, 1564)
+    override fun toJson(writer: JsonWriter, value_: ResGetAppXmlSetting?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("xml")
+        stringAdapter.toJson(writer, value_.xml)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1565) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResGetAppXmlSetting").append(')') }
 }

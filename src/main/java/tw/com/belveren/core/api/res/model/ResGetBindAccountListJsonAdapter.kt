@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -122,11 +121,26 @@ class ResGetBindAccountListJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetBindAccountList?) {
-        DexWall.cV(this, writer, value, 1576)
+    override fun toJson(writer: JsonWriter, value_: ResGetBindAccountList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankList")
+        listOfBindAclBankImplAdapter.toJson(writer, value_.BankList)
+        writer.name("BankCount")
+        intAdapter.toJson(writer, value_.BankCount)
+        writer.name("BankCountMax")
+        intAdapter.toJson(writer, value_.BankCountMax)
+        writer.name("BindBankCode")
+        listOfStringAdapter.toJson(writer, value_.BindBankCode)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1577) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetBindAccountList").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -104,11 +103,24 @@ class ResGetBindCreditCardListJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetBindCreditCardList?) {
-        DexWall.cV(this, writer, value, 1578)
+    override fun toJson(writer: JsonWriter, value_: ResGetBindCreditCardList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CardList")
+        listOfBindCredtiCardAdapter.toJson(writer, value_.CardList)
+        writer.name("CardCount")
+        intAdapter.toJson(writer, value_.CardCount)
+        writer.name("CardCountMax")
+        intAdapter.toJson(writer, value_.CardCountMax)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1579) as String
-    }
+    override fun toString(): String = buildString(46) {
+            append("GeneratedJsonAdapter(").append("ResGetBindCreditCardList").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,11 +77,20 @@ class ResGetBindToolHistoryJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetBindToolHistory?) {
-        DexWall.cV(this, writer, value, 1580)
+    override fun toJson(writer: JsonWriter, value_: ResGetBindToolHistory?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BindList")
+        arrayListOfBindToolAdapter.toJson(writer, value_.BindList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1581) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetBindToolHistory").append(')') }
 }

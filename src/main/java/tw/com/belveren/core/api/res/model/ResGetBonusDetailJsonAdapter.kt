@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -80,11 +79,22 @@ class ResGetBonusDetailJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetBonusDetail?) {
-        DexWall.cV(this, writer, value, 1583)
+    override fun toJson(writer: JsonWriter, value_: ResGetBonusDetail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TotalCount")
+        intAdapter.toJson(writer, value_.TotalCount)
+        writer.name("BonusList")
+        nullableArrayListOfBonusDetailAdapter.toJson(writer, value_.BonusList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1584) as String
-    }
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("ResGetBonusDetail").append(')') }
 }

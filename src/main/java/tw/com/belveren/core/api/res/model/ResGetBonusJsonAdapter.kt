@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -230,11 +229,48 @@ class ResGetBonusJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetBonus?) {
-        DexWall.cV(this, writer, value, 1585)
+    override fun toJson(writer: JsonWriter, value_: ResGetBonus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BonusID")
+        longAdapter.toJson(writer, value_.BonusID)
+        writer.name("BonusName")
+        stringAdapter.toJson(writer, value_.BonusName)
+        writer.name("Bonus")
+        longAdapter.toJson(writer, value_.Bonus)
+        writer.name("BonusAmount")
+        intAdapter.toJson(writer, value_.BonusAmount)
+        writer.name("SoonPoints")
+        nullableLongAdapter.toJson(writer, value_.SoonPoints)
+        writer.name("SoonDeadline")
+        nullableStringAdapter.toJson(writer, value_.SoonDeadline)
+        writer.name("SoonAmount")
+        nullableLongAdapter.toJson(writer, value_.SoonAmount)
+        writer.name("SoonPoints_ThisMonth")
+        nullableLongAdapter.toJson(writer, value_.SoonPoints_ThisMonth)
+        writer.name("SoonDeadline_ThisMonth")
+        nullableStringAdapter.toJson(writer, value_.SoonDeadline_ThisMonth)
+        writer.name("BonusStatus")
+        intAdapter.toJson(writer, value_.BonusStatus)
+        writer.name("SwitchStatus")
+        intAdapter.toJson(writer, value_.SwitchStatus)
+        writer.name("SwitchMsg")
+        nullableStringAdapter.toJson(writer, value_.SwitchMsg)
+        writer.name("IsBonusRewardActivated")
+        intAdapter.toJson(writer, value_.isBonusRewardActivated)
+        writer.name("BonusBankCode")
+        nullableStringAdapter.toJson(writer, value_.bonusBankCode)
+        writer.name("IsQualified")
+        intAdapter.toJson(writer, value_.isQualified)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1586) as String
-    }
+    override fun toString(): String = buildString(33) {
+            append("GeneratedJsonAdapter(").append("ResGetBonus").append(')') }
 }

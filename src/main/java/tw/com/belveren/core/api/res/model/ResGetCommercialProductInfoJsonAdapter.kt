@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -227,8 +226,43 @@ class ResGetCommercialProductInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetCommercialProductInfo?) {
-        DexWall.cV(this, writer, value_, 1600)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ProductTypeList")
+        arrayListOfProductTypeDataAdapter.toJson(writer, value_.ProductTypeList)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("MerchantEnName")
+        stringAdapter.toJson(writer, value_.MerchantEnName)
+        writer.name("Description")
+        stringAdapter.toJson(writer, value_.Description)
+        writer.name("SoldServiceURL")
+        nullableStringAdapter.toJson(writer, value_.SoldServiceURL)
+        writer.name("Email")
+        stringAdapter.toJson(writer, value_.Email)
+        writer.name("AreaID")
+        stringAdapter.toJson(writer, value_.AreaID)
+        writer.name("Address")
+        stringAdapter.toJson(writer, value_.Address)
+        writer.name("Img1")
+        nullableStringAdapter.toJson(writer, value_.Img1)
+        writer.name("Img2")
+        nullableStringAdapter.toJson(writer, value_.Img2)
+        writer.name("Img3")
+        nullableStringAdapter.toJson(writer, value_.Img3)
+        writer.name("Img4")
+        nullableStringAdapter.toJson(writer, value_.Img4)
+        writer.name("Img5")
+        nullableStringAdapter.toJson(writer, value_.Img5)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1601) as String
+    override fun toString(): String = buildString(49) {
+            append("GeneratedJsonAdapter(").append("ResGetCommercialProductInfo").append(')') }
 }

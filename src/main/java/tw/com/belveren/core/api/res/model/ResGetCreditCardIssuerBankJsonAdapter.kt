@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -124,8 +123,21 @@ class ResGetCreditCardIssuerBankJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetCreditCardIssuerBank?) {
-        DexWall.cV(this, writer, value_, 1602)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        nullableStringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        nullableStringAdapter.toJson(writer, value_.BankName)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1603) as String
+    override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("ResGetCreditCardIssuerBank").append(')') }
 }

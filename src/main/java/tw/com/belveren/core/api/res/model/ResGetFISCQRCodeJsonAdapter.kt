@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -73,9 +72,22 @@ class ResGetFISCQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFISCQRCode>(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetFISCQRCode?) {
-        DexWall.cV(this, writer, value, 1604)
+    override fun toJson(writer: JsonWriter, value_: ResGetFISCQRCode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FISCQRCode")
+        stringAdapter.toJson(writer, value_.FISCQRCode)
+        writer.name("ExpireTime")
+        stringAdapter.toJson(writer, value_.ExpireTime)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1605) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("ResGetFISCQRCode").append(')') }
 }

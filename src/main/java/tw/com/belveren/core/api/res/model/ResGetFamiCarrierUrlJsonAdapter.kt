@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,9 +59,20 @@ class ResGetFamiCarrierUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFamiCarr
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetFamiCarrierUrl?) {
-        DexWall.cV(this, writer, value, 1606)
+    override fun toJson(writer: JsonWriter, value_: ResGetFamiCarrierUrl?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FamiCarrierUrl")
+        stringAdapter.toJson(writer, value_.FamiCarrierUrl)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1607) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("ResGetFamiCarrierUrl").append(')') }
 }

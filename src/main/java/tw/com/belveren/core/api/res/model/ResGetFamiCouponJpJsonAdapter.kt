@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -82,10 +81,26 @@ class ResGetFamiCouponJpJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFamiCoupon
         }
     }
 
-    override fun toJson(writer: JsonWriter,
-                        value: ResGetFamiCouponJp?) {
-        DexWall.cV(this, writer, value, 1608)
+    override fun toJson(writer: JsonWriter, value_: ResGetFamiCouponJp?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CouponID")
+        nullableIntAdapter.toJson(writer, value_.couponID)
+        writer.name("CouponURL")
+        nullableStringAdapter.toJson(writer, value_.couponURL)
+        writer.name("ValidStatus")
+        nullableIntAdapter.toJson(writer, value_.validStatus)
+        writer.name("IsCrossBorder")
+        nullableIntAdapter.toJson(writer, value_.isCrossBorder)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1609) as String
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResGetFamiCouponJp").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -184,11 +183,54 @@ class ResGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetForward
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetForwardScanInfo?) {
-        DexWall.cV(this, writer, value, 1616)
+    override fun toJson(writer: JsonWriter, value_: ResGetForwardScanInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PayToken")
+        stringAdapter.toJson(writer, value_.PayToken)
+        writer.name("MerchantName")
+        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.BranchName)
+        writer.name("MerchantImg")
+        nullableStringAdapter.toJson(writer, value_.MerchantImg)
+        writer.name("MerchantBelveRen")
+        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        writer.name("BarCodeType")
+        intAdapter.toJson(writer, value_.BarCodeType)
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("TradeCurrency")
+        nullableStringAdapter.toJson(writer, value_.TradeCurrency)
+        writer.name("MaxTradeAmount")
+        nullableIntAdapter.toJson(writer, value_.MaxTradeAmount)
+        writer.name("BonusTypeList")
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        writer.name("ExchangeInfo")
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        writer.name("IsEscrow")
+        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        writer.name("FiscProductInfo")
+        nullableFiscProductInfoModelAdapter.toJson(writer, value_.FiscProductInfo)
+        writer.name("TransactionType")
+        nullableIntAdapter.toJson(writer, value_.TransactionType)
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1617) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetForwardScanInfo").append(')') }
 }

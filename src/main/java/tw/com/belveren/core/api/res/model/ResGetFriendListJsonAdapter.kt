@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -73,11 +72,22 @@ class ResGetFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFriendList>(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetFriendList?) {
-        DexWall.cV(this, writer, value, 1618)
+    override fun toJson(writer: JsonWriter, value_: ResGetFriendList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendList")
+        arrayListOfFriendAdapter.toJson(writer, value_.FriendList)
+        writer.name("TotalCount")
+        intAdapter.toJson(writer, value_.TotalCount)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1619) as String
-    }
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("ResGetFriendList").append(')') }
 }

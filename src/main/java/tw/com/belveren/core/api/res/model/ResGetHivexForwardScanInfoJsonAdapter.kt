@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,8 @@ class ResGetHivexForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetHi
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "RealAmount")
 
-  override fun toString(): String = DexWall.cL(this, 1621) as String
+  override fun toString(): String = buildString(48) {
+          append("GeneratedJsonAdapter(").append("ResGetHivexForwardScanInfo").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetHivexForwardScanInfo {
       var RequestLinkID: String? = null
@@ -75,6 +75,26 @@ class ResGetHivexForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetHi
   }
 
   override fun toJson(writer: JsonWriter, value_: ResGetHivexForwardScanInfo?) {
-      DexWall.cV(this, writer, value_, 1620)
+      if (value_ == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.beginObject()
+      writer.name("RequestLinkID")
+      stringAdapter.toJson(writer, value_.RequestLinkID)
+      writer.name("InvoiceId")
+      stringAdapter.toJson(writer, value_.InvoiceId)
+      writer.name("ExchangeInfo")
+      arrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+      writer.name("RealAmount")
+      intAdapter.toJson(writer, value_.RealAmount)
+      writer.name("RealCurrency")
+      stringAdapter.toJson(writer, value_.RealCurrency)
+      writer.name("ChargeFee")
+      intAdapter.toJson(writer, value_.ChargeFee)
+      writer.name("RtnCode")
+      intAdapter.toJson(writer, value_.RtnCode)
+      writer.name("RtnMsg")
+      stringAdapter.toJson(writer, value_.RtnMsg)
+      writer.endObject()
   }
 }

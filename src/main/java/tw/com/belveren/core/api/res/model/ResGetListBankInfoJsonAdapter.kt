@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,8 @@ class ResGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetListBankIn
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
-  override fun toString(): String = DexWall.cL(this, 1625) as String
+  override fun toString(): String = buildString(40) {
+          append("GeneratedJsonAdapter(").append("ResGetListBankInfo").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetListBankInfo {
       var CoopBank: ArrayList<BankItem>? = null
@@ -58,6 +58,18 @@ class ResGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetListBankIn
   }
 
   override fun toJson(writer: JsonWriter, value_: ResGetListBankInfo?) {
-      DexWall.cV(this, writer, value_, 1624)
+      if (value_ == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.beginObject()
+      writer.name("CoopBank")
+      arrayListOfBankItemAdapter.toJson(writer, value_.CoopBank)
+      writer.name("NonCoopBank")
+      arrayListOfBankItemAdapter.toJson(writer, value_.NonCoopBank)
+      writer.name("RtnCode")
+      intAdapter.toJson(writer, value_.RtnCode)
+      writer.name("RtnMsg")
+      stringAdapter.toJson(writer, value_.RtnMsg)
+      writer.endObject()
   }
 }

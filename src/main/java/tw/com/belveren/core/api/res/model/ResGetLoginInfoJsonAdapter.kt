@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -371,11 +370,65 @@ class ResGetLoginInfoJsonAdapter(
         return result
     }
 
-    // Body is supplied at runtime by the protection layer
-    override fun toJson(writer: JsonWriter, value: ResGetLoginInfo?) {
-        DexWall.cV(this, writer, value, 1626)
+    override fun toJson(writer: JsonWriter, value_: ResGetLoginInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MID")
+        longAdapter.toJson(writer, value_.MID)
+        writer.name("BelveRenAccount")
+        stringAdapter.toJson(writer, value_.BelveRenAccount)
+        writer.name("CName")
+        stringAdapter.toJson(writer, value_.CName)
+        writer.name("CellPhone")
+        stringAdapter.toJson(writer, value_.CellPhone)
+        writer.name("EMail")
+        stringAdapter.toJson(writer, value_.EMail)
+        writer.name("Idno")
+        stringAdapter.toJson(writer, value_.Idno)
+        writer.name("IsOverSea")
+        booleanAdapter.toJson(writer, value_.IsOverSea)
+        writer.name("IsMinor")
+        booleanAdapter.toJson(writer, value_.IsMinor)
+        writer.name("MemberCategory")
+        nullableIntAdapter.toJson(writer, value_.memberCategory)
+        writer.name("UniformID")
+        stringAdapter.toJson(writer, value_.UniformID)
+        writer.name("AreaID")
+        stringAdapter.toJson(writer, value_.AreaID)
+        writer.name("Address")
+        nullableStringAdapter.toJson(writer, value_.Address)
+        writer.name("LevelID")
+        intAdapter.toJson(writer, value_.LevelID)
+        writer.name("MemberClass")
+        stringAdapter.toJson(writer, value_.memberClass)
+        writer.name("NickName")
+        stringAdapter.toJson(writer, value_.NickName)
+        writer.name("ProPic")
+        nullableStringAdapter.toJson(writer, value_.ProPic)
+        writer.name("FingerPrintPwd")
+        nullableStringAdapter.toJson(writer, value_.FingerPrintPwd)
+        writer.name("GraphicLockStatus")
+        booleanAdapter.toJson(writer, value_.GraphicLockStatus)
+        writer.name("IsExistsSetGraphicLock")
+        booleanAdapter.toJson(writer, value_.IsExistsSetGraphicLock)
+        writer.name("FamiMember")
+        nullableStringAdapter.toJson(writer, value_.FamiMember)
+        writer.name("Birthday")
+        nullableStringAdapter.toJson(writer, value_.birthday)
+        writer.name("SecPayTool")
+        booleanAdapter.toJson(writer, value_.SecPayTool)
+        writer.name("IsCarbonAllowlist")
+        nullableBooleanAdapter.toJson(writer, value_.IsCarbonAllowlist)
+        writer.name("IsSearchPrivacy")
+        nullableBooleanAdapter.toJson(writer, value_.IsSearchPrivacy)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
-    override fun toString(): String {
-        return DexWall.cL(this, 1627) as String
-    }
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("ResGetLoginInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -87,12 +86,20 @@ class ResGetMIDJsonAdapter(
         }
     }
 
-    // Body is supplied at runtime by the protection layer
-    override fun toJson(writer: JsonWriter?, value: ResGetMID?) {
-        DexWall.cV(this, writer, value, 1628)
+    override fun toJson(writer: JsonWriter, value_: ResGetMID?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Token")
+        stringAdapter.toJson(writer, value_.Token)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1629) as String
-    }
+    override fun toString(): String = buildString(31) {
+            append("GeneratedJsonAdapter(").append("ResGetMID").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -175,11 +174,40 @@ class ResGetOnlineOrderInfoJsonAdapter constructor(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetOnlineOrderInfo?) {
-        DexWall.cV(this, writer, value, 1655)
+    override fun toJson(writer: JsonWriter, value_: ResGetOnlineOrderInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PayToken")
+        stringAdapter.toJson(writer, value_.PayToken)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("MerchantImg")
+        nullableStringAdapter.toJson(writer, value_.MerchantImg)
+        writer.name("MerchantBelveRen")
+        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("BonusTypeList")
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        writer.name("IsEscrow")
+        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1656) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetOnlineOrderInfo").append(')') }
 }

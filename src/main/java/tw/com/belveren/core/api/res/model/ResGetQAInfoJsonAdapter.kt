@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,11 +67,20 @@ class ResGetQAInfoJsonAdapter constructor(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetQAInfo?) {
-        DexWall.cV(this, writer, value, 1657)
+    override fun toJson(writer: JsonWriter, value_: ResGetQAInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("QuestionList")
+        arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1658) as String
-    }
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("ResGetQAInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,7 +70,20 @@ class ResGetRangeNotifyMessageListJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value_: ResGetRangeNotifyMessageList?) = DexWall.cV(this, writer, value_, 1660)
+    override fun toJson(writer: JsonWriter, value_: ResGetRangeNotifyMessageList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MessageList")
+        arrayListOfNotifyMessageAdapter.toJson(writer, value_.MessageList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1661) as String
+    override fun toString(): String = buildString(50) {
+            append("GeneratedJsonAdapter(").append("ResGetRangeNotifyMessageList").append(')') }
 }

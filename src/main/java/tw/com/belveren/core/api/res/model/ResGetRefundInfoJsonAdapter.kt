@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,7 +77,26 @@ class ResGetRefundInfoJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value_: ResGetRefundInfo?) = DexWall.cV(this, writer, value_, 1662)
+    override fun toJson(writer: JsonWriter, value_: ResGetRefundInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("AccountCash")
+        intAdapter.toJson(writer, value_.AccountCash)
+        writer.name("RefundAmount")
+        intAdapter.toJson(writer, value_.RefundAmount)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1663) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("ResGetRefundInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,10 +19,8 @@ class ResGetReverseScanInfoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ResGetReverseScanInfo>() {
 
-    override fun toString(): String {
-        // A non-String result from DexWall.cL makes this cast throw ClassCastException.
-        return DexWall.cL(this, 1673) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetReverseScanInfo").append(')') }
 
     /**
      * The position of each name here is the index that selectName returns. The when branches and
@@ -473,9 +470,82 @@ class ResGetReverseScanInfoJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, `value`: ResGetReverseScanInfo?) {
-        // Serialization is not done here; DexWall.cV receives the writer and value under id 1672.
-        DexWall.cV(this, writer, `value`, 1672)
+    override fun toJson(writer: JsonWriter, value_: ResGetReverseScanInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ActionID")
+        stringAdapter.toJson(writer, value_.ActionID)
+        writer.name("FeedBackBonus")
+        nullableIntAdapter.toJson(writer, value_.FeedBackBonus)
+        writer.name("FailMsg")
+        stringAdapter.toJson(writer, value_.FailMsg)
+        writer.name("RealBonus")
+        nullableIntAdapter.toJson(writer, value_.RealBonus)
+        writer.name("BonusID")
+        nullableLongAdapter.toJson(writer, value_.BonusID)
+        writer.name("Group")
+        nullableGroupTypeAdapter.toJson(writer, value_.Group)
+        writer.name("MerchantTradeNo")
+        nullableStringAdapter.toJson(writer, value_.MerchantTradeNo)
+        writer.name("StoreFinalPage")
+        nullableStringAdapter.toJson(writer, value_.StoreFinalPage)
+        writer.name("AppCheckOutTimestamp")
+        longAdapter.toJson(writer, value_.appCheckOutTimestamp)
+        writer.name("BarCode")
+        stringAdapter.toJson(writer, value_.BarCode)
+        writer.name("PlusTradeNo")
+        nullableStringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("MerchantName")
+        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.BranchName)
+        writer.name("PayTypeInfo")
+        stringAdapter.toJson(writer, value_.PayTypeInfo)
+        writer.name("RealAmount")
+        intAdapter.toJson(writer, value_.RealAmount)
+        writer.name("RealCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.RealCurrency)
+        writer.name("TransferTime")
+        stringAdapter.toJson(writer, value_.TransferTime)
+        writer.name("DiscountAmt")
+        nullableIntAdapter.toJson(writer, value_.DiscountAmt)
+        writer.name("DiscountCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.DiscountCurrency)
+        writer.name("BonusSwitch")
+        nullableIntAdapter.toJson(writer, value_.BonusSwitch)
+        writer.name("CName")
+        nullableStringAdapter.toJson(writer, value_.CName)
+        writer.name("BelveRenAccount")
+        nullableStringAdapter.toJson(writer, value_.BelveRenAccount)
+        writer.name("MerchantBelveRen")
+        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("TradeCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.TradeCurrency)
+        writer.name("Currency")
+        nullableStringAdapter.toJson(writer, value_.Currency)
+        writer.name("IsEscrow")
+        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        writer.name("ExchangeInfo")
+        nullableListOfNullableExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        writer.name("BankBonusID")
+        nullableLongAdapter.toJson(writer, value_.bankBonusID)
+        writer.name("BankRealBonus")
+        nullableIntAdapter.toJson(writer, value_.bankRealBonus)
+        writer.name("BankDiscountAmt")
+        nullableIntAdapter.toJson(writer, value_.bankDiscountAmt)
+        writer.name("TotalDiscountAmt")
+        nullableIntAdapter.toJson(writer, value_.totalDiscountAmt)
+        writer.name("BankBonusSwitch")
+        nullableIntAdapter.toJson(writer, value_.bankBonusSwitch)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
 }

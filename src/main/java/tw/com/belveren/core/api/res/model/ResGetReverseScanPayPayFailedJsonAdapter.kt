@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +60,20 @@ class ResGetReverseScanPayPayFailedJsonAdapter(moshi: Moshi) : JsonAdapter<ResGe
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetReverseScanPayPayFailed?) = DexWall.cV(this, writer, value, 1674)
+    override fun toJson(writer: JsonWriter, value_: ResGetReverseScanPayPayFailed?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Group")
+        nullableGroupTypeAdapter.toJson(writer, value_.Group)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1675) as String
+    override fun toString(): String = buildString(51) {
+            append("GeneratedJsonAdapter(").append("ResGetReverseScanPayPayFailed").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +60,8 @@ internal class ResGetSubscriptionDetailJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
         emptySet(), "RtnCode")
 
-    public override fun toString(): String = DexWall.cL(this, 1677) as String
+    override fun toString(): String = buildString(46) {
+            append("GeneratedJsonAdapter(").append("ResGetSubscriptionDetail").append(')') }
 
     public override fun fromJson(reader: JsonReader): ResGetSubscriptionDetail {
         var storeId: String? = null
@@ -231,6 +231,50 @@ internal class ResGetSubscriptionDetailJsonAdapter(
         return constructorResult
     }
 
-    public override fun toJson(writer: JsonWriter, value: ResGetSubscriptionDetail?) {
-        DexWall.cV(this , writer, value, 1676)
+    override fun toJson(writer: JsonWriter, value_: ResGetSubscriptionDetail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("StoreID")
+        stringAdapter.toJson(writer, value_.StoreID)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("Status")
+        nullableSubscriptionStatusAdapter.toJson(writer, value_.Status)
+        writer.name("SubscriptionDT")
+        stringAdapter.toJson(writer, value_.SubscriptionDT)
+        writer.name("SubscriptionID")
+        stringAdapter.toJson(writer, value_.SubscriptionID)
+        writer.name("SubscriptionCommodity")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        writer.name("SubscriptionCommodityDesc")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        writer.name("PaymentCycle")
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.name("OrderAmount")
+        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        writer.name("OrderAmountDesc")
+        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        writer.name("MonthExpendLimit")
+        nullableIntAdapter.toJson(writer, value_.MonthExpendLimit)
+        writer.name("BuyerPaymentType")
+        stringAdapter.toJson(writer, value_.BuyerPaymentType)
+        writer.name("UseBonus")
+        nullableEnumCanUseBonusAdapter.toJson(writer, value_.UseBonus)
+        writer.name("PlatformLogo")
+        stringAdapter.toJson(writer, value_.PlatformLogo)
+        writer.name("CancelDT")
+        nullableStringAdapter.toJson(writer, value_.CancelDT)
+        writer.name("StoreTerminateUrl")
+        nullableStringAdapter.toJson(writer, value_.StoreTerminateUrl)
+        writer.name("IsPayToolInvalid")
+        booleanAdapter.toJson(writer, value_.IsPayToolInvalid)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }}

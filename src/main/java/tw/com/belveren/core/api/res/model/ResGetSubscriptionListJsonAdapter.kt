@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -120,10 +119,21 @@ class ResGetSubscriptionListJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetSubscriptionList?) {
-        DexWall.cV(this, writer, value_, 1678)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ActiveList")
+        arrayListOfSubscriptionItemAdapter.toJson(writer, value_.ActiveList)
+        writer.name("DeactiveList")
+        arrayListOfSubscriptionItemAdapter.toJson(writer, value_.DeactiveList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1679) as String
-    }
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResGetSubscriptionList").append(')') }
 }

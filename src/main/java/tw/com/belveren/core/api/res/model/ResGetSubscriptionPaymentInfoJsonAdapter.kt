@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -159,10 +158,25 @@ class ResGetSubscriptionPaymentInfoJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetSubscriptionPaymentInfo?) {
-        DexWall.cV(this, writer, value_, 1680)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1681) as String
-    }
+    override fun toString(): String = buildString(51) {
+            append("GeneratedJsonAdapter(").append("ResGetSubscriptionPaymentInfo").append(')') }
 }

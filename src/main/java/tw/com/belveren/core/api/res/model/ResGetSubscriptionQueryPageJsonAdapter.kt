@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -127,10 +126,23 @@ class ResGetSubscriptionQueryPageJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetS
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetSubscriptionQueryPage?) {
-        DexWall.cV(this, writer, value_, 1682)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentCycleList")
+        nullableArrayListOfPaymentCycleItemAdapter.toJson(writer, value_.PaymentCycleList)
+        writer.name("StoreList")
+        nullableArrayListOfStoreItemAdapter.toJson(writer, value_.StoreList)
+        writer.name("MoreStoreLogoUrl")
+        stringAdapter.toJson(writer, value_.MoreStoreLogoUrl)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1683) as String
-    }
+    override fun toString(): String = buildString(49) {
+            append("GeneratedJsonAdapter(").append("ResGetSubscriptionQueryPage").append(')') }
 }

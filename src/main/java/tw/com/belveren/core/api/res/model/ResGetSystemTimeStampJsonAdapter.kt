@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,8 +69,21 @@ class ResGetSystemTimeStampJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetSystemTimeStamp?) {
-        DexWall.cV(this, writer, value_, 1685)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TimeStamp")
+        longAdapter.toJson(writer, value_.TimeStamp)
+        writer.name("ResultType")
+        checkSDKVersionResultTypeAdapter.toJson(writer, value_.ResultType)
+        writer.name("UpdateUrl")
+        nullableStringAdapter.toJson(writer, value_.UpdateUrl)
+        writer.name("LastXMLTime")
+        nullableLongAdapter.toJson(writer, value_.LastXMLTime)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1686) as String
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetSystemTimeStamp").append(')') }
 }

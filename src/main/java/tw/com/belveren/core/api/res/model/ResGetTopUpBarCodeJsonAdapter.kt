@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,8 +56,21 @@ class ResGetTopUpBarCodeJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetTopUpBarCode?) {
-        DexWall.cV(this, writer, value_, 1687)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Barcode")
+        stringAdapter.toJson(writer, value_.Barcode)
+        writer.name("QRcode")
+        stringAdapter.toJson(writer, value_.QRcode)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1688) as String
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResGetTopUpBarCode").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -100,8 +99,21 @@ class ResGetTrafficListJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetTrafficList?) {
-        DexWall.cV(this, writer, value_, 1689)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TrafficDetailInfo")
+        listOfTrafficDetailInfoAdapter.toJson(writer, value_.trafficDetailInfo)
+        writer.name("TrafficCardNumber")
+        nullableStringAdapter.toJson(writer, value_.trafficCardNumber)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1690) as String
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("ResGetTrafficList").append(')') }
 }

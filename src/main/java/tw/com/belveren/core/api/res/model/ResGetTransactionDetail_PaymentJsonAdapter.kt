@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -364,11 +363,65 @@ class ResGetTransactionDetail_PaymentJsonAdapter(
         return result
     }
 
-    // Serialization is handled by the protection SDK.
-    override fun toJson(writer: JsonWriter, value: ResGetTransactionDetail_Payment?) {
-        DexWall.cV(this, writer, value, 1711)
+    override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_Payment?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("TradeCurrency")
+        nullableStringAdapter.toJson(writer, value_.TradeCurrency)
+        writer.name("DiscountBonusList")
+        arrayListOfDiscountBonusAdapter.toJson(writer, value_.DiscountBonusList)
+        writer.name("PaymentType")
+        apiPaymentTypeAdapter.toJson(writer, value_.PaymentType)
+        writer.name("PaymentTypeDesc")
+        stringAdapter.toJson(writer, value_.PaymentTypeDesc)
+        writer.name("PayAmount")
+        intAdapter.toJson(writer, value_.PayAmount)
+        writer.name("PayCurrency")
+        nullableStringAdapter.toJson(writer, value_.PayCurrency)
+        writer.name("IsEscrow")
+        booleanAdapter.toJson(writer, value_.IsEscrow)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.BranchName)
+        writer.name("FeedBackList")
+        arrayListOfFeedbackBonusAdapter.toJson(writer, value_.FeedBackList)
+        writer.name("MerchantTradeNo")
+        nullableStringAdapter.toJson(writer, value_.MerchantTradeNo)
+        writer.name("ExchangeRate")
+        nullableFloatAdapter.toJson(writer, value_.ExchangeRate)
+        writer.name("Remark")
+        nullableStringAdapter.toJson(writer, value_.Remark)
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("TransactionType")
+        intAdapter.toJson(writer, value_.TransactionType)
+        writer.name("apiTransactionType")
+        apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
+        writer.name("TransactionTypeName")
+        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        writer.name("TransactionStatus")
+        intAdapter.toJson(writer, value_.TransactionStatus)
+        writer.name("apiTransactionStatus")
+        apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
+        writer.name("TransactionDate")
+        stringAdapter.toJson(writer, value_.TransactionDate)
+        writer.name("BelveRenBalance")
+        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        writer.name("TransactionErrorMessage")
+        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1712) as String
+    override fun toString(): String = buildString(53) {
+            append("GeneratedJsonAdapter(").append("ResGetTransactionDetail_Payment").append(')') }
 
 }

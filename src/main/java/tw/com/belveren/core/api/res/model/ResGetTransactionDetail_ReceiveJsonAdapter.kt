@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -237,9 +236,60 @@ class ResGetTransactionDetail_ReceiveJsonAdapter(moshi: Moshi) : JsonAdapter<Res
     }
   }
 
-  override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_Receive?): Unit {
-    DexWall.cV(this, writer, value_, 1713)
+  override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_Receive?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("TradeAmount")
+    intAdapter.toJson(writer, value_.TradeAmount)
+    writer.name("DiscountBonusList")
+    arrayListOfDiscountBonusAdapter.toJson(writer, value_.DiscountBonusList)
+    writer.name("PaymentType")
+    apiPaymentTypeAdapter.toJson(writer, value_.PaymentType)
+    writer.name("PaymentTypeDesc")
+    stringAdapter.toJson(writer, value_.PaymentTypeDesc)
+    writer.name("PaymentHandlingFee")
+    stringAdapter.toJson(writer, value_.PaymentHandlingFee)
+    writer.name("ReceiveAmount")
+    intAdapter.toJson(writer, value_.ReceiveAmount)
+    writer.name("EscrowStatus")
+    apiEscrowStatusAdapter.toJson(writer, value_.EscrowStatus)
+    writer.name("IsRefund")
+    booleanAdapter.toJson(writer, value_.IsRefund)
+    writer.name("AppropriationDate")
+    stringAdapter.toJson(writer, value_.AppropriationDate)
+    writer.name("CustomerAccount")
+    stringAdapter.toJson(writer, value_.CustomerAccount)
+    writer.name("CustomerName")
+    stringAdapter.toJson(writer, value_.CustomerName)
+    writer.name("RefundList")
+    arrayListOfRefundItemAdapter.toJson(writer, value_.RefundList)
+    writer.name("PlusTradeNo")
+    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    writer.name("TransactionType")
+    intAdapter.toJson(writer, value_.TransactionType)
+    writer.name("apiTransactionType")
+    apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
+    writer.name("TransactionTypeName")
+    stringAdapter.toJson(writer, value_.TransactionTypeName)
+    writer.name("TransactionStatus")
+    intAdapter.toJson(writer, value_.TransactionStatus)
+    writer.name("apiTransactionStatus")
+    apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
+    writer.name("TransactionDate")
+    stringAdapter.toJson(writer, value_.TransactionDate)
+    writer.name("BelveRenBalance")
+    nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+    writer.name("TransactionErrorMessage")
+    nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+    writer.name("RtnCode")
+    intAdapter.toJson(writer, value_.RtnCode)
+    writer.name("RtnMsg")
+    stringAdapter.toJson(writer, value_.RtnMsg)
+    writer.endObject()
   }
 
-  override fun toString(): String = DexWall.cL(this, 1714) as String
+  override fun toString(): String = buildString(53) {
+      append("GeneratedJsonAdapter(").append("ResGetTransactionDetail_Receive").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -52,7 +51,8 @@ class ResGetTransactionDetail_SalaryJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<ResGetTransactionDetail_Salary>? = null
 
-  override fun toString(): String = DexWall.cL(this, 1718) as String
+  override fun toString(): String = buildString(52) {
+      append("GeneratedJsonAdapter(").append("ResGetTransactionDetail_Salary").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetTransactionDetail_Salary {
     var transferInAccount: String? = null
@@ -210,7 +210,47 @@ class ResGetTransactionDetail_SalaryJsonAdapter(moshi: Moshi) :
     }
   }
 
-  override fun toJson(writer: JsonWriter, value: ResGetTransactionDetail_Salary?) {
-    DexWall.cV(this, writer, value, 1717)
+  override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_Salary?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("TransferInAccount")
+    stringAdapter.toJson(writer, value_.TransferInAccount)
+    writer.name("TransferInAccountName")
+    stringAdapter.toJson(writer, value_.TransferInAccountName)
+    writer.name("AgencyPaymentUBN")
+    nullableStringAdapter.toJson(writer, value_.AgencyPaymentUBN)
+    writer.name("AgencyPaymentAmount")
+    intAdapter.toJson(writer, value_.AgencyPaymentAmount)
+    writer.name("AgencyPaymentRemark")
+    nullableStringAdapter.toJson(writer, value_.AgencyPaymentRemark)
+    writer.name("AgencyPaymentAccount")
+    nullableStringAdapter.toJson(writer, value_.AgencyPaymentAccount)
+    writer.name("AgencyPaymentOrgName")
+    nullableStringAdapter.toJson(writer, value_.AgencyPaymentOrgName)
+    writer.name("PlusTradeNo")
+    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    writer.name("TransactionType")
+    intAdapter.toJson(writer, value_.TransactionType)
+    writer.name("apiTransactionType")
+    apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
+    writer.name("TransactionTypeName")
+    stringAdapter.toJson(writer, value_.TransactionTypeName)
+    writer.name("TransactionStatus")
+    intAdapter.toJson(writer, value_.TransactionStatus)
+    writer.name("apiTransactionStatus")
+    apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
+    writer.name("TransactionDate")
+    stringAdapter.toJson(writer, value_.TransactionDate)
+    writer.name("BelveRenBalance")
+    nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+    writer.name("TransactionErrorMessage")
+    nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+    writer.name("RtnCode")
+    intAdapter.toJson(writer, value_.RtnCode)
+    writer.name("RtnMsg")
+    stringAdapter.toJson(writer, value_.RtnMsg)
+    writer.endObject()
   }
 }

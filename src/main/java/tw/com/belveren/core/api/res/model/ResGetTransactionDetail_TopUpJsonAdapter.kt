@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -252,11 +251,52 @@ class ResGetTransactionDetail_TopUpJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetTransactionDetail_TopUp?) {
-        DexWall.cV(this, writer, value, 1719)
+    override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_TopUp?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TopUpType")
+        apiTopUpTypeAdapter.toJson(writer, value_.TopUpType)
+        writer.name("TopUpAccount")
+        nullableStringAdapter.toJson(writer, value_.TopUpAccount)
+        writer.name("TopUpChannel")
+        nullableStringAdapter.toJson(writer, value_.TopUpChannel)
+        writer.name("TopUpAmount")
+        intAdapter.toJson(writer, value_.TopUpAmount)
+        writer.name("IsCancelTopUp")
+        booleanAdapter.toJson(writer, value_.IsCancelTopUp)
+        writer.name("TopUpBarcode")
+        nullableStringAdapter.toJson(writer, value_.TopUpBarcode)
+        writer.name("TopUpQRcode")
+        nullableStringAdapter.toJson(writer, value_.TopUpQRcode)
+        writer.name("TopUpRemark")
+        nullableStringAdapter.toJson(writer, value_.TopUpRemark)
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("TransactionType")
+        intAdapter.toJson(writer, value_.TransactionType)
+        writer.name("apiTransactionType")
+        apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
+        writer.name("TransactionTypeName")
+        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        writer.name("TransactionStatus")
+        intAdapter.toJson(writer, value_.TransactionStatus)
+        writer.name("apiTransactionStatus")
+        apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
+        writer.name("TransactionDate")
+        stringAdapter.toJson(writer, value_.TransactionDate)
+        writer.name("BelveRenBalance")
+        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        writer.name("TransactionErrorMessage")
+        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1720) as String
-    }
+    override fun toString(): String = buildString(51) {
+            append("GeneratedJsonAdapter(").append("ResGetTransactionDetail_TopUp").append(')') }
 }

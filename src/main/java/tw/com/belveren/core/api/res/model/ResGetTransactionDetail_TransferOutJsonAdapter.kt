@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -200,9 +199,48 @@ class ResGetTransactionDetail_TransferOutJsonAdapter(moshi: Moshi) :
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetTransactionDetail_TransferOut?) {
-        DexWall.cV(this, writer, value, 1723)
+    override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_TransferOut?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TransferOutAccount")
+        stringAdapter.toJson(writer, value_.TransferOutAccount)
+        writer.name("TransferOutAccountName")
+        stringAdapter.toJson(writer, value_.TransferOutAccountName)
+        writer.name("TransferInAccount")
+        stringAdapter.toJson(writer, value_.TransferInAccount)
+        writer.name("TransferInAccountName")
+        stringAdapter.toJson(writer, value_.TransferInAccountName)
+        writer.name("TransferAmount")
+        intAdapter.toJson(writer, value_.TransferAmount)
+        writer.name("TransferRemark")
+        nullableStringAdapter.toJson(writer, value_.TransferRemark)
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("TransactionType")
+        intAdapter.toJson(writer, value_.TransactionType)
+        writer.name("apiTransactionType")
+        apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
+        writer.name("TransactionTypeName")
+        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        writer.name("TransactionStatus")
+        intAdapter.toJson(writer, value_.TransactionStatus)
+        writer.name("apiTransactionStatus")
+        apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
+        writer.name("TransactionDate")
+        stringAdapter.toJson(writer, value_.TransactionDate)
+        writer.name("BelveRenBalance")
+        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        writer.name("TransactionErrorMessage")
+        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1724) as String
+    override fun toString(): String = buildString(57) {
+            append("GeneratedJsonAdapter(").append("ResGetTransactionDetail_TransferOut").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -74,7 +73,8 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
       Int::class.javaObjectType, emptySet(), "BelveRenBalance")
 
-  override fun toString(): String = DexWall.cL(this,  1726) as String
+  override fun toString(): String = buildString(56) {
+      append("GeneratedJsonAdapter(").append("ResGetTransactionDetail_Withdrawal").append(')') }
 
   @Suppress("NAME_SHADOWING")
   override fun fromJson(reader: JsonReader): ResGetTransactionDetail_Withdrawal {
@@ -266,5 +266,49 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
     return resGetTransactionDetail_Withdrawal
   }
 
-  override fun toJson(writer: JsonWriter, value: ResGetTransactionDetail_Withdrawal?) = DexWall.cV(this, writer, value, 1725)
+  override fun toJson(writer: JsonWriter, value_: ResGetTransactionDetail_Withdrawal?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("WithdrawDate")
+    nullableStringAdapter.toJson(writer, value_.WithdrawDate)
+    writer.name("WithdrawRefundDate")
+    nullableStringAdapter.toJson(writer, value_.WithdrawRefundDate)
+    writer.name("BelveRenAccount")
+    stringAdapter.toJson(writer, value_.BelveRenAccount)
+    writer.name("WithdrawBankCode")
+    nullableStringAdapter.toJson(writer, value_.WithdrawBankCode)
+    writer.name("WithdrawBankName")
+    nullableStringAdapter.toJson(writer, value_.WithdrawBankName)
+    writer.name("WithdrawAccount")
+    stringAdapter.toJson(writer, value_.WithdrawAccount)
+    writer.name("WithdrawAmount")
+    intAdapter.toJson(writer, value_.WithdrawAmount)
+    writer.name("WithdrawHandlingFee")
+    intAdapter.toJson(writer, value_.WithdrawHandlingFee)
+    writer.name("PlusTradeNo")
+    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    writer.name("TransactionType")
+    intAdapter.toJson(writer, value_.TransactionType)
+    writer.name("apiTransactionType")
+    apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
+    writer.name("TransactionTypeName")
+    stringAdapter.toJson(writer, value_.TransactionTypeName)
+    writer.name("TransactionStatus")
+    intAdapter.toJson(writer, value_.TransactionStatus)
+    writer.name("apiTransactionStatus")
+    apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
+    writer.name("TransactionDate")
+    stringAdapter.toJson(writer, value_.TransactionDate)
+    writer.name("BelveRenBalance")
+    nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+    writer.name("TransactionErrorMessage")
+    nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+    writer.name("RtnCode")
+    intAdapter.toJson(writer, value_.RtnCode)
+    writer.name("RtnMsg")
+    stringAdapter.toJson(writer, value_.RtnMsg)
+    writer.endObject()
+  }
 }

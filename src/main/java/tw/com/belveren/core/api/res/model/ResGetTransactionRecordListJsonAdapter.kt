@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -42,7 +41,8 @@ class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java, emptySet(), "RtnMsg")
 
-  override fun toString(): String = DexWall.cL(this, 1728) as String
+  override fun toString(): String = buildString(49) {
+      append("GeneratedJsonAdapter(").append("ResGetTransactionRecordList").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetTransactionRecordList {
     var TotalCount: Int? = null
@@ -104,6 +104,19 @@ class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
     return resGetTransactionRecordList
   }
 
-  override fun toJson(writer: JsonWriter, value: ResGetTransactionRecordList?) = DexWall.cV(this,
-      writer, value, 1727)
+  override fun toJson(writer: JsonWriter, value_: ResGetTransactionRecordList?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("TotalCount")
+    intAdapter.toJson(writer, value_.TotalCount)
+    writer.name("TransactionRecordList")
+    arrayListOfTransactionRecordAdapter.toJson(writer, value_.TransactionRecordList)
+    writer.name("RtnCode")
+    intAdapter.toJson(writer, value_.RtnCode)
+    writer.name("RtnMsg")
+    stringAdapter.toJson(writer, value_.RtnMsg)
+    writer.endObject()
+  }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -206,8 +205,41 @@ class ResGetWithdrawBalanceInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResGetWithdrawBalanceInfo?) {
-        DexWall.cV(this, writer, value_, 1737)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AccountID")
+        longAdapter.toJson(writer, value_.accID)
+        writer.name("BankType")
+        intAdapter.toJson(writer, value_.BankType)
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("AccountLast5No")
+        stringAdapter.toJson(writer, value_.AccountLast5No)
+        writer.name("HandlingCharge")
+        intAdapter.toJson(writer, value_.HandlingCharge)
+        writer.name("IsMaintain")
+        nullableBooleanAdapter.toJson(writer, value_.IsMaintain)
+        writer.name("IsDelete")
+        nullableBooleanAdapter.toJson(writer, value_.IsDelete)
+        writer.name("FreeBankTransferCount")
+        intAdapter.toJson(writer, value_.FreeBankTransferCount)
+        writer.name("AllTotalCoins")
+        intAdapter.toJson(writer, value_.AllTotalCoins)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1738) as String
+    override fun toString(): String = buildString(47) {
+            append("GeneratedJsonAdapter(").append("ResGetWithdrawBalanceInfo").append(')') }
 }

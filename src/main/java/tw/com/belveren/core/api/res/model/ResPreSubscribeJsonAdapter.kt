@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -206,9 +205,52 @@ class ResPreSubscribeJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResPreSubscribe?) {
-        JniLib1701329127.cV(this, writer, value, 1466)
+    override fun toJson(writer: JsonWriter, value_: ResPreSubscribe?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("StoreID")
+        stringAdapter.toJson(writer, value_.StoreID)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("SID")
+        stringAdapter.toJson(writer, value_.SID)
+        writer.name("SubscriptionCommodity")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        writer.name("SubscriptionCommodityDesc")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        writer.name("PaymentCycle")
+        stringAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.name("OrderAmount")
+        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        writer.name("OrderAmountDesc")
+        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        writer.name("MonthExpendLimit")
+        nullableIntAdapter.toJson(writer, value_.MonthExpendLimit)
+        writer.name("CanUseBonus")
+        stringAdapter.toJson(writer, value_.CanUseBonus)
+        writer.name("PlatformLogo")
+        stringAdapter.toJson(writer, value_.PlatformLogo)
+        writer.name("TermsType")
+        intAdapter.toJson(writer, value_.TermsType)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = JniLib1701329127.cL(this, 1467) as String
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("ResPreSubscribe").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class ResReAuthIDNOJsonAdapter(moshi: Moshi) : JsonAdapter<ResReAuthIDNO>() {
-    override fun toString(): String = DexWall.cL(this, 1765) as String
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("ResReAuthIDNO").append(')') }
 
     /**
      * Order matters: selectName returns the index into this list, and the when branches below rely
@@ -66,8 +66,16 @@ class ResReAuthIDNOJsonAdapter(moshi: Moshi) : JsonAdapter<ResReAuthIDNO>() {
         return resReAuthIDNO
     }
 
-    override fun toJson(writer: JsonWriter, value: ResReAuthIDNO?) {
-        DexWall.cV(this, writer, value, 1764)
+    override fun toJson(writer: JsonWriter, value_: ResReAuthIDNO?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
 }

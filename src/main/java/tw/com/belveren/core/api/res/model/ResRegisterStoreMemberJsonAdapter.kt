@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,9 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class ResRegisterStoreMemberJsonAdapter(moshi: Moshi) : JsonAdapter<ResRegisterStoreMember>() {
-    override fun toString(): String {
-        return DexWall.cL(this, 1767) as String
-    }
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResRegisterStoreMember").append(')') }
     /**
      * Index order must match the when branches: 0 = RegisterEBike, 1 = RtnCode, 2 = RtnMsg. Adding
      * a name means renumbering them.
@@ -72,7 +70,17 @@ class ResRegisterStoreMemberJsonAdapter(moshi: Moshi) : JsonAdapter<ResRegisterS
         return resRegisterStoreMember
     }
 
-    override fun toJson(writer: JsonWriter, value: ResRegisterStoreMember?) {
-        DexWall.cV(this, writer, value, 1766)
+    override fun toJson(writer: JsonWriter, value_: ResRegisterStoreMember?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RegisterEBike")
+        registerEBikeAdapter.toJson(writer, value_.RegisterEBike)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

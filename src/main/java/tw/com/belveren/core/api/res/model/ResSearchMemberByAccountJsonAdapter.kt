@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,8 @@ import com.squareup.moshi.internal.Util
 import tw.com.belveren.core.api.res.model.item.OldFriend
 
 class ResSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearchMemberByAccount>() {
-    override fun toString(): String = DexWall.cL(this, 1770) as String
+    override fun toString(): String = buildString(46) {
+            append("GeneratedJsonAdapter(").append("ResSearchMemberByAccount").append(')') }
 
     /**
      * selectName returns the position in this list, so the 0, 1 and 2 branches below must follow
@@ -79,7 +79,17 @@ class ResSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearchM
         return resSearchMemberByAccount
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSearchMemberByAccount?) {
-        DexWall.cV(this, writer, value, 1769)
+    override fun toJson(writer: JsonWriter, value_: ResSearchMemberByAccount?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendList")
+        arrayListOfOldFriendAdapter.toJson(writer, value_.FriendList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

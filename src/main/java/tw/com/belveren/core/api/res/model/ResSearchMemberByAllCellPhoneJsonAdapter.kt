@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,8 @@ import tw.com.belveren.core.api.res.model.item.Friend
 
 class ResSearchMemberByAllCellPhoneJsonAdapter(moshi: Moshi) :
     JsonAdapter<ResSearchMemberByAllCellPhone>() {
-    override fun toString(): String = DexWall.cL(this, 1772) as String
+    override fun toString(): String = buildString(51) {
+            append("GeneratedJsonAdapter(").append("ResSearchMemberByAllCellPhone").append(')') }
 
     /**
      * Order carries meaning: the when branches read 0 as FriendList, 1 as RtnCode and 2 as RtnMsg.
@@ -79,7 +79,17 @@ class ResSearchMemberByAllCellPhoneJsonAdapter(moshi: Moshi) :
         return resSearchMemberByAllCellPhone
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSearchMemberByAllCellPhone?) {
-        DexWall.cV(this, writer, value, 1771)
+    override fun toJson(writer: JsonWriter, value_: ResSearchMemberByAllCellPhone?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendList")
+        arrayListOfFriendAdapter.toJson(writer, value_.FriendList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

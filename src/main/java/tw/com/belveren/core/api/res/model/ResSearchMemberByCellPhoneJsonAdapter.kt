@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,7 +55,20 @@ class ResSearchMemberByCellPhoneJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearc
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSearchMemberByCellPhone?) = DexWall.cV(this, writer, value, 1774)
+    override fun toJson(writer: JsonWriter, value_: ResSearchMemberByCellPhone?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("NonFriendList")
+        arrayListOfOldFriendAdapter.toJson(writer, value_.NonFriendList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1775) as String
+    override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("ResSearchMemberByCellPhone").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,7 +53,20 @@ class ResSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearchMem
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSearchMemberByInput?) = DexWall.cV(this, writer, value, 1776)
+    override fun toJson(writer: JsonWriter, value_: ResSearchMemberByInput?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendList")
+        arrayListOfFriendAdapter.toJson(writer, value_.FriendList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1777) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResSearchMemberByInput").append(')') }
 }

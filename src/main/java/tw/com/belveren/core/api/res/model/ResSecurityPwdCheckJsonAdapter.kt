@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,7 +42,18 @@ class ResSecurityPwdCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ResSecurityPwdC
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSecurityPwdCheck?) = DexWall.cV(this, writer, value, 1778)
+    override fun toJson(writer: JsonWriter, value_: ResSecurityPwdCheck?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1779) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResSecurityPwdCheck").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,7 +50,20 @@ class ResSendAuthSMSJsonAdapter(moshi: Moshi) : JsonAdapter<ResSendAuthSMS>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSendAuthSMS?) = DexWall.cV(this, writer, value, 1780)
+    override fun toJson(writer: JsonWriter, value_: ResSendAuthSMS?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AuthCode")
+        nullableStringAdapter.toJson(writer, value_.AuthCode)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1781) as String
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("ResSendAuthSMS").append(')') }
 }

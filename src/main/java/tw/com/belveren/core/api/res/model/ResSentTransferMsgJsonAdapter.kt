@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -88,11 +87,30 @@ class ResSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ResSentTransferM
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResSentTransferMsg?) {
-        DexWall.cV(this, writer, value, 1782)
+    override fun toJson(writer: JsonWriter, value_: ResSentTransferMsg?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TransferAmount")
+        intAdapter.toJson(writer, value_.TransferAmount)
+        writer.name("FriendCName")
+        nullableStringAdapter.toJson(writer, value_.FriendCName)
+        writer.name("IsFriend")
+        booleanAdapter.toJson(writer, value_.IsFriend)
+        writer.name("AccountCash")
+        intAdapter.toJson(writer, value_.AccountCash)
+        writer.name("TransferTime")
+        nullableStringAdapter.toJson(writer, value_.TransferTime)
+        writer.name("ChargeFee")
+        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1783) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("ResSentTransferMsg").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,9 +35,8 @@ class ResTopUpByAccountLinkJsonAdapter(
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "Amount")
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1793) as String
-    }
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResTopUpByAccountLink").append(')') }
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ResTopUpByAccountLink {
@@ -120,6 +118,38 @@ class ResTopUpByAccountLinkJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResTopUpByAccountLink?) {
-        DexWall.cV(this, writer, value_, 1792)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("AccountID")
+        nullableLongAdapter.toJson(writer, value_.AccountID)
+        writer.name("LINKAccount")
+        stringAdapter.toJson(writer, value_.LINKAccount)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.BankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("Amount")
+        intAdapter.toJson(writer, value_.Amount)
+        writer.name("TotalCoins")
+        intAdapter.toJson(writer, value_.TotalCoins)
+        writer.name("AvailableTopUp")
+        intAdapter.toJson(writer, value_.AvailableTopUp)
+        writer.name("TopUpLimit")
+        intAdapter.toJson(writer, value_.TopUpLimit)
+        writer.name("TopUpDate")
+        stringAdapter.toJson(writer, value_.TopUpDate)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,9 +21,8 @@ class ResUpdateAccountStatusJsonAdapter(
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1795) as String
-    }
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResUpdateAccountStatus").append(')') }
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ResUpdateAccountStatus {
@@ -61,6 +59,16 @@ class ResUpdateAccountStatusJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResUpdateAccountStatus?) {
-        DexWall.cV(this, writer, value_, 1794)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AppToken")
+        stringAdapter.toJson(writer, value_.AppToken)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,9 +21,8 @@ class ResUpdateFingerPrintPwdStatusJsonAdapter(
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1797) as String
-    }
+    override fun toString(): String = buildString(51) {
+            append("GeneratedJsonAdapter(").append("ResUpdateFingerPrintPwdStatus").append(')') }
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ResUpdateFingerPrintPwdStatus {
@@ -62,6 +60,16 @@ class ResUpdateFingerPrintPwdStatusJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ResUpdateFingerPrintPwdStatus?) {
-        DexWall.cV(this, writer, value_, 1796)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FingerPrintPwd")
+        stringAdapter.toJson(writer, value_.FingerPrintPwd)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -73,11 +72,22 @@ class ResUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdateFriend
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResUpdateFriendList?) {
-        DexWall.cV(this, writer, value, 1798)
+    override fun toJson(writer: JsonWriter, value_: ResUpdateFriendList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendList")
+        arrayListOfOldFriendAdapter.toJson(writer, value_.FriendList)
+        writer.name("UpdateTime")
+        dateAdapter.toJson(writer, value_.UpdateTime)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1799) as String
-    }
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResUpdateFriendList").append(')') }
 }

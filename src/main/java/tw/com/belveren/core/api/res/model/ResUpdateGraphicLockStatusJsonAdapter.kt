@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,11 +54,20 @@ class ResUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResUpdateGraphicLockStatus?) {
-        DexWall.cV(this, writer, value, 1800)
+    override fun toJson(writer: JsonWriter, value_: ResUpdateGraphicLockStatus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("GraphicPwd")
+        nullableStringAdapter.toJson(writer, value_.GraphicPwd)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1801) as String
-    }
+    override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("ResUpdateGraphicLockStatus").append(')') }
 }

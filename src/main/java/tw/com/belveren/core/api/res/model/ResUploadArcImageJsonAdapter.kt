@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -160,11 +159,36 @@ class ResUploadArcImageJsonAdapter(moshi: Moshi) : JsonAdapter<ResUploadArcImage
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResUploadArcImage?) {
-        DexWall.cV(this, writer, value, 1802)
+    override fun toJson(writer: JsonWriter, value_: ResUploadArcImage?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PassportNo")
+        nullableStringAdapter.toJson(writer, value_.passportNo)
+        writer.name("UINo")
+        nullableStringAdapter.toJson(writer, value_.uINo)
+        writer.name("Birthday")
+        nullableStringAdapter.toJson(writer, value_.birthday)
+        writer.name("Expirydate")
+        nullableStringAdapter.toJson(writer, value_.expirydate)
+        writer.name("Gender")
+        nullableStringAdapter.toJson(writer, value_.gender)
+        writer.name("Nationality")
+        nullableStringAdapter.toJson(writer, value_.nationality)
+        writer.name("EnglishName")
+        nullableStringAdapter.toJson(writer, value_.englishName)
+        writer.name("FrontImgID")
+        nullableStringAdapter.toJson(writer, value_.frontImgID)
+        writer.name("BackImgID")
+        nullableStringAdapter.toJson(writer, value_.backImgID)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1803) as String
-    }
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("ResUploadArcImage").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -84,9 +83,20 @@ class ResUploadImageJsonAdapter(moshi: Moshi) : JsonAdapter<ResUploadImage>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: ResUploadImage?) {
-        DexWall.cV(this, writer, value, 1804)
+    override fun toJson(writer: JsonWriter, value_: ResUploadImage?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ImgInfo")
+        arrayOfImgInfoAdapter.toJson(writer, value_.ImgInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1805) as String
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("ResUploadImage").append(')') }
 }

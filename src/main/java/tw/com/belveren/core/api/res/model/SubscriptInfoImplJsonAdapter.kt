@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -100,9 +99,26 @@ class SubscriptInfoImplJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptInfoImpl
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: SubscriptInfoImpl?) {
-        DexWall.cV(this, writer, value, 1806)
+    override fun toJson(writer: JsonWriter, value_: SubscriptInfoImpl?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("SubscriptionCommodity")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        writer.name("SubscriptionCommodityDesc")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        writer.name("PaymentCycle")
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.name("OrderAmount")
+        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        writer.name("OrderAmountDesc")
+        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1807) as String
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("SubscriptInfoImpl").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -173,11 +172,46 @@ class SubscriptionResultJsonAdapter(
 
 
     override fun toJson(writer: JsonWriter, value_: SubscriptionResult?) {
-        DexWall.cV(this, writer, value_, 1808)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("StoreID")
+        stringAdapter.toJson(writer, value_.StoreID)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("Status")
+        nullableSubscriptionStatusAdapter.toJson(writer, value_.Status)
+        writer.name("SubscriptionDT")
+        stringAdapter.toJson(writer, value_.SubscriptionDT)
+        writer.name("SubscriptionID")
+        stringAdapter.toJson(writer, value_.SubscriptionID)
+        writer.name("SubscriptionCommodity")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        writer.name("SubscriptionCommodityDesc")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        writer.name("PaymentCycle")
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.name("OrderAmount")
+        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        writer.name("OrderAmountDesc")
+        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        writer.name("MonthExpendLimit")
+        nullableIntAdapter.toJson(writer, value_.MonthExpendLimit)
+        writer.name("BuyerPaymentType")
+        nullableStringAdapter.toJson(writer, value_.BuyerPaymentType)
+        writer.name("UseBonus")
+        enumCanUseBonusAdapter.toJson(writer, value_.UseBonus)
+        writer.name("PlatformLogo")
+        nullableStringAdapter.toJson(writer, value_.PlatformLogo)
+        writer.name("CancelDT")
+        nullableStringAdapter.toJson(writer, value_.CancelDT)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1809) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("SubscriptionResult").append(')') }
 
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,7 +58,22 @@ class ViewSettingModelJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ViewSettingModel?) = DexWall.cV(this, writer, value, 1811)
+    override fun toJson(writer: JsonWriter, value_: ViewSettingModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Logo")
+        nullableStringAdapter.toJson(writer, value_.Logo)
+        writer.name("DateTimeFormat")
+        nullableStringAdapter.toJson(writer, value_.DateTimeFormat)
+        writer.name("TranslationJson")
+        nullableStringAdapter.toJson(writer, value_.TranslationJson)
+        writer.name("Style")
+        nullableStringAdapter.toJson(writer, value_.Style)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1812) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("ViewSettingModel").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.config.fixed.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -53,11 +52,20 @@ class DistrictJsonAdapter(moshi: Moshi) : JsonAdapter<District>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: District?) {
-        DexWall.cV(this, writer, value, 1988)
+    override fun toJson(writer: JsonWriter, value_: District?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Text")
+        stringAdapter.toJson(writer, value_.Text)
+        writer.name("Value")
+        stringAdapter.toJson(writer, value_.Value)
+        writer.name("ZipCode")
+        stringAdapter.toJson(writer, value_.ZipCode)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1989) as String
-    }
+    override fun toString(): String = buildString(30) {
+            append("GeneratedJsonAdapter(").append("District").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.config.fixed.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,11 +42,18 @@ class IssueTypeJsonAdapter(moshi: Moshi) : JsonAdapter<IssueType>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: IssueType?) {
-        DexWall.cV(this, writer, value, 1992)
+    override fun toJson(writer: JsonWriter, value_: IssueType?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Text")
+        stringAdapter.toJson(writer, value_.Text)
+        writer.name("Value")
+        stringAdapter.toJson(writer, value_.Value)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1993) as String
-    }
+    override fun toString(): String = buildString(31) {
+            append("GeneratedJsonAdapter(").append("IssueType").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.config.fixed.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,11 +43,18 @@ class LegalRepTypeJsonAdapter(moshi: Moshi) : JsonAdapter<LegalRepType>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: LegalRepType?) {
-        DexWall.cV(this, writer, value, 1994)
+    override fun toJson(writer: JsonWriter, value_: LegalRepType?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Text")
+        stringAdapter.toJson(writer, value_.Text)
+        writer.name("Value")
+        stringAdapter.toJson(writer, value_.Value)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1995) as String
-    }
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("LegalRepType").append(')') }
 }

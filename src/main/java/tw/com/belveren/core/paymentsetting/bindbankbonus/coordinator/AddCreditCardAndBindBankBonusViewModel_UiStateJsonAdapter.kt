@@ -1,6 +1,5 @@
 package tw.com.belveren.core.paymentsetting.bindbankbonus.coordinator
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -137,11 +136,30 @@ class AddCreditCardAndBindBankBonusViewModel_UiStateJsonAdapter(moshi: Moshi) : 
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: AddCreditCardAndBindBankBonusViewModel.UiState?) {
-        DexWall.cV(this,writer,value, 4543)
+    override fun toJson(writer: JsonWriter, value_: AddCreditCardAndBindBankBonusViewModel.UiState?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("requestBankBonusType")
+        nullableBankBonusTypeAdapter.toJson(writer, value_.requestBankBonusType)
+        writer.name("isNeedAddCreditCard")
+        booleanAdapter.toJson(writer, value_.isNeedAddCreditCard)
+        writer.name("isBind")
+        nullableBooleanAdapter.toJson(writer, value_.isBind)
+        writer.name("isAddCreditCardSuccess")
+        booleanAdapter.toJson(writer, value_.isAddCreditCardSuccess)
+        writer.name("termType")
+        nullableTermsTypeAdapter.toJson(writer, value_.termType)
+        writer.name("bindBonusResult")
+        nullableBindBonusResultAdapter.toJson(writer, value_.bindBonusResult)
+        writer.name("exception")
+        nullableThrowableAdapter.toJson(writer, value_.exception)
+        writer.name("isLoading")
+        booleanAdapter.toJson(writer, value_.isLoading)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 4544) as String
-    }
+    override fun toString(): String = buildString(68) {
+            append("GeneratedJsonAdapter(").append("AddCreditCardAndBindBankBonusViewModel.UiState").append(')') }
 }

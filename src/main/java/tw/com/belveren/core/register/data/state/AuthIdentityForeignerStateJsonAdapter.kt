@@ -1,6 +1,5 @@
 package tw.com.belveren.core.register.data.state
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -72,7 +71,8 @@ class AuthIdentityForeignerStateJsonAdapter(moshi: Moshi) :
     private val questionAdapter: JsonAdapter<Question> =
         moshi.adapter(Question::class.java, emptySet(), "question")
 
-    override fun toString(): String = DexWall.cL(this, 4917) as String
+    override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("AuthIdentityForeignerState").append(')') }
 
     override fun fromJson(reader: JsonReader): AuthIdentityForeignerState {
         // The Int locals start as null, not 0, so a missing key can be told apart from a sent
@@ -258,7 +258,51 @@ class AuthIdentityForeignerStateJsonAdapter(moshi: Moshi) :
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: AuthIdentityForeignerState?) {
-        DexWall.cV(this, writer, value, 4916)
+    override fun toJson(writer: JsonWriter, value_: AuthIdentityForeignerState?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("uniformID")
+        nullableStringAdapter.toJson(writer, value_.uniformID)
+        writer.name("uniformIssueDate")
+        nullableStringAdapter.toJson(writer, value_.uniformIssueDate)
+        writer.name("uniformIssueDateYY")
+        intAdapter.toJson(writer, value_.uniformIssueDateYY)
+        writer.name("uniformIssueDateMM")
+        intAdapter.toJson(writer, value_.uniformIssueDateMM)
+        writer.name("uniformIssueDateDD")
+        intAdapter.toJson(writer, value_.uniformIssueDateDD)
+        writer.name("uniformExpireDate")
+        nullableStringAdapter.toJson(writer, value_.uniformExpireDate)
+        writer.name("uniformExpireDateYY")
+        intAdapter.toJson(writer, value_.uniformExpireDateYY)
+        writer.name("uniformExpireDateMM")
+        intAdapter.toJson(writer, value_.uniformExpireDateMM)
+        writer.name("uniformExpireDateDD")
+        intAdapter.toJson(writer, value_.uniformExpireDateDD)
+        writer.name("nationalityValue")
+        nullableStringAdapter.toJson(writer, value_.nationalityValue)
+        writer.name("cname")
+        nullableStringAdapter.toJson(writer, value_.cname)
+        writer.name("birthDay")
+        nullableStringAdapter.toJson(writer, value_.birthDay)
+        writer.name("birthDayYY")
+        intAdapter.toJson(writer, value_.birthDayYY)
+        writer.name("birthDayMM")
+        intAdapter.toJson(writer, value_.birthDayMM)
+        writer.name("birthDayDD")
+        intAdapter.toJson(writer, value_.birthDayDD)
+        writer.name("uniformNumber")
+        nullableStringAdapter.toJson(writer, value_.uniformNumber)
+        writer.name("email")
+        stringAdapter.toJson(writer, value_.email)
+        writer.name("questionList")
+        arrayListOfQuestionAdapter.toJson(writer, value_.questionList)
+        writer.name("question")
+        questionAdapter.toJson(writer, value_.question)
+        writer.name("answer")
+        stringAdapter.toJson(writer, value_.answer)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.register.data.state
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,11 +70,20 @@ class UploadLegalRepDocumentStateJsonAdapter(moshi: Moshi) :
         return instance
     }
 
-    override fun toJson(writer: JsonWriter, value: UploadLegalRepDocumentState?) {
-        DexWall.cV(this, writer, value, 4929)
+    override fun toJson(writer: JsonWriter, value_: UploadLegalRepDocumentState?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("cameraFile1Uri")
+        nullableStringAdapter.toJson(writer, value_.cameraFile1Uri)
+        writer.name("cameraFile2Uri")
+        nullableStringAdapter.toJson(writer, value_.cameraFile2Uri)
+        writer.name("cameraFile3Uri")
+        nullableStringAdapter.toJson(writer, value_.cameraFile3Uri)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 4930) as String
-    }
+    override fun toString(): String = buildString(49) {
+            append("GeneratedJsonAdapter(").append("UploadLegalRepDocumentState").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,8 @@ class SNtfBaseJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfBase>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of()
 
-    override fun toString(): String = DexWall.cL(this, 5447) as String
+    override fun toString(): String = buildString(30) {
+            append("GeneratedJsonAdapter(").append("SNtfBase").append(')') }
 
     override fun fromJson(reader: JsonReader): SNtfBase {
         reader.beginObject()
@@ -28,5 +28,11 @@ class SNtfBaseJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfBase>() {
         return SNtfBase()
     }
 
-    override fun toJson(writer: JsonWriter, value: SNtfBase?) = DexWall.cV(this, writer, value, 5446)
+    override fun toJson(writer: JsonWriter, value_: SNtfBase?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.endObject()
+    }
 }

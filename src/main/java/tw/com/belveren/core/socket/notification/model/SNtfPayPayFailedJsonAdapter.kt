@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,8 @@ class SNtfPayPayFailedJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPayPayFailed>(
     @Volatile
     private var constructorRef: Constructor<SNtfPayPayFailed>? = null
 
-    override fun toString(): String = DexWall.cL(this, 5449) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("SNtfPayPayFailed").append(')') }
 
     override fun fromJson(reader: JsonReader): SNtfPayPayFailed {
         var group: GroupType? = null
@@ -85,5 +85,15 @@ class SNtfPayPayFailedJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPayPayFailed>(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: SNtfPayPayFailed?) = DexWall.cV(this, writer, value, 5448)
+    override fun toJson(writer: JsonWriter, value_: SNtfPayPayFailed?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Group")
+        groupTypeAdapter.toJson(writer, value_.Group)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.endObject()
+    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -172,5 +171,6 @@ class SNtfRevokeTopUpSuccessJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5459) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("SNtfRevokeTopUpSuccess").append(')') }
 }

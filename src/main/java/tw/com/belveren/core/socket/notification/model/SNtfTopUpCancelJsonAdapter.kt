@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -85,5 +84,6 @@ class SNtfTopUpCancelJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5461) as String
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("SNtfTopUpCancel").append(')') }
 }

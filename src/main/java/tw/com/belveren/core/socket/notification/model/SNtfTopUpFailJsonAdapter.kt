@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,8 @@ class SNtfTopUpFailJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTopUpFail>() {
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "TopUpType")
 
-    override fun toString(): String = DexWall.cL(this,5463) as String
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("SNtfTopUpFail").append(')') }
 
     override fun fromJson(reader: JsonReader): SNtfTopUpFail {
         var merchantId: Long? = null
@@ -75,7 +75,19 @@ class SNtfTopUpFailJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTopUpFail>() {
                 rtnMsg ?: throw Util.missingProperty("RtnMsg", "RtnMsg", reader))
     }
 
-    override fun toJson(writer: JsonWriter, value: SNtfTopUpFail?) {
-        DexWall.cV(this, writer,value,5462)
+    override fun toJson(writer: JsonWriter, value_: SNtfTopUpFail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MerchantID")
+        longAdapter.toJson(writer, value_.MerchantID)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("TopUpType")
+        intAdapter.toJson(writer, value_.TopUpType)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 }

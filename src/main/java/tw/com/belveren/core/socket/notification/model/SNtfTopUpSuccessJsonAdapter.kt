@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -80,10 +79,38 @@ class SNtfTopUpSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTopUpSuccess>(
         return SNtfTopUpSuccess(MerchantID ?: throw Util.missingProperty("MerchantID", "MerchantID", reader), MerchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader), StoreID, StoreName, OrderNumber, TranAmount ?: throw Util.missingProperty("TranAmount", "TranAmount", reader), TotalCoins ?: throw Util.missingProperty("TotalCoins", "TotalCoins", reader), AvailableTopUp ?: throw Util.missingProperty("AvailableTopUp", "AvailableTopUp", reader), TopUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit", reader), CreateDate ?: throw Util.missingProperty("CreateDate", "CreateDate", reader), TradeDetailUrl ?: throw Util.missingProperty("TradeDetailUrl", "TradeDetailUrl", reader), TopUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader))
     }
 
-    // Serialization is handled by the DexWall protection runtime.
-    override fun toJson(writer: JsonWriter, value: SNtfTopUpSuccess?) {
-        DexWall.cV(this, writer, value, 5464)
+    override fun toJson(writer: JsonWriter, value_: SNtfTopUpSuccess?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MerchantID")
+        longAdapter.toJson(writer, value_.MerchantID)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("StoreID")
+        nullableStringAdapter.toJson(writer, value_.StoreID)
+        writer.name("StoreName")
+        nullableStringAdapter.toJson(writer, value_.StoreName)
+        writer.name("OrderNumber")
+        nullableStringAdapter.toJson(writer, value_.OrderNumber)
+        writer.name("TranAmount")
+        intAdapter.toJson(writer, value_.TranAmount)
+        writer.name("TotalCoins")
+        intAdapter.toJson(writer, value_.TotalCoins)
+        writer.name("AvailableTopUp")
+        intAdapter.toJson(writer, value_.AvailableTopUp)
+        writer.name("TopUpLimit")
+        intAdapter.toJson(writer, value_.TopUpLimit)
+        writer.name("CreateDate")
+        stringAdapter.toJson(writer, value_.CreateDate)
+        writer.name("TradeDetailUrl")
+        stringAdapter.toJson(writer, value_.TradeDetailUrl)
+        writer.name("TopUpType")
+        intAdapter.toJson(writer, value_.TopUpType)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5465) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("SNtfTopUpSuccess").append(')') }
 }

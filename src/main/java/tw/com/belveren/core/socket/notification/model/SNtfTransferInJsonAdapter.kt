@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -42,10 +41,18 @@ class SNtfTransferInJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTransferIn>() {
         return SNtfTransferIn(MsgID ?: throw Util.missingProperty("MsgID", "MsgID", reader), Msg ?: throw Util.missingProperty("Msg", "Msg", reader))
     }
 
-    // Serialization is handled by the DexWall protection runtime.
-    override fun toJson(writer: JsonWriter, value: SNtfTransferIn?) {
-        DexWall.cV(this, writer, value, 5466)
+    override fun toJson(writer: JsonWriter, value_: SNtfTransferIn?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MsgID")
+        longAdapter.toJson(writer, value_.MsgID)
+        writer.name("Msg")
+        stringAdapter.toJson(writer, value_.Msg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5467) as String
+    override fun toString(): String = buildString(36) {
+            append("GeneratedJsonAdapter(").append("SNtfTransferIn").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,10 +33,16 @@ class SNtfUpdateMemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfUpdateMemb
         return SNtfUpdateMemberInfo(Type ?: throw Util.missingProperty("Type", "Type", reader))
     }
 
-    // Serialization is handled by the DexWall protection runtime.
-    override fun toJson(writer: JsonWriter, value: SNtfUpdateMemberInfo?) {
-        DexWall.cV(this, writer, value, 5468)
+    override fun toJson(writer: JsonWriter, value_: SNtfUpdateMemberInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Type")
+        intAdapter.toJson(writer, value_.Type)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5469) as String
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("SNtfUpdateMemberInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.transfer.terms.list
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,9 +46,18 @@ class AgreementTermsModelJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: AgreementTermsModel?) {
-        DexWall.cV(this, writer, value, 5949)
+    override fun toJson(writer: JsonWriter, value_: AgreementTermsModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("isAgree")
+        booleanAdapter.toJson(writer, value_.isAgree)
+        writer.name("terms")
+        termAdapter.toJson(writer, value_.terms)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 5950) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("AgreementTermsModel").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,10 +60,15 @@ internal class JSShowCustomAlertResponseJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, value_: JSShowCustomAlertResponse?) {
-        DexWall.cV(this, writer, value_, 6859)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("confirm")
+        booleanAdapter.toJson(writer, value_.confirm)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 6860) as String
-    }
+    override fun toString(): String = buildString(47) {
+            append("GeneratedJsonAdapter(").append("JSShowCustomAlertResponse").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -53,10 +52,17 @@ internal class JSTransactionDetailJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, value_: JSTransactionDetail?) {
-        DexWall.cV(this, writer, value_, 6863)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("no")
+        stringAdapter.toJson(writer, value_.no)
+        writer.name("type")
+        intAdapter.toJson(writer, value_.type)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 6864) as String
-    }
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("JSTransactionDetail").append(')') }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.appGuard.sdk.DexWall
 import java.lang.reflect.Constructor
 
 /**
@@ -71,10 +70,17 @@ class JSscannerForGasFeesUrlsJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, value_: JSscannerForGasFeesUrls?) {
-        DexWall.cV(this, writer, value_, 6867)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("inputBarcodeUrlPath")
+        nullableStringAdapter.toJson(writer, value_.inputBarcodeUrlPath)
+        writer.name("paymentSlipUrlPath")
+        nullableStringAdapter.toJson(writer, value_.paymentSlipUrlPath)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 6868) as String
-    }
+    override fun toString(): String = buildString(45) {
+            append("GeneratedJsonAdapter(").append("JSscannerForGasFeesUrls").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,10 +59,15 @@ class JsAddRightButtonJsonAdapter(moshi: Moshi) : JsonAdapter<JsAddRightButton>(
     }
 
     override fun toJson(writer: JsonWriter, value_: JsAddRightButton?) {
-        DexWall.cV(this, writer, value_, 6871)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("buttonView")
+        nullableStringAdapter.toJson(writer, value_.buttonView)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 6872) as String
-    }
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("JsAddRightButton").append(')') }
 }

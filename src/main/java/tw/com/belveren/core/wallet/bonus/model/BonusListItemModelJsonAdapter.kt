@@ -1,6 +1,5 @@
 package tw.com.belveren.core.wallet.bonus.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -88,10 +87,17 @@ internal class BonusListItemModelJsonAdapter(
   }
 
   override fun toJson(writer: JsonWriter, value_: BonusListItemModel?) {
-    DexWall.cV(this, writer, value_, 7003)
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("BonusDetailItem")
+    nullableBonusDetailAdapter.toJson(writer, value_.BonusDetailItem)
+    writer.name("BonusTypeListItem")
+    nullableArrayListOfNullableBonusTypeListAdapter.toJson(writer, value_.BonusTypeListItem)
+    writer.endObject()
   }
 
-  override fun toString(): String {
-    return DexWall.cL(this, 7004) as String
-  }
+  override fun toString(): String = buildString(40) {
+      append("GeneratedJsonAdapter(").append("BonusListItemModel").append(')') }
 }

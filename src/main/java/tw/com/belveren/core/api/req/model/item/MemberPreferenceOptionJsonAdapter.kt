@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,9 +50,18 @@ class MemberPreferenceOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MemberPrefer
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: MemberPreferenceOption?) {
-        DexWall.cV(this, writer, value, 1342)
+    override fun toJson(writer: JsonWriter, value_: MemberPreferenceOption?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("OptionName")
+        stringAdapter.toJson(writer, value_.OptionName)
+        writer.name("OptionValue")
+        stringAdapter.toJson(writer, value_.OptionValue)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1343) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("MemberPreferenceOption").append(')') }
 }

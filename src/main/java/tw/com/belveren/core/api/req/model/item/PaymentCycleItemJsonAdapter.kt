@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,9 +60,20 @@ class PaymentCycleItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCycleItem>(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: PaymentCycleItem?) {
-        DexWall.cV(this, writer, value, 1344)
+    override fun toJson(writer: JsonWriter, value_: PaymentCycleItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PaymentCycle")
+        stringAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleName")
+        stringAdapter.toJson(writer, value_.PaymentCycleName)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1345) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("PaymentCycleItem").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,9 +54,16 @@ class StoreItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItem>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: StoreItem?) {
-        DexWall.cV(this, writer, value, 1346)
+    override fun toJson(writer: JsonWriter, value_: StoreItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PlatformLogo")
+        stringAdapter.toJson(writer, value_.PlatformLogo)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1347) as String
+    override fun toString(): String = buildString(31) {
+            append("GeneratedJsonAdapter(").append("StoreItem").append(')') }
 }

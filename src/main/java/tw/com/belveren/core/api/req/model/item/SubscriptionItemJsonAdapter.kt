@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -114,9 +113,36 @@ class SubscriptionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionItem>(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: SubscriptionItem?) {
-        DexWall.cV(this, writer, value, 1348)
+    override fun toJson(writer: JsonWriter, value_: SubscriptionItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("StoreID")
+        nullableStringAdapter.toJson(writer, value_.StoreID)
+        writer.name("MerchantName")
+        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("Status")
+        nullableSubscriptionStatusAdapter.toJson(writer, value_.Status)
+        writer.name("SubscriptionID")
+        nullableStringAdapter.toJson(writer, value_.SubscriptionID)
+        writer.name("SubscriptionCommodity")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        writer.name("SubscriptionCommodityDesc")
+        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        writer.name("PaymentCycle")
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        writer.name("PaymentCycleDesc")
+        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        writer.name("OrderAmount")
+        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        writer.name("OrderAmountDesc")
+        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        writer.name("PlatformLogo")
+        nullableStringAdapter.toJson(writer, value_.PlatformLogo)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1349) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("SubscriptionItem").append(')') }
 }

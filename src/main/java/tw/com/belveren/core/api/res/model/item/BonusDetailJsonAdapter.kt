@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -136,7 +135,38 @@ class BonusDetailJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: BonusDetail?) = DexWall.cV(this, writer, value, 1813)
+    override fun toJson(writer: JsonWriter, value_: BonusDetail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BonusRecordID")
+        longAdapter.toJson(writer, value_.BonusRecordID)
+        writer.name("PlusTradeNo")
+        nullableStringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("PaymentDate")
+        nullableStringAdapter.toJson(writer, value_.PaymentDate)
+        writer.name("ActivityName")
+        nullableStringAdapter.toJson(writer, value_.ActivityName)
+        writer.name("MerchantName")
+        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.BranchName)
+        writer.name("Remark")
+        nullableStringAdapter.toJson(writer, value_.Remark)
+        writer.name("AccountType")
+        stringAdapter.toJson(writer, value_.AccountType)
+        writer.name("AccountTypeName")
+        stringAdapter.toJson(writer, value_.AccountTypeName)
+        writer.name("BonusID")
+        longAdapter.toJson(writer, value_.BonusID)
+        writer.name("BonusName")
+        stringAdapter.toJson(writer, value_.BonusName)
+        writer.name("Bonus")
+        longAdapter.toJson(writer, value_.Bonus)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1814) as String
+    override fun toString(): String = buildString(33) {
+            append("GeneratedJsonAdapter(").append("BonusDetail").append(')') }
 }

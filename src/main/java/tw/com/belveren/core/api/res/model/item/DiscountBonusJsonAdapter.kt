@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,9 +63,22 @@ class DiscountBonusJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, nullableValue: DiscountBonus?) {
-        DexWall.cV(this, writer, nullableValue, 1815)
+    override fun toJson(writer: JsonWriter, value_: DiscountBonus?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BonusID")
+        longAdapter.toJson(writer, value_.BonusID)
+        writer.name("BonusName")
+        stringAdapter.toJson(writer, value_.BonusName)
+        writer.name("Bonus")
+        longAdapter.toJson(writer, value_.Bonus)
+        writer.name("DiscountAmount")
+        intAdapter.toJson(writer, value_.DiscountAmount)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1816) as String
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("DiscountBonus").append(')') }
 }

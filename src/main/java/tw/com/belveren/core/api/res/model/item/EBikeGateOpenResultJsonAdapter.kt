@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -88,9 +87,24 @@ class EBikeGateOpenResultJsonAdapter(
                 itemID, mask0, null)
     }
 
-    override fun toJson(writer: JsonWriter, nullableValue: EBikeGateOpenResult?) {
-        DexWall.cV(this, writer, nullableValue, 1817)
+    override fun toJson(writer: JsonWriter, value_: EBikeGateOpenResult?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Data")
+        nullableStringAdapter.toJson(writer, value_.Data)
+        writer.name("MemberStatus")
+        intAdapter.toJson(writer, value_.MemberStatus)
+        writer.name("SubscriptionStatus")
+        intAdapter.toJson(writer, value_.SubscriptionStatus)
+        writer.name("TermsType")
+        nullableIntAdapter.toJson(writer, value_.TermsType)
+        writer.name("ItemID")
+        nullableStringAdapter.toJson(writer, value_.ItemID)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1818) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("EBikeGateOpenResult").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -93,6 +92,21 @@ class ExchangeJsonAdapter(
     }
   }
 
-  override fun toJson(writer_: JsonWriter, value_: Exchange?) = DexWall.cV(this, writer_, value_, 1821)
+  override fun toJson(writer_: JsonWriter, value_: Exchange?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer_.beginObject()
+    writer_.name("CurrencyFrom")
+    stringAdapter.toJson(writer_, value_.CurrencyFrom)
+    writer_.name("CurrencyTo")
+    stringAdapter.toJson(writer_, value_.CurrencyTo)
+    writer_.name("ExchangeRate")
+    floatAdapter.toJson(writer_, value_.ExchangeRate)
+    writer_.name("Remark")
+    nullableStringAdapter.toJson(writer_, value_.Remark)
+    writer_.endObject()
+  }
 
-  override fun toString(): String = DexWall.cL(this, 1822) as String }
+  override fun toString(): String = buildString(30) {
+      append("GeneratedJsonAdapter(").append("Exchange").append(')') } }

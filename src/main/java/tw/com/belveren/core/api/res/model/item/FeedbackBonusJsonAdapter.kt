@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,6 +64,19 @@ class FeedbackBonusJsonAdapter(
     )
   }
 
-  override fun toJson(writer_: JsonWriter, value_: FeedbackBonus?) = DexWall.cV(this, writer_, value_, 1823)
+  override fun toJson(writer_: JsonWriter, value_: FeedbackBonus?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer_.beginObject()
+    writer_.name("BonusID")
+    longAdapter.toJson(writer_, value_.BonusID)
+    writer_.name("FeedBackBonus")
+    intAdapter.toJson(writer_, value_.FeedBackBonus)
+    writer_.name("FeedBackBonusName")
+    stringAdapter.toJson(writer_, value_.FeedBackBonusName)
+    writer_.endObject()
+  }
 
-  override fun toString(): String = DexWall.cL(this, 1824) as String }
+  override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("FeedbackBonus").append(')') } }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,6 +64,25 @@ class FiscProductItemModelJsonAdapter(
     )
   }
 
-  override fun toJson(writer_: JsonWriter, value_: FiscProductItemModel?) = DexWall.cV(this, writer_, value_, 1826)
+  override fun toJson(writer_: JsonWriter, value_: FiscProductItemModel?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer_.beginObject()
+    writer_.name("ProductInfoTitle")
+    nullableStringAdapter.toJson(writer_, value_.ProductInfoTitle)
+    writer_.name("ProductInfoValue")
+    nullableStringAdapter.toJson(writer_, value_.ProductInfoValue)
+    writer_.name("ProductInfoPlaceholder")
+    nullableStringAdapter.toJson(writer_, value_.ProductInfoPlaceholder)
+    writer_.name("IsProductInfoEditable")
+    nullableBooleanAdapter.toJson(writer_, value_.IsProductInfoEditable)
+    writer_.name("IsProductInfoRequired")
+    nullableBooleanAdapter.toJson(writer_, value_.IsProductInfoRequired)
+    writer_.name("MaxLength")
+    nullableIntAdapter.toJson(writer_, value_.MaxLength)
+    writer_.endObject()
+  }
 
-  override fun toString(): String = DexWall.cL(this, 1827) as String }
+  override fun toString(): String = buildString(42) {
+      append("GeneratedJsonAdapter(").append("FiscProductItemModel").append(')') } }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -145,7 +144,32 @@ class MinorAuditDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MinorAuditDetail>(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: MinorAuditDetail?) = DexWall.cV(this, writer, value, 1830)
+    override fun toJson(writer: JsonWriter, value_: MinorAuditDetail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("MinorMID")
+        longAdapter.toJson(writer, value_.MinorMID)
+        writer.name("MinorBelveRenAccount")
+        stringAdapter.toJson(writer, value_.MinorBelveRenAccount)
+        writer.name("Status")
+        intAdapter.toJson(writer, value_.Status)
+        writer.name("MinorCName")
+        stringAdapter.toJson(writer, value_.MinorCName)
+        writer.name("MinorCellPhone")
+        stringAdapter.toJson(writer, value_.MinorCellPhone)
+        writer.name("ApplyDate")
+        stringAdapter.toJson(writer, value_.ApplyDate)
+        writer.name("IsApprove")
+        intAdapter.toJson(writer, value_.IsApprove)
+        writer.name("ReplyDate")
+        nullableStringAdapter.toJson(writer, value_.ReplyDate)
+        writer.name("ReplyDeadline")
+        nullableStringAdapter.toJson(writer, value_.ReplyDeadline)
+        writer.endObject()
+    }
 
-    override fun toString(): String = DexWall.cL(this, 1831) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("MinorAuditDetail").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -92,9 +91,32 @@ class OldFriendJsonAdapter(
     }
 
     @Suppress("DEPRECATION")
-    override fun toJson(writer: JsonWriter, value: OldFriend?) {
-        DexWall.cV(this, writer, value, 1832)
+    override fun toJson(writer: JsonWriter, value_: OldFriend?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("FriendMID")
+        longAdapter.toJson(writer, value_.FriendMID)
+        writer.name("FriendBelveRenAccount")
+        stringAdapter.toJson(writer, value_.FriendBelveRenAccount)
+        writer.name("FriendProPic")
+        nullableStringAdapter.toJson(writer, value_.FriendProPic)
+        writer.name("FriendCName")
+        stringAdapter.toJson(writer, value_.FriendCName)
+        writer.name("FriendNickName")
+        stringAdapter.toJson(writer, value_.FriendNickName)
+        writer.name("FriendStatus")
+        nullableIntAdapter.toJson(writer, value_.FriendStatus)
+        writer.name("CellPhone")
+        nullableStringAdapter.toJson(writer, value_.CellPhone)
+        writer.name("IsFriend")
+        nullableIntAdapter.toJson(writer, value_.IsFriend)
+        writer.name("IsDelFriend")
+        nullableIntAdapter.toJson(writer, value_.IsDelFriend)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1833) as String
+    override fun toString(): String = buildString(31) {
+            append("GeneratedJsonAdapter(").append("OldFriend").append(')') }
 }

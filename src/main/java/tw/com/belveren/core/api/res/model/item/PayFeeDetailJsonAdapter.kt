@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,9 +63,24 @@ class PayFeeDetailJsonAdapter(
     }
 
     @Suppress("DEPRECATION")
-    override fun toJson(writer: JsonWriter, value: PayFeeDetail?) {
-        DexWall.cV(this, writer, value, 1834)
+    override fun toJson(writer: JsonWriter, value_: PayFeeDetail?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("CustomID")
+        stringAdapter.toJson(writer, value_.CustomID)
+        writer.name("Amt")
+        intAdapter.toJson(writer, value_.Amt)
+        writer.name("RefundType")
+        nullableStringAdapter.toJson(writer, value_.RefundType)
+        writer.name("ErrorCode")
+        nullableStringAdapter.toJson(writer, value_.ErrorCode)
+        writer.name("ErrorMessage")
+        nullableStringAdapter.toJson(writer, value_.ErrorMessage)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1835) as String
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("PayFeeDetail").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -29,7 +28,8 @@ class TermJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Term>? = null
 
-    override fun toString(): String = DexWall.cL(this, 1844) as String
+    override fun toString(): String = buildString(26) {
+            append("GeneratedJsonAdapter(").append("Term").append(')') }
 
     override fun fromJson(reader: JsonReader): Term {
         var termsType: Int? = null
@@ -106,6 +106,22 @@ class TermJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: Term?) {
-        DexWall.cV(this, writer, value_, 1843)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TermsType")
+        nullableIntAdapter.toJson(writer, value_.TermsType)
+        writer.name("TermsTypeTitle")
+        nullableStringAdapter.toJson(writer, value_.TermsTypeTitle)
+        writer.name("MemberTermsVer")
+        nullableStringAdapter.toJson(writer, value_.MemberTermsVer)
+        writer.name("IsRequired")
+        nullableBooleanAdapter.toJson(writer, value_.IsRequired)
+        writer.name("MemberTerms")
+        nullableStringAdapter.toJson(writer, value_.MemberTerms)
+        writer.name("Content")
+        nullableStringAdapter.toJson(writer, value_.Content)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +31,8 @@ class TermStatusJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<TermStatus>? = null
 
-    override fun toString(): String = DexWall.cL(this, 1846) as String
+    override fun toString(): String = buildString(32) {
+            append("GeneratedJsonAdapter(").append("TermStatus").append(')') }
 
     override fun fromJson(reader: JsonReader): TermStatus {
         var termsType: Int? = null
@@ -94,6 +94,18 @@ class TermStatusJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: TermStatus?) {
-        DexWall.cV(this, writer, value_, 1845)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TermsType")
+        intAdapter.toJson(writer, value_.TermsType)
+        writer.name("MemberTermsVer")
+        stringAdapter.toJson(writer, value_.MemberTermsVer)
+        writer.name("TermsTypeTitle")
+        stringAdapter.toJson(writer, value_.TermsTypeTitle)
+        writer.name("LogCreateDate")
+        nullableStringAdapter.toJson(writer, value_.LogCreateDate)
+        writer.endObject()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -230,10 +229,37 @@ class TrafficDetailInfoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: TrafficDetailInfo?) {
-        DexWall.cV(this, writer, value_, 1847)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("EntryDateTime")
+        nullableStringAdapter.toJson(writer, value_.entryDateTime)
+        writer.name("EntryStationName")
+        nullableStringAdapter.toJson(writer, value_.entryStationName)
+        writer.name("ExitDateTime")
+        nullableStringAdapter.toJson(writer, value_.exitDateTime)
+        writer.name("ExitStationName")
+        nullableStringAdapter.toJson(writer, value_.exitStationName)
+        writer.name("PaymentDate")
+        nullableStringAdapter.toJson(writer, value_.paymentDate)
+        writer.name("TradeNo")
+        nullableStringAdapter.toJson(writer, value_.tradeNo)
+        writer.name("TrafficAmount")
+        intAdapter.toJson(writer, value_.trafficAmount)
+        writer.name("TrafficName")
+        stringAdapter.toJson(writer, value_.trafficName)
+        writer.name("TrafficType")
+        stringAdapter.toJson(writer, value_.trafficType)
+        writer.name("ConsumptionType")
+        intAdapter.toJson(writer, value_.consumptionType)
+        writer.name("TransactionType")
+        stringAdapter.toJson(writer, value_.transactionType)
+        writer.name("TrafficTransactionName")
+        stringAdapter.toJson(writer, value_.trafficTransactionName)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1848) as String
-    }
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("TrafficDetailInfo").append(')') }
 }

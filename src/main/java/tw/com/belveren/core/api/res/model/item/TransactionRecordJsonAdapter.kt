@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -84,9 +83,26 @@ class TransactionRecordJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: TransactionRecord?) {
-        DexWall.cV(this, writer, value, 1849)
+    override fun toJson(writer: JsonWriter, value_: TransactionRecord?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PlusTradeNo")
+        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("TransactionType")
+        intAdapter.toJson(writer, value_.TransactionType)
+        writer.name("TransactionTypeName")
+        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        writer.name("TransactionDate")
+        stringAdapter.toJson(writer, value_.TransactionDate)
+        writer.name("TransactionName")
+        nullableStringAdapter.toJson(writer, value_.TransactionName)
+        writer.name("TransactionAmount")
+        intAdapter.toJson(writer, value_.TransactionAmount)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1850) as String
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("TransactionRecord").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -56,9 +55,18 @@ class TransactionTypeItemJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: TransactionTypeItem?) {
-        DexWall.cV(this, writer, value, 1851)
+    override fun toJson(writer: JsonWriter, value_: TransactionTypeItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TransactionType")
+        intAdapter.toJson(writer, value_.TransactionType)
+        writer.name("TransactionTypeName")
+        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1852) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("TransactionTypeItem").append(')') }
 }

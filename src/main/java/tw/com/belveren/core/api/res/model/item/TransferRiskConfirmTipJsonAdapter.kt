@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,9 +53,16 @@ class TransferRiskConfirmTipJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<TransferRiskConfirmTip>? = null
 
-    override fun toJson(writer: JsonWriter, value: TransferRiskConfirmTip?) {
-        DexWall.cV(this, writer, value, 1853)
+    override fun toJson(writer: JsonWriter, value_: TransferRiskConfirmTip?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RiskTipMsg")
+        nullableStringAdapter.toJson(writer, value_.RiskTipMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1854) as String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("TransferRiskConfirmTip").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,11 +56,20 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: TranslationItem?) {
-        DexWall.cV(this, writer, value, 1859)
+    override fun toJson(writer: JsonWriter, value_: TranslationItem?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("Page")
+        stringAdapter.toJson(writer, value_.Page)
+        writer.name("TranslationJson")
+        stringAdapter.toJson(writer, value_.TranslationJson)
+        writer.name("Style")
+        stringAdapter.toJson(writer, value_.Style)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1860) as String
-    }
+    override fun toString(): String = buildString(37) {
+            append("GeneratedJsonAdapter(").append("TranslationItem").append(')') }
 }

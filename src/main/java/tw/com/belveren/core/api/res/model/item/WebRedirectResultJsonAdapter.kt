@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -76,11 +75,18 @@ class WebRedirectResultJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectResult
         return constructor.newInstance(externalBrowser, redirectUrl, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter, value: WebRedirectResult?) {
-        DexWall.cV(this, writer, value, 1861)
+    override fun toJson(writer: JsonWriter, value_: WebRedirectResult?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ExternalBrowser")
+        intAdapter.toJson(writer, value_.ExternalBrowser)
+        writer.name("RedirectUrl")
+        nullableStringAdapter.toJson(writer, value_.RedirectUrl)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1862) as String
-    }
+    override fun toString(): String = buildString(39) {
+            append("GeneratedJsonAdapter(").append("WebRedirectResult").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.paymentsetting.bindbankbonus.coordinator.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -72,11 +71,18 @@ class BindBonusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BindBonusRequest>(
         }
     }
 
-    override fun toJson(writer: JsonWriter, value: BindBonusRequest?) {
-        DexWall.cV(this,writer,value, 4545)
+    override fun toJson(writer: JsonWriter, value_: BindBonusRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("bonusType")
+        nullableBankBonusTypeAdapter.toJson(writer, value_.bonusType)
+        writer.name("isNeedOpenCreditCard")
+        booleanAdapter.toJson(writer, value_.isNeedOpenCreditCard)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 4546) as String
-    }
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("BindBonusRequest").append(')') }
 }

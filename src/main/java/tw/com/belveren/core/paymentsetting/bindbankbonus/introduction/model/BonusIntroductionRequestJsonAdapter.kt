@@ -1,6 +1,5 @@
 package tw.com.belveren.core.paymentsetting.bindbankbonus.introduction.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,9 +76,18 @@ class BonusIntroductionRequestJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: BonusIntroductionRequest?) {
-        DexWall.cV(this, writer, value, 4547)
+    override fun toJson(writer: JsonWriter, value_: BonusIntroductionRequest?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("bonusType")
+        bankBonusTypeAdapter.toJson(writer, value_.bonusType)
+        writer.name("termsType")
+        termsTypeAdapter.toJson(writer, value_.termsType)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 4548) as String
+    override fun toString(): String = buildString(46) {
+            append("GeneratedJsonAdapter(").append("BonusIntroductionRequest").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.paymentsetting.bindbankbonus.introduction.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,9 +66,18 @@ class BonusIntroductionResultJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: BonusIntroductionResult?) {
-        DexWall.cV(this, writer, value, 4549)
+    override fun toJson(writer: JsonWriter, value_: BonusIntroductionResult?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("bonusType")
+        nullableBankBonusTypeAdapter.toJson(writer, value_.bonusType)
+        writer.name("isSuccess")
+        booleanAdapter.toJson(writer, value_.isSuccess)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 4550) as String
+    override fun toString(): String = buildString(45) {
+            append("GeneratedJsonAdapter(").append("BonusIntroductionResult").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.paymentsetting.view.addacl.otpway
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,8 @@ internal class AclInfoCheckActivity_AclInfoCheckJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
             emptySet(), "birthday")
 
-    override fun toString(): String = DexWall.cL(this, 4655) as String
+    override fun toString(): String = buildString(55) {
+            append("GeneratedJsonAdapter(").append("AclInfoCheckActivity.AclInfoCheck").append(')') }
 
     override fun fromJson(reader: JsonReader): AclInfoCheckActivity.AclInfoCheck {
         var birthday: String? = null
@@ -58,7 +58,17 @@ internal class AclInfoCheckActivity_AclInfoCheckJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: AclInfoCheckActivity.AclInfoCheck?) {
-        DexWall.cV(this, writer, value, 4654)
+    override fun toJson(writer: JsonWriter, value_: AclInfoCheckActivity.AclInfoCheck?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("birthday")
+        stringAdapter.toJson(writer, value_.birthday)
+        writer.name("account")
+        stringAdapter.toJson(writer, value_.account)
+        writer.name("bankCode")
+        stringAdapter.toJson(writer, value_.bankCode)
+        writer.endObject()
     }
 }
