@@ -67,7 +67,7 @@ object Tracker {
                     .build()
                 // Add more headers as needed
 
-                LogUtil.log("Tracker Request Headers: " + request.headers())
+                LogUtil.log("Tracker Request Headers: " + request.headers)
 
                 return chain.proceed(request)
             }
@@ -77,7 +77,7 @@ object Tracker {
         val okHttpClient: OkHttpClient = okHttpClientBuilder.build()
         // Create the Retrofit instance
          mRetrofit = Retrofit.Builder()
-            .baseUrl(trackingURL.getUrl())
+            .baseUrl(trackingURL.url)
             .client(okHttpClient)
             .addConverterFactory(ProtoConverterFactory.createWithRegistry(ExtensionRegistryLite.newInstance()))
             .build()

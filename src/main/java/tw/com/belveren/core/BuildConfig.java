@@ -1,17 +1,15 @@
 package tw.com.belveren.core;
 
-import com.appGuard.sdk.DexWall;
-
 public final class BuildConfig {
 
     public BuildConfig() {
-        DexWall.cV(new Object[]{this, 485});
     }
 
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = "tw.com.belveren.core";
     public static final String BUILD_TYPE = "release";
     public static final String FLAVOR = "prod";
+    public static final int VERSION_CODE = 150;
     public static final String VERSION_NAME = "1.52.0";
 
     public static final String belveRenCoreHashId = "hashId";

@@ -9,8 +9,8 @@ enum class ApiServiceType {
     fun getUrl(env: Int): String {
         val provider = ServerUrl.getByEnv(env)
         return when (this) {
-            Member -> provider.getMember()
-            Payment -> provider.getPayment()
+            Member -> provider.member
+            Payment -> provider.payment
         }
     }
 

@@ -1,6 +1,6 @@
 package tw.com.belveren.core.config
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.manager.EnvType
 
 /**
  * Hosts must match the *_MEMBER, *_PAYMENT and *_SOCKET strings in SystemConfig, so change both
@@ -40,10 +40,10 @@ enum class ServerUrl(
     );
 
     companion object {
-        // 實作由保護機制在執行期提供
+        // The env code is EnvType's (SIT 2, UAT 0, PROD 1, VENDOR 3); EnvType.EMPTY gives PROD.
         fun getByEnv(env: Int): ServerUrl {
-            // If the result is null or not a ServerUrl, the cast throws instead of returning.
-            return DexWall.cL(this, env, 1956) as ServerUrl
+            val envType = EnvType.parse(env)
+            return entries.firstOrNull { it.name == envType.name } ?: PROD
         }
     }
 }

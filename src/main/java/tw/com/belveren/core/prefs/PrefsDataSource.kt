@@ -31,7 +31,7 @@ import tw.com.belveren.core.util.tracker.TrackerSecurityModel
  * stored in plain form. The file names and key strings are the on-disk identity, so renaming one
  * leaves existing data unreachable.
  */
-internal object PrefsDataSource {
+object PrefsDataSource {
     // region SharedPreferences File Name
     private const val FILE_NAME_SYSTEM = "pp_sdk_001"
     private const val FILE_NAME_USER = "pp_sdk_002"
@@ -380,7 +380,7 @@ internal object PrefsDataSource {
                 // Stored as plain JSON, not encrypted. A missing or empty entry, or a null parse
                 // result, yields an empty history.
                 JsonUtil.fromJson(this, ResGetBindToolHistory::class.java)
-            } ?: ResGetBindToolHistory(emptyList())
+            } ?: ResGetBindToolHistory(arrayListOf())
         set(value) = userFile.edit { putString(KEY_004_STATE_BIND_TOOL_HISTORY, JsonUtil.toJson(value)) }
 
     var foreignerAuthFillInfoState: String
@@ -539,14 +539,8 @@ internal object PrefsDataSource {
         )
 
     var sdkLanguage: BelveRenLanguage
-        get() = when (getString(systemFile, KEY_001_SDK_LANGUAGE)) {
-            BelveRenLanguage.TRADITIONAL_CHINESE.toString() -> {
-                BelveRenLanguage.TRADITIONAL_CHINESE
-            }
-            BelveRenLanguage.SIMPLIFIED_CHINESE.toString() -> {
-                BelveRenLanguage.SIMPLIFIED_CHINESE
-            }
-            else -> BelveRenLanguage.ENGLISH
+        get() = getString(systemFile, KEY_001_SDK_LANGUAGE).let { stored ->
+            BelveRenLanguage.entries.firstOrNull { it.toString() == stored } ?: BelveRenLanguage.English
         }
         set(value) = systemFile.edit { putString(KEY_001_SDK_LANGUAGE, encrypt(value.toString())) }
 
@@ -657,14 +651,14 @@ internal object PrefsDataSource {
     fun getAppRegion(defaultAppRegionType: AppRegionType = AppRegionType.TW): AppRegionType =
         applicationFile.getString(KEY_003_APP_REGION, "")?.run {
             if (isEmpty()) {
-                return@run defaultAppRegionType.value
+                return@run defaultAppRegionType.type
             } else {
                 this
             }
-        }?.let(AppRegionType::from) ?: defaultAppRegionType
+        }?.let(AppRegionType::getAppRegionType) ?: defaultAppRegionType
 
     fun setAppRegion(regionType: AppRegionType) {
-        setString(applicationFile, KEY_003_APP_REGION, regionType.value)
+        setString(applicationFile, KEY_003_APP_REGION, regionType.type)
     }
 
     /**

@@ -20,7 +20,7 @@ object SecurityUtil {
      * @return 用於tracker加密的 SHA256 位元值
      */
     fun toSHA256(): ByteArray {
-        val securityValue: TrackerSecurityModel = PrefsDataSource.getTrackerSecurityValue()
+        val securityValue: TrackerSecurityModel = PrefsDataSource.trackerSecurityValue
         // The algorithm name comes from stored preferences, and an unknown name throws
         // NoSuchAlgorithmException. The seed is hashed as UTF-8 bytes.
         val sha = MessageDigest.getInstance(securityValue.hashType256)
@@ -31,7 +31,7 @@ object SecurityUtil {
      * @return 用於tracker加密的 SHA512 位元值
      */
     fun toSHA512(): ByteArray {
-        val securityValue: TrackerSecurityModel = PrefsDataSource.getTrackerSecurityValue()
+        val securityValue: TrackerSecurityModel = PrefsDataSource.trackerSecurityValue
         val sha = MessageDigest.getInstance(securityValue.hashType512)
         return sha.digest(securityValue.seed.toByteArray())
     }

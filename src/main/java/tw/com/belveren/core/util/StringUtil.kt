@@ -9,7 +9,7 @@ class StringUtil {
         /**
          * Locale.ROOT avoids locale-specific case rules such as the Turkish dotless i.
          */
-        fun toUpperCase(str: String): String = str.toUpperCase(Locale.ROOT)
+        fun toUpperCase(str: String): String = str.uppercase(Locale.ROOT)
 
         fun toString(i: Int): String = i.toString()
 

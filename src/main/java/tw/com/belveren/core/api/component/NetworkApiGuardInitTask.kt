@@ -1,46 +1,45 @@
 package tw.com.belveren.core.api.component
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.security.api.NetworkApiGuard
+import tw.com.belveren.core.security.api.key.ClientAes
+import tw.com.belveren.core.security.api.key.ClientRsa
+import tw.com.belveren.core.security.api.key.ServerAes
+import tw.com.belveren.core.security.api.key.ServerRsa
 
 /**
  * Produces the NetworkApiGuard for one kind of API traffic. Subclasses made by new() differ only
  * in which init method exec() calls.
  */
 open class NetworkApiGuardInitTask {
-    init {
-        DexWall.cV(this, 625)
-    }
-
     fun initResponseAndVerify(): NetworkApiGuard {
-        return DexWall.cL(this, 622) as NetworkApiGuard
+        return NetworkApiGuard(clientRsa = ClientRsa(), serverAes = ServerAes(), serverRsa = ServerRsa())
     }
 
     fun initSignReq(): NetworkApiGuard {
-        return DexWall.cL(this, 623) as NetworkApiGuard
+        return NetworkApiGuard(clientRsa = ClientRsa())
     }
 
     fun initVerifyRes(): NetworkApiGuard {
-        return DexWall.cL(this, 624) as NetworkApiGuard
+        return NetworkApiGuard(serverRsa = ServerRsa())
     }
 
     /**
      * 釋放 API Guard
      */
     fun destroyApiGuard() {
-        DexWall.cV(this, 618)
+        apiGuard = null
     }
 
     protected fun initAll(): NetworkApiGuard {
-        return DexWall.cL(this, 619) as NetworkApiGuard
+        return NetworkApiGuard(ClientAes(), ClientRsa(), ServerAes(), ServerRsa())
     }
 
     protected fun initRequest(): NetworkApiGuard {
-        return DexWall.cL(this, 620) as NetworkApiGuard
+        return NetworkApiGuard(clientAes = ClientAes(), clientRsa = ClientRsa(), serverRsa = ServerRsa())
     }
 
     protected fun initResponse(): NetworkApiGuard {
-        return DexWall.cL(this, 621) as NetworkApiGuard
+        return NetworkApiGuard(clientRsa = ClientRsa(), serverAes = ServerAes())
     }
 
     /**

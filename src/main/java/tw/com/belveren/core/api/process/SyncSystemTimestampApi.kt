@@ -66,17 +66,17 @@ class SyncSystemTimestampApi(
             override suspend fun onResponseData(res: ResGetSystemTimeStamp) {
                 // Checked before the skew is stored, so a rejected version never updates prefs or
                 // the config timestamp.
-                if (res.resultType.isNeedUpdate) {
+                if (res.ResultType.isNeedUpdate) {
                     throw SdkVersionNotValidException(
-                        resultType = res.resultType.type,
-                        updateUrl = res.updateUrl
+                        resultType = res.ResultType.type,
+                        updateUrl = res.UpdateUrl
                     )
                 }
 
                 // res.timeStamp is in seconds and the client clock is in milliseconds. For
                 // example, timeStamp 100 gives 100000; with the client at 98500 the skew is +1500,
                 // meaning the server is ahead.
-                val serverTimestamp = res.timeStamp * 1000
+                val serverTimestamp = res.TimeStamp * 1000
                 val clientTimestamp = System.currentTimeMillis()
                 val clockSkewMillisSeconds = serverTimestamp - clientTimestamp
 
@@ -86,7 +86,7 @@ class SyncSystemTimestampApi(
                 prefs.clockSkewMillisSeconds = clockSkewMillisSeconds
 
                 // 初始化時取得最後更新時間戳
-                AppConfigUpdater.serverLastUpdateTimestamp = res.lastXMLTime ?: 0L
+                AppConfigUpdater.serverLastUpdateTimestamp = res.LastXMLTime ?: 0L
 
             }
 

@@ -22,107 +22,86 @@ class DataJsonAdapter {
 
     @ToJson
     fun toJson(groupType: GroupType): String {
-        return groupType.value
+        return groupType.name
     }
 
     @FromJson
     fun jsonToGroupType(groupTypeName : String): GroupType {
         // Unrecognised names become OTHER instead of failing the parse.
-        return when (groupTypeName) {
-            GroupType.TICKET.value -> GroupType.TICKET
-            GroupType.PASS.value -> GroupType.PASS
-            GroupType.VOUCHER.value -> GroupType.VOUCHER
-            else -> GroupType.OTHER
-        }
+        return GroupType.valueOf(groupTypeName)
     }
 
     @ToJson
     fun toJson(currencyType: CurrencyType): String {
-        return currencyType.value
+        return currencyType.name
     }
 
     @FromJson
     fun jsonToCurrencyType(currencyName : String): CurrencyType {
         // Any value other than TWD's, including an unknown currency, reads as USD.
-        return when (currencyName) {
-            CurrencyType.TWD.value -> CurrencyType.TWD
-            else -> CurrencyType.USD
-        }
+        return if (CurrencyType.getCurrencyType(currencyName) == CurrencyType.TWD) CurrencyType.TWD else CurrencyType.USD
     }
 
     @ToJson
     fun navColorToJson(navColor: ToolbarLayout.ToolbarColorScheme): String {
-        return navColor.id
+        return navColor.name
     }
 
     @FromJson
-    fun jsonToNavColor(json: String): ToolbarLayout.ToolbarColorScheme {
+    fun jsonToNavColor(json: String): ToolbarLayout.ToolbarColorScheme? {
         return ToolbarLayout.ToolbarColorScheme.from(json)
     }
 
     @ToJson
     fun paymentCycleToJson(enumPaymentCycle: EnumPaymentCycle): String {
-        return enumPaymentCycle.value
+        return enumPaymentCycle.alias
     }
 
     @FromJson
     fun jsonToPaymentCycle(cycle: String): EnumPaymentCycle {
         // Unknown cycles become OTHER.
-        return when (cycle) {
-            EnumPaymentCycle.ONCE.value -> EnumPaymentCycle.ONCE
-            EnumPaymentCycle.MONTHLY.value -> EnumPaymentCycle.MONTHLY
-            EnumPaymentCycle.YEARLY.value -> EnumPaymentCycle.YEARLY
-            else -> EnumPaymentCycle.OTHER
-        }
+        return EnumPaymentCycle.fromAlias(cycle) ?: EnumPaymentCycle.OTHERS
     }
 
     @ToJson
     fun postOfficeAccountTypeToJson(postOfficeAccountType: ReqBankAccountAuth.PostOfficeAccountType): Int {
-        return postOfficeAccountType.value
+        return postOfficeAccountType.type
     }
 
     @FromJson
-    fun jsonToPostOfficeAccountType(type: Int): ReqBankAccountAuth.PostOfficeAccountType {
-        // Every number other than POST's value reads as BANK.
-        return when (type) {
-            ReqBankAccountAuth.PostOfficeAccountType.POST.value -> {
-                ReqBankAccountAuth.PostOfficeAccountType.POST
-            }
-            else -> {
-                ReqBankAccountAuth.PostOfficeAccountType.BANK
-            }
-        }
+    fun jsonToPostOfficeAccountType(type: Int): ReqBankAccountAuth.PostOfficeAccountType? {
+        return ReqBankAccountAuth.PostOfficeAccountType.getByType(type)
     }
 
 
     @ToJson
     fun subscriptionStatusToJson(subscriptionStatus: SubscriptionStatus): String {
-        return subscriptionStatus.value
+        return subscriptionStatus.status
     }
 
     @FromJson
-    fun jsonToSubscriptionStatus(jsonStatus: String): SubscriptionStatus {
-        return SubscriptionStatus.getByValue(jsonStatus)
+    fun jsonToSubscriptionStatus(jsonStatus: String): SubscriptionStatus? {
+        return SubscriptionStatus.getSubscriptionStatus(jsonStatus)
     }
 
 
     @ToJson
-    fun carrierSourceTypeToJson(carrierSourceType: CarrierSourceType) = carrierSourceType.value
+    fun carrierSourceTypeToJson(carrierSourceType: CarrierSourceType) = carrierSourceType.source
 
     @FromJson
-    fun jsonToCarrierSourceTypeToJson(source: Int) = CarrierSourceType.getByValue(source)
+    fun jsonToCarrierSourceTypeToJson(source: Int) = CarrierSourceType.from(source)
 
     @ToJson
     fun checkSDKVersionResultTypeToJson(checkSDKVersionResultType: CheckSDKVersionResultType) =
-        checkSDKVersionResultType.value
+        checkSDKVersionResultType.type
 
     @FromJson
-    fun jsonToCheckSDKVersionResultType(type: Int) = CheckSDKVersionResultType.by(type)
+    fun jsonToCheckSDKVersionResultType(type: Int) = CheckSDKVersionResultType.from(type)
 
     @ToJson
-    fun canUseBonusToJson(canUseBonus: EnumCanUseBonus) = canUseBonus.value
+    fun canUseBonusToJson(canUseBonus: EnumCanUseBonus) = canUseBonus.alias
 
     @FromJson
-    fun jsonToCanUseBonus(useBonus: String) = EnumCanUseBonus.getByValue(useBonus)
+    fun jsonToCanUseBonus(useBonus: String) = EnumCanUseBonus.fromAlias(useBonus)
 
 }

@@ -26,12 +26,12 @@ class DateJsonAdapter {
     /**
      * Output is always in Taipei time with a numeric offset such as +0800.
      */
-    @ToJson fun dateToJson(date: Date): String = taipeiTimeSdf.get().format(date)
+    @ToJson fun dateToJson(date: Date): String = taipeiTimeSdf.getDateFormatter().format(date)
 
     /**
      * A string that does not match the pattern throws ParseException and fails the whole read.
      */
     @Throws(ParseException::class)
-    @FromJson fun jsonToDate(json: String): Date = taipeiTimeSdf.get().parse(json)
+    @FromJson fun jsonToDate(json: String): Date = taipeiTimeSdf.getDateFormatter().parse(json)
 
 }

@@ -10,7 +10,7 @@ object LogUtil : Logger("BelveRen", true) {
      */
     fun <T : Any> genTag(instance: T): String {
         var instanceClass: Class<*> = instance.javaClass
-        val hash = toHexString(instance.hashCode())
+        val hash = instance.hashCode().toHexString()
 
         val className = if (instanceClass.isAnonymousClass) {
             if (instanceClass.interfaces.isNotEmpty()) {

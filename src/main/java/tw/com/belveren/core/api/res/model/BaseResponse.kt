@@ -1,20 +1,22 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
+import tw.com.belveren.core.api.constant.ApiRtnCode
 
 @JsonClass(generateAdapter = true)
 open class BaseResponse(
-    var RtnCode: Int,
-    RtnMsg: String?
+    @Json(name = "RtnCode") var rtnCode: Int,
+    rtnMsg: String?
 ) : Serializable {
     /**
      * The initializer stores the argument directly; only later assignments run the setter.
      */
-    var RtnMsg: String? = RtnMsg
+    @Json(name = "RtnMsg")
+    var rtnMsg: String? = rtnMsg
         set(value) {
-            DexWall.cV(this, value, 1418)
+            field = value
         }
 
     /**
@@ -22,7 +24,7 @@ open class BaseResponse(
      */
     constructor() : this(0, null)
 
-    fun isSuccess(): Boolean = DexWall.cZ(this, 1417)
+    fun isSuccess(): Boolean = rtnCode == ApiRtnCode.SUCCESS
 
-    fun toMap(): Map<String, Any> = DexWall.cL(this, 1419) as Map<String, Any>
+    fun toMap(): Map<String, Any> = mapOf("RtnCode" to rtnCode, "RtnMsg" to (rtnMsg ?: ""))
 }

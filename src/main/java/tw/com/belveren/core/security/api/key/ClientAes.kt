@@ -1,6 +1,5 @@
 package tw.com.belveren.core.security.api.key
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.header.model.KeyInfo
 import tw.com.belveren.core.security.AES
 import tw.com.belveren.core.security.SecurityAes
@@ -13,12 +12,14 @@ import tw.com.belveren.core.security.SecurityUtil
 class ClientAes {
     private lateinit var keyInfo: KeyInfo
 
-    init {
-        DexWall.cV(this, 5426)
-    }
-
     fun generateKeyInfo(): KeyInfo {
-        return DexWall.cL(this, 5425) as KeyInfo
+        // A new random alphanumeric key (32 characters, AES-256) and IV (16 characters) for each
+        // request; their UTF-8 bytes are the AES key and IV.
+        keyInfo = KeyInfo(
+            Key = AES.generateRandomAlphaNumericString(32),
+            IV = AES.generateRandomAlphaNumericString(16)
+        )
+        return keyInfo
     }
 
     fun encryptRequest(plainText: String): String {
