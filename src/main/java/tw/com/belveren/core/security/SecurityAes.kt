@@ -1,11 +1,14 @@
 package tw.com.belveren.core.security
 
+import android.content.Context
+
 import java.security.SecureRandom
 
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.security.model.AppKeyInfo
 import tw.com.belveren.core.util.StringUtil
 import tw.com.belveren.core.util.log.Logger
@@ -60,6 +63,13 @@ class SecurityAes(key: ByteArray, iv: ByteArray) {
                 logger.exceptionLog(e)
                 ""
             }
+        }
+
+        /**
+         * Stores a new random app key and IV (PrefsUtil), with which the preferences are encrypted.
+         */
+        fun genAppKeyAndIv(ctx: Context) {
+            PrefsUtil.setAppKeyAndIv(ctx, genAesKeyAndIvRandomly())
         }
 
         /*
