@@ -2,7 +2,8 @@ package tw.com.belveren.core.env
 
 import android.content.Context
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.manager.EnvType
+import tw.com.belveren.core.prefs.PrefsDataSource
 
 /**
  * Environment flags. Every call below passes DexWall a different fixed constant, so keep each
@@ -12,28 +13,32 @@ class EnvPermissions(context: Context) {
 
     var context: Context? = null
         set(value) {
-            DexWall.cV(this, value, 3842)
+            field = value
         }
 
     var env: Int = 0
 
     init {
-        DexWall.cV(this, context, 3843)
+        this.context = context
     }
 
     fun init(): EnvPermissions {
-        return DexWall.cL(this, 3838) as EnvPermissions
+        // The environment the SDK was configured with (PrefsDataSource.setLaunchEnv).
+        env = PrefsDataSource.launchEnv
+        return this
     }
 
     fun isAutoAuthCode(): Boolean {
-        return DexWall.cZ(this, 3839)
+        // Only SIT fills in the SMS authentication code by itself.
+        return env == EnvType.SIT.type
     }
 
     fun isNotCheckRootOrUSBDebugging(): Boolean {
-        return DexWall.cZ(this, 3840)
+        // The root and USB-debugging checks apply in PROD only.
+        return isNotPROD()
     }
 
     fun isNotPROD(): Boolean {
-        return DexWall.cZ(this, 3841)
+        return env != EnvType.PROD.type
     }
 }

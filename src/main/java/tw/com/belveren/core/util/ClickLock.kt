@@ -1,6 +1,6 @@
 package tw.com.belveren.core.util
 
-import com.appGuard.sdk.DexWall
+import android.os.SystemClock
 
 class ClickLock {
 
@@ -8,13 +8,13 @@ class ClickLock {
     private var clickInterval: Long = 0
     private var lock = false
 
-    constructor() { DexWall.cV(this, 6448) }
+    constructor() { this.clickInterval = 1500L }
 
     /**
      * A call with no arguments resolves to the parameterless constructor, so this default is not
      * used there.
      */
-    constructor(clickInterval: Long = 1500L) { DexWall.cV(this, clickInterval, 6449) }
+    constructor(clickInterval: Long = 1500L) { this.clickInterval = clickInterval }
 
     val isLock: Boolean get() = this.lock
 
@@ -23,11 +23,26 @@ class ClickLock {
      */
     val isNoLock: Boolean get() = !isLock
 
-    fun isDoubleClick(): Boolean = DexWall.cZ(this, 6444)
+    /**
+     * True for a click within clickInterval of the last one let through; a click let through
+     * restarts the interval.
+     */
+    fun isDoubleClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < clickInterval) return true
+        lastClickTime = now
+        return false
+    }
 
-    fun isTimeLock(): Boolean = DexWall.cZ(this, 6445)
+    /**
+     * True while a lock() is younger than clickInterval; the lock lapses by itself after that.
+     */
+    fun isTimeLock(): Boolean = lock && SystemClock.elapsedRealtime() - lastClickTime < clickInterval
 
-    fun lock() { DexWall.cV(this, 6446) }
+    fun lock() {
+        lock = true
+        lastClickTime = SystemClock.elapsedRealtime()
+    }
 
-    fun unlock() { DexWall.cV(this, 6447) }
+    fun unlock() { lock = false }
 }

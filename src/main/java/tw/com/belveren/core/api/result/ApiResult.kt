@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.result
 
-import com.appGuard.sdk.DexWall
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import tw.com.belveren.core.api.res.model.BaseResponse
@@ -10,6 +9,8 @@ import tw.com.belveren.core.api.res.model.BaseResponse
  */
 @Throws(IOException::class, CancellationException::class)
 fun <T : BaseResponse> Any.getOrConsume(consume: ((Throwable) -> Boolean)?): T? {
+    // The receiver is the call's Result: its value, or null when consume takes the failure;
+    // a failure that consume leaves (or no consume) is thrown.
     @Suppress("UNCHECKED_CAST")
-    return DexWall.cL(this, consume, 1863) as T?
+    return (this as Result<T>).getOrElse { e -> if (consume?.invoke(e) == true) null else throw e }
 }

@@ -1,10 +1,10 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import java.util.Date
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tw.com.belveren.core.util.DateTimeUtil
+import tw.com.belveren.core.util.json.JsonUtil
 
 /**
  * 封裝基本請求
@@ -45,19 +45,28 @@ open class BaseRequest {
         return DateTimeUtil.formatTaipeiTime(Date(System.currentTimeMillis() + clockSkewSeconds))
     }
 
-    // 實作由 DexWall 保護執行
+    /**
+     * This request's JSON fields with mapToAppend's entries added (an entry of the same name
+     * replaces the field).
+     */
     fun appendMapAndReturnJSON(mapToAppend: Map<String, Any?>): String {
-        return DexWall.cL(this, mapToAppend, 756) as String
+        @Suppress("UNCHECKED_CAST")
+        val fields = adapter().toJsonValue(this) as Map<String, Any?>
+        return JsonUtil.anyToJson(fields + mapToAppend) ?: ""
     }
 
     /**
      * The lambda must return the String or COROUTINE_SUSPENDED.
      */
     suspend fun toJson(): String = suspendCoroutineUninterceptedOrReturn { continuation ->
-        DexWall.cL(this, continuation, 771)
+        adapter().toJson(this)
     }
 
     final override fun toString(): String {
-        return DexWall.cL(this, 772) as String
+        return adapter().toJson(this)
     }
+
+    /** The generated adapter of the request's own class, so a subclass writes all its fields. */
+    @Suppress("UNCHECKED_CAST")
+    private fun adapter() = JsonUtil.newMoshi().adapter(javaClass as Class<BaseRequest>)
 }
