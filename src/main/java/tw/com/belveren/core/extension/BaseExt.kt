@@ -6,9 +6,10 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 
-import com.appGuard.sdk.DexWall
-
 import java.text.Normalizer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 import tw.com.belveren.core.util.HtmlUtil
 
@@ -61,13 +62,19 @@ fun String.normalized(): String {
  * @param pattern 日期格式
  * @return 格式化後的字串
  */
-fun Long?.formatDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String? = DexWall.cL(this, pattern, 3846) as String?
+fun Long?.formatDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String? =
+    this?.let { SimpleDateFormat(pattern, Locale.TAIWAN).format(Date(it)) }
 
 /**
  * 字串轉Long
  *
  * @param pattern 日期格式
  */
-fun String?.parseDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): Long = DexWall.cJ(this, pattern, 3847)
+fun String?.parseDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): Long =
+    this?.let { SimpleDateFormat(pattern, Locale.TAIWAN).parse(it)?.time } ?: 0L
 
-fun String?.searchContains(query: String?): Boolean = DexWall.cZ(this, query, 3848)
+/**
+ * Whether the text holds the query, ignoring case and accents; an empty query matches everything.
+ */
+fun String?.searchContains(query: String?): Boolean =
+    query.isNullOrEmpty() || this?.normalized()?.contains(query.normalized()) == true

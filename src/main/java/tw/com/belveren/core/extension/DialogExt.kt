@@ -2,11 +2,16 @@ package tw.com.belveren.core.extension
 
 import android.app.Dialog
 
-import com.appGuard.sdk.DexWall
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 
 /**
  * The argument order is height, then width.
  */
-fun Dialog.setDialogSize(height: Int, width: Int) = DexWall.cV(this, height, width, 3851)
+fun Dialog.setDialogSize(height: Int, width: Int) {
+    window?.setLayout(width, height)
+}
 
-fun Dialog.setTransparentBackground() = DexWall.cV(this, 3852)
+fun Dialog.setTransparentBackground() {
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+}

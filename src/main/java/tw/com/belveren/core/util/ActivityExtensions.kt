@@ -5,16 +5,24 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.R
 
 fun Activity.startActivityForResultTransAnim(intent: Intent, reqCode: Int) {
-    DexWall.cV(this, intent, reqCode, 6430)
+    startActivityForResult(intent, reqCode)
+    overridePendingTransition(R.anim.slide_in_from_right_to_left, R.anim.no_change)
 }
 
 fun Fragment.startActivityForResultTransAnim(intent: Intent, reqCode: Int) {
-    DexWall.cV(this, intent, reqCode, 6431)
+    startActivityForResult(intent, reqCode)
+    activity?.overridePendingTransition(R.anim.slide_in_from_right_to_left, R.anim.no_change)
 }
 
-fun Activity.startActivityTransAnim(intent: Intent) { DexWall.cV(this, intent, 6432) }
+fun Activity.startActivityTransAnim(intent: Intent) {
+    startActivity(intent)
+    overridePendingTransition(R.anim.slide_in_from_right_to_left, R.anim.no_change)
+}
 
-fun Fragment.startActivityTransAnim(intent: Intent) { DexWall.cV(this, intent, 6433) }
+fun Fragment.startActivityTransAnim(intent: Intent) {
+    startActivity(intent)
+    activity?.overridePendingTransition(R.anim.slide_in_from_right_to_left, R.anim.no_change)
+}

@@ -1,11 +1,13 @@
 package tw.com.belveren.core.di.repository.config
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import tw.com.belveren.core.config.AppName
+import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
+import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.Nationality
 import tw.com.belveren.core.prefs.PrefsDataSource
 
@@ -29,22 +31,23 @@ class AppConfigRepository(
         }
     }
 
-    override fun getCathayOfficialWebURL(): String = DexWall.cL(this, 3734) as String
+    // The URLs come from the app-settings XML, by node id, read again at each call.
+    override fun getCathayOfficialWebURL(): String = AppConfigFactory(applicationContext).getText("CathayOfficialWebURL")
 
-    override fun getFamiMemberCardUrl(): String = DexWall.cL(this, 3737) as String
+    override fun getFamiMemberCardUrl(): String = AppConfigFactory(applicationContext).getText("FamiMemberCardUrl")
 
-    override fun getNationalityList(): List<Nationality> = DexWall.cL(this, 3739) as List<Nationality>
+    override fun getNationalityList(): List<Nationality> = StaticFileUtil.listNationality(applicationContext).toList()
 
-    override fun getCustomerServiceFormUrl(): String = DexWall.cL(this, 3735) as String
+    override fun getCustomerServiceFormUrl(): String = AppConfigFactory(applicationContext).getText("CustomerServiceForm")
 
-    override fun getTrafficQrTutorialUrl(): String = DexWall.cL(this, 3740) as String
+    override fun getTrafficQrTutorialUrl(): String = AppConfigFactory(applicationContext).getText("TrafficQrTutorialUrl")
 
-    override fun getEBikeStoreId(): String = DexWall.cL(this, 3736) as String
+    override fun getEBikeStoreId(): String = AppConfigFactory(applicationContext).getText("EBikeStoreId")
 
-    override fun getMembershipLevelUrl(): String = DexWall.cL(this, 3738) as String
+    override fun getMembershipLevelUrl(): String = AppConfigFactory(applicationContext).getText("MembershipLevel")
 
     override val appName: StateFlow<AppName>
-        get() = DexWall.cL(this, 3733) as StateFlow<AppName>
+        get() = _appName.asStateFlow()
 
     /**
      * The previous value is ignored; setting an equal name makes the StateFlow emit nothing new.
