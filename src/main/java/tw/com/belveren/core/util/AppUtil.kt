@@ -2,31 +2,36 @@ package tw.com.belveren.core.util
 
 import android.content.Context
 
+import android.content.pm.PackageManager
+
 import com.appGuard.sdk.DexWall
 
+import tw.com.belveren.core.config.AppName
 import tw.com.belveren.core.prefs.PrefsDataSource
 
 class AppUtil {
 
-    init { DexWall.cV(this, 6440) }
-
     companion object {
 
-        private fun checkInside(appName: String): Boolean = DexWall.cZ(this, appName, 6438)
+        /** "Inside" is the wallet's own app, PLUS_PAY, as against a partner app hosting the SDK. */
+        private fun checkInside(appName: String): Boolean = AppName.getAppName(appName) == AppName.PLUS_PAY
 
         private fun checkIsOneApp(appName: String): Boolean = DexWall.cZ(this, appName, 6439)
 
         /**
          * The result is nullable, so callers must handle a missing value.
          */
-        fun getApplicationData(context: Context, fieldName: String): String? = DexWall.cL(this, context, fieldName, 6434) as String?
+        fun getApplicationData(context: Context, fieldName: String): String? =
+            // The host app's <meta-data> of that name in its manifest's <application>.
+            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                .metaData?.get(fieldName)?.toString()
 
-        fun isInside(context: Context): Boolean = DexWall.cZ(this, context, 6435)
+        fun isInside(context: Context): Boolean = checkInside(PrefsDataSource.launchAppName)
 
         /**
          * This overload takes a PrefsDataSource instead of a Context.
          */
-        fun isInside(prefs: PrefsDataSource): Boolean = DexWall.cZ(this, prefs, 6436)
+        fun isInside(prefs: PrefsDataSource): Boolean = checkInside(prefs.launchAppName)
 
         /**
          * Internal, so it can only be called from inside this module.
