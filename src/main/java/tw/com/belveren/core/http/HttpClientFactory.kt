@@ -33,7 +33,7 @@ open class HttpClientFactory(protected val env: Int = 0) {
      */
     protected open fun pinCertificate() {
         try {
-            val certificates = CertificateConfig.certificates
+            val certificates = CertificateConfig.getCertificates()
 
             // An empty certificate list, or any exception while converting the certificates, also
             // falls back to the system trust store.

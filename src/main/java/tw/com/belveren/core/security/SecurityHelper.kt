@@ -20,11 +20,11 @@ class SecurityHelper {
         }
 
         private fun checkMobileKey(): Boolean {
-            return SystemKeyStore.getSystemKeyStore().containsAlias(KeyStoreKey.mobileKey.alias)
+            return SystemKeyStore.getInstance().containsAlias(KeyStoreKey.mobileKey.alias)
         }
 
         private fun initMobileKeys(ctx: Context) {
-            SystemKeyStore.genKey(ctx ,KeyStoreKey.mobileKey)
+            SystemKeyStore.getInstance().generateKeyPair(KeyStoreKey.mobileKey.alias)
             SecurityAes.genAppKeyAndIv(ctx)
         }
 

@@ -1,43 +1,50 @@
 package tw.com.belveren.core.user
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.user.data.CheckVerifyStatusInfo
+import tw.com.belveren.core.util.json.JsonUtil
 
 class UserInfoUtil {
-
-    init {
-        DexWall.cV(this, 6427)
-    }
 
     companion object {
         fun getCheckVerifyStatus(context: Context): CheckVerifyStatusInfo? {
             // The cast keeps a null result as null, but a non-null result of any other type throws
             // ClassCastException.
-            return DexWall.cL(this, context, 6421) as CheckVerifyStatusInfo?
+            return getCheckVerifyStatus(PrefsDataSource)
         }
 
         fun getCheckVerifyStatus(prefs: PrefsDataSource): CheckVerifyStatusInfo? {
             // Same nullable cast as the Context overload, so callers must handle a null status.
-            return DexWall.cL(this, prefs, 6422) as CheckVerifyStatusInfo?
+            return JsonUtil.fromJson(prefs.userCheckVerifyStatus, CheckVerifyStatusInfo::class.java)
         }
 
         fun isLoginStatus(context: Context): Boolean {
-            return DexWall.cZ(this, context, 6423)
+            return isLoginStatus(PrefsDataSource)
         }
 
         fun isLoginStatus(prefs: PrefsDataSource): Boolean {
-            return DexWall.cZ(this, prefs, 6424)
+            // Logged in while the login's member info is stored; logoutClear removes it.
+            return prefs.userInfo.isNotEmpty()
         }
 
         fun logoutClear(context: Context) {
-            DexWall.cV(this, context, 6425)
+            logoutClear(PrefsDataSource)
         }
 
         fun logoutClear(prefs: PrefsDataSource) {
-            DexWall.cV(this, prefs, 6426)
+            // The user file holds the session, the member info and the verify status.
+            prefs.clearUserFile()
         }
+
+        /**
+         * The member info stored at login (ResGetLoginInfo JSON), null when logged out.
+         */
+        fun getUserInfo(prefs: PrefsDataSource = PrefsDataSource): ResGetLoginInfo? =
+            JsonUtil.fromJson(prefs.userInfo, ResGetLoginInfo::class.java)
+
+        fun getUserInfo(context: Context): ResGetLoginInfo? = getUserInfo(PrefsDataSource)
     }
 
 }

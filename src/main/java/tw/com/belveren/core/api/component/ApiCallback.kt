@@ -67,11 +67,11 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
         return if (this::prepareReqDataFun.isInitialized) {
             // The data is wrapped in a plain BaseReqParam, and the cast to Req is unchecked.
             BaseReqParam<ReqData>().also { reqParam ->
-                reqParam.dataObj = prepareReqDataFun.invoke()
+                reqParam.DataObj = prepareReqDataFun.invoke()
             } as Req
         } else prepareReqData()?.let {
             BaseReqParam<ReqData>().also { reqParam ->
-                reqParam.dataObj = it
+                reqParam.DataObj = it
             } as Req
         } ?: run {
             prepareReqParamFun.invoke()
@@ -108,7 +108,7 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
     /**
      * These flow logs are written whatever the debug switch is set to.
      */
-    protected val apiFlow = Logger(LogUtil.genTag(this), isDebugSwitchNeeded = false)
+    protected val apiFlow = Logger(LogUtil.genTag(this), true)
     protected val logger = Logger(LogUtil.genTag(this))
 
     open fun onFlowStart() {
@@ -169,7 +169,7 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
         val consume = onErrorConsume(e)
         // The default onErrorConsume always returns true, so by default the error is rethrown only
         // when isThrowException is set.
-        if (!consume || apiCallBehavior.isThrowException) {
+        if (!consume || apiCallBehavior.isThrowException()) {
             throw e
         }
     }

@@ -86,7 +86,7 @@ class NetworkApiProcess(
                 // Encryption reads the plain body first, because reqEncData awaits requestBody;
                 // only after it finishes is the same body's data replaced with the encrypted
                 // result.
-                requestBody.await().data = reqEncData.await()
+                requestBody.await().Data = reqEncData.await()
                 logger.log("request API")
                 apiCall.set(ctx, apiServiceGetter, requestBody.await(), requestHeaders.await())
                 val response = apiCall.exec()
@@ -149,5 +149,5 @@ class NetworkApiProcess(
 
     fun init(): NetworkApi = NetworkApi()
 
-    fun init(initKey: NetworkApiGuardInitTask): NetworkApi = NetworkApi(initKey)
+    fun init(initKey: NetworkApiGuardInitTask): NetworkApi = NetworkApi().also { it.initKey = initKey }
 }

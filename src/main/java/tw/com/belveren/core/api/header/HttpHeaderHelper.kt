@@ -12,7 +12,7 @@ class HttpHeaderHelper {
         /**
          * 該API client來源名稱
          */
-        fun createAppName(): String = BuildConfig.APPLICATION_ID
+        fun createAppName(): String = BuildConfig.LIBRARY_PACKAGE_NAME
 
         /**
          * 建立該設備的UUID
@@ -23,11 +23,11 @@ class HttpHeaderHelper {
             // The Elvis operator binds first, so a cached uuid is returned as is. Only a new one
             // is made dashless and upper-case (32 hex characters) and then stored.
             fun create() =
-                pref.uuid ?: UUID.randomUUID().toString()
+                pref.deviceId.ifEmpty { null } ?: UUID.randomUUID().toString()
                     .replace("-", "")
                     .uppercase(Locale.US)
                     .also {
-                        pref.uuid = it
+                        pref.deviceId = it
                     }
             return create()
         }

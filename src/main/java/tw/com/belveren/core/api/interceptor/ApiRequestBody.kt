@@ -126,7 +126,7 @@ sealed interface ApiRequestBody {
     }
 
     companion object {
-        fun create(body: RequestBody): ApiRequestBody = when (body) {
+        fun create(body: RequestBody?): ApiRequestBody = when (body) {
             is FormBody -> {
                 // Form format (x-www-form-urlencoded)
                 FormRequest(body)

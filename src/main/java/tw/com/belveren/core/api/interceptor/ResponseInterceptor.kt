@@ -42,7 +42,7 @@ class ResponseInterceptor(
         val apiRequestBody = ApiRequestBody.create(originalRequest.body)
         // Old-format request bodies take the plain signature check in VerifyResSignInterceptor,
         // which does no body decryption or trans code check.
-        return if (apiRequestBody.isOldApiRequestBody) {
+        return if (apiRequestBody.isOldApiRequestBody()) {
             verifyResSignInterceptor.intercept(chain)
         } else {
             // The interceptor must return synchronously, so runBlocking holds the calling thread

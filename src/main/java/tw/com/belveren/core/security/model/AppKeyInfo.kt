@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Deprecated("Use KeyStore Key SystemConfig.PLUS_PAY_AES_MOBILE_KEY_ALIAS instead")
-internal data class AppKeyInfo(
+data class AppKeyInfo(
     val key: String, val iv: String
 )

@@ -94,6 +94,14 @@ open class Logger(
         logBlock(tag, sb.toString(), priority)
     }
 
+    fun d(msg: () -> String) {
+        if (isLog()) Log.d(tag, msg())
+    }
+
+    fun w(msg: () -> String) {
+        if (isLog()) Log.w(tag, msg())
+    }
+
     fun info(msg: String) {
         if (isLog()) {
             Log.i(tag, msg)

@@ -28,14 +28,14 @@ class ClientAes {
         return if (SecurityUtil.isOldEncryptionAlgorithm()) {
             SecurityAes.encryptAesToString(
                 plainText,
-                keyInfo.key.toByteArray(),
+                keyInfo.Key.toByteArray(),
                 keyInfo.IV.toByteArray()
             )
         } else {
             SecurityUtil.base64EncodeToString(
                 AES.encrypt(
                     plainText.toByteArray(),
-                    keyInfo.key.toByteArray(),
+                    keyInfo.Key.toByteArray(),
                     keyInfo.IV.toByteArray()
                 )
             )

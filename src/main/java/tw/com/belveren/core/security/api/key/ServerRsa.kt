@@ -41,7 +41,7 @@ class ServerRsa {
      */
     fun encryptKeyInfo(keyInfo: KeyInfo): String {
         val keyInfoText = JsonUtil.newMoshi().adapter<KeyInfo>(KeyInfo::class.java).toJson(keyInfo)
-        val serverPublicKeyBase64 = PrefsDataSource.getExchangeServerPublicKey()
+        val serverPublicKeyBase64 = PrefsDataSource.exchangeServerPublicKey
         logger.prettyLines("Server Public Key= $serverPublicKeyBase64")
         return if (SecurityUtil.isOldEncryptionAlgorithm()) {
             SecurityRsa.encryptBlockRsa(serverPublicKeyBase64, StringUtil.toByteArray(keyInfoText))
@@ -66,7 +66,7 @@ class ServerRsa {
      * of the declared exceptions, not as false.
      */
     fun verify(text: ByteArray, sign: String): Boolean {
-        return PrefsDataSource.getExchangeServerPublicKey().let { keyBase64 ->
+        return PrefsDataSource.exchangeServerPublicKey.let { keyBase64 ->
             if (SecurityUtil.isOldEncryptionAlgorithm()) {
                 SecurityRsa.verifyRsaSignature(keyBase64, text, sign)
             } else {
