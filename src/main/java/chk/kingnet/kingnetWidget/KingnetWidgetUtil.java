@@ -53,7 +53,8 @@ public class KingnetWidgetUtil extends BroadcastReceiver implements KingnetWidge
         // others built with request code 0.
         clickIntent.setData(Uri.parse(clickIntent.toUri(Intent.URI_INTENT_SCHEME)));
         clickIntent.setAction("clickWidgetItem");
-        PendingIntent clickPendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent,   PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // Mutable, or the host drops each item's fill-in extras and every tap reads as "AddNewCard".
+        PendingIntent clickPendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent,   PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         rv.setPendingIntentTemplate(context.getResources().getIdentifier("widget_list", "id", context.getPackageName()), clickPendingIntent);
         // The same broadcast is attached to the empty-view text, so tapping it sends
