@@ -60,6 +60,9 @@ public class KingnetWidgetTest {
 
     @Before
     public void start() throws Exception {
+        // a new process: no bridge and no Init callback yet
+        ReflectionHelpers.setStaticField(kingnetWidgetPlugin.class, "gWebView", null);
+        ReflectionHelpers.setStaticField(kingnetWidgetPlugin.class, "callback", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         webView = ((CordovaWebViewEngine.EngineView) content.getChildAt(0)).getCordovaWebView();
@@ -100,27 +103,32 @@ public class KingnetWidgetTest {
         return d == null ? null : d.getBitmap();
     }
 
-    private String lastToJs() { return toJs.isEmpty() ? "" : toJs.get(toJs.size() - 1); }
+    /** A widget placed on the home screen, as the launcher shows it. */
+    private View place(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout) {
+        return widgets.getViewFor(widgets.createWidget(provider, layout));
+    }
 
-    @Test
-    public void memberCardsReachTheWidgetsAndATappedCardReachesInit() throws Exception {
-        int big = widgets.createWidget(kingnetWidgetBig.class, R.layout.kingnet_widget);
-        int cards = widgets.createWidget(KingnetWidgetCards.class, R.layout.kingnet_widget_cards);
+    /** Taps a view of a widget and returns the link of the screen it opens. */
+    private String open(View widget, int id) {
+        shadowOf(app).clearNextStartedActivities();
+        widget.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity().getDataString();
+    }
+
+    /**
+     * A list widget placed in a launcher host and drawn by its setup screen; the host then binds the list's
+     * RemoteViewsService and shows the factory's rows in the list, as AppWidgetHost's adapter does.
+     */
+    private GridView list(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout,
+                          Class<? extends android.app.Activity> setup, Class<? extends RemoteViewsService> service) {
+        int id = widgets.createWidget(provider, layout);
         AppWidgetHostView host = new AppWidgetHostView(app);
-        host.addView(widgets.getViewFor(big));
-        exec("kingnetWidgetPlugin", "Init", "[]");
-        exec("kingnetWidgetPlugin", "SetWidgetData", "[{\"ImagePath\":\"" + images.url("/coffee.png") + "\",\"CardName\":\"Coffee Club\",\"CardId\":\"12\",\"MemberCode\":\"A1\"},"
-                + "{\"ImagePath\":\"" + images.url("/default.png") + "\",\"CardName\":\"Gym\",\"CardId\":\"999\",\"MemberCode\":\"M9\"}]");
-        View cardsView = widgets.getViewFor(cards);
-        await(() -> "Coffe...".equals(((TextView) cardsView.findViewById(R.id.card1_textview)).getText().toString()));
-        assertEquals("Gym", ((TextView) cardsView.findViewById(R.id.card2_textview)).getText().toString());
-        assertEquals(30, bitmap(cardsView, R.id.card1_imageview).getWidth());
-
-        // the launcher's setup screen draws the list widget; its host then binds the list's service for rows
-        Robolectric.buildActivity(kingnetWidgetConfigureBig.class, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, big)).create();
+        host.addView(widgets.getViewFor(id));
+        Robolectric.buildActivity(setup, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).create();
         GridView list = host.findViewById(R.id.widget_list);
-        Intent service = ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent();
-        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(MyRemoteViewsService.class).onGetViewFactory(service);
+        Intent bind = ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent();
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(service).onGetViewFactory(bind);
         rows.onCreate();
         rows.onDataSetChanged();
         list.setAdapter(new BaseAdapter() {
@@ -133,15 +141,111 @@ public class KingnetWidgetTest {
                 return row.apply(parent.getContext(), parent);
             }
         });
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        int size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
         list.layout(0, 0, 600, 600);
-        assertEquals(2, list.getChildCount());
-        assertEquals(30, bitmap(list.getChildAt(0), R.id.widget_list_item_img).getWidth());
-        TextView gym = list.getChildAt(1).findViewById(R.id.widget_list_item_text);
+        return list;
+    }
+
+    private String lastToJs() { return toJs.isEmpty() ? "" : toJs.get(toJs.size() - 1); }
+
+    @Test
+    public void memberCardsReachTheWidgetsAndATappedCardReachesInit() throws Exception {
+        View cards = place(KingnetWidgetCards.class, R.layout.kingnet_widget_cards);
+        exec("kingnetWidgetPlugin", "Init", "[]");
+        exec("kingnetWidgetPlugin", "SetWidgetData", "[{\"ImagePath\":\"" + images.url("/coffee.png") + "\",\"CardName\":\"Coffee Club\",\"CardId\":\"12\",\"MemberCode\":\"A1\"},"
+                + "{\"ImagePath\":\"" + images.url("/default.png") + "\",\"CardName\":\"Gym\",\"CardId\":\"999\",\"MemberCode\":\"M9\"}]");
+        await(() -> "Coffe...".equals(((TextView) cards.findViewById(R.id.card1_textview)).getText().toString()));
+        assertEquals("Gym", ((TextView) cards.findViewById(R.id.card2_textview)).getText().toString());
+        assertEquals(30, bitmap(cards, R.id.card1_imageview).getWidth());
+        assertEquals("kingnetsmartapp://mCard?id=999;memberCode=M9", open(cards, R.id.card2_view));
+
+        GridView big = list(kingnetWidgetBig.class, R.layout.kingnet_widget, kingnetWidgetConfigureBig.class, MyRemoteViewsService.class);
+        GridView small = list(kingnetWidgetSmall.class, R.layout.kingnet_widget_small, kingnetWidgetConfigureSmall.class, MyRemoteViewsServiceSmall.class);
+        assertEquals(2, big.getChildCount());
+        assertEquals(2, small.getChildCount());
+        assertEquals(30, bitmap(big.getChildAt(0), R.id.widget_list_item_img).getWidth());
+        TextView gym = small.getChildAt(1).findViewById(R.id.widget_list_item_text);
         assertEquals("Gym " + View.VISIBLE, gym.getText() + " " + gym.getVisibility());
 
-        list.getChildAt(0).findViewById(R.id.widget_list_item_img).performClick();
+        small.getChildAt(0).findViewById(R.id.widget_list_item_img).performClick();
         await(() -> lastToJs().contains("kingnetWidgetPluginInit"));
-        assertTrue(lastToJs(), lastToJs().contains("{\"CardName\":\"Coffee Club\",\"CardId\":\"12\",\"MemberCode\":\"A1\"}"));
+        assertTrue(lastToJs(), lastToJs().endsWith("{\"CardName\":\"Coffee Club\",\"CardId\":\"12\",\"MemberCode\":\"A1\"}"));
+    }
+
+    @Test
+    public void aTapBeforeInitIsKeptAndReplayedAtInit() throws Exception {
+        place(kingnetWidgetBig.class, R.layout.kingnet_widget).findViewById(R.id.widget_list_item_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toJs.isEmpty());
+        exec("kingnetWidgetPlugin", "Init", "[]");
+        await(() -> lastToJs().endsWith("kingnetWidgetPluginInit {\"CardName\":\"AddNewCard\"}"));
+        await(() -> app.getSharedPreferences("WidgetData", 0).getString("ClickCard", null) == null);
+    }
+
+    @Test
+    public void anInvoiceBarcodeReachesItsWidgetAndAnEmptyOneAsksForIt() throws Exception {
+        View invoice = place(KingnetWidgetInvoice.class, R.layout.kingnet_widget_invoice_barcode);
+        exec("kingnetWidgetPlugin", "Init", "[]");
+        invoice.performClick();
+        await(() -> lastToJs().endsWith("kingnetWidgetPluginInit {\"AddNewInvoiceBarcode\":\"AddNewInvoiceBarcode\"}"));
+        exec("kingnetWidgetPlugin", "SetInvoiceWidgetData", "[{\"InvoiceBarcode\":\"/AB12+CD\"}]");
+        await(() -> bitmap(invoice, R.id.invoice_barcode_img) != null);
+        assertEquals(1024, bitmap(invoice, R.id.invoice_barcode_img).getWidth());
+        assertEquals(View.GONE, invoice.findViewById(R.id.invoice_barcode_tv).getVisibility());
+    }
+
+    @Test
+    public void aParcelBarcodeFillsItsWidgetAtTheWidgetsSize() throws Exception {
+        int id = widgets.createWidget(KingnetWidgetPackage.class, R.layout.kingnet_widget_package_barcode);
+        View parcel = widgets.getViewFor(id);
+        assertEquals(View.VISIBLE, parcel.findViewById(R.id.package_barcode_tv).getVisibility());
+        android.os.Bundle size = new android.os.Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 100);
+        AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, size);
+        exec("kingnetWidgetPlugin", "SetPackageWidgetData", "[{\"PackageBarcode\":\"PKG-2024\"}]");
+        await(() -> bitmap(parcel, R.id.package_barcode_img) != null);
+        // 300 x 100 dp at mdpi: a 34 dp margin, scaled by the 3:1 ratio across
+        Bitmap barcode = bitmap(parcel, R.id.package_barcode_img);
+        assertEquals("198x66", barcode.getWidth() + "x" + barcode.getHeight());
+        assertEquals(View.GONE, parcel.findViewById(R.id.package_barcode_tv).getVisibility());
+        assertEquals("kingnetsmartapp://login", open(parcel, R.id.kingnet_widget_package));
+    }
+
+    @Test
+    public void shortcutsAndShortcutWidgetsOpenTheirLinks() throws Exception {
+        View life = place(KingnetWidgetLifeServices.class, R.layout.kingnet_widget_life_services);
+        View tools = place(KingnetWidgetCommunityTools.class, R.layout.kingnet_widget_community_tools);
+        View belveren = place(KingnetWidgetBelveren.class, R.layout.kingnet_widget_belveren);
+        assertEquals(java.util.Arrays.asList("kingnetsmartapp://postal", "kingnetsmartapp://Ann", "kingnetsmartapp://bill",
+                        "kingnetsmartapp://Comm", "kingnetsmartapp://communityMain", "kingnetsmartapp://linkRule?linkType=6;link=https://taxi.example/",
+                        "kingnetsmartapp://LS_A_Mode?s_mode=logistics", "kingnetsmartapp://LS_A_Clist?region=0;type=3", "kingnetsmartapp://LS_A_Clist",
+                        "kingnetsmartapp://BelveRen?entrance=8", "kingnetsmartapp://BelveRen?entrance=1"),
+                java.util.Arrays.asList(open(life, R.id.life_services_mypackage), open(life, R.id.life_services_billboard), open(life, R.id.life_services_bill),
+                        open(life, R.id.life_services_information_station), open(life, R.id.life_services_more), open(tools, R.id.community_tools_calling_a_taxi),
+                        open(tools, R.id.community_tools_delivery), open(tools, R.id.community_tools_laundry), open(tools, R.id.community_tools_more),
+                        open(belveren, R.id.belveren_scan), open(belveren, R.id.belveren_barcode)));
+
+        // the app-icon shortcuts of res/xml/shortcut.xml, each through the trampoline to a link that MainActivity takes
+        java.util.Map<String, String> links = new java.util.LinkedHashMap<>();
+        android.content.res.XmlResourceParser xml = app.getResources().getXml(R.xml.shortcut);
+        String shortcut = null;
+        String ns = "http://schemas.android.com/apk/res/android";
+        for (int e = xml.next(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = xml.next()) {
+            if (e != android.content.res.XmlResourceParser.START_TAG) continue;
+            if ("shortcut".equals(xml.getName())) shortcut = xml.getAttributeValue(ns, "shortcutId");
+            if (!"intent".equals(xml.getName())) continue;
+            Intent tap = new Intent(xml.getAttributeValue(ns, "action")).setClassName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass"));
+            shadowOf(app).clearNextStartedActivities();
+            Robolectric.buildActivity(cordova.plugin.smartdailyshortcut.trampoline.class, tap).create();
+            Intent link = shadowOf(app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+            links.put(shortcut, link.getDataString());
+        }
+        assertEquals("{barscan=kingnetsmartapp://login?fromShortcut=true, membercard=kingnetsmartapp://mCard?fromShortcut=true, "
+                + "managementfee=kingnetsmartapp://bill?fromShortcut=true}", links.toString());
+        exec("TellaBexShortcut", "create", "[]");
+        assertTrue(lastToJs(), lastToJs().contains("F07 TellaBexShortcutcreate"));
     }
 }
