@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.lanrifen.keyboard.component.ItemDrawable;
 import tw.com.belveren.core.R;
 
@@ -110,6 +108,6 @@ public class PasswordLayout extends LinearLayout {
 
     public void setItemImage(Context context, ItemDrawable activeImage, ItemDrawable normalImage,
                              ItemDrawable focusImage){
-        DexWall.cV(this, context, activeImage, normalImage, focusImage, 289);
+        setAdapterLayout(context, activeImage, normalImage, focusImage);
     }
 }

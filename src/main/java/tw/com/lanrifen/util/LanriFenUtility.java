@@ -1,13 +1,9 @@
 package tw.com.lanrifen.util;
 
-import com.appGuard.sdk.DexWall;
+import android.util.Log;
 
 public class LanriFenUtility {
     public LanriFenUtility() {
-        Object[] args = new Object[2];
-        args[0] = this;
-        args[1] = 375;
-        DexWall.cV(args);
     }
 
     /**
@@ -18,8 +14,8 @@ public class LanriFenUtility {
      * @param msg   內容
      */
     public static void log(int level, String tag, String msg) {
-        // Level, tag and message are forwarded with a fixed trailing number; none is checked here.
-        DexWall.cV(level, tag, msg, 376);
+        // Level, tag and message go to Log as given; none is checked here.
+        Log.println(level, tag, msg);
     }
 
     public static void log(String tag, String msg) {

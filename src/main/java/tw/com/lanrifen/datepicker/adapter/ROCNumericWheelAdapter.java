@@ -1,7 +1,5 @@
 package tw.com.lanrifen.datepicker.adapter;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.di.BelveRenCoreInjects;
 import tw.com.belveren.pickerview.com.contrarywind.adapter.WheelAdapter;
@@ -11,7 +9,8 @@ public class ROCNumericWheelAdapter implements WheelAdapter {
     private int minValue, maxValue;
 
     public ROCNumericWheelAdapter(int minValue, int maxValue) {
-        DexWall.cV(new Object[]{this, minValue, maxValue, 83});
+        this.minValue = minValue;
+        this.maxValue = maxValue;
     }
 
     /**
@@ -29,11 +28,15 @@ public class ROCNumericWheelAdapter implements WheelAdapter {
 
     @Override
     public int getItemsCount() {
-        return DexWall.cI(this, 81);
+        return maxValue - minValue + 1;
     }
 
     @Override
     public int indexOf(Object o) {
-        return DexWall.cI(this, o, 82);
+        try {
+            return (int) o - minValue;
+        } catch (Exception e) {
+            return -1;
+        }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appGuard.sdk.DexWall;
-
 import java.util.Calendar;
 
 import tw.com.lanrifen.datepicker.view.ROCTimePickerView;
@@ -15,7 +13,6 @@ import tw.com.belveren.pickerview.com.bigkoo.pickerview.listener.OnTimeSelectCha
 import tw.com.belveren.pickerview.com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
 
-// Method bodies are dispatched through the DexWall runtime
 public class ROCTimePickerBuilder {
     private PickerOptions mPickerOptions;
 
@@ -23,77 +20,83 @@ public class ROCTimePickerBuilder {
      * 默认构造器
      */
     public ROCTimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        // The constructor hands the context, the listener and this instance to DexWall and returns
-        // nothing, so any setup happens there.
-        DexWall.cV(new Object[]{this, context, listener, 153});
+        mPickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        mPickerOptions.context = context;
+        mPickerOptions.timeSelectListener = listener;
     }
 
     /**
      * 取消的事件添加
      */
     public ROCTimePickerBuilder addOnCancelClickListener(View.OnClickListener onCancelClickListener) {
-        // Every setter below passes its arguments and this instance to DexWall and casts the
-        // result back. Chaining therefore works only if DexWall returns a ROCTimePickerBuilder;
-        // any other type throws ClassCastException.
-        return (ROCTimePickerBuilder) DexWall.cL(this, onCancelClickListener, 119);
+        mPickerOptions.cancelListener = onCancelClickListener;
+        return this;
     }
 
     /**
      * 使用自定义布局
      */
     public ROCTimePickerBuilder setLayoutRes(int layoutRes, CustomListener layoutStatusListener) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, layoutRes, layoutStatusListener, 135);
+        mPickerOptions.layoutRes = layoutRes;
+        mPickerOptions.customListener = layoutStatusListener;
+        return this;
     }
 
     /**
      * 设置日期
      */
     public ROCTimePickerBuilder setDate(Calendar date) {
-        // The Calendar reference is passed on as it is; this method makes no copy.
-        return (ROCTimePickerBuilder) DexWall.cL(this, date, 129);
+        // The Calendar reference is kept as it is; this method makes no copy.
+        mPickerOptions.date = date;
+        return this;
     }
 
     /**
      * 设置范围
      */
     public ROCTimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        // Start and end are forwarded as given, and this method does not check that start comes
+        // Start and end are kept as given, and this method does not check that start comes
         // before end.
-        return (ROCTimePickerBuilder) DexWall.cL(this, startDate, endDate, 140);
+        mPickerOptions.startDate = startDate;
+        mPickerOptions.endDate = endDate;
+        return this;
     }
 
     /**
      * 确定按钮文字
      */
     public ROCTimePickerBuilder setSubmitText(String submitText) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, submitText, 143);
+        mPickerOptions.textContentConfirm = submitText;
+        return this;
     }
 
     /**
      * 取消按钮文字
      */
     public ROCTimePickerBuilder setCancelText(String cancelText) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, cancelText, 127);
+        mPickerOptions.textContentCancel = cancelText;
+        return this;
     }
 
     /**
      * 确定按钮颜色
      */
     public ROCTimePickerBuilder setSubmitColor(int textColorConfirm) {
-        // Primitive arguments such as colors and sizes are boxed before they are passed to
-        // DexWall.
-        return (ROCTimePickerBuilder) DexWall.cL(this, textColorConfirm, 142);
+        mPickerOptions.textColorConfirm = textColorConfirm;
+        return this;
     }
 
     /**
      * 取消按钮颜色
      */
     public ROCTimePickerBuilder setCancelColor(int textColorCancel) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, textColorCancel, 126);
+        mPickerOptions.textColorCancel = textColorCancel;
+        return this;
     }
 
     public ROCTimePickerBuilder setBgColor(int bgColor) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, bgColor, 125);
+        mPickerOptions.bgColorWheel = bgColor;
+        return this;
     }
 
 
@@ -101,20 +104,23 @@ public class ROCTimePickerBuilder {
      * 设置标题背景
      */
     public ROCTimePickerBuilder setTitleBgColor(int bgColor) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, bgColor, 148);
+        mPickerOptions.bgColorTitle = bgColor;
+        return this;
     }
 
     @Deprecated
     public ROCTimePickerBuilder setBackgroundId(int backgroundId) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, backgroundId, 124);
+        mPickerOptions.outSideColor = backgroundId;
+        return this;
     }
 
     /**
      * 设置年月日时分秒的显示与否
      */
     public ROCTimePickerBuilder setType(boolean[] type) {
-        // The array reference itself is passed on, so this method does not copy it.
-        return (ROCTimePickerBuilder) DexWall.cL(this, type, 152);
+        // The array reference itself is kept, so this method does not copy it.
+        mPickerOptions.type = type;
+        return this;
     }
 
     /**
@@ -123,7 +129,13 @@ public class ROCTimePickerBuilder {
     public ROCTimePickerBuilder setLabel(String year, String month, String day,
                                          String hours, String minutes, String seconds) {
         // The six unit labels are passed in year, month, day, hours, minutes, seconds order.
-        return (ROCTimePickerBuilder) DexWall.cL(this, year, month, day, hours, minutes, seconds, 134);
+        mPickerOptions.label_year = year;
+        mPickerOptions.label_month = month;
+        mPickerOptions.label_day = day;
+        mPickerOptions.label_hours = hours;
+        mPickerOptions.label_minutes = minutes;
+        mPickerOptions.label_seconds = seconds;
+        return this;
     }
 
     /**
@@ -133,135 +145,154 @@ public class ROCTimePickerBuilder {
                                                int x_offset_hours, int x_offset_minutes, int x_offset_seconds) {
 
         // The offsets follow the same year-to-seconds order as setLabel.
-        return (ROCTimePickerBuilder) DexWall.cL(this, x_offset_year, x_offset_month, x_offset_day,
-                x_offset_hours, x_offset_minutes, x_offset_seconds, 146);
+        mPickerOptions.x_offset_year = x_offset_year;
+        mPickerOptions.x_offset_month = x_offset_month;
+        mPickerOptions.x_offset_day = x_offset_day;
+        mPickerOptions.x_offset_hours = x_offset_hours;
+        mPickerOptions.x_offset_minutes = x_offset_minutes;
+        mPickerOptions.x_offset_seconds = x_offset_seconds;
+        return this;
     }
 
     /**
      * 分割线距离文字的y方向间距
      */
     public ROCTimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        // The float is boxed into a Float for the dispatch.
-        return (ROCTimePickerBuilder) DexWall.cL(this, lineSpacingMultiplier, 136);
+        mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
+        return this;
     }
 
     /**
      * 设置分割线的颜色
      */
     public ROCTimePickerBuilder setDividerColor(int dividerColor) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, dividerColor, 131);
+        mPickerOptions.dividerColor = dividerColor;
+        return this;
     }
 
     /**
      * 设置分割线类型
      */
     public ROCTimePickerBuilder setDividerType(WheelView.DividerType dividerType) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, dividerType, 132);
+        mPickerOptions.dividerType = dividerType;
+        return this;
     }
 
     /**
      * 分割线之间的文字颜色
      */
     public ROCTimePickerBuilder setTextColorCenter(int textColorCenter) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, textColorCenter, 144);
+        mPickerOptions.textColorCenter = textColorCenter;
+        return this;
     }
 
     /**
      * 外部文字颜色
      */
     public ROCTimePickerBuilder setTextColorOut(int textColorOut) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, textColorOut, 145);
+        mPickerOptions.textColorOut = textColorOut;
+        return this;
     }
 
     public ROCTimePickerBuilder setContentTextSize(int sizeContent) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, sizeContent, 128);
+        mPickerOptions.textSizeContent = sizeContent;
+        return this;
     }
 
     /**
      * 设置标题文字尺寸
      */
     public ROCTimePickerBuilder setTitleSize(int sizeTitle) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, sizeTitle, 150);
+        mPickerOptions.textSizeTitle = sizeTitle;
+        return this;
     }
 
     /**
      * 设置标题文字颜色
      */
     public ROCTimePickerBuilder setTitleColor(int colorTitle) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, colorTitle, 149);
+        mPickerOptions.textColorTitle = colorTitle;
+        return this;
     }
 
     /**
      * 设置标题文字
      */
     public ROCTimePickerBuilder setTitleText(String textContentTitle) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, textContentTitle, 151);
+        mPickerOptions.textContentTitle = textContentTitle;
+        return this;
     }
 
     /**
      * 设置是否循环
      */
     public ROCTimePickerBuilder isCyclic(boolean cyclic) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, cyclic, 122);
+        mPickerOptions.cyclic = cyclic;
+        return this;
     }
 
     /**
      * 设置农历
      */
     public ROCTimePickerBuilder setLunarCalendar(boolean lunarCalendar) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, lunarCalendar, 137);
+        mPickerOptions.isLunarCalendar = lunarCalendar;
+        return this;
     }
 
     /**
-     * The decorView reference is passed through unchanged.
+     * The decorView reference is kept unchanged.
      */
     public ROCTimePickerBuilder setDecorView(ViewGroup decorView) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, decorView, 130);
+        mPickerOptions.decorView = decorView;
+        return this;
     }
 
     public ROCTimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener timeSelectChangeListener) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, timeSelectChangeListener, 147);
+        mPickerOptions.timeSelectChangeListener = timeSelectChangeListener;
+        return this;
     }
 
     /**
      * 点击外部是否消失
      */
     public ROCTimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, cancelable, 138);
+        mPickerOptions.cancelable = cancelable;
+        return this;
     }
 
     /**
      * 是否是dialog模式
      */
     public ROCTimePickerBuilder isDialog(boolean isDialog) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, isDialog, 123);
+        mPickerOptions.isDialog = isDialog;
+        return this;
     }
 
     /**
      * 外部半透明的颜色
      */
     public ROCTimePickerBuilder setOutSideColor(int outSideColor) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, outSideColor, 139);
+        mPickerOptions.outSideColor = outSideColor;
+        return this;
     }
 
     public ROCTimePickerBuilder setGravity(int gravity) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, gravity, 133);
+        mPickerOptions.textGravity = gravity;
+        return this;
     }
 
     public ROCTimePickerBuilder setSubCalSize(int sizeSubCal) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, sizeSubCal, 141);
+        mPickerOptions.textSizeSubmitCancel = sizeSubCal;
+        return this;
     }
 
     public ROCTimePickerBuilder isCenterLabel(boolean isCenterLabel) {
-        return (ROCTimePickerBuilder) DexWall.cL(this, isCenterLabel, 121);
+        mPickerOptions.isCenterLabel = isCenterLabel;
+        return this;
     }
 
-    /**
-     * The DexWall result is cast to ROCTimePickerView, and any other type throws
-     * ClassCastException.
-     */
     public ROCTimePickerView build() {
-        return (ROCTimePickerView) DexWall.cL(this, 120);
+        return new ROCTimePickerView(mPickerOptions);
     }
 
 }

@@ -1,7 +1,5 @@
 package tw.com.lanrifen.zxing.info;
 
-import com.appGuard.sdk.DexWall;
-
 public class LibZxingInfo {
     /**
      * Compile-time constant, so other classes inline its value and need rebuilding if it changes.
@@ -9,6 +7,5 @@ public class LibZxingInfo {
     public static final String LIB_LOG_TAG = "lanrifen_lib_zxing_tag";
 
     public LibZxingInfo() {
-        DexWall.cV(new Object[]{this, 469});
     }
 }

@@ -1,7 +1,5 @@
 package tw.com.lanrifen.zxing.utils;
 
-import com.appGuard.sdk.DexWall;
-
 public class MessageId {
 
     /**
@@ -16,6 +14,5 @@ public class MessageId {
     public static final int quit = 105;
 
     public MessageId() {
-        DexWall.cV(new Object[]{this, 484});
     }
 }
