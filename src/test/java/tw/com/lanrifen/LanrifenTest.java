@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,6 +43,9 @@ import tw.com.lanrifen.datepicker.builder.ADTimePickerBuilder;
 import tw.com.lanrifen.keyboard.BtnOnClickListener;
 import tw.com.lanrifen.keyboard.NumberKeyboard;
 import tw.com.lanrifen.patternlock.PatternView;
+import tw.com.lanrifen.ui.LanriFenMenuItem;
+import tw.com.lanrifen.ui.MenuDialogFragment;
+import tw.com.lanrifen.ui.stack.ApplicationUtils;
 import tw.com.lanrifen.zxing.fragment.CaptureFragment;
 
 /** The lanrifen UI parts doing their job for the SDK screens that use them. */
@@ -73,6 +77,19 @@ public class LanrifenTest {
         GridView grid = (GridView) keyboard.getChildAt(0);
         for (int key : new int[]{0, 1, 2, 11, 3, 10, 4, 5, 6}) grid.getChildAt(key).performClick(); // 1 2 3 del 4 0 5 6 7
         assertEquals("124056", pin[0]);
+    }
+
+    @Test
+    public void runningActivitiesAreFoundAndTheMenuListsItsItems() {
+        assertTrue(ApplicationUtils.getActivities().contains(activity));
+        MenuDialogFragment menu = MenuDialogFragment.newInstance(10, 20, 0);
+        menu.showNow(activity.getSupportFragmentManager(), MenuDialogFragment.TagName);
+        ListView list = menu.getView().findViewById(R.id.listView);
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("測試1", ((LanriFenMenuItem) list.getAdapter().getItem(0)).getName());
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.getDialog() == null || !menu.getDialog().isShowing());
     }
 
     @Test

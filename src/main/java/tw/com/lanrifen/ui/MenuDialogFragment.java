@@ -1,5 +1,6 @@
 package tw.com.lanrifen.ui;
 
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,13 +50,19 @@ public class MenuDialogFragment extends DialogFragment {
     }
 
     /**
-     * The window feature must be requested before the dialog content is set, so this runs before
-     * super.onActivityCreated.
+     * The window feature must be requested before the dialog content is set, which the fragment
+     * library does before onActivityCreated, so it is requested when the dialog is made.
      */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // request a window without the title
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // A transparent background and a MATCH_PARENT size let the layout's backdrop cover the
