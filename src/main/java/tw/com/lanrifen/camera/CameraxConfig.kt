@@ -35,10 +35,11 @@ class CameraxConfig: Serializable {
     var residentCertificateFrontImage2ResId: Int                            = 0
 
     /**
-     * File names and card strings are nullable and may stay unset.
+     * Cache file names of the encrypted photos; callers read them back from a new CameraxConfig,
+     * so they keep these defaults.
      */
-    var frontFileName : String?                                             = null
-    var reverseFileName : String?                                           = null
+    var frontFileName : String                                              = "camerax_front"
+    var reverseFileName : String                                            = "camerax_reverse"
 
     lateinit var frontCheckTitleString: String
 
@@ -56,9 +57,9 @@ class CameraxConfig: Serializable {
 
     lateinit var reverseScanMessageString: String
 
-    var idCardFrontString: String?                                          = null
-    var idCardReverseString: String?                                        = null
-    var residentCertificateReverseString: String?                           = null
+    lateinit var idCardFrontString: String
+    lateinit var idCardReverseString: String
+    lateinit var residentCertificateReverseString: String
 
     /**
      * Button configs are Serializable too, so they are serialized along with this object.

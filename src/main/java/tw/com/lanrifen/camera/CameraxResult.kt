@@ -12,5 +12,5 @@ class CameraxResult : Serializable {
     var frontBitmap: ByteArray?         = null
     var reverseBitmap: ByteArray?       = null
 
-    var pbePw: String?                  = null
+    lateinit var pbePw: String
 }

@@ -121,7 +121,7 @@ class CameraxActivity : AppCompatActivity(), CameraxInterface, ScreenshotHelper.
     private fun setInsetsPadding() {
         // Pad the root view for the side and bottom system bars, keeping its own top padding
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<ViewGroup>(android.R.id.content)
+            findViewById<ViewGroup>(android.R.id.content)!!
                 .getChildAt(0)
         ) { v, insets ->
             val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
