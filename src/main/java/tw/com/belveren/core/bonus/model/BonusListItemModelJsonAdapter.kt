@@ -1,6 +1,5 @@
 package tw.com.belveren.core.bonus.model
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -100,7 +99,6 @@ class BonusListItemModelJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String {
-        return JniLib1701329127.cL(this, 1594) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("BonusListItemModel").append(')') }
 }

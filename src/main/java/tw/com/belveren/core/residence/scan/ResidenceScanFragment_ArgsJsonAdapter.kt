@@ -1,6 +1,5 @@
 package tw.com.belveren.core.residence.scan
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -46,11 +45,16 @@ class ResidenceScanFragment_ArgsJsonAdapter(
                 frontImage = frontImage)
         }
 
-        override fun toJson(writer: JsonWriter, `value`: ResidenceScanFragment.Args?) {
-        DexWall.cV(this, writer, value, 5306)
+        override fun toJson(writer: JsonWriter, value_: ResidenceScanFragment.Args?) {
+          if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+          }
+          writer.beginObject()
+          writer.name("frontImage")
+          nullableStringAdapter.toJson(writer, value_.frontImage)
+          writer.endObject()
         }
 
-        override fun toString(): String {
-        return DexWall.cL(this, 5307) as String
-        }
+        override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter(").append("ResidenceScanFragment.Args").append(')') }
         }

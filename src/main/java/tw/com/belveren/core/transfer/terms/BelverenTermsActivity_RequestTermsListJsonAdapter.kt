@@ -1,6 +1,5 @@
 package tw.com.belveren.core.transfer.terms
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +26,8 @@ class BelverenTermsActivity_RequestTermsListJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<RequestTermsList>? = null
 
-  override fun toString(): String = DexWall.cL(this, 5948) as String
+  override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("RequestTermsList").append(')') }
 
   override fun fromJson(reader: JsonReader): RequestTermsList {
     var termsId: List<TermsType>? = null
@@ -94,6 +94,16 @@ class BelverenTermsActivity_RequestTermsListJsonAdapter(
   }
 
   override fun toJson(writer: JsonWriter, value_: RequestTermsList?) {
-    return DexWall.cV(this,writer,value_,5947)
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("termsId")
+    listOfTermsTypeAdapter.toJson(writer, value_.termsId)
+    writer.name("showAgreeCheckBox")
+    booleanAdapter.toJson(writer, value_.showAgreeCheckBox)
+    writer.name("isShowTermList")
+    booleanAdapter.toJson(writer, value_.isShowTermList)
+    writer.endObject()
   }
 }

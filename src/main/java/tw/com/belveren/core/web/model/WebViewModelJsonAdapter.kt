@@ -1,6 +1,5 @@
 package tw.com.belveren.core.web.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -151,5 +150,6 @@ class WebViewModelJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 7372) as String
+    override fun toString(): String = buildString(34) {
+            append("GeneratedJsonAdapter(").append("WebViewModel").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model;
 
-import com.appGuard.sdk.DexWall;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -29,7 +28,11 @@ public final class ReqCheckAuthIDNOJsonAdapter extends JsonAdapter<ReqCheckAuthI
 
     @Override
     public @NotNull String toString() {
-        return (String) DexWall.cL(this, 927);
+        StringBuilder sb = new StringBuilder(38);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("ReqCheckAuthIDNO");
+        sb.append(')');
+        return sb.toString();
     }
 
     public ReqCheckAuthIDNOJsonAdapter(@NotNull Moshi moshi) {
@@ -58,8 +61,47 @@ public final class ReqCheckAuthIDNOJsonAdapter extends JsonAdapter<ReqCheckAuthI
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable ReqCheckAuthIDNO value) {
-        DexWall.cV(this, writer, value, 926);
+    public void toJson(@NotNull JsonWriter writer, @Nullable ReqCheckAuthIDNO value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("NationalityID");
+        this.stringAdapter.toJson(writer, value_.getNationalityID());
+        writer.name("Idno");
+        this.stringAdapter.toJson(writer, value_.getIdno());
+        writer.name("CName");
+        this.stringAdapter.toJson(writer, value_.getCName());
+        writer.name("BirthDay");
+        this.stringAdapter.toJson(writer, value_.getBirthDay());
+        writer.name("IssueDate");
+        this.nullableStringAdapter.toJson(writer, value_.getIssueDate());
+        writer.name("IssueLoc");
+        this.nullableStringAdapter.toJson(writer, value_.getIssueLoc());
+        writer.name("IssueType");
+        this.nullableStringAdapter.toJson(writer, value_.getIssueType());
+        writer.name("UUID");
+        this.stringAdapter.toJson(writer, value_.getUUID());
+        writer.name("AppName");
+        this.stringAdapter.toJson(writer, value_.getAppName());
+        writer.name("IsSimulator");
+        this.intAdapter.toJson(writer, value_.getIsSimulator());
+        writer.name("OS");
+        this.nullableIntAdapter.toJson(writer, value_.getOS());
+        writer.name("OSVersion");
+        this.stringAdapter.toJson(writer, value_.getOSVersion());
+        writer.name("DeviceInfo");
+        this.stringAdapter.toJson(writer, value_.getDeviceInfo());
+        writer.name("Vers");
+        this.stringAdapter.toJson(writer, value_.getVers());
+        writer.name("Timestamp");
+        this.stringAdapter.toJson(writer, value_.getTimestamp());
+        writer.name("Language");
+        this.stringAdapter.toJson(writer, value_.getLanguage());
+        writer.name("SessionID");
+        this.nullableStringAdapter.toJson(writer, value_.getSessionID());
+        writer.endObject();
     }
     @Override
     @NotNull

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model;
 
-import com.appGuard.sdk.DexWall;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -33,7 +32,11 @@ public final class ReqCheckAuthSMSJsonAdapter extends JsonAdapter<ReqCheckAuthSM
 
     @NotNull
     public String toString() {
-        return (String) DexWall.cL(this, 930);
+        StringBuilder sb = new StringBuilder(37);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("ReqCheckAuthSMS");
+        sb.append(')');
+        return sb.toString();
 
     }
 
@@ -286,8 +289,43 @@ public final class ReqCheckAuthSMSJsonAdapter extends JsonAdapter<ReqCheckAuthSM
         }
     }
 
-    public void toJson(@NotNull JsonWriter writer, @Nullable ReqCheckAuthSMS value) {
-        DexWall.cV(this, writer, value, 929);
+    public void toJson(@NotNull JsonWriter writer, @Nullable ReqCheckAuthSMS value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("CellPhone");
+        this.stringAdapter.toJson(writer, value_.getCellPhone());
+        writer.name("SMSAuthType");
+        this.intAdapter.toJson(writer, value_.getSMSAuthType());
+        writer.name("AuthCode");
+        this.stringAdapter.toJson(writer, value_.getAuthCode());
+        writer.name("FamiMember");
+        this.nullableStringAdapter.toJson(writer, value_.getFamiMember());
+        writer.name("AppToken");
+        this.nullableStringAdapter.toJson(writer, value_.getAppToken());
+        writer.name("UUID");
+        this.stringAdapter.toJson(writer, value_.getUUID());
+        writer.name("AppName");
+        this.stringAdapter.toJson(writer, value_.getAppName());
+        writer.name("IsSimulator");
+        this.intAdapter.toJson(writer, value_.getIsSimulator());
+        writer.name("OS");
+        this.nullableIntAdapter.toJson(writer, value_.getOS());
+        writer.name("OSVersion");
+        this.stringAdapter.toJson(writer, value_.getOSVersion());
+        writer.name("DeviceInfo");
+        this.stringAdapter.toJson(writer, value_.getDeviceInfo());
+        writer.name("Vers");
+        this.stringAdapter.toJson(writer, value_.getVers());
+        writer.name("Timestamp");
+        this.stringAdapter.toJson(writer, value_.getTimestamp());
+        writer.name("Language");
+        this.stringAdapter.toJson(writer, value_.getLanguage());
+        writer.name("SessionID");
+        this.nullableStringAdapter.toJson(writer, value_.getSessionID());
+        writer.endObject();
     }
 
     // Rethrows a checked reflection exception unchanged, without wrapping it

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Reads one request object; toJson below hands writing to DexWall.cV under id 1012.
+ * Reads and writes one request object.
  */
 public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCreditCard>() {
     public override fun fromJson(reader: JsonReader): ReqEditCreditCard {

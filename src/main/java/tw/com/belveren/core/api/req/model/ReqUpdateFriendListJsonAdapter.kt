@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -148,12 +147,37 @@ class ReqUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdateFriend
         return friendList
     }
 
-    override fun toJson(writer: JsonWriter, value: ReqUpdateFriendList?) {
-        DexWall.cV(this, writer, value,1314)
+    override fun toJson(writer: JsonWriter, value_: ReqUpdateFriendList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("LastUpdateTime")
+        stringAdapter.toJson(writer, value_.LastUpdateTime)
+        writer.name("UUID")
+        stringAdapter.toJson(writer, value_.UUID)
+        writer.name("AppName")
+        stringAdapter.toJson(writer, value_.AppName)
+        writer.name("IsSimulator")
+        intAdapter.toJson(writer, value_.IsSimulator)
+        writer.name("OS")
+        nullableIntAdapter.toJson(writer, value_.OS)
+        writer.name("OSVersion")
+        stringAdapter.toJson(writer, value_.OSVersion)
+        writer.name("DeviceInfo")
+        stringAdapter.toJson(writer, value_.DeviceInfo)
+        writer.name("Vers")
+        stringAdapter.toJson(writer, value_.Vers)
+        writer.name("Timestamp")
+        stringAdapter.toJson(writer, value_.Timestamp)
+        writer.name("Language")
+        stringAdapter.toJson(writer, value_.Language)
+        writer.name("SessionID")
+        nullableStringAdapter.toJson(writer, value_.SessionID)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 1315) as String
-    }
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ReqUpdateFriendList").append(')') }
 
 }

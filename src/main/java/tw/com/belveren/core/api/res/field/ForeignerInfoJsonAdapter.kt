@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,9 +67,30 @@ class ForeignerInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ForeignerInfo>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: ForeignerInfo?) {
-        DexWall.cV(this,writer, value, 1366)
+    override fun toJson(writer: JsonWriter, value_: ForeignerInfo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("UniformType")
+        intAdapter.toJson(writer, value_.uniformType)
+        writer.name("NationalityID")
+        nullableStringAdapter.toJson(writer, value_.nationalityID)
+        writer.name("UniformID")
+        nullableStringAdapter.toJson(writer, value_.uniformID)
+        writer.name("CName")
+        nullableStringAdapter.toJson(writer, value_.cName)
+        writer.name("BirthDay")
+        nullableStringAdapter.toJson(writer, value_.birthDay)
+        writer.name("UniformExpireDate")
+        nullableStringAdapter.toJson(writer, value_.uniformExpireDate)
+        writer.name("UniformIssueDate")
+        nullableStringAdapter.toJson(writer, value_.uniformIssueDate)
+        writer.name("UniformNumber")
+        nullableStringAdapter.toJson(writer, value_.uniformNumber)
+        writer.endObject()
     }
 
-    override fun toString() = DexWall.cL(this, 1367) as String
+    override fun toString(): String = buildString(35) {
+            append("GeneratedJsonAdapter(").append("ForeignerInfo").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -84,9 +83,32 @@ class BindAclBankJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: BindAclBank?) {
-        JniLib1701329127.cV(this, writer, value, 1180)
+    override fun toJson(writer: JsonWriter, value_: BindAclBank?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("AccountID")
+        longAdapter.toJson(writer, value_.accID)
+        writer.name("BankType")
+        nullableIntAdapter.toJson(writer, value_.bankType)
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.bankCode)
+        writer.name("BankName")
+        stringAdapter.toJson(writer, value_.bankName)
+        writer.name("BankShortName")
+        stringAdapter.toJson(writer, value_.bankShortName)
+        writer.name("AccountLast5No")
+        stringAdapter.toJson(writer, value_.accountLast5No)
+        writer.name("IsDelete")
+        nullableBooleanAdapter.toJson(writer, value_.IsDelete)
+        writer.name("HandlingCharge")
+        intAdapter.toJson(writer, value_.handlingCharge)
+        writer.name("IsMaintain")
+        nullableBooleanAdapter.toJson(writer, value_.IsMaintain)
+        writer.endObject()
     }
 
-    override fun toString(): String = JniLib1701329127.cL(this, 1181) as String
+    override fun toString(): String = buildString(33) {
+            append("GeneratedJsonAdapter(").append("BindAclBank").append(')') }
 }

@@ -58,11 +58,26 @@ internal class ResCheckBankAccountOTPJsonAdapter(moshi: com.squareup.moshi.Moshi
             }
     }
 
-    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: tw.com.belveren.core.api.res.model.ResCheckBankAccountOTP?): Unit {
-        com.appGuard.sdk.DexWall.cV(this,writer,value_,1506)
-
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: tw.com.belveren.core.api.res.model.ResCheckBankAccountOTP?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankShortName")
+        nullableStringAdapter.toJson(writer, value_.BankShortName)
+        writer.name("BankShortNameEN")
+        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        writer.name("AccountLast5No")
+        nullableStringAdapter.toJson(writer, value_.AccountLast5No)
+        writer.name("IsLevelIDUpdate")
+        nullableIntAdapter.toJson(writer, value_.IsLevelIDUpdate)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String =
-        com.appGuard.sdk.DexWall.cL(this,1507) as kotlin.String
+    override fun toString(): String = buildString(44) {
+            append("GeneratedJsonAdapter(").append("ResCheckBankAccountOTP").append(')') }
 }

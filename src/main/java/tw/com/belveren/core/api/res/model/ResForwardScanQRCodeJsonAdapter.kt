@@ -274,7 +274,7 @@ class ResForwardScanQRCodeJsonAdapter(
     }
 
     /**
-     * Writing is delegated entirely to DexWall.cV. This adapter's own code only reads.
+     * Writes every option name in order.
      */
     override fun toJson(writer: JsonWriter, value_: ResForwardScanQRCode?) {
         if (value_ == null) {

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,9 +63,22 @@ class ResGetAutoBindCardURLJsonAdapter(moshi: Moshi) : JsonAdapter<(ResGetAutoBi
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetAutoBindCardURL?) {
-        DexWall.cV(this, writer, value, 1568)
+    override fun toJson(writer: JsonWriter, value_: ResGetAutoBindCardURL?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BankCode")
+        stringAdapter.toJson(writer, value_.BankCode)
+        writer.name("URL")
+        stringAdapter.toJson(writer, value_.URL)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1569) as String
+    override fun toString(): String = buildString(43) {
+            append("GeneratedJsonAdapter(").append("ResGetAutoBindCardURL").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -159,9 +158,30 @@ class ResGetMemberPaymentInfoV3JsonAdapter(
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetMemberPaymentInfoV3?) {
-        DexWall.cV(this, writer, value, 1638)
+    override fun toJson(writer: JsonWriter, value_: ResGetMemberPaymentInfoV3?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("BonusTypeList")
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        writer.name("LatestTransactionRecordList")
+        nullableListOfLatestTransactionRecordAdapter.toJson(writer, value_.LatestTransactionRecordList)
+        writer.name("BelveRenInfo")
+        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        writer.name("AcctLinkList")
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        writer.name("CreditCardList")
+        nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
+        writer.name("DefaultPayInfo")
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1639) as String
+    override fun toString(): String = buildString(47) {
+            append("GeneratedJsonAdapter(").append("ResGetMemberPaymentInfoV3").append(')') }
 }

@@ -12,8 +12,7 @@ import tw.com.belveren.core.payment.GroupType
 import tw.com.belveren.core.util.CurrencyType
 
 /**
- * Adapter for ResGetReverseScanInfo. Only fromJson is shown; toString and toJson hand off to
- * DexWall with fixed numeric ids.
+ * Adapter for ResGetReverseScanInfo.
  */
 class ResGetReverseScanInfoJsonAdapter(
     moshi: Moshi

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,8 +9,7 @@ import com.squareup.moshi.internal.Util
 import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
 
 /**
- * Moshi adapter that builds ResGetTransactionTypeList from JSON, while writing and toString are
- * handed to DexWall with a fixed per-adapter number.
+ * Moshi adapter that builds ResGetTransactionTypeList from JSON and writes it back.
  */
 class ResGetTransactionTypeListJsonAdapter(
     moshi: Moshi
@@ -90,10 +88,21 @@ class ResGetTransactionTypeListJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetTransactionTypeList?) {
-        return DexWall.cV(this, writer, value, 1729)
+    override fun toJson(writer: JsonWriter, value_: ResGetTransactionTypeList?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TransactionTypeList")
+        arrayListOfTransactionTypeItemAdapter.toJson(writer, value_.TransactionTypeList)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1730) as String
+    override fun toString(): String = buildString(47) {
+            append("GeneratedJsonAdapter(").append("ResGetTransactionTypeList").append(')') }
 
 }

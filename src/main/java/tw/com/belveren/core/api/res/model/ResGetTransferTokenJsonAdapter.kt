@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -94,9 +93,26 @@ class ResGetTransferTokenJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetTransferToken?) {
-        return DexWall.cV(this, writer, value, 1731)
+    override fun toJson(writer: JsonWriter, value_: ResGetTransferToken?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("TradeToken")
+        nullableStringAdapter.toJson(writer, value_.TradeToken)
+        writer.name("ChargeFee")
+        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        writer.name("TransferTime")
+        nullableLongAdapter.toJson(writer, value_.TransferTime)
+        writer.name("TransferRiskConfirmTip")
+        nullableTransferRiskConfirmTipAdapter.toJson(writer, value_.TransferRiskConfirmTip)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1732) as String
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("ResGetTransferToken").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -88,9 +87,22 @@ class ResGetVerifyCodeJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: JsonWriter, value: ResGetVerifyCode?) {
-        return DexWall.cV(this, writer, value, 1733)
+    override fun toJson(writer: JsonWriter, value_: ResGetVerifyCode?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("VerifyImg")
+        stringAdapter.toJson(writer, value_.VerifyImg)
+        writer.name("VerifyImgID")
+        longAdapter.toJson(writer, value_.VerifyImgID)
+        writer.name("RtnCode")
+        intAdapter.toJson(writer, value_.RtnCode)
+        writer.name("RtnMsg")
+        stringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String = DexWall.cL(this, 1734) as String
+    override fun toString(): String = buildString(38) {
+            append("GeneratedJsonAdapter(").append("ResGetVerifyCode").append(')') }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,8 +13,7 @@ import tw.com.belveren.core.util.CurrencyType
 
 /**
  * Reads a payment-success notification object into SNtfPaymentSuccess. Keys not listed in options
- * are skipped, and a repeated key keeps its last value. Writing and toString are handed to
- * DexWall.
+ * are skipped, and a repeated key keeps its last value.
  */
 class SNtfPaymentSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPaymentSuccess>() {
 
@@ -97,12 +95,65 @@ class SNtfPaymentSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPaymentSucce
     }
 
     override fun toJson(writer: JsonWriter, value_: SNtfPaymentSuccess?) {
-        DexWall.cV(this, writer, value_, 5454)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("PlusTradeNo")
+        nullableStringAdapter.toJson(writer, value_.PlusTradeNo)
+        writer.name("MerchantName")
+        stringAdapter.toJson(writer, value_.MerchantName)
+        writer.name("BranchName")
+        nullableStringAdapter.toJson(writer, value_.BranchName)
+        writer.name("PayTypeInfo")
+        stringAdapter.toJson(writer, value_.PayTypeInfo)
+        writer.name("RealAmount")
+        intAdapter.toJson(writer, value_.RealAmount)
+        writer.name("RealCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.RealCurrency)
+        writer.name("BelveRenAccount")
+        nullableStringAdapter.toJson(writer, value_.BelveRenAccount)
+        writer.name("MerchantBelveRen")
+        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        writer.name("MerchantTradeNo")
+        nullableStringAdapter.toJson(writer, value_.MerchantTradeNo)
+        writer.name("TradeAmount")
+        intAdapter.toJson(writer, value_.TradeAmount)
+        writer.name("TradeCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.TradeCurrency)
+        writer.name("TransferTime")
+        stringAdapter.toJson(writer, value_.TransferTime)
+        writer.name("FeedBackBonus")
+        nullableIntAdapter.toJson(writer, value_.FeedBackBonus)
+        writer.name("IsEscrow")
+        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        writer.name("Group")
+        nullableGroupTypeAdapter.toJson(writer, value_.Group)
+        writer.name("ExchangeInfo")
+        nullableListOfNullableExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        writer.name("StoreFinalPage")
+        nullableStringAdapter.toJson(writer, value_.StoreFinalPage)
+        writer.name("BonusID")
+        nullableLongAdapter.toJson(writer, value_.BonusID)
+        writer.name("BonusSwitch")
+        nullableIntAdapter.toJson(writer, value_.BonusSwitch)
+        writer.name("RealBonus")
+        nullableIntAdapter.toJson(writer, value_.RealBonus)
+        writer.name("DiscountCurrency")
+        nullableCurrencyTypeAdapter.toJson(writer, value_.DiscountCurrency)
+        writer.name("DiscountAmt")
+        nullableIntAdapter.toJson(writer, value_.DiscountAmt)
+        writer.name("BankBonusID")
+        nullableLongAdapter.toJson(writer, value_.bankBonusID)
+        writer.name("BankBonusSwitch")
+        nullableIntAdapter.toJson(writer, value_.bankBonusSwitch)
+        writer.name("BankRealBonus")
+        nullableIntAdapter.toJson(writer, value_.bankRealBonus)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 5455) as String
-    }
+    override fun toString(): String = buildString(40) {
+            append("GeneratedJsonAdapter(").append("SNtfPaymentSuccess").append(')') }
 
     private fun parse(reader: JsonReader): SNtfPaymentSuccess {
         reader.beginObject()

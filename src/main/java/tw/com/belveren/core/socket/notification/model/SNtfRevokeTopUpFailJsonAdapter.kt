@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,12 +20,17 @@ class SNtfRevokeTopUpFailJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfRevokeTopUp
     }
 
     override fun toJson(writer: JsonWriter, value_: SNtfRevokeTopUpFail?) {
-        DexWall.cV(this, writer, value_, 5456)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RtnMsg")
+        nullableStringAdapter.toJson(writer, value_.RtnMsg)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 5457) as String
-    }
+    override fun toString(): String = buildString(41) {
+            append("GeneratedJsonAdapter(").append("SNtfRevokeTopUpFail").append(')') }
 
     private fun parse(reader: JsonReader): SNtfRevokeTopUpFail {
         reader.beginObject()

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,10 +43,15 @@ internal class JsSetEventJsonAdapter(moshi: Moshi) : JsonAdapter<JsSetEvent>() {
     }
 
     override fun toJson(writer: JsonWriter, value_: JsSetEvent?) {
-        DexWall.cV(this, writer, value_, 6873)
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.endObject()
     }
 
-    override fun toString(): String {
-        return DexWall.cL(this, 6874) as String
-    }
+    override fun toString(): String = buildString(32) {
+            append("GeneratedJsonAdapter(").append("JsSetEvent").append(')') }
 }
