@@ -1,11 +1,8 @@
 package tw.com.belveren.core;
 
-import com.appGuard.sdk.DexWall;
-
 public final class BuildConfig {
 
     public BuildConfig() {
-        DexWall.cV(new Object[]{this, 485});
     }
 
     public static final boolean DEBUG = false;

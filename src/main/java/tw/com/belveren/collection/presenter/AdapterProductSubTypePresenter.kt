@@ -24,35 +24,34 @@ class AdapterProductSubTypePresenter(
     mData: ProductSubTypeItemData,
     group: List<ExpandableGroup<Parcelable>>
 ) {
-    // Setters are implemented in native code.
     var activity: BaseActivity = activity
         set(value) {
-            JniLib1701329922.cV(this, value, 245)
+            field = value
         }
 
     var mPagePresenter: SelectProductTypePagePresenter = mPagePresenter
         set(value) {
-            JniLib1701329922.cV(this, value, 250)
+            field = value
         }
 
     var mAdapter: ProductTypeAdapter = mAdapter
         set(value) {
-            JniLib1701329922.cV(this, value, 247)
+            field = value
         }
 
     var mModel: AdapterProductSubTypeModel = mModel
         set(value) {
-            JniLib1701329922.cV(this, value, 249)
+            field = value
         }
 
     var mData: ProductSubTypeItemData = mData
         set(value) {
-            JniLib1701329922.cV(this, value, 248)
+            field = value
         }
 
     var group: List<ExpandableGroup<Parcelable>> = group
         set(value) {
-            JniLib1701329922.cV(this, value, 246)
+            field = value
         }
 
     private val MAX_COUNT = 5

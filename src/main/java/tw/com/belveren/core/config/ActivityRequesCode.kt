@@ -1,12 +1,6 @@
 package tw.com.belveren.core.config
 
-import com.appGuard.sdk.DexWall
-
 class ActivityRequesCode {
-    init {
-        // Constructor body is delegated to the protection SDK
-        DexWall.cV(arrayOf<Any>(this, 1948))
-    }
 
     /**
      * Request codes for activity results; each value must stay distinct so the result handler can

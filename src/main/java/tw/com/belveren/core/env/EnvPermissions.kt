@@ -12,13 +12,13 @@ class EnvPermissions(context: Context) {
 
     var context: Context? = null
         set(value) {
-            DexWall.cV(this, value, 3842)
+            field = value
         }
 
     var env: Int = 0
 
     init {
-        DexWall.cV(this, context, 3843)
+        this.context = context
     }
 
     fun init(): EnvPermissions {

@@ -16,7 +16,6 @@ import tw.com.belveren.core.di.getString
 import tw.com.belveren.pickerview.com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 class DatePickerUtil {
-    init { DexWall.cV(this, 5969); }
 
     companion object {
         /**

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.ui
 
-import com.appGuard.sdk.DexWall
-
 /**
  * The declared properties start at 0. The constructor arguments are not assigned by these
  * declarations and are only passed to the init call.
@@ -11,5 +9,9 @@ class DialogButtonConfig(textColors: Int, background: Int, image: Int) {
     var background: Int = 0
     var image: Int = 0;
     
-    init { DexWall.cV(this, textColors, background, image, 5970); }
+    init {
+        this.textColors = textColors
+        this.background = background
+        this.image = image
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import com.appGuard.sdk.DexWall
 
 class KeyboardUtil {
-    init { DexWall.cV(this, 5976); }
 
     /**
      * The members live in the companion object, so callers use them through the class name without

@@ -5,14 +5,11 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 
 class ProgressDialogUtil {
-    init { DexWall.cV(this, 5977); }
 
     companion object {
         private fun create(context : Context,message : String) : Dialog {

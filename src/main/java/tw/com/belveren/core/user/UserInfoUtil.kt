@@ -7,10 +7,6 @@ import tw.com.belveren.core.user.data.CheckVerifyStatusInfo
 
 class UserInfoUtil {
 
-    init {
-        DexWall.cV(this, 6427)
-    }
-
     companion object {
         fun getCheckVerifyStatus(context: Context): CheckVerifyStatusInfo? {
             // The cast keeps a null result as null, but a non-null result of any other type throws

@@ -8,8 +8,6 @@ import tw.com.belveren.core.prefs.PrefsDataSource
 
 class AppUtil {
 
-    init { DexWall.cV(this, 6440) }
-
     companion object {
 
         private fun checkInside(appName: String): Boolean = DexWall.cZ(this, appName, 6438)

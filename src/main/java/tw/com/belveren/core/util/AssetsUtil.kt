@@ -2,13 +2,9 @@ package tw.com.belveren.core.util
 
 import android.content.Context
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.util.log.Logger
 
 class AssetsUtil {
-
-    init { DexWall.cV(this, 6441) }
 
     companion object {
 

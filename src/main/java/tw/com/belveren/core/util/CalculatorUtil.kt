@@ -7,8 +7,6 @@ import java.math.RoundingMode
 
 class CalculatorUtil {
 
-    init { DexWall.cV(this, 6443) }
-
     companion object {
         /* 百分比計算方法，回傳使用比例無條件捨去至小數四位後的百分比 */
         fun percentageCalculator(useQuota: Long, maxQuota: Long): BigDecimal {

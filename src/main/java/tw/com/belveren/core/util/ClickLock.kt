@@ -8,13 +8,13 @@ class ClickLock {
     private var clickInterval: Long = 0
     private var lock = false
 
-    constructor() { DexWall.cV(this, 6448) }
+    constructor()
 
     /**
      * A call with no arguments resolves to the parameterless constructor, so this default is not
      * used there.
      */
-    constructor(clickInterval: Long = 1500L) { DexWall.cV(this, clickInterval, 6449) }
+    constructor(clickInterval: Long = 1500L) { this.clickInterval = clickInterval }
 
     val isLock: Boolean get() = this.lock
 

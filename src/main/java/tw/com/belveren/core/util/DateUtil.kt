@@ -4,10 +4,6 @@ import com.appGuard.sdk.DexWall
 import java.util.Date
 
 class DateUtil {
-    init {
-        // Constructor body is routed through the protection layer
-        DexWall.cV(arrayOf<Any?>(this, 6457))
-    }
 
     companion object {
 

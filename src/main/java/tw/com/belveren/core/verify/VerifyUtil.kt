@@ -9,10 +9,6 @@ import java.util.Date
 import tw.com.belveren.core.prefs.PrefsDataSource
 
 class VerifyUtil {
-    init {
-        // Implementation is supplied by the DexWall-protected code
-        DexWall.cV(this, 6922)
-    }
 
     companion object {
         /**

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.accessible.originalpayment
 
-import com.appGuard.sdk.DexWall
-
 import java.io.Serializable
 
 /**
@@ -19,6 +17,8 @@ class ButtonConfig(buttonName: String, buttonId: Int) : Serializable {
     var buttonId: Int = 0
         private set
 
-    // Field values are assigned by the protection layer
-    init { DexWall.cV(arrayOf(this, buttonName, buttonId, 502)); }
+    init {
+        this.buttonName = buttonName
+        this.buttonId = buttonId
+    }
 }

@@ -8,9 +8,6 @@ import tw.com.belveren.core.security.api.NetworkApiGuard
  * in which init method exec() calls.
  */
 open class NetworkApiGuardInitTask {
-    init {
-        DexWall.cV(this, 625)
-    }
 
     fun initResponseAndVerify(): NetworkApiGuard {
         return DexWall.cL(this, 622) as NetworkApiGuard

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.api.constant
 
-import com.appGuard.sdk.DexWall
-
 /**
  * Entries in ignoreList are paths beginning with "/", not full URLs.
  */
@@ -17,7 +15,6 @@ object ApiIgnoreSign {
      * @return Should ignore request sign
      */
     fun isIgnore(url: String): Boolean {
-        // The comparison of url against ignoreList happens inside DexWall.
-        return DexWall.cZ(this, url, 648)
+        return ignoreList.contains(url)
     }
 }

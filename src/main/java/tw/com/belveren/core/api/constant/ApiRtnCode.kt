@@ -1,16 +1,11 @@
 package tw.com.belveren.core.api.constant
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.api.res.model.BaseResponse
 
 /**
  * API Return Code
  */
 class ApiRtnCode {
-    init {
-        DexWall.cV(this, 651)
-    }
 
     /**
      * Plain Int constants rather than an enum, so codes not listed here still compare normally.
@@ -33,11 +28,15 @@ class ApiRtnCode {
         const val SuspendAccountBeforeLogin = 10100222
 
         /**
-         * Takes the whole responseData rather than a single code. The decision is made inside
-         * DexWall.
+         * Takes the whole responseData rather than a single code. The common codes are the ones
+         * ApiErrorPresenter.onResRtnCodeException gives their own dialog.
          */
         fun isCommonResRtnCode(responseData: BaseResponse): Boolean {
-            return DexWall.cZ(this, responseData, 650)
+            return when (responseData.rtnCode) {
+                DeviceIDBlacklist, SuspendAccountBeforeLogin, VerifyOneYearTradeSecurityTooManyTimes,
+                VerifyFalseName, WarningList, VerifyP33FalsePublication, VerifySecurityFailTooManyTimes -> true
+                else -> false
+            }
         }
 
         /** 認證方式 (統一編號) 已有記錄但已經超過存活時間 */

@@ -1,11 +1,6 @@
 package tw.com.belveren.core.api.constant
 
-import com.appGuard.sdk.DexWall
-
 class ApiSecurityAuthType {
-    init {
-        DexWall.cV(this, 652)
-    }
 
     /**
      * Values are not declared in numeric order. ChangeDevice is 1, ChangeSessionId is 2, and

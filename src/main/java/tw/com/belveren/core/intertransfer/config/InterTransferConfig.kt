@@ -1,14 +1,9 @@
 package tw.com.belveren.core.intertransfer.config
 
-import com.appGuard.sdk.DexWall
-
 /**
  * 跨行轉帳頁面統一設定
  */
 class InterTransferConfig {
-    init {
-        DexWall.cV(arrayOf<Any>(this, 3881))
-    }
 
 
 

@@ -2,8 +2,6 @@ package tw.com.belveren.core.member.personalinfo
 
 import androidx.databinding.ObservableField
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
 import tw.com.belveren.core.util.file.CameraFile
 
@@ -54,7 +52,22 @@ class PersonalInfoModel {
     var tempCameraFile: CameraFile? = null
 
     init {
-        // The constructor body runs through the protected DexWall runtime
-        DexWall.cV(this, 4064)
+        isShowApplyNow = ObservableField(false)
+        isShowLevelNotes = ObservableField(false)
+        profilePicture = ObservableField("")
+        memberLevelString = ObservableField("")
+        nicknameHint = ObservableField("")
+        nickname = ObservableField("")
+        emailHint = ObservableField("")
+        email = ObservableField("")
+        oriEmail = ObservableField("")
+        cellphone = ConfidentialDataObservableField(3)
+        personName = ConfidentialDataObservableField(1)
+        belverenAccount = ObservableField("")
+        fingerprintSwitch = ObservableField(false)
+        patternLockSwitch = ObservableField(false)
+        ppMid = ObservableField("")
+        receiveFunctionStatus = ObservableField("")
+        agreeUnderageKidBadge = ObservableField("")
     }
 }

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.notification.model
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.dynamic.SystemSwitchId
@@ -36,9 +34,9 @@ enum class ActionLinkType(val actionLinkName: String) {
             return entries.find { it.actionLinkName == actionLinkName }
         }
 
-        // Body is resolved at runtime by the protection SDK
+        // A name with no entry is taken as a web address and opens in the web view
         fun checkActionLinkType(actionData: String): ActionLinkType {
-            return DexWall.cL(this, actionData, 4219) as ActionLinkType
+            return getActionLinkType(actionData) ?: WebView
         }
 
         internal fun actionByActionLinkType(

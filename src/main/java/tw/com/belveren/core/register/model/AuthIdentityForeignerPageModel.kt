@@ -1,7 +1,6 @@
 package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.register.VerifyP55CNameFailData
 import tw.com.belveren.core.register.data.AuthAutofillInfo
 
@@ -55,12 +54,7 @@ class AuthIdentityForeignerPageModel: AuthIdentityBaseModel() {
      */
     var verifyP55CNameFailData: VerifyP55CNameFailData? = null
     /**
-     * There is no backing field. Each read calls DexWall.cL with 5004 and casts the result, so a
-     * null or other-typed result throws at the read.
+     * Reading it before it is set throws.
      */
-    var authAutofillInfo: AuthAutofillInfo
-        get() = DexWall.cL(this, 5004) as AuthAutofillInfo
-        set(info) {
-            DexWall.cV(this, info, 5005)
-        }
+    lateinit var authAutofillInfo: AuthAutofillInfo
 }

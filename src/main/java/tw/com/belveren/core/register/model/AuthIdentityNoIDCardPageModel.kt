@@ -1,7 +1,6 @@
 package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.register.VerifyP55CNameFailData
 import tw.com.belveren.core.register.data.AuthAutofillInfo
 import tw.com.belveren.core.register.data.NativeAuthAPIAutofillInfo
@@ -24,23 +23,10 @@ class AuthIdentityNoIDCardPageModel: AuthIdentityBaseModel() {
     val idno = ObservableField<String>()
     val idnoWarning = ObservableField<String>()
     /**
-     * This property has no backing field. Each of the three autofill properties below reads and
-     * writes with its own numbers, 5006 to 5011.
+     * Reading any of the three autofill properties below before it is set throws.
      */
-    var authAutofillInfo: AuthAutofillInfo
-        get() = DexWall.cL(this, 5006) as AuthAutofillInfo
-        set(info) {
-            DexWall.cV(this, info, 5009)
-        }
-    var ntiveAuthAPIAutofillInfo: NativeAuthAPIAutofillInfo
-        get() = DexWall.cL(this, 5007) as NativeAuthAPIAutofillInfo
-        set(info) {
-            DexWall.cV(this, info, 5010)
-        }
-    var ocrImageAutofillInfo: OCRImageAutofillInfo
-        get() = DexWall.cL(this, 5008) as OCRImageAutofillInfo
-        set(info) {
-            DexWall.cV(this, info, 5011)
-        }
+    lateinit var authAutofillInfo: AuthAutofillInfo
+    lateinit var ntiveAuthAPIAutofillInfo: NativeAuthAPIAutofillInfo
+    lateinit var ocrImageAutofillInfo: OCRImageAutofillInfo
     var verifyP55CNameFailData: VerifyP55CNameFailData? = null
 }

@@ -33,19 +33,10 @@ class AuthIdentityPageModel: AuthIdentityBaseModel() {
     val issueLocValue = ObservableField<String>()
     val issueLocWarning = ObservableField<String>()
     /**
-     * This property has no backing field. Reads go through DexWall.cL with 5012, and the cast
-     * throws on null.
+     * Reading it before it is set throws.
      */
-    var authAutofillInfo: AuthAutofillInfo
-        get() = DexWall.cL(this, 5012) as AuthAutofillInfo
-        set(info) {
-            DexWall.cV(this, info, 5014)
-        }
-    var ntiveAuthAPIAutofillInfo: NativeAuthAPIAutofillInfo
-        get() = DexWall.cL(this, 5013) as NativeAuthAPIAutofillInfo
-        set(info) {
-            DexWall.cV(this, info, 5015)
-        }
+    lateinit var authAutofillInfo: AuthAutofillInfo
+    lateinit var ntiveAuthAPIAutofillInfo: NativeAuthAPIAutofillInfo
 
     var isP55SpecialNameFail = false
     /**
@@ -55,7 +46,7 @@ class AuthIdentityPageModel: AuthIdentityBaseModel() {
      */
     var ocrImageAutofillInfo: OCRImageAutofillInfo = uploadImagePass()
         set(info) {
-            DexWall.cV(this, info, 5016)
+            field = info
         }
     var verifyP55CNameFailData: VerifyP55CNameFailData? = null
 

@@ -2,8 +2,6 @@ package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
 
-import com.appGuard.sdk.DexWall
-
 class CheckNextStepFailPageModel {
     /**
      * Null until assigned; the private setter keeps writes inside this class.
@@ -12,7 +10,6 @@ class CheckNextStepFailPageModel {
         private set
 
     init {
-        // Construction is carried out by the protected DexWall runtime
-        DexWall.cV(arrayOf<Any>(this, 4742))
+        nextStep = ObservableField("")
     }
 }

@@ -18,38 +18,31 @@ class ConfirmAuthIdentityDialogModel {
      */
     var name: ObservableField<String>? = null
         set(value) {
-            DexWall.cV(this, value, 5024)
+            field = value
         }
     var id: ObservableField<String>? = null
         set(value) {
-            DexWall.cV(this, value, 5020)
+            field = value
         }
     var birthday: ObservableField<String>? = null
         set(value) {
-            DexWall.cV(this, value, 5018)
+            field = value
         }
     var issueDate: ObservableField<String>? = null
         set(value) {
-            DexWall.cV(this, value, 5021)
+            field = value
         }
     var issueLoc: ObservableField<String>? = null
         set(value) {
-            DexWall.cV(this, value, 5022)
+            field = value
         }
     var issueType: ObservableField<String>? = null
         set(value) {
-            DexWall.cV(this, value, 5023)
+            field = value
         }
 
     /**
      * Null until set, so callers must check before invoking it.
      */
     var confirmCallback: ConfirmAuthIdentityDialogFragment.OnConfirmCallback? = null
-
-    /**
-     * This block runs after all the null initializers above it.
-     */
-    init {
-        DexWall.cV(this, 5025)
-    }
 }

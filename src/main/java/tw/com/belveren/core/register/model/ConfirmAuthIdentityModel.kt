@@ -1,6 +1,5 @@
 package tw.com.belveren.core.register.model
 
-import com.appGuard.sdk.DexWall
 import java.io.Serializable
 
 /**
@@ -11,20 +10,20 @@ class ConfirmAuthIdentityModel: Serializable {
     var name: String? = null
     var id: String? = null
         set(s) {
-            DexWall.cV(this, s, 5026)
+            field = s
         }
     var birthday: String? = null
     var issueDate: String? = null
         set(s) {
-            DexWall.cV(this, s, 5027)
+            field = s
         }
     var issueLoc: String? = null
         set(s) {
-            DexWall.cV(this, s, 5028)
+            field = s
         }
     var issueType: String? = null
         set(s) {
-            DexWall.cV(this, s, 5029)
+            field = s
         }
 
     /**
@@ -39,6 +38,11 @@ class ConfirmAuthIdentityModel: Serializable {
         issueLoc: String?,
         issueType: String?
     ) {
-        DexWall.cV(this, name, id, birthday, issueDate, issueLoc, issueType, 5030)
+        this.name = name
+        this.id = id
+        this.birthday = birthday
+        this.issueDate = issueDate
+        this.issueLoc = issueLoc
+        this.issueType = issueType
     }
 }

@@ -1,7 +1,6 @@
 package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 
 class ExpireAuthIdentityForeignerPageModel {
 
@@ -24,6 +23,10 @@ class ExpireAuthIdentityForeignerPageModel {
      * This block runs after the null initializers.
      */
     init {
-        DexWall.cV(this, 5031)
+        uniformID = ObservableField("")
+        uniformIDWarning = ObservableField("")
+        uniformIssueDate = ObservableField("")
+        uniformIssueDateByAD = ObservableField("")
+        uniformIssueDateWarning = ObservableField("")
     }
 }

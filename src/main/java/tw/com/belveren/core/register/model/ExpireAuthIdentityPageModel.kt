@@ -1,7 +1,6 @@
 package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 
 class ExpireAuthIdentityPageModel {
 
@@ -39,6 +38,17 @@ class ExpireAuthIdentityPageModel {
      * that order.
      */
     init {
-        DexWall.cV(this, 5032)
+        isMinor = ObservableField(false)
+        idno = ObservableField("")
+        idnoWarning = ObservableField("")
+        issueDate = ObservableField("")
+        issueDateByAD = ObservableField("")
+        issueDateText = ObservableField("")
+        issueDateWarning = ObservableField("")
+        issueLoc = ObservableField("")
+        issueLocText = ObservableField("")
+        issueLocValue = ObservableField("")
+        issueLocWarning = ObservableField("")
+        issueTypeText = ObservableField("")
     }
 }

@@ -1,13 +1,7 @@
 package tw.com.belveren.core.register.model
 
-import com.appGuard.sdk.DexWall
-
 /**
- * This class holds no state. Its only behaviour is the init call with 5034.
+ * This class holds no state.
  */
 class IntroductionNo2PageModel {
-
-    init {
-        DexWall.cV(this, 5034)
-    }
 }

@@ -18,6 +18,7 @@ import tw.com.belveren.core.register.CheckAuthAutofillUtil
 import tw.com.belveren.core.register.model.AuthIdentityBaseModel
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.factory.RegExpGod
 
 /**
  * Base for identity-auth presenters. Each field check returns a Pair of the validity and a
@@ -25,28 +26,24 @@ import tw.com.belveren.core.util.field.FieldType
  */
 abstract class AuthIdentityBasePresenter {
 
-    // Accessors are served by the protected runtime
-    protected var checkFieldUtil: FieldCheckUtil
-        get() = DexWall.cL(this, 5096) as FieldCheckUtil
-        set(value) {
-            DexWall.cV(this, value, 5098)
-        }
+    protected lateinit var checkFieldUtil: FieldCheckUtil
     protected open val apiProcess: NetworkApiProcess? = null
     protected var context: Context? = null
         set(value) {
-            DexWall.cV(this, value, 5099)
+            field = value
         }
     protected var mAuthIdentityBaseModel: AuthIdentityBaseModel? = null
         set(value) {
-            DexWall.cV(this, value, 5100)
+            field = value
         }
 
     /**
-     * All three dependencies are handed to DexWall in one call, and the setters below also write
-     * through it.
+     * apiProcess is not kept here: subclasses that call the API override it.
      */
     constructor(context: Context, mAuthIdentityBaseModel: AuthIdentityBaseModel, apiProcess: NetworkApiProcess) {
-        DexWall.cV(this, context, mAuthIdentityBaseModel, apiProcess, 5101)
+        this.context = context
+        this.mAuthIdentityBaseModel = mAuthIdentityBaseModel
+        checkFieldUtil = FieldCheckUtil(RegExpGod(context))
     }
 
     protected open fun checkAllField(data: Any?, value: Editable? = null) {

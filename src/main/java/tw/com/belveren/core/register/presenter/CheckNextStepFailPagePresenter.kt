@@ -11,12 +11,12 @@ class CheckNextStepFailPagePresenter(mModel: CheckNextStepFailPageModel) {
     // Bodies are carried out by the protected DexWall runtime
     var mModel: CheckNextStepFailPageModel? = null
         set(model) {
-            DexWall.cV(this, model, 4832)
+            field = model
         }
 
     init {
         // Here mModel names the constructor parameter, not the property, which still holds null.
-        DexWall.cV(arrayOf<Any?>(this, mModel, 4833))
+        this.mModel = mModel
     }
 
     fun init(){

@@ -9,8 +9,7 @@ import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment
 import tw.com.belveren.core.register.model.ConfirmAuthIdentityDialogModel
 
 /**
- * Constructor arguments go only to the protected init body; reading a lateinit property before it
- * is set throws.
+ * init stores the constructor arguments in the lateinit properties.
  */
 class ConfirmAuthIdentityDialogPresenter(mActivity: BaseActivity, mModel: ConfirmAuthIdentityDialogModel, mFragment: ConfirmAuthIdentityDialogFragment) {
 
@@ -23,7 +22,9 @@ class ConfirmAuthIdentityDialogPresenter(mActivity: BaseActivity, mModel: Confir
 
     // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     init {
-        DexWall.cV(this, mActivity, mModel, mFragment, 5106)
+        this.mActivity = mActivity
+        this.mModel = mModel
+        this.mFragment = mFragment
     }
 
     /**

@@ -17,17 +17,17 @@ class IntroductionPagePresenter(
     // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var mActivity: BaseActivity = mActivity
         set(activity) {
-            DexWall.cV(this, activity, 5108)
+            field = activity
         }
 
     var mModel: IntroductionPageModel = mModel
         set(model) {
-            DexWall.cV(this, model, 5110)
+            field = model
         }
 
     var mInterface: LoginRegisterInterface = mInterface
         set(lri) {
-            DexWall.cV(this, lri, 5109)
+            field = lri
         }
 
     /**

@@ -29,34 +29,28 @@ class LegalRepAdapterPresenter(
     // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var context: Context = context
         set(context) {
-            DexWall.cV(this, context, 5118)
+            field = context
         }
 
     var mLegalRepPagePresenter: LegalRepPagePresenter = mLegalRepPagePresenter
         set(presenter) {
-            DexWall.cV(this, presenter, 5119)
+            field = presenter
         }
 
     var mModel: LegalRepAdapterModel = mModel
         set(model) {
-            DexWall.cV(this, model, 5120)
+            field = model
         }
 
     var regExpGod: RegExpGod = regExpGod
         set(regExpGod) {
-            DexWall.cV(this, regExpGod, 5121)
+            field = regExpGod
         }
 
     var checkFieldUtil: FieldCheckUtil = checkFieldUtil
         set(checkFieldUtil) {
-            // Assigning any property routes the value to the protected runtime instead of storing
-            // it here.
-            DexWall.cV(this, checkFieldUtil, 5117)
+            field = checkFieldUtil
         }
-
-    init {
-        DexWall.cV(this, context, mLegalRepPagePresenter, mModel, regExpGod, checkFieldUtil, 5122)
-    }
 
     fun afterCNameChanged(editable: Editable) {
         DexWall.cV(this, editable, 5112)

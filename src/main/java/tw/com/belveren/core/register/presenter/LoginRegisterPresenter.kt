@@ -8,25 +8,20 @@ import tw.com.belveren.core.register.model.LoginRegisterModel
 import tw.com.belveren.core.register.view.LoginRegisterActivity
 
 /**
- * Constructor arguments go straight to the protected init body; later assignments to mActivity or
- * mModel also run protected code instead of a plain store.
+ * The constructor arguments are stored in mActivity and mModel.
  */
 class LoginRegisterPresenter(mActivity: LoginRegisterActivity, mModel: LoginRegisterModel) {
 
     // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var mActivity: LoginRegisterActivity = mActivity
         set(activity) {
-            DexWall.cV(this, activity, 5125)
+            field = activity
         }
 
     var mModel: LoginRegisterModel = mModel
         set(model) {
-            DexWall.cV(this, model, 5126)
+            field = model
         }
-
-    init {
-        DexWall.cV(this, mActivity, mModel, 5127)
-    }
 
     fun init() {
         DexWall.cV(this, 5123)

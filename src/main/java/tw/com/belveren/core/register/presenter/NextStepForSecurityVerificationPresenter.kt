@@ -18,7 +18,7 @@ class NextStepForSecurityVerificationPresenter(
  ) {
 
     /**
-     * Unset until the protected init body assigns it; prefs is internal so
+     * Assigned in init; prefs is internal so
      * NextStepForSecurityVerificationCheckVerifyStatusCallback can store the response JSON.
      */
     private lateinit var view: ViewI
@@ -29,7 +29,9 @@ class NextStepForSecurityVerificationPresenter(
 
     // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     init {
-        DexWall.cV(this, view, prefs, apiProcess, 5133)
+        this.view = view
+        this.prefs = prefs
+        this.apiProcess = apiProcess
     }
 
     fun checkNextStep(){

@@ -2,8 +2,6 @@ package tw.com.belveren.core.transactionhistory.model
 
 import androidx.databinding.ObservableField
 
-import com.appGuard.sdk.DexWall
-
 /**
  * Every field is assignable only inside this class, and reading one before it is assigned throws
  * UninitializedPropertyAccessException.
@@ -24,8 +22,13 @@ class RefundModel {
     lateinit var tradeAmount: ObservableField<String>
         private set
 
-    // Fields are initialised by the protected runtime
     init {
-        DexWall.cV(this, 5878)
+        accountCash = ObservableField("")
+        fliedRefundAmount_api = ObservableField(0)
+        plusTradeNo = ObservableField("")
+        refundAmount = ObservableField("")
+        refundAmount_api = ObservableField("")
+        refundNote = ObservableField("")
+        tradeAmount = ObservableField("")
     }
 }

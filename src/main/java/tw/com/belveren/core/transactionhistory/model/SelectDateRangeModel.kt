@@ -1,7 +1,5 @@
 package tw.com.belveren.core.transactionhistory.model
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.ui.databinding.observable.DateObservableField
 
 /**
@@ -15,8 +13,9 @@ class SelectDateRangeModel {
         private set
     private lateinit var dateFormat: String
 
-    // Fields are initialised by the protected runtime
     init {
-        DexWall.cV(this, 5879)
+        dateFormat = "yyyy/MM/dd"
+        startDate = DateObservableField(dateFormat)
+        endDate = DateObservableField(dateFormat)
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.constant.ApiPaymentType
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_Cancel
@@ -26,16 +24,7 @@ import tw.com.belveren.core.util.formatter.ConfidentialDataFormatter
  * fields.
  */
 class TransactionDetailCancelModel : TransactionDetailModel() {
-    var raw: ResGetTransactionDetail_Cancel
-        get() = DexWall.cL(
-            this,
-            5883
-        ) as ResGetTransactionDetail_Cancel
-        set(value) = DexWall.cV(
-            this,
-            value,
-            5884
-        )
+    lateinit var raw: ResGetTransactionDetail_Cancel
 
     val refundDesc = ObservableField("")
     val tradeAmount = ObservableField("")

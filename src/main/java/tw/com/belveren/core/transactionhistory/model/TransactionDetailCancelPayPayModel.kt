@@ -5,8 +5,6 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.constant.ApiPaymentType
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
@@ -21,9 +19,7 @@ import tw.com.belveren.core.util.formatter.ConfidentialDataFormatter
  * Cancel detail that also shows the branch, the merchant trade number and the exchange rate.
  */
 class TransactionDetailCancelPayPayModel : TransactionDetailModel() {
-    var raw: ResGetTransactionDetail_Cancel
-        get() = DexWall.cL(this, 5885) as ResGetTransactionDetail_Cancel
-        set(value) = DexWall.cV(this, value, 5886)
+    lateinit var raw: ResGetTransactionDetail_Cancel
 
     val refundDesc = ObservableField("")
     val tradeAmount = ObservableField("")

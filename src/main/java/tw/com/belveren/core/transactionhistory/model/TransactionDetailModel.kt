@@ -27,9 +27,11 @@ open class TransactionDetailModel() {
     lateinit var apiTransactionType: ApiTransactionType
         private set
 
-    // Fields are initialised by the protected runtime
     init {
-        DexWall.cV(this, 5882)
+        tradeNo = ObservableField("")
+        transactionDate = ObservableField("")
+        transactionStatus = ObservableField()
+        transactionType = ObservableField("")
     }
 
     fun setData(data: ResGetTransactionDetail_Base) = DexWall.cV(

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.transactionhistory.presenter
 
-import com.appGuard.sdk.DexWall
 import com.belveren.trackingsdk.tag
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_TopUp
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailTopUpModel
@@ -19,7 +18,8 @@ class TransactionDetailTopUpPresenter(model: TransactionDetailTopUpModel, view: 
     private lateinit var view: ViewI
 
     init {
-        DexWall.cV(this, model, view, 5905)
+        this.model = model
+        this.view = view
     }
 
     fun toRevokeTopUp() {

@@ -5,18 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-import com.appGuard.sdk.DexWall;
-
 public class CloseAllSdkActivitiesObserver_LifecycleAdapter implements GeneratedAdapter {
     CloseAllSdkActivitiesObserver mReceiver;
 
-    // Initialization is performed by the protection runtime
     CloseAllSdkActivitiesObserver_LifecycleAdapter(CloseAllSdkActivitiesObserver closeAllSdkActivitiesObserver) {
-        Object[] args = new Object[3];
-        args[0] = this;
-        args[1] = closeAllSdkActivitiesObserver;
-        args[2] = 5965;
-        DexWall.cV(args);
+        this.mReceiver = closeAllSdkActivitiesObserver;
     }
 
     @Override

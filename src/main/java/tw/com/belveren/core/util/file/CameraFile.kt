@@ -13,16 +13,14 @@ class CameraFile {
     @JvmField
     var file: File? = null
 
-    constructor() {
-        DexWall.cV(arrayOf(this, 6643))
-    }
+    constructor()
 
     constructor(uri: Uri?) {
-        DexWall.cV(arrayOf(this, uri, 6644))
+        this.uri = uri
     }
 
     constructor(file: File?) {
-        DexWall.cV(arrayOf(this, file, 6645))
+        this.file = file
     }
 
     fun getFile(): File? = DexWall.cL(this, 6639) as File?

@@ -13,9 +13,9 @@ class CustomLocale(
     isoCountry: String = ""
 ) : Serializable {
     var isoLanguage: String = isoLanguage
-        set(value) = JniLib1701329127.cV(this, value, 4630)
+        set(value) { field = value }
     var isoCountry: String = isoCountry
-        set(value) = JniLib1701329127.cV(this, value, 4629)
+        set(value) { field = value }
 
     companion object {
         // Fixed so instances serialized before a change to this class can still be deserialized.

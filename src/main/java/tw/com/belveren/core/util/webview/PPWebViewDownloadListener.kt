@@ -16,7 +16,7 @@ internal class PPWebViewDownloadListener(activity: BaseActivity) : DownloadListe
 
 
     init {
-        DexWall.cV(this, activity, 6795)
+        this.activity = activity
     }
 
     override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {

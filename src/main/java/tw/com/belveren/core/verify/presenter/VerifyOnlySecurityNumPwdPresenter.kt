@@ -37,11 +37,4 @@ class VerifyOnlySecurityNumPwdPresenter(
             backAction: VerifySecurityBackAction
         )
     }
-
-    /**
-     * All constructor arguments go to DexWall.cV in one call, so it receives them all.
-     */
-    init {
-        DexWall.cV(this, view, verifyType, backAction, prefs, 6992)
-    }
 }

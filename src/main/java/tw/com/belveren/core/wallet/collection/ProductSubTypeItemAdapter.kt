@@ -21,9 +21,9 @@ class ProductSubTypeItemAdapter(private val activity: BaseActivity, productTypeL
     RecyclerView.Adapter<ProductSubTypeItemViewHolder>(){
 
     var mPresenter: ApplyBusinessCollectionPagePresenter = mPresenter
-        set(value) = DexWall.cV(this, value, 7063)
+        set(value) { field = value }
     var productTypeList: ArrayList<ProductSubTypeItemData> = productTypeList
-        set(value) = DexWall.cV(this, value, 7064)
+        set(value) { field = value }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ProductSubTypeItemViewHolder {
         val inflater = LayoutInflater.from(activity)

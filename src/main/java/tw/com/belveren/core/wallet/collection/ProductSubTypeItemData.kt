@@ -3,14 +3,12 @@ package tw.com.belveren.core.wallet.collection
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.appGuard.sdk.DexWall
-
 import java.io.Serializable
 
 class ProductSubTypeItemData(name: String?, var typeId: Int, var subTypeId: Int,
                              check: Boolean): Serializable, Parcelable{
     var name: String? = name
-        set(value) = DexWall.cV(this, value, 7067)
+        set(value) { field = value }
     var check: Boolean = check
 
     /**
@@ -18,9 +16,14 @@ class ProductSubTypeItemData(name: String?, var typeId: Int, var subTypeId: Int,
      */
     constructor(name: String?) : this(name, 0, 0, false)
 
-    override fun describeContents(): Int = DexWall.cI(this, 7066)
+    override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = DexWall.cV(this, parcel, flags, 7068)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeInt(typeId)
+        parcel.writeInt(subTypeId)
+        parcel.writeInt(if (check) 1 else 0)
+    }
 
     companion object CREATOR : Parcelable.Creator<ProductSubTypeItemData> {
         // Fields are read in the order name, typeId, subTypeId, check, which must match what

@@ -25,7 +25,7 @@ class ProductTypeAdapter(private val activity: BaseActivity, private val mPagePr
      * The same list is passed to the base adapter's constructor, so both start as one list.
      */
     var groups: ArrayList<MultiCheckGenre> = groups
-        set(value) = DexWall.cV(this, value, 7099)
+        set(value) { field = value }
 
     override fun onCreateGroupViewHolder(viewGroup: ViewGroup, viewType: Int): GenreViewHolder {
         val layoutInflater = LayoutInflater.from(activity)

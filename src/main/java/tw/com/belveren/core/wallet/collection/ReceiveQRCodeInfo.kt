@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 class ReceiveQRCodeInfo(var amount: Int, merchantName: String?, barcode: String?, var Type: Int?): Serializable {
     var merchantName: String? = merchantName
-        set(value) = DexWall.cV(this, value, 7102)
+        set(value) { field = value }
     var barcode: String? = barcode
-        set(value) = DexWall.cV(this, value, 7101)
+        set(value) { field = value }
 }

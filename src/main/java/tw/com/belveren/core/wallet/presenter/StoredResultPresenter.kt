@@ -11,14 +11,13 @@ import tw.com.belveren.core.wallet.model.StoredResultModel
  * and init uses 4936.
  */
 class StoredResultPresenter(mActivity: AppCompatActivity, mModel: StoredResultModel) {
-    // Setters are handled natively
     var mActivity: AppCompatActivity = mActivity
         set(value) {
-            JniLib1701329127.cV(this, value, 4937)
+            field = value
         }
     var mModel: StoredResultModel = mModel
         set(value) {
-            JniLib1701329127.cV(this, value, 4938)
+            field = value
         }
 
     fun init() {

@@ -11,14 +11,13 @@ import tw.com.belveren.core.wallet.model.WalletStoredAccountLinkModel
  * values unless that call writes them.
  */
 class WalletStoredAccountLinkPresenter(mActivity: AppCompatActivity, mModel: WalletStoredAccountLinkModel) {
-    // Setters are handled natively
     var mActivity: AppCompatActivity = mActivity
         set(value) {
-            JniLib1701329127.cV(this, value, 4940)
+            field = value
         }
     var mModel: WalletStoredAccountLinkModel = mModel
         set(value) {
-            JniLib1701329127.cV(this, value, 4941)
+            field = value
         }
 
     fun init() {

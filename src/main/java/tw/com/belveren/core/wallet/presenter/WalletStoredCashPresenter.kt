@@ -11,14 +11,13 @@ import tw.com.belveren.core.wallet.model.WalletStoredCashModel
  * 4944.
  */
 class WalletStoredCashPresenter(mActivity: AppCompatActivity, mModel: WalletStoredCashModel) {
-    // Setters are handled natively
     var mActivity: AppCompatActivity = mActivity
         set(value) {
-            JniLib1701329127.cV(this, value, 4943)
+            field = value
         }
     var mModel: WalletStoredCashModel = mModel
         set(value) {
-            JniLib1701329127.cV(this, value, 4944)
+            field = value
         }
 
     fun init(){

@@ -14,14 +14,13 @@ class WalletStoredInvoicePresenter(
     mActivity: AppCompatActivity,
     mModel: WalletStoredInvoiceModel
 ) {
-    // Setters are handled natively
     var mActivity: AppCompatActivity = mActivity
         set(value) {
-            JniLib1701329127.cV(this, value, 4946)
+            field = value
         }
     var mModel: WalletStoredInvoiceModel = mModel
         set(value) {
-            JniLib1701329127.cV(this, value, 4947)
+            field = value
         }
 
     fun init(){

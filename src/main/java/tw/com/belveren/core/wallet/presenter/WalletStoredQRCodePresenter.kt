@@ -16,18 +16,17 @@ class WalletStoredQRCodePresenter(
     mModel: WalletStoredCashModel,
     mFragment: WalletPageFragment
 ) {
-    // Setters are handled natively
     var mActivity: AppCompatActivity = mActivity
         set(value) {
-            JniLib1701329127.cV(this, value, 4949)
+            field = value
         }
     var mModel: WalletStoredCashModel = mModel
         set(value) {
-            JniLib1701329127.cV(this, value, 4951)
+            field = value
         }
     var mFragment: WalletPageFragment = mFragment
         set(value) {
-            JniLib1701329127.cV(this, value, 4950)
+            field = value
         }
 
     fun init() {

@@ -18,22 +18,21 @@ class WebViewPagePresenter(mActivity: BaseActivity,
                            mFragment: WebViewPageFragment,
                            mInterface: WebViewInterface) {
 
-    // Setters are handled natively
     var mActivity: BaseActivity = mActivity
         set(value) {
-            JniLib1701329127.cV(this, value, 4958)
+            field = value
         }
     var mModel: WebViewPageModel = mModel
         set(value) {
-            JniLib1701329127.cV(this, value, 4961)
+            field = value
         }
     var mFragment: WebViewPageFragment = mFragment
         set(value) {
-            JniLib1701329127.cV(this, value, 4959)
+            field = value
         }
     var mInterface: WebViewInterface = mInterface
         set(value) {
-            JniLib1701329127.cV(this, value, 4960)
+            field = value
         }
 
     fun init() {

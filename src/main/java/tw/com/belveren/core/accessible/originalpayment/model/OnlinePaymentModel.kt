@@ -8,8 +8,8 @@ import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
 
 /**
  * All ObservableField and LiveData members are private lateinit with no initializer here. Each
- * getter throws UninitializedPropertyAccessException if its field was never assigned. init passes
- * this instance to DexWall.cV with id 510.
+ * getter throws UninitializedPropertyAccessException if its field was never assigned. init creates
+ * each of them.
  */
 class OnlinePaymentModel {
     @JvmField
@@ -68,7 +68,47 @@ class OnlinePaymentModel {
     private lateinit var checkInit: ObservableField<Boolean>
 
     init {
-        DexWall.cV(arrayOf<Any>(this, 510))
+        MerchantName = ObservableField("")
+        MerchantBelveRen = ObservableField("")
+        TransferTime = ObservableField("")
+        RealAmount = ObservableField("")
+        apiRealAmount = ObservableField("")
+        apiTradeAmount = ObservableField("")
+        FailMsg = ObservableField("")
+        CName = ObservableField("")
+        BelveRenAccount = ObservableField("")
+        Currency = ObservableField("")
+        DiscountAmt = ObservableField("")
+        apiDiscountAmt = ObservableField("")
+        PlusTradeNo = ObservableField("")
+        reStartText = ObservableField("")
+        txtBonus = ObservableField()
+        AppCheckOutTimestamp = ObservableField(0)
+        FeedBackBonus = ObservableField(0)
+        AccountCash = ObservableField(0)
+        BonusAmount = ObservableField(0)
+        BarCode = ObservableField("")
+        payID = ObservableField("")
+        TradeAmount = ObservableField("")
+        ActionID = ObservableField("")
+        PayToken = ObservableField("")
+        ONLINE_PAYMENT_BTN = ObservableField("")
+        BonusSwitch = ObservableField(false)
+        SwitchStatus = ObservableField(0)
+        PayTypeInfo = ObservableField("")
+        SwitchMsg = ObservableField("")
+        bdMerchantName = ObservableField("")
+        bdTransferTime = ObservableField("")
+        bdPaymentInfo = ObservableField("")
+        PaymentType = ObservableField(0)
+        BonusID = ObservableField(0L)
+        IsDisable = ObservableField(0)
+        DisableDesc = ObservableField("")
+        bonusShowState = MutableLiveData()
+        bonusPoint = MutableLiveData()
+        bonusAmount = MutableLiveData()
+        bonusSoonPointsAndDate = MutableLiveData()
+        checkInit = ObservableField(false)
     }
 
     fun getMerchantName(): ObservableField<String> {

@@ -6,8 +6,8 @@ import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.ResGetReverseScanInfo
 
 /**
- * The same lateinit rule applies: each getter throws if its field was never assigned. init passes
- * this instance to DexWall.cV with id 515.
+ * The same lateinit rule applies: each getter throws if its field was never assigned. init creates
+ * each of them.
  */
 class PaymentConfirmModel {
     @JvmField
@@ -41,7 +41,26 @@ class PaymentConfirmModel {
     private lateinit var SentCancelAPI: ObservableField<Boolean>
 
     init {
-        DexWall.cV(arrayOf<Any>(this, 515))
+        MerchantName = ObservableField("")
+        MerchantBelveRen = ObservableField("")
+        TransferTime = ObservableField("")
+        RealAmount = ObservableField(0)
+        FailMsg = ObservableField("")
+        CName = ObservableField("")
+        BelveRenAccount = ObservableField("")
+        Currency = ObservableField("")
+        DiscountAmt = ObservableField("")
+        PlusTradeNo = ObservableField("")
+        reStartText = ObservableField()
+        AppCheckOutTimestamp = ObservableField(0L)
+        FeedBackBonus = ObservableField(0)
+        BarCode = ObservableField("")
+        TradeAmount = ObservableField("")
+        ActionID = ObservableField("")
+        PayTypeInfo = ObservableField("")
+        ServerSeconds = ObservableField(0)
+        checkInit = ObservableField(false)
+        SentCancelAPI = ObservableField(false)
     }
 
     fun getMerchantName(): ObservableField<String> {

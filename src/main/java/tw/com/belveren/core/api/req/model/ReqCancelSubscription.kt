@@ -13,6 +13,6 @@ class ReqCancelSubscription(
      */
     var SubscriptionId: String = SubscriptionId
         set(value) {
-            DexWall.cV(this, value, 877)
+            field = value
         }
 }

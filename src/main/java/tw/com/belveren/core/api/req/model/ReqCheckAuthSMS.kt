@@ -11,6 +11,6 @@ class ReqCheckAuthSMS(val CellPhone:String, val SMSAuthType:Int, AuthCode:String
     : BaseRequest() {
     var AuthCode:String = AuthCode
         set(value) {
-            DexWall.cV(this, value, 928)
+            field = value
         }
 }

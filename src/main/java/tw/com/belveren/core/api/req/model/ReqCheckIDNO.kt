@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -13,7 +12,7 @@ class ReqCheckIDNO (
 
     var Idno : String = Idno
         set(value) {
-            DexWall.cV(this, value, 955)
+            field = value
         }
 
     /**
@@ -24,14 +23,16 @@ class ReqCheckIDNO (
     }
 
     fun copy(Idno: String = this.Idno): ReqCheckIDNO {
-        return DexWall.cL(this, Idno, 952) as ReqCheckIDNO
+        return ReqCheckIDNO(Idno)
     }
 
     override fun equals(other: Any?): Boolean {
-        return DexWall.cZ(this, other, 953)
+        if (this === other) return true
+        if (other !is ReqCheckIDNO) return false
+        return Idno == other.Idno
     }
 
     override fun hashCode(): Int {
-        return DexWall.cI(this, 954)
+        return Idno.hashCode()
     }
 }

@@ -13,6 +13,6 @@ class ReqCheckLegalRepInfo (
 
     var LegalRepData : List<LegalRepData> = LegalRepData
         set(value) {
-            DexWall.cV(this, value, 958)
+            field = value
         }
 }

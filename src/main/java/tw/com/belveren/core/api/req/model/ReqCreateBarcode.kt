@@ -31,7 +31,7 @@ class ReqCreateBarcode(
      */
     var PayID: String = PayID
         set(value) {
-            DexWall.cV(this, value, 997)
+            field = value
         }
 
     fun getBonusSwitch_2(): Boolean = DexWall.cZ(this, 995)

@@ -13,6 +13,6 @@ class ReqDeleteCreditCard(
      */
     var CardID = CardID
         set(value) {
-            DexWall.cV(this, value, 1004)
+            field = value
         }
 }

@@ -17,26 +17,26 @@ class ReqEditCreditCard(
      */
     var CardID = CardID
         set(value) {
-            DexWall.cV(this, value, 1011)
+            field = value
         }
 
     var AuthExpireDateMM = AuthExpireDateMM
         set(value) {
-            DexWall.cV(this, value, 1009)
+            field = value
         }
 
     var AuthExpireDateYY = AuthExpireDateYY
         set(value) {
-            DexWall.cV(this, value, 1010)
+            field = value
         }
 
     var AuthCode = AuthCode
         set(value) {
-            DexWall.cV(this, value, 1008)
+            field = value
         }
 
     var Alias = Alias
         set(value) {
-            DexWall.cV(this, value, 1007)
+            field = value
         }
 }

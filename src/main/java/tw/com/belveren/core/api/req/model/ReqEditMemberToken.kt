@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -14,7 +13,7 @@ class ReqEditMemberToken(
      */
     var pushToken: String = pushToken
         set(value) {
-            DexWall.cV(this, value, 1025)
+            field = value
         }
 
     companion object {
@@ -32,8 +31,12 @@ class ReqEditMemberToken(
     fun copy(
         mode: Int = this.mode,
         pushToken: String = this.pushToken,
-    ): ReqEditMemberToken = DexWall.cL(this, mode, pushToken, 1022) as ReqEditMemberToken
+    ): ReqEditMemberToken = ReqEditMemberToken(mode, pushToken)
 
-    override fun equals(other: Any?): Boolean = DexWall.cZ(this, other, 1023)
-    override fun hashCode(): Int = DexWall.cI(this, 1024)
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ReqEditMemberToken) return false
+        return mode == other.mode && pushToken == other.pushToken
+    }
+    override fun hashCode(): Int = mode.hashCode() * 31 + pushToken.hashCode()
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -13,14 +12,18 @@ class ReqEditNickName(
      */
     var NickName: String = NickName
         set(value) {
-            DexWall.cV(this, value, 1031)
+            field = value
         }
 
     operator fun component1(): String = NickName
 
     fun copy(NickName: String = this.NickName): ReqEditNickName =
-        DexWall.cL(this, NickName, 1028) as ReqEditNickName
+        ReqEditNickName(NickName)
 
-    override fun equals(other: Any?): Boolean = DexWall.cZ(this, other, 1029)
-    override fun hashCode(): Int = DexWall.cI(this, 1030)
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ReqEditNickName) return false
+        return NickName == other.NickName
+    }
+    override fun hashCode(): Int = NickName.hashCode()
 }

@@ -13,18 +13,18 @@ class ReqForwardScanQRCode(BarCode: String, PayID: String, BonusSwitch: Int, Bon
      */
     var BarCode: String = BarCode
         set(value) {
-            DexWall.cV(this, value, 1034)
+            field = value
         }
     var PayID: String = PayID
         set(value) {
-            DexWall.cV(this, value, 1035)
+            field = value
         }
     var BonusSwitch: Int = BonusSwitch
 
     var BonusID: Long? = BonusID
     var PayToken: String = PayToken
         set(value) {
-            DexWall.cV(this, value, 1036)
+            field = value
         }
     var TradeAmount: Int = TradeAmount
     var DiscountAmt: Int = DiscountAmt

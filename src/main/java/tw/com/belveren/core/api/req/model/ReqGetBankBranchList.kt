@@ -12,5 +12,5 @@ class ReqGetBankBranchList(
      * The initializer stores BankCode directly. Only later assignments run the custom setter.
      */
     var BankCode = BankCode
-        set(value) = DexWall.cV(this, value, 1053)
+        set(value) { field = value }
 }

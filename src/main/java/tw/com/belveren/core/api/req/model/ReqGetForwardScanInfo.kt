@@ -15,6 +15,6 @@ class ReqGetForwardScanInfo(
 ) : BaseRequest() {
     var BarCode: String = BarCode
         set(value) {
-            DexWall.cV(this, value, 1087)
+            field = value
         }
 }

@@ -12,6 +12,6 @@ class ReqGetOnlineOrderInfo(
      */
     var BarCode: String = barCode
         set(value) {
-            DexWall.cV(this, value, 1120)
+            field = value
         }
 }

@@ -13,6 +13,6 @@ class ReqGetRefundInfo(
      */
     var PlusTradeNo: String = PlusTradeNo
         set(value) {
-            DexWall.cV(this, value, 1125)
+            field = value
         }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.api.constant.ApiDateType
 
@@ -18,5 +17,5 @@ data class ReqGetTransactionRecordList(
      * Callers read this instead of the deprecated DateType, which stays as a constructor
      * parameter.
      */
-    val apiDateType: ApiDateType get() = DexWall.cL(this, 1157) as ApiDateType
+    val apiDateType: ApiDateType get() = ApiDateType.getByType(DateType)
 }

@@ -15,6 +15,6 @@ class ReqGetTransferToken(
    */
   var FriendBelveRenAccount: String = FriendBelveRenAccount
     set(value) {
-      DexWall.cV(this, value, 1163)
+      field = value
     }
 }

@@ -17,14 +17,14 @@ class ReqOnlineOrder(
     @Json(name = "BankDiscountAmt") val bankDiscountAmt: Int?
 ) : BaseRequest() {
     var BarCode: String = BarCode
-        set(value) { DexWall.cV(this, value, 1182) }
+        set(value) { field = value }
 
     var PayID: String = PayID
-        set(value) { DexWall.cV(this, value, 1183) }
+        set(value) { field = value }
 
     var BonusSwitch: Int = BonusSwitch
     var BonusID: Long? = BonusID
     var DiscountAmt: Int = DiscountAmt
     var PayToken: String = PayToken
-        set(value) { DexWall.cV(this, value, 1184) }
+        set(value) { field = value }
 }

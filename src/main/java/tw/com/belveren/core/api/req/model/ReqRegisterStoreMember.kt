@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -13,7 +12,9 @@ data class ReqRegisterStoreMember(
     }
 
     override fun equals(other: Any?): Boolean {
-        return DexWall.cZ(this, other, 1206)
+        if (this === other) return true
+        if (other !is ReqRegisterStoreMember) return false
+        return Type == other.Type
     }
 
     override fun hashCode(): Int {

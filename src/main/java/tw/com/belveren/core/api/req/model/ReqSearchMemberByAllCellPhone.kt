@@ -8,8 +8,6 @@ class ReqSearchMemberByAllCellPhone(ArrayCellPhone: ArrayList<String>) : BaseReq
     /**所有已轉成String型別的電話號碼字串ArrayList */
     var ArrayCellPhone: ArrayList<String> = ArrayCellPhone
         set(list) {
-            // The constructor value is stored by the initializer. Later assignments go through
-            // DexWall.cV.
-            DexWall.cV(this, list, 1240)
+            field = list
         }
 }

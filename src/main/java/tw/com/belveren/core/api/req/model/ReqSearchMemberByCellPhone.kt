@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -15,7 +14,7 @@ class ReqSearchMemberByCellPhone(
     /** 電話號碼陣列 */
     var ArrayCellPhone: List<String> = ArrayCellPhone
         set(list) {
-            DexWall.cV(this, list, 1246)
+            field = list
         }
 
     /**
@@ -27,9 +26,13 @@ class ReqSearchMemberByCellPhone(
      * Calling copy without an argument passes the current list.
      */
     fun copy(ArrayCellPhone: List<String> = this.ArrayCellPhone): ReqSearchMemberByCellPhone =
-        DexWall.cL(this, ArrayCellPhone, 1243) as ReqSearchMemberByCellPhone
+        ReqSearchMemberByCellPhone(ArrayCellPhone)
 
-    override fun equals(other: Any?): Boolean = DexWall.cZ(this, other, 1244)
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ReqSearchMemberByCellPhone) return false
+        return ArrayCellPhone == other.ArrayCellPhone
+    }
 
-    override fun hashCode(): Int = DexWall.cI(this, 1245)
+    override fun hashCode(): Int = ArrayCellPhone.hashCode()
 }

@@ -10,8 +10,8 @@ class ReqSentRefundMsg(PlusTradeNo: String, RefundAmount: Int, RefundNote: Strin
      * assignments.
      */
     var PlusTradeNo: String = PlusTradeNo
-        set(value) = DexWall.cV(this, value, 1261)
+        set(value) { field = value }
     var RefundAmount: Int = RefundAmount
     var RefundNote: String = RefundNote
-        set(value) = DexWall.cV(this, value, 1262)
+        set(value) { field = value }
 }

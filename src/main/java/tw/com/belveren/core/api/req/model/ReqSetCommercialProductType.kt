@@ -23,41 +23,41 @@ class ReqSetCommercialProductType(
      */
     var ProductTypeList: ArrayList<ProductTypeData> = ProductTypeList
         set(value) {
-            DexWall.cV(this, value, 1280)
+            field = value
         }
 
     var MerchantName: String = MerchantName
         set(value) {
-            DexWall.cV(this, value, 1279)
+            field = value
         }
 
     var MerchantEnName: String = MerchantEnName
         set(value) {
-            DexWall.cV(this, value, 1278)
+            field = value
         }
 
     var Description: String = Description
         set(value) {
-            DexWall.cV(this, value, 1276)
+            field = value
         }
 
     var SoldServiceURL: String = SoldServiceURL
         set(value) {
-            DexWall.cV(this, value, 1281)
+            field = value
         }
 
     var Email: String = Email
         set(value) {
-            DexWall.cV(this, value, 1277)
+            field = value
         }
 
     var AreaID: String = AreaID
         set(value) {
-            DexWall.cV(this, value, 1275)
+            field = value
         }
 
     var Address: String = Address
         set(value) {
-            DexWall.cV(this, value, 1274)
+            field = value
         }
 }

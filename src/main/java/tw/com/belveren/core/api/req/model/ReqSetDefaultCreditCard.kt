@@ -10,6 +10,6 @@ class ReqSetDefaultCreditCard(CardID: String) : BaseRequest(){
      */
     var CardID: String = CardID
         set(value) {
-            DexWall.cV(this, value, 1290)
+            field = value
         }
 }

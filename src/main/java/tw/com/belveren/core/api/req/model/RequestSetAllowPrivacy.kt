@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -10,11 +9,13 @@ data class RequestSetAllowPrivacy(val IsSearchPrivacy: Boolean) : BaseRequest() 
      * IsSearchPrivacy.
      */
     override fun equals(other: Any?): Boolean {
-        return DexWall.cZ(this, other, 1338)
+        if (this === other) return true
+        if (other !is RequestSetAllowPrivacy) return false
+        return IsSearchPrivacy == other.IsSearchPrivacy
     }
 
     override fun hashCode(): Int {
-        return DexWall.cI(this, 1339)
+        return IsSearchPrivacy.hashCode()
     }
 
 }

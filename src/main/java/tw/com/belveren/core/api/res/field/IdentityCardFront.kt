@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -15,8 +14,5 @@ class IdentityCardFront (
     var ISSUED_CITY: String?,
     var ISSUED_STATUS_FULL: String?
 ){
-    init {
-        DexWall.cV(this, ID, NAME, BIRTHDAY, REGISTRATION_DATE, ISSUED_CITY, ISSUED_STATUS_FULL, 1368)
-    }
 
 }

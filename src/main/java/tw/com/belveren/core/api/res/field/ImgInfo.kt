@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.field
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,7 +11,4 @@ class ImgInfo(
     val IdType: Int,
     val ImgData: Any?
 ) {
-    init {
-        DexWall.cV(this, ImgID, IdType, ImgData, 1374)
-    }
 }

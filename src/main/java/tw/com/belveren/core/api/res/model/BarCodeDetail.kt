@@ -1,8 +1,8 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
+import tw.com.belveren.core.intertransfer.config.InterTransferConfig
 
 /**
  * Every field is nullable. Only PreSubscriptionValidRequest declares a default (null).
@@ -27,17 +27,11 @@ class BarCodeDetail(
 
 ) : Serializable {
 
-    init {
-        // This runs on every construction, including deserialization, and receives all fifteen
-        // constructor values.
-        DexWall.cV(this, ChargeFee, Deadline, Email, TransferAmount, FeeName, IsExpired, Notes, SecPayTool, PreSubscriptionValidRequest, RequestLinkID, NoticeNumber, QRCodeType, TxnAmount, TransfereeBank, TransfereeAccount, 1414)
-    }
-
 
 
     val twqrQrCodeType: ApiQRCodeType?
-        get() = DexWall.cL(this, 1412) as ApiQRCodeType?
+        get() = QRCodeType?.let { ApiQRCodeType.getQRCodeType(it) }
 
     val isTransfereeBankBelveRen: Boolean
-        get() = DexWall.cZ(this, 1413)
+        get() = TransfereeBank == InterTransferConfig.BANK_CODE_BELVEREN
 }

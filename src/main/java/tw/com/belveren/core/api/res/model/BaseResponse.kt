@@ -14,7 +14,7 @@ open class BaseResponse(
      */
     var RtnMsg: String? = RtnMsg
         set(value) {
-            DexWall.cV(this, value, 1418)
+            field = value
         }
 
     /**

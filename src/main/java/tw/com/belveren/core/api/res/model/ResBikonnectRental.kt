@@ -14,6 +14,6 @@ class ResBikonnectRental(Data: String) : BaseResponse(), Serializable {
      */
     var Data: String = Data
         set(value) {
-            DexWall.cV(this, value, 1485)
+            field = value
         }
 }

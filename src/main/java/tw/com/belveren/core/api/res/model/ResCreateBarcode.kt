@@ -19,6 +19,6 @@ open class ResCreateBarcode(
      */
     var Barcode: String = Barcode
         set(value) {
-            DexWall.cV(this, value, 1526)
+            field = value
         }
 }

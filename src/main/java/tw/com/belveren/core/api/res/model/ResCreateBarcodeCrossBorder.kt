@@ -18,6 +18,6 @@ class ResCreateBarcodeCrossBorder(
     // Falls back to the barcode when no QR code is given.
     var QRCode: String = if (QRCode.isBlank()) Barcode else QRCode
         set(value) {
-            DexWall.cV(this, value, 1527)
+            field = value
         }
 }

@@ -15,11 +15,11 @@ class ResCreateReceiveQRCode(
 
     var MerchantName: String = MerchantName
         set(value) {
-            DexWall.cV(this, value, 1533)
+            field = value
         }
 
     var Barcode: String = Barcode
         set(value) {
-            DexWall.cV(this, value, 1532)
+            field = value
         }
 }

@@ -46,20 +46,19 @@ class ResForwardScanQRCode(
         const val RTN_CODE_INVOICE_ID_TIME_OUT = 30000010
     }
 
-    // The setters of the required fields are handled by DexWall.
     var MerchantName: String = MerchantName
         set(value) {
-            DexWall.cV(this, value, 1544)
+            field = value
         }
 
     var PayTypeInfo: String = PayTypeInfo
         set(value) {
-            DexWall.cV(this, value, 1545)
+            field = value
         }
 
     var TransferTime: String = TransferTime
         set(value) {
-            DexWall.cV(this, value, 1546)
+            field = value
         }
 
     /**

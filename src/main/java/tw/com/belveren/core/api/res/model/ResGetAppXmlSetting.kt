@@ -10,6 +10,6 @@ class ResGetAppXmlSetting(xml: String) : BaseResponse() {
      */
     var xml: String = xml
         set(value) {
-            DexWall.cV(this, value, 1563)
+            field = value
         }
 }

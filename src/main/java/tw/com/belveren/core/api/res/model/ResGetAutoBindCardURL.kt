@@ -10,12 +10,12 @@ class ResGetAutoBindCardURL(
 ): BaseResponse() {
     var BankCode: String = BankCode
         set(value) {
-            DexWall.cV(this, value, 1566)
+            field = value
         }
 
     var URL: String = URL
         set(value) {
-            DexWall.cV(this, value, 1567)
+            field = value
         }
 
     /**

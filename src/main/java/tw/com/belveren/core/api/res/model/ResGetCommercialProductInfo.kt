@@ -26,22 +26,22 @@ class ResGetCommercialProductInfo(
 ) : BaseResponse() {
     var ProductTypeList : ArrayList<ProductTypeData> = _ProductTypeList
         set(value) {
-            DexWall.cV(this, value, 1599)
+            field = value
         }
 
     var MerchantName : String = _MerchantName
         set(value) {
-            DexWall.cV(this, value, 1598)
+            field = value
     }
 
     var MerchantEnName : String = _MerchantEnName
         set(value) {
-            DexWall.cV(this, value, 1597)
+            field = value
         }
 
     var Description : String = _Description
         set(value) {
-            DexWall.cV(this, value, 1595)
+            field = value
         }
 
     /**
@@ -52,17 +52,17 @@ class ResGetCommercialProductInfo(
 
     var Email : String = _Email
         set(value) {
-            DexWall.cV(this, value, 1596)
+            field = value
         }
 
     var AreaID : String = _AreaID
         set(value) {
-            DexWall.cV(this, value, 1594)
+            field = value
         }
 
     var Address : String = _Address
         set(value) {
-            DexWall.cV(this, value, 1593)
+            field = value
         }
 
     var Img1 : String? = _Img1

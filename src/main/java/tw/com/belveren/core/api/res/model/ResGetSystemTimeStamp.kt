@@ -26,7 +26,7 @@ class ResGetSystemTimeStamp(
      */
     var ResultType = ResultType
     set(value) {
-        DexWall.cV(this, value, 1684)
+        field = value
     }
 
     companion object{

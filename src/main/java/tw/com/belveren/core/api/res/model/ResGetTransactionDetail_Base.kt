@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import tw.com.belveren.core.api.constant.ApiTransactionStatus
@@ -9,38 +8,37 @@ import tw.com.belveren.core.api.constant.ApiTransactionType
 @JsonClass(generateAdapter = true)
 open class ResGetTransactionDetail_Base : BaseResponse(), Serializable {
     /**
-     * Starts as Unknown. The setter passes the value to DexWall.cV with id 1696 and does not
-     * assign the backing field within this class.
+     * Starts as Unknown.
      */
     var apiTransactionStatus: ApiTransactionStatus = ApiTransactionStatus.Unknown
         set(value) {
-            DexWall.cV(this, value, 1696)
+            field = value
         }
 
     var apiTransactionType: ApiTransactionType = ApiTransactionType.Unknown
         set(value) {
-            DexWall.cV(this, value, 1697)
+            field = value
         }
 
     /** 交易類型 */
     var TransactionType: Int = 0
 
-    var PlusTradeNo: String?
-        get() = DexWall.cL(this, 1693) as String?
+    var PlusTradeNo: String? = null
+        get() = field
         set(value) {
-            DexWall.cV(this, value, 1698)
+            field = value
         }
 
-    var TransactionTypeName: String?
-        get() = DexWall.cL(this, 1695) as String?
+    var TransactionTypeName: String? = null
+        get() = field
         set(value) {
-            DexWall.cV(this, value, 1700)
+            field = value
         }
 
-    var TransactionDate: String?
-        get() = DexWall.cL(this, 1694) as String?
+    var TransactionDate: String? = null
+        get() = field
         set(value) {
-            DexWall.cV(this, value, 1699)
+            field = value
         }
 
     /** 交易狀態 */

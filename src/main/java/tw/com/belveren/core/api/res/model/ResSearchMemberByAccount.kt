@@ -13,6 +13,6 @@ class ResSearchMemberByAccount(
      */
     var FriendList: ArrayList<OldFriend> = FriendList
         set(value){
-            DexWall.cV(this, value, 1768)
+            field = value
         }
 }

@@ -14,6 +14,6 @@ class ResSearchMemberByCellPhone(
      */
     var NonFriendList: ArrayList<OldFriend> = NonFriendList
         set(value){
-            DexWall.cV(this, value, 1773)
+            field = value
         }
 }

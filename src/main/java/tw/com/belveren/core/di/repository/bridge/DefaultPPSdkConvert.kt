@@ -6,9 +6,6 @@ import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
 import tw.com.belveren.core.api.res.model.ResGetTransactionRecordList
 
 class DefaultPPSdkConvert : PPSdkConvert {
-    init {
-        DexWall.cV(this, 3731)
-    }
 
     override suspend fun convertTransactionDetailV1(
         originCall: suspend () -> Result<ResGetTransactionDetail>

@@ -44,7 +44,7 @@ class AppConfigRepository(
     override fun getMembershipLevelUrl(): String = DexWall.cL(this, 3738) as String
 
     override val appName: StateFlow<AppName>
-        get() = DexWall.cL(this, 3733) as StateFlow<AppName>
+        get() = _appName
 
     /**
      * The previous value is ignored; setting an equal name makes the StateFlow emit nothing new.

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.di.repository.member
 
-import com.appGuard.sdk.DexWall
 import kotlinx.coroutines.flow.FlowCollector
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.model.UserState
@@ -9,9 +8,6 @@ import tw.com.belveren.core.model.asUserState
 class UserInfoUpdateCollector(
     private val repository: AppMemberRepository,
 ) : FlowCollector<ResGetLoginInfo?> {
-    init {
-        DexWall.cV(this, repository, 3767)
-    }
     override suspend fun emit(value: ResGetLoginInfo?) {
         // Null never keeps the previous user's state: it is replaced with a fresh default
         // UserState, so the flow always holds a non-null value.

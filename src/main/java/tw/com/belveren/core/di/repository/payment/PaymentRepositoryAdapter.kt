@@ -37,13 +37,13 @@ class PaymentRepositoryAdapter(
      */
     private lateinit var ppSdkConvert: PPSdkConvert
 
-    // Assigned inside the protected DexWall constructor body
+    // Assigned in init
     private lateinit var sdkRepository: PaymentRepository
 
     init {
         // In init, sdkRepository refers to the constructor parameter, not the lateinit property of
         // the same name.
-        DexWall.cV(this, sdkRepository, 3835)
+        this.sdkRepository = sdkRepository
     }
 
     fun setPPSdkConvert(ppSdkConvert: PPSdkConvert) {

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.main.home.model
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.member.MemberClass
 import tw.com.belveren.core.user.UserPermissions
 
@@ -16,8 +15,9 @@ enum class FunctionLevel(val approveMemberLevel: List<MemberClass>) {
 
     companion object {
         /**
-         * The result and any errorAction call are decided inside DexWall.cZ, with 4013 passed
-         * through unchanged.
+         * A member class the level does not list gets the upgrade alert for its next step: ZERO is
+         * asked to reach THIRD, THIRD to reach SECOND; a SECOND member short of FIRST only gets
+         * errorAction.
          */
         fun checkFunctionPermission(
             userLevel: MemberClass,
@@ -26,8 +26,13 @@ enum class FunctionLevel(val approveMemberLevel: List<MemberClass>) {
             hasCancelBtn: Boolean,
             errorAction: (() -> Unit)? = null
         ): Boolean {
-            // Permission check is carried out by the protected runtime
-            return DexWall.cZ(this, userLevel, functionLevel, membership, hasCancelBtn, errorAction, 4013)
+            if (functionLevel.approveMemberLevel.contains(userLevel)) return true
+            when (userLevel) {
+                MemberClass.ZERO -> membership.showUpgradeToThirdMemberAlert(hasCancelBtn, errorAction)
+                MemberClass.THIRD -> membership.showUpgradeSecondAlert(hasCancelBtn, errorAction)
+                else -> errorAction?.invoke()
+            }
+            return false
         }
     }
 }

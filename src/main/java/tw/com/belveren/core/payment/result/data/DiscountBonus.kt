@@ -1,7 +1,5 @@
 package tw.com.belveren.core.payment.result.data
 
-import com.appGuard.sdk.DexWall
-
 import java.io.Serializable
 
 import tw.com.belveren.core.api.constant.ApiBonusType
@@ -26,17 +24,4 @@ sealed class DiscountBonus(val id: ApiBonusType, val bonusSwitch: Boolean) : Ser
         val discountAmt: Int = 0,
         val discountCurrency: CurrencyType = CurrencyType.TWD
     ) : DiscountBonus(ApiBonusType.FamilyBonus, bonusSwitch)
-
-    /**
-     * This runs before subclass properties are set, so realBonus and discountAmt still hold 0
-     * here.
-     */
-    init {
-        DexWall.cV(
-            this,
-            id,
-            bonusSwitch,
-            4371
-        )
-    }
 }

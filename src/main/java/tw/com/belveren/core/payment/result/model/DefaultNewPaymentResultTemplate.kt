@@ -50,16 +50,12 @@ open class DefaultNewPaymentResultTemplate(
      * The constructor flags reach the object only through this call.
      */
     init {
-        DexWall.cV(
-            this,
-            isEscrow,
-            hasRemark,
-            isSuccess,
-            isShowCharge,
-            isShowDiscount,
-            isCathayEnable,
-            isDescription,
-            4377
-        )
+        this.isEscrow = isEscrow
+        this.hasRemark = hasRemark
+        this.isSuccess = isSuccess
+        this.isShowCharge = isShowCharge
+        this.isShowDiscount = isShowDiscount
+        this.isCathayEnable = isCathayEnable
+        this.isDescription = isDescription
     }
 }

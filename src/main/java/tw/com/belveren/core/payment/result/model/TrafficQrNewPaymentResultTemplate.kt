@@ -39,6 +39,6 @@ class TrafficQrNewPaymentResultTemplate(
     override fun isTranslateDescription(): Boolean = DexWall.cZ(this, 4387)
 
     init {
-        DexWall.cV(this, isSuccess, 4388)
+        this.isSuccess = isSuccess
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.register.data.state
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
@@ -13,9 +12,4 @@ class UploadLegalRepDocumentState : Serializable {
     var cameraFile1Uri: String? = null
     var cameraFile2Uri: String? = null
     var cameraFile3Uri: String? = null
-
-    init {
-        // Constructor body is provided by the protection SDK
-        DexWall.cV(this, 4928)
-    }
 }

@@ -14,9 +14,6 @@ import tw.com.belveren.core.residence.info.ResidenceInfoUiState
  * builds a new one.
  */
 class DefaultResidenceInfoStrategy : ResidenceInfoStrategy {
-    init {
-        DexWall.cV(this, 5298)
-    }
 
     override fun autoFill(
         ocrResult: OcrResult,

@@ -14,9 +14,6 @@ import tw.com.belveren.core.residence.info.ResidenceInfoUiState
  * call builds a new one.
  */
 class ForeignerAuthResidenceInfoStrategy : ResidenceInfoStrategy {
-    init {
-        DexWall.cV(this, 5301)
-    }
 
     override fun autoFill(
         ocrResult: OcrResult,

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.residence.info.template
 
-import com.appGuard.sdk.DexWall
-
 /**
  * 預設流程模板
  */
@@ -15,9 +13,4 @@ internal class DefaultResidenceInfoUiTemplate : ResidenceInfoUiTemplate {
     override val isNameFieldVisible: Boolean = false
     override val isBirthdayFieldVisible: Boolean = false
     override val isEmailFieldVisible: Boolean = false
-
-    // Field values are assigned by the protected constructor body
-    init {
-        DexWall.cV(this, 5302)
-    }
 }

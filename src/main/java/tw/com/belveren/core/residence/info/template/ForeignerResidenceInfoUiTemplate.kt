@@ -1,7 +1,5 @@
 package tw.com.belveren.core.residence.info.template
 
-import com.appGuard.sdk.DexWall
-
 /**
  * 外籍身分別委託授權服務流程模板
  */
@@ -15,9 +13,4 @@ internal class ForeignerResidenceInfoUiTemplate : ResidenceInfoUiTemplate {
     override val isNameFieldVisible: Boolean = false
     override val isBirthdayFieldVisible: Boolean = false
     override val isEmailFieldVisible: Boolean = false
-
-    // Field values are assigned by the protected constructor body
-    init {
-        DexWall.cV(this, 5303)
-    }
 }

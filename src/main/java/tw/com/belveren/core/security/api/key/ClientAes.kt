@@ -13,10 +13,6 @@ import tw.com.belveren.core.security.SecurityUtil
 class ClientAes {
     private lateinit var keyInfo: KeyInfo
 
-    init {
-        DexWall.cV(this, 5426)
-    }
-
     fun generateKeyInfo(): KeyInfo {
         return DexWall.cL(this, 5425) as KeyInfo
     }

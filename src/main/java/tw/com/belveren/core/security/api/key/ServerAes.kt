@@ -8,10 +8,6 @@ class ServerAes {
     private var key: String? = null
     private var iv: String? = null
 
-    init {
-        DexWall.cV(this, 5429)
-    }
-
     fun decryptResponse(encData: String): String {
         return DexWall.cL(this, encData, 5427) as String
     }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
@@ -9,7 +8,4 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 open class SNtfBase : Serializable {
-    init {
-        DexWall.cV(this, 5445)
-    }
 }

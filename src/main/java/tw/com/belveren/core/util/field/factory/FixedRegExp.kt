@@ -1,7 +1,5 @@
 package tw.com.belveren.core.util.field.factory
 
-import com.appGuard.sdk.DexWall
-
 class FixedRegExp : RegExpFactory {
     /**
      * Always empty, so RegExpGod treats this factory as having no value.
@@ -12,9 +10,5 @@ class FixedRegExp : RegExpFactory {
 
     override fun getRegexHint(id: String): String {
         return ""
-    }
-
-    init {
-        DexWall.cV(this, 6628)
     }
 }

@@ -11,7 +11,7 @@ class RegExpFromBackupConfig constructor(ctx: Context?): RegExpFactory {
     init {
         // Inside init, ctx is the constructor parameter, which shadows the nullable property of
         // the same name.
-        DexWall.cV(this, ctx, 6631)
+        this.ctx = ctx
     }
 
     override fun getRegex(id: String): String {

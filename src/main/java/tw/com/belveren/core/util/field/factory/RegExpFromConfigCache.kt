@@ -10,7 +10,7 @@ class RegExpFromConfigCache constructor(ctx: Context?): RegExpFactory {
 
     init {
         // ctx here is the constructor argument, not the property declared above.
-        DexWall.cV(this, ctx, 6634)
+        this.ctx = ctx
     }
 
     override fun getRegex(id: String): String {

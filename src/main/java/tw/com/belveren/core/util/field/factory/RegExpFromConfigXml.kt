@@ -8,7 +8,7 @@ class RegExpFromConfigXml constructor(ctx: Context?): RegExpFactory {
 
     init {
         // Passes the constructor argument, which shadows the property of the same name.
-        DexWall.cV(this, ctx, 6637)
+        this.ctx = ctx
     }
 
     override fun getRegex(id: String): String {

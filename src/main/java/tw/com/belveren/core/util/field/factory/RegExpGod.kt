@@ -2,7 +2,6 @@ package tw.com.belveren.core.util.field.factory
 
 import android.content.Context
 import android.text.TextUtils
-import com.appGuard.sdk.DexWall
 
 class RegExpGod(
     ctx: Context,
@@ -18,7 +17,7 @@ class RegExpGod(
     private lateinit var factoryList: List<RegExpFactory>
 
     init {
-        DexWall.cV(this, ctx, configCacheFactory, fixedRegExp, 6638)
+        factoryList = listOf(configCacheFactory, fixedRegExp)
     }
 
     // The first factory returning a non-empty value wins

@@ -2,8 +2,6 @@ package tw.com.belveren.core.util.status.model
 
 import androidx.databinding.ObservableField
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.util.status.StatusType
 
 /**
@@ -17,18 +15,16 @@ class StatusDialogModel {
         private set
 
     //狀態型別
-    var statusType: StatusType
-        get() = DexWall.cL(this, 6210) as StatusType
-        set(type) {
-            DexWall.cV(this, type, 6212)
-        }
+    lateinit var statusType: StatusType
+
+    // The text lives in statusMessage, which the dialog's layout binds
     var message: String
-        get() = DexWall.cL(this, 6209) as String
+        get() = statusMessage.get() ?: ""
         set(s) {
-            DexWall.cV(this, s, 6211)
+            statusMessage.set(s)
         }
 
     init {
-        DexWall.cV(this, 6213)
+        statusMessage = ObservableField("")
     }
 }

@@ -9,26 +9,27 @@ import tw.com.belveren.core.util.status.fragment.StatusDialogFragment
 import tw.com.belveren.core.util.status.model.StatusDialogModel
 
 /**
- * The constructor arguments are passed to DexWall with this instance; the properties themselves
- * start as null.
+ * The properties start as null; init stores the constructor arguments in them.
  */
 class StatusDialogPresenter(mActivity: BaseActivity, mModel: StatusDialogModel, mFragment: StatusDialogFragment) {
 
     var mActivity: BaseActivity? = null
         set(activity) {
-            DexWall.cV(this, activity, 6216)
+            field = activity
         }
     var mModel: StatusDialogModel? = null
         set(model) {
-            DexWall.cV(this, model, 6218)
+            field = model
         }
     var mFragment: StatusDialogFragment? = null
         set(fragment) {
-            DexWall.cV(this, fragment, 6217)
+            field = fragment
         }
 
     init {
-        DexWall.cV(this,mActivity,mModel,mFragment,6219)
+        this.mActivity = mActivity
+        this.mModel = mModel
+        this.mFragment = mFragment
     }
 
     /**

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -16,10 +15,6 @@ internal class JSTransactionDetail(
     /** 鏈上 hash / 平台交易明細單號 */
     var no: String = no
         set(value) {
-            DexWall.cV(this, value, 6861)
+            field = value
         }
-
-    init {
-        DexWall.cV(this, no, type, 6862)
-    }
 }

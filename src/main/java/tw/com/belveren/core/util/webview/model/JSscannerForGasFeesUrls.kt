@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -15,7 +14,4 @@ class JSscannerForGasFeesUrls(
     /** 用戶掃描 繳費單 的 QRCode */
     var paymentSlipUrlPath: String? = null,
 ) {
-    init {
-        DexWall.cV(this, inputBarcodeUrlPath, paymentSlipUrlPath, 6866)
-    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,7 +10,4 @@ class JsAddRightButton(
 
     var buttonView: String? = null,
 ) {
-    init {
-        DexWall.cV(this, buttonView, 6870)
-    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.webview.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 /**
@@ -22,20 +21,16 @@ class ReqJSCallAPI(
      * **/
     var serverType: String = serverType
         set(value) {
-            DexWall.cV(this, value, 6876)
+            field = value
         }
 
     var urlPath: String = urlPath
         set(value) {
-            DexWall.cV(this, value, 6877)
+            field = value
         }
 
     var requestJSON: Map<String, Any> = requestJSON
         set(value) {
-            DexWall.cV(this, value, 6875)
+            field = value
         }
-
-    init {
-        DexWall.cV(this, serverType, urlPath, requestJSON, 6878)
-    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model.item
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.api.res.model.Question
 import java.io.Serializable
@@ -12,10 +11,4 @@ class QAInfo (
     var Answer:String?,
     var QuestionList: ArrayList<Question>?
 ): Serializable {
-    /**
-     * This runs on every constructor call, including the call from the generated Moshi adapter.
-     */
-    init {
-        DexWall.cV(this, QuestionID, Answer, QuestionList, 1836)
-    }
 }

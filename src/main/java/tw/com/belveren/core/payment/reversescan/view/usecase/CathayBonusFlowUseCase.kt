@@ -1,24 +1,24 @@
 package tw.com.belveren.core.payment.reversescan.view.usecase
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.component.bonus.BelverenCathayBonusState
 
 abstract class CathayBonusFlowUseCase {
-    /**
-     * This runs before any subclass property is assigned, so subclass constructor values are not
-     * yet set here.
-     */
-    init {
-        DexWall.cV(arrayOf<Any>(this, 4424))
-    }
 
     /**
-     * There is no backing field, so every read calls DexWall.cL again.
+     * There is no backing field, so every read asks the checks below again, in their order.
      */
     val bonusState: BelverenCathayBonusState
         get() {
-            return DexWall.cL(this, 4423) as BelverenCathayBonusState
+            return when {
+                isDisable() -> BelverenCathayBonusState.Disable
+                isUnsupported() -> BelverenCathayBonusState.Unsupported
+                isError() -> BelverenCathayBonusState.Error
+                isNoneState() -> BelverenCathayBonusState.None
+                isCathayCredtiCardUnbind() -> BelverenCathayBonusState.CathayCredtiNotBind
+                isNotUseCathayCredtiCard() -> BelverenCathayBonusState.PaymentNotCathayCredti
+                isQuerySuccess() -> BelverenCathayBonusState.Enable
+                else -> BelverenCathayBonusState.None
+            }
         }
 
     abstract fun isDisable(): Boolean
