@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -62,19 +62,16 @@ public abstract class BelverenSdkActivityCollectionBinding extends ViewDataBindi
     return (BelverenSdkActivityCollectionBinding)bind(component, view, tw.com.belveren.collection.R.layout.belveren_sdk_activity_collection);
   }
 
-  /**
-   * The result of JniLib1701329922.cL is cast. Any other type throws ClassCastException.
-   */
   public static BelverenSdkActivityCollectionBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityCollectionBinding) JniLib1701329922.cL(view, 43);
+    return (BelverenSdkActivityCollectionBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.collection.R.layout.belveren_sdk_activity_collection);
   }
 
   public static BelverenSdkActivityCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityCollectionBinding) JniLib1701329922.cL(inflater, 44);
+    return ViewDataBinding.<BelverenSdkActivityCollectionBinding>inflateInternal(inflater, tw.com.belveren.collection.R.layout.belveren_sdk_activity_collection, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityCollectionBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 45);
+    return ViewDataBinding.<BelverenSdkActivityCollectionBinding>inflateInternal(inflater, tw.com.belveren.collection.R.layout.belveren_sdk_activity_collection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 /**
  * Concrete binding with no variables, so executeBindings has nothing to write and only clears
  * flags.
@@ -79,12 +77,13 @@ public class BelverenSdkActivityCollectionBindingImpl extends BelverenSdkActivit
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 46);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return JniLib1701329922.cZ(this, variableId, variable, 47);
+    boolean variableSet = true;
+    return variableSet;
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -62,19 +62,16 @@ public abstract class BelverenSdkActivityReceiveQrcodeBinding extends ViewDataBi
     return (BelverenSdkActivityReceiveQrcodeBinding)bind(component, view, tw.com.belveren.collection.R.layout.belveren_sdk_activity_receive_qrcode);
   }
 
-  /**
-   * Casts whatever JniLib1701329922.cL returns. A different type throws ClassCastException.
-   */
   public static BelverenSdkActivityReceiveQrcodeBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityReceiveQrcodeBinding) JniLib1701329922.cL(view, 48);
+    return (BelverenSdkActivityReceiveQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.collection.R.layout.belveren_sdk_activity_receive_qrcode);
   }
 
   public static BelverenSdkActivityReceiveQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityReceiveQrcodeBinding) JniLib1701329922.cL(inflater, 49);
+    return ViewDataBinding.<BelverenSdkActivityReceiveQrcodeBinding>inflateInternal(inflater, tw.com.belveren.collection.R.layout.belveren_sdk_activity_receive_qrcode, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityReceiveQrcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityReceiveQrcodeBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 50);
+    return ViewDataBinding.<BelverenSdkActivityReceiveQrcodeBinding>inflateInternal(inflater, tw.com.belveren.collection.R.layout.belveren_sdk_activity_receive_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 /**
  * Concrete binding for the receive QR code activity. It has no variables, so a rebind only resets
  * mDirtyFlags.
@@ -79,12 +77,13 @@ public class BelverenSdkActivityReceiveQrcodeBindingImpl extends BelverenSdkActi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 51);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return JniLib1701329922.cZ(this, variableId, variable, 52);
+    boolean variableSet = true;
+    return variableSet;
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -63,16 +63,13 @@ public abstract class BelverenSdkActivitySelectProductTypeBinding extends ViewDa
     return (BelverenSdkActivitySelectProductTypeBinding)bind(component, view, tw.com.belveren.collection.R.layout.belveren_sdk_activity_select_product_type);
   }
 
-  /**
-   * The return value of JniLib1701329922.cL is cast. Any other type throws ClassCastException.
-   */
   public static BelverenSdkActivitySelectProductTypeBinding bind(@NonNull View view) {
-    return (BelverenSdkActivitySelectProductTypeBinding) JniLib1701329922.cL(view, 53);
+    return (BelverenSdkActivitySelectProductTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.collection.R.layout.belveren_sdk_activity_select_product_type);
   }
 
   public static BelverenSdkActivitySelectProductTypeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivitySelectProductTypeBinding) JniLib1701329922.cL(inflater, 54);
+    return ViewDataBinding.<BelverenSdkActivitySelectProductTypeBinding>inflateInternal(inflater, tw.com.belveren.collection.R.layout.belveren_sdk_activity_select_product_type, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,6 +78,6 @@ public abstract class BelverenSdkActivitySelectProductTypeBinding extends ViewDa
    */
   public static BelverenSdkActivitySelectProductTypeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivitySelectProductTypeBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 55);
+    return ViewDataBinding.<BelverenSdkActivitySelectProductTypeBinding>inflateInternal(inflater, tw.com.belveren.collection.R.layout.belveren_sdk_activity_select_product_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.AdapterProductSubTypeModel;
@@ -80,21 +80,16 @@ public abstract class BelverenSdkAdapterProductSubTypeBinding extends ViewDataBi
     return (BelverenSdkAdapterProductSubTypeBinding)bind(component, view, R.layout.belveren_sdk_adapter_product_sub_type);
   }
 
-  // resolved in native code
   public static BelverenSdkAdapterProductSubTypeBinding bind(@NonNull View view) {
-    return (BelverenSdkAdapterProductSubTypeBinding)JniLib1701329922.cL(view, 73);
+    return (BelverenSdkAdapterProductSubTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_sub_type);
   }
 
-  /**
-   * Like bind(View), this is delegated to the native library. The trailing constant differs per
-   * call site.
-   */
   public static BelverenSdkAdapterProductSubTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkAdapterProductSubTypeBinding)JniLib1701329922.cL(inflater, 74);
+    return ViewDataBinding.<BelverenSdkAdapterProductSubTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkAdapterProductSubTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkAdapterProductSubTypeBinding)JniLib1701329922.cL(inflater, root, attachToRoot, 75);
+    return ViewDataBinding.<BelverenSdkAdapterProductSubTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

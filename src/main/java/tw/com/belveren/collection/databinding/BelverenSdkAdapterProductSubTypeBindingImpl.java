@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 
@@ -100,10 +99,15 @@ public class BelverenSdkAdapterProductSubTypeBindingImpl extends BelverenSdkAdap
         this.mMPresenter = Presenter;
     }
 
-    // handled in native code
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 76);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelProductSubTypeCheck((ObservableField<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeMModelProductSubTypeName((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-object change (BR._all) marks the check bit. Any other field id returns false

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.AdapterProductSubTypeItemModel;
@@ -84,22 +84,17 @@ public abstract class BelverenSdkAdapterProductSubTypeItemBinding extends ViewDa
     return (BelverenSdkAdapterProductSubTypeItemBinding)bind(component, view, R.layout.belveren_sdk_adapter_product_sub_type_item);
   }
 
-  // resolved in native code
   public static BelverenSdkAdapterProductSubTypeItemBinding bind(@NonNull View view) {
-    return (BelverenSdkAdapterProductSubTypeItemBinding)JniLib1701329922.cL(view, 77);
+    return (BelverenSdkAdapterProductSubTypeItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_sub_type_item);
   }
 
-  /**
-   * Like bind(View), this is delegated to the native library. The trailing constant differs per
-   * call site.
-   */
   public static BelverenSdkAdapterProductSubTypeItemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkAdapterProductSubTypeItemBinding)JniLib1701329922.cL(inflater, 78);
+    return ViewDataBinding.<BelverenSdkAdapterProductSubTypeItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkAdapterProductSubTypeItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkAdapterProductSubTypeItemBinding)JniLib1701329922.cL(inflater, root, attachToRoot, 79);
+    return ViewDataBinding.<BelverenSdkAdapterProductSubTypeItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -114,10 +114,13 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
         super.requestRebind();
     }
 
-    // handled in native code
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 81);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelName((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelName(ObservableField<String> MModelName, int fieldId) {
         if (fieldId == BR._all) {

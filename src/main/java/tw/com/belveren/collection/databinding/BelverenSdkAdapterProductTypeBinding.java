@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.AdapterProductTypeModel;
@@ -69,21 +69,16 @@ public abstract class BelverenSdkAdapterProductTypeBinding extends ViewDataBindi
     return (BelverenSdkAdapterProductTypeBinding)bind(component, view, R.layout.belveren_sdk_adapter_product_type);
   }
 
-  // resolved in native code
   public static BelverenSdkAdapterProductTypeBinding bind(@NonNull View view) {
-    return (BelverenSdkAdapterProductTypeBinding)JniLib1701329922.cL(view, 82);
+    return (BelverenSdkAdapterProductTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_type);
   }
 
-  /**
-   * Like bind(View), this is delegated to the native library. The trailing constant differs per
-   * call site.
-   */
   public static BelverenSdkAdapterProductTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkAdapterProductTypeBinding)JniLib1701329922.cL(inflater, 83);
+    return ViewDataBinding.<BelverenSdkAdapterProductTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_type, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkAdapterProductTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkAdapterProductTypeBinding)JniLib1701329922.cL(inflater, root, attachToRoot, 84);
+    return ViewDataBinding.<BelverenSdkAdapterProductTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -97,10 +96,13 @@ public class BelverenSdkAdapterProductTypeBindingImpl extends BelverenSdkAdapter
         super.requestRebind();
     }
 
-    // handled in native code
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 85);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelProductTypeName((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelProductTypeName(ObservableField<String> MModelProductTypeName, int fieldId) {
         if (fieldId == BR._all) {

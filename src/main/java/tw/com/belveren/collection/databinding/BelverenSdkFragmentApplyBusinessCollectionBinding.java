@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.ApplyBusinessCollectionPageModel;
@@ -163,15 +163,15 @@ public abstract class BelverenSdkFragmentApplyBusinessCollectionBinding extends 
      * ClassCastException.
      */
     public static BelverenSdkFragmentApplyBusinessCollectionBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentApplyBusinessCollectionBinding) JniLib1701329922.cL(view, 86);
+        return (BelverenSdkFragmentApplyBusinessCollectionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_apply_business_collection);
     }
 
     public static BelverenSdkFragmentApplyBusinessCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentApplyBusinessCollectionBinding) JniLib1701329922.cL(inflater, 87);
+        return ViewDataBinding.<BelverenSdkFragmentApplyBusinessCollectionBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_apply_business_collection, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentApplyBusinessCollectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToParent) {
-        return (BelverenSdkFragmentApplyBusinessCollectionBinding) JniLib1701329922.cL(inflater, root, attachToParent, 88);
+        return ViewDataBinding.<BelverenSdkFragmentApplyBusinessCollectionBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_apply_business_collection, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

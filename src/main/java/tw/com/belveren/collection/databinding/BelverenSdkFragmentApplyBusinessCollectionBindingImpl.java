@@ -332,12 +332,53 @@ public class BelverenSdkFragmentApplyBusinessCollectionBindingImpl extends Belve
         super.requestRebind();
     }
 
-    // Dispatched in native code to the onChangeMModel* handlers below
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The boolean result decides whether the binding schedules a rebind. Each onChangeMModel*
-        // handler below answers true only for BR._all.
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 114);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelWebsiteWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelArea((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMModelEmailWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeMModelCommodityDescriptionWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeMModelWebsite((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeMModelWebsiteKeyinCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeMModelStoreNameWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeMModelEmailKeyinCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeMModelAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeMModelIsSelectProductSubType((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 10 :
+                return onChangeMModelCommodityDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeMModelCommodityDescriptionKeyinCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeMModelEnglishStoreNameWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 13 :
+                return onChangeMModelCounty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 14 :
+                return onChangeMModelEnglishStoreName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 15 :
+                return onChangeMModelEmail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 16 :
+                return onChangeMModelProductImageWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 17 :
+                return onChangeMModelAddressWarning((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 18 :
+                return onChangeMModelStoreName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 19 :
+                return onChangeMModelStoreNameKeyinCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 20 :
+                return onChangeMModelEnglishStoreNameKeyinCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelWebsiteWarning(androidx.databinding.ObservableField<java.lang.String> MModelWebsiteWarning, int fieldId) {
         // ObservableField.set notifies with BR._all, so this is the path taken when the model

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionFailPageModel;
@@ -106,15 +106,15 @@ public abstract class BelverenSdkFragmentCollectionFailBinding extends ViewDataB
      * The returned object is cast to this type, so anything else fails with ClassCastException.
      */
     public static BelverenSdkFragmentCollectionFailBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentCollectionFailBinding) JniLib1701329922.cL(view, 115);
+        return (BelverenSdkFragmentCollectionFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_fail);
     }
 
     public static BelverenSdkFragmentCollectionFailBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionFailBinding) JniLib1701329922.cL(inflater, 116);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentCollectionFailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToParent) {
-        return (BelverenSdkFragmentCollectionFailBinding) JniLib1701329922.cL(inflater, root, attachToParent, 117);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -132,7 +132,11 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 119);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailStatusMessage((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelFailStatusMessage(androidx.databinding.ObservableField<android.text.Spanned> MModelFailStatusMessage, int fieldId) {
         // Only a whole-object change marks the text dirty. A specific field id returns false.

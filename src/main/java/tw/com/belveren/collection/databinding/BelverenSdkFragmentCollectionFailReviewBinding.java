@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionFailReviewPageModel;
@@ -99,15 +99,15 @@ public abstract class BelverenSdkFragmentCollectionFailReviewBinding extends Vie
      * The returned object is cast to this type, so anything else fails with ClassCastException.
      */
     public static BelverenSdkFragmentCollectionFailReviewBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentCollectionFailReviewBinding) JniLib1701329922.cL(view, 120);
+        return (BelverenSdkFragmentCollectionFailReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_fail_review);
     }
 
     public static BelverenSdkFragmentCollectionFailReviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionFailReviewBinding) JniLib1701329922.cL(inflater, 121);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionFailReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail_review, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentCollectionFailReviewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToParent) {
-        return (BelverenSdkFragmentCollectionFailReviewBinding) JniLib1701329922.cL(inflater, root, attachToParent, 122);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionFailReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail_review, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionFailReviewPageModel;
@@ -107,7 +105,7 @@ public class BelverenSdkFragmentCollectionFailReviewBindingImpl extends Belveren
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 123);
+        return false;
     }
 
     @Override

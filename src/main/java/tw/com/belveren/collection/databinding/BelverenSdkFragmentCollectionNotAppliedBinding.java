@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.appGuard.andJni.JniLib1701329922;
+import androidx.databinding.DataBindingUtil;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionNotAppliedPageModel;
@@ -100,19 +99,19 @@ public abstract class BelverenSdkFragmentCollectionNotAppliedBinding extends Vie
 
     @NonNull
     public static BelverenSdkFragmentCollectionNotAppliedBinding bind(@NonNull final View view) {
-        return (BelverenSdkFragmentCollectionNotAppliedBinding) JniLib1701329922.cL(view, 124);
+        return (BelverenSdkFragmentCollectionNotAppliedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_not_applied);
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionNotAppliedBinding inflate(
             @NonNull final LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionNotAppliedBinding) JniLib1701329922.cL(inflater, 125);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionNotAppliedBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_not_applied, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionNotAppliedBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionNotAppliedBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 126);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionNotAppliedBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_not_applied, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -120,7 +120,7 @@ public class BelverenSdkFragmentCollectionNotAppliedBindingImpl extends Belveren
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 128);
+        return false;
     }
     @Override
     protected void executeBindings() {

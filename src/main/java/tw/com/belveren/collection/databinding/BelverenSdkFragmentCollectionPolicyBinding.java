@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.appGuard.andJni.JniLib1701329922;
+import androidx.databinding.DataBindingUtil;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionPolicyPageModel;
@@ -107,19 +106,19 @@ public abstract class BelverenSdkFragmentCollectionPolicyBinding extends ViewDat
 
     @NonNull
     public static BelverenSdkFragmentCollectionPolicyBinding bind(@NonNull final View view) {
-        return (BelverenSdkFragmentCollectionPolicyBinding) JniLib1701329922.cL(view, 129);
+        return (BelverenSdkFragmentCollectionPolicyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_policy);
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionPolicyBinding inflate(
             @NonNull final LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionPolicyBinding) JniLib1701329922.cL(inflater, 130);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionPolicyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_policy, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionPolicyBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionPolicyBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 131);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionPolicyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_policy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -131,7 +131,11 @@ public class BelverenSdkFragmentCollectionPolicyBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 134);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelCheckPolicy((ObservableField<Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all, which ObservableField sends when its value is set, marks bit 0x1. Any other

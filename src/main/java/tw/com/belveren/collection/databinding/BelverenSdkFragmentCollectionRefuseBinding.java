@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.appGuard.andJni.JniLib1701329922;
+import androidx.databinding.DataBindingUtil;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionRefusePageModel;
@@ -102,19 +101,19 @@ public abstract class BelverenSdkFragmentCollectionRefuseBinding extends ViewDat
 
     @NonNull
     public static BelverenSdkFragmentCollectionRefuseBinding bind(@NonNull final View view) {
-        return (BelverenSdkFragmentCollectionRefuseBinding) JniLib1701329922.cL(view, 135);
+        return (BelverenSdkFragmentCollectionRefuseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_refuse);
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionRefuseBinding inflate(
             @NonNull final LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionRefuseBinding) JniLib1701329922.cL(inflater, 136);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionRefuseBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_refuse, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionRefuseBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
             final boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionRefuseBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 137);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionRefuseBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_refuse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -125,7 +125,11 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 139);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelReg1((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelReg1(androidx.databinding.ObservableField<android.text.Spanned> MModelReg1, int fieldId) {
         // Only a BR._all notification marks reg1 dirty. Any other field id leaves the flags

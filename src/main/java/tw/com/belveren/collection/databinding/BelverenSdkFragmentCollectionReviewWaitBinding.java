@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 
@@ -78,15 +78,15 @@ public abstract class BelverenSdkFragmentCollectionReviewWaitBinding extends Vie
   }
 
   public static BelverenSdkFragmentCollectionReviewWaitBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentCollectionReviewWaitBinding) JniLib1701329922.cL(view, 140);
+    return (BelverenSdkFragmentCollectionReviewWaitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_review_wait);
   }
 
   public static BelverenSdkFragmentCollectionReviewWaitBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentCollectionReviewWaitBinding) JniLib1701329922.cL(inflater, 141);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionReviewWaitBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_review_wait, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentCollectionReviewWaitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentCollectionReviewWaitBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 142);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionReviewWaitBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_review_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

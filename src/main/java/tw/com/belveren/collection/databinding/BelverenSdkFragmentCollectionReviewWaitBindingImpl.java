@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.R;
 
 /**
@@ -84,12 +82,13 @@ public class BelverenSdkFragmentCollectionReviewWaitBindingImpl extends Belveren
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 143);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return JniLib1701329922.cZ(this, variableId, variable, 144);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

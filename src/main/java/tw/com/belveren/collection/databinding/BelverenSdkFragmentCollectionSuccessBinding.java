@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionSuccessPageModel;
@@ -114,16 +114,16 @@ public abstract class BelverenSdkFragmentCollectionSuccessBinding extends ViewDa
   }
 
   public static BelverenSdkFragmentCollectionSuccessBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentCollectionSuccessBinding) JniLib1701329922.cL(view, 145);
+    return (BelverenSdkFragmentCollectionSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_success);
   }
 
   public static BelverenSdkFragmentCollectionSuccessBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentCollectionSuccessBinding) JniLib1701329922.cL(inflater, 146);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentCollectionSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentCollectionSuccessBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 147);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

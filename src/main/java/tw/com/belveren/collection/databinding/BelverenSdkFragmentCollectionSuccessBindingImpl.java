@@ -100,7 +100,7 @@ public class BelverenSdkFragmentCollectionSuccessBindingImpl extends BelverenSdk
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 149);
+    return false;
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.CollectionSuccessReviewPageModel;
@@ -104,16 +104,16 @@ public abstract class BelverenSdkFragmentCollectionSuccessReviewBinding extends 
   }
 
   public static BelverenSdkFragmentCollectionSuccessReviewBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentCollectionSuccessReviewBinding) JniLib1701329922.cL(view, 150);
+    return (BelverenSdkFragmentCollectionSuccessReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_success_review);
   }
 
   public static BelverenSdkFragmentCollectionSuccessReviewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentCollectionSuccessReviewBinding) JniLib1701329922.cL(inflater, 151);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success_review, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentCollectionSuccessReviewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentCollectionSuccessReviewBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 152);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 
@@ -109,7 +107,7 @@ public class BelverenSdkFragmentCollectionSuccessReviewBindingImpl extends Belve
         }
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 153); }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 
@@ -44,17 +44,17 @@ public abstract class BelverenSdkFragmentCollectionUnknownBinding extends ViewDa
     }
     // from InflateMethod
     @NonNull
-    public static BelverenSdkFragmentCollectionUnknownBinding inflate(@NonNull LayoutInflater inflater) { return (BelverenSdkFragmentCollectionUnknownBinding) JniLib1701329922.cL(inflater, 155); }
+    public static BelverenSdkFragmentCollectionUnknownBinding inflate(@NonNull LayoutInflater inflater) { return ViewDataBinding.<BelverenSdkFragmentCollectionUnknownBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_unknown, null, false, DataBindingUtil.getDefaultComponent()); }
 
 
     // from InflateMethod
     @NonNull
-    public static BelverenSdkFragmentCollectionUnknownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return (BelverenSdkFragmentCollectionUnknownBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 156); }
+    public static BelverenSdkFragmentCollectionUnknownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return ViewDataBinding.<BelverenSdkFragmentCollectionUnknownBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_unknown, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
 
 
     // from BindMethod
     @NonNull
-    public static BelverenSdkFragmentCollectionUnknownBinding bind(@NonNull View view) { return (BelverenSdkFragmentCollectionUnknownBinding) JniLib1701329922.cL(view, 154); }
+    public static BelverenSdkFragmentCollectionUnknownBinding bind(@NonNull View view) { return (BelverenSdkFragmentCollectionUnknownBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_unknown); }
 
 
 }

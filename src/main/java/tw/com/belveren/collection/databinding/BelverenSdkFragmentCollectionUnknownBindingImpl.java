@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.R;
 
 public class BelverenSdkFragmentCollectionUnknownBindingImpl extends BelverenSdkFragmentCollectionUnknownBinding  {
@@ -71,9 +69,9 @@ public class BelverenSdkFragmentCollectionUnknownBindingImpl extends BelverenSdk
         }
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 157); }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  { return JniLib1701329922.cZ(this, variableId, variable, 158); }
+    public boolean setVariable(int variableId, @Nullable Object variable)  { boolean variableSet = true; return variableSet; }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

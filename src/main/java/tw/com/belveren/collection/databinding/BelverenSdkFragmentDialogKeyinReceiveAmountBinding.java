@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.KeyInReceiveAmountDialogModel;
@@ -70,17 +70,17 @@ public abstract class BelverenSdkFragmentDialogKeyinReceiveAmountBinding extends
     }
     // from InflateMethod
     @NonNull
-    public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding inflate(@NonNull LayoutInflater inflater) { return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding) JniLib1701329922.cL(inflater, 160); }
+    public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding inflate(@NonNull LayoutInflater inflater) { return ViewDataBinding.<BelverenSdkFragmentDialogKeyinReceiveAmountBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount, null, false, DataBindingUtil.getDefaultComponent()); }
 
 
     // from InflateMethod
     @NonNull
-    public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 161); }
+    public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return ViewDataBinding.<BelverenSdkFragmentDialogKeyinReceiveAmountBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
 
 
     // from BindMethod
     @NonNull
-    public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding bind(@NonNull View view) { return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding) JniLib1701329922.cL(view, 159); }
+    public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding bind(@NonNull View view) { return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount); }
 
 
 }

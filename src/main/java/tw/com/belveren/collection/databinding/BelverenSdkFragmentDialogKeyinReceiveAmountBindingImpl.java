@@ -189,7 +189,7 @@ public class BelverenSdkFragmentDialogKeyinReceiveAmountBindingImpl extends Belv
         }
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 164); }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { switch (localFieldId) {     case 0 :         return onChangeMModelAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId); } return false; }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) { JniLib1701329922.cV(this, sourceId, callbackArg_0, 163); }

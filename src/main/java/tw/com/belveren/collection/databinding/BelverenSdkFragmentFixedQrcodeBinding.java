@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.FixedQRCodePageModel;
@@ -93,7 +93,7 @@ public abstract class BelverenSdkFragmentFixedQrcodeBinding extends ViewDataBind
 
   // from InflateMethod
   @NonNull
-  public static BelverenSdkFragmentFixedQrcodeBinding inflate(@NonNull LayoutInflater inflater) { return (BelverenSdkFragmentFixedQrcodeBinding) JniLib1701329922.cL(inflater, 166); }
+  public static BelverenSdkFragmentFixedQrcodeBinding inflate(@NonNull LayoutInflater inflater) { return ViewDataBinding.<BelverenSdkFragmentFixedQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_fixed_qrcode, null, false, DataBindingUtil.getDefaultComponent()); }
 
 
   @NonNull
@@ -112,12 +112,12 @@ public abstract class BelverenSdkFragmentFixedQrcodeBinding extends ViewDataBind
 
   // from InflateMethod
   @NonNull
-  public static BelverenSdkFragmentFixedQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return (BelverenSdkFragmentFixedQrcodeBinding) JniLib1701329922.cL(inflater, root, attachToRoot, 167); }
+  public static BelverenSdkFragmentFixedQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) { return ViewDataBinding.<BelverenSdkFragmentFixedQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_fixed_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
 
 
   // from BindMethod
   @NonNull
-  public static BelverenSdkFragmentFixedQrcodeBinding bind(@NonNull View view) { return (BelverenSdkFragmentFixedQrcodeBinding) JniLib1701329922.cL(view, 165); }
+  public static BelverenSdkFragmentFixedQrcodeBinding bind(@NonNull View view) { return (BelverenSdkFragmentFixedQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_fixed_qrcode); }
 
 
 

@@ -224,6 +224,12 @@ public class BelverenSdkFragmentFixedQrcodeBindingImpl extends BelverenSdkFragme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 169);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelMerchantName((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeMModelBelveRenAccount((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
 }

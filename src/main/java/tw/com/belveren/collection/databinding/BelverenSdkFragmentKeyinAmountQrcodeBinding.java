@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.KeyInAmountQRCodePageModel;
@@ -91,15 +91,15 @@ public abstract class BelverenSdkFragmentKeyinAmountQrcodeBinding extends ViewDa
     }
 
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding bind(View view) {
-        return (BelverenSdkFragmentKeyinAmountQrcodeBinding)JniLib1701329922.cL(view, 170);
+        return (BelverenSdkFragmentKeyinAmountQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_keyin_amount_qrcode);
     }
 
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding inflate(LayoutInflater layoutInflater) {
-        return (BelverenSdkFragmentKeyinAmountQrcodeBinding)JniLib1701329922.cL(layoutInflater, 171);
+        return ViewDataBinding.<BelverenSdkFragmentKeyinAmountQrcodeBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_keyin_amount_qrcode, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentKeyinAmountQrcodeBinding)JniLib1701329922.cL(layoutInflater, root, attachToRoot, 172);
+        return ViewDataBinding.<BelverenSdkFragmentKeyinAmountQrcodeBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_keyin_amount_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

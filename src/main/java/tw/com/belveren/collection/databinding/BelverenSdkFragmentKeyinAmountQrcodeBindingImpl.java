@@ -245,6 +245,14 @@ public class BelverenSdkFragmentKeyinAmountQrcodeBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 174);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelAmount((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeMModelMerchantName((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeMModelBelveRenAccount((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
 }

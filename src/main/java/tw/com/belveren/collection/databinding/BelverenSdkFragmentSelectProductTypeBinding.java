@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.SelectProductTypePageModel;
@@ -97,15 +97,15 @@ public abstract class BelverenSdkFragmentSelectProductTypeBinding extends ViewDa
     }
 
     public static BelverenSdkFragmentSelectProductTypeBinding bind(View view) {
-        return (BelverenSdkFragmentSelectProductTypeBinding)JniLib1701329922.cL(view, 175);
+        return (BelverenSdkFragmentSelectProductTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_select_product_type);
     }
 
     public static BelverenSdkFragmentSelectProductTypeBinding inflate(LayoutInflater layoutInflater) {
-        return (BelverenSdkFragmentSelectProductTypeBinding)JniLib1701329922.cL(layoutInflater, 176);
+        return ViewDataBinding.<BelverenSdkFragmentSelectProductTypeBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_select_product_type, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentSelectProductTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentSelectProductTypeBinding)JniLib1701329922.cL(layoutInflater, root, attachToRoot, 177);
+        return ViewDataBinding.<BelverenSdkFragmentSelectProductTypeBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_select_product_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setMModel(SelectProductTypePageModel model);

@@ -145,7 +145,13 @@ public class BelverenSdkFragmentSelectProductTypeBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return com.appGuard.andJni.JniLib1701329922.cZ(this, localFieldId, object, fieldId, 182); // invoke
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelSearchEditText((androidx.databinding.ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeMModelIsShowClearSearchImage((androidx.databinding.ObservableField<Boolean>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelSearchEditText(androidx.databinding.ObservableField<String> MModelSearchEditText, int fieldId) {
         // ObservableField reports its changes with BR._all. Any other field id is ignored and

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -28,12 +28,12 @@ public abstract class ActivityAccessibleBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccessibleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityAccessibleBinding) DexWall.cL(inflater, root, attachToRoot, 2000);
+    return ViewDataBinding.<ActivityAccessibleBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_accessible, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAccessibleBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityAccessibleBinding) DexWall.cL(inflater, 1999);
+    return ViewDataBinding.<ActivityAccessibleBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_accessible, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,8 +53,7 @@ public abstract class ActivityAccessibleBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAccessibleBinding bind(@NonNull View view) {
-    // Returns the binding for an existing view rather than inflating a new one.
-    return (ActivityAccessibleBinding) DexWall.cL(view, 1998);
+    return (ActivityAccessibleBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.activity_accessible);
   }
 
   @Deprecated

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 public class ActivityAccessibleBindingImpl extends ActivityAccessibleBinding  {
 
     @Nullable
@@ -66,12 +64,13 @@ public class ActivityAccessibleBindingImpl extends ActivityAccessibleBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2002);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2001);
+        return false;
     }
 
     @Override

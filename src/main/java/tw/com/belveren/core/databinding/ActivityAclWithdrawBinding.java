@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -110,13 +110,12 @@ public abstract class ActivityAclWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAclWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflates a new layout; attachToRoot decides whether it is added to root.
-    return (ActivityAclWithdrawBinding) DexWall.cL(inflater, root, attachToRoot, 2005);
+    return ViewDataBinding.<ActivityAclWithdrawBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_acl_withdraw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAclWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityAclWithdrawBinding) DexWall.cL(inflater, 2004);
+    return ViewDataBinding.<ActivityAclWithdrawBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_acl_withdraw, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -136,7 +135,7 @@ public abstract class ActivityAclWithdrawBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAclWithdrawBinding bind(@NonNull View view) {
-    return (ActivityAclWithdrawBinding) DexWall.cL(view, 2003);
+    return (ActivityAclWithdrawBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.activity_acl_withdraw);
   }
 
   @Deprecated

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 
 public class ActivityAclWithdrawBindingImpl extends ActivityAclWithdrawBinding  {
@@ -113,17 +111,23 @@ public class ActivityAclWithdrawBindingImpl extends ActivityAclWithdrawBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2008);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2006);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAlertWithdrawConfirm((tw.com.belveren.core.databinding.IncludeLayoutConfirmWithdrawBinding) object, fieldId);
+        }
+        return false;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2007);
+        super.setLifecycleOwner(lifecycleOwner);
+        alertWithdrawConfirm.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeAlertWithdrawConfirm(tw.com.belveren.core.databinding.IncludeLayoutConfirmWithdrawBinding AlertWithdrawConfirm, int fieldId) {

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -55,16 +55,15 @@ public abstract class ActivityBelverenTermsBinding extends ViewDataBinding {
 	}
 
 	public static ActivityBelverenTermsBinding bind(@NonNull View view) {
-		// The result is cast to this type, so any other type fails with ClassCastException.
-		return (ActivityBelverenTermsBinding) DexWall.cL(view, 2075);
+		return (ActivityBelverenTermsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_belveren_terms);
 	}
 
 	public static ActivityBelverenTermsBinding inflate(@NonNull LayoutInflater inflater) {
-		return (ActivityBelverenTermsBinding) DexWall.cL(inflater, 2076);
+		return ViewDataBinding.<ActivityBelverenTermsBinding>inflateInternal(inflater, R.layout.activity_belveren_terms, null, false, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityBelverenTermsBinding inflate(@NonNull LayoutInflater inflater,
 			@NonNull ViewGroup root, boolean attachToRoot) {
-		return (ActivityBelverenTermsBinding) DexWall.cL(inflater, root, attachToRoot, 2077);
+		return ViewDataBinding.<ActivityBelverenTermsBinding>inflateInternal(inflater, R.layout.activity_belveren_terms, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

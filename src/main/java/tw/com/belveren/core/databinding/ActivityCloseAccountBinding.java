@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -50,13 +50,12 @@ public abstract class ActivityCloseAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCloseAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflates a new layout; attachToRoot decides whether it is added to root.
-    return (ActivityCloseAccountBinding) DexWall.cL(inflater, root, attachToRoot, 2013);
+    return ViewDataBinding.<ActivityCloseAccountBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_close_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCloseAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityCloseAccountBinding) DexWall.cL(inflater, 2012);
+    return ViewDataBinding.<ActivityCloseAccountBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_close_account, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +75,7 @@ public abstract class ActivityCloseAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCloseAccountBinding bind(@NonNull View view) {
-    return (ActivityCloseAccountBinding) DexWall.cL(view, 2011);
+    return (ActivityCloseAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.activity_close_account);
   }
 
   @Deprecated

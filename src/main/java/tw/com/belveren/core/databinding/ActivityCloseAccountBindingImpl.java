@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -80,12 +78,13 @@ public class ActivityCloseAccountBindingImpl extends ActivityCloseAccountBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this,localFieldId,object,fieldId,2014);
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this,variableId,variable,2015);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

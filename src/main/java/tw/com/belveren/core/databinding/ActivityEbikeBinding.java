@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Public type for the activity_ebike binding. The Impl subclass passes the views in the same order
@@ -63,16 +63,16 @@ public abstract class ActivityEbikeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEbikeBinding bind(@NonNull View view) {
-        return (ActivityEbikeBinding) DexWall.cL(view,2016);
+        return (ActivityEbikeBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.activity_ebike);
         }
 
     @NonNull
     public static ActivityEbikeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return (ActivityEbikeBinding) DexWall.cL(inflater,2017);
+        return ViewDataBinding.<ActivityEbikeBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_ebike, null, false, DataBindingUtil.getDefaultComponent());
         }
 
     @NonNull
     public static ActivityEbikeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (ActivityEbikeBinding)DexWall.cL(inflater,root,attachToRoot,2018);
+        return ViewDataBinding.<ActivityEbikeBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_ebike, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -66,12 +64,13 @@ public class ActivityEbikeBindingImpl extends ActivityEbikeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this,localFieldId,object,fieldId,2019);
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this,variableId,variable,2020);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

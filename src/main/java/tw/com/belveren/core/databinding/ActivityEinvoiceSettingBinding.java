@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Binding for activity_einvoice_setting. Its one variable is an EInvoiceSettingViewModel, whose
@@ -105,16 +105,16 @@ public abstract class ActivityEinvoiceSettingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEinvoiceSettingBinding bind(@NonNull View view) {
-        return (ActivityEinvoiceSettingBinding) DexWall.cL(view,2021);
+        return (ActivityEinvoiceSettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.activity_einvoice_setting);
         }
 
     @NonNull
     public static ActivityEinvoiceSettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return (ActivityEinvoiceSettingBinding) DexWall.cL(inflater,2022);
+        return ViewDataBinding.<ActivityEinvoiceSettingBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_einvoice_setting, null, false, DataBindingUtil.getDefaultComponent());
         }
 
     @NonNull
     public static ActivityEinvoiceSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (ActivityEinvoiceSettingBinding)DexWall.cL(inflater,root,attachToRoot,2023);
+        return ViewDataBinding.<ActivityEinvoiceSettingBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_einvoice_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Public type for the activity_inter_trans binding. It exposes only the toolbar, and the Impl
@@ -57,16 +57,16 @@ public abstract class ActivityInterTransBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInterTransBinding bind(@NonNull View view) {
-        return (ActivityInterTransBinding) DexWall.cL(view,2029);
+        return (ActivityInterTransBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.activity_inter_trans);
         }
 
     @NonNull
     public static ActivityInterTransBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return (ActivityInterTransBinding) DexWall.cL(inflater,2030);
+        return ViewDataBinding.<ActivityInterTransBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_inter_trans, null, false, DataBindingUtil.getDefaultComponent());
         }
 
     @NonNull
     public static ActivityInterTransBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (ActivityInterTransBinding)DexWall.cL(inflater,root,attachToRoot,2031);
+        return ViewDataBinding.<ActivityInterTransBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.activity_inter_trans, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -50,19 +50,17 @@ public abstract class ActivityMemberCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMemberCenterBinding bind(@NonNull View view) {
-    // The result is cast to this type, so any other returned object fails here with
-    // ClassCastException.
-    return (ActivityMemberCenterBinding) DexWall.cL(view, 2034);
+    return (ActivityMemberCenterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_member_center);
   }
 
   @NonNull
   public static ActivityMemberCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityMemberCenterBinding) DexWall.cL(inflater, 2035);
+    return ViewDataBinding.<ActivityMemberCenterBinding>inflateInternal(inflater, R.layout.activity_member_center, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMemberCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityMemberCenterBinding) DexWall.cL(inflater, root, attachToRoot, 2036);
+    return ViewDataBinding.<ActivityMemberCenterBinding>inflateInternal(inflater, R.layout.activity_member_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

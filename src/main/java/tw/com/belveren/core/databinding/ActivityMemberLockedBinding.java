@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -74,19 +74,17 @@ public abstract class ActivityMemberLockedBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMemberLockedBinding bind(@NonNull View view) {
-    // The result is cast to this type, so any other returned object fails here with
-    // ClassCastException.
-    return (ActivityMemberLockedBinding) DexWall.cL(view, 2039);
+    return (ActivityMemberLockedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_member_locked);
   }
 
   @NonNull
   public static ActivityMemberLockedBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityMemberLockedBinding) DexWall.cL(inflater, 2040);
+    return ViewDataBinding.<ActivityMemberLockedBinding>inflateInternal(inflater, R.layout.activity_member_locked, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMemberLockedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityMemberLockedBinding) DexWall.cL(inflater, root, attachToRoot, 2041);
+    return ViewDataBinding.<ActivityMemberLockedBinding>inflateInternal(inflater, R.layout.activity_member_locked, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class ActivityMemberLockedBindingImpl extends ActivityMemberLockedBinding {
@@ -74,12 +72,13 @@ public class ActivityMemberLockedBindingImpl extends ActivityMemberLockedBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2043);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2042);
+        return false;
     }
 
     // dirty flag

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -83,19 +83,17 @@ public abstract class ActivityNewBonusListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewBonusListBinding bind(@NonNull View view) {
-    // The result is cast to this type, so any other returned object fails here with
-    // ClassCastException.
-    return (ActivityNewBonusListBinding) DexWall.cL(view, 2045);
+    return (ActivityNewBonusListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_new_bonus_list);
   }
 
   @NonNull
   public static ActivityNewBonusListBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityNewBonusListBinding) DexWall.cL(inflater, 2046);
+    return ViewDataBinding.<ActivityNewBonusListBinding>inflateInternal(inflater, R.layout.activity_new_bonus_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewBonusListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivityNewBonusListBinding) DexWall.cL(inflater, root, attachToRoot, 2047);
+    return ViewDataBinding.<ActivityNewBonusListBinding>inflateInternal(inflater, R.layout.activity_new_bonus_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

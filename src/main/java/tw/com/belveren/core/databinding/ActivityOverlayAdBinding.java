@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -65,14 +65,12 @@ public abstract class ActivityOverlayAdBinding extends ViewDataBinding {
         return (ActivityOverlayAdBinding) bind(component, view, R.layout.activity_overlay_ad);
     }
     public static ActivityOverlayAdBinding bind(@NonNull View view) {
-        // Whatever DexWall.cL returns is cast to this type, and a result of another type throws
-        // ClassCastException. The trailing constant differs for each overload.
-        return (ActivityOverlayAdBinding) DexWall.cL(view, 2049);
+        return (ActivityOverlayAdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_overlay_ad);
     }
     public static ActivityOverlayAdBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityOverlayAdBinding) DexWall.cL(inflater, 2050);
+        return ViewDataBinding.<ActivityOverlayAdBinding>inflateInternal(inflater, R.layout.activity_overlay_ad, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityOverlayAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityOverlayAdBinding) DexWall.cL(inflater, root, attachToRoot, 2051);
+        return ViewDataBinding.<ActivityOverlayAdBinding>inflateInternal(inflater, R.layout.activity_overlay_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

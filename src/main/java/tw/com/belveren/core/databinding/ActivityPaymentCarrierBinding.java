@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -63,14 +63,12 @@ public abstract class ActivityPaymentCarrierBinding extends ViewDataBinding {
         return (ActivityPaymentCarrierBinding) bind(component, view, R.layout.activity_payment_carrier);
     }
     public static ActivityPaymentCarrierBinding bind(@NonNull View view) {
-        // The result of DexWall.cL is cast to this type, and any other type throws
-        // ClassCastException. Each overload passes its own constant.
-        return (ActivityPaymentCarrierBinding) DexWall.cL(view, 2054);
+        return (ActivityPaymentCarrierBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_carrier);
     }
     public static ActivityPaymentCarrierBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityPaymentCarrierBinding) DexWall.cL(inflater, 2055);
+        return ViewDataBinding.<ActivityPaymentCarrierBinding>inflateInternal(inflater, R.layout.activity_payment_carrier, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPaymentCarrierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityPaymentCarrierBinding) DexWall.cL(inflater, root, attachToRoot, 2056);
+        return ViewDataBinding.<ActivityPaymentCarrierBinding>inflateInternal(inflater, R.layout.activity_payment_carrier, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -37,13 +37,12 @@ public abstract class ActivityPaymentReverseBinding extends ViewDataBinding {
         return (ActivityPaymentReverseBinding) bind(component, view, R.layout.activity_payment_reverse);
     }
     public static ActivityPaymentReverseBinding bind(@NonNull View view) {
-        // DexWall.cL's result is cast to this type, and a mismatch throws ClassCastException.
-        return (ActivityPaymentReverseBinding) DexWall.cL(view, 2059);
+        return (ActivityPaymentReverseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_reverse);
     }
     public static ActivityPaymentReverseBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityPaymentReverseBinding) DexWall.cL(inflater, 2060);
+        return ViewDataBinding.<ActivityPaymentReverseBinding>inflateInternal(inflater, R.layout.activity_payment_reverse, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPaymentReverseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityPaymentReverseBinding) DexWall.cL(inflater, root, attachToRoot, 2061);
+        return ViewDataBinding.<ActivityPaymentReverseBinding>inflateInternal(inflater, R.layout.activity_payment_reverse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -57,14 +57,12 @@ public abstract class ActivityPaymentSettingAddResultBinding extends ViewDataBin
         return (ActivityPaymentSettingAddResultBinding) bind(component, view, R.layout.activity_payment_setting_add_result);
     }
     public static ActivityPaymentSettingAddResultBinding bind(@NonNull View view) {
-        // The DexWall.cL result is cast to this type, and any other type throws
-        // ClassCastException. Each overload uses its own trailing constant.
-        return (ActivityPaymentSettingAddResultBinding) DexWall.cL(view, 2064);
+        return (ActivityPaymentSettingAddResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_setting_add_result);
     }
     public static ActivityPaymentSettingAddResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivityPaymentSettingAddResultBinding) DexWall.cL(inflater, 2065);
+        return ViewDataBinding.<ActivityPaymentSettingAddResultBinding>inflateInternal(inflater, R.layout.activity_payment_setting_add_result, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPaymentSettingAddResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityPaymentSettingAddResultBinding) DexWall.cL(inflater, root, attachToRoot, 2066);
+        return ViewDataBinding.<ActivityPaymentSettingAddResultBinding>inflateInternal(inflater, R.layout.activity_payment_setting_add_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.tabs.TabLayout;
 
 import tw.com.belveren.core.R;
@@ -108,16 +108,15 @@ public abstract class ActivityPaymentSettingBinding extends ViewDataBinding {
 	}
 
 	public static ActivityPaymentSettingBinding bind(@NonNull View view) {
-		// The result is cast to this type, so any other type fails here with ClassCastException.
-		return (ActivityPaymentSettingBinding) DexWall.cL(view, 2069);
+		return (ActivityPaymentSettingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_payment_setting);
 	}
 
 	public static ActivityPaymentSettingBinding inflate(@NonNull LayoutInflater inflater) {
-		return (ActivityPaymentSettingBinding) DexWall.cL(inflater, 2070);
+		return ViewDataBinding.<ActivityPaymentSettingBinding>inflateInternal(inflater, R.layout.activity_payment_setting, null, false, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityPaymentSettingBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
 			boolean attachToRoot) {
-		return (ActivityPaymentSettingBinding) DexWall.cL(inflater, root, attachToRoot, 2071);
+		return ViewDataBinding.<ActivityPaymentSettingBinding>inflateInternal(inflater, R.layout.activity_payment_setting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -130,17 +128,29 @@ public class ActivityPaymentSettingBindingImpl extends ActivityPaymentSettingBin
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return DexWall.cZ(this, variableId, variable, 2074);
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-		DexWall.cV(this, lifecycleOwner, 2073);
+		super.setLifecycleOwner(lifecycleOwner);
+		includeDodoSpeechBalloon.setLifecycleOwner(lifecycleOwner);
+		includeNoBindAcl.setLifecycleOwner(lifecycleOwner);
+		includeNoBindCreditCard.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return DexWall.cZ(this, localFieldId, object, fieldId, 2072);
+		switch (localFieldId) {
+		    case 0 :
+		        return onChangeIncludeNoBindCreditCard((ContextPaymentSettingNonbindBinding) object, fieldId);
+		    case 1 :
+		        return onChangeIncludeNoBindAcl((ContextPaymentSettingNonbindBinding) object, fieldId);
+		    case 2 :
+		        return onChangeIncludeDodoSpeechBalloon((ContextDodoSpeechBalloonBinding) object, fieldId);
+		}
+		return false;
 	}
 
 	private boolean onChangeIncludeNoBindCreditCard(ContextPaymentSettingNonbindBinding IncludeNoBindCreditCard,

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -56,16 +56,16 @@ public abstract class ActivitySubscribeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySubscribeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivitySubscribeBinding)JniLib1701329127.cL(inflater, 1690);
+    return ViewDataBinding.<ActivitySubscribeBinding>inflateInternal(inflater, R.layout.activity_subscribe, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySubscribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ActivitySubscribeBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 1691);
+    return ViewDataBinding.<ActivitySubscribeBinding>inflateInternal(inflater, R.layout.activity_subscribe, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySubscribeBinding bind(@NonNull View view) {
-    return (ActivitySubscribeBinding)JniLib1701329127.cL(view, 1689);
+    return (ActivitySubscribeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_subscribe);
   }
 }

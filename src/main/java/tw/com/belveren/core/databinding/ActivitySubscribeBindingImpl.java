@@ -75,12 +75,13 @@ public class ActivitySubscribeBindingImpl extends ActivitySubscribeBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return com.appGuard.andJni.JniLib1701329127.cZ( this, localFieldId, object, fieldId,1692);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return com.appGuard.andJni.JniLib1701329127.cZ( this, variableId, variable, 1693);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

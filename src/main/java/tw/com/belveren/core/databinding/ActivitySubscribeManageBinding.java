@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -55,16 +55,15 @@ public abstract class ActivitySubscribeManageBinding extends ViewDataBinding {
 	}
 
 	public static ActivitySubscribeManageBinding bind(@NonNull View view) {
-		// The result is cast to this type, so any other type fails with ClassCastException.
-		return (ActivitySubscribeManageBinding) DexWall.cL(view, 2080);
+		return (ActivitySubscribeManageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_subscribe_manage);
 	}
 
 	public static ActivitySubscribeManageBinding inflate(@NonNull LayoutInflater inflater) {
-		return (ActivitySubscribeManageBinding) DexWall.cL(inflater, 2081);
+		return ViewDataBinding.<ActivitySubscribeManageBinding>inflateInternal(inflater, R.layout.activity_subscribe_manage, null, false, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivitySubscribeManageBinding inflate(@NonNull LayoutInflater inflater,
 			@NonNull ViewGroup root, boolean attachToRoot) {
-		return (ActivitySubscribeManageBinding) DexWall.cL(inflater, root, attachToRoot, 2082);
+		return ViewDataBinding.<ActivitySubscribeManageBinding>inflateInternal(inflater, R.layout.activity_subscribe_manage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

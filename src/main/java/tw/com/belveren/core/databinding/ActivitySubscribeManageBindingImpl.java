@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -80,12 +78,13 @@ public class ActivitySubscribeManageBindingImpl extends ActivitySubscribeManageB
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return DexWall.cZ(this, variableId, variable, 2084);
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return DexWall.cZ(this, localFieldId, object, fieldId, 2083);
+		return false;
 	}
 
 	@Override

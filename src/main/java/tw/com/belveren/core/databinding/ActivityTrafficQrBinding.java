@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -50,16 +50,15 @@ public abstract class ActivityTrafficQrBinding extends ViewDataBinding {
 	}
 
 	public static ActivityTrafficQrBinding bind(@NonNull View view) {
-		// The result is cast to this type, so any other type fails with ClassCastException.
-		return (ActivityTrafficQrBinding) DexWall.cL(view, 2085);
+		return (ActivityTrafficQrBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_traffic_qr);
 	}
 
 	public static ActivityTrafficQrBinding inflate(@NonNull LayoutInflater inflater) {
-		return (ActivityTrafficQrBinding) DexWall.cL(inflater, 2086);
+		return ViewDataBinding.<ActivityTrafficQrBinding>inflateInternal(inflater, R.layout.activity_traffic_qr, null, false, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityTrafficQrBinding inflate(@NonNull LayoutInflater inflater,
 			@NonNull ViewGroup root, boolean attachToRoot) {
-		return (ActivityTrafficQrBinding) DexWall.cL(inflater, root, attachToRoot, 2087);
+		return ViewDataBinding.<ActivityTrafficQrBinding>inflateInternal(inflater, R.layout.activity_traffic_qr, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -75,12 +73,13 @@ public class ActivityTrafficQrBindingImpl extends ActivityTrafficQrBinding {
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
-		return DexWall.cZ(this, variableId, variable, 2089);
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return DexWall.cZ(this, localFieldId, object, fieldId, 2088);
+		return false;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.tabs.TabLayout;
 
 import tw.com.belveren.core.R;
@@ -72,17 +72,15 @@ public abstract class ActivityTransactionRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTransactionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Whatever the call returns is cast to this type. An object of any other type fails here with
-    // ClassCastException.
-    return (ActivityTransactionRecordBinding)DexWall.cL(inflater, root, attachToRoot, 2092);
+    return ViewDataBinding.<ActivityTransactionRecordBinding>inflateInternal(inflater, R.layout.activity_transaction_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTransactionRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityTransactionRecordBinding)DexWall.cL(inflater, 2091);
+    return ViewDataBinding.<ActivityTransactionRecordBinding>inflateInternal(inflater, R.layout.activity_transaction_record, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTransactionRecordBinding bind(@NonNull View view) {
-    return (ActivityTransactionRecordBinding)DexWall.cL(view, 2090);
+    return (ActivityTransactionRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_transaction_record);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -75,13 +73,13 @@ public class ActivityTransactionRecordBindingImpl extends ActivityTransactionRec
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2093);
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        
-        return DexWall.cZ(this, variableId, variable, 2094);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

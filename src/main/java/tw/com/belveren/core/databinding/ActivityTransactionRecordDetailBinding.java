@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -156,17 +156,15 @@ public abstract class ActivityTransactionRecordDetailBinding extends ViewDataBin
   @NonNull
   public static ActivityTransactionRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Whatever the call returns is cast to this type. An object of any other type fails here with
-    // ClassCastException.
-    return (ActivityTransactionRecordDetailBinding)DexWall.cL(inflater, root, attachToRoot, 2097);
+    return ViewDataBinding.<ActivityTransactionRecordDetailBinding>inflateInternal(inflater, R.layout.activity_transaction_record_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTransactionRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ActivityTransactionRecordDetailBinding)DexWall.cL(inflater, 2096);
+    return ViewDataBinding.<ActivityTransactionRecordDetailBinding>inflateInternal(inflater, R.layout.activity_transaction_record_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTransactionRecordDetailBinding bind(@NonNull View view) {
-    return (ActivityTransactionRecordDetailBinding)DexWall.cL(view, 2095);
+    return (ActivityTransactionRecordDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_transaction_record_detail);
   }
 }

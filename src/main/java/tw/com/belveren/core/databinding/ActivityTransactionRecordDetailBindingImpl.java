@@ -139,7 +139,27 @@ public class ActivityTransactionRecordDetailBindingImpl extends ActivityTransact
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2099);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTransAmountTitleRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTransAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelFunctionBtnVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTargetPhoto((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelTargetName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelTransactionStatusTitleRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 6 :
+                return onChangeViewModelTargetAccount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelFunctionBtnRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTransactionStatusTitleBackgroundColorRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelTransAmountTitleRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTransAmountTitleRes, int fieldId) {
         // Only a BR._all change marks flag 0x1 and returns true. The same pattern applies in the

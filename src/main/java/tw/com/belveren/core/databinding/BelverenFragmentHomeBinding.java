@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -142,17 +142,17 @@ public abstract class BelverenFragmentHomeBinding extends ViewDataBinding {
    * ClassCastException is thrown.
    */
   public static BelverenFragmentHomeBinding bind(View view) {
-    return (BelverenFragmentHomeBinding) DexWall.cL(view, 2568);
+    return (BelverenFragmentHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_fragment_home);
   }
 
   @NonNull
   public static BelverenFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenFragmentHomeBinding) DexWall.cL(inflater, 2569);
+    return ViewDataBinding.<BelverenFragmentHomeBinding>inflateInternal(inflater, R.layout.belveren_fragment_home, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenFragmentHomeBinding) DexWall.cL(inflater, root, attachToRoot, 2570);
+    return ViewDataBinding.<BelverenFragmentHomeBinding>inflateInternal(inflater, R.layout.belveren_fragment_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

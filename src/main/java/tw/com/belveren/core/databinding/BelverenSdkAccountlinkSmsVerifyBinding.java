@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -82,17 +82,17 @@ public abstract class BelverenSdkAccountlinkSmsVerifyBinding extends ViewDataBin
 
     @NonNull
     public static BelverenSdkAccountlinkSmsVerifyBinding bind(@NonNull View view) {
-        return (BelverenSdkAccountlinkSmsVerifyBinding) DexWall.cL(view, 2575);
+        return (BelverenSdkAccountlinkSmsVerifyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_accountlink_sms_verify);
     }
 
     @NonNull
     public static BelverenSdkAccountlinkSmsVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAccountlinkSmsVerifyBinding) DexWall.cL(inflater, 2576);
+        return ViewDataBinding.<BelverenSdkAccountlinkSmsVerifyBinding>inflateInternal(inflater, R.layout.belveren_sdk_accountlink_sms_verify, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkAccountlinkSmsVerifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkAccountlinkSmsVerifyBinding) DexWall.cL(inflater, root, attachToRoot, 2577);
+        return ViewDataBinding.<BelverenSdkAccountlinkSmsVerifyBinding>inflateInternal(inflater, R.layout.belveren_sdk_accountlink_sms_verify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

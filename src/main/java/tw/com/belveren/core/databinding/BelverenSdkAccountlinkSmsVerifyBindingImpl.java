@@ -10,8 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -87,11 +85,12 @@ public class BelverenSdkAccountlinkSmsVerifyBindingImpl extends BelverenSdkAccou
 
     @Override
     protected boolean onFieldChange(int index, Object dataBindingObj, int fieldId) {
-        return DexWall.cZ(this, index, dataBindingObj, fieldId, 2578);
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2579);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

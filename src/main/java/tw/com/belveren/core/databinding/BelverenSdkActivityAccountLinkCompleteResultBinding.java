@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -55,20 +55,16 @@ public abstract class BelverenSdkActivityAccountLinkCompleteResultBinding extend
         // that layout.
         return (BelverenSdkActivityAccountLinkCompleteResultBinding)bind(component, view, R.layout.belveren_sdk_activity_account_link_complete_result);
     }
-    /**
-     * The overloads without a component go through JniLib1701329127.cL, and each one passes its
-     * own int selector.
-     */
     public static BelverenSdkActivityAccountLinkCompleteResultBinding bind(View view) {
-         return (BelverenSdkActivityAccountLinkCompleteResultBinding)JniLib1701329127.cL(view, 2042);
+         return (BelverenSdkActivityAccountLinkCompleteResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_account_link_complete_result);
     }
 
     public static BelverenSdkActivityAccountLinkCompleteResultBinding inflate(LayoutInflater inflater) {
-         return (BelverenSdkActivityAccountLinkCompleteResultBinding)JniLib1701329127.cL(inflater, 2043);
+         return ViewDataBinding.<BelverenSdkActivityAccountLinkCompleteResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_account_link_complete_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkActivityAccountLinkCompleteResultBinding inflate(LayoutInflater inflater, ViewGroup viewgroup, boolean attachToRoot) {
-         return (BelverenSdkActivityAccountLinkCompleteResultBinding)JniLib1701329127.cL(inflater, viewgroup, attachToRoot, 2044);
+         return ViewDataBinding.<BelverenSdkActivityAccountLinkCompleteResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_account_link_complete_result, viewgroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

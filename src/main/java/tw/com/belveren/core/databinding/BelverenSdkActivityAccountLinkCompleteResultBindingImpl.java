@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -66,12 +64,13 @@ public class BelverenSdkActivityAccountLinkCompleteResultBindingImpl extends Bel
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return JniLib1701329127.cZ(this, variableId, variable, 2046);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2045);
+        return false;
     }
 
     @Override

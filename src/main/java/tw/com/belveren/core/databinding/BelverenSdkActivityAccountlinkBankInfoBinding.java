@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.paymentsetting.model.AccountLinkBankInfoModel;
@@ -114,17 +114,15 @@ public abstract class BelverenSdkActivityAccountlinkBankInfoBinding extends View
         return (BelverenSdkActivityAccountlinkBankInfoBinding)bind(component, view, R.layout.belveren_sdk_activity_accountlink_bank_info);
     }
     public static BelverenSdkActivityAccountlinkBankInfoBinding bind(View view) {
-         // Each component-free overload passes a different int selector to JniLib1701329127.cL.
-         // Keep each value with its own overload.
-         return (BelverenSdkActivityAccountlinkBankInfoBinding)JniLib1701329127.cL(view, 2047);
+         return (BelverenSdkActivityAccountlinkBankInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_accountlink_bank_info);
     }
 
     public static BelverenSdkActivityAccountlinkBankInfoBinding inflate(LayoutInflater inflater) {
-         return (BelverenSdkActivityAccountlinkBankInfoBinding)JniLib1701329127.cL(inflater, 2048);
+         return ViewDataBinding.<BelverenSdkActivityAccountlinkBankInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_accountlink_bank_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkActivityAccountlinkBankInfoBinding inflate(LayoutInflater inflater, ViewGroup viewgroup, boolean attachToRoot) {
-         return (BelverenSdkActivityAccountlinkBankInfoBinding)JniLib1701329127.cL(inflater, viewgroup, attachToRoot, 2049);
+         return ViewDataBinding.<BelverenSdkActivityAccountlinkBankInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_accountlink_bank_info, viewgroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -281,7 +281,17 @@ public class BelverenSdkActivityAccountlinkBankInfoBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int fieldId, Object object, int index) {
-     return JniLib1701329127.cZ(this, fieldId, object, index, 2051);
+     switch (fieldId) {
+         case 0 :
+             return onChangeMModelBankAccount((androidx.databinding.ObservableField<java.lang.String>) object, index);
+         case 1 :
+             return onChangeMModelVerifyCode((androidx.databinding.ObservableField<java.lang.String>) object, index);
+         case 2 :
+             return onChangeMModelVerifyImgID((androidx.databinding.ObservableField<java.lang.String>) object, index);
+         case 3 :
+             return onChangeMModelTxtbirthDay((androidx.databinding.ObservableField<java.lang.String>) object, index);
+     }
+     return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

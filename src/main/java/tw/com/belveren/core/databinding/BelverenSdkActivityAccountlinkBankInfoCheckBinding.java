@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.paymentsetting.model.AccountLinkBankInfoCheckModel;
@@ -117,18 +117,18 @@ public abstract class BelverenSdkActivityAccountlinkBankInfoCheckBinding extends
 
     @NonNull
     public static BelverenSdkActivityAccountlinkBankInfoCheckBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityAccountlinkBankInfoCheckBinding) DexWall.cL(view, 2580);
+        return (BelverenSdkActivityAccountlinkBankInfoCheckBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_accountlink_bank_info_check);
     }
 
     @NonNull
     public static BelverenSdkActivityAccountlinkBankInfoCheckBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityAccountlinkBankInfoCheckBinding) DexWall.cL(inflater, 2581);
+        return ViewDataBinding.<BelverenSdkActivityAccountlinkBankInfoCheckBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_accountlink_bank_info_check, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityAccountlinkBankInfoCheckBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityAccountlinkBankInfoCheckBinding) DexWall.cL(inflater, root, attachToRoot, 2582);
+        return ViewDataBinding.<BelverenSdkActivityAccountlinkBankInfoCheckBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_accountlink_bank_info_check, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -131,7 +130,19 @@ public class BelverenSdkActivityAccountlinkBankInfoCheckBindingImpl extends Belv
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2583);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelBankAccount((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeMModelIdno((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeMModelBirthDay((ObservableField<String>) object, fieldId);
+            case 3 :
+                return onChangeMModelBelveRenAccount((ObservableField<String>) object, fieldId);
+            case 4 :
+                return onChangeMModelLinkType((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelBankAccount(ObservableField<String> MModelBankAccount, int fieldId) {
         // Only BR._all is handled. ObservableField.set notifies with that id, and any other id

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.paymentsetting.model.AccountLinkWithdrawModel;
@@ -187,20 +187,17 @@ public abstract class BelverenSdkActivityAccountlinkWithdrawBinding extends View
     return (BelverenSdkActivityAccountlinkWithdrawBinding)bind(component, view, R.layout.belveren_sdk_activity_accountlink_withdraw);
   }
 
-  // Delegated to the native protection layer
   public static BelverenSdkActivityAccountlinkWithdrawBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityAccountlinkWithdrawBinding)JniLib1701329127.cL(view, 2057);
+    return (BelverenSdkActivityAccountlinkWithdrawBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_accountlink_withdraw);
   }
 
   public static BelverenSdkActivityAccountlinkWithdrawBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Same cast rule as bind(View): only a BelverenSdkActivityAccountlinkWithdrawBinding result
-    // passes.
-    return (BelverenSdkActivityAccountlinkWithdrawBinding)JniLib1701329127.cL(inflater, 2058);
+    return ViewDataBinding.<BelverenSdkActivityAccountlinkWithdrawBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_accountlink_withdraw, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityAccountlinkWithdrawBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityAccountlinkWithdrawBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 2059);
+    return ViewDataBinding.<BelverenSdkActivityAccountlinkWithdrawBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_accountlink_withdraw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.paymentsetting.model.AccountLinkBankInfoModel;
@@ -142,17 +142,17 @@ public abstract class BelverenSdkActivityAclInfoWithBirthdayBinding extends View
 
   @NonNull
   public static BelverenSdkActivityAclInfoWithBirthdayBinding bind(@Nullable View view) {
-    return (BelverenSdkActivityAclInfoWithBirthdayBinding) DexWall.cL(view, 2584);
+    return (BelverenSdkActivityAclInfoWithBirthdayBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_acl_info_with_birthday);
   }
 
   @NonNull
   public static BelverenSdkActivityAclInfoWithBirthdayBinding inflate(@Nullable LayoutInflater inflater) {
-    return (BelverenSdkActivityAclInfoWithBirthdayBinding) DexWall.cL(inflater, 2585);
+    return ViewDataBinding.<BelverenSdkActivityAclInfoWithBirthdayBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_acl_info_with_birthday, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityAclInfoWithBirthdayBinding inflate(@Nullable LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityAclInfoWithBirthdayBinding) DexWall.cL(inflater, root, attachToRoot, 2586);
+    return ViewDataBinding.<BelverenSdkActivityAclInfoWithBirthdayBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_acl_info_with_birthday, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -143,7 +143,15 @@ public class BelverenSdkActivityAclInfoWithBirthdayBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2588);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelBankAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelVerifyCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMModelTxtbirthDay((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all marks the bank account binding dirty; ObservableField.set reports that id. Any

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -62,17 +62,17 @@ public abstract class BelverenSdkActivityAppSchemeBinding extends ViewDataBindin
 
   @NonNull
   public static BelverenSdkActivityAppSchemeBinding bind(@Nullable View view) {
-    return (BelverenSdkActivityAppSchemeBinding) DexWall.cL(view, 2589);
+    return (BelverenSdkActivityAppSchemeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_app_scheme);
   }
 
   @NonNull
   public static BelverenSdkActivityAppSchemeBinding inflate(@Nullable LayoutInflater inflater) {
-    return (BelverenSdkActivityAppSchemeBinding) DexWall.cL(inflater, 2590);
+    return ViewDataBinding.<BelverenSdkActivityAppSchemeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_app_scheme, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityAppSchemeBinding inflate(@Nullable LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityAppSchemeBinding) DexWall.cL(inflater, root, attachToRoot, 2591);
+    return ViewDataBinding.<BelverenSdkActivityAppSchemeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_app_scheme, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

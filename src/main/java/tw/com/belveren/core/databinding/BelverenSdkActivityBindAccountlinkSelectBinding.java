@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -81,18 +81,18 @@ public abstract class BelverenSdkActivityBindAccountlinkSelectBinding extends Vi
 
   @NonNull
   public static BelverenSdkActivityBindAccountlinkSelectBinding bind(@Nullable View view) {
-    return (BelverenSdkActivityBindAccountlinkSelectBinding) DexWall.cL(view, 2594);
+    return (BelverenSdkActivityBindAccountlinkSelectBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_bind_accountlink_select);
   }
 
   @NonNull
   public static BelverenSdkActivityBindAccountlinkSelectBinding inflate(
       @Nullable LayoutInflater inflater) {
-    return (BelverenSdkActivityBindAccountlinkSelectBinding) DexWall.cL(inflater, 2595);
+    return ViewDataBinding.<BelverenSdkActivityBindAccountlinkSelectBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_bind_accountlink_select, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityBindAccountlinkSelectBinding inflate(
       @Nullable LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityBindAccountlinkSelectBinding) DexWall.cL(inflater, root, attachToRoot, 2596);
+    return ViewDataBinding.<BelverenSdkActivityBindAccountlinkSelectBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_bind_accountlink_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

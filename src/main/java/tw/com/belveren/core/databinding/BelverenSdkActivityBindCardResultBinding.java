@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -58,18 +58,14 @@ public abstract class BelverenSdkActivityBindCardResultBinding extends ViewDataB
   }
 
   public static BelverenSdkActivityBindCardResultBinding bind(View paramView) {
-    // The DexWall.cL result is cast to this type, so returning any other object throws
-    // ClassCastException here.
-    return ((BelverenSdkActivityBindCardResultBinding)DexWall.cL(paramView, 2599));
+    return (BelverenSdkActivityBindCardResultBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_activity_bind_card_result);
   }
 
   public static BelverenSdkActivityBindCardResultBinding inflate(LayoutInflater paramLayoutInflater) {
-    return ((BelverenSdkActivityBindCardResultBinding)DexWall.cL(paramLayoutInflater, 2600));
+    return ViewDataBinding.<BelverenSdkActivityBindCardResultBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_bind_card_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityBindCardResultBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // The inflater, parent and attach flag are passed through unchanged, together with a
-    // per-method constant.
-    return ((BelverenSdkActivityBindCardResultBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 2601));
+    return ViewDataBinding.<BelverenSdkActivityBindCardResultBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_bind_card_result, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 public class BelverenSdkActivityBindCardResultBindingImpl extends BelverenSdkActivityBindCardResultBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -73,12 +71,13 @@ public class BelverenSdkActivityBindCardResultBindingImpl extends BelverenSdkAct
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2602);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2603);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -96,19 +96,16 @@ public abstract class BelverenSdkActivityBindNoncoopBankInfoBinding extends View
   }
 
   public static BelverenSdkActivityBindNoncoopBankInfoBinding bind(View paramView) {
-    // The DexWall.cL result is cast to this type, so returning another type throws
-    // ClassCastException.
-    return ((BelverenSdkActivityBindNoncoopBankInfoBinding)DexWall.cL(paramView, 2604));
+    return (BelverenSdkActivityBindNoncoopBankInfoBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_activity_bind_noncoop_bank_info);
   }
 
   public static BelverenSdkActivityBindNoncoopBankInfoBinding inflate(
       LayoutInflater paramLayoutInflater) {
-    return ((BelverenSdkActivityBindNoncoopBankInfoBinding)DexWall.cL(paramLayoutInflater, 2605));
+    return ViewDataBinding.<BelverenSdkActivityBindNoncoopBankInfoBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_bind_noncoop_bank_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityBindNoncoopBankInfoBinding inflate(
       LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // Passes the parent and attach flag through unchanged, with its own constant.
-    return ((BelverenSdkActivityBindNoncoopBankInfoBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 2606));
+    return ViewDataBinding.<BelverenSdkActivityBindNoncoopBankInfoBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_bind_noncoop_bank_info, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 public class BelverenSdkActivityBindNoncoopBankInfoBindingImpl extends BelverenSdkActivityBindNoncoopBankInfoBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -89,12 +87,13 @@ public class BelverenSdkActivityBindNoncoopBankInfoBindingImpl extends BelverenS
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2607);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2608);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -59,18 +59,15 @@ public abstract class BelverenSdkActivityChangeCellphoneBinding extends ViewData
   }
 
   public static BelverenSdkActivityChangeCellphoneBinding bind(View paramView) {
-    // The DexWall.cL result is cast to this type, so any other return type throws
-    // ClassCastException.
-    return ((BelverenSdkActivityChangeCellphoneBinding)DexWall.cL(paramView, 2609));
+    return (BelverenSdkActivityChangeCellphoneBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_activity_change_cellphone);
   }
 
   public static BelverenSdkActivityChangeCellphoneBinding inflate(LayoutInflater paramLayoutInflater) {
-    return ((BelverenSdkActivityChangeCellphoneBinding)DexWall.cL(paramLayoutInflater, 2610));
+    return ViewDataBinding.<BelverenSdkActivityChangeCellphoneBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_change_cellphone, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityChangeCellphoneBinding inflate(
       LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    // Passes the parent and attach flag through unchanged, with a per-method constant.
-    return ((BelverenSdkActivityChangeCellphoneBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 2611));
+    return ViewDataBinding.<BelverenSdkActivityChangeCellphoneBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_change_cellphone, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 public class BelverenSdkActivityChangeCellphoneBindingImpl extends BelverenSdkActivityChangeCellphoneBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -71,12 +69,13 @@ public class BelverenSdkActivityChangeCellphoneBindingImpl extends BelverenSdkAc
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2612);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2613);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

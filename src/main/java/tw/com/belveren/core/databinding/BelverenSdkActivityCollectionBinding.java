@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -59,17 +59,15 @@ public abstract class BelverenSdkActivityCollectionBinding extends ViewDataBindi
   }
 
   public static BelverenSdkActivityCollectionBinding bind(View paramView) {
-    // The returned object is cast to this type, so any other type throws ClassCastException.
-    return ((BelverenSdkActivityCollectionBinding)DexWall.cL(paramView, 2614));
+    return (BelverenSdkActivityCollectionBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_activity_collection);
   }
 
   public static BelverenSdkActivityCollectionBinding inflate(LayoutInflater paramLayoutInflater) {
-    return ((BelverenSdkActivityCollectionBinding)DexWall.cL(paramLayoutInflater, 2615));
+    return ViewDataBinding.<BelverenSdkActivityCollectionBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_collection, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityCollectionBinding inflate(LayoutInflater paramLayoutInflater,
       ViewGroup paramViewGroup, boolean paramBoolean) {
-    // The inflater, parent and flag are forwarded unchanged, with this method's own constant.
-    return ((BelverenSdkActivityCollectionBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 2616));
+    return ViewDataBinding.<BelverenSdkActivityCollectionBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_collection, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }

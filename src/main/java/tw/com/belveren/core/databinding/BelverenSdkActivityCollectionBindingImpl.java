@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 public class BelverenSdkActivityCollectionBindingImpl extends BelverenSdkActivityCollectionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -70,12 +68,13 @@ public class BelverenSdkActivityCollectionBindingImpl extends BelverenSdkActivit
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2617);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2618);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

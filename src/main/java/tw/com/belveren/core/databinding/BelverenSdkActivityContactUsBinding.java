@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.model.ContactUsModel;
@@ -87,17 +87,15 @@ public abstract class BelverenSdkActivityContactUsBinding extends ViewDataBindin
   }
 
   public static BelverenSdkActivityContactUsBinding bind(View paramView) {
-    // The DexWall.cL result is cast to this type, so any other type throws ClassCastException.
-    return ((BelverenSdkActivityContactUsBinding)DexWall.cL(paramView, 2619));
+    return (BelverenSdkActivityContactUsBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_activity_contact_us);
   }
 
   public static BelverenSdkActivityContactUsBinding inflate(LayoutInflater paramLayoutInflater) {
-    return ((BelverenSdkActivityContactUsBinding)DexWall.cL(paramLayoutInflater, 2620));
+    return ViewDataBinding.<BelverenSdkActivityContactUsBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_contact_us, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityContactUsBinding inflate(LayoutInflater paramLayoutInflater,
       ViewGroup paramViewGroup, boolean paramBoolean) {
-    // The parent and attach flag are passed on unchanged, along with a per-method constant.
-    return ((BelverenSdkActivityContactUsBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 2621));
+    return ViewDataBinding.<BelverenSdkActivityContactUsBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_activity_contact_us, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -135,7 +135,15 @@ public class BelverenSdkActivityContactUsBindingImpl extends BelverenSdkActivity
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2623);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelCustomerServiceFeedback((ObservableField<android.text.Spanned>) object, fieldId);
+            case 1 :
+                return onChangeMModelCustomerServiceHotline((ObservableField<android.text.Spanned>) object, fieldId);
+            case 2 :
+                return onChangeMModelCustomerServiceEmail((ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelCustomerServiceFeedback(ObservableField<android.text.Spanned> MModelCustomerServiceFeedback, int fieldId) {
         // Only BR._all counts as a change; ObservableField.set reports with that id. Any other id

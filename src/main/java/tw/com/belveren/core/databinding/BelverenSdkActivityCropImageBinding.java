@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -56,17 +56,17 @@ public abstract class BelverenSdkActivityCropImageBinding extends ViewDataBindin
 
   @NonNull
   public static BelverenSdkActivityCropImageBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityCropImageBinding)DexWall.cL(view, 2624);
+    return (BelverenSdkActivityCropImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_crop_image);
   }
 
   @NonNull
   public static BelverenSdkActivityCropImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityCropImageBinding)DexWall.cL(inflater, 2625);
+    return ViewDataBinding.<BelverenSdkActivityCropImageBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_crop_image, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityCropImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityCropImageBinding)DexWall.cL(inflater, root, attachToRoot, 2626);
+    return ViewDataBinding.<BelverenSdkActivityCropImageBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_crop_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -57,17 +57,17 @@ public abstract class BelverenSdkActivityFinanceServiceBinding extends ViewDataB
 
   @NonNull
   public static BelverenSdkActivityFinanceServiceBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityFinanceServiceBinding)DexWall.cL(view, 2630);
+    return (BelverenSdkActivityFinanceServiceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_finance_service);
   }
 
   @NonNull
   public static BelverenSdkActivityFinanceServiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityFinanceServiceBinding)DexWall.cL(inflater, 2631);
+    return ViewDataBinding.<BelverenSdkActivityFinanceServiceBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_finance_service, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityFinanceServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityFinanceServiceBinding)DexWall.cL(inflater, root, attachToRoot, 2632);
+    return ViewDataBinding.<BelverenSdkActivityFinanceServiceBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_finance_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

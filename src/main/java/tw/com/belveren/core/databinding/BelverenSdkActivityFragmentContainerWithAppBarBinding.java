@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -61,18 +61,18 @@ public abstract class BelverenSdkActivityFragmentContainerWithAppBarBinding exte
 
   @NonNull
   public static BelverenSdkActivityFragmentContainerWithAppBarBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityFragmentContainerWithAppBarBinding)DexWall.cL(view, 2635);
+    return (BelverenSdkActivityFragmentContainerWithAppBarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_fragment_container_with_app_bar);
   }
 
   @NonNull
   public static BelverenSdkActivityFragmentContainerWithAppBarBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityFragmentContainerWithAppBarBinding)DexWall.cL(inflater, 2636);
+    return ViewDataBinding.<BelverenSdkActivityFragmentContainerWithAppBarBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_fragment_container_with_app_bar, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityFragmentContainerWithAppBarBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityFragmentContainerWithAppBarBinding)DexWall.cL(inflater, root, attachToRoot, 2637);
+    return ViewDataBinding.<BelverenSdkActivityFragmentContainerWithAppBarBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_fragment_container_with_app_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

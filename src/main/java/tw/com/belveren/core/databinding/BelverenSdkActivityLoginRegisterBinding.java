@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -59,19 +59,17 @@ public abstract class BelverenSdkActivityLoginRegisterBinding extends ViewDataBi
 
   @NonNull
   public static BelverenSdkActivityLoginRegisterBinding bind(@NonNull View view) {
-    // Each non-deprecated factory calls DexWall.cL with its own number. Keep every number with its
-    // overload when editing them.
-    return (BelverenSdkActivityLoginRegisterBinding) DexWall.cL(view, 2640);
+    return (BelverenSdkActivityLoginRegisterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_login_register);
   }
 
   @NonNull
   public static BelverenSdkActivityLoginRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityLoginRegisterBinding) DexWall.cL(inflater, 2641);
+    return ViewDataBinding.<BelverenSdkActivityLoginRegisterBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_login_register, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityLoginRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityLoginRegisterBinding) DexWall.cL(inflater, root, attachToRoot, 2642);
+    return ViewDataBinding.<BelverenSdkActivityLoginRegisterBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_login_register, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

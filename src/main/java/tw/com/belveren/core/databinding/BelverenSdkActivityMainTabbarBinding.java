@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -72,19 +72,16 @@ public abstract class BelverenSdkActivityMainTabbarBinding extends ViewDataBindi
     return (BelverenSdkActivityMainTabbarBinding)bind(component, view, R.layout.belveren_sdk_activity_main_tabbar);
   }
 
-  // Delegated to the native protection layer
   public static BelverenSdkActivityMainTabbarBinding bind(@NonNull View view) {
-    // The result of JniLib1701329127 is cast to this type, and any other type throws
-    // ClassCastException here. The same holds for both inflate overloads below.
-    return (BelverenSdkActivityMainTabbarBinding)JniLib1701329127.cL(view, 2116);
+    return (BelverenSdkActivityMainTabbarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_main_tabbar);
   }
 
   public static BelverenSdkActivityMainTabbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityMainTabbarBinding)JniLib1701329127.cL(inflater, 2117);
+    return ViewDataBinding.<BelverenSdkActivityMainTabbarBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_main_tabbar, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityMainTabbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityMainTabbarBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 2118);
+    return ViewDataBinding.<BelverenSdkActivityMainTabbarBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_main_tabbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

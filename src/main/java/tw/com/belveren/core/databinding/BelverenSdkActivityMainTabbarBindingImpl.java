@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkActivityMainTabbarBindingImpl extends BelverenSdkActivityMainTabbarBinding {
@@ -75,12 +73,13 @@ public class BelverenSdkActivityMainTabbarBindingImpl extends BelverenSdkActivit
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return JniLib1701329127.cZ(this, variableId, variable, 2120);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2119);
+        return false;
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.subscription.mixcart.viewmodel.MixCartLoadFailViewModel;
@@ -76,18 +76,17 @@ public abstract class BelverenSdkActivityMixCartLoadFailBinding extends ViewData
 
   @NonNull
   public static BelverenSdkActivityMixCartLoadFailBinding bind(@NonNull View view) {
-    // Each overload passes its own number to DexWall.cL. Keep the pairs unchanged.
-    return (BelverenSdkActivityMixCartLoadFailBinding) DexWall.cL(view, 2645);
+    return (BelverenSdkActivityMixCartLoadFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_mix_cart_load_fail);
   }
 
   @NonNull
   public static BelverenSdkActivityMixCartLoadFailBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityMixCartLoadFailBinding) DexWall.cL(inflater, 2646);
+    return ViewDataBinding.<BelverenSdkActivityMixCartLoadFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_mix_cart_load_fail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityMixCartLoadFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityMixCartLoadFailBinding) DexWall.cL(inflater, root, attachToRoot, 2647);
+    return ViewDataBinding.<BelverenSdkActivityMixCartLoadFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_mix_cart_load_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -124,7 +124,7 @@ public class BelverenSdkActivityMixCartLoadFailBindingImpl extends BelverenSdkAc
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		return DexWall.cZ(this, localFieldId, object, fieldId, 2649);
+		return false;
 	}
 
     // dirty flag

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -193,20 +193,18 @@ public abstract class BelverenSdkActivityMixCartSubscribeConfirmBinding extends 
 
   @NonNull
   public static BelverenSdkActivityMixCartSubscribeConfirmBinding bind(@NonNull View view) {
-    // Each non-deprecated factory calls DexWall.cL with its own number. Keep each number with its
-    // overload.
-    return (BelverenSdkActivityMixCartSubscribeConfirmBinding) DexWall.cL(view, 2650);
+    return (BelverenSdkActivityMixCartSubscribeConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_mix_cart_subscribe_confirm);
   }
 
   @NonNull
   public static BelverenSdkActivityMixCartSubscribeConfirmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityMixCartSubscribeConfirmBinding) DexWall.cL(inflater, 2651);
+    return ViewDataBinding.<BelverenSdkActivityMixCartSubscribeConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_mix_cart_subscribe_confirm, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityMixCartSubscribeConfirmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityMixCartSubscribeConfirmBinding) DexWall.cL(inflater, root, attachToRoot, 2652);
+    return ViewDataBinding.<BelverenSdkActivityMixCartSubscribeConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_mix_cart_subscribe_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -174,6 +174,6 @@ public class BelverenSdkActivityMixCartSubscribeConfirmBindingImpl extends Belve
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2654);
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.subscription.mixcart.viewmodel.MixCartTermsViewModel;
@@ -81,19 +81,17 @@ public abstract class BelverenSdkActivityMixCartTermsBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkActivityMixCartTermsBinding bind(@NonNull View v) {
-    // Whatever the call returns is cast to this type. An object of any other type fails with
-    // ClassCastException.
-    return (BelverenSdkActivityMixCartTermsBinding) DexWall.cL(v, 2655);
+    return (BelverenSdkActivityMixCartTermsBinding) bind(DataBindingUtil.getDefaultComponent(), v, R.layout.belveren_sdk_activity_mix_cart_terms);
   }
 
   @NonNull
   public static BelverenSdkActivityMixCartTermsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityMixCartTermsBinding) DexWall.cL(inflater, 2656);
+    return ViewDataBinding.<BelverenSdkActivityMixCartTermsBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_mix_cart_terms, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityMixCartTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityMixCartTermsBinding) DexWall.cL(inflater, root,attachToRoot, 2657);
+    return ViewDataBinding.<BelverenSdkActivityMixCartTermsBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_mix_cart_terms, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -115,6 +115,6 @@ public class BelverenSdkActivityMixCartTermsBindingImpl extends BelverenSdkActiv
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2659);
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -64,18 +64,17 @@ public abstract class BelverenSdkActivityNationalityBinding extends ViewDataBind
 
   @NonNull
   public static BelverenSdkActivityNationalityBinding bind(@NonNull View v) {
-    // Whatever the call returns is cast to this type. Any other type throws ClassCastException.
-    return (BelverenSdkActivityNationalityBinding) DexWall.cL(v, 2660);
+    return (BelverenSdkActivityNationalityBinding) bind(DataBindingUtil.getDefaultComponent(), v, R.layout.belveren_sdk_activity_nationality);
   }
 
   @NonNull
   public static BelverenSdkActivityNationalityBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityNationalityBinding) DexWall.cL(inflater, 2661);
+    return ViewDataBinding.<BelverenSdkActivityNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_nationality, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityNationalityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityNationalityBinding) DexWall.cL(inflater, root,attachToRoot, 2662);
+    return ViewDataBinding.<BelverenSdkActivityNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_nationality, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

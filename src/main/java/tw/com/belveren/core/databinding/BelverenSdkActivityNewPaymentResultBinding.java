@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.payment.result.NewPaymentResultViewModel;
@@ -96,19 +96,17 @@ public abstract class BelverenSdkActivityNewPaymentResultBinding extends ViewDat
 
   @NonNull
   public static BelverenSdkActivityNewPaymentResultBinding bind(@NonNull View v) {
-    // The returned object is cast to this type. A mismatched type throws ClassCastException.
-    return (BelverenSdkActivityNewPaymentResultBinding) DexWall.cL(v, 2665);
+    return (BelverenSdkActivityNewPaymentResultBinding) bind(DataBindingUtil.getDefaultComponent(), v, R.layout.belveren_sdk_activity_new_payment_result);
   }
 
   @NonNull
   public static BelverenSdkActivityNewPaymentResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityNewPaymentResultBinding) DexWall.cL(inflater, 2666);
+    return ViewDataBinding.<BelverenSdkActivityNewPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_new_payment_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityNewPaymentResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // root and attachToRoot keep LayoutInflater's meaning; the result is cast to this type.
-    return (BelverenSdkActivityNewPaymentResultBinding) DexWall.cL(inflater, root,attachToRoot, 2667);
+    return ViewDataBinding.<BelverenSdkActivityNewPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_new_payment_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -115,7 +113,11 @@ public class BelverenSdkActivityNewPaymentResultBindingImpl extends BelverenSdkA
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2668);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeContext((tw.com.belveren.core.databinding.BelverenSdkContextNewPaymentResultBinding) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeIncludeContext(tw.com.belveren.core.databinding.BelverenSdkContextNewPaymentResultBinding IncludeContext, int fieldId) {
         // Only a whole-object change marks the included layout dirty. Other field ids are ignored.
@@ -130,7 +132,8 @@ public class BelverenSdkActivityNewPaymentResultBindingImpl extends BelverenSdkA
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2669);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeContext.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -54,16 +54,16 @@ public abstract class BelverenSdkActivityNotificationDetailBinding extends ViewD
 
     @NonNull
     public static BelverenSdkActivityNotificationDetailBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityNotificationDetailBinding) DexWall.cL(view, 2670);
+        return (BelverenSdkActivityNotificationDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_notification_detail);
     }
 
     @NonNull
     public static BelverenSdkActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityNotificationDetailBinding) DexWall.cL(inflater, 2671);
+        return ViewDataBinding.<BelverenSdkActivityNotificationDetailBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_notification_detail, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityNotificationDetailBinding) DexWall.cL(inflater, root, attachToRoot, 2672);
+        return ViewDataBinding.<BelverenSdkActivityNotificationDetailBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_notification_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -53,7 +53,7 @@ public abstract class BelverenSdkActivityNotificationInfoBinding extends ViewDat
   }
 
   public static BelverenSdkActivityNotificationInfoBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityNotificationInfoBinding)JniLib1701329127.cL(view, 2126);
+    return (BelverenSdkActivityNotificationInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_notification_info);
   }
 
   @Deprecated
@@ -65,11 +65,11 @@ public abstract class BelverenSdkActivityNotificationInfoBinding extends ViewDat
 
   public static BelverenSdkActivityNotificationInfoBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityNotificationInfoBinding)JniLib1701329127.cL(inflater, 2127);
+    return ViewDataBinding.<BelverenSdkActivityNotificationInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_notification_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityNotificationInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityNotificationInfoBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 2128);
+    return ViewDataBinding.<BelverenSdkActivityNotificationInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_notification_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -54,16 +54,16 @@ public abstract class BelverenSdkActivityNotificationListBinding extends ViewDat
 
     @NonNull
     public static BelverenSdkActivityNotificationListBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityNotificationListBinding) DexWall.cL(view, 2675);
+        return (BelverenSdkActivityNotificationListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_notification_list);
     }
 
     @NonNull
     public static BelverenSdkActivityNotificationListBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityNotificationListBinding) DexWall.cL(inflater, 2676);
+        return ViewDataBinding.<BelverenSdkActivityNotificationListBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_notification_list, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityNotificationListBinding) DexWall.cL(inflater, root, attachToRoot, 2677);
+        return ViewDataBinding.<BelverenSdkActivityNotificationListBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_notification_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

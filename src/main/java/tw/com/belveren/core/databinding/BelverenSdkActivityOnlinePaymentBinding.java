@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import tw.com.belveren.core.R;
@@ -196,16 +196,16 @@ public abstract class BelverenSdkActivityOnlinePaymentBinding extends ViewDataBi
 
     @NonNull
     public static BelverenSdkActivityOnlinePaymentBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityOnlinePaymentBinding) DexWall.cL(view, 2680);
+        return (BelverenSdkActivityOnlinePaymentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_online_payment);
     }
 
     @NonNull
     public static BelverenSdkActivityOnlinePaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityOnlinePaymentBinding) DexWall.cL(inflater, 2681);
+        return ViewDataBinding.<BelverenSdkActivityOnlinePaymentBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_online_payment, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityOnlinePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityOnlinePaymentBinding) DexWall.cL(inflater, root, attachToRoot, 2682);
+        return ViewDataBinding.<BelverenSdkActivityOnlinePaymentBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_online_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

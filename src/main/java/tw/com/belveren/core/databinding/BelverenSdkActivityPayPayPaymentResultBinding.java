@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -30,14 +30,12 @@ public abstract class BelverenSdkActivityPayPayPaymentResultBinding extends View
   @NonNull
   public static BelverenSdkActivityPayPayPaymentResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is cast to this type, so a value of any other type fails with ClassCastException.
-    // The number is passed through as it stands.
-    return (BelverenSdkActivityPayPayPaymentResultBinding) DexWall.cL(inflater, root, attachToRoot, 2693);
+    return ViewDataBinding.<BelverenSdkActivityPayPayPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_payment_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityPayPayPaymentResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPayPayPaymentResultBinding) DexWall.cL(inflater, 2692);
+    return ViewDataBinding.<BelverenSdkActivityPayPayPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_payment_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +56,7 @@ public abstract class BelverenSdkActivityPayPayPaymentResultBinding extends View
   }
 
   public static BelverenSdkActivityPayPayPaymentResultBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityPayPayPaymentResultBinding) DexWall.cL(view, 2691);
+    return (BelverenSdkActivityPayPayPaymentResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_pay_pay_payment_result);
   }
 
   @Deprecated

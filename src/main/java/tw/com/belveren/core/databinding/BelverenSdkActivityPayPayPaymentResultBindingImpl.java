@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 /**
  * This layout has no binding expressions, so one dirty bit is all that is tracked.
  */
@@ -59,12 +57,13 @@ public class BelverenSdkActivityPayPayPaymentResultBindingImpl extends BelverenS
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2695);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2694);
+        return false;
     }
     @Override
     protected void executeBindings() {

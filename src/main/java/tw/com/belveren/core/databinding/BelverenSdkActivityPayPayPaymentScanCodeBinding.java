@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.payment.customview.PaymentMethodSelectedLayout;
@@ -129,24 +129,20 @@ public abstract class BelverenSdkActivityPayPayPaymentScanCodeBinding extends Vi
         return (BelverenSdkActivityPayPayPaymentScanCodeBinding)bind(component, view, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code);
     }
 
-    /**
-     * The non-deprecated factories return the result of DexWall.cL cast to this type, so a result
-     * of any other type fails with ClassCastException at this line.
-     */
     @NonNull
     public static BelverenSdkActivityPayPayPaymentScanCodeBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityPayPayPaymentScanCodeBinding) DexWall.cL(view,2696);
+        return (BelverenSdkActivityPayPayPaymentScanCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code);
     }
 
     @NonNull
     public static BelverenSdkActivityPayPayPaymentScanCodeBinding inflate(
         @NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityPayPayPaymentScanCodeBinding) DexWall.cL(inflater,2697);
+        return ViewDataBinding.<BelverenSdkActivityPayPayPaymentScanCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityPayPayPaymentScanCodeBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityPayPayPaymentScanCodeBinding) DexWall.cL(inflater,root,attachToRoot,2698);
+        return ViewDataBinding.<BelverenSdkActivityPayPayPaymentScanCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

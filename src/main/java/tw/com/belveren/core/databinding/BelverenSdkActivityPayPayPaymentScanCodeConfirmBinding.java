@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -136,24 +136,20 @@ public abstract class BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding ext
         return (BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding)bind(component, view, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code_confirm);
     }
 
-    /**
-     * These factories cast the result of DexWall.cL to this type. Any other type fails with
-     * ClassCastException here.
-     */
     @NonNull
     public static BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding) DexWall.cL(view,2701);
+        return (BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code_confirm);
     }
 
     @NonNull
     public static BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding inflate(
         @NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding) DexWall.cL(inflater,2702);
+        return ViewDataBinding.<BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code_confirm, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding) DexWall.cL(inflater,root,attachToRoot,2703);
+        return ViewDataBinding.<BelverenSdkActivityPayPayPaymentScanCodeConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_payment_scan_code_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -49,24 +49,20 @@ public abstract class BelverenSdkActivityPayPayUnsupportedCodeBinding extends Vi
         return (BelverenSdkActivityPayPayUnsupportedCodeBinding)bind(component, view, R.layout.belveren_sdk_activity_pay_pay_unsupported_code);
     }
 
-    /**
-     * The result of DexWall.cL is cast to this type, so any other type throws ClassCastException
-     * here.
-     */
     @NonNull
     public static BelverenSdkActivityPayPayUnsupportedCodeBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityPayPayUnsupportedCodeBinding) DexWall.cL(view,2706);
+        return (BelverenSdkActivityPayPayUnsupportedCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_pay_pay_unsupported_code);
     }
 
     @NonNull
     public static BelverenSdkActivityPayPayUnsupportedCodeBinding inflate(
         @NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityPayPayUnsupportedCodeBinding) DexWall.cL(inflater,2707);
+        return ViewDataBinding.<BelverenSdkActivityPayPayUnsupportedCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_unsupported_code, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityPayPayUnsupportedCodeBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityPayPayUnsupportedCodeBinding) DexWall.cL(inflater,root,attachToRoot,2708);
+        return ViewDataBinding.<BelverenSdkActivityPayPayUnsupportedCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_pay_pay_unsupported_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.accessible.originalpayment.model.PaymentQRcodeModel;
@@ -68,20 +68,16 @@ public abstract class BelverenSdkActivityPaymentBigQrcodeBinding extends ViewDat
     return mMModel;
   }
 
-  /**
-   * The current inflate and bind overloads hand off to DexWall.cL with a fixed int per overload
-   * and cast the result. A result of any other type fails here with ClassCastException.
-   */
   @NonNull
   public static BelverenSdkActivityPaymentBigQrcodeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityPaymentBigQrcodeBinding) DexWall.cL(inflater, root, attachToRoot, 2713);
+    return ViewDataBinding.<BelverenSdkActivityPaymentBigQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_big_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentBigQrcodeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentBigQrcodeBinding) DexWall.cL(inflater, 2712);
+    return ViewDataBinding.<BelverenSdkActivityPaymentBigQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_big_qrcode, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,7 +105,7 @@ public abstract class BelverenSdkActivityPaymentBigQrcodeBinding extends ViewDat
 
   @NonNull
   public static BelverenSdkActivityPaymentBigQrcodeBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityPaymentBigQrcodeBinding) DexWall.cL(view, 2711);
+    return (BelverenSdkActivityPaymentBigQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_big_qrcode);
   }
 
   /**

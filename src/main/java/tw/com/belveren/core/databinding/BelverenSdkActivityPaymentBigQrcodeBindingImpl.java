@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -112,7 +111,11 @@ public class BelverenSdkActivityPaymentBigQrcodeBindingImpl extends BelverenSdkA
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2714);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelBarCode((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Sets bit 0x1 and returns true only for BR._all. Any other property id leaves the flags

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.accessible.originalpayment.model.PaymentConfirmModel;
@@ -75,14 +75,12 @@ public abstract class BelverenSdkActivityPaymentConfirmBinding extends ViewDataB
   @NonNull
   public static BelverenSdkActivityPaymentConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The current inflate and bind overloads go through DexWall.cL with a fixed int each and cast
-    // the result to this type.
-    return (BelverenSdkActivityPaymentConfirmBinding) DexWall.cL(inflater, root, attachToRoot, 2717);
+    return ViewDataBinding.<BelverenSdkActivityPaymentConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentConfirmBinding) DexWall.cL(inflater, 2716);
+    return ViewDataBinding.<BelverenSdkActivityPaymentConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_confirm, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,7 +107,7 @@ public abstract class BelverenSdkActivityPaymentConfirmBinding extends ViewDataB
 
   @NonNull
   public static BelverenSdkActivityPaymentConfirmBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityPaymentConfirmBinding) DexWall.cL(view, 2715);
+    return (BelverenSdkActivityPaymentConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_confirm);
   }
 
   /**

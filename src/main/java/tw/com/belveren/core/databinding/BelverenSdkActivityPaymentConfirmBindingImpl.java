@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -158,7 +157,29 @@ public class BelverenSdkActivityPaymentConfirmBindingImpl extends BelverenSdkAct
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2718);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelMerchantName((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeMModelDiscountAmt((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeMModelCurrency((ObservableField<String>) object, fieldId);
+            case 3 :
+                return onChangeMModelBelveRenAccount((ObservableField<String>) object, fieldId);
+            case 4 :
+                return onChangeMModelCName((ObservableField<String>) object, fieldId);
+            case 5 :
+                return onChangeMModelReStartText((ObservableField<Spanned>) object, fieldId);
+            case 6 :
+                return onChangeMModelTransferTime((ObservableField<String>) object, fieldId);
+            case 7 :
+                return onChangeMModelTradeAmount((ObservableField<String>) object, fieldId);
+            case 8 :
+                return onChangeMModelPayTypeInfo((ObservableField<String>) object, fieldId);
+            case 9 :
+                return onChangeMModelMerchantBelveRen((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each handler sets only its own field's bit and returns true only for BR._all. Any other

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.payment.customview.PaymentMethodSelectedLayout;
 import tw.com.belveren.core.payment.customview.bonus.BonusSwitchLayout;
@@ -166,19 +166,17 @@ public abstract class BelverenSdkActivityPaymentInfoBinding extends ViewDataBind
   }
 
   public static BelverenSdkActivityPaymentInfoBinding bind(@NonNull View view) {
-    // Each non-deprecated entry point passes its own constant: 2719 here, 2720 and 2721 below. The
-    // result is cast, so an object of another type throws ClassCastException.
-    return (BelverenSdkActivityPaymentInfoBinding)DexWall.cL(view, 2719);
+    return (BelverenSdkActivityPaymentInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_info);
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentInfoBinding)DexWall.cL(inflater, 2720);
+    return ViewDataBinding.<BelverenSdkActivityPaymentInfoBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityPaymentInfoBinding)DexWall.cL(inflater, root, attachToRoot, 2721);
+    return ViewDataBinding.<BelverenSdkActivityPaymentInfoBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

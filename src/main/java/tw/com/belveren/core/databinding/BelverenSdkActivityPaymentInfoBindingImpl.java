@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -148,14 +147,24 @@ public class BelverenSdkActivityPaymentInfoBindingImpl extends BelverenSdkActivi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns whatever DexWall.cZ reports. The base class declares no bindable variables.
-        return DexWall.cZ(this, variableId, variable, 2724);
+        boolean variableSet = true;
+        return variableSet;
     }
 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2722);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLyTwqrItem4((tw.com.belveren.core.databinding.BelverenSdkLayoutTwqrItemBinding) object, fieldId);
+            case 1 :
+                return onChangeLyTwqrItem1((tw.com.belveren.core.databinding.BelverenSdkLayoutTwqrItemBinding) object, fieldId);
+            case 2 :
+                return onChangeLyTwqrItem2((tw.com.belveren.core.databinding.BelverenSdkLayoutTwqrItemBinding) object, fieldId);
+            case 3 :
+                return onChangeLyTwqrItem3((tw.com.belveren.core.databinding.BelverenSdkLayoutTwqrItemBinding) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each handler sets one bit, and only for BR._all: item4 is 0x1, item1 0x2, item2 0x4, item3
@@ -216,7 +225,11 @@ public class BelverenSdkActivityPaymentInfoBindingImpl extends BelverenSdkActivi
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2723);
+        super.setLifecycleOwner(lifecycleOwner);
+        lyTwqrItem1.setLifecycleOwner(lifecycleOwner);
+        lyTwqrItem2.setLifecycleOwner(lifecycleOwner);
+        lyTwqrItem3.setLifecycleOwner(lifecycleOwner);
+        lyTwqrItem4.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.accessible.originalpayment.model.PaymentMethodSelectModel;
 import tw.com.belveren.core.accessible.originalpayment.presenter.PaymentMethodSelectPresenter;
@@ -116,20 +116,18 @@ public abstract class BelverenSdkActivityPaymentMethodSelectBinding extends View
   }
 
   public static BelverenSdkActivityPaymentMethodSelectBinding bind(@NonNull View view) {
-    // The constant 2726 is specific to this entry point, and 2727 and 2728 go with the inflate
-    // overloads below. A result of another type throws ClassCastException at the cast.
-    return (BelverenSdkActivityPaymentMethodSelectBinding)DexWall.cL(view, 2726);
+    return (BelverenSdkActivityPaymentMethodSelectBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_method_select);
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentMethodSelectBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentMethodSelectBinding)DexWall.cL(inflater, 2727);
+    return ViewDataBinding.<BelverenSdkActivityPaymentMethodSelectBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_method_select, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentMethodSelectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityPaymentMethodSelectBinding)DexWall.cL(inflater, root, attachToRoot, 2728);
+    return ViewDataBinding.<BelverenSdkActivityPaymentMethodSelectBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_method_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

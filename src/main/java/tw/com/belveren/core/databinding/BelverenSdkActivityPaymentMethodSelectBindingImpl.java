@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -110,7 +109,11 @@ public class BelverenSdkActivityPaymentMethodSelectBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2729);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelIsTopupVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * 0x1 is set when the observed isTopupVisible field reports a change.

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
@@ -209,19 +209,15 @@ public abstract class BelverenSdkActivityPaymentQrcodeBinding extends ViewDataBi
     return (BelverenSdkActivityPaymentQrcodeBinding)bind(component, view, R.layout.belveren_sdk_activity_payment_qrcode);
   }
 
-  /**
-   * The non-deprecated overloads go through DexWall.cL, each with its own int constant: 2658, 2659
-   * and 2660 here. The result is cast, so an object of another type fails with ClassCastException.
-   */
   public static BelverenSdkActivityPaymentQrcodeBinding bind(View view) {
-      return (BelverenSdkActivityPaymentQrcodeBinding)DexWall.cL(view, 2658);
+      return (BelverenSdkActivityPaymentQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_qrcode);
   }
 
   public static BelverenSdkActivityPaymentQrcodeBinding inflate(LayoutInflater inflater) {
-      return (BelverenSdkActivityPaymentQrcodeBinding)DexWall.cL(inflater, 2659);
+      return ViewDataBinding.<BelverenSdkActivityPaymentQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_qrcode, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityPaymentQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return (BelverenSdkActivityPaymentQrcodeBinding)DexWall.cL(inflater, root, attachToRoot, 2660);
+      return ViewDataBinding.<BelverenSdkActivityPaymentQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

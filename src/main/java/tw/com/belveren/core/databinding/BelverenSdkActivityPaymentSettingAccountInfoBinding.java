@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -97,22 +97,16 @@ public abstract class BelverenSdkActivityPaymentSettingAccountInfoBinding extend
 
   @NonNull
   public static BelverenSdkActivityPaymentSettingAccountInfoBinding bind(@NonNull View view) {
-    // Delegates to DexWall.cL with the view and a fixed int. The cast throws ClassCastException
-    // unless the result is this binding type.
-    return (BelverenSdkActivityPaymentSettingAccountInfoBinding) DexWall.cL(view, 2739);
+    return (BelverenSdkActivityPaymentSettingAccountInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_setting_account_info);
   }
 
   public static BelverenSdkActivityPaymentSettingAccountInfoBinding inflate(
       LayoutInflater inflater) {
-    // Delegates to DexWall.cL with the inflater and a fixed int. The result is cast to this
-    // binding type.
-    return (BelverenSdkActivityPaymentSettingAccountInfoBinding) DexWall.cL(inflater, 2740);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingAccountInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_account_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityPaymentSettingAccountInfoBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Passes the parent and the attach flag on to DexWall.cL together with a fixed int. The result
-    // is cast to this binding type.
-    return (BelverenSdkActivityPaymentSettingAccountInfoBinding) DexWall.cL(inflater, root, attachToRoot, 2741);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingAccountInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_account_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -83,14 +81,13 @@ public class BelverenSdkActivityPaymentSettingAccountInfoBindingImpl extends Bel
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Handled by the DexWall stub
-        return DexWall.cZ(this, variableId, variable, 2743);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Handled by the DexWall stub
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2742);
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.paymentsetting.bindbankbonus.addcreditcard.PaymentSettingAddCreditCardPresenter;
@@ -144,21 +144,17 @@ public abstract class BelverenSdkActivityPaymentSettingAddCreditcardBinding exte
     return (BelverenSdkActivityPaymentSettingAddCreditcardBinding)bind(component, view, R.layout.belveren_sdk_activity_payment_setting_add_creditcard);
   }
 
-  // Handled by the DexWall stub
   public static BelverenSdkActivityPaymentSettingAddCreditcardBinding bind(@NonNull View view) {
-    // Whatever DexWall.cL returns for this call is cast to this binding type, so it must be one.
-    return (BelverenSdkActivityPaymentSettingAddCreditcardBinding)DexWall.cL(view, 2744);
+    return (BelverenSdkActivityPaymentSettingAddCreditcardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_setting_add_creditcard);
   }
 
-  // Handled by the DexWall stub
   public static BelverenSdkActivityPaymentSettingAddCreditcardBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentSettingAddCreditcardBinding)DexWall.cL(inflater, 2745);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingAddCreditcardBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_add_creditcard, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  // Handled by the DexWall stub
   public static BelverenSdkActivityPaymentSettingAddCreditcardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityPaymentSettingAddCreditcardBinding)DexWall.cL(inflater, root, attachToRoot, 2746);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingAddCreditcardBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_add_creditcard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -139,21 +139,17 @@ public abstract class BelverenSdkActivityPaymentSettingEditCreditcardBinding ext
     return (BelverenSdkActivityPaymentSettingEditCreditcardBinding)bind(component, view, R.layout.belveren_sdk_activity_payment_setting_edit_creditcard);
   }
 
-  // Handled by the DexWall stub
   public static BelverenSdkActivityPaymentSettingEditCreditcardBinding bind(@NonNull View view) {
-    // Whatever DexWall.cL returns for this call is cast to this binding type, so it must be one.
-    return (BelverenSdkActivityPaymentSettingEditCreditcardBinding)DexWall.cL(view, 2755);
+    return (BelverenSdkActivityPaymentSettingEditCreditcardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_setting_edit_creditcard);
   }
 
-  // Handled by the DexWall stub
   public static BelverenSdkActivityPaymentSettingEditCreditcardBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentSettingEditCreditcardBinding)DexWall.cL(inflater, 2756);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingEditCreditcardBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_edit_creditcard, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  // Handled by the DexWall stub
   public static BelverenSdkActivityPaymentSettingEditCreditcardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityPaymentSettingEditCreditcardBinding)DexWall.cL(inflater, root, attachToRoot, 2757);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingEditCreditcardBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_edit_creditcard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -71,7 +71,7 @@ public abstract class BelverenSdkActivityPaymentSettingResultBinding extends Vie
   }
 
   public static BelverenSdkActivityPaymentSettingResultBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityPaymentSettingResultBinding)JniLib1701329127.cL(view, 2202);
+    return (BelverenSdkActivityPaymentSettingResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_setting_result);
   }
 
   @Deprecated
@@ -83,12 +83,12 @@ public abstract class BelverenSdkActivityPaymentSettingResultBinding extends Vie
 
   public static BelverenSdkActivityPaymentSettingResultBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityPaymentSettingResultBinding)JniLib1701329127.cL(inflater, 2203);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityPaymentSettingResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityPaymentSettingResultBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 2204);
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

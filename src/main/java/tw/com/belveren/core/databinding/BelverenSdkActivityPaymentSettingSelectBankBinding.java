@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -69,23 +69,17 @@ public abstract class BelverenSdkActivityPaymentSettingSelectBankBinding extends
     return (BelverenSdkActivityPaymentSettingSelectBankBinding)bind(component, view, R.layout.belveren_sdk_activity_payment_setting_select_bank);
   }
 
-  /**
-   * Passes the view and a fixed number to DexWall.cL. The result is cast, so anything other than
-   * this binding type throws ClassCastException.
-   */
   public static BelverenSdkActivityPaymentSettingSelectBankBinding bind(View view) {
-    return (BelverenSdkActivityPaymentSettingSelectBankBinding) DexWall.cL(view, 2763) ;
+    return (BelverenSdkActivityPaymentSettingSelectBankBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_setting_select_bank);
   }
 
   public static BelverenSdkActivityPaymentSettingSelectBankBinding inflate(LayoutInflater inflater)
    {
-    // Each overload passes its own number; 2764 is used for the inflater-only form.
-    return (BelverenSdkActivityPaymentSettingSelectBankBinding) DexWall.cL(inflater, 2764) ;
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingSelectBankBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_select_bank, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityPaymentSettingSelectBankBinding inflate(LayoutInflater inflater,
       ViewGroup view, boolean args) {
-    // Same cast rule, using number 2765 with the parent and attach flag passed through.
-    return (BelverenSdkActivityPaymentSettingSelectBankBinding) DexWall.cL(inflater, view, args, 2765) ;
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingSelectBankBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_select_bank, view, args, DataBindingUtil.getDefaultComponent());
   }
 }

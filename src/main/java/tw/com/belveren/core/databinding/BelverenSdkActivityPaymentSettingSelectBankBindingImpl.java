@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -73,14 +71,13 @@ public class BelverenSdkActivityPaymentSettingSelectBankBindingImpl extends Belv
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Both variable setting and field changes are delegated to DexWall.cZ, each with its own
-        // number, and the result is returned unchanged.
-        return DexWall.cZ(this, variableId, variable, 2767);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2766);
+        return false;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -69,23 +69,17 @@ public abstract class BelverenSdkActivityPaymentSettingTermsBinding extends View
     return (BelverenSdkActivityPaymentSettingTermsBinding)bind(component, view, R.layout.belveren_sdk_activity_payment_setting_terms);
   }
 
-  /**
-   * Passes the view and number 2768 to DexWall.cL. The result is cast, so any other type throws
-   * ClassCastException.
-   */
   public static BelverenSdkActivityPaymentSettingTermsBinding bind(View view) {
-    return (BelverenSdkActivityPaymentSettingTermsBinding) DexWall.cL(view, 2768) ;
+    return (BelverenSdkActivityPaymentSettingTermsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_payment_setting_terms);
   }
 
   public static BelverenSdkActivityPaymentSettingTermsBinding inflate(LayoutInflater inflater)
    {
-    // The inflater-only form uses 2769, under the same cast rule.
-    return (BelverenSdkActivityPaymentSettingTermsBinding) DexWall.cL(inflater, 2769) ;
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingTermsBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_terms, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityPaymentSettingTermsBinding inflate(LayoutInflater inflater,
       ViewGroup view, boolean args) {
-    // Uses 2770 with the parent and attach flag passed through. The result is cast the same way.
-    return (BelverenSdkActivityPaymentSettingTermsBinding) DexWall.cL(inflater, view, args, 2770) ;
+    return ViewDataBinding.<BelverenSdkActivityPaymentSettingTermsBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_payment_setting_terms, view, args, DataBindingUtil.getDefaultComponent());
   }
 }

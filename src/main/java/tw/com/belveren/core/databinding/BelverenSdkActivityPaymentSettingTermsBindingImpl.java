@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -73,14 +71,13 @@ public class BelverenSdkActivityPaymentSettingTermsBindingImpl extends BelverenS
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Variable setting and field changes both go to DexWall.cZ, with numbers 2772 and 2771,
-        // and the result is returned unchanged.
-        return DexWall.cZ(this, variableId, variable, 2772);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2771);
+        return false;
     }
 
     @Override

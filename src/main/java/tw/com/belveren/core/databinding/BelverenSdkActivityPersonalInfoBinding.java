@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -241,24 +241,19 @@ public abstract class BelverenSdkActivityPersonalInfoBinding extends ViewDataBin
         return (BelverenSdkActivityPersonalInfoBinding)bind(component, view, R.layout.belveren_sdk_activity_personal_info);
     }
 
-    /**
-     * The non-deprecated factories return whatever DexWall.cL yields for their arguments and an
-     * integer of their own, cast to this type. A result of any other type fails here with
-     * ClassCastException.
-     */
     @NonNull
     public static BelverenSdkActivityPersonalInfoBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityPersonalInfoBinding) DexWall.cL(view, 2773);
+        return (BelverenSdkActivityPersonalInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_personal_info);
     }
 
     @NonNull
     public static BelverenSdkActivityPersonalInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityPersonalInfoBinding) DexWall.cL(inflater, 2774);
+        return ViewDataBinding.<BelverenSdkActivityPersonalInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_personal_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityPersonalInfoBinding) DexWall.cL(inflater, root, attachToRoot, 2775);
+        return ViewDataBinding.<BelverenSdkActivityPersonalInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_personal_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -61,23 +61,19 @@ public abstract class BelverenSdkActivityReceiveQrcodeBinding extends ViewDataBi
         return (BelverenSdkActivityReceiveQrcodeBinding)bind(component, view, R.layout.belveren_sdk_activity_receive_qrcode);
     }
 
-    /**
-     * These factories hand their arguments, plus a distinct integer per overload, to DexWall.cL
-     * and cast the result to this binding type.
-     */
     @NonNull
     public static BelverenSdkActivityReceiveQrcodeBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityReceiveQrcodeBinding) DexWall.cL(view, 2792);
+        return (BelverenSdkActivityReceiveQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_receive_qrcode);
     }
 
     @NonNull
     public static BelverenSdkActivityReceiveQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityReceiveQrcodeBinding) DexWall.cL(inflater, 2793);
+        return ViewDataBinding.<BelverenSdkActivityReceiveQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_receive_qrcode, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityReceiveQrcodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityReceiveQrcodeBinding) DexWall.cL(inflater, root, attachToRoot, 2794);
+        return ViewDataBinding.<BelverenSdkActivityReceiveQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_receive_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

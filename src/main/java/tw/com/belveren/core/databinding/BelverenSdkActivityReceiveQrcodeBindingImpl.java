@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -72,12 +70,13 @@ public class BelverenSdkActivityReceiveQrcodeBindingImpl extends BelverenSdkActi
 
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2796);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable  Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2795);
+        return false;
     }
 
     @Override

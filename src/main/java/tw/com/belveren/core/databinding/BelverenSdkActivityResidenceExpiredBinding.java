@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -55,24 +55,20 @@ public abstract class BelverenSdkActivityResidenceExpiredBinding extends ViewDat
         return (BelverenSdkActivityResidenceExpiredBinding)bind(component, view, R.layout.belveren_sdk_activity_residence_expired);
     }
 
-    /**
-     * Each overload passes its arguments and its own integer to DexWall.cL and casts the result. A
-     * result of the wrong type throws ClassCastException.
-     */
     @NonNull
     public static BelverenSdkActivityResidenceExpiredBinding bind(@NonNull View view) {
-        return (BelverenSdkActivityResidenceExpiredBinding) DexWall.cL(view, 2797);
+        return (BelverenSdkActivityResidenceExpiredBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_residence_expired);
     }
 
     @NonNull
     public static BelverenSdkActivityResidenceExpiredBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityResidenceExpiredBinding) DexWall.cL(inflater, 2798);
+        return ViewDataBinding.<BelverenSdkActivityResidenceExpiredBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_residence_expired, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityResidenceExpiredBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivityResidenceExpiredBinding) DexWall.cL(inflater, root, attachToRoot, 2799);
+        return ViewDataBinding.<BelverenSdkActivityResidenceExpiredBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_residence_expired, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

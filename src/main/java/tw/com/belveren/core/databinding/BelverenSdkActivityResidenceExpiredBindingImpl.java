@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkActivityResidenceExpiredBindingImpl extends BelverenSdkActivityResidenceExpiredBinding {
@@ -69,12 +67,13 @@ public class BelverenSdkActivityResidenceExpiredBindingImpl extends BelverenSdkA
 
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2801);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable  Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2800);
+        return false;
     }
 
     @Override

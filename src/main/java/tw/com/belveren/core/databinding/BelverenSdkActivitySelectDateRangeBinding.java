@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.SelectDateRangeModel;
@@ -107,23 +107,19 @@ public abstract class BelverenSdkActivitySelectDateRangeBinding extends ViewData
         return (BelverenSdkActivitySelectDateRangeBinding)bind(component, view, R.layout.belveren_sdk_activity_select_date_range);
     }
 
-    /**
-     * Delegates to DexWall.cL with the arguments and an integer unique to this overload, then
-     * casts. A result of another type raises ClassCastException.
-     */
     @NonNull
     public static BelverenSdkActivitySelectDateRangeBinding bind(@NonNull View view) {
-        return (BelverenSdkActivitySelectDateRangeBinding) DexWall.cL(view, 2802);
+        return (BelverenSdkActivitySelectDateRangeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_select_date_range);
     }
 
     @NonNull
     public static BelverenSdkActivitySelectDateRangeBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivitySelectDateRangeBinding) DexWall.cL(inflater, 2803);
+        return ViewDataBinding.<BelverenSdkActivitySelectDateRangeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_select_date_range, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivitySelectDateRangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkActivitySelectDateRangeBinding) DexWall.cL(inflater, root, attachToRoot, 2804);
+        return ViewDataBinding.<BelverenSdkActivitySelectDateRangeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_select_date_range, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

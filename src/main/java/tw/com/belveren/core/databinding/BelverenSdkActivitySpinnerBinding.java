@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.CustomSpinner;
@@ -47,9 +47,7 @@ public abstract class BelverenSdkActivitySpinnerBinding extends ViewDataBinding 
 
   @NonNull
   public static BelverenSdkActivitySpinnerBinding bind(@NonNull View view) {
-    // The result is cast, so any object other than this binding type fails here with
-    // ClassCastException.
-    return (BelverenSdkActivitySpinnerBinding) DexWall.cL(view, 2825);
+    return (BelverenSdkActivitySpinnerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_spinner);
   }
 
   @Deprecated
@@ -61,12 +59,12 @@ public abstract class BelverenSdkActivitySpinnerBinding extends ViewDataBinding 
 
   @NonNull
   public static BelverenSdkActivitySpinnerBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivitySpinnerBinding) DexWall.cL(inflater, 2826);
+    return ViewDataBinding.<BelverenSdkActivitySpinnerBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_spinner, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivitySpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivitySpinnerBinding) DexWall.cL(inflater, parent, attachToParent, 2827);
+    return ViewDataBinding.<BelverenSdkActivitySpinnerBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_spinner, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.CustomSpinner;
 
@@ -77,12 +75,13 @@ public class BelverenSdkActivitySpinnerBindingImpl extends BelverenSdkActivitySp
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return DexWall.cZ(this, variableId, variable, 2829);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2828);
+    return false;
   }
 
   @Override

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -157,7 +157,7 @@ public abstract class BelverenSdkActivityStoredAccountlinkBinding extends ViewDa
   }
 
   public static BelverenSdkActivityStoredAccountlinkBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityStoredAccountlinkBinding)JniLib1701329127.cL(view, 2253);
+    return (BelverenSdkActivityStoredAccountlinkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_stored_accountlink);
   }
 
   @Deprecated
@@ -169,12 +169,12 @@ public abstract class BelverenSdkActivityStoredAccountlinkBinding extends ViewDa
 
   public static BelverenSdkActivityStoredAccountlinkBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityStoredAccountlinkBinding)JniLib1701329127.cL(inflater, 2254);
+    return ViewDataBinding.<BelverenSdkActivityStoredAccountlinkBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_accountlink, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityStoredAccountlinkBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityStoredAccountlinkBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 2255);
+    return ViewDataBinding.<BelverenSdkActivityStoredAccountlinkBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_accountlink, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

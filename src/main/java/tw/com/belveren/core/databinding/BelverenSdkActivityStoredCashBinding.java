@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.topup.model.TopUpCashModel;
@@ -136,8 +136,7 @@ public abstract class BelverenSdkActivityStoredCashBinding extends ViewDataBindi
 
   @NonNull
   public static BelverenSdkActivityStoredCashBinding bind(@NonNull View view) {
-    // The result is cast, so any other returned type throws ClassCastException.
-    return (BelverenSdkActivityStoredCashBinding) DexWall.cL(view, 2830);
+    return (BelverenSdkActivityStoredCashBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_stored_cash);
   }
 
   @Deprecated
@@ -149,12 +148,12 @@ public abstract class BelverenSdkActivityStoredCashBinding extends ViewDataBindi
 
   @NonNull
   public static BelverenSdkActivityStoredCashBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityStoredCashBinding) DexWall.cL(inflater, 2831);
+    return ViewDataBinding.<BelverenSdkActivityStoredCashBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_cash, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityStoredCashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivityStoredCashBinding) DexWall.cL(inflater, parent, attachToParent, 2832);
+    return ViewDataBinding.<BelverenSdkActivityStoredCashBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_cash, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

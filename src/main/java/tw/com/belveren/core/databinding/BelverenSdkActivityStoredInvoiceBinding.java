@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.topup.model.TopUpInvoiceModel;
@@ -97,8 +97,7 @@ public abstract class BelverenSdkActivityStoredInvoiceBinding extends ViewDataBi
 
   @NonNull
   public static BelverenSdkActivityStoredInvoiceBinding bind(@NonNull View view) {
-    // The result is cast, so any other returned type throws ClassCastException.
-    return (BelverenSdkActivityStoredInvoiceBinding) DexWall.cL(view, 2836);
+    return (BelverenSdkActivityStoredInvoiceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_stored_invoice);
   }
 
   @Deprecated
@@ -110,12 +109,12 @@ public abstract class BelverenSdkActivityStoredInvoiceBinding extends ViewDataBi
 
   @NonNull
   public static BelverenSdkActivityStoredInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityStoredInvoiceBinding) DexWall.cL(inflater, 2837);
+    return ViewDataBinding.<BelverenSdkActivityStoredInvoiceBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_invoice, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityStoredInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivityStoredInvoiceBinding) DexWall.cL(inflater, parent, attachToParent, 2838);
+    return ViewDataBinding.<BelverenSdkActivityStoredInvoiceBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_invoice, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

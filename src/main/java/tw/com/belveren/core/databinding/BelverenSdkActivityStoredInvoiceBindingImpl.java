@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.topup.model.TopUpInvoiceModel;
@@ -110,7 +108,7 @@ public class BelverenSdkActivityStoredInvoiceBindingImpl extends BelverenSdkActi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2839);
+    return false;
   }
 
   @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -87,8 +87,7 @@ public abstract class BelverenSdkActivityStoredResultBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkActivityStoredResultBinding bind(@NonNull View view) {
-    // The result is cast, so any other returned type throws ClassCastException.
-    return (BelverenSdkActivityStoredResultBinding) DexWall.cL(view, 2840);
+    return (BelverenSdkActivityStoredResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_stored_result);
   }
 
   @Deprecated
@@ -100,12 +99,12 @@ public abstract class BelverenSdkActivityStoredResultBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkActivityStoredResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityStoredResultBinding) DexWall.cL(inflater, 2841);
+    return ViewDataBinding.<BelverenSdkActivityStoredResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityStoredResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivityStoredResultBinding) DexWall.cL(inflater, parent, attachToParent, 2842);
+    return ViewDataBinding.<BelverenSdkActivityStoredResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_stored_result, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

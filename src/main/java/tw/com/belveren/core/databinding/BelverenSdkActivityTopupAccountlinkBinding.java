@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.topup.model.TopUpAccountLinkModel;
@@ -173,12 +173,12 @@ public abstract class BelverenSdkActivityTopupAccountlinkBinding extends ViewDat
   @NonNull
   public static BelverenSdkActivityTopupAccountlinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityTopupAccountlinkBinding) DexWall.cL( inflater, root, attachToRoot, 2847);
+    return ViewDataBinding.<BelverenSdkActivityTopupAccountlinkBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_topup_accountlink, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityTopupAccountlinkBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityTopupAccountlinkBinding) DexWall.cL( inflater, 2846);
+    return ViewDataBinding.<BelverenSdkActivityTopupAccountlinkBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_topup_accountlink, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -200,7 +200,7 @@ public abstract class BelverenSdkActivityTopupAccountlinkBinding extends ViewDat
   }
 
   public static BelverenSdkActivityTopupAccountlinkBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityTopupAccountlinkBinding) DexWall.cL( view, 2845);
+    return (BelverenSdkActivityTopupAccountlinkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_topup_accountlink);
   }
 
   @Deprecated

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionHistoryModel;
@@ -82,13 +82,13 @@ public abstract class BelverenSdkActivityTransactionHistoryBinding extends ViewD
   @NonNull
   public static BelverenSdkActivityTransactionHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkActivityTransactionHistoryBinding) DexWall.cL( inflater, root, attachToRoot, 2853);
+    return ViewDataBinding.<BelverenSdkActivityTransactionHistoryBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_transaction_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkActivityTransactionHistoryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkActivityTransactionHistoryBinding) DexWall.cL( inflater, 2852);
+    return ViewDataBinding.<BelverenSdkActivityTransactionHistoryBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_transaction_history, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class BelverenSdkActivityTransactionHistoryBinding extends ViewD
   }
 
   public static BelverenSdkActivityTransactionHistoryBinding bind(@NonNull View view) {
-    return (BelverenSdkActivityTransactionHistoryBinding) DexWall.cL( view, 2851);
+    return (BelverenSdkActivityTransactionHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_transaction_history);
   }
 
   @Deprecated

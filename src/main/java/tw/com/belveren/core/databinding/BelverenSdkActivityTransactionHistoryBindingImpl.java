@@ -29,9 +29,13 @@ public class BelverenSdkActivityTransactionHistoryBindingImpl extends BelverenSd
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId){
-        // Field changes are handed to DexWall together with this binding's own id. The onChange
-        // helpers below set dirty bits 0x1 and 0x2.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2855);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelIsHistoryEmpty((ObservableField<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeModelTransactionType((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
 
     @Override

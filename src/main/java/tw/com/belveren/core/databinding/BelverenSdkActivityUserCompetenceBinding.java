@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -61,19 +61,17 @@ public abstract class BelverenSdkActivityUserCompetenceBinding extends ViewDataB
   }
 
   public static BelverenSdkActivityUserCompetenceBinding bind(View view) {
-    // The current entry points go through DexWall with a per-method id. The result is cast, so any
-    // other type throws ClassCastException.
-    return (BelverenSdkActivityUserCompetenceBinding) DexWall.cL(view, 2856);
+    return (BelverenSdkActivityUserCompetenceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_user_competence);
   }
 
   public static BelverenSdkActivityUserCompetenceBinding inflate(
       LayoutInflater inflater) {
-    return (BelverenSdkActivityUserCompetenceBinding) DexWall.cL(inflater, 2857);
+    return ViewDataBinding.<BelverenSdkActivityUserCompetenceBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_user_competence, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityUserCompetenceBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivityUserCompetenceBinding) DexWall.cL(inflater, parent, attachToParent, 2858);
+    return ViewDataBinding.<BelverenSdkActivityUserCompetenceBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_user_competence, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -61,19 +61,17 @@ public abstract class BelverenSdkActivityUserUpgradeBinding extends ViewDataBind
   }
 
   public static BelverenSdkActivityUserUpgradeBinding bind(View view) {
-    // The current entry points go through DexWall with a per-method id. A result of any other type
-    // throws ClassCastException at the cast.
-    return (BelverenSdkActivityUserUpgradeBinding) DexWall.cL(view, 2861);
+    return (BelverenSdkActivityUserUpgradeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_user_upgrade);
   }
 
   public static BelverenSdkActivityUserUpgradeBinding inflate(
       LayoutInflater inflater) {
-    return (BelverenSdkActivityUserUpgradeBinding) DexWall.cL(inflater, 2862);
+    return ViewDataBinding.<BelverenSdkActivityUserUpgradeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_user_upgrade, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityUserUpgradeBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivityUserUpgradeBinding) DexWall.cL(inflater, parent, attachToParent, 2863);
+    return ViewDataBinding.<BelverenSdkActivityUserUpgradeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_user_upgrade, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 }

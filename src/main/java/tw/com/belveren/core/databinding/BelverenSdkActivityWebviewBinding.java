@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -60,18 +60,16 @@ public abstract class BelverenSdkActivityWebviewBinding extends ViewDataBinding 
   }
 
   public static BelverenSdkActivityWebviewBinding bind(View view) {
-    // The current entry points go through DexWall with a per-method id. A mismatched result throws
-    // ClassCastException at the cast.
-    return (BelverenSdkActivityWebviewBinding) DexWall.cL(view, 2866);
+    return (BelverenSdkActivityWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_webview);
   }
 
   public static BelverenSdkActivityWebviewBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkActivityWebviewBinding) DexWall.cL(inflater, 2867);
+    return ViewDataBinding.<BelverenSdkActivityWebviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_webview, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkActivityWebviewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkActivityWebviewBinding) DexWall.cL(inflater, parent, attachToParent, 2868);
+    return ViewDataBinding.<BelverenSdkActivityWebviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_webview, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 }

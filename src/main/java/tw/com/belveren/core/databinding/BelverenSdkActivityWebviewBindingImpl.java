@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -21,13 +19,13 @@ public class BelverenSdkActivityWebviewBindingImpl extends BelverenSdkActivityWe
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId){
-        // Handed to DexWall with this binding's id. No local fields exist.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2869);
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2870);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -108,18 +108,16 @@ public abstract class BelverenSdkActivityWithdrawResultBinding extends ViewDataB
   }
 
     public static BelverenSdkActivityWithdrawResultBinding bind(@NonNull View view) {
-        // A result that is not this binding type fails here with ClassCastException.
-        return (BelverenSdkActivityWithdrawResultBinding) DexWall.cL( view, 2871);
+        return (BelverenSdkActivityWithdrawResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_withdraw_result);
     }
 
     public static BelverenSdkActivityWithdrawResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityWithdrawResultBinding) DexWall.cL( inflater, 2872);
+        return ViewDataBinding.<BelverenSdkActivityWithdrawResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_withdraw_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityWithdrawResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Unlike the deprecated overloads, no layout id or binding component is passed directly.
-        return (BelverenSdkActivityWithdrawResultBinding) DexWall.cL( inflater, root, attachToRoot, 2873);
+        return ViewDataBinding.<BelverenSdkActivityWithdrawResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_withdraw_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

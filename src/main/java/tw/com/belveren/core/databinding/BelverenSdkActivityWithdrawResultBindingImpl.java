@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -91,12 +89,13 @@ public class BelverenSdkActivityWithdrawResultBindingImpl extends BelverenSdkAct
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ( this, localFieldId, object, fieldId, 2874);
+    return false;
 }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ( this, variableId, variable, 2875);
+        boolean variableSet = true;
+        return variableSet;
 }
 
   @Override

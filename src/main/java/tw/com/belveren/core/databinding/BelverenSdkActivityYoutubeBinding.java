@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.web.model.YoutubeModel;
@@ -80,18 +80,16 @@ public abstract class BelverenSdkActivityYoutubeBinding extends ViewDataBinding 
   }
 
     public static BelverenSdkActivityYoutubeBinding bind(@NonNull View view) {
-        // A result that is not this binding type fails here with ClassCastException.
-        return (BelverenSdkActivityYoutubeBinding) DexWall.cL( view, 2876);
+        return (BelverenSdkActivityYoutubeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_activity_youtube);
     }
 
     public static BelverenSdkActivityYoutubeBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkActivityYoutubeBinding) DexWall.cL( inflater, 2877);
+        return ViewDataBinding.<BelverenSdkActivityYoutubeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_youtube, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkActivityYoutubeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Unlike the deprecated overloads, no layout id or binding component is passed directly.
-        return (BelverenSdkActivityYoutubeBinding) DexWall.cL( inflater, root, attachToRoot, 2878);
+        return ViewDataBinding.<BelverenSdkActivityYoutubeBinding>inflateInternal(inflater, R.layout.belveren_sdk_activity_youtube, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

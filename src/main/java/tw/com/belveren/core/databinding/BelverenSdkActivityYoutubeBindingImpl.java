@@ -104,7 +104,7 @@ public class BelverenSdkActivityYoutubeBindingImpl extends BelverenSdkActivityYo
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ( this, localFieldId, object, fieldId, 2880);
+    return false;
 }
 
   @Override

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import com.appGuard.andJni.JniLib1701329127;
+import androidx.databinding.DataBindingUtil;
 
 import tw.com.belveren.core.R;
 
@@ -23,19 +22,19 @@ public abstract class BelverenSdkAdapterHomePaymentNotBinding extends ViewDataBi
     @SuppressWarnings("unused")
     @NonNull
     public static BelverenSdkAdapterHomePaymentNotBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterHomePaymentNotBinding) JniLib1701329127.cL(view, 2301);
+        return (BelverenSdkAdapterHomePaymentNotBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_home_payment_not);
     }
 
     @NonNull
     public static BelverenSdkAdapterHomePaymentNotBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterHomePaymentNotBinding) JniLib1701329127.cL(inflater, 2302);
+        return ViewDataBinding.<BelverenSdkAdapterHomePaymentNotBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_home_payment_not, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public static BelverenSdkAdapterHomePaymentNotBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkAdapterHomePaymentNotBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2303);
+        return ViewDataBinding.<BelverenSdkAdapterHomePaymentNotBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_home_payment_not, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The layout id is fixed here, so the cast holds only while that layout is generated into this

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
-
 /**
  * Binding with no variables. Its only bound view is the root RelativeLayout, so there is never
  * anything to set.
@@ -67,7 +65,7 @@ public class BelverenSdkAdapterHomePaymentNotBindingImpl extends BelverenSdkAdap
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2304);
+        return false;
     }
 
     @Override
@@ -84,6 +82,7 @@ public class BelverenSdkAdapterHomePaymentNotBindingImpl extends BelverenSdkAdap
     flag mapping end*/
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return JniLib1701329127.cZ(this, variableId, variable, 2305);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

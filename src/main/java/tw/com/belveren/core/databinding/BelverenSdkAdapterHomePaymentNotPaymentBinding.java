@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.appGuard.andJni.JniLib1701329127;
+import androidx.databinding.DataBindingUtil;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.main.model.HomePaymentAdapterNotPaymentModel;
@@ -90,19 +89,19 @@ public abstract class BelverenSdkAdapterHomePaymentNotPaymentBinding extends Vie
     @NonNull
     public static BelverenSdkAdapterHomePaymentNotPaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkAdapterHomePaymentNotPaymentBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2308);
+        return ViewDataBinding.<BelverenSdkAdapterHomePaymentNotPaymentBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_home_payment_not_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public static BelverenSdkAdapterHomePaymentNotPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterHomePaymentNotPaymentBinding) JniLib1701329127.cL(inflater, 2307);
+        return ViewDataBinding.<BelverenSdkAdapterHomePaymentNotPaymentBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_home_payment_not_payment, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public static BelverenSdkAdapterHomePaymentNotPaymentBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterHomePaymentNotPaymentBinding) JniLib1701329127.cL(view, 2306);
+        return (BelverenSdkAdapterHomePaymentNotPaymentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_home_payment_not_payment);
     }
 
     @Deprecated

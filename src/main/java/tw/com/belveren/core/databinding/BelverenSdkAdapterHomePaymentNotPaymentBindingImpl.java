@@ -144,7 +144,11 @@ public class BelverenSdkAdapterHomePaymentNotPaymentBindingImpl extends Belveren
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2310);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelIsShowmBindMmbershipLayout((ObservableField<Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-object change (BR._all) marks flag 0x1. Any other field id returns false and

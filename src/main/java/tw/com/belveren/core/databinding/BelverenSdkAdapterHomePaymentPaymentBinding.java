@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.appGuard.andJni.JniLib1701329127;
+import androidx.databinding.DataBindingUtil;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.main.model.HomePaymentAdapterPaymentModel;
@@ -188,19 +187,19 @@ public abstract class BelverenSdkAdapterHomePaymentPaymentBinding extends ViewDa
     @NonNull
     public static BelverenSdkAdapterHomePaymentPaymentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkAdapterHomePaymentPaymentBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2313);
+        return ViewDataBinding.<BelverenSdkAdapterHomePaymentPaymentBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_home_payment_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public static BelverenSdkAdapterHomePaymentPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterHomePaymentPaymentBinding) JniLib1701329127.cL(inflater, 2312);
+        return ViewDataBinding.<BelverenSdkAdapterHomePaymentPaymentBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_home_payment_payment, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public static BelverenSdkAdapterHomePaymentPaymentBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterHomePaymentPaymentBinding) JniLib1701329127.cL(view, 2311);
+        return (BelverenSdkAdapterHomePaymentPaymentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_home_payment_payment);
     }
 
     /**

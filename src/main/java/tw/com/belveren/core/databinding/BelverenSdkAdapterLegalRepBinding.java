@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.LegalRepAdapterModel;
@@ -92,18 +92,16 @@ public abstract class BelverenSdkAdapterLegalRepBinding extends ViewDataBinding 
   }
 
     public static BelverenSdkAdapterLegalRepBinding bind(@NonNull View view) {
-        // A result that is not this binding type fails here with ClassCastException.
-        return (BelverenSdkAdapterLegalRepBinding) DexWall.cL( view, 2881);
+        return (BelverenSdkAdapterLegalRepBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_legal_rep);
     }
 
     public static BelverenSdkAdapterLegalRepBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterLegalRepBinding) DexWall.cL( inflater, 2882);
+        return ViewDataBinding.<BelverenSdkAdapterLegalRepBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_legal_rep, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkAdapterLegalRepBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Unlike the deprecated overloads, no layout id or binding component is passed directly.
-        return (BelverenSdkAdapterLegalRepBinding) DexWall.cL( inflater, root, attachToRoot, 2883);
+        return ViewDataBinding.<BelverenSdkAdapterLegalRepBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_legal_rep, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.util.nationality.model.NationalityItemAdapterModel;
@@ -71,15 +71,15 @@ public abstract class BelverenSdkAdapterNationalityBinding extends ViewDataBindi
     }
 
     public static BelverenSdkAdapterNationalityBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterNationalityBinding) DexWall.cL(view, 2899);
+        return (BelverenSdkAdapterNationalityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_nationality);
     }
 
     public static BelverenSdkAdapterNationalityBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterNationalityBinding) DexWall.cL(inflater, 2900);
+        return ViewDataBinding.<BelverenSdkAdapterNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_nationality, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkAdapterNationalityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkAdapterNationalityBinding) DexWall.cL(inflater, root, attachToRoot, 2901);
+        return ViewDataBinding.<BelverenSdkAdapterNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_nationality, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -165,6 +165,10 @@ public class BelverenSdkAdapterNationalityBindingImpl extends BelverenSdkAdapter
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     protected boolean onFieldChange(int i, Object o, int i2) {
-        return DexWall.cZ(this, i, o, i2, 2903);
+        switch (i) {
+            case 0 :
+                return onChangeMModelNationalityName((androidx.databinding.ObservableField<java.lang.String>) o, i2);
+        }
+        return false;
     }
 }

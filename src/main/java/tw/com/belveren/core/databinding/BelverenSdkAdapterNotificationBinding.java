@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -77,16 +77,14 @@ public abstract class BelverenSdkAdapterNotificationBinding extends ViewDataBind
     }
 
     public static BelverenSdkAdapterNotificationBinding bind(View view) {
-        // Whatever DexWall.cL returns is cast to this type. A different type throws
-        // ClassCastException.
-        return (BelverenSdkAdapterNotificationBinding) DexWall.cL(view, 2904);
+        return (BelverenSdkAdapterNotificationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_notification);
     }
 
     public static BelverenSdkAdapterNotificationBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkAdapterNotificationBinding) DexWall.cL(inflater, 2905);
+        return ViewDataBinding.<BelverenSdkAdapterNotificationBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_notification, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkAdapterNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterNotificationBinding) DexWall.cL(inflater, parent, attachToParent, 2906);
+        return ViewDataBinding.<BelverenSdkAdapterNotificationBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_notification, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductImageAddModel;
@@ -72,16 +72,14 @@ public abstract class BelverenSdkAdapterProductImageAddBinding extends ViewDataB
     }
 
     public static BelverenSdkAdapterProductImageAddBinding bind(View view) {
-        // The result of DexWall.cL is cast to this type. A different type throws
-        // ClassCastException.
-        return (BelverenSdkAdapterProductImageAddBinding) DexWall.cL(view, 2909);
+        return (BelverenSdkAdapterProductImageAddBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_image_add);
     }
 
     public static BelverenSdkAdapterProductImageAddBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkAdapterProductImageAddBinding) DexWall.cL(inflater, 2910);
+        return ViewDataBinding.<BelverenSdkAdapterProductImageAddBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_image_add, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkAdapterProductImageAddBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterProductImageAddBinding) DexWall.cL(inflater, parent, attachToParent, 2911);
+        return ViewDataBinding.<BelverenSdkAdapterProductImageAddBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_image_add, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -115,7 +115,7 @@ public class BelverenSdkAdapterProductImageAddBindingImpl extends BelverenSdkAda
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2913);
+        return false;
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductImageFileModel;
@@ -85,16 +85,14 @@ public abstract class BelverenSdkAdapterProductImageFileBinding extends ViewData
     }
 
     public static BelverenSdkAdapterProductImageFileBinding bind(View view) {
-        // The result of DexWall.cL is cast to this type. A different type throws
-        // ClassCastException.
-        return (BelverenSdkAdapterProductImageFileBinding) DexWall.cL(view, 2914);
+        return (BelverenSdkAdapterProductImageFileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_image_file);
     }
 
     public static BelverenSdkAdapterProductImageFileBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkAdapterProductImageFileBinding) DexWall.cL(inflater, 2915);
+        return ViewDataBinding.<BelverenSdkAdapterProductImageFileBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_image_file, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkAdapterProductImageFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterProductImageFileBinding) DexWall.cL(inflater, parent, attachToParent, 2916);
+        return ViewDataBinding.<BelverenSdkAdapterProductImageFileBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_image_file, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -122,7 +122,7 @@ public class BelverenSdkAdapterProductImageFileBindingImpl extends BelverenSdkAd
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2918);
+        return false;
     }
 
     @Override

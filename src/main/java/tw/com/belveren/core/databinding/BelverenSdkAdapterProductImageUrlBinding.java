@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductImageUrlModel;
@@ -85,16 +85,14 @@ public abstract class BelverenSdkAdapterProductImageUrlBinding extends ViewDataB
     }
 
     public static BelverenSdkAdapterProductImageUrlBinding bind(View view) {
-        // The result of DexWall.cL is cast to this type. A different type throws
-        // ClassCastException.
-        return (BelverenSdkAdapterProductImageUrlBinding) DexWall.cL(view, 2919);
+        return (BelverenSdkAdapterProductImageUrlBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_image_url);
     }
 
     public static BelverenSdkAdapterProductImageUrlBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkAdapterProductImageUrlBinding) DexWall.cL(inflater, 2920);
+        return ViewDataBinding.<BelverenSdkAdapterProductImageUrlBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_image_url, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkAdapterProductImageUrlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterProductImageUrlBinding) DexWall.cL(inflater, parent, attachToParent, 2921);
+        return ViewDataBinding.<BelverenSdkAdapterProductImageUrlBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_image_url, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

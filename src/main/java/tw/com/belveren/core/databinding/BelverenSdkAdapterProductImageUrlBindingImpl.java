@@ -117,7 +117,7 @@ public class BelverenSdkAdapterProductImageUrlBindingImpl extends BelverenSdkAda
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2923);
+        return false;
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductSubTypeModel;
@@ -71,14 +71,14 @@ public abstract class BelverenSdkAdapterProductSubTypeBinding extends ViewDataBi
     }
     @NonNull
     public static BelverenSdkAdapterProductSubTypeBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterProductSubTypeBinding) DexWall.cL(view, 2924);
+        return (BelverenSdkAdapterProductSubTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_sub_type);
     }
     @NonNull
     public static BelverenSdkAdapterProductSubTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterProductSubTypeBinding) DexWall.cL(inflater, 2925);
+        return ViewDataBinding.<BelverenSdkAdapterProductSubTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BelverenSdkAdapterProductSubTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterProductSubTypeBinding) DexWall.cL(inflater, parent, attachToParent, 2926);
+        return ViewDataBinding.<BelverenSdkAdapterProductSubTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 
@@ -94,7 +93,13 @@ public class BelverenSdkAdapterProductSubTypeBindingImpl extends BelverenSdkAdap
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2927);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelProductSubTypeCheck((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeMModelProductSubTypeName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelProductSubTypeCheck(androidx.databinding.ObservableField<java.lang.Boolean> MModelProductSubTypeCheck, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty; other field ids return

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductSubTypeItemModel;
@@ -75,14 +75,14 @@ public abstract class BelverenSdkAdapterProductSubTypeItemBinding extends ViewDa
     }
     @NonNull
     public static BelverenSdkAdapterProductSubTypeItemBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterProductSubTypeItemBinding) DexWall.cL(view, 2928);
+        return (BelverenSdkAdapterProductSubTypeItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_sub_type_item);
     }
     @NonNull
     public static BelverenSdkAdapterProductSubTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterProductSubTypeItemBinding) DexWall.cL(inflater, 2929);
+        return ViewDataBinding.<BelverenSdkAdapterProductSubTypeItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type_item, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BelverenSdkAdapterProductSubTypeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterProductSubTypeItemBinding) DexWall.cL(inflater, parent, attachToParent, 2930);
+        return ViewDataBinding.<BelverenSdkAdapterProductSubTypeItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_sub_type_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

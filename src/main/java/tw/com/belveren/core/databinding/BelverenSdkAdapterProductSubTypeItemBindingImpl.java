@@ -107,7 +107,11 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2932);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelName(androidx.databinding.ObservableField<java.lang.String> MModelName, int fieldId) {
         // Only a whole-object change (BR._all) marks the name dirty; other field ids return false.

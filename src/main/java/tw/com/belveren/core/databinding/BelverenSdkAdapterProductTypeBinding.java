@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductTypeModel;
@@ -66,14 +66,14 @@ public abstract class BelverenSdkAdapterProductTypeBinding extends ViewDataBindi
     }
     @NonNull
     public static BelverenSdkAdapterProductTypeBinding bind(@NonNull View view) {
-        return (BelverenSdkAdapterProductTypeBinding) DexWall.cL(view, 2933);
+        return (BelverenSdkAdapterProductTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_product_type);
     }
     @NonNull
     public static BelverenSdkAdapterProductTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkAdapterProductTypeBinding) DexWall.cL(inflater, 2934);
+        return ViewDataBinding.<BelverenSdkAdapterProductTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_type, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BelverenSdkAdapterProductTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkAdapterProductTypeBinding) DexWall.cL(inflater, parent, attachToParent, 2935);
+        return ViewDataBinding.<BelverenSdkAdapterProductTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_product_type, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

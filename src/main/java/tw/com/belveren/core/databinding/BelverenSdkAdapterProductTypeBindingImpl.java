@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -96,7 +95,11 @@ public class BelverenSdkAdapterProductTypeBindingImpl extends BelverenSdkAdapter
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2936);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelProductTypeName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelProductTypeName(androidx.databinding.ObservableField<java.lang.String> MModelProductTypeName, int fieldId) {
         // Only a whole-object change (BR._all) sets flag 0x1. Notifications for any other field id

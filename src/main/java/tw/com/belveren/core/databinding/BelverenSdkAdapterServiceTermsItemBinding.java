@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.res.model.item.Term;
@@ -89,18 +89,18 @@ public abstract class BelverenSdkAdapterServiceTermsItemBinding extends ViewData
 
   @NonNull
   public static BelverenSdkAdapterServiceTermsItemBinding bind(@NonNull View view) {
-    return (BelverenSdkAdapterServiceTermsItemBinding)DexWall.cL(view, 2937);
+    return (BelverenSdkAdapterServiceTermsItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_adapter_service_terms_item);
   }
 
   @NonNull
   public static BelverenSdkAdapterServiceTermsItemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkAdapterServiceTermsItemBinding)DexWall.cL(inflater, 2938);
+    return ViewDataBinding.<BelverenSdkAdapterServiceTermsItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_service_terms_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkAdapterServiceTermsItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkAdapterServiceTermsItemBinding)DexWall.cL(inflater, root, attachToRoot, 2939);
+    return ViewDataBinding.<BelverenSdkAdapterServiceTermsItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_adapter_service_terms_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -106,18 +106,18 @@ public abstract class BelverenSdkBottomSheetSelectRegionBinding extends ViewData
 
   @NonNull
   public static BelverenSdkBottomSheetSelectRegionBinding bind(@NonNull View view) {
-    return (BelverenSdkBottomSheetSelectRegionBinding)DexWall.cL(view, 2943);
+    return (BelverenSdkBottomSheetSelectRegionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_bottom_sheet_select_region);
   }
 
   @NonNull
   public static BelverenSdkBottomSheetSelectRegionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkBottomSheetSelectRegionBinding)DexWall.cL(inflater, 2944);
+    return ViewDataBinding.<BelverenSdkBottomSheetSelectRegionBinding>inflateInternal(inflater, R.layout.belveren_sdk_bottom_sheet_select_region, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkBottomSheetSelectRegionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkBottomSheetSelectRegionBinding)DexWall.cL(inflater, root, attachToRoot, 2945);
+    return ViewDataBinding.<BelverenSdkBottomSheetSelectRegionBinding>inflateInternal(inflater, R.layout.belveren_sdk_bottom_sheet_select_region, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -94,7 +92,7 @@ public class BelverenSdkBottomSheetSelectRegionBindingImpl extends BelverenSdkBo
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2946);
+    return false;
   }
 
   @Override
@@ -111,6 +109,7 @@ public class BelverenSdkBottomSheetSelectRegionBindingImpl extends BelverenSdkBo
   flag mapping end*/
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return DexWall.cZ(this, variableId, variable, 2947);
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -92,18 +92,18 @@ public abstract class BelverenSdkCancelStoredQrCodeBinding extends ViewDataBindi
 
   @NonNull
   public static BelverenSdkCancelStoredQrCodeBinding bind(@NonNull View view) {
-    return (BelverenSdkCancelStoredQrCodeBinding)DexWall.cL(view, 2948);
+    return (BelverenSdkCancelStoredQrCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_cancel_stored_qr_code);
   }
 
   @NonNull
   public static BelverenSdkCancelStoredQrCodeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkCancelStoredQrCodeBinding)DexWall.cL(inflater, 2949);
+    return ViewDataBinding.<BelverenSdkCancelStoredQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_cancel_stored_qr_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkCancelStoredQrCodeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkCancelStoredQrCodeBinding)DexWall.cL(inflater, root, attachToRoot, 2950);
+    return ViewDataBinding.<BelverenSdkCancelStoredQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_cancel_stored_qr_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -139,8 +139,7 @@ public abstract class BelverenSdkContextNewPaymentResultBinding extends ViewData
   }
 
   public static BelverenSdkContextNewPaymentResultBinding bind(@NonNull View view) {
-    // The result is cast, so any object of another type throws ClassCastException here.
-    return (BelverenSdkContextNewPaymentResultBinding) DexWall.cL(view,2953);
+    return (BelverenSdkContextNewPaymentResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_context_new_payment_result);
   }
 
   @Deprecated
@@ -152,12 +151,11 @@ public abstract class BelverenSdkContextNewPaymentResultBinding extends ViewData
   }
 
   public static BelverenSdkContextNewPaymentResultBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkContextNewPaymentResultBinding) DexWall.cL(inflater,2954);
+    return ViewDataBinding.<BelverenSdkContextNewPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_context_new_payment_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkContextNewPaymentResultBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // The same cast rule applies as in bind: a wrong type throws ClassCastException.
-    return (BelverenSdkContextNewPaymentResultBinding) DexWall.cL(inflater,parent,attachToParent,2955);
+    return ViewDataBinding.<BelverenSdkContextNewPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_context_new_payment_result, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

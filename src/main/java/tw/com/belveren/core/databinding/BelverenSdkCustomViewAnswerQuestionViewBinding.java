@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.AuthIdentityBaseModel;
@@ -89,8 +89,7 @@ public abstract class BelverenSdkCustomViewAnswerQuestionViewBinding extends Vie
   }
 
   public static BelverenSdkCustomViewAnswerQuestionViewBinding bind(@NonNull View view) {
-    // The result is cast, so an object of another type throws ClassCastException.
-    return (BelverenSdkCustomViewAnswerQuestionViewBinding) DexWall.cL(view,2957);
+    return (BelverenSdkCustomViewAnswerQuestionViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_custom_view_answer_question_view);
   }
 
   @Deprecated
@@ -101,11 +100,11 @@ public abstract class BelverenSdkCustomViewAnswerQuestionViewBinding extends Vie
   }
 
   public static BelverenSdkCustomViewAnswerQuestionViewBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkCustomViewAnswerQuestionViewBinding) DexWall.cL(inflater,2958);
+    return ViewDataBinding.<BelverenSdkCustomViewAnswerQuestionViewBinding>inflateInternal(inflater, R.layout.belveren_sdk_custom_view_answer_question_view, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkCustomViewAnswerQuestionViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkCustomViewAnswerQuestionViewBinding) DexWall.cL(inflater,parent,attachToParent,2959);
+    return ViewDataBinding.<BelverenSdkCustomViewAnswerQuestionViewBinding>inflateInternal(inflater, R.layout.belveren_sdk_custom_view_answer_question_view, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

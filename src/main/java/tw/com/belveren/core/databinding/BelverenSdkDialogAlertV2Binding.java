@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -75,21 +75,17 @@ public abstract class BelverenSdkDialogAlertV2Binding extends ViewDataBinding {
 
   @NonNull
   public static BelverenSdkDialogAlertV2Binding bind(@NonNull View view) {
-    // Delegates to DexWall.cL with a fixed index. The result is cast, so any return of another
-    // type throws ClassCastException here.
-    return (BelverenSdkDialogAlertV2Binding)DexWall.cL((View) view, 2963);
+    return (BelverenSdkDialogAlertV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_dialog_alert_v2);
   }
 
   @NonNull
   public static BelverenSdkDialogAlertV2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Same delegation as bind(View), with its own fixed index.
-    return (BelverenSdkDialogAlertV2Binding)DexWall.cL((LayoutInflater) inflater, 2964);
+    return ViewDataBinding.<BelverenSdkDialogAlertV2Binding>inflateInternal(inflater, R.layout.belveren_sdk_dialog_alert_v2, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkDialogAlertV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {
-    // Same delegation; parent and attach flag are passed through unchanged.
-    return (BelverenSdkDialogAlertV2Binding)DexWall.cL((LayoutInflater) inflater, (ViewGroup) viewGroup, (boolean) attachToParent, 2965);
+    return ViewDataBinding.<BelverenSdkDialogAlertV2Binding>inflateInternal(inflater, R.layout.belveren_sdk_dialog_alert_v2, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -94,22 +94,18 @@ public abstract class BelverenSdkDialogResidenceInfoTutorialBinding extends View
 
   @NonNull
   public static BelverenSdkDialogResidenceInfoTutorialBinding bind(@NonNull View view) {
-    // Delegates to DexWall.cL with a fixed index. A result of another type throws
-    // ClassCastException on this cast.
-    return (BelverenSdkDialogResidenceInfoTutorialBinding)DexWall.cL((View) view, 2970);
+    return (BelverenSdkDialogResidenceInfoTutorialBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_dialog_residence_info_tutorial);
   }
 
   @NonNull
   public static BelverenSdkDialogResidenceInfoTutorialBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Same delegation with the next index.
-    return (BelverenSdkDialogResidenceInfoTutorialBinding)DexWall.cL((LayoutInflater) inflater, 2971);
+    return ViewDataBinding.<BelverenSdkDialogResidenceInfoTutorialBinding>inflateInternal(inflater, R.layout.belveren_sdk_dialog_residence_info_tutorial, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkDialogResidenceInfoTutorialBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-    // Same delegation; parent and attach flag are passed through unchanged.
-    return (BelverenSdkDialogResidenceInfoTutorialBinding)DexWall.cL((LayoutInflater) inflater, (ViewGroup) viewGroup, (boolean) attachToParent, 2972);
+    return ViewDataBinding.<BelverenSdkDialogResidenceInfoTutorialBinding>inflateInternal(inflater, R.layout.belveren_sdk_dialog_residence_info_tutorial, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

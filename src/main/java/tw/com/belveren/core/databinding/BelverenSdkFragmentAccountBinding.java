@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -316,15 +316,12 @@ public abstract class BelverenSdkFragmentAccountBinding extends ViewDataBinding 
   @NonNull
   public static BelverenSdkFragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to JniLib1701329127 and casts the result. The cast throws ClassCastException if
-    // the call returns any other type.
-    return (BelverenSdkFragmentAccountBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2360);
+    return ViewDataBinding.<BelverenSdkFragmentAccountBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    // Parent-less variant, also routed through JniLib1701329127 with the same unchecked cast.
-    return (BelverenSdkFragmentAccountBinding) JniLib1701329127.cL(inflater, 2359);
+    return ViewDataBinding.<BelverenSdkFragmentAccountBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_account, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -337,8 +334,6 @@ public abstract class BelverenSdkFragmentAccountBinding extends ViewDataBinding 
 
   @Nullable
   public static BelverenSdkFragmentAccountBinding bind(@NonNull View view) {
-    // Delegates to JniLib1701329127. Because the result is nullable, callers must check it before
-    // use.
-    return (BelverenSdkFragmentAccountBinding) JniLib1701329127.cL(view, 2358);
+    return (BelverenSdkFragmentAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_account);
   }
 }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.presenter.AgreeServiceTermsPageViewModel;
@@ -70,13 +70,13 @@ public abstract class BelverenSdkFragmentAgreeServiceTermsBinding extends ViewDa
   @NonNull
   public static BelverenSdkFragmentAgreeServiceTermsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentAgreeServiceTermsBinding) DexWall.cL(inflater, 2977);
+    return ViewDataBinding.<BelverenSdkFragmentAgreeServiceTermsBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_agree_service_terms, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentAgreeServiceTermsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentAgreeServiceTermsBinding) DexWall.cL(inflater, root, attachToRoot, 2978);
+    return ViewDataBinding.<BelverenSdkFragmentAgreeServiceTermsBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_agree_service_terms, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class BelverenSdkFragmentAgreeServiceTermsBinding extends ViewDa
 
   @NonNull
   public static BelverenSdkFragmentAgreeServiceTermsBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentAgreeServiceTermsBinding) DexWall.cL(view, 2976);
+    return (BelverenSdkFragmentAgreeServiceTermsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_agree_service_terms);
   }
 
   @Deprecated

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.presenter.AgreeServiceTermsPageViewModel;
@@ -93,7 +91,7 @@ public class BelverenSdkFragmentAgreeServiceTermsBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2979);
+        return false;
     }
     @Override
     protected void executeBindings() {

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -155,13 +155,13 @@ public abstract class BelverenSdkFragmentApplyBusinessCollectionBinding extends 
   @NonNull
   public static BelverenSdkFragmentApplyBusinessCollectionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentApplyBusinessCollectionBinding) DexWall.cL(inflater, 2981);
+    return ViewDataBinding.<BelverenSdkFragmentApplyBusinessCollectionBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_apply_business_collection, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentApplyBusinessCollectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentApplyBusinessCollectionBinding) DexWall.cL(inflater, root, attachToRoot, 2982);
+    return ViewDataBinding.<BelverenSdkFragmentApplyBusinessCollectionBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_apply_business_collection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -176,7 +176,7 @@ public abstract class BelverenSdkFragmentApplyBusinessCollectionBinding extends 
 
   @NonNull
   public static BelverenSdkFragmentApplyBusinessCollectionBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentApplyBusinessCollectionBinding) DexWall.cL(view, 2980);
+    return (BelverenSdkFragmentApplyBusinessCollectionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_apply_business_collection);
   }
 
   @Deprecated

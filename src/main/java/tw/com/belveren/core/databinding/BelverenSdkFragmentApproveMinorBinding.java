@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorModel;
@@ -129,13 +129,13 @@ public abstract class BelverenSdkFragmentApproveMinorBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkFragmentApproveMinorBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentApproveMinorBinding) DexWall.cL(inflater, 3028);
+    return ViewDataBinding.<BelverenSdkFragmentApproveMinorBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_approve_minor, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentApproveMinorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentApproveMinorBinding) DexWall.cL(inflater, root, attachToRoot, 3029);
+    return ViewDataBinding.<BelverenSdkFragmentApproveMinorBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_approve_minor, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class BelverenSdkFragmentApproveMinorBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkFragmentApproveMinorBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentApproveMinorBinding) DexWall.cL(view, 3027);
+    return (BelverenSdkFragmentApproveMinorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_approve_minor);
   }
 
   @Deprecated

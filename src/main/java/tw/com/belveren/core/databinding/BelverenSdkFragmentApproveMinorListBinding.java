@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListModel;
@@ -76,15 +76,15 @@ public abstract class BelverenSdkFragmentApproveMinorListBinding extends ViewDat
   }
 
   public static BelverenSdkFragmentApproveMinorListBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentApproveMinorListBinding) DexWall.cL(view, 3034);
+    return (BelverenSdkFragmentApproveMinorListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_approve_minor_list);
   }
 
   public static BelverenSdkFragmentApproveMinorListBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentApproveMinorListBinding) DexWall.cL(inflater, 3035);
+    return ViewDataBinding.<BelverenSdkFragmentApproveMinorListBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_approve_minor_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentApproveMinorListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkFragmentApproveMinorListBinding) DexWall.cL(inflater, parent, attachToParent, 3036);
+    return ViewDataBinding.<BelverenSdkFragmentApproveMinorListBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_approve_minor_list, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

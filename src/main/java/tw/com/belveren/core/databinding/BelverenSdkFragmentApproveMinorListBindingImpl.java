@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -98,7 +97,13 @@ public class BelverenSdkFragmentApproveMinorListBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3037);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelEmptyMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelIsEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelEmptyMsg(androidx.databinding.ObservableField<java.lang.String> ModelEmptyMsg, int fieldId) {
         // Only a whole-value change marks the hint text dirty.

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.AuthIdentityPageModel;
@@ -168,22 +168,18 @@ public abstract class BelverenSdkFragmentAuthIdentityBinding extends ViewDataBin
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityBinding bind(@NonNull View view) {
-        // Whatever DexWall.cL returns is cast to this class. Any other type throws
-        // ClassCastException, while a null result passes the cast despite the @NonNull annotation.
-        return (BelverenSdkFragmentAuthIdentityBinding) DexWall.cL(view, 3038);
+        return (BelverenSdkFragmentAuthIdentityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_auth_identity);
     }
 
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same cast rule as bind(View). The int argument differs for each overload.
-        return (BelverenSdkFragmentAuthIdentityBinding) DexWall.cL(inflater, 3039);
+        return ViewDataBinding.<BelverenSdkFragmentAuthIdentityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_auth_identity, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // root and attachToRoot are forwarded to DexWall.cL as given.
-        return (BelverenSdkFragmentAuthIdentityBinding) DexWall.cL(inflater, root, attachToRoot, 3040);
+        return ViewDataBinding.<BelverenSdkFragmentAuthIdentityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_auth_identity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.AuthIdentityForeignerPageModel;
@@ -178,23 +178,18 @@ public abstract class BelverenSdkFragmentAuthIdentityForeignerBinding extends Vi
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityForeignerBinding bind(@NonNull View view) {
-        // The object from DexWall.cL is cast to this binding type. A different type throws
-        // ClassCastException, and a null result is returned despite @NonNull.
-        return (BelverenSdkFragmentAuthIdentityForeignerBinding) DexWall.cL(view, 3064);
+        return (BelverenSdkFragmentAuthIdentityForeignerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_auth_identity_foreigner);
     }
 
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityForeignerBinding inflate(@NonNull LayoutInflater inflater) {
-        // Single-argument form. It follows the same cast rule as bind(View).
-        return (BelverenSdkFragmentAuthIdentityForeignerBinding) DexWall.cL(inflater, 3065);
+        return ViewDataBinding.<BelverenSdkFragmentAuthIdentityForeignerBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_auth_identity_foreigner, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityForeignerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // root and attachToRoot go to DexWall.cL unchanged. The trailing int is fixed for this
-        // overload.
-        return (BelverenSdkFragmentAuthIdentityForeignerBinding) DexWall.cL(inflater, root, attachToRoot, 3066);
+        return ViewDataBinding.<BelverenSdkFragmentAuthIdentityForeignerBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_auth_identity_foreigner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

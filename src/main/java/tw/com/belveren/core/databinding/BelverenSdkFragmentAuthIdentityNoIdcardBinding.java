@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.AuthIdentityNoIDCardPageModel;
@@ -125,24 +125,20 @@ public abstract class BelverenSdkFragmentAuthIdentityNoIdcardBinding extends Vie
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityNoIdcardBinding bind(@NonNull View view) {
-        // The DexWall.cL result is cast to this type. A wrong type throws ClassCastException, and
-        // null passes through despite @NonNull.
-        return (BelverenSdkFragmentAuthIdentityNoIdcardBinding) DexWall.cL(view, 3089);
+        return (BelverenSdkFragmentAuthIdentityNoIdcardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_auth_identity_no_idcard);
     }
 
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityNoIdcardBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // Follows the same cast rule as bind(View).
-        return (BelverenSdkFragmentAuthIdentityNoIdcardBinding) DexWall.cL(inflater, 3090);
+        return ViewDataBinding.<BelverenSdkFragmentAuthIdentityNoIdcardBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_auth_identity_no_idcard, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     
     public static BelverenSdkFragmentAuthIdentityNoIdcardBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // root and attachToRoot are forwarded to DexWall.cL unchanged.
-        return (BelverenSdkFragmentAuthIdentityNoIdcardBinding) DexWall.cL(inflater, root, attachToRoot, 3091);
+        return ViewDataBinding.<BelverenSdkFragmentAuthIdentityNoIdcardBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_auth_identity_no_idcard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

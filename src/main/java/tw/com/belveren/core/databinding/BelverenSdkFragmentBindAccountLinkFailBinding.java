@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.model.BindAccountLinkFailPageModel;
@@ -81,13 +81,12 @@ public abstract class BelverenSdkFragmentBindAccountLinkFailBinding extends View
   @NonNull
   public static BelverenSdkFragmentBindAccountLinkFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of JniLib1701329127 is cast to this type unchecked.
-    return (BelverenSdkFragmentBindAccountLinkFailBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2432);
+    return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentBindAccountLinkFailBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentBindAccountLinkFailBinding) JniLib1701329127.cL(inflater, 2431);
+    return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_fail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -101,7 +100,6 @@ public abstract class BelverenSdkFragmentBindAccountLinkFailBinding extends View
 
   @Nullable
   public static BelverenSdkFragmentBindAccountLinkFailBinding bind(@NonNull View view) {
-    // Same unchecked cast, and the result is nullable.
-    return (BelverenSdkFragmentBindAccountLinkFailBinding) JniLib1701329127.cL(view, 2430);
+    return (BelverenSdkFragmentBindAccountLinkFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_bind_account_link_fail);
   }
 }

@@ -130,8 +130,17 @@ public class BelverenSdkFragmentBindAccountLinkFailBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Dispatch to the onChange methods below is routed through JniLib1701329127.
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2434);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelAclInfoDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMModelBtnTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeMModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all, which ObservableField sends on set, marks the field dirty. Any other id is

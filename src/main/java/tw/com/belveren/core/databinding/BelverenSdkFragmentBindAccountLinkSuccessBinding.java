@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.model.BindAccountLinkSuccessPageModel;
@@ -81,13 +81,12 @@ public abstract class BelverenSdkFragmentBindAccountLinkSuccessBinding extends V
   @NonNull
   public static BelverenSdkFragmentBindAccountLinkSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of JniLib1701329127 is cast to this type unchecked.
-    return (BelverenSdkFragmentBindAccountLinkSuccessBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2437);
+    return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentBindAccountLinkSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentBindAccountLinkSuccessBinding) JniLib1701329127.cL(inflater, 2436);
+    return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_success, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -102,7 +101,6 @@ public abstract class BelverenSdkFragmentBindAccountLinkSuccessBinding extends V
 
   @Nullable
   public static BelverenSdkFragmentBindAccountLinkSuccessBinding bind(@NonNull View view) {
-    // Same unchecked cast, and the result is nullable.
-    return (BelverenSdkFragmentBindAccountLinkSuccessBinding) JniLib1701329127.cL(view, 2435);
+    return (BelverenSdkFragmentBindAccountLinkSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_bind_account_link_success);
   }
 }

@@ -124,7 +124,13 @@ public class BelverenSdkFragmentBindAccountLinkSuccessBindingImpl extends Belver
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2439);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelSuccessTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelSuccessMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelSuccessTitle(androidx.databinding.ObservableField<java.lang.String> MModelSuccessTitle, int fieldId) {
         // Only a BR._all notification marks the title dirty. Any other field id returns false.

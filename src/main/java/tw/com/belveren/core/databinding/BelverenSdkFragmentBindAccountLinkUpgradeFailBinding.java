@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -63,17 +63,15 @@ public abstract class BelverenSdkFragmentBindAccountLinkUpgradeFailBinding exten
     }
     @NonNull
     public static BelverenSdkFragmentBindAccountLinkUpgradeFailBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentBindAccountLinkUpgradeFailBinding) JniLib1701329127.cL(view, 2440);
+        return (BelverenSdkFragmentBindAccountLinkUpgradeFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_bind_account_link_upgrade_fail);
     }
     @NonNull
     public static BelverenSdkFragmentBindAccountLinkUpgradeFailBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentBindAccountLinkUpgradeFailBinding) JniLib1701329127.cL(inflater, 2441);
-
+        return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkUpgradeFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_upgrade_fail, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentBindAccountLinkUpgradeFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentBindAccountLinkUpgradeFailBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2442);
-
+        return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkUpgradeFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_upgrade_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

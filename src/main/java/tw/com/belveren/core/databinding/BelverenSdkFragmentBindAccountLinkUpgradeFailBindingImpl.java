@@ -120,7 +120,11 @@ public class BelverenSdkFragmentBindAccountLinkUpgradeFailBindingImpl extends Be
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2444);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelFailMessage(androidx.databinding.ObservableField<java.lang.String> MModelFailMessage, int fieldId) {
         if (fieldId == BR._all) {

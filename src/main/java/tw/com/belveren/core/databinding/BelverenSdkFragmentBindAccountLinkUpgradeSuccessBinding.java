@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -63,17 +63,15 @@ public abstract class BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding ex
     }
     @NonNull
     public static BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding) JniLib1701329127.cL(view, 2445);
+        return (BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_bind_account_link_upgrade_success);
     }
     @NonNull
     public static BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding) JniLib1701329127.cL(inflater, 2446);
-
+        return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_upgrade_success, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2447);
-
+        return ViewDataBinding.<BelverenSdkFragmentBindAccountLinkUpgradeSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_account_link_upgrade_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -112,7 +112,11 @@ public class BelverenSdkFragmentBindAccountLinkUpgradeSuccessBindingImpl extends
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2449);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelSuccessMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelSuccessMessage(androidx.databinding.ObservableField<java.lang.String> MModelSuccessMessage, int fieldId) {
         // Only a BR._all notification marks the message dirty. Any other field id returns false.

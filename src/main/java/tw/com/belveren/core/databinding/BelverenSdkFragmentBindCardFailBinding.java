@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.model.BindCardFailPageModel;
@@ -78,14 +78,12 @@ public abstract class BelverenSdkFragmentBindCardFailBinding extends ViewDataBin
   @NonNull
   public static BelverenSdkFragmentBindCardFailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to DexWall.cL. The result is cast, so anything other than this binding type throws
-    // ClassCastException.
-    return (BelverenSdkFragmentBindCardFailBinding) DexWall.cL(inflater, root, attachToRoot, 3113);
+    return ViewDataBinding.<BelverenSdkFragmentBindCardFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentBindCardFailBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentBindCardFailBinding) DexWall.cL(inflater, 3112);
+    return ViewDataBinding.<BelverenSdkFragmentBindCardFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_fail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +95,6 @@ public abstract class BelverenSdkFragmentBindCardFailBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkFragmentBindCardFailBinding bind(@NonNull View view) {
-    // Binds an already inflated view through DexWall.cL. The same cast rule applies.
-    return (BelverenSdkFragmentBindCardFailBinding) DexWall.cL(view, 3111);
+    return (BelverenSdkFragmentBindCardFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_bind_card_fail);
   }
 }

@@ -179,7 +179,11 @@ public class BelverenSdkFragmentBindCardFailBindingImpl extends BelverenSdkFragm
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        return DexWall.cZ(this,localFieldId,obj,fieldId,3115);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailMessage((androidx.databinding.ObservableField<java.lang.String>) obj, fieldId);
+        }
+        return false;
     }
 
 }

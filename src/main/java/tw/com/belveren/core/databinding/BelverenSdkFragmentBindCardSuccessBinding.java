@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.other.model.BindCardSuccessPageModel;
@@ -85,19 +85,17 @@ public abstract class BelverenSdkFragmentBindCardSuccessBinding extends ViewData
   }
 
   public static BelverenSdkFragmentBindCardSuccessBinding bind(View view) {
-    return (BelverenSdkFragmentBindCardSuccessBinding)DexWall.cL(view,3116);
+    return (BelverenSdkFragmentBindCardSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_bind_card_success);
   }
 
   @NonNull
   public static BelverenSdkFragmentBindCardSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentBindCardSuccessBinding)DexWall.cL(inflater,3117);
-
+    return ViewDataBinding.<BelverenSdkFragmentBindCardSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_success, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentBindCardSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentBindCardSuccessBinding)DexWall.cL(inflater,root,attachToRoot,3118);
-
+    return ViewDataBinding.<BelverenSdkFragmentBindCardSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -124,7 +124,7 @@ public class BelverenSdkFragmentBindCardSuccessBindingImpl extends BelverenSdkFr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        return DexWall.cZ(this,localFieldId,obj,fieldId,3120);
+        return false;
     }
 
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.member.personalinfo.changephone.ChangeCellphoneModel;
@@ -124,19 +124,17 @@ public abstract class BelverenSdkFragmentChangeCellphoneBinding extends ViewData
   }
 
   public static BelverenSdkFragmentChangeCellphoneBinding bind(View view) {
-    return (BelverenSdkFragmentChangeCellphoneBinding)DexWall.cL(view,3121);
+    return (BelverenSdkFragmentChangeCellphoneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_change_cellphone);
   }
 
   @NonNull
   public static BelverenSdkFragmentChangeCellphoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentChangeCellphoneBinding)DexWall.cL(inflater,3122);
-
+    return ViewDataBinding.<BelverenSdkFragmentChangeCellphoneBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_change_cellphone, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentChangeCellphoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentChangeCellphoneBinding)DexWall.cL(inflater,root,attachToRoot,3123);
-
+    return ViewDataBinding.<BelverenSdkFragmentChangeCellphoneBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_change_cellphone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.CheckNextStepFailPageModel;
@@ -63,18 +63,15 @@ public abstract class BelverenSdkFragmentCheckNextStepFailBinding extends ViewDa
     return (BelverenSdkFragmentCheckNextStepFailBinding)bind(component, view, R.layout.belveren_sdk_fragment_check_next_step_fail);
   }
 
-  /**
-   * These go through DexWall.cL with constants 3060 to 3062, and the result is cast to this type.
-   */
   public static BelverenSdkFragmentCheckNextStepFailBinding bind(View view) {
-      return (BelverenSdkFragmentCheckNextStepFailBinding)DexWall.cL(view, 3060);
+      return (BelverenSdkFragmentCheckNextStepFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_check_next_step_fail);
   }
 
   public static BelverenSdkFragmentCheckNextStepFailBinding inflate(LayoutInflater inflater) {
-      return (BelverenSdkFragmentCheckNextStepFailBinding)DexWall.cL(inflater, 3061);
+      return ViewDataBinding.<BelverenSdkFragmentCheckNextStepFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_check_next_step_fail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentCheckNextStepFailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return (BelverenSdkFragmentCheckNextStepFailBinding)DexWall.cL(inflater, root, attachToRoot, 3062);
+      return ViewDataBinding.<BelverenSdkFragmentCheckNextStepFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_check_next_step_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

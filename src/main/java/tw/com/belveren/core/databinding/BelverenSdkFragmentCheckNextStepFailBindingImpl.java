@@ -10,8 +10,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.register.model.CheckNextStepFailPageModel;
 import tw.com.belveren.core.register.presenter.CheckNextStepFailPagePresenter;
@@ -134,6 +132,10 @@ public class BelverenSdkFragmentCheckNextStepFailBindingImpl extends BelverenSdk
   }
 
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return DexWall.cZ(this, localFieldId, object, fieldId, 3063);
+      switch (localFieldId) {
+          case 0 :
+              return onChangeMModelNextStep((ObservableField<String>) object, fieldId);
+      }
+      return false;
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionFailPageModel;
@@ -81,8 +81,7 @@ public abstract class BelverenSdkFragmentCollectionFailBinding extends ViewDataB
   @NonNull
   public static BelverenSdkFragmentCollectionFailBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The result is cast to this type, so any other returned object fails with ClassCastException.
-    return (BelverenSdkFragmentCollectionFailBinding) DexWall.cL(inflater, 3135);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +99,7 @@ public abstract class BelverenSdkFragmentCollectionFailBinding extends ViewDataB
   @NonNull
   public static BelverenSdkFragmentCollectionFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return (BelverenSdkFragmentCollectionFailBinding) DexWall.cL(inflater, root, attachToParent, 3136);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +111,7 @@ public abstract class BelverenSdkFragmentCollectionFailBinding extends ViewDataB
   }
 
   public static BelverenSdkFragmentCollectionFailBinding bind(@NonNull View root) {
-    return (BelverenSdkFragmentCollectionFailBinding) DexWall.cL(root, 3134);
+    return (BelverenSdkFragmentCollectionFailBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.belveren_sdk_fragment_collection_fail);
   }
 
   @Deprecated

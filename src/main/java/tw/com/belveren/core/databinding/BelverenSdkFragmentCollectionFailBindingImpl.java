@@ -127,7 +127,11 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3138);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailStatusMessage((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-field notification (BR._all) marks bit 0x1. Any other field id returns false.

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionFailReviewPageModel;
@@ -88,18 +88,16 @@ public abstract class BelverenSdkFragmentCollectionFailReviewBinding extends Vie
 
     @NonNull
     public static BelverenSdkFragmentCollectionFailReviewBinding bind(@NonNull View view) {
-        // The result is cast to this type, so any other returned type throws ClassCastException
-        // here.
-        return (BelverenSdkFragmentCollectionFailReviewBinding) DexWall.cL(view, 3139);
+        return (BelverenSdkFragmentCollectionFailReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_fail_review);
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionFailReviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionFailReviewBinding) DexWall.cL(inflater, 3140);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionFailReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail_review, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionFailReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionFailReviewBinding) DexWall.cL(inflater, root, attachToRoot, 3141);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionFailReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_fail_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionFailReviewPageModel;
@@ -114,7 +112,7 @@ public class BelverenSdkFragmentCollectionFailReviewBindingImpl extends Belveren
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3142);
+        return false;
     }
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionNotAppliedPageModel;
@@ -85,17 +85,16 @@ public abstract class BelverenSdkFragmentCollectionNotAppliedBinding extends Vie
 
     @NonNull
     public static BelverenSdkFragmentCollectionNotAppliedBinding bind(@NonNull View view) {
-        // The returned object is cast to this type. A different type throws ClassCastException.
-        return (BelverenSdkFragmentCollectionNotAppliedBinding) DexWall.cL(view, 3143);
+        return (BelverenSdkFragmentCollectionNotAppliedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_not_applied);
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionNotAppliedBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionNotAppliedBinding) DexWall.cL(inflater, 3144);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionNotAppliedBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_not_applied, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionNotAppliedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionNotAppliedBinding) DexWall.cL(inflater, root, attachToRoot, 3145);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionNotAppliedBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_not_applied, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

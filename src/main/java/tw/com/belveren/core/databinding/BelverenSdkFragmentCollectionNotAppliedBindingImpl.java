@@ -135,7 +135,7 @@ public class BelverenSdkFragmentCollectionNotAppliedBindingImpl extends Belveren
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3147);
+        return false;
     }
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;

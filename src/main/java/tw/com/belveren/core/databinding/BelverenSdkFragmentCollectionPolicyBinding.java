@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionPolicyPageModel;
@@ -91,17 +91,16 @@ public abstract class BelverenSdkFragmentCollectionPolicyBinding extends ViewDat
 
     @NonNull
     public static BelverenSdkFragmentCollectionPolicyBinding bind(@NonNull View view) {
-        // The result is cast to this type, so any other returned type throws ClassCastException.
-        return (BelverenSdkFragmentCollectionPolicyBinding) DexWall.cL(view, 3148);
+        return (BelverenSdkFragmentCollectionPolicyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_policy);
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionPolicyBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionPolicyBinding) DexWall.cL(inflater, 3149);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionPolicyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_policy, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentCollectionPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionPolicyBinding) DexWall.cL(inflater, root, attachToRoot, 3150);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionPolicyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_policy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

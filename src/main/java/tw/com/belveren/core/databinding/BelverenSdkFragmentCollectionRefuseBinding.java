@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionRefusePageModel;
@@ -81,15 +81,15 @@ public abstract class BelverenSdkFragmentCollectionRefuseBinding extends ViewDat
     }
 
     public static BelverenSdkFragmentCollectionRefuseBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentCollectionRefuseBinding) DexWall.cL(view, 3155);
+        return (BelverenSdkFragmentCollectionRefuseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_refuse);
     }
 
     public static BelverenSdkFragmentCollectionRefuseBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionRefuseBinding) DexWall.cL(inflater, 3156);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionRefuseBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_refuse, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentCollectionRefuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionRefuseBinding) DexWall.cL(inflater, root, attachToRoot, 3157);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionRefuseBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_refuse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

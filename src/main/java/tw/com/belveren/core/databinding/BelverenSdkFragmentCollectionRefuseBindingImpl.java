@@ -129,7 +129,11 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3159);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelReg1((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all counts as a change and sets 0x1, which the 0xb mask picks up. Any other field

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -57,15 +57,15 @@ public abstract class BelverenSdkFragmentCollectionReviewWaitBinding extends Vie
     }
 
     public static BelverenSdkFragmentCollectionReviewWaitBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentCollectionReviewWaitBinding) DexWall.cL(view, 3160);
+        return (BelverenSdkFragmentCollectionReviewWaitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_review_wait);
     }
 
     public static BelverenSdkFragmentCollectionReviewWaitBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionReviewWaitBinding) DexWall.cL(inflater, 3161);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionReviewWaitBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_review_wait, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentCollectionReviewWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionReviewWaitBinding) DexWall.cL(inflater, root, attachToRoot, 3162);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionReviewWaitBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_review_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

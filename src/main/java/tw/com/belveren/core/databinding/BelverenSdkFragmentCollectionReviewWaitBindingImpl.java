@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -77,12 +75,13 @@ public class BelverenSdkFragmentCollectionReviewWaitBindingImpl extends Belveren
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return DexWall.cZ(this, variableId, variable, 3164);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3163);
+        return false;
     }
 
     @Override

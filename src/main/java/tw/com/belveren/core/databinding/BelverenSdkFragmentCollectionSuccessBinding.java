@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionSuccessPageModel;
@@ -84,15 +84,15 @@ public abstract class BelverenSdkFragmentCollectionSuccessBinding extends ViewDa
     }
 
     public static BelverenSdkFragmentCollectionSuccessBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentCollectionSuccessBinding) DexWall.cL(view, 3165);
+        return (BelverenSdkFragmentCollectionSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_success);
     }
 
     public static BelverenSdkFragmentCollectionSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentCollectionSuccessBinding) DexWall.cL(inflater, 3166);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentCollectionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentCollectionSuccessBinding) DexWall.cL(inflater, root, attachToRoot, 3167);
+        return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

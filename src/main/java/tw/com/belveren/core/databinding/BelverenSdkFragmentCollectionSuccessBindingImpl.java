@@ -123,7 +123,7 @@ public class BelverenSdkFragmentCollectionSuccessBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3169);
+        return false;
     }
 
     @Override

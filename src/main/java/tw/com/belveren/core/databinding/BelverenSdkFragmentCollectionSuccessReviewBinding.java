@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionSuccessReviewPageModel;
@@ -80,9 +80,7 @@ public abstract class BelverenSdkFragmentCollectionSuccessReviewBinding extends 
   @NonNull
   public static BelverenSdkFragmentCollectionSuccessReviewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result of DexWall.cL is cast, so anything that is not this binding type throws
-    // ClassCastException.
-    return (BelverenSdkFragmentCollectionSuccessReviewBinding)DexWall.cL(inflater, root, attachToRoot, 3172);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +96,7 @@ public abstract class BelverenSdkFragmentCollectionSuccessReviewBinding extends 
   @NonNull
   public static BelverenSdkFragmentCollectionSuccessReviewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentCollectionSuccessReviewBinding)DexWall.cL(inflater, 3171);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionSuccessReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_success_review, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +108,7 @@ public abstract class BelverenSdkFragmentCollectionSuccessReviewBinding extends 
   }
 
   public static BelverenSdkFragmentCollectionSuccessReviewBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentCollectionSuccessReviewBinding)DexWall.cL(view, 3170);
+    return (BelverenSdkFragmentCollectionSuccessReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_success_review);
   }
 
   @NonNull

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.wallet.collection.model.CollectionSuccessReviewPageModel;
@@ -109,7 +107,7 @@ public class BelverenSdkFragmentCollectionSuccessReviewBindingImpl extends Belve
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3173);
+        return false;
     }
 
     @Override

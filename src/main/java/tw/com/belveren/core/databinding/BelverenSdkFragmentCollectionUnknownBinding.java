@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -31,8 +31,7 @@ public abstract class BelverenSdkFragmentCollectionUnknownBinding extends ViewDa
   @NonNull
   public static BelverenSdkFragmentCollectionUnknownBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The value from DexWall.cL is cast, and a result of another type throws ClassCastException.
-    return (BelverenSdkFragmentCollectionUnknownBinding)DexWall.cL(inflater, root, attachToRoot, 3176);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionUnknownBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_unknown, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +46,7 @@ public abstract class BelverenSdkFragmentCollectionUnknownBinding extends ViewDa
   @NonNull
   public static BelverenSdkFragmentCollectionUnknownBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentCollectionUnknownBinding)DexWall.cL(inflater, 3175);
+    return ViewDataBinding.<BelverenSdkFragmentCollectionUnknownBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_collection_unknown, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public abstract class BelverenSdkFragmentCollectionUnknownBinding extends ViewDa
   }
 
   public static BelverenSdkFragmentCollectionUnknownBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentCollectionUnknownBinding)DexWall.cL(view, 3174);
+    return (BelverenSdkFragmentCollectionUnknownBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_collection_unknown);
   }
 
   @NonNull

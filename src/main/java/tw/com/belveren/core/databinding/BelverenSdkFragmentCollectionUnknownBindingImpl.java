@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -70,13 +68,13 @@ public class BelverenSdkFragmentCollectionUnknownBindingImpl extends BelverenSdk
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The result comes straight from DexWall.cZ.
-        return DexWall.cZ(this, variableId, variable, 3178);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3177);
+        return false;
     }
 
     @Override

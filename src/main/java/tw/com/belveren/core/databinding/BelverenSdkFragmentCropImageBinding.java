@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.crop.CropImageView;
@@ -71,8 +71,7 @@ public abstract class BelverenSdkFragmentCropImageBinding extends ViewDataBindin
   @NonNull
   public static BelverenSdkFragmentCropImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The value from DexWall.cL is cast, and another type throws ClassCastException.
-    return (BelverenSdkFragmentCropImageBinding)DexWall.cL(inflater, root, attachToRoot, 3181);
+    return ViewDataBinding.<BelverenSdkFragmentCropImageBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_crop_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +84,7 @@ public abstract class BelverenSdkFragmentCropImageBinding extends ViewDataBindin
 
   @NonNull
   public static BelverenSdkFragmentCropImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentCropImageBinding)DexWall.cL(inflater, 3180);
+    return ViewDataBinding.<BelverenSdkFragmentCropImageBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_crop_image, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public abstract class BelverenSdkFragmentCropImageBinding extends ViewDataBindin
   }
 
   public static BelverenSdkFragmentCropImageBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentCropImageBinding)DexWall.cL(view, 3179);
+    return (BelverenSdkFragmentCropImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_crop_image);
   }
 
   @NonNull

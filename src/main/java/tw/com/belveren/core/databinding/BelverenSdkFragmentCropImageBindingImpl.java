@@ -112,7 +112,7 @@ public class BelverenSdkFragmentCropImageBindingImpl extends BelverenSdkFragment
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3183);
+        return false;
     }
 
     @Override

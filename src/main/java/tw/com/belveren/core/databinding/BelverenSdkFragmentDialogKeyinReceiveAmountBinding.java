@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -69,8 +69,7 @@ public abstract class BelverenSdkFragmentDialogKeyinReceiveAmountBinding extends
   @NonNull
   public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The value from DexWall.cL is cast, and another type throws ClassCastException.
-    return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding)DexWall.cL(inflater, root, attachToRoot, 3186);
+    return ViewDataBinding.<BelverenSdkFragmentDialogKeyinReceiveAmountBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +84,7 @@ public abstract class BelverenSdkFragmentDialogKeyinReceiveAmountBinding extends
   @NonNull
   public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding)DexWall.cL(inflater, 3185);
+    return ViewDataBinding.<BelverenSdkFragmentDialogKeyinReceiveAmountBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public abstract class BelverenSdkFragmentDialogKeyinReceiveAmountBinding extends
   }
 
   public static BelverenSdkFragmentDialogKeyinReceiveAmountBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding)DexWall.cL(view, 3184);
+    return (BelverenSdkFragmentDialogKeyinReceiveAmountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount);
   }
 
   @NonNull

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.util.photo.model.PhotoSelectDialogModel;
@@ -68,16 +68,15 @@ public abstract class BelverenSdkFragmentDialogPhotoSelectBinding extends ViewDa
   }
 
   public static BelverenSdkFragmentDialogPhotoSelectBinding bind(View view) {
-    // This overload passes the view and a fixed id to DexWall instead of the data-binding lookup.
-    return (BelverenSdkFragmentDialogPhotoSelectBinding) DexWall.cL(view, 3191);
+    return (BelverenSdkFragmentDialogPhotoSelectBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_dialog_photo_select);
   }
 
   public static BelverenSdkFragmentDialogPhotoSelectBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkFragmentDialogPhotoSelectBinding) DexWall.cL(inflater, 3192);
+    return ViewDataBinding.<BelverenSdkFragmentDialogPhotoSelectBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_photo_select, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentDialogPhotoSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentDialogPhotoSelectBinding) DexWall.cL(inflater, root, attachToRoot, 3193);
+    return ViewDataBinding.<BelverenSdkFragmentDialogPhotoSelectBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_photo_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -107,7 +107,7 @@ public class BelverenSdkFragmentDialogPhotoSelectBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3195);
+        return false;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -65,19 +65,18 @@ public abstract class BelverenSdkFragmentDialogStatusBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkFragmentDialogStatusBinding bind(@NonNull View view) {
-    // Passes the view and a fixed id to DexWall instead of the data-binding lookup.
-    return (BelverenSdkFragmentDialogStatusBinding) DexWall.cL(view, 3196);
+    return (BelverenSdkFragmentDialogStatusBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_dialog_status);
   }
 
   @NonNull
   public static BelverenSdkFragmentDialogStatusBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentDialogStatusBinding) DexWall.cL(inflater, 3197);
+    return ViewDataBinding.<BelverenSdkFragmentDialogStatusBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_status, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentDialogStatusBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentDialogStatusBinding) DexWall.cL(inflater, root, attachToRoot, 3198);
+    return ViewDataBinding.<BelverenSdkFragmentDialogStatusBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_dialog_status, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

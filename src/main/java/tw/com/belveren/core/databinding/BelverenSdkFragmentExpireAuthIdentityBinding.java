@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.ExpireAuthIdentityPageModel;
@@ -137,19 +137,18 @@ public abstract class BelverenSdkFragmentExpireAuthIdentityBinding extends ViewD
 
   @NonNull
   public static BelverenSdkFragmentExpireAuthIdentityBinding bind(@NonNull View view) {
-    // Passes the view and a fixed id to DexWall instead of the data-binding lookup.
-    return (BelverenSdkFragmentExpireAuthIdentityBinding) DexWall.cL(view, 3201);
+    return (BelverenSdkFragmentExpireAuthIdentityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_expire_auth_identity);
   }
 
   @NonNull
   public static BelverenSdkFragmentExpireAuthIdentityBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentExpireAuthIdentityBinding) DexWall.cL(inflater, 3202);
+    return ViewDataBinding.<BelverenSdkFragmentExpireAuthIdentityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_expire_auth_identity, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentExpireAuthIdentityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentExpireAuthIdentityBinding) DexWall.cL(inflater, root, attachToRoot, 3203);
+    return ViewDataBinding.<BelverenSdkFragmentExpireAuthIdentityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_expire_auth_identity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

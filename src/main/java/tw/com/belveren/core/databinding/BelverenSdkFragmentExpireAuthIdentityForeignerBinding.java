@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.ExpireAuthIdentityForeignerPageModel;
@@ -105,24 +105,20 @@ public abstract class BelverenSdkFragmentExpireAuthIdentityForeignerBinding exte
     return (BelverenSdkFragmentExpireAuthIdentityForeignerBinding)bind(component, view, R.layout.belveren_sdk_fragment_expire_auth_identity_foreigner);
   }
 
-  /**
-   * The three overloads below cast the result of DexWall.cL to this binding type. Any other
-   * returned type fails here with a ClassCastException.
-   */
   @NonNull
   public static BelverenSdkFragmentExpireAuthIdentityForeignerBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentExpireAuthIdentityForeignerBinding)DexWall.cL(inflater, 3214);
+    return ViewDataBinding.<BelverenSdkFragmentExpireAuthIdentityForeignerBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_expire_auth_identity_foreigner, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentExpireAuthIdentityForeignerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkFragmentExpireAuthIdentityForeignerBinding)DexWall.cL(inflater, parent, attachToParent, 3215);
+    return ViewDataBinding.<BelverenSdkFragmentExpireAuthIdentityForeignerBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_expire_auth_identity_foreigner, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentExpireAuthIdentityForeignerBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentExpireAuthIdentityForeignerBinding)DexWall.cL(view, 3213);
+    return (BelverenSdkFragmentExpireAuthIdentityForeignerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_expire_auth_identity_foreigner);
   }
 }

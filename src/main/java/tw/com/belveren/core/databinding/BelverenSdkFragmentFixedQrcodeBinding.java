@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -37,13 +37,13 @@ public abstract class BelverenSdkFragmentFixedQrcodeBinding extends ViewDataBind
    * ClassCastException follows.
    */
   public static BelverenSdkFragmentFixedQrcodeBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkFragmentFixedQrcodeBinding) DexWall.cL(inflater, 3224);
+    return ViewDataBinding.<BelverenSdkFragmentFixedQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_fixed_qrcode, null, false, DataBindingUtil.getDefaultComponent());
   }
   public static BelverenSdkFragmentFixedQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentFixedQrcodeBinding) DexWall.cL(inflater, root, attachToRoot, 3225);
+    return ViewDataBinding.<BelverenSdkFragmentFixedQrcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_fixed_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static BelverenSdkFragmentFixedQrcodeBinding bind(View view) {
-    return (BelverenSdkFragmentFixedQrcodeBinding) DexWall.cL(view, 3223);
+    return (BelverenSdkFragmentFixedQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_fixed_qrcode);
   }
 
     /**

@@ -126,8 +126,13 @@ public class BelverenSdkFragmentFixedQrcodeBindingImpl extends BelverenSdkFragme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // field change dispatch is handled by DexWall
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3227);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelMerchantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelBelveRenAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelMerchantName(androidx.databinding.ObservableField<java.lang.String> MModelMerchantName, int fieldId) {
         // Only BR._all, the id ObservableField.set reports, marks flag 0x1. Other ids return

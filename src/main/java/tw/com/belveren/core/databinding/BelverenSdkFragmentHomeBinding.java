@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.andJni.JniLib1701329127;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -154,21 +154,16 @@ public abstract class BelverenSdkFragmentHomeBinding extends ViewDataBinding {
     return (BelverenSdkFragmentHomeBinding)bind(component, view, R.layout.belveren_sdk_fragment_home);
   }
 
-  /**
-   * The non-deprecated bind and inflate entry points forward to JniLib1701329127.cL with a fixed
-   * number for each entry point. The result is cast, so a returned object of another type throws
-   * ClassCastException.
-   */
   public static BelverenSdkFragmentHomeBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentHomeBinding) JniLib1701329127.cL(view, 2515);
+    return (BelverenSdkFragmentHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_home);
   }
 
   public static BelverenSdkFragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentHomeBinding) JniLib1701329127.cL(inflater, 2516);
+    return ViewDataBinding.<BelverenSdkFragmentHomeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_home, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentHomeBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2517);
+    return ViewDataBinding.<BelverenSdkFragmentHomeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

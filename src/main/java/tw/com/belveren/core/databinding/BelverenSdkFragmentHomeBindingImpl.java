@@ -152,7 +152,11 @@ public class BelverenSdkFragmentHomeBindingImpl extends BelverenSdkFragmentHomeB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2519);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelIsLoadingPayment((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a BR._all notification marks flag 0x1. Any other field id returns false and leaves the

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.sdk.DexWall;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import tw.com.belveren.core.R;
@@ -56,20 +56,17 @@ public abstract class BelverenSdkFragmentIntroductionBinding extends ViewDataBin
   }
 
   public static BelverenSdkFragmentIntroductionBinding bind(@NonNull View view) {
-    // The result is cast to this class, so the call must return an instance of it or a
-    // ClassCastException follows.
-    return (BelverenSdkFragmentIntroductionBinding) DexWall.cL(view, 3228);
+    return (BelverenSdkFragmentIntroductionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_introduction);
   }
 
   @NonNull
   public static BelverenSdkFragmentIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentIntroductionBinding) DexWall.cL(inflater, 3229);
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentIntroductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same cast rule applies here; root may be null only when attachToRoot is false.
-    return (BelverenSdkFragmentIntroductionBinding) DexWall.cL(inflater, root, attachToRoot, 3230);
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkFragmentIntroductionBindingImpl extends BelverenSdkFragmentIntroductionBinding {
@@ -72,7 +70,7 @@ public class BelverenSdkFragmentIntroductionBindingImpl extends BelverenSdkFragm
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 3231);
+    return false;
   }
 
   @Override
@@ -84,6 +82,7 @@ public class BelverenSdkFragmentIntroductionBindingImpl extends BelverenSdkFragm
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return DexWall.cZ(this, variableId, variable, 3232);
+    boolean variableSet = true;
+    return variableSet;
   }
 }

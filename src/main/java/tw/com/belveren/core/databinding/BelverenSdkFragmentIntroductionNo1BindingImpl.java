@@ -78,7 +78,7 @@ public class BelverenSdkFragmentIntroductionNo1BindingImpl extends BelverenSdkFr
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 3237);
+    return false;
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.viewmodel.IntroductionPagViewModel;
@@ -89,21 +89,18 @@ public abstract class BelverenSdkFragmentIntroductionNo2Binding extends ViewData
   }
 
   public static BelverenSdkFragmentIntroductionNo2Binding bind(@NonNull View view) {
-    // The result is cast to this class, so the call must yield an instance of it or a
-    // ClassCastException is thrown.
-    return (BelverenSdkFragmentIntroductionNo2Binding) DexWall.cL(view, 3238);
+    return (BelverenSdkFragmentIntroductionNo2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_introduction_no2);
   }
 
   @NonNull
   public static BelverenSdkFragmentIntroductionNo2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentIntroductionNo2Binding) DexWall.cL(inflater, 3239);
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionNo2Binding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction_no2, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentIntroductionNo2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same cast rule applies; root may be null only when attachToRoot is false.
-    return (BelverenSdkFragmentIntroductionNo2Binding) DexWall.cL(inflater, root, attachToRoot, 3240);
+    return ViewDataBinding.<BelverenSdkFragmentIntroductionNo2Binding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_introduction_no2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -105,8 +105,7 @@ public class BelverenSdkFragmentIntroductionNo3BindingImpl extends BelverenSdkFr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field change handling is delegated to the protection runtime
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3247);
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.register.viewmodel.IntroductionPagViewModel;
 
@@ -69,7 +69,7 @@ public abstract class BelverenSdkFragmentIntroductionNo4Binding extends androidx
     // Delegated to the protection runtime
     @NonNull
     public static BelverenSdkFragmentIntroductionNo4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentIntroductionNo4Binding) DexWall.cL(inflater, root, attachToRoot, 3250);
+        return ViewDataBinding.<BelverenSdkFragmentIntroductionNo4Binding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -80,7 +80,7 @@ public abstract class BelverenSdkFragmentIntroductionNo4Binding extends androidx
     }
     @NonNull
     public static BelverenSdkFragmentIntroductionNo4Binding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentIntroductionNo4Binding) DexWall.cL(inflater, 3249);
+        return ViewDataBinding.<BelverenSdkFragmentIntroductionNo4Binding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no4, null, false, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -91,7 +91,7 @@ public abstract class BelverenSdkFragmentIntroductionNo4Binding extends androidx
     }
     @NonNull
     public static BelverenSdkFragmentIntroductionNo4Binding bind(@NonNull View view) {
-        return (BelverenSdkFragmentIntroductionNo4Binding) DexWall.cL(view, 3248);
+        return (BelverenSdkFragmentIntroductionNo4Binding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no4);
     }
     @Deprecated
     @NonNull

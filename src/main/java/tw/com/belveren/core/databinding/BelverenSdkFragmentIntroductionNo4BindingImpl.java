@@ -101,8 +101,7 @@ public class BelverenSdkFragmentIntroductionNo4BindingImpl extends BelverenSdkFr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field change handling is delegated to the protection runtime
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3252);
+        return false;
     }
 
     @Override

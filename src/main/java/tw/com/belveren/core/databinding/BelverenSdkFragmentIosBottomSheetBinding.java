@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.ui.bottomsheet.model.IosBottomSheetModel;
 import tw.com.belveren.core.ui.bottomsheet.presenter.IosBottomSheetPresenter;
@@ -78,7 +78,7 @@ public abstract class BelverenSdkFragmentIosBottomSheetBinding extends androidx.
     // Delegated to the protection runtime
     @NonNull
     public static BelverenSdkFragmentIosBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentIosBottomSheetBinding) DexWall.cL(inflater, root, attachToRoot, 3255);
+        return ViewDataBinding.<BelverenSdkFragmentIosBottomSheetBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_ios_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -89,7 +89,7 @@ public abstract class BelverenSdkFragmentIosBottomSheetBinding extends androidx.
     }
     @NonNull
     public static BelverenSdkFragmentIosBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentIosBottomSheetBinding) DexWall.cL(inflater, 3254);
+        return ViewDataBinding.<BelverenSdkFragmentIosBottomSheetBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_ios_bottom_sheet, null, false, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -99,7 +99,7 @@ public abstract class BelverenSdkFragmentIosBottomSheetBinding extends androidx.
     }
     @NonNull
     public static BelverenSdkFragmentIosBottomSheetBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentIosBottomSheetBinding) DexWall.cL(view, 3253);
+        return (BelverenSdkFragmentIosBottomSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_ios_bottom_sheet);
     }
     @Deprecated
     @NonNull

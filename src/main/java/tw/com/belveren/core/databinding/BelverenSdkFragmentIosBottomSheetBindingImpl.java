@@ -118,8 +118,13 @@ public class BelverenSdkFragmentIosBottomSheetBindingImpl extends BelverenSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field change handling is delegated to the protection runtime
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3257);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelShowCancel((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-value change (BR._all) of showCancel marks 0x1L. Any other field id is reported

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.wallet.collection.model.KeyInAmountQRCodePageModel;
 import tw.com.belveren.core.wallet.collection.presenter.KeyInAmountQRCodePagePresenter;
@@ -89,7 +89,7 @@ public abstract class BelverenSdkFragmentKeyinAmountQrcodeBinding extends androi
     // Delegated to the protection runtime
     @NonNull
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentKeyinAmountQrcodeBinding) DexWall.cL(inflater, root, attachToRoot, 3260);
+        return ViewDataBinding.<BelverenSdkFragmentKeyinAmountQrcodeBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_keyin_amount_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -100,7 +100,7 @@ public abstract class BelverenSdkFragmentKeyinAmountQrcodeBinding extends androi
     }
     @NonNull
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentKeyinAmountQrcodeBinding) DexWall.cL(inflater, 3259);
+        return ViewDataBinding.<BelverenSdkFragmentKeyinAmountQrcodeBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_keyin_amount_qrcode, null, false, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -110,7 +110,7 @@ public abstract class BelverenSdkFragmentKeyinAmountQrcodeBinding extends androi
     }
     @NonNull
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentKeyinAmountQrcodeBinding) DexWall.cL(view, 3258);
+        return (BelverenSdkFragmentKeyinAmountQrcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_keyin_amount_qrcode);
     }
     @Deprecated
     @NonNull

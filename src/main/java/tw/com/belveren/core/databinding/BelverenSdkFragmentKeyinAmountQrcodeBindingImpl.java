@@ -145,7 +145,15 @@ public class BelverenSdkFragmentKeyinAmountQrcodeBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3262);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelMerchantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMModelBelveRenAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelAmount(androidx.databinding.ObservableField<java.lang.String> MModelAmount, int fieldId) {
         // Only a whole-object change (BR._all) marks the amount text dirty. Any other field id

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.LegalRepPageModel;
@@ -92,7 +92,7 @@ public abstract class BelverenSdkFragmentLegalRepBinding extends ViewDataBinding
 
     @NonNull
     public static BelverenSdkFragmentLegalRepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentLegalRepBinding)DexWall.cL(inflater, root, attachToRoot, 3265);
+        return ViewDataBinding.<BelverenSdkFragmentLegalRepBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_legal_rep, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overload that names the layout explicitly and passes the component on for binding
@@ -105,7 +105,7 @@ public abstract class BelverenSdkFragmentLegalRepBinding extends ViewDataBinding
     }
     @NonNull
     public static BelverenSdkFragmentLegalRepBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentLegalRepBinding)DexWall.cL(inflater, 3264);
+        return ViewDataBinding.<BelverenSdkFragmentLegalRepBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_legal_rep, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class BelverenSdkFragmentLegalRepBinding extends ViewDataBinding
     }
     @NonNull
     public static BelverenSdkFragmentLegalRepBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentLegalRepBinding)DexWall.cL(view, 3263);
+        return (BelverenSdkFragmentLegalRepBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_legal_rep);
     }
     @NonNull
     @Deprecated

@@ -134,7 +134,7 @@ public class BelverenSdkFragmentLegalRepBindingImpl extends BelverenSdkFragmentL
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3267);
+        return false;
     }
 
     @Override

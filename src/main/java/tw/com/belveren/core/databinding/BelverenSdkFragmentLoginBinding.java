@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.LoginPageModel;
@@ -57,7 +57,7 @@ public abstract class BelverenSdkFragmentLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static BelverenSdkFragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentLoginBinding)DexWall.cL(inflater, root, attachToRoot, 3270);
+        return ViewDataBinding.<BelverenSdkFragmentLoginBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class BelverenSdkFragmentLoginBinding extends ViewDataBinding {
     }
     @NonNull
     public static BelverenSdkFragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentLoginBinding)DexWall.cL(inflater, 3269);
+        return ViewDataBinding.<BelverenSdkFragmentLoginBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_login, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class BelverenSdkFragmentLoginBinding extends ViewDataBinding {
     }
     @NonNull
     public static BelverenSdkFragmentLoginBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentLoginBinding)DexWall.cL(view, 3268);
+        return (BelverenSdkFragmentLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_login);
     }
     /**
      * Deprecated overload that passes the component on for binding adapters.

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -104,22 +104,16 @@ public abstract class BelverenSdkFragmentNationalityBinding extends ViewDataBind
 
     public static BelverenSdkFragmentNationalityBinding bind(@NonNull View view)
     {
-        // Whatever DexWall.cL returns is cast here. A result of another type fails with
-        // ClassCastException.
-        return (BelverenSdkFragmentNationalityBinding) DexWall.cL(view, 3281);
+        return (BelverenSdkFragmentNationalityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_nationality);
     }
 
     public static BelverenSdkFragmentNationalityBinding inflate(@NonNull LayoutInflater inflater)
     {
-        // The inflater is passed on with 3282. The result gets the same cast and the same failure
-        // as in bind.
-        return (BelverenSdkFragmentNationalityBinding) DexWall.cL(inflater, 3282);
+        return ViewDataBinding.<BelverenSdkFragmentNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nationality, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentNationalityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
     {
-        // The inflater, root and attach flag are passed on with 3283. The result is cast like the
-        // other overloads.
-        return (BelverenSdkFragmentNationalityBinding) DexWall.cL(inflater, root, attachToRoot, 3283);
+        return ViewDataBinding.<BelverenSdkFragmentNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nationality, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -49,20 +49,16 @@ public abstract class BelverenSdkFragmentNearbyStoreBinding extends ViewDataBind
     return (BelverenSdkFragmentNearbyStoreBinding)bind(component, view, R.layout.belveren_sdk_fragment_nearby_store);
   }
 
-  /**
-   * Forwards to JniLib1701329127.cL with a fixed number for each entry point. The result is cast,
-   * so a returned object of another type throws ClassCastException.
-   */
   public static BelverenSdkFragmentNearbyStoreBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentNearbyStoreBinding) JniLib1701329127.cL(view, 2573);
+    return (BelverenSdkFragmentNearbyStoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_nearby_store);
   }
 
   public static BelverenSdkFragmentNearbyStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentNearbyStoreBinding) JniLib1701329127.cL(inflater, 2574);
+    return ViewDataBinding.<BelverenSdkFragmentNearbyStoreBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nearby_store, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentNearbyStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentNearbyStoreBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2575);
+    return ViewDataBinding.<BelverenSdkFragmentNearbyStoreBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nearby_store, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

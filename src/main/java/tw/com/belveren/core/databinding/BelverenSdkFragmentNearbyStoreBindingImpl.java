@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -65,14 +63,13 @@ public class BelverenSdkFragmentNearbyStoreBindingImpl extends BelverenSdkFragme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Delegated to JniLib1701329127.cZ with a fixed number. This layout declares no variables
-        // of its own.
-        return JniLib1701329127.cZ(this, variableId, variable, 2577);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2576);
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -27,23 +27,20 @@ public abstract class BelverenSdkFragmentNotificationInfoBinding extends ViewDat
 
   @NonNull
   public static BelverenSdkFragmentNotificationInfoBinding bind(@NonNull android.view.View view) {
-    // The result is cast to this type, so a ClassCastException is raised here if the call returns
-    // any other binding.
-    return (BelverenSdkFragmentNotificationInfoBinding) DexWall.cL(view, 3291);
+    return (BelverenSdkFragmentNotificationInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_notification_info);
   }
 
   @NonNull
   public static BelverenSdkFragmentNotificationInfoBinding inflate(
       @NonNull android.view.LayoutInflater inflater) {
-    // The cast rule of bind applies here as well.
-    return (BelverenSdkFragmentNotificationInfoBinding) DexWall.cL(inflater, 3292);
+    return ViewDataBinding.<BelverenSdkFragmentNotificationInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_notification_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentNotificationInfoBinding inflate(
       @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    return (BelverenSdkFragmentNotificationInfoBinding) DexWall.cL(inflater, parent, attachToParent, 3293);
+    return ViewDataBinding.<BelverenSdkFragmentNotificationInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_notification_info, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -25,22 +25,20 @@ public abstract class BelverenSdkFragmentNotificationListBinding extends ViewDat
 
   @NonNull
   public static BelverenSdkFragmentNotificationListBinding bind(@NonNull android.view.View view) {
-    // The result is cast to this type, so any other binding fails here with a ClassCastException.
-    return (BelverenSdkFragmentNotificationListBinding) DexWall.cL(view, 3296);
+    return (BelverenSdkFragmentNotificationListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_notification_list);
   }
 
   @NonNull
   public static BelverenSdkFragmentNotificationListBinding inflate(
       @NonNull android.view.LayoutInflater inflater) {
-    return (BelverenSdkFragmentNotificationListBinding) DexWall.cL(inflater, 3297);
+    return ViewDataBinding.<BelverenSdkFragmentNotificationListBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_notification_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentNotificationListBinding inflate(
       @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    // Callers rely on the cast succeeding for every combination of parent and attachToParent.
-    return (BelverenSdkFragmentNotificationListBinding) DexWall.cL(inflater, parent, attachToParent, 3298);
+    return ViewDataBinding.<BelverenSdkFragmentNotificationListBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_notification_list, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -74,12 +72,13 @@ public class BelverenSdkFragmentNotificationListBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this,localFieldId,object,fieldId,3299);
+        return false;
         }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this,variableId,variable,3300);
+        boolean variableSet = true;
+        return variableSet;
         }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -26,22 +26,20 @@ public abstract class BelverenSdkFragmentPayPayJpPaymentResultBinding extends Vi
 
   @NonNull
   public static BelverenSdkFragmentPayPayJpPaymentResultBinding bind(@NonNull android.view.View view) {
-    // The cast to this type throws ClassCastException if the call returns a different binding.
-    return (BelverenSdkFragmentPayPayJpPaymentResultBinding) DexWall.cL(view, 3301);
+    return (BelverenSdkFragmentPayPayJpPaymentResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_pay_pay_jp_payment_result);
   }
 
   @NonNull
   public static BelverenSdkFragmentPayPayJpPaymentResultBinding inflate(
       @NonNull android.view.LayoutInflater inflater) {
-    return (BelverenSdkFragmentPayPayJpPaymentResultBinding) DexWall.cL(inflater, 3302);
+    return ViewDataBinding.<BelverenSdkFragmentPayPayJpPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_jp_payment_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentPayPayJpPaymentResultBinding inflate(
       @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    // The cast rule of bind holds here; parent and attachToParent are passed through unchanged.
-    return (BelverenSdkFragmentPayPayJpPaymentResultBinding) DexWall.cL(inflater, parent, attachToParent, 3303);
+    return ViewDataBinding.<BelverenSdkFragmentPayPayJpPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_jp_payment_result, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

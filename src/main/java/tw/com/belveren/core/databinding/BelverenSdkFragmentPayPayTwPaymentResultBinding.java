@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -29,22 +29,20 @@ public abstract class BelverenSdkFragmentPayPayTwPaymentResultBinding extends Vi
 
   @NonNull
   public static BelverenSdkFragmentPayPayTwPaymentResultBinding bind(@NonNull android.view.View view) {
-    // The result is cast to this type, so any other binding raises a ClassCastException here.
-    return (BelverenSdkFragmentPayPayTwPaymentResultBinding) DexWall.cL(view, 3306);
+    return (BelverenSdkFragmentPayPayTwPaymentResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_pay_pay_tw_payment_result);
   }
 
   @NonNull
   public static BelverenSdkFragmentPayPayTwPaymentResultBinding inflate(
       @NonNull android.view.LayoutInflater inflater) {
-    return (BelverenSdkFragmentPayPayTwPaymentResultBinding) DexWall.cL(inflater, 3307);
+    return ViewDataBinding.<BelverenSdkFragmentPayPayTwPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_tw_payment_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentPayPayTwPaymentResultBinding inflate(
       @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    // The same cast rule holds; parent and attachToParent are passed through unchanged.
-    return (BelverenSdkFragmentPayPayTwPaymentResultBinding) DexWall.cL(inflater, parent, attachToParent, 3308);
+    return ViewDataBinding.<BelverenSdkFragmentPayPayTwPaymentResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_tw_payment_result, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

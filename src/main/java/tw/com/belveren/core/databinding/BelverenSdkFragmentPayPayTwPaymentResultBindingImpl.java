@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkFragmentPayPayTwPaymentResultBindingImpl extends BelverenSdkFragmentPayPayTwPaymentResultBinding {
@@ -94,13 +92,13 @@ public class BelverenSdkFragmentPayPayTwPaymentResultBindingImpl extends Belvere
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // Returns whether variableId was accepted. Callers rely on false for unknown ids.
-            return DexWall.cZ(this, variableId, variable, 3310);
+            boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3309);
+        return false;
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -85,21 +85,17 @@ public abstract class BelverenSdkFragmentPayPayUnsupportedCodeBinding extends Vi
   }
 
   public static BelverenSdkFragmentPayPayUnsupportedCodeBinding bind(@NonNull View view) {
-      // The result is cast to this type, so the call must return a binding for this layout.
-      // Anything else throws ClassCastException.
-      return (BelverenSdkFragmentPayPayUnsupportedCodeBinding) DexWall.cL(view, 3311);
+      return (BelverenSdkFragmentPayPayUnsupportedCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_pay_pay_unsupported_code);
   }
 
   public static BelverenSdkFragmentPayPayUnsupportedCodeBinding inflate(
       @NonNull LayoutInflater inflater) {
-      return (BelverenSdkFragmentPayPayUnsupportedCodeBinding) DexWall.cL(inflater, 3312);
+      return ViewDataBinding.<BelverenSdkFragmentPayPayUnsupportedCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_unsupported_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentPayPayUnsupportedCodeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // Receives the same root and attachToRoot arguments as the deprecated overload, but without
-      // a component.
-      return (BelverenSdkFragmentPayPayUnsupportedCodeBinding) DexWall.cL(inflater, root, attachToRoot, 3313);
+      return ViewDataBinding.<BelverenSdkFragmentPayPayUnsupportedCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_unsupported_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

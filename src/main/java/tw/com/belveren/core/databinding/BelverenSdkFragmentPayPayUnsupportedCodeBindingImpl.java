@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkFragmentPayPayUnsupportedCodeBindingImpl extends BelverenSdkFragmentPayPayUnsupportedCodeBinding {
@@ -76,12 +74,13 @@ public class BelverenSdkFragmentPayPayUnsupportedCodeBindingImpl extends Belvere
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            return DexWall.cZ(this, variableId, variable, 3315);
+            boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3314);
+        return false;
     }
 
     @Override

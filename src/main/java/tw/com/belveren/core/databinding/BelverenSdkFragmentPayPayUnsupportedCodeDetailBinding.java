@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -70,20 +70,17 @@ public abstract class BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding exte
   }
 
   public static BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding bind(@NonNull View view) {
-      // The result is cast to this type, so the call must return a binding for this layout.
-      return (BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding) DexWall.cL(view, 3316);
+      return (BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_pay_pay_unsupported_code_detail);
   }
 
   public static BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
-      return (BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding) DexWall.cL(inflater, 3317);
+      return ViewDataBinding.<BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_unsupported_code_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // Takes the same parent and attach arguments as the deprecated form, but without a
-      // component.
-      return (BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding) DexWall.cL(inflater, root, attachToRoot, 3318);
+      return ViewDataBinding.<BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_pay_pay_unsupported_code_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkFragmentPayPayUnsupportedCodeDetailBindingImpl extends BelverenSdkFragmentPayPayUnsupportedCodeDetailBinding {
@@ -65,12 +63,13 @@ public class BelverenSdkFragmentPayPayUnsupportedCodeDetailBindingImpl extends B
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            return DexWall.cZ(this, variableId, variable, 3320);
+            boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3319);
+        return false;
     }
 
     @Override

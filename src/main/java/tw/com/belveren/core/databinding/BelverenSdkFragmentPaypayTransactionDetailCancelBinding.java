@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailCancelPayPayModel;
@@ -136,18 +136,17 @@ public abstract class BelverenSdkFragmentPaypayTransactionDetailCancelBinding ex
   @NonNull
   public static BelverenSdkFragmentPaypayTransactionDetailCancelBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Unlike the deprecated overloads, no binding component is passed here.
-    return (BelverenSdkFragmentPaypayTransactionDetailCancelBinding) DexWall.cL(inflater,3323);
+    return ViewDataBinding.<BelverenSdkFragmentPaypayTransactionDetailCancelBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_paypay_transaction_detail_cancel, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentPaypayTransactionDetailCancelBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkFragmentPaypayTransactionDetailCancelBinding) DexWall.cL(inflater,parent,attachToParent,3324);
+    return ViewDataBinding.<BelverenSdkFragmentPaypayTransactionDetailCancelBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_paypay_transaction_detail_cancel, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentPaypayTransactionDetailCancelBinding bind(@NonNull View rootView) {
-    return (BelverenSdkFragmentPaypayTransactionDetailCancelBinding) DexWall.cL(rootView,3322);
+    return (BelverenSdkFragmentPaypayTransactionDetailCancelBinding) bind(DataBindingUtil.getDefaultComponent(), rootView, R.layout.belveren_sdk_fragment_paypay_transaction_detail_cancel);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailPaymentPayPayModel;
 
@@ -86,7 +86,7 @@ public abstract class BelverenSdkFragmentPaypayTransactionDetailPaymentBinding e
   @NonNull
   public static BelverenSdkFragmentPaypayTransactionDetailPaymentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentPaypayTransactionDetailPaymentBinding) DexWall.cL(inflater, root, attachToRoot, 3328);
+    return ViewDataBinding.<BelverenSdkFragmentPaypayTransactionDetailPaymentBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_paypay_transaction_detail_payment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class BelverenSdkFragmentPaypayTransactionDetailPaymentBinding e
   @NonNull
   public static BelverenSdkFragmentPaypayTransactionDetailPaymentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentPaypayTransactionDetailPaymentBinding) DexWall.cL(inflater, 3327);
+    return ViewDataBinding.<BelverenSdkFragmentPaypayTransactionDetailPaymentBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_paypay_transaction_detail_payment, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class BelverenSdkFragmentPaypayTransactionDetailPaymentBinding e
   }
 
   public static BelverenSdkFragmentPaypayTransactionDetailPaymentBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentPaypayTransactionDetailPaymentBinding) DexWall.cL(view, 3326);
+    return (BelverenSdkFragmentPaypayTransactionDetailPaymentBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_paypay_transaction_detail_payment);
   }
 
   @Deprecated

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailRefundPayPayModel;
@@ -124,12 +124,12 @@ public abstract class BelverenSdkFragmentPaypayTransactionDetailRefundBinding ex
         return (BelverenSdkFragmentPaypayTransactionDetailRefundBinding) bind(component, view, R.layout.belveren_sdk_fragment_paypay_transaction_detail_refund);
     }
     public static BelverenSdkFragmentPaypayTransactionDetailRefundBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentPaypayTransactionDetailRefundBinding) DexWall.cL(view, 3330);
+        return (BelverenSdkFragmentPaypayTransactionDetailRefundBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_paypay_transaction_detail_refund);
     }
     public static BelverenSdkFragmentPaypayTransactionDetailRefundBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentPaypayTransactionDetailRefundBinding) DexWall.cL(inflater, 3331);
+        return ViewDataBinding.<BelverenSdkFragmentPaypayTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_paypay_transaction_detail_refund, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static BelverenSdkFragmentPaypayTransactionDetailRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (BelverenSdkFragmentPaypayTransactionDetailRefundBinding) DexWall.cL(inflater, viewGroup, z, 3332);
+        return ViewDataBinding.<BelverenSdkFragmentPaypayTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_paypay_transaction_detail_refund, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.RegisterServicePolicyPageModel;
@@ -109,16 +109,14 @@ public abstract class BelverenSdkFragmentRegisterServicePolicyBinding extends Vi
 
   // The following entry points are dispatched through the protection runtime by index.
   public static BelverenSdkFragmentRegisterServicePolicyBinding bind(@NonNull View view) {
-      // Whatever comes back is cast to this type, so any other object throws ClassCastException
-      // here.
-      return (BelverenSdkFragmentRegisterServicePolicyBinding) DexWall.cL(view, 3339);
+      return (BelverenSdkFragmentRegisterServicePolicyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_register_service_policy);
   }
 
   public static BelverenSdkFragmentRegisterServicePolicyBinding inflate(@NonNull LayoutInflater inflater) {
-      return (BelverenSdkFragmentRegisterServicePolicyBinding) DexWall.cL(inflater, 3340);
+      return ViewDataBinding.<BelverenSdkFragmentRegisterServicePolicyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_register_service_policy, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentRegisterServicePolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return (BelverenSdkFragmentRegisterServicePolicyBinding) DexWall.cL(inflater, root, attachToRoot, 3341);
+      return ViewDataBinding.<BelverenSdkFragmentRegisterServicePolicyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_register_service_policy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

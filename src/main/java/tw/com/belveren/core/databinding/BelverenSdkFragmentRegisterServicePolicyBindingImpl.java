@@ -128,7 +128,7 @@ public class BelverenSdkFragmentRegisterServicePolicyBindingImpl extends Belvere
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3343);
+        return false;
     }
 
     @Override

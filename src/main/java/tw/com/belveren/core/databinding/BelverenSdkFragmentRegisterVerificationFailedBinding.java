@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.RegisterVerificationFailedPageModel;
@@ -95,16 +95,14 @@ public abstract class BelverenSdkFragmentRegisterVerificationFailedBinding exten
 
   // The following entry points are dispatched through the protection runtime by index.
   public static BelverenSdkFragmentRegisterVerificationFailedBinding bind(@NonNull View view) {
-      // The result is cast to this type, so any other returned object throws ClassCastException
-      // here.
-      return (BelverenSdkFragmentRegisterVerificationFailedBinding) DexWall.cL(view, 3344);
+      return (BelverenSdkFragmentRegisterVerificationFailedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_register_verification_failed);
   }
 
   public static BelverenSdkFragmentRegisterVerificationFailedBinding inflate(@NonNull LayoutInflater inflater) {
-      return (BelverenSdkFragmentRegisterVerificationFailedBinding) DexWall.cL(inflater, 3345);
+      return ViewDataBinding.<BelverenSdkFragmentRegisterVerificationFailedBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_register_verification_failed, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentRegisterVerificationFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return (BelverenSdkFragmentRegisterVerificationFailedBinding) DexWall.cL(inflater, root, attachToRoot, 3346);
+      return ViewDataBinding.<BelverenSdkFragmentRegisterVerificationFailedBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_register_verification_failed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

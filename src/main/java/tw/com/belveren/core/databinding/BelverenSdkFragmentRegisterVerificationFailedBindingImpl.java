@@ -126,7 +126,11 @@ public class BelverenSdkFragmentRegisterVerificationFailedBindingImpl extends Be
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3343 + 5);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelRemarkText((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-object change (BR._all) marks 0x1 and returns true to request a rebind. Any

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.presenter.RegistrationReviewPagePresenter;
@@ -84,16 +84,14 @@ public abstract class BelverenSdkFragmentRegistrationReviewBinding extends ViewD
 
   // The following entry points are dispatched through the protection runtime by index.
   public static BelverenSdkFragmentRegistrationReviewBinding bind(@NonNull View view) {
-      // The returned object is cast to this type and throws ClassCastException if it is anything
-      // else.
-      return (BelverenSdkFragmentRegistrationReviewBinding) DexWall.cL(view, 3349);
+      return (BelverenSdkFragmentRegistrationReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_registration_review);
   }
 
   public static BelverenSdkFragmentRegistrationReviewBinding inflate(@NonNull LayoutInflater inflater) {
-      return (BelverenSdkFragmentRegistrationReviewBinding) DexWall.cL(inflater, 3350);
+      return ViewDataBinding.<BelverenSdkFragmentRegistrationReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_registration_review, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentRegistrationReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return (BelverenSdkFragmentRegistrationReviewBinding) DexWall.cL(inflater, root, attachToRoot, 3351);
+      return ViewDataBinding.<BelverenSdkFragmentRegistrationReviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_registration_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -107,7 +107,7 @@ public class BelverenSdkFragmentRegistrationReviewBindingImpl extends BelverenSd
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3353);
+        return false;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowActionBasic;
@@ -65,16 +65,16 @@ public abstract class BelverenSdkFragmentResidenceExpiredHomeBinding extends Vie
     }
 
     public static BelverenSdkFragmentResidenceExpiredHomeBinding bind(View view) {
-        return (BelverenSdkFragmentResidenceExpiredHomeBinding) DexWall.cL(view, 3354);
+        return (BelverenSdkFragmentResidenceExpiredHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_residence_expired_home);
     }
 
     public static BelverenSdkFragmentResidenceExpiredHomeBinding inflate(
         LayoutInflater inflater) {
-        return (BelverenSdkFragmentResidenceExpiredHomeBinding) DexWall.cL(inflater, 3355);
+        return ViewDataBinding.<BelverenSdkFragmentResidenceExpiredHomeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_expired_home, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentResidenceExpiredHomeBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentResidenceExpiredHomeBinding) DexWall.cL(inflater, root, attachToRoot, 3356);
+        return ViewDataBinding.<BelverenSdkFragmentResidenceExpiredHomeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_expired_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,8 +3,6 @@ package tw.com.belveren.core.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class BelverenSdkFragmentResidenceExpiredHomeBindingImpl extends BelverenSdkFragmentResidenceExpiredHomeBinding  {
@@ -64,12 +62,13 @@ public class BelverenSdkFragmentResidenceExpiredHomeBindingImpl extends Belveren
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 3358);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-       return DexWall.cZ(this, localFieldId, object, fieldId, 3357);
+       return false;
     }
     @Override
     protected void executeBindings() {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -114,15 +114,15 @@ public abstract class BelverenSdkFragmentResidenceInfoBinding extends ViewDataBi
      * The returned object is cast to this type, so anything else fails with ClassCastException.
      */
     public static BelverenSdkFragmentResidenceInfoBinding bind(View view) {
-        return (BelverenSdkFragmentResidenceInfoBinding) DexWall.cL(view, 3359);
+        return (BelverenSdkFragmentResidenceInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_residence_info);
     }
 
     public static BelverenSdkFragmentResidenceInfoBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkFragmentResidenceInfoBinding) DexWall.cL(inflater, 3360);
+        return ViewDataBinding.<BelverenSdkFragmentResidenceInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentResidenceInfoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentResidenceInfoBinding) DexWall.cL(inflater, root, attachToRoot, 3361);
+        return ViewDataBinding.<BelverenSdkFragmentResidenceInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

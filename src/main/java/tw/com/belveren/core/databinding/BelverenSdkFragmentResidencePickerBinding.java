@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -76,16 +76,16 @@ public abstract class BelverenSdkFragmentResidencePickerBinding extends ViewData
     }
 
     public static BelverenSdkFragmentResidencePickerBinding bind(View view) {
-        return (BelverenSdkFragmentResidencePickerBinding) DexWall.cL(view, 3364);
+        return (BelverenSdkFragmentResidencePickerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_residence_picker);
     }
 
     public static BelverenSdkFragmentResidencePickerBinding inflate(
         LayoutInflater inflater) {
-        return (BelverenSdkFragmentResidencePickerBinding) DexWall.cL(inflater, 3365);
+        return ViewDataBinding.<BelverenSdkFragmentResidencePickerBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_picker, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentResidencePickerBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentResidencePickerBinding) DexWall.cL(inflater, root, attachToRoot, 3366);
+        return ViewDataBinding.<BelverenSdkFragmentResidencePickerBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -90,15 +90,15 @@ public abstract class BelverenSdkFragmentResidenceScanBinding extends ViewDataBi
      * The returned object is cast to this type; anything else fails with ClassCastException.
      */
     public static BelverenSdkFragmentResidenceScanBinding bind(View view) {
-        return (BelverenSdkFragmentResidenceScanBinding) DexWall.cL(view, 3369);
+        return (BelverenSdkFragmentResidenceScanBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_residence_scan);
     }
 
     public static BelverenSdkFragmentResidenceScanBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkFragmentResidenceScanBinding) DexWall.cL(inflater, 3370);
+        return ViewDataBinding.<BelverenSdkFragmentResidenceScanBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_scan, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentResidenceScanBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentResidenceScanBinding) DexWall.cL(inflater, root, attachToRoot, 3371);
+        return ViewDataBinding.<BelverenSdkFragmentResidenceScanBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_scan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,7 +2,6 @@ package tw.com.belveren.core.databinding;
 
 import android.view.View;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -14,14 +13,15 @@ public class BelverenSdkFragmentResidenceScanBindingImpl extends BelverenSdkFrag
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return (boolean) DexWall.cZ(this, localFieldId, object, fieldId, 3372);
+        return false;
     }
 
 
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return (boolean) DexWall.cZ(this, variableId, variable, 3373);
+        boolean variableSet = true;
+        return variableSet;
     }
 
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -94,20 +94,18 @@ public abstract class BelverenSdkFragmentResidenceScanResultBinding extends View
 
   @NonNull
   public static BelverenSdkFragmentResidenceScanResultBinding bind(@NonNull View view) {
-    // The non-deprecated entry points forward their arguments to DexWall.cL and cast the result to
-    // this type.
-    return (BelverenSdkFragmentResidenceScanResultBinding)DexWall.cL(view, 3374);
+    return (BelverenSdkFragmentResidenceScanResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_residence_scan_result);
   }
 
   @NonNull
   public static BelverenSdkFragmentResidenceScanResultBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentResidenceScanResultBinding)DexWall.cL(inflater, 3375);
+    return ViewDataBinding.<BelverenSdkFragmentResidenceScanResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_scan_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentResidenceScanResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentResidenceScanResultBinding)DexWall.cL(inflater, root, attachToRoot, 3376);
+    return ViewDataBinding.<BelverenSdkFragmentResidenceScanResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_scan_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -87,19 +87,17 @@ public abstract class BelverenSdkFragmentResidenceVerifyBinding extends ViewData
 
   @NonNull
   public static BelverenSdkFragmentResidenceVerifyBinding bind(@NonNull View view) {
-    // The non-deprecated bind and inflate overloads forward their arguments to DexWall.cL and cast
-    // the result to this type.
-    return (BelverenSdkFragmentResidenceVerifyBinding)DexWall.cL(view, 3381);
+    return (BelverenSdkFragmentResidenceVerifyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_residence_verify);
   }
 
   @NonNull
   public static BelverenSdkFragmentResidenceVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentResidenceVerifyBinding)DexWall.cL(inflater, 3382);
+    return ViewDataBinding.<BelverenSdkFragmentResidenceVerifyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_verify, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentResidenceVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentResidenceVerifyBinding)DexWall.cL(inflater, root, attachToRoot, 3383);
+    return ViewDataBinding.<BelverenSdkFragmentResidenceVerifyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_residence_verify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.scanner.gas.viewmodel.GasFeeScannerViewModel;
@@ -158,19 +158,17 @@ public abstract class BelverenSdkFragmentScanGasfeeBarcodeBinding extends ViewDa
 
   @NonNull
   public static BelverenSdkFragmentScanGasfeeBarcodeBinding bind(@NonNull View view) {
-    // The non-deprecated bind and inflate overloads forward their arguments to DexWall.cL and cast
-    // the result to this type.
-    return (BelverenSdkFragmentScanGasfeeBarcodeBinding)DexWall.cL(view, 3386);
+    return (BelverenSdkFragmentScanGasfeeBarcodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_scan_gasfee_barcode);
   }
 
   @NonNull
   public static BelverenSdkFragmentScanGasfeeBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentScanGasfeeBarcodeBinding)DexWall.cL(inflater, 3387);
+    return ViewDataBinding.<BelverenSdkFragmentScanGasfeeBarcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_scan_gasfee_barcode, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentScanGasfeeBarcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentScanGasfeeBarcodeBinding)DexWall.cL(inflater, root, attachToRoot, 3388);
+    return ViewDataBinding.<BelverenSdkFragmentScanGasfeeBarcodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_scan_gasfee_barcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -137,7 +137,7 @@ public class BelverenSdkFragmentScanGasfeeBarcodeBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3390);
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -131,19 +131,18 @@ public abstract class BelverenSdkFragmentScanPaymentQrCodeBinding extends ViewDa
 
   @NonNull
   public static BelverenSdkFragmentScanPaymentQrCodeBinding bind(@NonNull View view) {
-    // Each non-deprecated overload passes DexWall.cL its own number: 3391, 3392 and 3393.
-    return (BelverenSdkFragmentScanPaymentQrCodeBinding) DexWall.cL(view, 3391);
+    return (BelverenSdkFragmentScanPaymentQrCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_scan_payment_qr_code);
   }
 
   @NonNull
   public static BelverenSdkFragmentScanPaymentQrCodeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentScanPaymentQrCodeBinding) DexWall.cL(inflater, 3392);
+    return ViewDataBinding.<BelverenSdkFragmentScanPaymentQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_scan_payment_qr_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentScanPaymentQrCodeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentScanPaymentQrCodeBinding) DexWall.cL(inflater, root, attachToRoot, 3393);
+    return ViewDataBinding.<BelverenSdkFragmentScanPaymentQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_scan_payment_qr_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

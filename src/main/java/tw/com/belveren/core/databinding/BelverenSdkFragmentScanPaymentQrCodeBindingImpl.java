@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -104,8 +102,8 @@ public class BelverenSdkFragmentScanPaymentQrCodeBindingImpl extends BelverenSdk
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    // Hands variable handling to DexWall.cZ; this class declares no variable of its own.
-    return DexWall.cZ(this, variableId, variable, 3395);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override
@@ -119,6 +117,6 @@ public class BelverenSdkFragmentScanPaymentQrCodeBindingImpl extends BelverenSdk
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 3394);
+    return false;
   }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -118,19 +118,18 @@ public abstract class BelverenSdkFragmentSelectProductTypeBinding extends ViewDa
 
   @NonNull
   public static BelverenSdkFragmentSelectProductTypeBinding bind(@NonNull View view) {
-    // Each non-deprecated overload passes DexWall.cL its own number: 3396, 3397 and 3398.
-    return (BelverenSdkFragmentSelectProductTypeBinding) DexWall.cL(view, 3396);
+    return (BelverenSdkFragmentSelectProductTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_select_product_type);
   }
 
   @NonNull
   public static BelverenSdkFragmentSelectProductTypeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentSelectProductTypeBinding) DexWall.cL(inflater, 3397);
+    return ViewDataBinding.<BelverenSdkFragmentSelectProductTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_select_product_type, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentSelectProductTypeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentSelectProductTypeBinding) DexWall.cL(inflater, root, attachToRoot, 3398);
+    return ViewDataBinding.<BelverenSdkFragmentSelectProductTypeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_select_product_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

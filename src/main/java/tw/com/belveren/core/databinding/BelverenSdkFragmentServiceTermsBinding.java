@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -19,25 +19,21 @@ import tw.com.belveren.core.R;
  */
 public abstract class BelverenSdkFragmentServiceTermsBinding extends ViewDataBinding {
 
-  /**
-   * The result is cast to this type, so any other object returned by DexWall.cL throws
-   * ClassCastException.
-   */
   public static BelverenSdkFragmentServiceTermsBinding bind(View paramView) 
   {
-    return (BelverenSdkFragmentServiceTermsBinding)DexWall.cL(paramView, 3406);
+    return (BelverenSdkFragmentServiceTermsBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_fragment_service_terms);
   }
   
 
   public static BelverenSdkFragmentServiceTermsBinding inflate(LayoutInflater paramLayoutInflater) 
   {
-    return (BelverenSdkFragmentServiceTermsBinding)DexWall.cL(paramLayoutInflater, 3407);
+    return ViewDataBinding.<BelverenSdkFragmentServiceTermsBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_fragment_service_terms, null, false, DataBindingUtil.getDefaultComponent());
   }
   
 
   public static BelverenSdkFragmentServiceTermsBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) 
   {
-    return (BelverenSdkFragmentServiceTermsBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 3408);
+    return ViewDataBinding.<BelverenSdkFragmentServiceTermsBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_fragment_service_terms, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
 

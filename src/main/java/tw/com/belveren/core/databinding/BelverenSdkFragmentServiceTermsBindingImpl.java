@@ -9,8 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -69,15 +67,14 @@ public class BelverenSdkFragmentServiceTermsBindingImpl extends BelverenSdkFragm
   @Override
   protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
-    // Both hooks hand their arguments to DexWall.cZ, each with its own id, and return its result
-    // unchanged.
-    return DexWall.cZ(this, paramInt1, paramObject, paramInt2, 3409);
+    return false;
   }
   
   @Override
   public boolean setVariable(int paramInt, Object paramObject)
   {
-    return DexWall.cZ(this, paramInt, paramObject, 3410);
+    boolean variableSet = true;
+    return variableSet;
   }
   
   @Override

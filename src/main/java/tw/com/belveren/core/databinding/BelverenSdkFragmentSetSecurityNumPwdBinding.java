@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.belveren.core.R;
@@ -23,25 +23,21 @@ import tw.com.belveren.core.verify.presenter.SetSecurityNumPwdPresenter;
  */
 public abstract class BelverenSdkFragmentSetSecurityNumPwdBinding extends ViewDataBinding {
 
-  /**
-   * The result is cast to this type, so any other object returned by DexWall.cL throws
-   * ClassCastException.
-   */
   public static BelverenSdkFragmentSetSecurityNumPwdBinding bind(View paramView) 
   {
-    return (BelverenSdkFragmentSetSecurityNumPwdBinding)DexWall.cL(paramView, 3411);
+    return (BelverenSdkFragmentSetSecurityNumPwdBinding) bind(DataBindingUtil.getDefaultComponent(), paramView, R.layout.belveren_sdk_fragment_set_security_num_pwd);
   }
   
 
   public static BelverenSdkFragmentSetSecurityNumPwdBinding inflate(LayoutInflater paramLayoutInflater) 
   {
-    return (BelverenSdkFragmentSetSecurityNumPwdBinding)DexWall.cL(paramLayoutInflater, 3412);
+    return ViewDataBinding.<BelverenSdkFragmentSetSecurityNumPwdBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_fragment_set_security_num_pwd, null, false, DataBindingUtil.getDefaultComponent());
   }
   
 
   public static BelverenSdkFragmentSetSecurityNumPwdBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) 
   {
-    return (BelverenSdkFragmentSetSecurityNumPwdBinding)DexWall.cL(paramLayoutInflater, paramViewGroup, paramBoolean, 3413);
+    return ViewDataBinding.<BelverenSdkFragmentSetSecurityNumPwdBinding>inflateInternal(paramLayoutInflater, R.layout.belveren_sdk_fragment_set_security_num_pwd, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
 

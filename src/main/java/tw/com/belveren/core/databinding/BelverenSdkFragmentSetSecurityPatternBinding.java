@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.patternlock.PatternView;
 import tw.com.belveren.core.R;
@@ -97,17 +97,15 @@ public abstract class BelverenSdkFragmentSetSecurityPatternBinding extends ViewD
     }
 
     public static BelverenSdkFragmentSetSecurityPatternBinding bind(@NonNull View view) {
-        // The result is cast without a check. An object of another type throws ClassCastException
-        // here.
-        return (BelverenSdkFragmentSetSecurityPatternBinding) DexWall.cL(view, 3422);
+        return (BelverenSdkFragmentSetSecurityPatternBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_set_security_pattern);
     }
 
     public static BelverenSdkFragmentSetSecurityPatternBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return (BelverenSdkFragmentSetSecurityPatternBinding) DexWall.cL(layoutInflater, 3423);
+        return ViewDataBinding.<BelverenSdkFragmentSetSecurityPatternBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_set_security_pattern, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentSetSecurityPatternBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                                                                       boolean z) {
-        return (BelverenSdkFragmentSetSecurityPatternBinding) DexWall.cL(layoutInflater, viewGroup, z, 3424);
+        return ViewDataBinding.<BelverenSdkFragmentSetSecurityPatternBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_set_security_pattern, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.verify.model.SMSVerifyPageModel;
@@ -59,13 +59,12 @@ public abstract class BelverenSdkFragmentSmsVerifyBinding extends ViewDataBindin
     @NonNull
     public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The object returned must be of this type, or the cast throws ClassCastException.
-        return (BelverenSdkFragmentSmsVerifyBinding) DexWall.cL(inflater, root, attachToRoot, 3437);
+        return ViewDataBinding.<BelverenSdkFragmentSmsVerifyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_sms_verify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentSmsVerifyBinding) DexWall.cL(inflater, 3436);
+        return ViewDataBinding.<BelverenSdkFragmentSmsVerifyBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_sms_verify, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +84,7 @@ public abstract class BelverenSdkFragmentSmsVerifyBinding extends ViewDataBindin
     }
 
     public static BelverenSdkFragmentSmsVerifyBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentSmsVerifyBinding) DexWall.cL(view, 3435);
+        return (BelverenSdkFragmentSmsVerifyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_sms_verify);
     }
 
     @Deprecated

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailCancelModel;
@@ -116,15 +116,13 @@ public abstract class BelverenSdkFragmentTransactionDetailCancelBinding extends 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailCancelBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // When attachToRoot is true, the inflated view is added to root. When false, root only
-    // supplies layout params.
-    return (BelverenSdkFragmentTransactionDetailCancelBinding) DexWall.cL(inflater, root, attachToRoot, 3448);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailCancelBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_cancel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailCancelBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentTransactionDetailCancelBinding) DexWall.cL(inflater, 3447);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailCancelBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_cancel, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -155,7 +153,7 @@ public abstract class BelverenSdkFragmentTransactionDetailCancelBinding extends 
   }
 
   public static BelverenSdkFragmentTransactionDetailCancelBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentTransactionDetailCancelBinding) DexWall.cL(view, 3446);
+    return (BelverenSdkFragmentTransactionDetailCancelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transaction_detail_cancel);
   }
 
   /**

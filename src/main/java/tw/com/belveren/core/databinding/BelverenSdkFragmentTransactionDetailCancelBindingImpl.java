@@ -186,8 +186,35 @@ public class BelverenSdkFragmentTransactionDetailCancelBindingImpl extends Belve
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration in
-        // executeBindings (0..12).
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelTransactionDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelTransactionStatus((androidx.databinding.ObservableField<tw.com.belveren.core.api.constant.ApiTransactionStatus>) object, fieldId);
+            case 2 :
+                return onChangeModelRefundDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelDiscountBonusText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeModelPayAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeModelBonus((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 6 :
+                return onChangeModelTradeNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeModelTradeAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeModelPaymentType((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 9 :
+                return onChangeModelCathayBonus((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeModelPaymentTypeDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeModelMerchantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeModelTransactionType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
         return DexWall.cZ(this,localFieldId,object,fieldId,3449);}
 
     /**

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailPaymentModel;
 
@@ -131,17 +131,15 @@ public abstract class BelverenSdkFragmentTransactionDetailPaymentBinding extends
    * is not this binding type, the cast throws ClassCastException.
    */
   public static BelverenSdkFragmentTransactionDetailPaymentBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkFragmentTransactionDetailPaymentBinding) DexWall.cL(inflater,3451);
-
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailPaymentBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_payment, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentTransactionDetailPaymentBinding inflate(LayoutInflater inflater,
                                                                           ViewGroup viewGroup, boolean z) {
-    return (BelverenSdkFragmentTransactionDetailPaymentBinding) DexWall.cL(inflater,viewGroup,z,3452);
-
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailPaymentBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_payment, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentTransactionDetailPaymentBinding bind(View view) {
-    return (BelverenSdkFragmentTransactionDetailPaymentBinding) DexWall.cL(view,3450);
+    return (BelverenSdkFragmentTransactionDetailPaymentBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_payment);
   }
 }

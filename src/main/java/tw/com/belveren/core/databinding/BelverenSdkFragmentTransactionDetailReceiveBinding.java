@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailReceiveModel;
@@ -144,24 +144,19 @@ public abstract class BelverenSdkFragmentTransactionDetailReceiveBinding extends
   @NonNull
   public static BelverenSdkFragmentTransactionDetailReceiveBinding bind(
       @NonNull android.view.View view) {
-    // The cast throws ClassCastException if the call returns anything other than this binding
-    // type. Each public entry point passes its own constant (3454, 3455, 3456), so copy the
-    // matching value when adding or changing an overload.
-    return (BelverenSdkFragmentTransactionDetailReceiveBinding) DexWall.cL(view, 3454);
+    return (BelverenSdkFragmentTransactionDetailReceiveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transaction_detail_receive);
   }
 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailReceiveBinding inflate(
       @NonNull android.view.LayoutInflater layoutInflater) {
-    return (BelverenSdkFragmentTransactionDetailReceiveBinding) DexWall.cL(layoutInflater, 3455);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailReceiveBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_transaction_detail_receive, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailReceiveBinding inflate(
       @NonNull android.view.LayoutInflater layoutInflater, @Nullable android.view.ViewGroup parent,
       boolean attachToParent) {
-    // The parent may be null, which is why it is marked @Nullable. The attachToParent flag is
-    // passed on unchanged.
-    return (BelverenSdkFragmentTransactionDetailReceiveBinding) DexWall.cL(layoutInflater, parent, attachToParent, 3456);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailReceiveBinding>inflateInternal(layoutInflater, R.layout.belveren_sdk_fragment_transaction_detail_receive, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -224,10 +224,45 @@ public class BelverenSdkFragmentTransactionDetailReceiveBindingImpl extends Belv
         super.requestRebind();
     }
 
-    // field changes are dispatched through DexWall
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3458);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelTransactionDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelReceiveAmount((tw.com.belveren.core.ui.databinding.observable.MoneyLiveData) object, fieldId);
+            case 2 :
+                return onChangeModelShowEscrowStatus((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeModelAppropriationDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeModelTransactionStatus((androidx.databinding.ObservableField<tw.com.belveren.core.api.constant.ApiTransactionStatus>) object, fieldId);
+            case 5 :
+                return onChangeModelCustomerName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelDiscountBonusText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeModelCustomerAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeModelBonus((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 9 :
+                return onChangeModelTradeNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeModelTradeAmount((tw.com.belveren.core.ui.databinding.observable.MoneyLiveData) object, fieldId);
+            case 11 :
+                return onChangeModelPaymentType((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 12 :
+                return onChangeModelEscrowStatus((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 13 :
+                return onChangeModelReceiveFee((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 14 :
+                return onChangeModelPaymentTypeDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 15 :
+                return onChangeModelCanRefund((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 16 :
+                return onChangeModelTransactionType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each onChange handler sets the bit whose position equals the registration slot used for that

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailRefundModel;
@@ -144,15 +144,13 @@ public abstract class BelverenSdkFragmentTransactionDetailRefundBinding extends 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailRefundBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Each public entry point passes its own id (3461, 3460, 3459), so keep every id with its
-    // overload. A result of another type makes the cast throw ClassCastException.
-    return (BelverenSdkFragmentTransactionDetailRefundBinding) DexWall.cL(inflater, root, attachToRoot, 3461);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_refund, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailRefundBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentTransactionDetailRefundBinding) DexWall.cL(inflater, 3460);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_refund, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -175,7 +173,7 @@ public abstract class BelverenSdkFragmentTransactionDetailRefundBinding extends 
 
   @NonNull
   public static BelverenSdkFragmentTransactionDetailRefundBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentTransactionDetailRefundBinding) DexWall.cL(view, 3459);
+    return (BelverenSdkFragmentTransactionDetailRefundBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transaction_detail_refund);
   }
 
   @Deprecated

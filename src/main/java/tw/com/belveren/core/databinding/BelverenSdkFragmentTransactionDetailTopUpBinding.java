@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailTopUpModel;
@@ -134,7 +134,7 @@ public abstract class BelverenSdkFragmentTransactionDetailTopUpBinding extends V
   }
 
   public static BelverenSdkFragmentTransactionDetailTopUpBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentTransactionDetailTopUpBinding) DexWall.cL(view, 3463);
+    return (BelverenSdkFragmentTransactionDetailTopUpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transaction_detail_top_up);
   }
 
   @Deprecated
@@ -147,11 +147,11 @@ public abstract class BelverenSdkFragmentTransactionDetailTopUpBinding extends V
 
   public static BelverenSdkFragmentTransactionDetailTopUpBinding inflate(LayoutInflater inflater)
   {
-    return (BelverenSdkFragmentTransactionDetailTopUpBinding)DexWall.cL(inflater, 3464);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailTopUpBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_top_up, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentTransactionDetailTopUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return (BelverenSdkFragmentTransactionDetailTopUpBinding)DexWall.cL(inflater, root, attachToRoot, 3465);
+    return ViewDataBinding.<BelverenSdkFragmentTransactionDetailTopUpBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_top_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -199,7 +199,33 @@ public class BelverenSdkFragmentTransactionDetailTopUpBindingImpl extends Belver
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this,localFieldId,object,fieldId,3467);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelTransactionDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelBelveRenBalance((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelTopUpChannel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelTransactionStatus((androidx.databinding.ObservableField<tw.com.belveren.core.api.constant.ApiTransactionStatus>) object, fieldId);
+            case 4 :
+                return onChangeModelShowRevokeNote((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeModelTopUpAmount((tw.com.belveren.core.ui.databinding.observable.MoneyLiveData) object, fieldId);
+            case 6 :
+                return onChangeModelCanRevokeTopUp((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 7 :
+                return onChangeModelTradeNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeModelTopUpAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeModelTopUpMark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeModelTopUpType((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 11 :
+                return onChangeModelTransactionType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * The onChange handlers share one rule. Only BR._all, raised when the field's value is set,

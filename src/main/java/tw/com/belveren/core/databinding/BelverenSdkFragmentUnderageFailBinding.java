@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Generated class for resources/layout/belveren_sdk_fragment_underage_fail.xml.
@@ -85,13 +85,9 @@ public abstract class BelverenSdkFragmentUnderageFailBinding extends androidx.da
         return ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail, null, false, component);
     }
 
-    /**
-     * Delegates to DexWall.cL with the view and a fixed int. The cast throws ClassCastException if
-     * the returned object is not this binding type.
-     */
     @NonNull
     public static BelverenSdkFragmentUnderageFailBinding bind(@NonNull View view) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding) DexWall.cL(view, 3477);
+        return (BelverenSdkFragmentUnderageFailBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail);
     }
 
 
@@ -102,18 +98,10 @@ public abstract class BelverenSdkFragmentUnderageFailBinding extends androidx.da
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         return ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail);
     }
-    /**
-     * Delegates to DexWall.cL with the inflater, parent and attach flag. The result is cast to
-     * this type.
-     */
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding) DexWall.cL(inflater, root, attachToRoot, 3479);
+        return ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    /**
-     * Single-argument form: only the inflater is passed to DexWall.cL, and the result is cast the
-     * same way.
-     */
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding) DexWall.cL(inflater, 3478);
+        return ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

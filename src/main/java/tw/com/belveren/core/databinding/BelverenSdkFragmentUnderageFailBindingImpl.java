@@ -185,6 +185,10 @@ public class BelverenSdkFragmentUnderageFailBindingImpl extends BelverenSdkFragm
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId){
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3481);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelRemarkText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Generated class for resources/layout/belveren_sdk_fragment_underage_wait.xml.
@@ -83,13 +83,9 @@ public abstract class BelverenSdkFragmentUnderageWaitBinding extends androidx.da
         return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, null, false, component);
     }
 
-    /**
-     * Delegates to DexWall.cL with the view and a fixed int. The cast throws ClassCastException if
-     * the returned object is not this binding type.
-     */
     @NonNull
     public static BelverenSdkFragmentUnderageWaitBinding bind(@NonNull View view) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding) DexWall.cL(view, 3482);
+        return (BelverenSdkFragmentUnderageWaitBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait);
     }
 
 
@@ -100,17 +96,10 @@ public abstract class BelverenSdkFragmentUnderageWaitBinding extends androidx.da
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait);
     }
-    /**
-     * Delegates to DexWall.cL with the inflater, parent and attach flag, then casts the result.
-     */
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding) DexWall.cL(inflater, root, attachToRoot, 3484);
+        return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    /**
-     * Single-argument form: only the inflater is passed to DexWall.cL, and the result is cast the
-     * same way.
-     */
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding) DexWall.cL(inflater, 3483);
+        return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

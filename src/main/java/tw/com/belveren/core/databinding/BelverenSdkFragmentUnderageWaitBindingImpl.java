@@ -131,6 +131,6 @@ public class BelverenSdkFragmentUnderageWaitBindingImpl extends BelverenSdkFragm
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId){
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3486);
+        return false;
     }
 }

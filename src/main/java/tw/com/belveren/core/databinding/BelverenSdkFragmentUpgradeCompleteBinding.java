@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Generated class for resources/layout/belveren_sdk_fragment_upgrade_complete.xml.
@@ -91,13 +91,9 @@ public abstract class BelverenSdkFragmentUpgradeCompleteBinding extends androidx
         return ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete, null, false, component);
     }
 
-    /**
-     * Delegates to DexWall.cL with the view and a fixed int. The cast throws ClassCastException if
-     * the returned object is not this binding type.
-     */
     @NonNull
     public static BelverenSdkFragmentUpgradeCompleteBinding bind(@NonNull View view) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding) DexWall.cL(view, 3487);
+        return (BelverenSdkFragmentUpgradeCompleteBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete);
     }
 
 
@@ -108,17 +104,10 @@ public abstract class BelverenSdkFragmentUpgradeCompleteBinding extends androidx
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         return ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete);
     }
-    /**
-     * Delegates to DexWall.cL with the inflater, parent and attach flag, then casts the result.
-     */
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding) DexWall.cL(inflater, root, attachToRoot, 3489);
+        return ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    /**
-     * Single-argument form: only the inflater is passed to DexWall.cL, and the result is cast the
-     * same way.
-     */
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return (tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding) DexWall.cL(inflater, 3488);
+        return ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 
 /**
@@ -109,6 +107,6 @@ public class BelverenSdkFragmentUpgradeCompleteBindingImpl extends BelverenSdkFr
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId){
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3490);
+        return false;
     }
 }

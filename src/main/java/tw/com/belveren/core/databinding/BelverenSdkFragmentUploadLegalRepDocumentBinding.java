@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.UploadLegalRepDocumentPageModel;
@@ -122,8 +122,7 @@ public abstract class BelverenSdkFragmentUploadLegalRepDocumentBinding extends V
     @NonNull
     public static BelverenSdkFragmentUploadLegalRepDocumentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Anything returned that is not this type fails the cast with ClassCastException.
-        return (BelverenSdkFragmentUploadLegalRepDocumentBinding)DexWall.cL(inflater, root, attachToRoot, 3493);
+        return ViewDataBinding.<BelverenSdkFragmentUploadLegalRepDocumentBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_upload_legal_rep_document, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,7 +137,7 @@ public abstract class BelverenSdkFragmentUploadLegalRepDocumentBinding extends V
 
     @NonNull
     public static BelverenSdkFragmentUploadLegalRepDocumentBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentUploadLegalRepDocumentBinding)DexWall.cL(inflater, 3492);
+        return ViewDataBinding.<BelverenSdkFragmentUploadLegalRepDocumentBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_upload_legal_rep_document, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -152,7 +151,7 @@ public abstract class BelverenSdkFragmentUploadLegalRepDocumentBinding extends V
     }
 
     public static BelverenSdkFragmentUploadLegalRepDocumentBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentUploadLegalRepDocumentBinding)DexWall.cL(view, 3491);
+        return (BelverenSdkFragmentUploadLegalRepDocumentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_upload_legal_rep_document);
     }
 
     @Deprecated

@@ -151,7 +151,7 @@ public class BelverenSdkFragmentUploadLegalRepDocumentBindingImpl extends Belver
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3495);
+        return false;
     }
 
     @Override

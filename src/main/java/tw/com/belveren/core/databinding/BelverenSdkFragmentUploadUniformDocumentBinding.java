@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.UploadUniformDocumentPageModel;
@@ -105,8 +105,7 @@ public abstract class BelverenSdkFragmentUploadUniformDocumentBinding extends Vi
     @NonNull
     public static BelverenSdkFragmentUploadUniformDocumentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Anything returned that is not this type fails the cast with ClassCastException.
-        return (BelverenSdkFragmentUploadUniformDocumentBinding)DexWall.cL(inflater, root, attachToRoot, 3498);
+        return ViewDataBinding.<BelverenSdkFragmentUploadUniformDocumentBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_upload_uniform_document, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -121,7 +120,7 @@ public abstract class BelverenSdkFragmentUploadUniformDocumentBinding extends Vi
 
     @NonNull
     public static BelverenSdkFragmentUploadUniformDocumentBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentUploadUniformDocumentBinding)DexWall.cL(inflater, 3497);
+        return ViewDataBinding.<BelverenSdkFragmentUploadUniformDocumentBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_upload_uniform_document, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -134,7 +133,7 @@ public abstract class BelverenSdkFragmentUploadUniformDocumentBinding extends Vi
     }
 
     public static BelverenSdkFragmentUploadUniformDocumentBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentUploadUniformDocumentBinding)DexWall.cL(view, 3496);
+        return (BelverenSdkFragmentUploadUniformDocumentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_upload_uniform_document);
     }
 
     @Deprecated

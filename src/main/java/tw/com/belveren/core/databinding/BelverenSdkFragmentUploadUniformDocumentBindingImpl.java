@@ -137,7 +137,7 @@ public class BelverenSdkFragmentUploadUniformDocumentBindingImpl extends Belvere
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3500);
+        return false;
     }
 
     @Override

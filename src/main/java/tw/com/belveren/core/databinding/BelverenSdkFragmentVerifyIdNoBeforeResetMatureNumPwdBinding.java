@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -91,9 +91,7 @@ public abstract class BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBindin
   @NonNull
   public static BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated factories go through DexWall.cL, each overload with its own number. The
-    // deprecated ones inflate the layout directly through ViewDataBinding.
-    return (BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding)DexWall.cL(inflater, root, attachToRoot, 3503);
+    return ViewDataBinding.<BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no_before_reset_mature_num_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +105,7 @@ public abstract class BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBindin
   @NonNull
   public static BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding)DexWall.cL(inflater, 3502);
+    return ViewDataBinding.<BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no_before_reset_mature_num_pwd, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +117,7 @@ public abstract class BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBindin
   }
 
   public static BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding)DexWall.cL(view, 3501);
+    return (BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no_before_reset_mature_num_pwd);
   }
 
   @Deprecated

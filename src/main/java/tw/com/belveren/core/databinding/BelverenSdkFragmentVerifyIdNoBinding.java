@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -87,9 +87,7 @@ public abstract class BelverenSdkFragmentVerifyIdNoBinding extends ViewDataBindi
   @NonNull
   public static BelverenSdkFragmentVerifyIdNoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated factories go through DexWall.cL, each overload with its own number. The
-    // deprecated ones inflate the layout directly through ViewDataBinding.
-    return (BelverenSdkFragmentVerifyIdNoBinding)DexWall.cL(inflater, root, attachToRoot, 3512);
+    return ViewDataBinding.<BelverenSdkFragmentVerifyIdNoBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +99,7 @@ public abstract class BelverenSdkFragmentVerifyIdNoBinding extends ViewDataBindi
 
   @NonNull
   public static BelverenSdkFragmentVerifyIdNoBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentVerifyIdNoBinding)DexWall.cL(inflater, 3511);
+    return ViewDataBinding.<BelverenSdkFragmentVerifyIdNoBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +111,7 @@ public abstract class BelverenSdkFragmentVerifyIdNoBinding extends ViewDataBindi
   }
 
   public static BelverenSdkFragmentVerifyIdNoBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentVerifyIdNoBinding)DexWall.cL(view, 3510);
+    return (BelverenSdkFragmentVerifyIdNoBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no);
   }
 
   @Deprecated

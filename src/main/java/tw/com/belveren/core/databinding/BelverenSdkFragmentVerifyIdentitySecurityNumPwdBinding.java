@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.belveren.core.R;
@@ -86,8 +86,7 @@ public abstract class BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding ext
 
   public static BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned object is cast to this binding type, so a result of any other type fails here.
-    return (BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding) DexWall.cL(inflater, root, attachToRoot, 3524);
+    return ViewDataBinding.<BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_identity_security_num_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +104,7 @@ public abstract class BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding ext
   @NonNull
   public static BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding) DexWall.cL(inflater, 3523);
+    return ViewDataBinding.<BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_identity_security_num_pwd, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,6 +125,6 @@ public abstract class BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding ext
   }
 
   public static BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding) DexWall.cL(view, 3522);
+    return (BelverenSdkFragmentVerifyIdentitySecurityNumPwdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_verify_identity_security_num_pwd);
   }
 }

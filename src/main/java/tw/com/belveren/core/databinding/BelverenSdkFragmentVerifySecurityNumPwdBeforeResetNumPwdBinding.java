@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.belveren.core.R;
@@ -114,27 +114,17 @@ public abstract class BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBi
     return (BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding)bind(component, view, R.layout.belveren_sdk_fragment_verify_security_num_pwd_before_reset_num_pwd);
   }
 
-  /**
-   * Delegates to DexWall.cL. If the returned object is not this binding type, the cast throws
-   * ClassCastException.
-   */
   public static BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding bind(View view) {
-    return (BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding)DexWall.cL(view, 3529);
+    return (BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_verify_security_num_pwd_before_reset_num_pwd);
   }
 
-  /**
-   * Delegates to DexWall.cL with the parent and attach flag, and casts the result the same way.
-   */
   public static BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return (BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding)DexWall.cL(inflater, parent, attachToParent, 3531);
+    return ViewDataBinding.<BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_security_num_pwd_before_reset_num_pwd, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Delegates to DexWall.cL with the inflater only, and casts the result the same way.
-   */
   public static BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding inflate(
       LayoutInflater inflater) {
-    return (BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding)DexWall.cL(inflater, 3530);
+    return ViewDataBinding.<BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_security_num_pwd_before_reset_num_pwd, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.keyboard.NativeKeyboardPasswordLayout;
 import tw.com.belveren.core.R;
@@ -115,19 +115,17 @@ public abstract class BelverenSdkFragmentVerifySecurityNumPwdBinding extends Vie
   }
 
   public static BelverenSdkFragmentVerifySecurityNumPwdBinding bind(View view) {
-    // The result is cast here, so any other returned type fails with ClassCastException at this
-    // call.
-    return (BelverenSdkFragmentVerifySecurityNumPwdBinding) DexWall.cL(view, 3540);
+    return (BelverenSdkFragmentVerifySecurityNumPwdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_verify_security_num_pwd);
   }
 
   public static BelverenSdkFragmentVerifySecurityNumPwdBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkFragmentVerifySecurityNumPwdBinding) DexWall.cL(inflater, 3541);
+    return ViewDataBinding.<BelverenSdkFragmentVerifySecurityNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_security_num_pwd, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Each overload passes its own fixed number (3540, 3541, 3542); keep each with its overload.
    */
   public static BelverenSdkFragmentVerifySecurityNumPwdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentVerifySecurityNumPwdBinding) DexWall.cL(inflater, root, attachToRoot, 3542);
+    return ViewDataBinding.<BelverenSdkFragmentVerifySecurityNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_security_num_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.patternlock.PatternView;
 import tw.com.belveren.core.verify.model.VerifySecurityPatternModel;
@@ -109,12 +109,12 @@ public abstract class BelverenSdkFragmentVerifySecurityPatternBinding extends Vi
      * result type throws ClassCastException.
      */
     public static BelverenSdkFragmentVerifySecurityPatternBinding bind(View view) {
-        return (BelverenSdkFragmentVerifySecurityPatternBinding) DexWall.cL(view,3547);
+        return (BelverenSdkFragmentVerifySecurityPatternBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern);
     }
     public static BelverenSdkFragmentVerifySecurityPatternBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkFragmentVerifySecurityPatternBinding) DexWall.cL(inflater,3548);
+        return ViewDataBinding.<BelverenSdkFragmentVerifySecurityPatternBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static BelverenSdkFragmentVerifySecurityPatternBinding inflate(LayoutInflater inflater,ViewGroup viewGroup,boolean inflateAtAttachRoot) {
-        return (BelverenSdkFragmentVerifySecurityPatternBinding) DexWall.cL(inflater,viewGroup,inflateAtAttachRoot,3549);
+        return ViewDataBinding.<BelverenSdkFragmentVerifySecurityPatternBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern, viewGroup, inflateAtAttachRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.main.model.WalletPageModel;
@@ -179,20 +179,16 @@ public abstract class BelverenSdkFragmentWalletBinding extends ViewDataBinding {
     return (BelverenSdkFragmentWalletBinding)bind(component, view, R.layout.belveren_sdk_fragment_wallet);
   }
 
-  /**
-   * Forwards to JniLib1701329127.cL with a fixed number for each entry point. The result is cast,
-   * so a returned object of another type throws ClassCastException.
-   */
   public static BelverenSdkFragmentWalletBinding bind(@NonNull View view) {
-    return (BelverenSdkFragmentWalletBinding) JniLib1701329127.cL(view, 2746);
+    return (BelverenSdkFragmentWalletBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_wallet);
   }
 
   public static BelverenSdkFragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentWalletBinding) JniLib1701329127.cL(inflater, 2747);
+    return ViewDataBinding.<BelverenSdkFragmentWalletBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_wallet, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkFragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentWalletBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 2748);
+    return ViewDataBinding.<BelverenSdkFragmentWalletBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_wallet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -151,8 +150,15 @@ public class BelverenSdkFragmentWalletBindingImpl extends BelverenSdkFragmentWal
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // dispatched through the native protection layer
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2749);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelEPaymentAccountBalance((ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelIsProgressBonusVisible((ObservableField<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeModelEPaymentAccountFreezeCash((ObservableField<java.lang.Double>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-field change (BR._all, as ObservableField.set sends) marks its bit. Returning

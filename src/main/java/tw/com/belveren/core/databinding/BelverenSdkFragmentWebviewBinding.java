@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -57,19 +57,17 @@ public abstract class BelverenSdkFragmentWebviewBinding extends ViewDataBinding 
 
   @NonNull
   public static BelverenSdkFragmentWebviewBinding bind(@NonNull View view) {
-    // The result is cast, so a return value of another type throws ClassCastException. The same
-    // holds for the two inflate overloads below.
-    return (BelverenSdkFragmentWebviewBinding) DexWall.cL(view,3554);
+    return (BelverenSdkFragmentWebviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_webview);
   }
 
   @NonNull
   public static BelverenSdkFragmentWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentWebviewBinding) DexWall.cL(inflater,3555);
+    return ViewDataBinding.<BelverenSdkFragmentWebviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_webview, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentWebviewBinding) DexWall.cL(inflater,root,attachToRoot,3556);
+    return ViewDataBinding.<BelverenSdkFragmentWebviewBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import tw.com.belveren.core.R;
@@ -75,19 +75,17 @@ public abstract class BelverenSdkFragmentYoutubeBinding extends ViewDataBinding 
 
   @NonNull
   public static BelverenSdkFragmentYoutubeBinding bind(@NonNull View view) {
-    // The result is cast, so a return value of another type throws ClassCastException. The same
-    // holds for both inflate overloads below.
-    return (BelverenSdkFragmentYoutubeBinding) DexWall.cL(view,3559);
+    return (BelverenSdkFragmentYoutubeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_youtube);
   }
 
   @NonNull
   public static BelverenSdkFragmentYoutubeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkFragmentYoutubeBinding) DexWall.cL(inflater,3560);
+    return ViewDataBinding.<BelverenSdkFragmentYoutubeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_youtube, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkFragmentYoutubeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkFragmentYoutubeBinding) DexWall.cL(inflater,root,attachToRoot,3561);
+    return ViewDataBinding.<BelverenSdkFragmentYoutubeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_youtube, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -99,7 +97,7 @@ public class BelverenSdkFragmentYoutubeBindingImpl extends BelverenSdkFragmentYo
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId,3562);
+        return false;
     }
 
     // dirty flag

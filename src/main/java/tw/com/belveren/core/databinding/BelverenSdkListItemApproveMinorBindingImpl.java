@@ -449,7 +449,22 @@ public class BelverenSdkListItemApproveMinorBindingImpl extends BelverenSdkListI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number given to updateRegistration, 0 to 6.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3578);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelIsApprove((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeModelIsFinished((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeModelCellphone((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 3 :
+                return onChangeModelApplyDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeModelReplyDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelReplyDeadline((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.bottomsheet.model.BottomSheetItemModel;
@@ -65,20 +65,16 @@ public abstract class BelverenSdkListItemIosBottomSheetBinding extends ViewDataB
         return (BelverenSdkListItemIosBottomSheetBinding) bind(component, view, R.layout.belveren_sdk_list_item_ios_bottom_sheet);
     }
 
-    /**
-     * The overloads without a component go through DexWall.cL, each with its own fixed id. The
-     * result is cast to this binding type.
-     */
     public static BelverenSdkListItemIosBottomSheetBinding bind(View view) {
-        return (BelverenSdkListItemIosBottomSheetBinding) DexWall.cL(view, 3579);
+        return (BelverenSdkListItemIosBottomSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_list_item_ios_bottom_sheet);
     }
 
     public static BelverenSdkListItemIosBottomSheetBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkListItemIosBottomSheetBinding) DexWall.cL(inflater, 3580);
+        return ViewDataBinding.<BelverenSdkListItemIosBottomSheetBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_ios_bottom_sheet, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkListItemIosBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkListItemIosBottomSheetBinding) DexWall.cL(inflater, root, attachToRoot, 3581);
+        return ViewDataBinding.<BelverenSdkListItemIosBottomSheetBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_ios_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -213,6 +213,12 @@ public class BelverenSdkListItemIosBottomSheetBindingImpl extends BelverenSdkLis
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3583);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelIsTheLastItem((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeModelLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 }

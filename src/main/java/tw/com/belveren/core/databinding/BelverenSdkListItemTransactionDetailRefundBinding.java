@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailRefundItemModel;
@@ -85,19 +85,18 @@ public abstract class BelverenSdkListItemTransactionDetailRefundBinding extends 
   @NonNull
   public static BelverenSdkListItemTransactionDetailRefundBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The result is cast to this binding type. Anything else throws ClassCastException.
-    return (BelverenSdkListItemTransactionDetailRefundBinding)DexWall.cL(inflater, 3585);
+    return ViewDataBinding.<BelverenSdkListItemTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_transaction_detail_refund, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkListItemTransactionDetailRefundBinding bind(@NonNull View view) {
-    return (BelverenSdkListItemTransactionDetailRefundBinding)DexWall.cL(view, 3584);
+    return (BelverenSdkListItemTransactionDetailRefundBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_list_item_transaction_detail_refund);
   }
 
   @NonNull
   public static BelverenSdkListItemTransactionDetailRefundBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkListItemTransactionDetailRefundBinding)DexWall.cL(inflater, root, attachToRoot, 3586);
+    return ViewDataBinding.<BelverenSdkListItemTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_transaction_detail_refund, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

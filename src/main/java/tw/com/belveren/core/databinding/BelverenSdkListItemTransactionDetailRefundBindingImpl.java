@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -151,7 +150,23 @@ public class BelverenSdkListItemTransactionDetailRefundBindingImpl extends Belve
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3587);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRemark((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeModelRefundAmount((MoneyLiveData) object, fieldId);
+            case 2 :
+                return onChangeModelRaw((ObservableField<RefundItem>) object, fieldId);
+            case 3 :
+                return onChangeModelReturnBonusText((LiveData<String>) object, fieldId);
+            case 4 :
+                return onChangeModelReturnBonusDate((ObservableField<String>) object, fieldId);
+            case 5 :
+                return onChangeModelRefundDate((ObservableField<String>) object, fieldId);
+            case 6 :
+                return onChangeModelReturnBonus((MutableLiveData<Integer>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each handler sets only its own bit (remark 0x1 through returnBonus 0x40), and only for

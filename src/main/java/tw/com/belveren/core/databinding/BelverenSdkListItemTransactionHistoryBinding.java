@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.res.model.item.TransactionRecord;
@@ -102,21 +102,18 @@ public abstract class BelverenSdkListItemTransactionHistoryBinding extends ViewD
 
   @NonNull
   public static BelverenSdkListItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // The cast fails with ClassCastException if the returned object is not this binding type.
-    return (BelverenSdkListItemTransactionHistoryBinding)DexWall.cL(inflater, 3589);
+    return ViewDataBinding.<BelverenSdkListItemTransactionHistoryBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_transaction_history, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkListItemTransactionHistoryBinding bind(@NonNull View view) {
-    return (BelverenSdkListItemTransactionHistoryBinding)DexWall.cL(view, 3588);
+    return (BelverenSdkListItemTransactionHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_list_item_transaction_history);
   }
 
   @NonNull
   public static BelverenSdkListItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The cast has the same requirement as the other overloads. attachToRoot true needs a non-null
-    // root to attach to.
-    return (BelverenSdkListItemTransactionHistoryBinding)DexWall.cL(inflater, root, attachToRoot, 3590);
+    return ViewDataBinding.<BelverenSdkListItemTransactionHistoryBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_transaction_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

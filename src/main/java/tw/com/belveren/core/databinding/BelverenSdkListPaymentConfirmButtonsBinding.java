@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.accessible.originalpayment.adapter.PaymentConfirmButtonConfigModel;
@@ -59,9 +59,7 @@ public abstract class BelverenSdkListPaymentConfirmButtonsBinding extends ViewDa
   public static BelverenSdkListPaymentConfirmButtonsBinding inflate(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is cast here, so a call that returns a different binding type throws
-    // ClassCastException at this line.
-    return (BelverenSdkListPaymentConfirmButtonsBinding) DexWall.cL(inflater, root, attachToRoot, 3594);
+    return ViewDataBinding.<BelverenSdkListPaymentConfirmButtonsBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_payment_confirm_buttons, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +76,7 @@ public abstract class BelverenSdkListPaymentConfirmButtonsBinding extends ViewDa
   @NonNull
   public static BelverenSdkListPaymentConfirmButtonsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkListPaymentConfirmButtonsBinding) DexWall.cL(inflater, 3593);
+    return ViewDataBinding.<BelverenSdkListPaymentConfirmButtonsBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_payment_confirm_buttons, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +89,7 @@ public abstract class BelverenSdkListPaymentConfirmButtonsBinding extends ViewDa
   }
 
   public static BelverenSdkListPaymentConfirmButtonsBinding bind(@NonNull View view) {
-    return (BelverenSdkListPaymentConfirmButtonsBinding) DexWall.cL(view, 3592);
+    return (BelverenSdkListPaymentConfirmButtonsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_list_payment_confirm_buttons);
   }
 
   @Deprecated

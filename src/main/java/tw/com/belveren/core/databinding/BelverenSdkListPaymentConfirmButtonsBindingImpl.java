@@ -12,7 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.accessible.originalpayment.adapter.PaymentConfirmButtonConfigModel;
@@ -106,7 +105,11 @@ public class BelverenSdkListPaymentConfirmButtonsBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3595);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelButtonName((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Any property change on the observed field (BR._all) sets bit 0x1 so the label rebinds. Other

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -64,9 +64,7 @@ public abstract class BelverenSdkPaymentSettingAccountlinkItemBinding extends Vi
   @NonNull
   public static BelverenSdkPaymentSettingAccountlinkItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is cast here, so a call that returns a different binding type throws
-    // ClassCastException.
-    return (BelverenSdkPaymentSettingAccountlinkItemBinding) DexWall.cL(inflater, root, attachToRoot, 3598);
+    return ViewDataBinding.<BelverenSdkPaymentSettingAccountlinkItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_payment_setting_accountlink_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +80,7 @@ public abstract class BelverenSdkPaymentSettingAccountlinkItemBinding extends Vi
   @NonNull
   public static BelverenSdkPaymentSettingAccountlinkItemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkPaymentSettingAccountlinkItemBinding) DexWall.cL(inflater, 3597);
+    return ViewDataBinding.<BelverenSdkPaymentSettingAccountlinkItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_payment_setting_accountlink_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +92,7 @@ public abstract class BelverenSdkPaymentSettingAccountlinkItemBinding extends Vi
   }
 
   public static BelverenSdkPaymentSettingAccountlinkItemBinding bind(@NonNull View view) {
-    return (BelverenSdkPaymentSettingAccountlinkItemBinding) DexWall.cL(view, 3596);
+    return (BelverenSdkPaymentSettingAccountlinkItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_payment_setting_accountlink_item);
   }
 
   @Deprecated

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -69,9 +69,7 @@ public abstract class BelverenSdkPaymentSettingCreditCardItemBinding extends Vie
   @NonNull
   public static BelverenSdkPaymentSettingCreditCardItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is cast here, so a call that returns a different binding type throws
-    // ClassCastException.
-    return (BelverenSdkPaymentSettingCreditCardItemBinding) DexWall.cL(inflater, root, attachToRoot, 3603);
+    return ViewDataBinding.<BelverenSdkPaymentSettingCreditCardItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_payment_setting_credit_card_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +85,7 @@ public abstract class BelverenSdkPaymentSettingCreditCardItemBinding extends Vie
   @NonNull
   public static BelverenSdkPaymentSettingCreditCardItemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkPaymentSettingCreditCardItemBinding) DexWall.cL(inflater, 3602);
+    return ViewDataBinding.<BelverenSdkPaymentSettingCreditCardItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_payment_setting_credit_card_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +98,7 @@ public abstract class BelverenSdkPaymentSettingCreditCardItemBinding extends Vie
   }
 
   public static BelverenSdkPaymentSettingCreditCardItemBinding bind(@NonNull View view) {
-    return (BelverenSdkPaymentSettingCreditCardItemBinding) DexWall.cL(view, 3601);
+    return (BelverenSdkPaymentSettingCreditCardItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_payment_setting_credit_card_item);
   }
 
   @Deprecated

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.PayPayTransactionDetailRefundItemModel;
@@ -112,16 +112,14 @@ public abstract class BelverenSdkPaypayListItemTransactionDetailRefundBinding ex
     }
     @NonNull
     public static BelverenSdkPaypayListItemTransactionDetailRefundBinding bind(@NonNull View view) {
-        // The three non-deprecated factories each pass their own constant to DexWall.cL. The casts
-        // assume the returned object is this binding type.
-        return (BelverenSdkPaypayListItemTransactionDetailRefundBinding)DexWall.cL(view, 3606);
+        return (BelverenSdkPaypayListItemTransactionDetailRefundBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_paypay_list_item_transaction_detail_refund);
     }
     @NonNull
     public static BelverenSdkPaypayListItemTransactionDetailRefundBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkPaypayListItemTransactionDetailRefundBinding)DexWall.cL(inflater, parent, attachToParent, 3608);
+        return ViewDataBinding.<BelverenSdkPaypayListItemTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_paypay_list_item_transaction_detail_refund, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BelverenSdkPaypayListItemTransactionDetailRefundBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkPaypayListItemTransactionDetailRefundBinding)DexWall.cL(inflater, 3607);
+        return ViewDataBinding.<BelverenSdkPaypayListItemTransactionDetailRefundBinding>inflateInternal(inflater, R.layout.belveren_sdk_paypay_list_item_transaction_detail_refund, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -136,7 +135,25 @@ public class BelverenSdkPaypayListItemTransactionDetailRefundBindingImpl extends
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3609);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRefundPayAmount((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeModelRemark((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeModelRefundAmount((ObservableField<String>) object, fieldId);
+            case 3 :
+                return onChangeModelRaw((ObservableField<RefundItem>) object, fieldId);
+            case 4 :
+                return onChangeModelReturnBonusText((LiveData<String>) object, fieldId);
+            case 5 :
+                return onChangeModelRefundExchangeRate((ObservableField<String>) object, fieldId);
+            case 6 :
+                return onChangeModelRefundDate((ObservableField<String>) object, fieldId);
+            case 7 :
+                return onChangeModelReturnBonus((MutableLiveData<Integer>) object, fieldId);
+        }
+        return false;
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

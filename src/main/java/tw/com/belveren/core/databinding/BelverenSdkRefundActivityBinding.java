@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.RefundModel;
@@ -111,16 +111,14 @@ public abstract class BelverenSdkRefundActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static BelverenSdkRefundActivityBinding bind(@NonNull View view) {
-        // The non-deprecated factories each pass their own constant to DexWall.cL. The casts
-        // assume the result is this binding type.
-        return (BelverenSdkRefundActivityBinding)DexWall.cL(view, 3610);
+        return (BelverenSdkRefundActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_refund_activity);
     }
     @NonNull
     public static BelverenSdkRefundActivityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        return (BelverenSdkRefundActivityBinding)DexWall.cL(inflater, parent, attachToParent, 3612);
+        return ViewDataBinding.<BelverenSdkRefundActivityBinding>inflateInternal(inflater, R.layout.belveren_sdk_refund_activity, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BelverenSdkRefundActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkRefundActivityBinding)DexWall.cL(inflater, 3611);
+        return ViewDataBinding.<BelverenSdkRefundActivityBinding>inflateInternal(inflater, R.layout.belveren_sdk_refund_activity, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -60,12 +60,8 @@ public abstract class BelverenSdkStoredQrCodeBinding extends ViewDataBinding {
     return ViewDataBinding.<BelverenSdkStoredQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_stored_qr_code, null, false, component);
   }
 
-  /**
-   * Delegates to DexWall.cL with the code 3633. The result is cast, so any other returned type
-   * throws ClassCastException here.
-   */
   public static BelverenSdkStoredQrCodeBinding bind(@NonNull View view) {
-    return (BelverenSdkStoredQrCodeBinding) DexWall.cL(view, 3633);
+    return (BelverenSdkStoredQrCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_stored_qr_code);
   }
 
   @Deprecated
@@ -73,16 +69,12 @@ public abstract class BelverenSdkStoredQrCodeBinding extends ViewDataBinding {
     return (BelverenSdkStoredQrCodeBinding) bind(component, view, R.layout.belveren_sdk_stored_qr_code);
   }
 
-  /**
-   * Delegates to DexWall.cL in the same way, with code 3634 here and 3635 for the three-argument
-   * overload below.
-   */
   public static BelverenSdkStoredQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (BelverenSdkStoredQrCodeBinding) DexWall.cL(inflater, 3634);
+    return ViewDataBinding.<BelverenSdkStoredQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_stored_qr_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkStoredQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkStoredQrCodeBinding) DexWall.cL(inflater, root, attachToRoot, 3635);
+    return ViewDataBinding.<BelverenSdkStoredQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_stored_qr_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -72,15 +70,13 @@ public class BelverenSdkStoredQrCodeBindingImpl extends BelverenSdkStoredQrCodeB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-
-        // Variable handling is delegated to DexWall.cZ with code 3637, and field-change handling
-        // below with code 3636.
-        return DexWall.cZ(this, variableId, variable, 3637);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3636);
+        return false;
     }
 
     @Override

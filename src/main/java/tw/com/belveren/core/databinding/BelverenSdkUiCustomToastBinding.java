@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -55,14 +55,14 @@ public abstract class BelverenSdkUiCustomToastBinding extends ViewDataBinding {
     }
 
     public static BelverenSdkUiCustomToastBinding bind(View view) {
-        return (BelverenSdkUiCustomToastBinding) DexWall.cL(view, 3638);
+        return (BelverenSdkUiCustomToastBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_ui_custom_toast);
     }
 
     public static BelverenSdkUiCustomToastBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkUiCustomToastBinding) DexWall.cL(inflater, 3639);
+        return ViewDataBinding.<BelverenSdkUiCustomToastBinding>inflateInternal(inflater, R.layout.belveren_sdk_ui_custom_toast, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkUiCustomToastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkUiCustomToastBinding) DexWall.cL(inflater, root, attachToRoot, 3640);
+        return ViewDataBinding.<BelverenSdkUiCustomToastBinding>inflateInternal(inflater, R.layout.belveren_sdk_ui_custom_toast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

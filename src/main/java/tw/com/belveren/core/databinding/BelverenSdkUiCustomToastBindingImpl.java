@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -67,7 +66,7 @@ public class BelverenSdkUiCustomToastBindingImpl extends BelverenSdkUiCustomToas
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3641);
+        return false;
     }
 
 
@@ -87,6 +86,7 @@ public class BelverenSdkUiCustomToastBindingImpl extends BelverenSdkUiCustomToas
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 3642);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

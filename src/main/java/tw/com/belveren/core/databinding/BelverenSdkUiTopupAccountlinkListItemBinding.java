@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -70,15 +70,15 @@ public abstract class BelverenSdkUiTopupAccountlinkListItemBinding extends ViewD
     }
 
     public static BelverenSdkUiTopupAccountlinkListItemBinding bind(View view) {
-        return (BelverenSdkUiTopupAccountlinkListItemBinding) DexWall.cL(view, 3643);
+        return (BelverenSdkUiTopupAccountlinkListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_ui_topup_accountlink_list_item);
     }
 
     public static BelverenSdkUiTopupAccountlinkListItemBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkUiTopupAccountlinkListItemBinding) DexWall.cL(inflater, 3644);
+        return ViewDataBinding.<BelverenSdkUiTopupAccountlinkListItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_ui_topup_accountlink_list_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkUiTopupAccountlinkListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return (BelverenSdkUiTopupAccountlinkListItemBinding) DexWall.cL(inflater, root, attachToRoot, 3645);
+        return ViewDataBinding.<BelverenSdkUiTopupAccountlinkListItemBinding>inflateInternal(inflater, R.layout.belveren_sdk_ui_topup_accountlink_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -80,7 +79,7 @@ public class BelverenSdkUiTopupAccountlinkListItemBindingImpl extends BelverenSd
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3646);
+        return false;
     }
 
 
@@ -99,6 +98,7 @@ public class BelverenSdkUiTopupAccountlinkListItemBindingImpl extends BelverenSd
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 3647);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

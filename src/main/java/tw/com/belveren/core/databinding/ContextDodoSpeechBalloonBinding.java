@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -55,17 +55,15 @@ public abstract class ContextDodoSpeechBalloonBinding extends ViewDataBinding {
   }
 
   public static ContextDodoSpeechBalloonBinding bind(@NonNull View view) {
-    // Goes through DexWall.cL, not the component overload. The result is cast, so any other
-    // returned type throws ClassCastException.
-    return (ContextDodoSpeechBalloonBinding)DexWall.cL(view, 2125);
+    return (ContextDodoSpeechBalloonBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_dodo_speech_balloon);
   }
 
   public static ContextDodoSpeechBalloonBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ContextDodoSpeechBalloonBinding)DexWall.cL(inflater, 2126);
+    return ViewDataBinding.<ContextDodoSpeechBalloonBinding>inflateInternal(inflater, R.layout.context_dodo_speech_balloon, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContextDodoSpeechBalloonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ContextDodoSpeechBalloonBinding)DexWall.cL(inflater, root, attachToRoot, 2127);
+    return ViewDataBinding.<ContextDodoSpeechBalloonBinding>inflateInternal(inflater, R.layout.context_dodo_speech_balloon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

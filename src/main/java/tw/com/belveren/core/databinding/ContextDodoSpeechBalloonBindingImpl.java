@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -69,12 +67,13 @@ public class ContextDodoSpeechBalloonBindingImpl extends ContextDodoSpeechBalloo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2129);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2128);
+        return false;
     }
 
     @Override

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -108,16 +108,16 @@ public abstract class ContextPaymentSettingAddNewBinding extends ViewDataBinding
 
   @NonNull
   public static ContextPaymentSettingAddNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ContextPaymentSettingAddNewBinding)JniLib1701329127.cL(inflater, 1715);
+    return ViewDataBinding.<ContextPaymentSettingAddNewBinding>inflateInternal(inflater, R.layout.context_payment_setting_add_new, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContextPaymentSettingAddNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ContextPaymentSettingAddNewBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 1716);
+    return ViewDataBinding.<ContextPaymentSettingAddNewBinding>inflateInternal(inflater, R.layout.context_payment_setting_add_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContextPaymentSettingAddNewBinding bind(@NonNull View view) {
-    return (ContextPaymentSettingAddNewBinding)JniLib1701329127.cL(view, 1714);
+    return (ContextPaymentSettingAddNewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_payment_setting_add_new);
   }
 }

@@ -96,12 +96,13 @@ public class ContextPaymentSettingAddNewBindingImpl extends ContextPaymentSettin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return com.appGuard.andJni.JniLib1701329127.cZ( this, localFieldId, object, fieldId,1717);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return com.appGuard.andJni.JniLib1701329127.cZ( this, variableId, variable, 1718);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -96,16 +96,16 @@ public abstract class ContextPaymentSettingEditAclBinding extends ViewDataBindin
 
   @NonNull
   public static ContextPaymentSettingEditAclBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ContextPaymentSettingEditAclBinding)JniLib1701329127.cL(inflater, 1720);
+    return ViewDataBinding.<ContextPaymentSettingEditAclBinding>inflateInternal(inflater, R.layout.context_payment_setting_edit_acl, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContextPaymentSettingEditAclBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ContextPaymentSettingEditAclBinding)JniLib1701329127.cL(inflater, root, attachToRoot, 1721);
+    return ViewDataBinding.<ContextPaymentSettingEditAclBinding>inflateInternal(inflater, R.layout.context_payment_setting_edit_acl, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContextPaymentSettingEditAclBinding bind(@NonNull View view) {
-    return (ContextPaymentSettingEditAclBinding)JniLib1701329127.cL(view, 1719);
+    return (ContextPaymentSettingEditAclBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_payment_setting_edit_acl);
   }
 }

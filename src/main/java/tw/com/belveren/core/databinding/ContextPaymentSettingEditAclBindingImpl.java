@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
-
 import tw.com.belveren.core.R;
 
 @SuppressWarnings("unchecked")
@@ -84,12 +82,13 @@ public class ContextPaymentSettingEditAclBindingImpl extends ContextPaymentSetti
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return JniLib1701329127.cZ(this, variableId, variable, 1723);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 1722);
+        return false;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowViewSingle;
@@ -73,18 +73,15 @@ public abstract class ContextPaymentSettingEditAclV2Binding extends ViewDataBind
   }
 
   public static ContextPaymentSettingEditAclV2Binding bind(@NonNull View view) {
-    // Delegates to DexWall.cL and casts the result. A different returned type throws
-    // ClassCastException.
-    return (ContextPaymentSettingEditAclV2Binding)DexWall.cL(view, 2130);
+    return (ContextPaymentSettingEditAclV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_payment_setting_edit_acl_v2);
   }
 
   public static ContextPaymentSettingEditAclV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return (ContextPaymentSettingEditAclV2Binding)DexWall.cL(inflater, 2131);
+    return ViewDataBinding.<ContextPaymentSettingEditAclV2Binding>inflateInternal(inflater, R.layout.context_payment_setting_edit_acl_v2, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContextPaymentSettingEditAclV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Also goes through DexWall.cL, passing root and attachToRoot as given.
-    return (ContextPaymentSettingEditAclV2Binding)DexWall.cL(inflater, root, attachToRoot, 2132);
+    return ViewDataBinding.<ContextPaymentSettingEditAclV2Binding>inflateInternal(inflater, R.layout.context_payment_setting_edit_acl_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

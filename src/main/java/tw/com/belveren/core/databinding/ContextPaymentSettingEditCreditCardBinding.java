@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -79,7 +79,7 @@ public abstract class ContextPaymentSettingEditCreditCardBinding extends ViewDat
   @NonNull
   public static ContextPaymentSettingEditCreditCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ContextPaymentSettingEditCreditCardBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 1726);
+    return ViewDataBinding.<ContextPaymentSettingEditCreditCardBinding>inflateInternal(inflater, R.layout.context_payment_setting_edit_credit_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ContextPaymentSettingEditCreditCardBinding extends ViewDat
 
   @NonNull
   public static ContextPaymentSettingEditCreditCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ContextPaymentSettingEditCreditCardBinding) JniLib1701329127.cL(inflater, 1725);
+    return ViewDataBinding.<ContextPaymentSettingEditCreditCardBinding>inflateInternal(inflater, R.layout.context_payment_setting_edit_credit_card, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ContextPaymentSettingEditCreditCardBinding extends ViewDat
   }
 
   public static ContextPaymentSettingEditCreditCardBinding bind(@NonNull View view) {
-    return (ContextPaymentSettingEditCreditCardBinding) JniLib1701329127.cL(view, 1724);
+    return (ContextPaymentSettingEditCreditCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_payment_setting_edit_credit_card);
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowViewSingle;
@@ -69,19 +69,16 @@ public abstract class ContextPaymentSettingEditCreditCardV2Binding extends ViewD
   }
 
   public static ContextPaymentSettingEditCreditCardV2Binding bind(@NonNull View view) {
-    // Delegates to DexWall.cL and casts the result to this type. Any other returned type throws
-    // ClassCastException.
-    return (ContextPaymentSettingEditCreditCardV2Binding)DexWall.cL(view, 2135);
+    return (ContextPaymentSettingEditCreditCardV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_payment_setting_edit_credit_card_v2);
   }
 
   public static ContextPaymentSettingEditCreditCardV2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    return (ContextPaymentSettingEditCreditCardV2Binding)DexWall.cL(inflater, 2136);
+    return ViewDataBinding.<ContextPaymentSettingEditCreditCardV2Binding>inflateInternal(inflater, R.layout.context_payment_setting_edit_credit_card_v2, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContextPaymentSettingEditCreditCardV2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same delegation, passing root and attachToRoot through unchanged.
-    return (ContextPaymentSettingEditCreditCardV2Binding)DexWall.cL(inflater, root, attachToRoot, 2137);
+    return ViewDataBinding.<ContextPaymentSettingEditCreditCardV2Binding>inflateInternal(inflater, R.layout.context_payment_setting_edit_credit_card_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -75,18 +75,15 @@ public abstract class ContextPaymentSettingNonbindBinding extends ViewDataBindin
   }
 
   public static ContextPaymentSettingNonbindBinding bind(@NonNull View view) {
-    // Delegates to DexWall.cL and casts the result. Any other returned type throws
-    // ClassCastException.
-    return (ContextPaymentSettingNonbindBinding)DexWall.cL(view, 2140);
+    return (ContextPaymentSettingNonbindBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.context_payment_setting_nonbind);
   }
 
   public static ContextPaymentSettingNonbindBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ContextPaymentSettingNonbindBinding)DexWall.cL(inflater, 2141);
+    return ViewDataBinding.<ContextPaymentSettingNonbindBinding>inflateInternal(inflater, R.layout.context_payment_setting_nonbind, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContextPaymentSettingNonbindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Also goes through DexWall.cL, passing root and attachToRoot unchanged.
-    return (ContextPaymentSettingNonbindBinding)DexWall.cL(inflater, root, attachToRoot, 2142);
+    return ViewDataBinding.<ContextPaymentSettingNonbindBinding>inflateInternal(inflater, R.layout.context_payment_setting_nonbind, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

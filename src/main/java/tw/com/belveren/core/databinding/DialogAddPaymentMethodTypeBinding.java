@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -100,19 +100,15 @@ public abstract class DialogAddPaymentMethodTypeBinding extends ViewDataBinding 
   }
 
   public static DialogAddPaymentMethodTypeBinding bind(@NonNull View view) {
-    // Delegates to DexWall.cL and casts the result. Any other returned type throws
-    // ClassCastException.
-    return (DialogAddPaymentMethodTypeBinding)DexWall.cL(view, 2145);
+    return (DialogAddPaymentMethodTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_add_payment_method_type);
   }
 
   public static DialogAddPaymentMethodTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (DialogAddPaymentMethodTypeBinding)DexWall.cL(inflater, 2146);
+    return ViewDataBinding.<DialogAddPaymentMethodTypeBinding>inflateInternal(inflater, R.layout.dialog_add_payment_method_type, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAddPaymentMethodTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The three-argument form also goes through DexWall.cL, passing root and attachToRoot as
-    // given.
-    return (DialogAddPaymentMethodTypeBinding)DexWall.cL(inflater, root, attachToRoot, 2147);
+    return ViewDataBinding.<DialogAddPaymentMethodTypeBinding>inflateInternal(inflater, R.layout.dialog_add_payment_method_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

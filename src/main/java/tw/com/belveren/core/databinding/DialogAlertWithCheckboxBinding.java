@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 
@@ -86,7 +86,7 @@ public abstract class DialogAlertWithCheckboxBinding extends ViewDataBinding {
   @NonNull
   public static DialogAlertWithCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (DialogAlertWithCheckboxBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 1736);
+    return ViewDataBinding.<DialogAlertWithCheckboxBinding>inflateInternal(inflater, R.layout.dialog_alert_with_checkbox, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class DialogAlertWithCheckboxBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAlertWithCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
-    return (DialogAlertWithCheckboxBinding) JniLib1701329127.cL(inflater, 1735);
+    return ViewDataBinding.<DialogAlertWithCheckboxBinding>inflateInternal(inflater, R.layout.dialog_alert_with_checkbox, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class DialogAlertWithCheckboxBinding extends ViewDataBinding {
   }
 
   public static DialogAlertWithCheckboxBinding bind(@NonNull View view) {
-    return (DialogAlertWithCheckboxBinding) JniLib1701329127.cL(view, 1734);
+    return (DialogAlertWithCheckboxBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_alert_with_checkbox);
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -67,15 +67,15 @@ public abstract class DialogEditPaymentMethodBinding extends ViewDataBinding {
   }
 
   public static DialogEditPaymentMethodBinding bind(View view) {
-    return (DialogEditPaymentMethodBinding) DexWall.cL(view, 2150);
+    return (DialogEditPaymentMethodBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_edit_payment_method);
   }
 
   public static DialogEditPaymentMethodBinding inflate(LayoutInflater inflater) {
-    return (DialogEditPaymentMethodBinding) DexWall.cL(inflater, 2151);
+    return ViewDataBinding.<DialogEditPaymentMethodBinding>inflateInternal(inflater, R.layout.dialog_edit_payment_method, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEditPaymentMethodBinding inflate(LayoutInflater inflater, ViewGroup container,
       boolean b) {
-    return (DialogEditPaymentMethodBinding) DexWall.cL(inflater, container, b, 2152);
+    return ViewDataBinding.<DialogEditPaymentMethodBinding>inflateInternal(inflater, R.layout.dialog_edit_payment_method, container, b, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -90,12 +88,15 @@ public class DialogEditPaymentMethodBindingImpl extends DialogEditPaymentMethodB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2155);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2154);
+        super.setLifecycleOwner(lifecycleOwner);
+        lyIncludeEditAcl.setLifecycleOwner(lifecycleOwner);
+        lyIncludeEditCreditCard.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -138,6 +139,12 @@ public class DialogEditPaymentMethodBindingImpl extends DialogEditPaymentMethodB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2153);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLyIncludeEditCreditCard((tw.com.belveren.core.databinding.ContextPaymentSettingEditCreditCardV2Binding) object, fieldId);
+            case 1 :
+                return onChangeLyIncludeEditAcl((tw.com.belveren.core.databinding.ContextPaymentSettingEditAclV2Binding) object, fieldId);
+        }
+        return false;
     }
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -87,15 +87,15 @@ public abstract class DialogFragmentAccessibleDirectionsBinding extends ViewData
   }
 
   public static DialogFragmentAccessibleDirectionsBinding bind(View view) {
-    return (DialogFragmentAccessibleDirectionsBinding) DexWall.cL(view, 2156);
+    return (DialogFragmentAccessibleDirectionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_accessible_directions);
   }
 
   public static DialogFragmentAccessibleDirectionsBinding inflate(LayoutInflater inflater) {
-    return (DialogFragmentAccessibleDirectionsBinding) DexWall.cL(inflater, 2157);
+    return ViewDataBinding.<DialogFragmentAccessibleDirectionsBinding>inflateInternal(inflater, R.layout.dialog_fragment_accessible_directions, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogFragmentAccessibleDirectionsBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean b) {
-    return (DialogFragmentAccessibleDirectionsBinding) DexWall.cL(inflater, container, b, 2158);
+    return ViewDataBinding.<DialogFragmentAccessibleDirectionsBinding>inflateInternal(inflater, R.layout.dialog_fragment_accessible_directions, container, b, DataBindingUtil.getDefaultComponent());
   }
 }

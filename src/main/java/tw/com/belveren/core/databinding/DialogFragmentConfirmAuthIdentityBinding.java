@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.card.MaterialCardView;
 
 import tw.com.belveren.core.R;
@@ -146,19 +146,16 @@ public abstract class DialogFragmentConfirmAuthIdentityBinding extends ViewDataB
     return (DialogFragmentConfirmAuthIdentityBinding)bind(component, view, R.layout.dialog_fragment_confirm_auth_identity);
   }
 
-  /**
-   * The non-deprecated factories delegate to DexWall, each with its own number.
-   */
   public static DialogFragmentConfirmAuthIdentityBinding bind(View view) {
-    return (DialogFragmentConfirmAuthIdentityBinding) DexWall.cL(view, 2161);
+    return (DialogFragmentConfirmAuthIdentityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_confirm_auth_identity);
   }
 
   public static DialogFragmentConfirmAuthIdentityBinding inflate(LayoutInflater inflater) {
-    return (DialogFragmentConfirmAuthIdentityBinding) DexWall.cL(inflater, 2162);
+    return ViewDataBinding.<DialogFragmentConfirmAuthIdentityBinding>inflateInternal(inflater, R.layout.dialog_fragment_confirm_auth_identity, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogFragmentConfirmAuthIdentityBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean b) {
-    return (DialogFragmentConfirmAuthIdentityBinding) DexWall.cL(inflater, container, b, 2163);
+    return ViewDataBinding.<DialogFragmentConfirmAuthIdentityBinding>inflateInternal(inflater, R.layout.dialog_fragment_confirm_auth_identity, container, b, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -403,6 +403,20 @@ public class DialogFragmentConfirmAuthIdentityBindingImpl extends DialogFragment
     }
     @Override
     protected boolean onFieldChange(final int index, final Object obj, final int flag) {
-        return DexWall.cZ(this,index,obj,flag,2165);
+        switch (index) {
+            case 0 :
+                return onChangeMModelIssueLoc((androidx.databinding.ObservableField<java.lang.String>) obj, flag);
+            case 1 :
+                return onChangeMModelIssueDate((androidx.databinding.ObservableField<java.lang.String>) obj, flag);
+            case 2 :
+                return onChangeMModelBirthday((androidx.databinding.ObservableField<java.lang.String>) obj, flag);
+            case 3 :
+                return onChangeMModelName((androidx.databinding.ObservableField<java.lang.String>) obj, flag);
+            case 4 :
+                return onChangeMModelIssueType((androidx.databinding.ObservableField<java.lang.String>) obj, flag);
+            case 5 :
+                return onChangeMModelId((androidx.databinding.ObservableField<java.lang.String>) obj, flag);
+        }
+        return false;
     }
 }

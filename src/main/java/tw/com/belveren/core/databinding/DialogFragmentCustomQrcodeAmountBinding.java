@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -66,18 +66,18 @@ public abstract class DialogFragmentCustomQrcodeAmountBinding extends ViewDataBi
     }
     @NonNull
     public static DialogFragmentCustomQrcodeAmountBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (DialogFragmentCustomQrcodeAmountBinding)DexWall.cL(inflater, root, attachToRoot, 2168);
+        return ViewDataBinding.<DialogFragmentCustomQrcodeAmountBinding>inflateInternal(inflater, R.layout.dialog_fragment_custom_qrcode_amount, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFragmentCustomQrcodeAmountBinding inflate(@NonNull LayoutInflater inflater) {
-        return (DialogFragmentCustomQrcodeAmountBinding)DexWall.cL(inflater, 2167);
+        return ViewDataBinding.<DialogFragmentCustomQrcodeAmountBinding>inflateInternal(inflater, R.layout.dialog_fragment_custom_qrcode_amount, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     //bind
     @NonNull
     public static DialogFragmentCustomQrcodeAmountBinding bind(@NonNull View view) {
-        return (DialogFragmentCustomQrcodeAmountBinding)DexWall.cL(view, 2166);
+        return (DialogFragmentCustomQrcodeAmountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_custom_qrcode_amount);
     }
     @NonNull
     @Deprecated

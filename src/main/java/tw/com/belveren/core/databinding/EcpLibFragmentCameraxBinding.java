@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.camera.model.CameraxPageModel;
 import tw.com.lanrifen.camera.presenter.CameraxPagePresenter;
@@ -202,9 +202,7 @@ public abstract class EcpLibFragmentCameraxBinding extends ViewDataBinding {
   @NonNull
   public static EcpLibFragmentCameraxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned object is cast back to this type, so any other type throws ClassCastException
-    // here.
-    return (EcpLibFragmentCameraxBinding)DexWall.cL(inflater, root, attachToRoot, 2173);
+    return ViewDataBinding.<EcpLibFragmentCameraxBinding>inflateInternal(inflater, R.layout.ecp_lib_fragment_camerax, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -220,7 +218,7 @@ public abstract class EcpLibFragmentCameraxBinding extends ViewDataBinding {
 
   @NonNull
   public static EcpLibFragmentCameraxBinding inflate(@NonNull LayoutInflater inflater) {
-    return (EcpLibFragmentCameraxBinding)DexWall.cL(inflater, 2172);
+    return ViewDataBinding.<EcpLibFragmentCameraxBinding>inflateInternal(inflater, R.layout.ecp_lib_fragment_camerax, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -236,7 +234,7 @@ public abstract class EcpLibFragmentCameraxBinding extends ViewDataBinding {
    * Binds a view that is already inflated. The view passed must be this layout's root.
    */
   public static EcpLibFragmentCameraxBinding bind(@NonNull View view) {
-    return (EcpLibFragmentCameraxBinding)DexWall.cL(view, 2171);
+    return (EcpLibFragmentCameraxBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ecp_lib_fragment_camerax);
   }
 
   @Deprecated

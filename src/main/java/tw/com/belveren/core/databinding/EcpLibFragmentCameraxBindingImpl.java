@@ -207,7 +207,17 @@ public class EcpLibFragmentCameraxBindingImpl extends EcpLibFragmentCameraxBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2175);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEcpLibLayoutResidentCertificateFront((tw.com.belveren.core.databinding.EcpLibLayoutResidentCertificateFrontBinding) object, fieldId);
+            case 1 :
+                return onChangeEcpLibLayoutIdCardReverse((tw.com.belveren.core.databinding.EcpLibLayoutIdCardReverseBinding) object, fieldId);
+            case 2 :
+                return onChangeEcpLibLayoutResidentCertificateReverse((tw.com.belveren.core.databinding.EcpLibLayoutResidentCertificateReverseBinding) object, fieldId);
+            case 3 :
+                return onChangeEcpLibLayoutIdCardFront((tw.com.belveren.core.databinding.EcpLibLayoutIdCardFrontBinding) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeEcpLibLayoutResidentCertificateFront(tw.com.belveren.core.databinding.EcpLibLayoutResidentCertificateFrontBinding ecpLibLayoutResidentCertificateFront, int fieldId) {
         // Only a whole-binding change (BR._all) marks this include's bit. Any other field id
@@ -284,7 +294,11 @@ public class EcpLibFragmentCameraxBindingImpl extends EcpLibFragmentCameraxBindi
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2176);
+        super.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutIdCardFront.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutIdCardReverse.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutResidentCertificateFront.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutResidentCertificateReverse.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

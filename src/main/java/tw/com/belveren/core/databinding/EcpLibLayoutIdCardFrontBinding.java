@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -39,7 +39,7 @@ public abstract class EcpLibLayoutIdCardFrontBinding extends ViewDataBinding {
   @NonNull
   public static EcpLibLayoutIdCardFrontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (EcpLibLayoutIdCardFrontBinding)DexWall.cL(inflater, root, attachToRoot, 2179);
+    return ViewDataBinding.<EcpLibLayoutIdCardFrontBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_id_card_front, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class EcpLibLayoutIdCardFrontBinding extends ViewDataBinding {
 
   @NonNull
   public static EcpLibLayoutIdCardFrontBinding inflate(@NonNull LayoutInflater inflater) {
-    return (EcpLibLayoutIdCardFrontBinding)DexWall.cL(inflater, 2178);
+    return ViewDataBinding.<EcpLibLayoutIdCardFrontBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_id_card_front, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class EcpLibLayoutIdCardFrontBinding extends ViewDataBinding {
   }
 
   public static EcpLibLayoutIdCardFrontBinding bind(@NonNull View view) {
-    return (EcpLibLayoutIdCardFrontBinding)DexWall.cL(view, 2177);
+    return (EcpLibLayoutIdCardFrontBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ecp_lib_layout_id_card_front);
   }
 
   @Deprecated

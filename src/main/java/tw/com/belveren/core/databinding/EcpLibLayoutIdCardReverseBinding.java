@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -34,7 +34,7 @@ public abstract class EcpLibLayoutIdCardReverseBinding extends ViewDataBinding {
 
   public static EcpLibLayoutIdCardReverseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (EcpLibLayoutIdCardReverseBinding) DexWall.cL(inflater, root, attachToRoot, 2184);
+    return ViewDataBinding.<EcpLibLayoutIdCardReverseBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_id_card_reverse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class EcpLibLayoutIdCardReverseBinding extends ViewDataBinding {
   }
 
   public static EcpLibLayoutIdCardReverseBinding inflate(LayoutInflater inflater) {
-    return (EcpLibLayoutIdCardReverseBinding) DexWall.cL(inflater, 2183);
+    return ViewDataBinding.<EcpLibLayoutIdCardReverseBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_id_card_reverse, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class EcpLibLayoutIdCardReverseBinding extends ViewDataBinding {
   }
 
   public static EcpLibLayoutIdCardReverseBinding bind(View view) {
-    return (EcpLibLayoutIdCardReverseBinding) DexWall.cL(view, 2182);
+    return (EcpLibLayoutIdCardReverseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ecp_lib_layout_id_card_reverse);
   }
 
   /**

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -69,7 +67,7 @@ public class EcpLibLayoutIdCardReverseBindingImpl extends EcpLibLayoutIdCardReve
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2185);
+        return false;
     }
 
     @Override
@@ -86,6 +84,7 @@ public class EcpLibLayoutIdCardReverseBindingImpl extends EcpLibLayoutIdCardReve
         flag 0 (0x1L): null
     flag mapping end*/
     public boolean setVariable(int variableId, Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2186);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

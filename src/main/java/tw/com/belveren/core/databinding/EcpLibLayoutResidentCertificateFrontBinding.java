@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -42,7 +42,7 @@ public abstract class EcpLibLayoutResidentCertificateFrontBinding extends ViewDa
 
   public static EcpLibLayoutResidentCertificateFrontBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (EcpLibLayoutResidentCertificateFrontBinding) DexWall.cL(inflater, root, attachToRoot, 2189);
+    return ViewDataBinding.<EcpLibLayoutResidentCertificateFrontBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_resident_certificate_front, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class EcpLibLayoutResidentCertificateFrontBinding extends ViewDa
   }
 
   public static EcpLibLayoutResidentCertificateFrontBinding inflate(LayoutInflater inflater) {
-    return (EcpLibLayoutResidentCertificateFrontBinding) DexWall.cL(inflater, 2188);
+    return ViewDataBinding.<EcpLibLayoutResidentCertificateFrontBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_resident_certificate_front, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class EcpLibLayoutResidentCertificateFrontBinding extends ViewDa
   }
 
   public static EcpLibLayoutResidentCertificateFrontBinding bind(View view) {
-    return (EcpLibLayoutResidentCertificateFrontBinding) DexWall.cL(view, 2187);
+    return (EcpLibLayoutResidentCertificateFrontBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ecp_lib_layout_resident_certificate_front);
   }
 
   /**

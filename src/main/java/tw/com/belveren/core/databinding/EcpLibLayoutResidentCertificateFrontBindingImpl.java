@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -71,7 +69,7 @@ public class EcpLibLayoutResidentCertificateFrontBindingImpl extends EcpLibLayou
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2190);
+        return false;
     }
 
     @Override
@@ -88,6 +86,7 @@ public class EcpLibLayoutResidentCertificateFrontBindingImpl extends EcpLibLayou
         flag 0 (0x1L): null
     flag mapping end*/
     public boolean setVariable(int variableId, Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2191);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -33,7 +33,7 @@ public abstract class EcpLibLayoutResidentCertificateReverseBinding extends View
 
   public static EcpLibLayoutResidentCertificateReverseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (EcpLibLayoutResidentCertificateReverseBinding) DexWall.cL(inflater, root, attachToRoot, 2194);
+    return ViewDataBinding.<EcpLibLayoutResidentCertificateReverseBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_resident_certificate_reverse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class EcpLibLayoutResidentCertificateReverseBinding extends View
   }
 
   public static EcpLibLayoutResidentCertificateReverseBinding inflate(LayoutInflater inflater) {
-    return (EcpLibLayoutResidentCertificateReverseBinding) DexWall.cL(inflater, 2193);
+    return ViewDataBinding.<EcpLibLayoutResidentCertificateReverseBinding>inflateInternal(inflater, R.layout.ecp_lib_layout_resident_certificate_reverse, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class EcpLibLayoutResidentCertificateReverseBinding extends View
   }
 
   public static EcpLibLayoutResidentCertificateReverseBinding bind(View view) {
-    return (EcpLibLayoutResidentCertificateReverseBinding) DexWall.cL(view, 2192);
+    return (EcpLibLayoutResidentCertificateReverseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ecp_lib_layout_resident_certificate_reverse);
   }
 
   /**

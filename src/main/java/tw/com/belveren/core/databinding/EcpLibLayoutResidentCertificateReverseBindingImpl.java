@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -68,7 +66,7 @@ public class EcpLibLayoutResidentCertificateReverseBindingImpl extends EcpLibLay
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2195);
+        return false;
     }
 
     @Override
@@ -85,6 +83,7 @@ public class EcpLibLayoutResidentCertificateReverseBindingImpl extends EcpLibLay
         flag 0 (0x1L): null
     flag mapping end*/
     public boolean setVariable(int variableId, Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2196);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

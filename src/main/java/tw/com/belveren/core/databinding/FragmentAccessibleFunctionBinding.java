@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -70,7 +70,7 @@ public abstract class FragmentAccessibleFunctionBinding extends ViewDataBinding 
 
   public static FragmentAccessibleFunctionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (FragmentAccessibleFunctionBinding) DexWall.cL(inflater, root, attachToRoot, 2199);
+    return ViewDataBinding.<FragmentAccessibleFunctionBinding>inflateInternal(inflater, R.layout.fragment_accessible_function, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class FragmentAccessibleFunctionBinding extends ViewDataBinding 
   }
 
   public static FragmentAccessibleFunctionBinding inflate(LayoutInflater inflater) {
-    return (FragmentAccessibleFunctionBinding) DexWall.cL(inflater, 2198);
+    return ViewDataBinding.<FragmentAccessibleFunctionBinding>inflateInternal(inflater, R.layout.fragment_accessible_function, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class FragmentAccessibleFunctionBinding extends ViewDataBinding 
   }
 
   public static FragmentAccessibleFunctionBinding bind(View view) {
-    return (FragmentAccessibleFunctionBinding) DexWall.cL(view, 2197);
+    return (FragmentAccessibleFunctionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_accessible_function);
   }
 
   /**

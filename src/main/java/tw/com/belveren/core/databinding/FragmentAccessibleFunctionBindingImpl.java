@@ -155,6 +155,6 @@ public class FragmentAccessibleFunctionBindingImpl extends FragmentAccessibleFun
     flag mapping end*/
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2201);
+        return false;
     }
 }

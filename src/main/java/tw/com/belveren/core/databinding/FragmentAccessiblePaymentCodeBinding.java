@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -264,20 +264,16 @@ public abstract class FragmentAccessiblePaymentCodeBinding extends ViewDataBindi
     return (FragmentAccessiblePaymentCodeBinding)bind(component, view, R.layout.fragment_accessible_payment_code);
   }
 
-  /**
-   * Each non-deprecated entry point calls DexWall.cL with its own constant (2202, 2203, 2204).
-   * Keep each constant with its overload when editing.
-   */
   public static FragmentAccessiblePaymentCodeBinding bind(@NonNull View view) {
-    return (FragmentAccessiblePaymentCodeBinding) DexWall.cL(view, 2202);
+    return (FragmentAccessiblePaymentCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_accessible_payment_code);
   }
 
   public static FragmentAccessiblePaymentCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentAccessiblePaymentCodeBinding) DexWall.cL(inflater, 2203);
+    return ViewDataBinding.<FragmentAccessiblePaymentCodeBinding>inflateInternal(inflater, R.layout.fragment_accessible_payment_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAccessiblePaymentCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentAccessiblePaymentCodeBinding) DexWall.cL(inflater, root, attachToRoot, 2204);
+    return ViewDataBinding.<FragmentAccessiblePaymentCodeBinding>inflateInternal(inflater, R.layout.fragment_accessible_payment_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

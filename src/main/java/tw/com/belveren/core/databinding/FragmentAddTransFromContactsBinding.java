@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.intertransfer.viewmodel.AddTransFromContactsViewModel;
@@ -98,20 +98,16 @@ public abstract class FragmentAddTransFromContactsBinding extends ViewDataBindin
     return (FragmentAddTransFromContactsBinding)bind(component, view, R.layout.fragment_add_trans_from_contacts);
   }
 
-  /**
-   * Like the other non-deprecated entry points, this one calls DexWall.cL with a constant unique
-   * to this overload.
-   */
   public static FragmentAddTransFromContactsBinding bind(@NonNull View view) {
-    return (FragmentAddTransFromContactsBinding) DexWall.cL(view, 2209);
+    return (FragmentAddTransFromContactsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_trans_from_contacts);
   }
 
   public static FragmentAddTransFromContactsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentAddTransFromContactsBinding) DexWall.cL(inflater, 2210);
+    return ViewDataBinding.<FragmentAddTransFromContactsBinding>inflateInternal(inflater, R.layout.fragment_add_trans_from_contacts, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAddTransFromContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentAddTransFromContactsBinding) DexWall.cL(inflater, root, attachToRoot, 2211);
+    return ViewDataBinding.<FragmentAddTransFromContactsBinding>inflateInternal(inflater, R.layout.fragment_add_trans_from_contacts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -116,7 +116,15 @@ public class FragmentAddTransFromContactsBindingImpl extends FragmentAddTransFro
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2213);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsListEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSearchEmptyMsg((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all sets the bit. Any other fieldId returns false and leaves the flags unchanged.

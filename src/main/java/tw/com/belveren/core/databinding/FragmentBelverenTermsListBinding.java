@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -71,7 +71,7 @@ public abstract class FragmentBelverenTermsListBinding extends ViewDataBinding {
     return (FragmentBelverenTermsListBinding)bind(component, view, R.layout.fragment_belveren_terms_list);
   }
   public static FragmentBelverenTermsListBinding bind(View view) {
-    return (FragmentBelverenTermsListBinding) DexWall.cL(view,2311);
+    return (FragmentBelverenTermsListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_belveren_terms_list);
   }
   /**
    * Inflate a new FragmentBelverenTermsListBinding object.
@@ -80,7 +80,7 @@ public abstract class FragmentBelverenTermsListBinding extends ViewDataBinding {
    * @return A new FragmentBelverenTermsListBinding for the inflated View.
    */
   public static FragmentBelverenTermsListBinding inflate(LayoutInflater inflater) {
-    return (FragmentBelverenTermsListBinding) DexWall.cL(inflater,2312);
+    return ViewDataBinding.<FragmentBelverenTermsListBinding>inflateInternal(inflater, R.layout.fragment_belveren_terms_list, null, false, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Inflate a new FragmentBelverenTermsListBinding object with optional parent ViewGroup and attachment.
@@ -92,6 +92,6 @@ public abstract class FragmentBelverenTermsListBinding extends ViewDataBinding {
    */
   public static FragmentBelverenTermsListBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return (FragmentBelverenTermsListBinding) DexWall.cL(inflater,parent,attachToParent,2313);
+    return ViewDataBinding.<FragmentBelverenTermsListBinding>inflateInternal(inflater, R.layout.fragment_belveren_terms_list, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

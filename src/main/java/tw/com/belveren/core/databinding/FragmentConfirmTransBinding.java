@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -188,17 +188,13 @@ public abstract class FragmentConfirmTransBinding extends ViewDataBinding {
     return (FragmentConfirmTransBinding)bind(component, view, R.layout.fragment_confirm_trans);
   }
 
-  /**
-   * The non-deprecated overloads return DexWall.cL's result cast to this type. Each overload
-   * passes its own fixed int.
-   */
   public static FragmentConfirmTransBinding bind(@NonNull View root){
-    return (FragmentConfirmTransBinding)DexWall.cL(root,2215);
+    return (FragmentConfirmTransBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_confirm_trans);
   }
   public static FragmentConfirmTransBinding inflate(@NonNull LayoutInflater inflater){
-    return (FragmentConfirmTransBinding)DexWall.cL(inflater,2216);
+    return ViewDataBinding.<FragmentConfirmTransBinding>inflateInternal(inflater, R.layout.fragment_confirm_trans, null, false, DataBindingUtil.getDefaultComponent());
   }
   public static FragmentConfirmTransBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
-    return (FragmentConfirmTransBinding)DexWall.cL(inflater,parent,attachToParent,2217);
+    return ViewDataBinding.<FragmentConfirmTransBinding>inflateInternal(inflater, R.layout.fragment_confirm_trans, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

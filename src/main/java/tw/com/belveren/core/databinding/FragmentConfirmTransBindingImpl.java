@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -159,9 +158,31 @@ public class FragmentConfirmTransBindingImpl extends FragmentConfirmTransBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Returns DexWall.cZ's result, passing the field slot, observed object and field id
-        // through unchanged.
-        return DexWall.cZ(this,localFieldId,object,fieldId,2218);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTransTargetName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTransAmount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTransDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 4 :
+                return onChangeViewModelTransMemo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelTransOutputName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelTransTargetPhotoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelIsTransToBelveRenAccount((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTransFee((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
+            case 9 :
+                return onChangeViewModelTransBankId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeViewModelTransOutputBankAccountId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all marks the field dirty and returns true. Any other field id returns false and

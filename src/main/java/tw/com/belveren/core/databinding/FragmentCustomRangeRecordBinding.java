@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appGuard.sdk.DexWall;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import tw.com.belveren.core.R;
@@ -167,19 +167,15 @@ public abstract class FragmentCustomRangeRecordBinding extends ViewDataBinding {
   }
 
   public static FragmentCustomRangeRecordBinding bind(View view) {
-    // The work is handed to DexWall.cL with a fixed integer. The result is cast, so anything other
-    // than this binding type throws ClassCastException.
-    return (FragmentCustomRangeRecordBinding) DexWall.cL(view, 2219);
+    return (FragmentCustomRangeRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_custom_range_record);
   }
 
   public static FragmentCustomRangeRecordBinding inflate(LayoutInflater inflater) {
-    // Same pattern as bind(View), with a different fixed integer and the inflater as the argument.
-    return (FragmentCustomRangeRecordBinding) DexWall.cL(inflater, 2220);
+    return ViewDataBinding.<FragmentCustomRangeRecordBinding>inflateInternal(inflater, R.layout.fragment_custom_range_record, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCustomRangeRecordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Same pattern, passing root and attachToRoot through to DexWall.cL.
-    return (FragmentCustomRangeRecordBinding) DexWall.cL(inflater, root, attachToRoot, 2221);
+    return ViewDataBinding.<FragmentCustomRangeRecordBinding>inflateInternal(inflater, R.layout.fragment_custom_range_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -148,8 +148,15 @@ public class FragmentCustomRangeRecordBindingImpl extends FragmentCustomRangeRec
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Delegated to DexWall.cZ with a fixed integer. Its boolean result is returned unchanged.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2223);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMSelectEndDateTxt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelInitLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelMSelectBeginDateTxt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelMSelectEndDateTxt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMSelectEndDateTxt, int fieldId) {
         // Only a whole-value change (BR._all) marks this field dirty. Other ids return false, so

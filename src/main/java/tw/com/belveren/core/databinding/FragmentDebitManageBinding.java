@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.subscribemanage.viewmodel.DebitManageViewModel;
@@ -82,19 +82,15 @@ public abstract class FragmentDebitManageBinding extends ViewDataBinding {
   }
 
   public static FragmentDebitManageBinding bind(View view) {
-    // Handed to DexWall.cL with a fixed integer. A result of any other type throws
-    // ClassCastException at the cast.
-    return (FragmentDebitManageBinding) DexWall.cL(view, 2224);
+    return (FragmentDebitManageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_debit_manage);
   }
 
   public static FragmentDebitManageBinding inflate(LayoutInflater inflater) {
-    // Same pattern, with the inflater and a different fixed integer.
-    return (FragmentDebitManageBinding) DexWall.cL(inflater, 2225);
+    return ViewDataBinding.<FragmentDebitManageBinding>inflateInternal(inflater, R.layout.fragment_debit_manage, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentDebitManageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Same pattern, passing root and attachToRoot through.
-    return (FragmentDebitManageBinding) DexWall.cL(inflater, root, attachToRoot, 2226);
+    return ViewDataBinding.<FragmentDebitManageBinding>inflateInternal(inflater, R.layout.fragment_debit_manage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

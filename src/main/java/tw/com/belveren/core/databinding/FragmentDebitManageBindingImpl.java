@@ -102,7 +102,7 @@ public class FragmentDebitManageBindingImpl extends FragmentDebitManageBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2228);
+        return false;
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterResultViewModel;
@@ -82,19 +82,15 @@ public abstract class FragmentEbikeRegisterResultBinding extends ViewDataBinding
   }
 
   public static FragmentEbikeRegisterResultBinding bind(View view) {
-    // Handed to DexWall.cL with a fixed integer. A result of any other type throws
-    // ClassCastException at the cast.
-    return (FragmentEbikeRegisterResultBinding) DexWall.cL(view, 2229);
+    return (FragmentEbikeRegisterResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_ebike_register_result);
   }
 
   public static FragmentEbikeRegisterResultBinding inflate(LayoutInflater inflater) {
-    // Same pattern, with the inflater and a different fixed integer.
-    return (FragmentEbikeRegisterResultBinding) DexWall.cL(inflater, 2230);
+    return ViewDataBinding.<FragmentEbikeRegisterResultBinding>inflateInternal(inflater, R.layout.fragment_ebike_register_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentEbikeRegisterResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Same pattern, passing root and attachToRoot through.
-    return (FragmentEbikeRegisterResultBinding) DexWall.cL(inflater, root, attachToRoot, 2231);
+    return ViewDataBinding.<FragmentEbikeRegisterResultBinding>inflateInternal(inflater, R.layout.fragment_ebike_register_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

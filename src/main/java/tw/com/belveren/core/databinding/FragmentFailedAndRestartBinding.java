@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.intertransfer.viewmodel.FailedAndRestartViewModel;
@@ -69,7 +69,7 @@ public abstract class FragmentFailedAndRestartBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFailedAndRestartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentFailedAndRestartBinding) JniLib1701329127.cL(inflater, root, attachToRoot, 1823);
+    return ViewDataBinding.<FragmentFailedAndRestartBinding>inflateInternal(inflater, R.layout.fragment_failed_and_restart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentFailedAndRestartBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFailedAndRestartBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentFailedAndRestartBinding) JniLib1701329127.cL(inflater, 1822);
+    return ViewDataBinding.<FragmentFailedAndRestartBinding>inflateInternal(inflater, R.layout.fragment_failed_and_restart, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentFailedAndRestartBinding extends ViewDataBinding {
   }
 
   public static FragmentFailedAndRestartBinding bind(@NonNull View view) {
-    return (FragmentFailedAndRestartBinding) JniLib1701329127.cL(view, 1821);
+    return (FragmentFailedAndRestartBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_failed_and_restart);
   }
 
   @Deprecated

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -137,7 +135,15 @@ public class FragmentFailedAndRestartBindingImpl extends FragmentFailedAndRestar
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 1824);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelFailMsg((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTextBtnRestart((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelFailTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 
     @Override

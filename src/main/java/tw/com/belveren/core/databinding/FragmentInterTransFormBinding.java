@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.intertransfer.viewmodel.InterTransFormViewModel;
@@ -169,22 +169,18 @@ public abstract class FragmentInterTransFormBinding extends ViewDataBinding {
     return (FragmentInterTransFormBinding)bind(component, view, R.layout.fragment_inter_trans_form);
   }
 
-  /**
-   * The cast throws ClassCastException unless DexWall.cL returns an instance of this binding for
-   * the given view and constant.
-   */
   public static FragmentInterTransFormBinding bind(View view) {
-    return (FragmentInterTransFormBinding) DexWall.cL(view, 2239);
+    return (FragmentInterTransFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_inter_trans_form);
   }
 
   public static FragmentInterTransFormBinding inflate(LayoutInflater inflater) {
-    return (FragmentInterTransFormBinding) DexWall.cL(inflater, 2240);
+    return ViewDataBinding.<FragmentInterTransFormBinding>inflateInternal(inflater, R.layout.fragment_inter_trans_form, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is true, root must be non-null to receive the inflated view.
    */
   public static FragmentInterTransFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return (FragmentInterTransFormBinding) DexWall.cL(inflater, root, attachToRoot, 2241);
+    return ViewDataBinding.<FragmentInterTransFormBinding>inflateInternal(inflater, R.layout.fragment_inter_trans_form, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.intertransfer.viewmodel.InterTransQRCodeViewModel;
@@ -110,18 +110,18 @@ public abstract class FragmentInterTransQrCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInterTransQrCodeBinding bind(@NonNull View view) {
-    return (FragmentInterTransQrCodeBinding) DexWall.cL(view, 2248);
+    return (FragmentInterTransQrCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_inter_trans_qr_code);
   }
 
   @NonNull
   public static FragmentInterTransQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentInterTransQrCodeBinding) DexWall.cL(inflater, 2249);
+    return ViewDataBinding.<FragmentInterTransQrCodeBinding>inflateInternal(inflater, R.layout.fragment_inter_trans_qr_code, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInterTransQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean z) {
-    return (FragmentInterTransQrCodeBinding) DexWall.cL(inflater, viewGroup, z, 2250);
+    return ViewDataBinding.<FragmentInterTransQrCodeBinding>inflateInternal(inflater, R.layout.fragment_inter_trans_qr_code, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

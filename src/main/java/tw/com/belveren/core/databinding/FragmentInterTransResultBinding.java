@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -141,11 +141,11 @@ public abstract class FragmentInterTransResultBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInterTransResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentInterTransResultBinding) DexWall.cL(inflater, 2256);
+    return ViewDataBinding.<FragmentInterTransResultBinding>inflateInternal(inflater, R.layout.fragment_inter_trans_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentInterTransResultBinding bind(@NonNull View view) {
-    return (FragmentInterTransResultBinding) DexWall.cL(view, 2255);
+    return (FragmentInterTransResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_inter_trans_result);
   }
 
   /**
@@ -178,6 +178,6 @@ public abstract class FragmentInterTransResultBinding extends ViewDataBinding {
 
   public static FragmentInterTransResultBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attach) {
-    return (FragmentInterTransResultBinding) DexWall.cL(inflater, root, attach, 2257);
+    return ViewDataBinding.<FragmentInterTransResultBinding>inflateInternal(inflater, R.layout.fragment_inter_trans_result, root, attach, DataBindingUtil.getDefaultComponent());
   }
 }

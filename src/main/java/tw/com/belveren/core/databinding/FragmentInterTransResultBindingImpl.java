@@ -151,7 +151,31 @@ public class FragmentInterTransResultBindingImpl extends FragmentInterTransResul
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2259);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTransTargetName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTransAmount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTransDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTransMemo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelTransTargetPhotoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelIsAlreadyFriend((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeViewModelIsTransToFriend((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 7 :
+                return onChangeViewModelTransFee((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTransAccountBalance((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 9 :
+                return onChangeViewModelTransTargetBankId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeViewModelIsAlreadyFriend1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each handler marks only its own slot's bit. Any fieldId other than BR._all is ignored and

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -59,21 +59,19 @@ public abstract class FragmentInterVerifyInstructionsBinding extends ViewDataBin
   }
 
   public static FragmentInterVerifyInstructionsBinding bind(@NonNull View view) {
-    // The result is cast to this binding type, so an object of another type throws
-    // ClassCastException here.
-    return (FragmentInterVerifyInstructionsBinding) DexWall.cL(view, 2260);
+    return (FragmentInterVerifyInstructionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_inter_verify_instructions);
   }
 
   @NonNull
   public static FragmentInterVerifyInstructionsBinding inflate(
       @NonNull android.view.LayoutInflater inflater) {
-    return (FragmentInterVerifyInstructionsBinding) DexWall.cL(inflater, 2261);
+    return ViewDataBinding.<FragmentInterVerifyInstructionsBinding>inflateInternal(inflater, R.layout.fragment_inter_verify_instructions, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInterVerifyInstructionsBinding inflate(
       @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
-    return (FragmentInterVerifyInstructionsBinding) DexWall.cL(inflater, root, attachToRoot, 2262);
+    return ViewDataBinding.<FragmentInterVerifyInstructionsBinding>inflateInternal(inflater, R.layout.fragment_inter_verify_instructions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.intertransfer.viewmodel.KeyInEmailViewModel;
@@ -99,19 +99,17 @@ public abstract class FragmentKeyInEmailBinding extends ViewDataBinding {
   }
 
   public static FragmentKeyInEmailBinding bind(@NonNull View view) {
-    // The result is cast to this binding type, so an object of another type throws
-    // ClassCastException here.
-    return (FragmentKeyInEmailBinding) DexWall.cL(view, 2265);
+    return (FragmentKeyInEmailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_key_in_email);
   }
 
   @NonNull
   public static FragmentKeyInEmailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return (FragmentKeyInEmailBinding) DexWall.cL(inflater, 2266);
+    return ViewDataBinding.<FragmentKeyInEmailBinding>inflateInternal(inflater, R.layout.fragment_key_in_email, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentKeyInEmailBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return (FragmentKeyInEmailBinding) DexWall.cL(inflater, root, attachToRoot, 2267);
+    return ViewDataBinding.<FragmentKeyInEmailBinding>inflateInternal(inflater, R.layout.fragment_key_in_email, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -182,19 +182,17 @@ public abstract class FragmentMemberCenterBinding extends ViewDataBinding {
   }
 
   public static FragmentMemberCenterBinding bind(@NonNull View view) {
-    // The result is cast to this binding type, so an object of another type throws
-    // ClassCastException here.
-    return (FragmentMemberCenterBinding) DexWall.cL(view, 2275);
+    return (FragmentMemberCenterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_member_center);
   }
 
   @NonNull
   public static FragmentMemberCenterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return (FragmentMemberCenterBinding) DexWall.cL(inflater, 2276);
+    return ViewDataBinding.<FragmentMemberCenterBinding>inflateInternal(inflater, R.layout.fragment_member_center, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMemberCenterBinding inflate(@NonNull android.view.LayoutInflater inflater,
       @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return (FragmentMemberCenterBinding) DexWall.cL(inflater, root, attachToRoot, 2277);
+    return ViewDataBinding.<FragmentMemberCenterBinding>inflateInternal(inflater, R.layout.fragment_member_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -146,7 +145,17 @@ public class FragmentMemberCenterBindingImpl extends FragmentMemberCenterBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2278);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMViewModelUserName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 1 :
+                return onChangeMViewModelUserAccount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMViewModelUserPictureUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeMViewModelDeviceInfo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMViewModelUserName(tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField MViewModelUserName, int fieldId) {
         // Only a BR._all notification marks the field dirty. Any other field ID returns false and

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -58,17 +58,17 @@ public abstract class FragmentNavWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNavWebViewBinding bind(@NonNull View view) {
-        return (FragmentNavWebViewBinding) DexWall.cL(view, 2279);
+        return (FragmentNavWebViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_nav_web_view);
     }
 
     @NonNull
     public static FragmentNavWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return (FragmentNavWebViewBinding) DexWall.cL(inflater, 2280);
+        return ViewDataBinding.<FragmentNavWebViewBinding>inflateInternal(inflater, R.layout.fragment_nav_web_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentNavWebViewBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentNavWebViewBinding) DexWall.cL(inflater, root, attachToRoot, 2281);
+        return ViewDataBinding.<FragmentNavWebViewBinding>inflateInternal(inflater, R.layout.fragment_nav_web_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

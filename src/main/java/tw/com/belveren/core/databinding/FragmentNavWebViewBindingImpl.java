@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class FragmentNavWebViewBindingImpl extends FragmentNavWebViewBinding {
@@ -63,12 +61,13 @@ public class FragmentNavWebViewBindingImpl extends FragmentNavWebViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2283);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2282);
+        return false;
     }
     @Override
     protected void executeBindings() {

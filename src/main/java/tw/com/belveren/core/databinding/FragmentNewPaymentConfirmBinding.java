@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowPayerPayee;
@@ -112,17 +112,17 @@ public abstract class FragmentNewPaymentConfirmBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentNewPaymentConfirmBinding bind(@NonNull View view) {
-        return (FragmentNewPaymentConfirmBinding) DexWall.cL(view, 2284);
+        return (FragmentNewPaymentConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_new_payment_confirm);
     }
 
     @NonNull
     public static FragmentNewPaymentConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        return (FragmentNewPaymentConfirmBinding) DexWall.cL(inflater, 2285);
+        return ViewDataBinding.<FragmentNewPaymentConfirmBinding>inflateInternal(inflater, R.layout.fragment_new_payment_confirm, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentNewPaymentConfirmBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentNewPaymentConfirmBinding) DexWall.cL(inflater, root, attachToRoot, 2286);
+        return ViewDataBinding.<FragmentNewPaymentConfirmBinding>inflateInternal(inflater, R.layout.fragment_new_payment_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

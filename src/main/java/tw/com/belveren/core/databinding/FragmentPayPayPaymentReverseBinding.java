@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
@@ -186,15 +186,15 @@ public abstract class FragmentPayPayPaymentReverseBinding extends ViewDataBindin
    * These overloads take no binding component and are the ones callers are expected to use.
    */
   public static FragmentPayPayPaymentReverseBinding inflate(LayoutInflater inflater) {
-        return (FragmentPayPayPaymentReverseBinding) DexWall.cL(inflater, 2290);
+        return ViewDataBinding.<FragmentPayPayPaymentReverseBinding>inflateInternal(inflater, R.layout.fragment_pay_pay_payment_reverse, null, false, DataBindingUtil.getDefaultComponent());
     }
 
   public static FragmentPayPayPaymentReverseBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean z) {
-        return (FragmentPayPayPaymentReverseBinding) DexWall.cL(inflater, viewGroup, z, 2291);
+        return ViewDataBinding.<FragmentPayPayPaymentReverseBinding>inflateInternal(inflater, R.layout.fragment_pay_pay_payment_reverse, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
   public static FragmentPayPayPaymentReverseBinding bind(View view) {
-        return (FragmentPayPayPaymentReverseBinding) DexWall.cL(view, 2289);
+        return (FragmentPayPayPaymentReverseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_pay_pay_payment_reverse);
   }
 }

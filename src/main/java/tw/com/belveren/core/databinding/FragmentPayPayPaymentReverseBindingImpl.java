@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -147,7 +146,21 @@ public class FragmentPayPayPaymentReverseBindingImpl extends FragmentPayPayPayme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this,localFieldId,object,fieldId,2292);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMViewModelIsHomeBtnVisibleLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeMViewModelIsLoadingMemberPaymentInfoLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeMViewModelIsBarCodeLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeMViewModelCountDownSecondLeft((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 4 :
+                return onChangeMViewModelQrcodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeMViewModelBarcodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMViewModelIsHomeBtnVisibleLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MViewModelIsHomeBtnVisibleLiveData, int fieldId) {
         // BR._all signals that the LiveData's value changed. Returning true tells the base class a

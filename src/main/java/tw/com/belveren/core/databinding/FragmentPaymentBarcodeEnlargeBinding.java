@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -89,15 +89,15 @@ public abstract class FragmentPaymentBarcodeEnlargeBinding extends ViewDataBindi
    * These overloads take no binding component and are the ones callers are expected to use.
    */
   public static FragmentPaymentBarcodeEnlargeBinding inflate(LayoutInflater inflater) {
-        return (FragmentPaymentBarcodeEnlargeBinding) DexWall.cL(inflater, 2294);
+        return ViewDataBinding.<FragmentPaymentBarcodeEnlargeBinding>inflateInternal(inflater, R.layout.fragment_payment_barcode_enlarge, null, false, DataBindingUtil.getDefaultComponent());
     }
 
   public static FragmentPaymentBarcodeEnlargeBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean z) {
-        return (FragmentPaymentBarcodeEnlargeBinding) DexWall.cL(inflater, viewGroup, z, 2295);
+        return ViewDataBinding.<FragmentPaymentBarcodeEnlargeBinding>inflateInternal(inflater, R.layout.fragment_payment_barcode_enlarge, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
   public static FragmentPaymentBarcodeEnlargeBinding bind(View view) {
-        return (FragmentPaymentBarcodeEnlargeBinding) DexWall.cL(view, 2293);
+        return (FragmentPaymentBarcodeEnlargeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_payment_barcode_enlarge);
   }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.subscribemanage.viewmodel.PaymentCycleListViewModel;
@@ -65,20 +65,16 @@ public abstract class FragmentPaymentCycleListBinding extends ViewDataBinding {
     return (FragmentPaymentCycleListBinding) bind(component, view, R.layout.fragment_payment_cycle_list);
   }
 
-  /**
-   * These overloads take no component and forward to DexWall.cL, each with its own tag. The result
-   * is cast without a check.
-   */
   public static FragmentPaymentCycleListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return (FragmentPaymentCycleListBinding) DexWall.cL(inflater, root, attachToRoot, 2300);
+    return ViewDataBinding.<FragmentPaymentCycleListBinding>inflateInternal(inflater, R.layout.fragment_payment_cycle_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPaymentCycleListBinding inflate(LayoutInflater inflater) {
-    return (FragmentPaymentCycleListBinding) DexWall.cL(inflater, 2299);
+    return ViewDataBinding.<FragmentPaymentCycleListBinding>inflateInternal(inflater, R.layout.fragment_payment_cycle_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPaymentCycleListBinding bind(View view) {
-    return (FragmentPaymentCycleListBinding) DexWall.cL(view, 2298);
+    return (FragmentPaymentCycleListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_payment_cycle_list);
   }
 }

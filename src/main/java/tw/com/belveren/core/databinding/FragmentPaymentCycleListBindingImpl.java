@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.subscribemanage.viewmodel.PaymentCycleListViewModel;
@@ -112,7 +111,11 @@ public class FragmentPaymentCycleListBindingImpl extends FragmentPaymentCycleLis
 
     @Override
     protected boolean onFieldChange(int flag, Object observable, int fieldId) {
-        return DexWall.cZ(this, flag, observable, fieldId, 2301);
+        switch (flag) {
+            case 0 :
+                return onChangeViewModelIsListEmpty((MutableLiveData<Boolean>) observable, fieldId);
+        }
+        return false;
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.tabs.TabLayout;
 
 import tw.com.belveren.core.R;
@@ -76,20 +76,16 @@ public abstract class FragmentPaymentCycleTabBinding extends ViewDataBinding {
     return (FragmentPaymentCycleTabBinding) bind(component, view, R.layout.fragment_payment_cycle_tab);
   }
 
-  /**
-   * These overloads take no component and forward to DexWall.cL with a per-method tag. The result
-   * is cast without a check.
-   */
   public static FragmentPaymentCycleTabBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return (FragmentPaymentCycleTabBinding) DexWall.cL(inflater, root, attachToRoot, 2304);
+    return ViewDataBinding.<FragmentPaymentCycleTabBinding>inflateInternal(inflater, R.layout.fragment_payment_cycle_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPaymentCycleTabBinding inflate(LayoutInflater inflater) {
-    return (FragmentPaymentCycleTabBinding) DexWall.cL(inflater, 2303);
+    return ViewDataBinding.<FragmentPaymentCycleTabBinding>inflateInternal(inflater, R.layout.fragment_payment_cycle_tab, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPaymentCycleTabBinding bind(View view) {
-    return (FragmentPaymentCycleTabBinding) DexWall.cL(view, 2302);
+    return (FragmentPaymentCycleTabBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_payment_cycle_tab);
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -89,7 +88,7 @@ public class FragmentPaymentCycleTabBindingImpl extends FragmentPaymentCycleTabB
 
     @Override
     protected boolean onFieldChange(int flag, Object observable, int fieldId) {
-        return DexWall.cZ(this, flag, observable, fieldId, 2305);
+        return false;
     }
 
     @NonNull

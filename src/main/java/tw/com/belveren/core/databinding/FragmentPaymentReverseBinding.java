@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.sdk.DexWall;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -204,20 +204,16 @@ public abstract class FragmentPaymentReverseBinding extends ViewDataBinding {
     return (FragmentPaymentReverseBinding) bind(component, view, R.layout.fragment_payment_reverse);
   }
 
-  /**
-   * These overloads take no component and forward to DexWall.cL, each with its own tag. The result
-   * is cast without a check.
-   */
   public static FragmentPaymentReverseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return (FragmentPaymentReverseBinding) DexWall.cL(inflater, root, attachToRoot, 2308);
+    return ViewDataBinding.<FragmentPaymentReverseBinding>inflateInternal(inflater, R.layout.fragment_payment_reverse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPaymentReverseBinding inflate(LayoutInflater inflater) {
-    return (FragmentPaymentReverseBinding) DexWall.cL(inflater, 2307);
+    return ViewDataBinding.<FragmentPaymentReverseBinding>inflateInternal(inflater, R.layout.fragment_payment_reverse, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentPaymentReverseBinding bind(View view) {
-    return (FragmentPaymentReverseBinding) DexWall.cL(view, 2306);
+    return (FragmentPaymentReverseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_payment_reverse);
   }
 }

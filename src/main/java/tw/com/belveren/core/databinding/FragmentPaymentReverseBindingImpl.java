@@ -173,7 +173,25 @@ public class FragmentPaymentReverseBindingImpl extends FragmentPaymentReverseBin
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2310);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMViewModelIsLoadingMemberPaymentInfoLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeMViewModelIsBarCodeLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeMViewModelCountDownSecondLeft((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 3 :
+                return onChangeMViewModelIsBtnFamilyPayVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeMViewModelIsBtnHomeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeMViewModelIsBtnCarrierVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeMViewModelBarcodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeMViewModelIsInitBarcodeLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMViewModelIsLoadingMemberPaymentInfoLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MViewModelIsLoadingMemberPaymentInfoLiveData, int fieldId) {
         // LiveData changes arrive with fieldId BR._all. Any other id is not treated as a change,

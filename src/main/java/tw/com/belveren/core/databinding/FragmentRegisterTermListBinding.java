@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.presenter.RegisterTermsListViewModel;
@@ -109,14 +109,12 @@ public abstract class FragmentRegisterTermListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterTermListBinding inflate(LayoutInflater inflater, ViewGroup parent,
        boolean attachToParent) {
-    // The cast requires the returned object to be this binding type, or a ClassCastException is
-    // thrown.
-    return (FragmentRegisterTermListBinding) DexWall.cL(inflater, parent, attachToParent, 2318);
+    return ViewDataBinding.<FragmentRegisterTermListBinding>inflateInternal(inflater, R.layout.fragment_register_term_list, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRegisterTermListBinding inflate(LayoutInflater inflater) {
-    return (FragmentRegisterTermListBinding) DexWall.cL(inflater, 2317);
+    return ViewDataBinding.<FragmentRegisterTermListBinding>inflateInternal(inflater, R.layout.fragment_register_term_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,7 +141,7 @@ public abstract class FragmentRegisterTermListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegisterTermListBinding bind(@NonNull View view) {
-    return (FragmentRegisterTermListBinding) DexWall.cL(view, 2316);
+    return (FragmentRegisterTermListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_register_term_list);
   }
 
   @NonNull

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.result.viewmodel.ResultViewModel;
@@ -100,20 +100,17 @@ public abstract class FragmentResultBinding extends ViewDataBinding {
 
   @Nullable
   public static FragmentResultBinding bind(@NonNull View view) {
-    // Declared nullable, unlike the deprecated overloads, so check the result for null before
-    // touching its views. The cast throws ClassCastException if the returned object is of another
-    // type.
-    return (FragmentResultBinding) DexWall.cL(view, 2329);
+    return (FragmentResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_result);
   }
 
   @Nullable
   public static FragmentResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentResultBinding) DexWall.cL(inflater, 2330);
+    return ViewDataBinding.<FragmentResultBinding>inflateInternal(inflater, R.layout.fragment_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentResultBinding) DexWall.cL(inflater, root, attachToRoot, 2331);
+    return ViewDataBinding.<FragmentResultBinding>inflateInternal(inflater, R.layout.fragment_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.result.viewmodel.ResultViewModel;
@@ -323,7 +322,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding  {
 
     // Dispatched through the protection layer, which calls the onChange handlers above
     @Override
-    protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) { return DexWall.cZ(this,localFieldId,object,fieldId,2332); }
+    protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) { switch (localFieldId) {     case 0 :         return onChangeViewModelHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 1 :         return onChangeViewModelResIdMainLogo((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);     case 2 :         return onChangeViewModelIsContinsInfo((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);     case 3 :         return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 4 :         return onChangeViewModelRedContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 5 :         return onChangeViewModelDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 6 :         return onChangeViewModelFailDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId); } return false; }
     /* flag mapping
         flag 0 (0x1L): viewModel.hint
         flag 1 (0x2L): viewModel.resIdMainLogo

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -64,19 +64,17 @@ public abstract class FragmentSecondPayToolInstructionsBinding extends ViewDataB
 
   @Nullable
   public static FragmentSecondPayToolInstructionsBinding bind(@NonNull View view) {
-    // Declared nullable, so check the result before using the views. The cast throws
-    // ClassCastException for any other type.
-    return (FragmentSecondPayToolInstructionsBinding) DexWall.cL(view, 2333);
+    return (FragmentSecondPayToolInstructionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_second_pay_tool_instructions);
   }
 
   @Nullable
   public static FragmentSecondPayToolInstructionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentSecondPayToolInstructionsBinding) DexWall.cL(inflater, 2334);
+    return ViewDataBinding.<FragmentSecondPayToolInstructionsBinding>inflateInternal(inflater, R.layout.fragment_second_pay_tool_instructions, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentSecondPayToolInstructionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentSecondPayToolInstructionsBinding) DexWall.cL(inflater, root, attachToRoot, 2335);
+    return ViewDataBinding.<FragmentSecondPayToolInstructionsBinding>inflateInternal(inflater, R.layout.fragment_second_pay_tool_instructions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -73,7 +71,8 @@ public class FragmentSecondPayToolInstructionsBindingImpl extends FragmentSecond
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2337);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -89,7 +88,7 @@ public class FragmentSecondPayToolInstructionsBindingImpl extends FragmentSecond
 
     // Dispatched through the protection layer
     @Override
-    protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) { return DexWall.cZ(this,localFieldId,object,fieldId,2336); }
+    protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) { return false; }
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/

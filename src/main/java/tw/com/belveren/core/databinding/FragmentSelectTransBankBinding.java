@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.intertransfer.viewmodel.BankInfoViewModel;
@@ -89,20 +89,17 @@ public abstract class FragmentSelectTransBankBinding extends ViewDataBinding {
 
   @Nullable
   public static FragmentSelectTransBankBinding bind(@NonNull View view) {
-    // Declared nullable, so check the result before using its views. The cast throws
-    // ClassCastException for any other type.
-    return (FragmentSelectTransBankBinding) DexWall.cL(view, 2338);
+    return (FragmentSelectTransBankBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_select_trans_bank);
   }
 
   @Nullable
   public static FragmentSelectTransBankBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentSelectTransBankBinding) DexWall.cL(inflater, 2339);
+    return ViewDataBinding.<FragmentSelectTransBankBinding>inflateInternal(inflater, R.layout.fragment_select_trans_bank, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static FragmentSelectTransBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Also declared nullable, so the same null check applies before using the inflated views.
-    return (FragmentSelectTransBankBinding) DexWall.cL(inflater, root, attachToRoot, 2340);
+    return ViewDataBinding.<FragmentSelectTransBankBinding>inflateInternal(inflater, R.layout.fragment_select_trans_bank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

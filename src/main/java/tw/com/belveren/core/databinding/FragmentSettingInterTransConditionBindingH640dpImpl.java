@@ -127,7 +127,11 @@ public class FragmentSettingInterTransConditionBindingH640dpImpl extends Fragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2353);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVerifiedPayTool((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelVerifiedPayTool(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVerifiedPayTool, int fieldId) {
         // Only a whole-value change sets bit 0x1. Any other field id is ignored and reports no

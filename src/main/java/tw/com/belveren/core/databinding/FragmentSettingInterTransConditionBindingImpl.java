@@ -128,7 +128,11 @@ public class FragmentSettingInterTransConditionBindingImpl extends FragmentSetti
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2355);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVerifiedPayTool((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelVerifiedPayTool(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVerifiedPayTool, int fieldId) {
         // Only BR._all marks the pay tool dirty, and the true result signals that a rebind is

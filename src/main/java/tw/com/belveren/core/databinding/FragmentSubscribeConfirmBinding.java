@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -128,11 +128,7 @@ public abstract class FragmentSubscribeConfirmBinding extends ViewDataBinding {
   public SubscribeConfirmViewModel getViewModel() {
     return mViewModel;
   }
-/**
- * Returns the result of JniLib1701329127.cL, called with the view and 1906. The cast throws
- * ClassCastException if that result is not this binding type.
- */
-public static FragmentSubscribeConfirmBinding bind(@NonNull View view ) {int m=1906;Object r= JniLib1701329127.cL(view,m); return (FragmentSubscribeConfirmBinding)r;}
+public static FragmentSubscribeConfirmBinding bind(@NonNull View view ) { return (FragmentSubscribeConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_subscribe_confirm); }
 
   @NonNull
   @Deprecated
@@ -153,15 +149,11 @@ public static FragmentSubscribeConfirmBinding bind(@NonNull View view ) {int m=1
 /**
  * Same pattern as bind above, using 1907. The cast fails for any other result type.
  */
-public static FragmentSubscribeConfirmBinding inflate(@NonNull LayoutInflater inflater ) {int m=1907;Object r= JniLib1701329127.cL(inflater,m); return (FragmentSubscribeConfirmBinding)r;}
+public static FragmentSubscribeConfirmBinding inflate(@NonNull LayoutInflater inflater ) { return ViewDataBinding.<FragmentSubscribeConfirmBinding>inflateInternal(inflater, R.layout.fragment_subscribe_confirm, null, false, DataBindingUtil.getDefaultComponent()); }
 
-  /**
-   * Passes root, attachToRoot and 1908 to cL and casts the result. The cast fails if it is not
-   * this binding type.
-   */
   @NonNull
   public static FragmentSubscribeConfirmBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {int m=1908;Object r= JniLib1701329127.cL(inflater,  root, attachToRoot,m); return (FragmentSubscribeConfirmBinding)r;}
+      @Nullable ViewGroup root, boolean attachToRoot) { return ViewDataBinding.<FragmentSubscribeConfirmBinding>inflateInternal(inflater, R.layout.fragment_subscribe_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
 
   @NonNull
   @Deprecated

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -208,21 +209,18 @@ public abstract class FragmentSubscriptionActiveDetailBinding extends ViewDataBi
 
   @NonNull
   public static FragmentSubscriptionActiveDetailBinding bind(@NonNull View view) {
-    // Each entry point passes its own number: 2356 here, 2357 and 2358 below. The Impl classes use
-    // 2352 to 2355.
-    return (FragmentSubscriptionActiveDetailBinding) com.appGuard.sdk.DexWall.cL(view, 2356);
+    return (FragmentSubscriptionActiveDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_subscription_active_detail);
   }
 
   @NonNull
   public static FragmentSubscriptionActiveDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The result is cast to this type, so it must be a FragmentSubscriptionActiveDetailBinding.
-    return (FragmentSubscriptionActiveDetailBinding) com.appGuard.sdk.DexWall.cL(inflater, 2357);
+    return ViewDataBinding.<FragmentSubscriptionActiveDetailBinding>inflateInternal(inflater, R.layout.fragment_subscription_active_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSubscriptionActiveDetailBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachTo) {
-    return (FragmentSubscriptionActiveDetailBinding) com.appGuard.sdk.DexWall.cL(inflater, root, attachTo, 2358);
+    return ViewDataBinding.<FragmentSubscriptionActiveDetailBinding>inflateInternal(inflater, R.layout.fragment_subscription_active_detail, root, attachTo, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -189,8 +189,29 @@ public class FragmentSubscriptionActiveDetailBindingImpl extends FragmentSubscri
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // delegated to DexWall
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2360);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelOrderAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPaymentCycle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelBonusDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelMerchantName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelBuyerPaymentType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelSubscriptionCommodity((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelMonthExpendLimit((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelSubscriptionDT((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeViewModelPlatformLogo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelSubscriptionId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-value change (BR._all) is taken. Returning true tells the caller that a rebind

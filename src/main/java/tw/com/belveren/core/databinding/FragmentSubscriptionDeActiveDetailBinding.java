@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -203,23 +203,16 @@ public abstract class FragmentSubscriptionDeActiveDetailBinding extends ViewData
     }
 
     public static FragmentSubscriptionDeActiveDetailBinding bind(@NonNull View view) {
-        // The integer picks which operation DexWall.cL performs, and each overload passes its own
-        // number, so keep each number with its overload. The cast throws ClassCastException if the
-        // returned object is not this binding type.
-        return (FragmentSubscriptionDeActiveDetailBinding) DexWall.cL(view, 2361);
+        return (FragmentSubscriptionDeActiveDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_subscription_de_active_detail);
     }
 
     public static FragmentSubscriptionDeActiveDetailBinding inflate(@NonNull LayoutInflater inflater
             ) {
-        // The cast throws ClassCastException if DexWall.cL returns anything other than this
-        // binding type.
-        return (FragmentSubscriptionDeActiveDetailBinding) DexWall.cL(inflater, 2362);
+        return ViewDataBinding.<FragmentSubscriptionDeActiveDetailBinding>inflateInternal(inflater, R.layout.fragment_subscription_de_active_detail, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSubscriptionDeActiveDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Root and attachToRoot go through unchanged, with a number distinct from the other two
-        // overloads.
-        return (FragmentSubscriptionDeActiveDetailBinding) DexWall.cL(inflater, root, attachToRoot, 2363);
+        return ViewDataBinding.<FragmentSubscriptionDeActiveDetailBinding>inflateInternal(inflater, R.layout.fragment_subscription_de_active_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

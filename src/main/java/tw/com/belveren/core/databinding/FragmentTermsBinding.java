@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.terms.viewmodel.TermsViewModel;
@@ -84,15 +84,15 @@ public abstract class FragmentTermsBinding extends ViewDataBinding {
    * Entry points without a DataBindingComponent argument.
    */
   public static FragmentTermsBinding bind(@NonNull View view) {
-    return (FragmentTermsBinding) DexWall.cL(view, 2365);
+    return (FragmentTermsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_terms);
   }
 
   public static FragmentTermsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentTermsBinding) DexWall.cL(inflater, 2366);
+    return ViewDataBinding.<FragmentTermsBinding>inflateInternal(inflater, R.layout.fragment_terms, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (FragmentTermsBinding) DexWall.cL(inflater, root, attachToRoot, 2367);
+    return ViewDataBinding.<FragmentTermsBinding>inflateInternal(inflater, R.layout.fragment_terms, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

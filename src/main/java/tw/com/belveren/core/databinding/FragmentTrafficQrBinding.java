@@ -14,8 +14,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -105,12 +105,12 @@ public abstract class FragmentTrafficQrBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTrafficQrBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (FragmentTrafficQrBinding) DexWall.cL(inflater, root, attachToRoot, 2372);
+        return ViewDataBinding.<FragmentTrafficQrBinding>inflateInternal(inflater, R.layout.fragment_traffic_qr, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTrafficQrBinding inflate(@NonNull LayoutInflater inflater) {
-        return (FragmentTrafficQrBinding) DexWall.cL(inflater, 2371);
+        return ViewDataBinding.<FragmentTrafficQrBinding>inflateInternal(inflater, R.layout.fragment_traffic_qr, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -131,7 +131,7 @@ public abstract class FragmentTrafficQrBinding extends ViewDataBinding {
     }
 
     public static FragmentTrafficQrBinding bind(@NonNull View view) {
-        return (FragmentTrafficQrBinding) DexWall.cL(view, 2370);
+        return (FragmentTrafficQrBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_traffic_qr);
     }
 
     @Deprecated

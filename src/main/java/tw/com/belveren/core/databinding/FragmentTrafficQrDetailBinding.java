@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.component.button.PickerButton;
@@ -81,14 +81,12 @@ public abstract class FragmentTrafficQrDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTrafficQrDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // When attachToRoot is true, the inflated layout is added to root. Otherwise root only
-        // supplies layout params.
-        return (FragmentTrafficQrDetailBinding) DexWall.cL(inflater, root, attachToRoot, 2377);
+        return ViewDataBinding.<FragmentTrafficQrDetailBinding>inflateInternal(inflater, R.layout.fragment_traffic_qr_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTrafficQrDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return (FragmentTrafficQrDetailBinding) DexWall.cL(inflater, 2376);
+        return ViewDataBinding.<FragmentTrafficQrDetailBinding>inflateInternal(inflater, R.layout.fragment_traffic_qr_detail, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -108,7 +106,7 @@ public abstract class FragmentTrafficQrDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentTrafficQrDetailBinding bind(@NonNull View view) {
-        return (FragmentTrafficQrDetailBinding) DexWall.cL(view, 2375);
+        return (FragmentTrafficQrDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_traffic_qr_detail);
     }
 
     @Deprecated

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class FragmentTrafficQrDetailBindingImpl extends FragmentTrafficQrDetailBinding  {
@@ -82,12 +80,13 @@ public class FragmentTrafficQrDetailBindingImpl extends FragmentTrafficQrDetailB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2379);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2378);
+        return false;
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailInterTransferModel;
@@ -127,14 +127,12 @@ public abstract class FragmentTransactionDetailInterTransferInBinding extends Vi
 
   @NonNull public static FragmentTransactionDetailInterTransferInBinding bind(
       @NonNull View view) {
-    // Returns a binding for a view already inflated from this layout.
-    return (FragmentTransactionDetailInterTransferInBinding) DexWall.cL(view,2380);
+    return (FragmentTransactionDetailInterTransferInBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_transaction_detail_inter_transfer_in);
   }
 
   @NonNull public static FragmentTransactionDetailInterTransferInBinding
       inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent.
-    return (FragmentTransactionDetailInterTransferInBinding) DexWall.cL(inflater,2381);
+    return ViewDataBinding.<FragmentTransactionDetailInterTransferInBinding>inflateInternal(inflater, R.layout.fragment_transaction_detail_inter_transfer_in, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,6 +141,6 @@ public abstract class FragmentTransactionDetailInterTransferInBinding extends Vi
   @NonNull public static FragmentTransactionDetailInterTransferInBinding
       inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
           boolean attachToRoot) {
-    return (FragmentTransactionDetailInterTransferInBinding) DexWall.cL(inflater,root,attachToRoot,2382);
+    return ViewDataBinding.<FragmentTransactionDetailInterTransferInBinding>inflateInternal(inflater, R.layout.fragment_transaction_detail_inter_transfer_in, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

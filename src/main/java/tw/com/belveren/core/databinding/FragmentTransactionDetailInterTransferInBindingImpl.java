@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -174,7 +173,29 @@ public class FragmentTransactionDetailInterTransferInBindingImpl extends Fragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-            return DexWall.cZ(this,localFieldId,object,fieldId,2383);
+            switch (localFieldId) {
+                case 0 :
+                    return onChangeModelTransactionDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                case 1 :
+                    return onChangeModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                case 2 :
+                    return onChangeModelTransactionStatus((androidx.databinding.ObservableField<tw.com.belveren.core.api.constant.ApiTransactionStatus>) object, fieldId);
+                case 3 :
+                    return onChangeModelChargeFee((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
+                case 4 :
+                    return onChangeModelInAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                case 5 :
+                    return onChangeModelTransferAmount((tw.com.belveren.core.ui.databinding.observable.MoneyLiveData) object, fieldId);
+                case 6 :
+                    return onChangeModelBelverenBalance((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
+                case 7 :
+                    return onChangeModelTradeNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                case 8 :
+                    return onChangeModelTransactionType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                case 9 :
+                    return onChangeModelOutAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            }
+            return false;
     }
     /**
      * Only a whole-field change (BR._all) marks the field dirty. Any other id returns false and

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailInterTransferModel;
@@ -112,13 +112,12 @@ public abstract class FragmentTransactionDetailInterTransferOutBinding extends V
 
   @NonNull public static FragmentTransactionDetailInterTransferOutBinding bind(
       @NonNull View view) {
-    // Returns a binding for a view already inflated from this layout.
-    return (FragmentTransactionDetailInterTransferOutBinding) DexWall.cL(view,2384);
+    return (FragmentTransactionDetailInterTransferOutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_transaction_detail_inter_transfer_out);
   }
 
   @NonNull public static FragmentTransactionDetailInterTransferOutBinding
       inflate(@NonNull LayoutInflater inflater) {
-    return (FragmentTransactionDetailInterTransferOutBinding) DexWall.cL(inflater,2385);
+    return ViewDataBinding.<FragmentTransactionDetailInterTransferOutBinding>inflateInternal(inflater, R.layout.fragment_transaction_detail_inter_transfer_out, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,6 +126,6 @@ public abstract class FragmentTransactionDetailInterTransferOutBinding extends V
   @NonNull public static FragmentTransactionDetailInterTransferOutBinding
       inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
           boolean attachToRoot) {
-    return (FragmentTransactionDetailInterTransferOutBinding) DexWall.cL(inflater,root,attachToRoot,2386);
+    return ViewDataBinding.<FragmentTransactionDetailInterTransferOutBinding>inflateInternal(inflater, R.layout.fragment_transaction_detail_inter_transfer_out, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

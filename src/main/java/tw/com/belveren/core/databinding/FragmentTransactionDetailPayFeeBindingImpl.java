@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -228,7 +227,39 @@ public class FragmentTransactionDetailPayFeeBindingImpl extends FragmentTransact
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2391);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelBonusLiveData((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTradeAmountLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelFailedReasonLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelPayFeeRemarkLiveData((androidx.lifecycle.MutableLiveData<android.text.Spanned>) object, fieldId);
+            case 4 :
+                return onChangeViewModelPlusTradeNoLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelMerchantNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelPayFeeDetailRemarkLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelStatusLiveData((androidx.lifecycle.MutableLiveData<tw.com.belveren.core.api.constant.ApiTransactionStatus>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTransactionDateLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelPaymentTypeLiveData((androidx.lifecycle.MutableLiveData<tw.com.belveren.core.api.constant.ApiPaymentType>) object, fieldId);
+            case 10 :
+                return onChangeViewModelPaymentTypeDescLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 11 :
+                return onChangeViewModelHandlingChargeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 12 :
+                return onChangeViewModelDiscountBonusText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 13 :
+                return onChangeViewModelPayAmountLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 14 :
+                return onChangeViewModelTypeNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 
     /**

@@ -2,7 +2,6 @@ package tw.com.belveren.core.databinding;
 
 import android.view.View;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -111,8 +110,11 @@ public class FragmentTransactionRecordBindingImpl extends FragmentTransactionRec
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 交由 DexWall 處理
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2399);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelInitLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-value change (BR._all) marks the binding dirty. Any other fieldId returns

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -124,14 +124,12 @@ public abstract class FragmentTwqrBillInfoBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTwqrBillInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // 交由 DexWall 處理
-        return (FragmentTwqrBillInfoBinding) DexWall.cL(inflater, root, attachToRoot, 2402);
+        return ViewDataBinding.<FragmentTwqrBillInfoBinding>inflateInternal(inflater, R.layout.fragment_twqr_bill_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTwqrBillInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // 交由 DexWall 處理
-        return (FragmentTwqrBillInfoBinding) DexWall.cL(inflater, 2401);
+        return ViewDataBinding.<FragmentTwqrBillInfoBinding>inflateInternal(inflater, R.layout.fragment_twqr_bill_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -155,8 +153,7 @@ public abstract class FragmentTwqrBillInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentTwqrBillInfoBinding bind(@NonNull View view) {
-        // 交由 DexWall 處理
-        return (FragmentTwqrBillInfoBinding) DexWall.cL(view, 2400);
+        return (FragmentTwqrBillInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_twqr_bill_info);
     }
 
     @Deprecated

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -105,14 +103,13 @@ public class FragmentTwqrBillInfoBindingImpl extends FragmentTwqrBillInfoBinding
 
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // 交由 DexWall 處理
-            return DexWall.cZ(this, variableId, variable, 2404);
+            boolean variableSet = true;
+            return variableSet;
         }
 
         @Override
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-            // 交由 DexWall 處理
-            return DexWall.cZ(this, localFieldId, object, fieldId, 2403);
+            return false;
         }
 
         @Override

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.ColumnItem;
@@ -148,14 +148,12 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // 交由 DexWall 處理
-        return (FragmentWalletBinding) DexWall.cL(inflater, root, attachToRoot, 2407);
+        return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
-        // 交由 DexWall 處理
-        return (FragmentWalletBinding) DexWall.cL(inflater, 2406);
+        return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -175,8 +173,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     }
 
     public static FragmentWalletBinding bind(@NonNull View view) {
-        // 交由 DexWall 處理
-        return (FragmentWalletBinding) DexWall.cL(view, 2405);
+        return (FragmentWalletBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_wallet);
     }
 
     @Deprecated

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.fixed.model.BankInfo;
@@ -94,19 +94,17 @@ public abstract class ItemBankInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBankInfoBinding bind(@NonNull View view) {
-    // The result is cast, so anything other than an ItemBankInfoBinding coming back fails with
-    // ClassCastException.
-    return (ItemBankInfoBinding) DexWall.cL(view, 2424);
+    return (ItemBankInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bank_info);
   }
 
   @NonNull
   public static ItemBankInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemBankInfoBinding) DexWall.cL(inflater, 2425);
+    return ViewDataBinding.<ItemBankInfoBinding>inflateInternal(inflater, R.layout.item_bank_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBankInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemBankInfoBinding) DexWall.cL(inflater, root, attachToRoot, 2426);
+    return ViewDataBinding.<ItemBankInfoBinding>inflateInternal(inflater, R.layout.item_bank_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -115,7 +115,7 @@ public class ItemBankInfoBindingImpl extends ItemBankInfoBinding implements OnCl
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2428);
+    return false;
   }
 
   @Override

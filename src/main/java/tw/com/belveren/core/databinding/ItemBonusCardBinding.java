@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.res.model.BonusTypeList;
@@ -134,19 +134,17 @@ public abstract class ItemBonusCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBonusCardBinding bind(@NonNull View view) {
-    // The result is cast, so anything other than an ItemBonusCardBinding coming back fails with
-    // ClassCastException.
-    return (ItemBonusCardBinding) DexWall.cL(view, 2429);
+    return (ItemBonusCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bonus_card);
   }
 
   @NonNull
   public static ItemBonusCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemBonusCardBinding) DexWall.cL(inflater, 2430);
+    return ViewDataBinding.<ItemBonusCardBinding>inflateInternal(inflater, R.layout.item_bonus_card, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBonusCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemBonusCardBinding) DexWall.cL(inflater, root, attachToRoot, 2431);
+    return ViewDataBinding.<ItemBonusCardBinding>inflateInternal(inflater, R.layout.item_bonus_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.res.model.item.BonusDetail;
@@ -105,19 +105,17 @@ public abstract class ItemBonusListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBonusListBinding bind(@NonNull View view) {
-    // The result is cast, so anything other than an ItemBonusListBinding coming back fails with
-    // ClassCastException.
-    return (ItemBonusListBinding) DexWall.cL(view, 2433);
+    return (ItemBonusListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bonus_list);
   }
 
   @NonNull
   public static ItemBonusListBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemBonusListBinding) DexWall.cL(inflater, 2434);
+    return ViewDataBinding.<ItemBonusListBinding>inflateInternal(inflater, R.layout.item_bonus_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBonusListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemBonusListBinding) DexWall.cL(inflater, root, attachToRoot, 2435);
+    return ViewDataBinding.<ItemBonusListBinding>inflateInternal(inflater, R.layout.item_bonus_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

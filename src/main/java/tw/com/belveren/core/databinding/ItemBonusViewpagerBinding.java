@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.WrapContentHeightViewPager;
@@ -53,18 +53,15 @@ public abstract class ItemBonusViewpagerBinding extends ViewDataBinding {
   }
 
   public static ItemBonusViewpagerBinding bind(@NonNull View view) {
-    // The result is cast without a check, so any other type returned here fails with
-    // ClassCastException.
-    return (ItemBonusViewpagerBinding) DexWall.cL(view, 2437);
+    return (ItemBonusViewpagerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bonus_viewpager);
   }
 
   public static ItemBonusViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemBonusViewpagerBinding) DexWall.cL(inflater, 2438);
+    return ViewDataBinding.<ItemBonusViewpagerBinding>inflateInternal(inflater, R.layout.item_bonus_viewpager, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemBonusViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // attachToRoot true adds the inflated view to root, as LayoutInflater does.
-    return (ItemBonusViewpagerBinding) DexWall.cL(inflater, root, attachToRoot, 2439);
+    return ViewDataBinding.<ItemBonusViewpagerBinding>inflateInternal(inflater, R.layout.item_bonus_viewpager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

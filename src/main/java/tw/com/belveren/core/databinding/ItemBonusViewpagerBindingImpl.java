@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class ItemBonusViewpagerBindingImpl extends ItemBonusViewpagerBinding {
@@ -75,11 +73,12 @@ public class ItemBonusViewpagerBindingImpl extends ItemBonusViewpagerBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2440);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2441);
+    boolean variableSet = true;
+    return variableSet;
   }
 }

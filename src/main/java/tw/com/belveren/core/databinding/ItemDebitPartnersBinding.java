@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.req.model.item.StoreItem;
@@ -67,17 +67,15 @@ public abstract class ItemDebitPartnersBinding extends ViewDataBinding {
   }
 
   public static ItemDebitPartnersBinding bind(@NonNull View view) {
-    // The result is cast without a check, so any other type returned here fails with
-    // ClassCastException.
-    return (ItemDebitPartnersBinding) DexWall.cL(view, 2442);
+    return (ItemDebitPartnersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_debit_partners);
   }
 
   public static ItemDebitPartnersBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemDebitPartnersBinding) DexWall.cL(inflater, 2443);
+    return ViewDataBinding.<ItemDebitPartnersBinding>inflateInternal(inflater, R.layout.item_debit_partners, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDebitPartnersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return (ItemDebitPartnersBinding) DexWall.cL(inflater, root, attachToRoot, 2444);
+    return ViewDataBinding.<ItemDebitPartnersBinding>inflateInternal(inflater, R.layout.item_debit_partners, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -70,17 +70,15 @@ public abstract class ItemLayoutAdsBinding extends ViewDataBinding {
   }
 
   public static ItemLayoutAdsBinding bind(@NonNull View view) {
-    // The result is cast without a check, so any other type returned here fails with
-    // ClassCastException.
-    return (ItemLayoutAdsBinding) DexWall.cL(view, 2446);
+    return (ItemLayoutAdsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_ads);
   }
 
   public static ItemLayoutAdsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemLayoutAdsBinding) DexWall.cL(inflater, 2447);
+    return ViewDataBinding.<ItemLayoutAdsBinding>inflateInternal(inflater, R.layout.item_layout_ads, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLayoutAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemLayoutAdsBinding) DexWall.cL(inflater, root, attachToRoot, 2448);
+    return ViewDataBinding.<ItemLayoutAdsBinding>inflateInternal(inflater, R.layout.item_layout_ads, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -59,19 +59,16 @@ public abstract class ItemLayoutPaymentListAddPaymentMethodBinding extends ViewD
   }
 
   public static ItemLayoutPaymentListAddPaymentMethodBinding bind(@NonNull View view) {
-    // The result is cast without a check, so any other type returned here fails with
-    // ClassCastException.
-    return (ItemLayoutPaymentListAddPaymentMethodBinding) DexWall.cL(view, 2451);
+    return (ItemLayoutPaymentListAddPaymentMethodBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_payment_list_add_payment_method);
   }
 
   public static ItemLayoutPaymentListAddPaymentMethodBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (ItemLayoutPaymentListAddPaymentMethodBinding) DexWall.cL(inflater, 2452);
+    return ViewDataBinding.<ItemLayoutPaymentListAddPaymentMethodBinding>inflateInternal(inflater, R.layout.item_layout_payment_list_add_payment_method, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLayoutPaymentListAddPaymentMethodBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // attachToRoot true adds the inflated view to root, as LayoutInflater does.
-    return (ItemLayoutPaymentListAddPaymentMethodBinding) DexWall.cL(inflater, root, attachToRoot, 2453);
+    return ViewDataBinding.<ItemLayoutPaymentListAddPaymentMethodBinding>inflateInternal(inflater, R.layout.item_layout_payment_list_add_payment_method, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class ItemLayoutPaymentListAddPaymentMethodBindingImpl extends ItemLayoutPaymentListAddPaymentMethodBinding {
@@ -76,11 +74,12 @@ public class ItemLayoutPaymentListAddPaymentMethodBindingImpl extends ItemLayout
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2454);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2455);
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -74,19 +74,16 @@ public abstract class ItemLayoutPaymentListMethodAccessibleBinding extends ViewD
   }
 
   public static ItemLayoutPaymentListMethodAccessibleBinding bind(@NonNull View view) {
-    // The result is cast without a check, so any other type returned here fails with
-    // ClassCastException.
-    return (ItemLayoutPaymentListMethodAccessibleBinding) DexWall.cL(view, 2456);
+    return (ItemLayoutPaymentListMethodAccessibleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_payment_list_method_accessible);
   }
 
   public static ItemLayoutPaymentListMethodAccessibleBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (ItemLayoutPaymentListMethodAccessibleBinding) DexWall.cL(inflater, 2457);
+    return ViewDataBinding.<ItemLayoutPaymentListMethodAccessibleBinding>inflateInternal(inflater, R.layout.item_layout_payment_list_method_accessible, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLayoutPaymentListMethodAccessibleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // attachToRoot true adds the inflated view to root, as LayoutInflater does.
-    return (ItemLayoutPaymentListMethodAccessibleBinding) DexWall.cL(inflater, root, attachToRoot, 2458);
+    return ViewDataBinding.<ItemLayoutPaymentListMethodAccessibleBinding>inflateInternal(inflater, R.layout.item_layout_payment_list_method_accessible, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 public class ItemLayoutPaymentListMethodAccessibleBindingImpl extends ItemLayoutPaymentListMethodAccessibleBinding {
@@ -84,11 +82,12 @@ public class ItemLayoutPaymentListMethodAccessibleBindingImpl extends ItemLayout
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 2459);
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 2460);
+    boolean variableSet = true;
+    return variableSet;
   }
 }

@@ -1,9 +1,10 @@
 package tw.com.belveren.core.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Base type for the title row that also holds a top-up area. Each field is a view with an id in
@@ -30,7 +31,7 @@ public abstract class ItemLayoutPaymentListMethodTitileAccessibleBinding extends
     }
     @NonNull
     public static ItemLayoutPaymentListMethodTitileAccessibleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ((ItemLayoutPaymentListMethodTitileAccessibleBinding)DexWall.cL(inflater, root, attachToRoot, 2463));
+        return ViewDataBinding.<ItemLayoutPaymentListMethodTitileAccessibleBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_method_titile_accessible, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -41,7 +42,7 @@ public abstract class ItemLayoutPaymentListMethodTitileAccessibleBinding extends
     }
     @NonNull
     public static ItemLayoutPaymentListMethodTitileAccessibleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return ((ItemLayoutPaymentListMethodTitileAccessibleBinding)DexWall.cL(inflater, 2462));
+        return ViewDataBinding.<ItemLayoutPaymentListMethodTitileAccessibleBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_method_titile_accessible, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,7 +52,7 @@ public abstract class ItemLayoutPaymentListMethodTitileAccessibleBinding extends
         return ((ItemLayoutPaymentListMethodTitileAccessibleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_method_titile_accessible, null, false, component));
     }
     public static ItemLayoutPaymentListMethodTitileAccessibleBinding bind(@NonNull android.view.View view) {
-        return ((ItemLayoutPaymentListMethodTitileAccessibleBinding)DexWall.cL(view, 2461));
+        return (ItemLayoutPaymentListMethodTitileAccessibleBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.item_layout_payment_list_method_titile_accessible);
     }
     @Deprecated
     public static ItemLayoutPaymentListMethodTitileAccessibleBinding bind(@NonNull android.view.View view, @Nullable Object component) {

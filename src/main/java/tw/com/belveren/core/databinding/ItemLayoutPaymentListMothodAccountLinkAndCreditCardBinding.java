@@ -1,9 +1,10 @@
 package tw.com.belveren.core.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Base type for the account-link and credit-card row. Each public field is one view with an id in
@@ -47,7 +48,7 @@ public abstract class ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding
     }
     @NonNull
     public static ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ((ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding)DexWall.cL(inflater, root, attachToRoot, 2468));
+        return ViewDataBinding.<ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_account_link_and_credit_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +59,7 @@ public abstract class ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding
     }
     @NonNull
     public static ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return ((ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding)DexWall.cL(inflater, 2467));
+        return ViewDataBinding.<ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_account_link_and_credit_card, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,7 +68,7 @@ public abstract class ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding
         return ((ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_account_link_and_credit_card, null, false, component));
     }
     public static ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding bind(@NonNull android.view.View view) {
-        return ((ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding)DexWall.cL(view, 2466));
+        return (ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_account_link_and_credit_card);
     }
     @Deprecated
     public static ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding bind(@NonNull android.view.View view, @Nullable Object component) {

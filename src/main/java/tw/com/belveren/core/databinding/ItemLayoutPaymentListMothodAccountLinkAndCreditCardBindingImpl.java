@@ -3,8 +3,6 @@ package tw.com.belveren.core.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -80,12 +78,13 @@ public class ItemLayoutPaymentListMothodAccountLinkAndCreditCardBindingImpl exte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2470);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2469);
+        return false;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package tw.com.belveren.core.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 /**
  * Base type for the wallet row, holding the radio button, amount, title and top-up views. The
@@ -50,7 +51,7 @@ public abstract class ItemLayoutPaymentListMothodBelverenAccountBinding extends 
     }
     @NonNull
     public static ItemLayoutPaymentListMothodBelverenAccountBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ((ItemLayoutPaymentListMothodBelverenAccountBinding)DexWall.cL(inflater, root, attachToRoot, 2473));
+        return ViewDataBinding.<ItemLayoutPaymentListMothodBelverenAccountBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_belveren_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +62,7 @@ public abstract class ItemLayoutPaymentListMothodBelverenAccountBinding extends 
     }
     @NonNull
     public static ItemLayoutPaymentListMothodBelverenAccountBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return ((ItemLayoutPaymentListMothodBelverenAccountBinding)DexWall.cL(inflater, 2472));
+        return ViewDataBinding.<ItemLayoutPaymentListMothodBelverenAccountBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_belveren_account, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,7 +72,7 @@ public abstract class ItemLayoutPaymentListMothodBelverenAccountBinding extends 
         return ((ItemLayoutPaymentListMothodBelverenAccountBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_belveren_account, null, false, component));
     }
     public static ItemLayoutPaymentListMothodBelverenAccountBinding bind(@NonNull android.view.View view) {
-        return ((ItemLayoutPaymentListMothodBelverenAccountBinding)DexWall.cL(view, 2471));
+        return (ItemLayoutPaymentListMothodBelverenAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_belveren_account);
     }
     @Deprecated
     public static ItemLayoutPaymentListMothodBelverenAccountBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -1,9 +1,10 @@
 package tw.com.belveren.core.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -21,7 +22,7 @@ public abstract class ItemLayoutPaymentListMothodTitileBinding extends androidx.
     }
     @NonNull
     public static ItemLayoutPaymentListMothodTitileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ((ItemLayoutPaymentListMothodTitileBinding)DexWall.cL(inflater, root, attachToRoot, 2478));
+        return ViewDataBinding.<ItemLayoutPaymentListMothodTitileBinding>inflateInternal(inflater, R.layout.item_layout_payment_list_mothod_titile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -32,7 +33,7 @@ public abstract class ItemLayoutPaymentListMothodTitileBinding extends androidx.
     }
     @NonNull
     public static ItemLayoutPaymentListMothodTitileBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return ((ItemLayoutPaymentListMothodTitileBinding)DexWall.cL(inflater, 2477));
+        return ViewDataBinding.<ItemLayoutPaymentListMothodTitileBinding>inflateInternal(inflater, R.layout.item_layout_payment_list_mothod_titile, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -41,7 +42,7 @@ public abstract class ItemLayoutPaymentListMothodTitileBinding extends androidx.
         return ((ItemLayoutPaymentListMothodTitileBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_payment_list_mothod_titile, null, false, component));
     }
     public static ItemLayoutPaymentListMothodTitileBinding bind(@NonNull android.view.View view) {
-        return ((ItemLayoutPaymentListMothodTitileBinding)DexWall.cL(view, 2476));
+        return (ItemLayoutPaymentListMothodTitileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_payment_list_mothod_titile);
     }
     @Deprecated
     public static ItemLayoutPaymentListMothodTitileBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -3,8 +3,6 @@ package tw.com.belveren.core.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -62,12 +60,13 @@ public class ItemLayoutPaymentListMothodTitileBindingImpl extends ItemLayoutPaym
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2480);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2479);
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.CustomTextView;
@@ -84,17 +84,14 @@ public abstract class ItemLayoutPaymentMethodCardAclBinding extends ViewDataBind
   }
 
   public static ItemLayoutPaymentMethodCardAclBinding bind(@NonNull View view) {
-    // The result is cast, so a binding of any other type returned here throws ClassCastException
-    // at the call site.
-    return (ItemLayoutPaymentMethodCardAclBinding) DexWall.cL(view, 2481);
+    return (ItemLayoutPaymentMethodCardAclBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_payment_method_card_acl);
   }
 
   public static ItemLayoutPaymentMethodCardAclBinding inflate(@NonNull LayoutInflater inflater) {
-    // Each overload passes its own constant, so the three entry points stay distinct.
-    return (ItemLayoutPaymentMethodCardAclBinding) DexWall.cL(inflater, 2482);
+    return ViewDataBinding.<ItemLayoutPaymentMethodCardAclBinding>inflateInternal(inflater, R.layout.item_layout_payment_method_card_acl, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLayoutPaymentMethodCardAclBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return (ItemLayoutPaymentMethodCardAclBinding) DexWall.cL(inflater, parent, attachToParent, 2483);
+    return ViewDataBinding.<ItemLayoutPaymentMethodCardAclBinding>inflateInternal(inflater, R.layout.item_layout_payment_method_card_acl, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -71,16 +71,14 @@ public abstract class ItemLayoutPaymentMethodCardBaseBinding extends ViewDataBin
   }
 
   public static ItemLayoutPaymentMethodCardBaseBinding bind(@NonNull View view) {
-    // The returned object is cast, so any other binding type throws ClassCastException here.
-    return (ItemLayoutPaymentMethodCardBaseBinding) DexWall.cL(view, 2486);
+    return (ItemLayoutPaymentMethodCardBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_payment_method_card_base);
   }
 
   public static ItemLayoutPaymentMethodCardBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemLayoutPaymentMethodCardBaseBinding) DexWall.cL(inflater, 2487);
+    return ViewDataBinding.<ItemLayoutPaymentMethodCardBaseBinding>inflateInternal(inflater, R.layout.item_layout_payment_method_card_base, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLayoutPaymentMethodCardBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Each overload passes its own constant.
-    return (ItemLayoutPaymentMethodCardBaseBinding) DexWall.cL(inflater, parent, attachToParent, 2488);
+    return ViewDataBinding.<ItemLayoutPaymentMethodCardBaseBinding>inflateInternal(inflater, R.layout.item_layout_payment_method_card_base, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.CustomTextView;
@@ -84,18 +84,16 @@ public abstract class ItemLayoutPaymentMethodCardCreditCardBinding extends ViewD
   }
 
   public static ItemLayoutPaymentMethodCardCreditCardBinding bind(@NonNull View view) {
-    // The result is cast, so any other returned binding type fails with ClassCastException.
-    return (ItemLayoutPaymentMethodCardCreditCardBinding) DexWall.cL(view, 2491);
+    return (ItemLayoutPaymentMethodCardCreditCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_layout_payment_method_card_credit_card);
   }
 
   public static ItemLayoutPaymentMethodCardCreditCardBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Each overload passes its own constant.
-    return (ItemLayoutPaymentMethodCardCreditCardBinding) DexWall.cL(inflater, 2492);
+    return ViewDataBinding.<ItemLayoutPaymentMethodCardCreditCardBinding>inflateInternal(inflater, R.layout.item_layout_payment_method_card_credit_card, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLayoutPaymentMethodCardCreditCardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return (ItemLayoutPaymentMethodCardCreditCardBinding) DexWall.cL(inflater, parent, attachToParent, 2493);
+    return ViewDataBinding.<ItemLayoutPaymentMethodCardCreditCardBinding>inflateInternal(inflater, R.layout.item_layout_payment_method_card_credit_card, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

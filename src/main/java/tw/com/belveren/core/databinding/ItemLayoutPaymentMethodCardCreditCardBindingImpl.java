@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -81,12 +80,13 @@ public class ItemLayoutPaymentMethodCardCreditCardBindingImpl extends ItemLayout
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2494);
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return DexWall.cZ(this, variableId, variable, 2495);
+        boolean variableSet = true;
+        return variableSet;
     }
 
 

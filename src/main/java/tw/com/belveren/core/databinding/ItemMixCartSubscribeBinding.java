@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowViewSecondary;
@@ -68,17 +68,15 @@ public abstract class ItemMixCartSubscribeBinding extends ViewDataBinding {
   }
 
   public static ItemMixCartSubscribeBinding bind(@NonNull View view) {
-    // The result is cast, so any other returned type throws ClassCastException.
-    return (ItemMixCartSubscribeBinding) DexWall.cL(view, 2496);
+    return (ItemMixCartSubscribeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_mix_cart_subscribe);
   }
 
   public static ItemMixCartSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Each overload passes its own constant.
-    return (ItemMixCartSubscribeBinding) DexWall.cL(inflater, 2497);
+    return ViewDataBinding.<ItemMixCartSubscribeBinding>inflateInternal(inflater, R.layout.item_mix_cart_subscribe, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMixCartSubscribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return (ItemMixCartSubscribeBinding) DexWall.cL(inflater, parent, attachToParent, 2498);
+    return ViewDataBinding.<ItemMixCartSubscribeBinding>inflateInternal(inflater, R.layout.item_mix_cart_subscribe, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

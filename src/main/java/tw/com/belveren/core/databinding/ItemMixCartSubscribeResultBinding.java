@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowViewBasic;
@@ -112,23 +112,19 @@ public abstract class ItemMixCartSubscribeResultBinding extends ViewDataBinding 
     return (ItemMixCartSubscribeResultBinding)bind(component, view, R.layout.item_mix_cart_subscribe_result);
   }
 
-  /**
-   * Each non-deprecated overload hands its arguments and its own fixed number (2501 to 2503) to
-   * DexWall.cL and casts the result to this type.
-   */
   @NonNull
   public static ItemMixCartSubscribeResultBinding bind(@NonNull View view) {
-    return (ItemMixCartSubscribeResultBinding) DexWall.cL(view, 2501);
+    return (ItemMixCartSubscribeResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_mix_cart_subscribe_result);
   }
 
   @NonNull
   public static ItemMixCartSubscribeResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemMixCartSubscribeResultBinding) DexWall.cL(inflater, 2502);
+    return ViewDataBinding.<ItemMixCartSubscribeResultBinding>inflateInternal(inflater, R.layout.item_mix_cart_subscribe_result, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMixCartSubscribeResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemMixCartSubscribeResultBinding) DexWall.cL(inflater, root, attachToRoot, 2503);
+    return ViewDataBinding.<ItemMixCartSubscribeResultBinding>inflateInternal(inflater, R.layout.item_mix_cart_subscribe_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -107,17 +105,23 @@ public class ItemMixCartSubscribeResultBindingImpl extends ItemMixCartSubscribeR
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 2506);
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2505);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeFailedReason.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2504);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeFailedReason((UtilFailedReasonBinding) object, fieldId);
+        }
+        return false;
     }
 
     // Marks the included layout dirty when any of its properties change

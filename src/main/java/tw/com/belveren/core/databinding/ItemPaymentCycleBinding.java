@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.req.model.item.PaymentCycleItem;
@@ -96,23 +96,19 @@ public abstract class ItemPaymentCycleBinding extends ViewDataBinding {
     return (ItemPaymentCycleBinding)bind(component, view, R.layout.item_payment_cycle);
   }
 
-  /**
-   * Each non-deprecated overload hands its arguments and its own fixed number (2507 to 2509) to
-   * DexWall.cL and casts the result.
-   */
   @NonNull
   public static ItemPaymentCycleBinding bind(@NonNull View view) {
-    return (ItemPaymentCycleBinding) DexWall.cL(view, 2507);
+    return (ItemPaymentCycleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_payment_cycle);
   }
 
   @NonNull
   public static ItemPaymentCycleBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemPaymentCycleBinding) DexWall.cL(inflater, 2508);
+    return ViewDataBinding.<ItemPaymentCycleBinding>inflateInternal(inflater, R.layout.item_payment_cycle, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPaymentCycleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemPaymentCycleBinding) DexWall.cL(inflater, root, attachToRoot, 2509);
+    return ViewDataBinding.<ItemPaymentCycleBinding>inflateInternal(inflater, R.layout.item_payment_cycle, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -115,7 +115,7 @@ public class ItemPaymentCycleBindingImpl extends ItemPaymentCycleBinding impleme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2511);
+        return false;
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordViewModel;
@@ -72,23 +72,19 @@ public abstract class ItemRecordFooterLoadingMoreBinding extends ViewDataBinding
     return (ItemRecordFooterLoadingMoreBinding)bind(component, view, R.layout.item_record_footer_loading_more);
   }
 
-  /**
-   * Each non-deprecated overload hands its arguments and its own fixed number (2512 to 2514) to
-   * DexWall.cL and casts the result.
-   */
   @NonNull
   public static ItemRecordFooterLoadingMoreBinding bind(@NonNull View view) {
-    return (ItemRecordFooterLoadingMoreBinding) DexWall.cL(view, 2512);
+    return (ItemRecordFooterLoadingMoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_record_footer_loading_more);
   }
 
   @NonNull
   public static ItemRecordFooterLoadingMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemRecordFooterLoadingMoreBinding) DexWall.cL(inflater, 2513);
+    return ViewDataBinding.<ItemRecordFooterLoadingMoreBinding>inflateInternal(inflater, R.layout.item_record_footer_loading_more, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecordFooterLoadingMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemRecordFooterLoadingMoreBinding) DexWall.cL(inflater, root, attachToRoot, 2514);
+    return ViewDataBinding.<ItemRecordFooterLoadingMoreBinding>inflateInternal(inflater, R.layout.item_record_footer_loading_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

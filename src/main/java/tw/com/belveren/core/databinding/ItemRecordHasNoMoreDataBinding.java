@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordViewModel;
@@ -72,23 +72,19 @@ public abstract class ItemRecordHasNoMoreDataBinding extends ViewDataBinding {
     return (ItemRecordHasNoMoreDataBinding)bind(component, view, R.layout.item_record_has_no_more_data);
   }
 
-  /**
-   * Each non-deprecated overload hands its arguments and its own fixed number (2516 to 2518) to
-   * DexWall.cL and casts the result.
-   */
   @NonNull
   public static ItemRecordHasNoMoreDataBinding bind(@NonNull View view) {
-    return (ItemRecordHasNoMoreDataBinding) DexWall.cL(view, 2516);
+    return (ItemRecordHasNoMoreDataBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_record_has_no_more_data);
   }
 
   @NonNull
   public static ItemRecordHasNoMoreDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemRecordHasNoMoreDataBinding) DexWall.cL(inflater, 2517);
+    return ViewDataBinding.<ItemRecordHasNoMoreDataBinding>inflateInternal(inflater, R.layout.item_record_has_no_more_data, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecordHasNoMoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemRecordHasNoMoreDataBinding) DexWall.cL(inflater, root, attachToRoot, 2518);
+    return ViewDataBinding.<ItemRecordHasNoMoreDataBinding>inflateInternal(inflater, R.layout.item_record_has_no_more_data, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

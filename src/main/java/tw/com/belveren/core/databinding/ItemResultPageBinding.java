@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -88,19 +88,17 @@ public abstract class ItemResultPageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemResultPageBinding bind(@NonNull View view) {
-    // The result is cast to this type, so anything else fails here with ClassCastException.
-    return (ItemResultPageBinding) DexWall.cL(view, 2520);
+    return (ItemResultPageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_result_page);
   }
 
   @NonNull
   public static ItemResultPageBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemResultPageBinding) DexWall.cL(inflater, 2521);
+    return ViewDataBinding.<ItemResultPageBinding>inflateInternal(inflater, R.layout.item_result_page, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemResultPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same cast rule applies here as in the other non-deprecated overloads.
-    return (ItemResultPageBinding) DexWall.cL(inflater, root, attachToRoot, 2522);
+    return ViewDataBinding.<ItemResultPageBinding>inflateInternal(inflater, R.layout.item_result_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -86,19 +86,17 @@ public abstract class ItemSelectTransFriendBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectTransFriendBinding bind(@NonNull View view) {
-    // The result is cast to this type, so anything else fails here with ClassCastException.
-    return (ItemSelectTransFriendBinding) DexWall.cL(view, 2524);
+    return (ItemSelectTransFriendBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_select_trans_friend);
   }
 
   @NonNull
   public static ItemSelectTransFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemSelectTransFriendBinding) DexWall.cL(inflater, 2525);
+    return ViewDataBinding.<ItemSelectTransFriendBinding>inflateInternal(inflater, R.layout.item_select_trans_friend, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSelectTransFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same cast rule applies here as in the other non-deprecated overloads.
-    return (ItemSelectTransFriendBinding) DexWall.cL(inflater, root, attachToRoot, 2526);
+    return ViewDataBinding.<ItemSelectTransFriendBinding>inflateInternal(inflater, R.layout.item_select_trans_friend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

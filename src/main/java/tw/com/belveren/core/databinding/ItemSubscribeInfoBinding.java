@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -88,19 +88,17 @@ public abstract class ItemSubscribeInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubscribeInfoBinding bind(@NonNull View view) {
-    // The result is cast to this type, so anything else fails here with ClassCastException.
-    return (ItemSubscribeInfoBinding) DexWall.cL(view, 2528);
+    return (ItemSubscribeInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subscribe_info);
   }
 
   @NonNull
   public static ItemSubscribeInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemSubscribeInfoBinding) DexWall.cL(inflater, 2529);
+    return ViewDataBinding.<ItemSubscribeInfoBinding>inflateInternal(inflater, R.layout.item_subscribe_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSubscribeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The same cast rule applies here as in the other non-deprecated overloads.
-    return (ItemSubscribeInfoBinding) DexWall.cL(inflater, root, attachToRoot, 2530);
+    return ViewDataBinding.<ItemSubscribeInfoBinding>inflateInternal(inflater, R.layout.item_subscribe_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

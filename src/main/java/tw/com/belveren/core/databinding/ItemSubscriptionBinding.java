@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -102,17 +102,16 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The cast throws ClassCastException if DexWall.cL returns anything other than this binding.
-    return (ItemSubscriptionBinding)DexWall.cL(inflater, root, attachToRoot, 2534);
+    return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, R.layout.item_subscription, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemSubscriptionBinding)DexWall.cL(inflater, 2533);
+    return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, R.layout.item_subscription, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSubscriptionBinding bind(@NonNull View view) {
-    return (ItemSubscriptionBinding)DexWall.cL(view, 2532);
+    return (ItemSubscriptionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subscription);
   }
 }

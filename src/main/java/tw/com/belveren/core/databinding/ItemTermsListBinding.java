@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.CheckBoxCustom;
@@ -69,17 +69,16 @@ public abstract class ItemTermsListBinding extends ViewDataBinding {
   @NonNull
   public static ItemTermsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The cast throws ClassCastException if DexWall.cL returns anything other than this binding.
-    return (ItemTermsListBinding)DexWall.cL(inflater, root, attachToRoot, 2538);
+    return ViewDataBinding.<ItemTermsListBinding>inflateInternal(inflater, R.layout.item_terms_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTermsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemTermsListBinding)DexWall.cL(inflater, 2537);
+    return ViewDataBinding.<ItemTermsListBinding>inflateInternal(inflater, R.layout.item_terms_list, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTermsListBinding bind(@NonNull View view) {
-    return (ItemTermsListBinding)DexWall.cL(view, 2536);
+    return (ItemTermsListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_terms_list);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -77,17 +77,16 @@ public abstract class ItemTrafficQrDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrafficQrDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The cast throws ClassCastException if DexWall.cL returns anything other than this binding.
-    return (ItemTrafficQrDetailBinding)DexWall.cL(inflater, root, attachToRoot, 2543);
+    return ViewDataBinding.<ItemTrafficQrDetailBinding>inflateInternal(inflater, R.layout.item_traffic_qr_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTrafficQrDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return (ItemTrafficQrDetailBinding)DexWall.cL(inflater, 2542);
+    return ViewDataBinding.<ItemTrafficQrDetailBinding>inflateInternal(inflater, R.layout.item_traffic_qr_detail, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTrafficQrDetailBinding bind(@NonNull View view) {
-    return (ItemTrafficQrDetailBinding)DexWall.cL(view, 2541);
+    return (ItemTrafficQrDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_traffic_qr_detail);
   }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.res.model.item.TransactionRecord;
@@ -88,11 +88,7 @@ public abstract class ItemTransactionRecordBinding extends ViewDataBinding {
   public TransactionRecord getRecordInfo() {
     return mRecordInfo;
   }
-  /**
-   * Returns the result of cL, called with the view and 2012. The cast throws ClassCastException on
-   * any other type.
-   */
-  public static ItemTransactionRecordBinding bind(@NonNull View view ) {int m=2012;Object r= JniLib1701329127.cL(view,m); return (ItemTransactionRecordBinding)r;}
+  public static ItemTransactionRecordBinding bind(@NonNull View view ) { return (ItemTransactionRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_transaction_record); }
 
   @NonNull
   @Deprecated
@@ -108,14 +104,11 @@ public abstract class ItemTransactionRecordBinding extends ViewDataBinding {
     // Inflates with no parent, so the row root gets no parent layout params.
     return ViewDataBinding.<ItemTransactionRecordBinding>inflateInternal(inflater, R.layout.item_transaction_record, null, false, component);
   }
-public static ItemTransactionRecordBinding inflate(@NonNull LayoutInflater inflater ) {int m=2013;Object r= JniLib1701329127.cL(inflater,m); return (ItemTransactionRecordBinding)r;}
+public static ItemTransactionRecordBinding inflate(@NonNull LayoutInflater inflater ) { return ViewDataBinding.<ItemTransactionRecordBinding>inflateInternal(inflater, R.layout.item_transaction_record, null, false, DataBindingUtil.getDefaultComponent()); }
 
-  /**
-   * Passes root, attachToRoot and 2014 to cL and casts the result to this binding type.
-   */
   @NonNull
   public static ItemTransactionRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {int m=2014;Object r= JniLib1701329127.cL(inflater,  root, attachToRoot,m); return (ItemTransactionRecordBinding)r;}
+      @Nullable ViewGroup root, boolean attachToRoot) { return ViewDataBinding.<ItemTransactionRecordBinding>inflateInternal(inflater, R.layout.item_transaction_record, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
 
   @NonNull
   @Deprecated

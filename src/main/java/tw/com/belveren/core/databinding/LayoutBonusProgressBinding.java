@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -67,17 +67,16 @@ public abstract class LayoutBonusProgressBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBonusProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The cast throws ClassCastException if DexWall.cL returns anything other than this binding.
-    return (LayoutBonusProgressBinding)DexWall.cL(inflater, root, attachToRoot, 2548);
+    return ViewDataBinding.<LayoutBonusProgressBinding>inflateInternal(inflater, R.layout.layout_bonus_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBonusProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    return (LayoutBonusProgressBinding)DexWall.cL(inflater, 2547);
+    return ViewDataBinding.<LayoutBonusProgressBinding>inflateInternal(inflater, R.layout.layout_bonus_progress, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBonusProgressBinding bind(@NonNull View view) {
-    return (LayoutBonusProgressBinding)DexWall.cL(view, 2546);
+    return (LayoutBonusProgressBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_bonus_progress);
   }
 }

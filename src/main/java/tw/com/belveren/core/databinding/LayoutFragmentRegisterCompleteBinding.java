@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.register.model.RegisterCompletePageModel;
@@ -152,17 +152,15 @@ public abstract class LayoutFragmentRegisterCompleteBinding extends ViewDataBind
   }
 
   public static LayoutFragmentRegisterCompleteBinding bind(View view) {
-    // The returned object is cast unchecked; anything other than this binding type raises
-    // ClassCastException.
-    return (LayoutFragmentRegisterCompleteBinding) DexWall.cL(view, 2551);
+    return (LayoutFragmentRegisterCompleteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_fragment_register_complete);
   }
 
   public static LayoutFragmentRegisterCompleteBinding inflate(LayoutInflater inflater) {
-    return (LayoutFragmentRegisterCompleteBinding) DexWall.cL(inflater, 2552);
+    return ViewDataBinding.<LayoutFragmentRegisterCompleteBinding>inflateInternal(inflater, R.layout.layout_fragment_register_complete, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutFragmentRegisterCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    return (LayoutFragmentRegisterCompleteBinding) DexWall.cL(inflater, container, attachToParent, 2553);
+    return ViewDataBinding.<LayoutFragmentRegisterCompleteBinding>inflateInternal(inflater, R.layout.layout_fragment_register_complete, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -138,7 +138,7 @@ public class LayoutFragmentRegisterCompleteBindingImpl extends LayoutFragmentReg
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2555);
+        return false;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.model.PaymentMethodModel;
@@ -60,11 +60,7 @@ public abstract class LayoutPaymentSelectViewBinding extends ViewDataBinding {
   public PaymentMethodModel getPaymentMethodModel() {
     return mPaymentMethodModel;
   }
-  /**
-   * Returns cL's result for the view and 2026. The cast throws ClassCastException if the type
-   * differs.
-   */
-  public static LayoutPaymentSelectViewBinding bind(@NonNull View view ) {int m=2026;Object r= JniLib1701329127.cL(view,m); return (LayoutPaymentSelectViewBinding)r;}
+  public static LayoutPaymentSelectViewBinding bind(@NonNull View view ) { return (LayoutPaymentSelectViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_payment_select_view); }
 
   @NonNull
   @Deprecated
@@ -83,14 +79,11 @@ public abstract class LayoutPaymentSelectViewBinding extends ViewDataBinding {
 /**
  * Same pattern with 2027, cast to this binding type.
  */
-public static LayoutPaymentSelectViewBinding inflate(@NonNull LayoutInflater inflater ) {int m=2027;Object r= JniLib1701329127.cL(inflater,m); return (LayoutPaymentSelectViewBinding)r;}
+public static LayoutPaymentSelectViewBinding inflate(@NonNull LayoutInflater inflater ) { return ViewDataBinding.<LayoutPaymentSelectViewBinding>inflateInternal(inflater, R.layout.layout_payment_select_view, null, false, DataBindingUtil.getDefaultComponent()); }
 
-  /**
-   * Passes root, attachToRoot and 2028 to cL and casts the result.
-   */
   @NonNull
   public static LayoutPaymentSelectViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {int m=2028;Object r= JniLib1701329127.cL(inflater,  root, attachToRoot,m); return (LayoutPaymentSelectViewBinding)r;}
+      @Nullable ViewGroup root, boolean attachToRoot) { return ViewDataBinding.<LayoutPaymentSelectViewBinding>inflateInternal(inflater, R.layout.layout_payment_select_view, root, attachToRoot, DataBindingUtil.getDefaultComponent()); }
 
   @NonNull
   @Deprecated

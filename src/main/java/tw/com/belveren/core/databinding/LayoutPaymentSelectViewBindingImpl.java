@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -102,7 +101,7 @@ public class LayoutPaymentSelectViewBindingImpl extends LayoutPaymentSelectViewB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2029);
+        return false;
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
@@ -67,17 +67,15 @@ public abstract class LayoutTwqrFiscItemBinding extends ViewDataBinding {
   }
 
   public static LayoutTwqrFiscItemBinding bind(View view) {
-    // The returned object is cast unchecked; anything other than this binding type raises
-    // ClassCastException.
-    return (LayoutTwqrFiscItemBinding) DexWall.cL(view, 2556);
+    return (LayoutTwqrFiscItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_twqr_fisc_item);
   }
 
   public static LayoutTwqrFiscItemBinding inflate(LayoutInflater inflater) {
-    return (LayoutTwqrFiscItemBinding) DexWall.cL(inflater, 2557);
+    return ViewDataBinding.<LayoutTwqrFiscItemBinding>inflateInternal(inflater, R.layout.layout_twqr_fisc_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutTwqrFiscItemBinding inflate(LayoutInflater inflater, ViewGroup container,
       boolean attachToParent) {
-    return (LayoutTwqrFiscItemBinding) DexWall.cL(inflater, container, attachToParent, 2558);
+    return ViewDataBinding.<LayoutTwqrFiscItemBinding>inflateInternal(inflater, R.layout.layout_twqr_fisc_item, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -61,16 +61,15 @@ public abstract class PaymentUpToLimitAlertBinding extends ViewDataBinding {
   }
 
   public static PaymentUpToLimitAlertBinding bind(View view) {
-    // The returned object is cast unchecked; any other type raises ClassCastException.
-    return (PaymentUpToLimitAlertBinding) DexWall.cL(view, 2561);
+    return (PaymentUpToLimitAlertBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.payment_up_to_limit_alert);
   }
 
   public static PaymentUpToLimitAlertBinding inflate(LayoutInflater inflater) {
-    return (PaymentUpToLimitAlertBinding) DexWall.cL(inflater, 2562);
+    return ViewDataBinding.<PaymentUpToLimitAlertBinding>inflateInternal(inflater, R.layout.payment_up_to_limit_alert, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static PaymentUpToLimitAlertBinding inflate(LayoutInflater inflater, ViewGroup container,
       boolean attachToParent) {
-    return (PaymentUpToLimitAlertBinding) DexWall.cL(inflater, container, attachToParent, 2563);
+    return ViewDataBinding.<PaymentUpToLimitAlertBinding>inflateInternal(inflater, R.layout.payment_up_to_limit_alert, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

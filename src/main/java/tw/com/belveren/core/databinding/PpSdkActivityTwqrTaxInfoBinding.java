@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -49,15 +49,15 @@ public abstract class PpSdkActivityTwqrTaxInfoBinding extends ViewDataBinding {
     }
 
     public static PpSdkActivityTwqrTaxInfoBinding bind(View view) {
-        return (PpSdkActivityTwqrTaxInfoBinding) DexWall.cL(view, 3648);
+        return (PpSdkActivityTwqrTaxInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pp_sdk_activity_twqr_tax_info);
     }
 
     public static PpSdkActivityTwqrTaxInfoBinding inflate(LayoutInflater inflater) {
-        return (PpSdkActivityTwqrTaxInfoBinding) DexWall.cL(inflater, 3649);
+        return ViewDataBinding.<PpSdkActivityTwqrTaxInfoBinding>inflateInternal(inflater, R.layout.pp_sdk_activity_twqr_tax_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static PpSdkActivityTwqrTaxInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return (PpSdkActivityTwqrTaxInfoBinding) DexWall.cL(inflater, root, attachToRoot, 3650);
+        return ViewDataBinding.<PpSdkActivityTwqrTaxInfoBinding>inflateInternal(inflater, R.layout.pp_sdk_activity_twqr_tax_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 public class PpSdkActivityTwqrTaxInfoBindingImpl extends PpSdkActivityTwqrTaxInfoBinding {
 
@@ -61,7 +60,7 @@ public class PpSdkActivityTwqrTaxInfoBindingImpl extends PpSdkActivityTwqrTaxInf
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3651);
+        return false;
     }
 
 
@@ -80,6 +79,7 @@ public class PpSdkActivityTwqrTaxInfoBindingImpl extends PpSdkActivityTwqrTaxInf
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 3652);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

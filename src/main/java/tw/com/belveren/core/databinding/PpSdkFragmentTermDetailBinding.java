@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -69,15 +69,15 @@ public abstract class PpSdkFragmentTermDetailBinding extends ViewDataBinding {
     }
 
     public static PpSdkFragmentTermDetailBinding bind(View view) {
-        return (PpSdkFragmentTermDetailBinding) DexWall.cL(view, 3653);
+        return (PpSdkFragmentTermDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pp_sdk_fragment_term_detail);
     }
 
     public static PpSdkFragmentTermDetailBinding inflate(LayoutInflater inflater) {
-        return (PpSdkFragmentTermDetailBinding) DexWall.cL(inflater, 3654);
+        return ViewDataBinding.<PpSdkFragmentTermDetailBinding>inflateInternal(inflater, R.layout.pp_sdk_fragment_term_detail, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static PpSdkFragmentTermDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return (PpSdkFragmentTermDetailBinding) DexWall.cL(inflater, root, attachToRoot, 3655);
+        return ViewDataBinding.<PpSdkFragmentTermDetailBinding>inflateInternal(inflater, R.layout.pp_sdk_fragment_term_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -76,7 +75,7 @@ public class PpSdkFragmentTermDetailBindingImpl extends PpSdkFragmentTermDetailB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3656);
+        return false;
     }
 
 
@@ -95,6 +94,7 @@ public class PpSdkFragmentTermDetailBindingImpl extends PpSdkFragmentTermDetailB
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return DexWall.cZ(this, variableId, variable, 3657);
+        boolean variableSet = true;
+        return variableSet;
     }
 }

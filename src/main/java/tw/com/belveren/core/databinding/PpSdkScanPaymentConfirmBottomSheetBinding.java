@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -86,17 +86,17 @@ public abstract class PpSdkScanPaymentConfirmBottomSheetBinding extends ViewData
 
   @NonNull
   public static PpSdkScanPaymentConfirmBottomSheetBinding bind(@NonNull View view) {
-    return (PpSdkScanPaymentConfirmBottomSheetBinding)DexWall.cL(view, 3659);
+    return (PpSdkScanPaymentConfirmBottomSheetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pp_sdk_scan_payment_confirm_bottom_sheet);
   }
 
   @NonNull
   public static PpSdkScanPaymentConfirmBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return (PpSdkScanPaymentConfirmBottomSheetBinding)DexWall.cL(inflater, 3660);
+    return ViewDataBinding.<PpSdkScanPaymentConfirmBottomSheetBinding>inflateInternal(inflater, R.layout.pp_sdk_scan_payment_confirm_bottom_sheet, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PpSdkScanPaymentConfirmBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (PpSdkScanPaymentConfirmBottomSheetBinding)DexWall.cL(inflater, root, attachToRoot, 3661);
+    return ViewDataBinding.<PpSdkScanPaymentConfirmBottomSheetBinding>inflateInternal(inflater, R.layout.pp_sdk_scan_payment_confirm_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

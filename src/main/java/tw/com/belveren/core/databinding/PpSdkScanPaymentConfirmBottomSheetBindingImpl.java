@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -81,12 +79,13 @@ public class PpSdkScanPaymentConfirmBottomSheetBindingImpl extends PpSdkScanPaym
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return DexWall.cZ(this, variableId, variable, 3663);
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 3662);
+    return false;
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.transactionhistory.model.RecordDetailInfoItem;
@@ -122,17 +122,17 @@ public abstract class TransactionRecordDetailInfoItemBinding extends ViewDataBin
 
   @NonNull
   public static TransactionRecordDetailInfoItemBinding bind(@NonNull View view) {
-    return (TransactionRecordDetailInfoItemBinding)DexWall.cL(view, 3664);
+    return (TransactionRecordDetailInfoItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.transaction_record_detail_info_item);
   }
 
   @NonNull
   public static TransactionRecordDetailInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return (TransactionRecordDetailInfoItemBinding)DexWall.cL(inflater, 3665);
+    return ViewDataBinding.<TransactionRecordDetailInfoItemBinding>inflateInternal(inflater, R.layout.transaction_record_detail_info_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TransactionRecordDetailInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (TransactionRecordDetailInfoItemBinding)DexWall.cL(inflater, root, attachToRoot, 3666);
+    return ViewDataBinding.<TransactionRecordDetailInfoItemBinding>inflateInternal(inflater, R.layout.transaction_record_detail_info_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

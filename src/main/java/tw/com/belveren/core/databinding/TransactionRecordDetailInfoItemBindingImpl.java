@@ -126,7 +126,7 @@ public class TransactionRecordDetailInfoItemBindingImpl extends TransactionRecor
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3668);
+        return false;
     }
 
     @Override

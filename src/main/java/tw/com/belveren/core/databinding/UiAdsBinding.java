@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.ViewPager2Container;
@@ -67,17 +67,17 @@ public abstract class UiAdsBinding extends ViewDataBinding {
 
   @NonNull
   public static UiAdsBinding bind(@NonNull View view) {
-    return (UiAdsBinding)DexWall.cL(view, 3669);
+    return (UiAdsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ui_ads);
   }
 
   @NonNull
   public static UiAdsBinding inflate(@NonNull LayoutInflater inflater) {
-    return (UiAdsBinding)DexWall.cL(inflater, 3670);
+    return ViewDataBinding.<UiAdsBinding>inflateInternal(inflater, R.layout.ui_ads, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UiAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return (UiAdsBinding)DexWall.cL(inflater, root, attachToRoot, 3671);
+    return ViewDataBinding.<UiAdsBinding>inflateInternal(inflater, R.layout.ui_ads, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import tw.com.belveren.core.R;
@@ -93,13 +92,11 @@ public class UtilBonusSwitchLayoutBindingImpl extends UtilBonusSwitchLayoutBindi
   }
 
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return DexWall.cZ(this, localFieldId, object, fieldId, 3560);
+      return false;
   }
 
-  /**
-   * Handling of variable ids is delegated to DexWall.cZ with constant 3561.
-   */
   public boolean setVariable(int variableId, Object variable) {
-      return DexWall.cZ(this, variableId, variable, 3561);
+      boolean variableSet = true;
+      return variableSet;
   }
 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.R;
 import tw.com.belveren.transfer.transfer.presenter.AddFriendFromContactsPresenter;
@@ -45,9 +45,7 @@ public abstract class BelverenSdkFragmentAddFriendFromContactsBinding extends Vi
     @NonNull
     public static BelverenSdkFragmentAddFriendFromContactsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is cast to this binding type, so any other object fails here with a
-        // ClassCastException.
-        return (BelverenSdkFragmentAddFriendFromContactsBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 16);
+        return ViewDataBinding.<BelverenSdkFragmentAddFriendFromContactsBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_add_friend_from_contacts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -59,8 +57,7 @@ public abstract class BelverenSdkFragmentAddFriendFromContactsBinding extends Vi
     }
     @NonNull
     public static BelverenSdkFragmentAddFriendFromContactsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same cast rule as the three-argument inflate.
-        return (BelverenSdkFragmentAddFriendFromContactsBinding) JniLib1701329745.cL(inflater, 15);
+        return ViewDataBinding.<BelverenSdkFragmentAddFriendFromContactsBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_add_friend_from_contacts, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,8 +68,7 @@ public abstract class BelverenSdkFragmentAddFriendFromContactsBinding extends Vi
         return (BelverenSdkFragmentAddFriendFromContactsBinding)ViewDataBinding.<BelverenSdkFragmentAddFriendFromContactsBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_add_friend_from_contacts, null, false, component);
     }
     public static BelverenSdkFragmentAddFriendFromContactsBinding bind(@NonNull View view) {
-        // Works only on a view inflated from this layout; anything else fails the cast.
-        return (BelverenSdkFragmentAddFriendFromContactsBinding) JniLib1701329745.cL(view, 14);
+        return (BelverenSdkFragmentAddFriendFromContactsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_add_friend_from_contacts);
     }
     @Deprecated
     public static BelverenSdkFragmentAddFriendFromContactsBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
 import tw.com.belveren.transfer.transfer.presenter.AddFriendFromContactsPresenter;
@@ -93,7 +91,7 @@ public class BelverenSdkFragmentAddFriendFromContactsBindingImpl extends Belvere
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 17);
+        return false;
     }
 
     @Override

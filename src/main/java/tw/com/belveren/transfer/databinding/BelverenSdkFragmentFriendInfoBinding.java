@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -59,8 +59,7 @@ public abstract class BelverenSdkFragmentFriendInfoBinding extends ViewDataBindi
     @NonNull
     public static BelverenSdkFragmentFriendInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is cast to this binding type; any other object throws ClassCastException.
-        return (BelverenSdkFragmentFriendInfoBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 20);
+        return ViewDataBinding.<BelverenSdkFragmentFriendInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_friend_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,7 +70,7 @@ public abstract class BelverenSdkFragmentFriendInfoBinding extends ViewDataBindi
     }
     @NonNull
     public static BelverenSdkFragmentFriendInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentFriendInfoBinding) JniLib1701329745.cL(inflater, 19);
+        return ViewDataBinding.<BelverenSdkFragmentFriendInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_friend_info, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -81,8 +80,7 @@ public abstract class BelverenSdkFragmentFriendInfoBinding extends ViewDataBindi
         return (BelverenSdkFragmentFriendInfoBinding)ViewDataBinding.<BelverenSdkFragmentFriendInfoBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_friend_info, null, false, component);
     }
     public static BelverenSdkFragmentFriendInfoBinding bind(@NonNull View view) {
-        // The view must come from this layout or the cast fails.
-        return (BelverenSdkFragmentFriendInfoBinding) JniLib1701329745.cL(view, 18);
+        return (BelverenSdkFragmentFriendInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_friend_info);
     }
     @Deprecated
     public static BelverenSdkFragmentFriendInfoBinding bind(@NonNull View view, @Nullable Object component) {

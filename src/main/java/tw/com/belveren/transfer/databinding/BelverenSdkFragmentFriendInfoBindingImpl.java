@@ -139,7 +139,17 @@ public class BelverenSdkFragmentFriendInfoBindingImpl extends BelverenSdkFragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 22);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelEPaymentAccountId((ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeModelProfilePicture((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeModelDisplayName((ObservableField<String>) object, fieldId);
+            case 3 :
+                return onChangeModelIsFriend((ObservableField<Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each handler reacts only to BR._all, which is what ObservableField.set reports. It marks

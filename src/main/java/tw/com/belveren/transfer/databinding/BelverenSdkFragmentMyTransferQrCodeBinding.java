@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -77,8 +77,7 @@ public abstract class BelverenSdkFragmentMyTransferQrCodeBinding extends ViewDat
     @NonNull
     public static BelverenSdkFragmentMyTransferQrCodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is cast to this binding type; any other object throws ClassCastException.
-        return (BelverenSdkFragmentMyTransferQrCodeBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 25);
+        return ViewDataBinding.<BelverenSdkFragmentMyTransferQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_my_transfer_qr_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -90,8 +89,7 @@ public abstract class BelverenSdkFragmentMyTransferQrCodeBinding extends ViewDat
     }
     @NonNull
     public static BelverenSdkFragmentMyTransferQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same cast rule as the three-argument inflate.
-        return (BelverenSdkFragmentMyTransferQrCodeBinding) JniLib1701329745.cL(inflater, 24);
+        return ViewDataBinding.<BelverenSdkFragmentMyTransferQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_my_transfer_qr_code, null, false, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -101,8 +99,7 @@ public abstract class BelverenSdkFragmentMyTransferQrCodeBinding extends ViewDat
         return (BelverenSdkFragmentMyTransferQrCodeBinding)ViewDataBinding.<BelverenSdkFragmentMyTransferQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_my_transfer_qr_code, null, false, component);
     }
     public static BelverenSdkFragmentMyTransferQrCodeBinding bind(@NonNull View view) {
-        // The view must come from this layout or the cast fails.
-        return (BelverenSdkFragmentMyTransferQrCodeBinding) JniLib1701329745.cL(view, 23);
+        return (BelverenSdkFragmentMyTransferQrCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_my_transfer_qr_code);
     }
     @Deprecated
     public static BelverenSdkFragmentMyTransferQrCodeBinding bind(@NonNull View view, @Nullable Object component) {

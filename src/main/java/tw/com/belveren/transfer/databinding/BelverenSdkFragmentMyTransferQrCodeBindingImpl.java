@@ -308,6 +308,16 @@ public class BelverenSdkFragmentMyTransferQrCodeBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 27);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelProfilePicture((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelDisplayName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelQrCodeImage((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
+        }
+        return false;
     }
 }

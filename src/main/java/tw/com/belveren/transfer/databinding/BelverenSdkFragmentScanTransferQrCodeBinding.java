@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.R;
 
@@ -96,7 +96,7 @@ public abstract class BelverenSdkFragmentScanTransferQrCodeBinding extends ViewD
 
     @NonNull
     public static BelverenSdkFragmentScanTransferQrCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentScanTransferQrCodeBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 30);
+        return ViewDataBinding.<BelverenSdkFragmentScanTransferQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_scan_transfer_qr_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -120,10 +120,10 @@ public abstract class BelverenSdkFragmentScanTransferQrCodeBinding extends ViewD
     }
     @NonNull
     public static BelverenSdkFragmentScanTransferQrCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return (BelverenSdkFragmentScanTransferQrCodeBinding) JniLib1701329745.cL(inflater, 29);
+        return ViewDataBinding.<BelverenSdkFragmentScanTransferQrCodeBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_scan_transfer_qr_code, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentScanTransferQrCodeBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentScanTransferQrCodeBinding) JniLib1701329745.cL(view, 28);
+        return (BelverenSdkFragmentScanTransferQrCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_scan_transfer_qr_code);
     }
 }

@@ -160,6 +160,6 @@ public class BelverenSdkFragmentScanTransferQrCodeBindingImpl extends BelverenSd
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 32);
+        return false;
     }
 }

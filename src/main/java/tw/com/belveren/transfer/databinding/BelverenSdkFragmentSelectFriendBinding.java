@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.R;
 
@@ -121,7 +121,7 @@ public abstract class BelverenSdkFragmentSelectFriendBinding extends ViewDataBin
 
     @NonNull
     public static BelverenSdkFragmentSelectFriendBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentSelectFriendBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 35);
+        return ViewDataBinding.<BelverenSdkFragmentSelectFriendBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_select_friend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -145,10 +145,10 @@ public abstract class BelverenSdkFragmentSelectFriendBinding extends ViewDataBin
     }
     @NonNull
     public static BelverenSdkFragmentSelectFriendBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return (BelverenSdkFragmentSelectFriendBinding) JniLib1701329745.cL(inflater, 34);
+        return ViewDataBinding.<BelverenSdkFragmentSelectFriendBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_select_friend, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static BelverenSdkFragmentSelectFriendBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentSelectFriendBinding) JniLib1701329745.cL(view, 33);
+        return (BelverenSdkFragmentSelectFriendBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_select_friend);
     }
 }

@@ -184,12 +184,25 @@ public class BelverenSdkFragmentSelectFriendBindingImpl extends BelverenSdkFragm
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        JniLib1701329745.cV(this, lifecycleOwner, 39);
+        super.setLifecycleOwner(lifecycleOwner);
+        iStranger.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 38);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIStranger((tw.com.belveren.transfer.databinding.BelverenSdkListItemAddFriendFromContactsBinding) object, fieldId);
+            case 1 :
+                return onChangeModelSearchEmptyMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelHasFriend((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeModelSearchInput((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeModelHasStranger((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeIStranger(tw.com.belveren.transfer.databinding.BelverenSdkListItemAddFriendFromContactsBinding IStranger, int fieldId) {
         // Only whole-object changes are handled; a change to a single field id returns false and

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.R;
 import tw.com.belveren.transfer.transfer.model.TransferMoneyConfirmModel;
@@ -102,12 +102,12 @@ public abstract class BelverenSdkFragmentTransferMoneyConfirmBinding extends Vie
 
     @NonNull
     public static BelverenSdkFragmentTransferMoneyConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentTransferMoneyConfirmBinding)JniLib1701329745.cL(inflater, 41);
+        return ViewDataBinding.<BelverenSdkFragmentTransferMoneyConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transfer_money_confirm, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentTransferMoneyConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentTransferMoneyConfirmBinding)JniLib1701329745.cL(inflater, root, attachToRoot, 42);
+        return ViewDataBinding.<BelverenSdkFragmentTransferMoneyConfirmBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transfer_money_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class BelverenSdkFragmentTransferMoneyConfirmBinding extends Vie
     }
 
     public static BelverenSdkFragmentTransferMoneyConfirmBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentTransferMoneyConfirmBinding)JniLib1701329745.cL(view, 40);
+        return (BelverenSdkFragmentTransferMoneyConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transfer_money_confirm);
     }
 
     @Deprecated

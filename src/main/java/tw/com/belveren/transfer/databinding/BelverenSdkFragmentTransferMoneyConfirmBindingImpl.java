@@ -181,7 +181,23 @@ public class BelverenSdkFragmentTransferMoneyConfirmBindingImpl extends Belveren
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 44);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelTransferDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelMyEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelMyName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 4 :
+                return onChangeModelTransferAmount((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelPersonEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelRemark(androidx.databinding.ObservableField<java.lang.String> Model, int fieldId) {
         // Only a whole-object change (BR._all) dirties the view. Any other property id returns

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -144,16 +144,16 @@ public abstract class BelverenSdkFragmentTransferMoneyFormBinding extends ViewDa
      * The result is cast to this type, so any other returned type throws ClassCastException.
      */
     public static BelverenSdkFragmentTransferMoneyFormBinding bind(View view) {
-        return (BelverenSdkFragmentTransferMoneyFormBinding) JniLib1701329745.cL(view, 45);
+        return (BelverenSdkFragmentTransferMoneyFormBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transfer_money_form);
     }
 
     @NonNull
     public static BelverenSdkFragmentTransferMoneyFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentTransferMoneyFormBinding) JniLib1701329745.cL(inflater, 46);
+        return ViewDataBinding.<BelverenSdkFragmentTransferMoneyFormBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transfer_money_form, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BelverenSdkFragmentTransferMoneyFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentTransferMoneyFormBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 47);
+        return ViewDataBinding.<BelverenSdkFragmentTransferMoneyFormBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transfer_money_form, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

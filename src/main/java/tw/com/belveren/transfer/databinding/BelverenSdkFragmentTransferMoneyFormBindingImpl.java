@@ -201,7 +201,23 @@ public class BelverenSdkFragmentTransferMoneyFormBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 51);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelPersonProfilePicture((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelMyEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelTransferAmount((tw.com.belveren.core.ui.databinding.observable.NumberWithThousandsSeparatorObservableField) object, fieldId);
+            case 4 :
+                return onChangeModelTransferAmountError((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelMyAccountBalance((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a BR._all notification marks the field dirty. Any other fieldId returns false and

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.R;
 import tw.com.belveren.transfer.transfer.model.TransferMoneyResultModel;
@@ -109,17 +109,17 @@ public abstract class BelverenSdkFragmentTransferMoneyResultBinding extends View
 
     @Nullable
     public static BelverenSdkFragmentTransferMoneyResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (BelverenSdkFragmentTransferMoneyResultBinding) JniLib1701329745.cL(inflater, root, attachToRoot, 54);
+        return ViewDataBinding.<BelverenSdkFragmentTransferMoneyResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transfer_money_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
     public static BelverenSdkFragmentTransferMoneyResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return (BelverenSdkFragmentTransferMoneyResultBinding) JniLib1701329745.cL(inflater, 53);
+        return ViewDataBinding.<BelverenSdkFragmentTransferMoneyResultBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transfer_money_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
     public static BelverenSdkFragmentTransferMoneyResultBinding bind(@NonNull View view) {
-        return (BelverenSdkFragmentTransferMoneyResultBinding) JniLib1701329745.cL(view, 52);
+        return (BelverenSdkFragmentTransferMoneyResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_transfer_money_result);
     }
 
     /**

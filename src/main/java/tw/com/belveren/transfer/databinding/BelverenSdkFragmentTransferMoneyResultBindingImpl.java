@@ -203,9 +203,25 @@ public class BelverenSdkFragmentTransferMoneyResultBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The handling is delegated to JniLib1701329745 with the constant 56. The onChangeModel*
-        // methods below each raise one bit from 0x1 to 0x80.
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 56);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelResultMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelTransferDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelIsSuccessful((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeModelTransferAmount((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelPersonEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeModelMyAccountBalance((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelRemark(androidx.databinding.ObservableField<java.lang.String> ModelRemark, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -77,19 +77,17 @@ public abstract class BelverenSdkListItemAddFriendFromContactsBinding extends Vi
   @NonNull
   public static BelverenSdkListItemAddFriendFromContactsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflation and binding are delegated to JniLib1701329745, and each overload passes its own
-    // trailing constant (59, 58, 57).
-    return (BelverenSdkListItemAddFriendFromContactsBinding)JniLib1701329745.cL(inflater, root, attachToRoot, 59);
+    return ViewDataBinding.<BelverenSdkListItemAddFriendFromContactsBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_add_friend_from_contacts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BelverenSdkListItemAddFriendFromContactsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return (BelverenSdkListItemAddFriendFromContactsBinding)JniLib1701329745.cL(inflater, 58);
+    return ViewDataBinding.<BelverenSdkListItemAddFriendFromContactsBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_add_friend_from_contacts, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BelverenSdkListItemAddFriendFromContactsBinding bind(@NonNull View view) {
-    return (BelverenSdkListItemAddFriendFromContactsBinding)JniLib1701329745.cL(view, 57);
+    return (BelverenSdkListItemAddFriendFromContactsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_list_item_add_friend_from_contacts);
   }
 
   /**

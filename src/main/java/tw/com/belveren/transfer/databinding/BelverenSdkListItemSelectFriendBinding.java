@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -63,7 +63,7 @@ public abstract class BelverenSdkListItemSelectFriendBinding extends ViewDataBin
 
   @NonNull
   public static BelverenSdkListItemSelectFriendBinding inflate(LayoutInflater inflater) {
-    return (BelverenSdkListItemSelectFriendBinding) JniLib1701329745.cL(inflater, 63);
+    return ViewDataBinding.<BelverenSdkListItemSelectFriendBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_select_friend, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,8 +81,7 @@ public abstract class BelverenSdkListItemSelectFriendBinding extends ViewDataBin
   @NonNull
   public static BelverenSdkListItemSelectFriendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (BelverenSdkListItemSelectFriendBinding) JniLib1701329745.cL(inflater, root, attachToRoot,
-        64);
+    return ViewDataBinding.<BelverenSdkListItemSelectFriendBinding>inflateInternal(inflater, R.layout.belveren_sdk_list_item_select_friend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +95,7 @@ public abstract class BelverenSdkListItemSelectFriendBinding extends ViewDataBin
   }
 
   public static BelverenSdkListItemSelectFriendBinding bind(View view) {
-    return (BelverenSdkListItemSelectFriendBinding) JniLib1701329745.cL(view, 62);
+    return (BelverenSdkListItemSelectFriendBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_list_item_select_friend);
   }
 
   @Deprecated

@@ -114,7 +114,13 @@ public class BelverenSdkListItemSelectFriendBindingImpl extends BelverenSdkListI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 66);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelProfilePicture((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelAccountName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelProfilePicture(androidx.databinding.ObservableField<java.lang.String> ModelProfilePicture, int fieldId) {
         // Only BR._all marks the picture dirty. Other fieldIds return false and trigger nothing.
