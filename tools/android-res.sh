@@ -12,7 +12,8 @@
 set -euo pipefail; shopt -s nullglob
 base=$1; out=$2; fw=$3; androidall=$4
 aars=$out/aar; res=$out/aar-res; gen=$out/generated-sources/r; scratch=$out/aapt-r
-rm -rf "$aars" "$res" "$gen" "$scratch" "$out/resources.ap_"; mkdir -p "$aars" "$res" "$gen" "$scratch" "$out/classes"
+# target/classes is rebuilt whole each time: a class left there by an earlier build would hide a compile error
+rm -rf "$aars" "$res" "$gen" "$scratch" "$out/resources.ap_" "$out/classes"; mkdir -p "$aars" "$res" "$gen" "$scratch" "$out/classes"
 for a in "$out"/aar-files/*.aar; do n=$(basename "$a" .aar); mkdir -p "$aars/$n"; unzip -qo "$a" -d "$aars/$n"; done
 
 # attrs known to the API-29 framework-res that aapt links against

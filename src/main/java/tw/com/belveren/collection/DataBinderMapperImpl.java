@@ -8,8 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -108,7 +107,10 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    return (List<DataBinderMapper>) JniLib1701329922.cL(this, 6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new tw.com.belveren.core.DataBinderMapperImpl());
+    return result;
   }
 
   /**
@@ -117,7 +119,8 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int id) {
-    return (String) JniLib1701329922.cL(this, id, 7);
+    String tmpVal = InnerBrLookup.sKeys.get(id);
+    return tmpVal;
   }
 
   /**
@@ -125,7 +128,154 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return (ViewDataBinding) JniLib1701329922.cL(this, component, view, layoutId, 8);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_PLUSPAYSDKACTIVITYCOLLECTION: {
+          if ("layout/belveren_sdk_activity_collection_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkActivityCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_activity_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKACTIVITYRECEIVEQRCODE: {
+          if ("layout/belveren_sdk_activity_receive_qrcode_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkActivityReceiveQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_activity_receive_qrcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKACTIVITYSELECTPRODUCTTYPE: {
+          if ("layout/belveren_sdk_activity_select_product_type_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkActivitySelectProductTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_activity_select_product_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEADD: {
+          if ("layout/belveren_sdk_adapter_product_image_add_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkAdapterProductImageAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_adapter_product_image_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEFILE: {
+          if ("layout/belveren_sdk_adapter_product_image_file_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkAdapterProductImageFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_adapter_product_image_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEURL: {
+          if ("layout/belveren_sdk_adapter_product_image_url_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkAdapterProductImageUrlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_adapter_product_image_url is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKADAPTERPRODUCTSUBTYPE: {
+          if ("layout/belveren_sdk_adapter_product_sub_type_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkAdapterProductSubTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_adapter_product_sub_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKADAPTERPRODUCTSUBTYPEITEM: {
+          if ("layout/belveren_sdk_adapter_product_sub_type_item_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkAdapterProductSubTypeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_adapter_product_sub_type_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKADAPTERPRODUCTTYPE: {
+          if ("layout/belveren_sdk_adapter_product_type_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_adapter_product_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTAPPLYBUSINESSCOLLECTION: {
+          if ("layout/belveren_sdk_fragment_apply_business_collection_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentApplyBusinessCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_apply_business_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONFAIL: {
+          if ("layout/belveren_sdk_fragment_collection_fail_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_fail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONFAILREVIEW: {
+          if ("layout/belveren_sdk_fragment_collection_fail_review_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionFailReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_fail_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONNOTAPPLIED: {
+          if ("layout/belveren_sdk_fragment_collection_not_applied_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionNotAppliedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_not_applied is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONPOLICY: {
+          if ("layout/belveren_sdk_fragment_collection_policy_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONREFUSE: {
+          if ("layout/belveren_sdk_fragment_collection_refuse_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionRefuseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_refuse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONREVIEWWAIT: {
+          if ("layout/belveren_sdk_fragment_collection_review_wait_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionReviewWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_review_wait is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONSUCCESS: {
+          if ("layout/belveren_sdk_fragment_collection_success_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONSUCCESSREVIEW: {
+          if ("layout/belveren_sdk_fragment_collection_success_review_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionSuccessReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_success_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONUNKNOWN: {
+          if ("layout/belveren_sdk_fragment_collection_unknown_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionUnknownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_collection_unknown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTDIALOGKEYINRECEIVEAMOUNT: {
+          if ("layout/belveren_sdk_fragment_dialog_keyin_receive_amount_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentDialogKeyinReceiveAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_dialog_keyin_receive_amount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTFIXEDQRCODE: {
+          if ("layout/belveren_sdk_fragment_fixed_qrcode_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentFixedQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_fixed_qrcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTKEYINAMOUNTQRCODE: {
+          if ("layout/belveren_sdk_fragment_keyin_amount_qrcode_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentKeyinAmountQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_keyin_amount_qrcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLUSPAYSDKFRAGMENTSELECTPRODUCTTYPE: {
+          if ("layout/belveren_sdk_fragment_select_product_type_0".equals(tag)) {
+            return new tw.com.belveren.collection.databinding.BelverenSdkFragmentSelectProductTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for belveren_sdk_fragment_select_product_type is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
   }
 
   /**
@@ -135,7 +285,19 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
-    return (ViewDataBinding) JniLib1701329922.cL(this, component, views, layoutId, 9);
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
   }
 
   /**
@@ -144,7 +306,11 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
    */
   @Override
   public int getLayoutId(String tag) {
-    return JniLib1701329922.cI(this, tag, 10);
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   /**

@@ -311,6 +311,372 @@ import tw.com.belveren.core.databinding.UtilRow2ColumnBindingImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_ACTIVITYACCESSIBLE = 1;
+
+  private static final int LAYOUT_ACTIVITYACLWITHDRAW = 2;
+
+  private static final int LAYOUT_ACTIVITYCLOSEACCOUNT = 3;
+
+  private static final int LAYOUT_ACTIVITYEBIKE = 4;
+
+  private static final int LAYOUT_ACTIVITYEINVOICESETTING = 5;
+
+  private static final int LAYOUT_ACTIVITYINTERTRANS = 6;
+
+  private static final int LAYOUT_ACTIVITYMEMBERCENTER = 7;
+
+  private static final int LAYOUT_ACTIVITYMEMBERLOCKED = 8;
+
+  private static final int LAYOUT_ACTIVITYNEWBONUSLIST = 9;
+
+  private static final int LAYOUT_ACTIVITYOVERLAYAD = 10;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTCARRIER = 11;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTREVERSE = 12;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTSETTING = 13;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTSETTINGADDRESULT = 14;
+
+  private static final int LAYOUT_ACTIVITYPLUSPAYTERMS = 15;
+
+  private static final int LAYOUT_ACTIVITYSUBSCRIBEMANAGE = 16;
+
+  private static final int LAYOUT_ACTIVITYTRAFFICQR = 17;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIONRECORD = 18;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIONRECORDDETAIL = 19;
+
+  private static final int LAYOUT_ACTIVITYWALLET = 20;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEWWITHAPI = 21;
+
+  private static final int LAYOUT_BOTTOMDIALOGINPUTDISCOUNTAMOUNT = 22;
+
+  private static final int LAYOUT_BOTTOMDIALOGPAYMENTSELECTELIST = 23;
+
+  private static final int LAYOUT_BOTTOMDIALOGPAYPAYEXCHANGEDESCRIPTION = 24;
+
+  private static final int LAYOUT_CONTEXTDODOSPEECHBALLOON = 25;
+
+  private static final int LAYOUT_CONTEXTPAYMENTSETTINGEDITACLV2 = 26;
+
+  private static final int LAYOUT_CONTEXTPAYMENTSETTINGEDITCREDITCARDV2 = 27;
+
+  private static final int LAYOUT_CONTEXTPAYMENTSETTINGNONBIND = 28;
+
+  private static final int LAYOUT_DIALOGADDPAYMENTMETHODTYPE = 29;
+
+  private static final int LAYOUT_DIALOGEDITPAYMENTMETHOD = 30;
+
+  private static final int LAYOUT_DIALOGFRAGMENTACCESSIBLEDIRECTIONS = 31;
+
+  private static final int LAYOUT_DIALOGFRAGMENTCONFIRMAUTHIDENTITY = 32;
+
+  private static final int LAYOUT_DIALOGFRAGMENTCUSTOMQRCODEAMOUNT = 33;
+
+  private static final int LAYOUT_ECPLIBFRAGMENTCAMERAX = 34;
+
+  private static final int LAYOUT_ECPLIBLAYOUTIDCARDFRONT = 35;
+
+  private static final int LAYOUT_ECPLIBLAYOUTIDCARDREVERSE = 36;
+
+  private static final int LAYOUT_ECPLIBLAYOUTRESIDENTCERTIFICATEFRONT = 37;
+
+  private static final int LAYOUT_ECPLIBLAYOUTRESIDENTCERTIFICATEREVERSE = 38;
+
+  private static final int LAYOUT_FRAGMENTACCESSIBLEFUNCTION = 39;
+
+  private static final int LAYOUT_FRAGMENTACCESSIBLEPAYMENTCODE = 40;
+
+  private static final int LAYOUT_FRAGMENTADDTRANSFROMCONTACTS = 41;
+
+  private static final int LAYOUT_FRAGMENTCONFIRMTRANS = 42;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMRANGERECORD = 43;
+
+  private static final int LAYOUT_FRAGMENTDEBITMANAGE = 44;
+
+  private static final int LAYOUT_FRAGMENTEBIKEREGISTERRESULT = 45;
+
+  private static final int LAYOUT_FRAGMENTEBIKEREGISTERTERMS = 46;
+
+  private static final int LAYOUT_FRAGMENTINTERTRANSFORM = 47;
+
+  private static final int LAYOUT_FRAGMENTINTERTRANSQRCODE = 48;
+
+  private static final int LAYOUT_FRAGMENTINTERTRANSRESULT = 49;
+
+  private static final int LAYOUT_FRAGMENTINTERVERIFYINSTRUCTIONS = 50;
+
+  private static final int LAYOUT_FRAGMENTKEYINEMAIL = 51;
+
+  private static final int LAYOUT_FRAGMENTMEMBERCENTER = 52;
+
+  private static final int LAYOUT_FRAGMENTNAVWEBVIEW = 53;
+
+  private static final int LAYOUT_FRAGMENTNEWPAYMENTCONFIRM = 54;
+
+  private static final int LAYOUT_FRAGMENTPAYPAYPAYMENTREVERSE = 55;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTBARCODEENLARGE = 56;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTCYCLELIST = 57;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTCYCLETAB = 58;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTREVERSE = 59;
+
+  private static final int LAYOUT_FRAGMENTPLUSPAYTERMSLIST = 60;
+
+  private static final int LAYOUT_FRAGMENTREGISTERTERMLIST = 61;
+
+  private static final int LAYOUT_FRAGMENTRESULT = 62;
+
+  private static final int LAYOUT_FRAGMENTSECONDPAYTOOLINSTRUCTIONS = 63;
+
+  private static final int LAYOUT_FRAGMENTSELECTTRANSBANK = 64;
+
+  private static final int LAYOUT_FRAGMENTSELECTTRANSFRIEND = 65;
+
+  private static final int LAYOUT_FRAGMENTSETTINGINTERTRANSCONDITION = 66;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONACTIVEDETAIL = 67;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONDEACTIVEDETAIL = 68;
+
+  private static final int LAYOUT_FRAGMENTTERMS = 69;
+
+  private static final int LAYOUT_FRAGMENTTRAFFICQR = 70;
+
+  private static final int LAYOUT_FRAGMENTTRAFFICQRDETAIL = 71;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONDETAILINTERTRANSFERIN = 72;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONDETAILINTERTRANSFEROUT = 73;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONDETAILPAYFEE = 74;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONDETAILSALARY = 75;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONRECORD = 76;
+
+  private static final int LAYOUT_FRAGMENTTWQRBILLINFO = 77;
+
+  private static final int LAYOUT_FRAGMENTWALLET = 78;
+
+  private static final int LAYOUT_INCLUDELAYOUTCONFIRMWITHDRAW = 79;
+
+  private static final int LAYOUT_ITEMACLBANKINFOCHECKNOTICE = 80;
+
+  private static final int LAYOUT_ITEMADDTRANSFRIEND = 81;
+
+  private static final int LAYOUT_ITEMBANKINFO = 82;
+
+  private static final int LAYOUT_ITEMBONUSCARD = 83;
+
+  private static final int LAYOUT_ITEMBONUSLIST = 84;
+
+  private static final int LAYOUT_ITEMBONUSVIEWPAGER = 85;
+
+  private static final int LAYOUT_ITEMDEBITPARTNERS = 86;
+
+  private static final int LAYOUT_ITEMLAYOUTADS = 87;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTLISTADDPAYMENTMETHOD = 88;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTLISTMETHODACCESSIBLE = 89;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTLISTMETHODTITILEACCESSIBLE = 90;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTLISTMOTHODACCOUNTLINKANDCREDITCARD = 91;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTLISTMOTHODPLUSPAYACCOUNT = 92;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTLISTMOTHODTITILE = 93;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTMETHODCARDACL = 94;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTMETHODCARDBASE = 95;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYMENTMETHODCARDCREDITCARD = 96;
+
+  private static final int LAYOUT_ITEMMIXCARTSUBSCRIBE = 97;
+
+  private static final int LAYOUT_ITEMMIXCARTSUBSCRIBERESULT = 98;
+
+  private static final int LAYOUT_ITEMPAYMENTCYCLE = 99;
+
+  private static final int LAYOUT_ITEMRECORDFOOTERLOADINGMORE = 100;
+
+  private static final int LAYOUT_ITEMRECORDHASNOMOREDATA = 101;
+
+  private static final int LAYOUT_ITEMRESULTPAGE = 102;
+
+  private static final int LAYOUT_ITEMSELECTTRANSFRIEND = 103;
+
+  private static final int LAYOUT_ITEMSUBSCRIBEINFO = 104;
+
+  private static final int LAYOUT_ITEMSUBSCRIPTION = 105;
+
+  private static final int LAYOUT_ITEMTERMSLIST = 106;
+
+  private static final int LAYOUT_ITEMTRAFFICQRDETAIL = 107;
+
+  private static final int LAYOUT_LAYOUTBONUSPROGRESS = 108;
+
+  private static final int LAYOUT_LAYOUTFRAGMENTREGISTERCOMPLETE = 109;
+
+  private static final int LAYOUT_LAYOUTTWQRFISCITEM = 110;
+
+  private static final int LAYOUT_PAYMENTUPTOLIMITALERT = 111;
+
+  private static final int LAYOUT_PLUSPAYFRAGMENTHOME = 112;
+
+  private static final int LAYOUT_PLUSPAYSDKACCOUNTLINKSMSVERIFY = 113;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKBANKINFOCHECK = 114;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYACLINFOWITHBIRTHDAY = 115;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYAPPSCHEME = 116;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYBINDACCOUNTLINKSELECT = 117;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYBINDCARDRESULT = 118;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYBINDNONCOOPBANKINFO = 119;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYCHANGECELLPHONE = 120;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYCOLLECTION = 121;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYCONTACTUS = 122;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYCROPIMAGE = 123;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYFINANCESERVICE = 124;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYFRAGMENTCONTAINERWITHAPPBAR = 125;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYLOGINREGISTER = 126;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYMIXCARTLOADFAIL = 127;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYMIXCARTSUBSCRIBECONFIRM = 128;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYMIXCARTTERMS = 129;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYNATIONALITY = 130;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYNEWPAYMENTRESULT = 131;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONDETAIL = 132;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONLIST = 133;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYONLINEPAYMENT = 134;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYPAYPAYMENTRESULT = 135;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYPAYPAYMENTSCANCODE = 136;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYPAYPAYMENTSCANCODECONFIRM = 137;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYPAYUNSUPPORTEDCODE = 138;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTBIGQRCODE = 139;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTCONFIRM = 140;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTINFO = 141;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTMETHODSELECT = 142;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSCANQRCODE = 143;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGACCOUNTINFO = 144;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGADDCREDITCARD = 145;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGEDITCREDITCARD = 146;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGSELECTBANK = 147;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGTERMS = 148;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPERSONALINFO = 149;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYRECEIVEQRCODE = 150;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYRESIDENCEEXPIRED = 151;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSELECTDATERANGE = 152;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSELECTPRODUCTTYPE = 153;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSERVICETERMS = 154;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSERVICETERMSLIST = 155;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSPINNER = 156;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSTOREDCASH = 157;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSTOREDINVOICE = 158;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSTOREDRESULT = 159;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYTOPUPACCOUNTLINK = 160;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYTRANSACTIONHISTORY = 161;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYUSERCOMPETENCE = 162;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYUSERUPGRADE = 163;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYWEBVIEW = 164;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYWITHDRAWRESULT = 165;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYYOUTUBE = 166;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERLEGALREP = 167;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERNATIONALITY = 168;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERNOTIFICATION = 169;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEADD = 170;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEFILE = 171;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEURL = 172;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERPRODUCTSUBTYPE = 173;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERPRODUCTSUBTYPEITEM = 174;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERPRODUCTTYPE = 175;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERSERVICETERMSITEM = 176;
+
+  private static final int LAYOUT_PLUSPAYSDKBOTTOMSHEETSELECTREGION = 177;
+
+  private static final int LAYOUT_PLUSPAYSDKCANCELSTOREDQRCODE = 178;
+
+  private static final int LAYOUT_PLUSPAYSDKCONTEXTNEWPAYMENTRESULT = 179;
+
+  private static final int LAYOUT_PLUSPAYSDKCUSTOMVIEWANSWERQUESTIONVIEW = 180;
+
+  private static final int LAYOUT_PLUSPAYSDKDIALOGALERTV2 = 181;
+
+  private static final int LAYOUT_PLUSPAYSDKDIALOGRESIDENCEINFOTUTORIAL = 182;
+
+  private static final int LAYOUT_PLUSPAYSDKFRAGMENTAGREESERVICETERMS = 183;
+
   /**
    * Codes run without gaps from 184 to 286, one per layout, so this run holds 286 - 184 + 1 = 103
    * codes. Each code must stay unique, because two layouts sharing a code could not be told apart
@@ -544,6 +910,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * above is 0, so a result of 0 can be read as an unmapped layout id.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(286);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_accessible, LAYOUT_ACTIVITYACCESSIBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_acl_withdraw, LAYOUT_ACTIVITYACLWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_close_account, LAYOUT_ACTIVITYCLOSEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_ebike, LAYOUT_ACTIVITYEBIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_einvoice_setting, LAYOUT_ACTIVITYEINVOICESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_inter_trans, LAYOUT_ACTIVITYINTERTRANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_member_center, LAYOUT_ACTIVITYMEMBERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_member_locked, LAYOUT_ACTIVITYMEMBERLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_new_bonus_list, LAYOUT_ACTIVITYNEWBONUSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_overlay_ad, LAYOUT_ACTIVITYOVERLAYAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_payment_carrier, LAYOUT_ACTIVITYPAYMENTCARRIER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_payment_reverse, LAYOUT_ACTIVITYPAYMENTREVERSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_payment_setting, LAYOUT_ACTIVITYPAYMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_payment_setting_add_result, LAYOUT_ACTIVITYPAYMENTSETTINGADDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_belveren_terms, LAYOUT_ACTIVITYPLUSPAYTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_subscribe_manage, LAYOUT_ACTIVITYSUBSCRIBEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_traffic_qr, LAYOUT_ACTIVITYTRAFFICQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_transaction_record, LAYOUT_ACTIVITYTRANSACTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_transaction_record_detail, LAYOUT_ACTIVITYTRANSACTIONRECORDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_web_view_with_api, LAYOUT_ACTIVITYWEBVIEWWITHAPI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.bottom_dialog_input_discount_amount, LAYOUT_BOTTOMDIALOGINPUTDISCOUNTAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.bottom_dialog_payment_selecte_list, LAYOUT_BOTTOMDIALOGPAYMENTSELECTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.bottom_dialog_paypay_exchange_description, LAYOUT_BOTTOMDIALOGPAYPAYEXCHANGEDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_dodo_speech_balloon, LAYOUT_CONTEXTDODOSPEECHBALLOON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_payment_setting_edit_acl_v2, LAYOUT_CONTEXTPAYMENTSETTINGEDITACLV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_payment_setting_edit_credit_card_v2, LAYOUT_CONTEXTPAYMENTSETTINGEDITCREDITCARDV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_payment_setting_nonbind, LAYOUT_CONTEXTPAYMENTSETTINGNONBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.dialog_add_payment_method_type, LAYOUT_DIALOGADDPAYMENTMETHODTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.dialog_edit_payment_method, LAYOUT_DIALOGEDITPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.dialog_fragment_accessible_directions, LAYOUT_DIALOGFRAGMENTACCESSIBLEDIRECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.dialog_fragment_confirm_auth_identity, LAYOUT_DIALOGFRAGMENTCONFIRMAUTHIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.dialog_fragment_custom_qrcode_amount, LAYOUT_DIALOGFRAGMENTCUSTOMQRCODEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.ecp_lib_fragment_camerax, LAYOUT_ECPLIBFRAGMENTCAMERAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.ecp_lib_layout_id_card_front, LAYOUT_ECPLIBLAYOUTIDCARDFRONT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.ecp_lib_layout_id_card_reverse, LAYOUT_ECPLIBLAYOUTIDCARDREVERSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.ecp_lib_layout_resident_certificate_front, LAYOUT_ECPLIBLAYOUTRESIDENTCERTIFICATEFRONT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.ecp_lib_layout_resident_certificate_reverse, LAYOUT_ECPLIBLAYOUTRESIDENTCERTIFICATEREVERSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_accessible_function, LAYOUT_FRAGMENTACCESSIBLEFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_accessible_payment_code, LAYOUT_FRAGMENTACCESSIBLEPAYMENTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_add_trans_from_contacts, LAYOUT_FRAGMENTADDTRANSFROMCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_confirm_trans, LAYOUT_FRAGMENTCONFIRMTRANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_custom_range_record, LAYOUT_FRAGMENTCUSTOMRANGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_debit_manage, LAYOUT_FRAGMENTDEBITMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_ebike_register_result, LAYOUT_FRAGMENTEBIKEREGISTERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_ebike_register_terms, LAYOUT_FRAGMENTEBIKEREGISTERTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_inter_trans_form, LAYOUT_FRAGMENTINTERTRANSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_inter_trans_qr_code, LAYOUT_FRAGMENTINTERTRANSQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_inter_trans_result, LAYOUT_FRAGMENTINTERTRANSRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_inter_verify_instructions, LAYOUT_FRAGMENTINTERVERIFYINSTRUCTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_key_in_email, LAYOUT_FRAGMENTKEYINEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_member_center, LAYOUT_FRAGMENTMEMBERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_nav_web_view, LAYOUT_FRAGMENTNAVWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_new_payment_confirm, LAYOUT_FRAGMENTNEWPAYMENTCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_pay_pay_payment_reverse, LAYOUT_FRAGMENTPAYPAYPAYMENTREVERSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_payment_barcode_enlarge, LAYOUT_FRAGMENTPAYMENTBARCODEENLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_payment_cycle_list, LAYOUT_FRAGMENTPAYMENTCYCLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_payment_cycle_tab, LAYOUT_FRAGMENTPAYMENTCYCLETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_payment_reverse, LAYOUT_FRAGMENTPAYMENTREVERSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_belveren_terms_list, LAYOUT_FRAGMENTPLUSPAYTERMSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_register_term_list, LAYOUT_FRAGMENTREGISTERTERMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_result, LAYOUT_FRAGMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_second_pay_tool_instructions, LAYOUT_FRAGMENTSECONDPAYTOOLINSTRUCTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_select_trans_bank, LAYOUT_FRAGMENTSELECTTRANSBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_select_trans_friend, LAYOUT_FRAGMENTSELECTTRANSFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_setting_inter_trans_condition, LAYOUT_FRAGMENTSETTINGINTERTRANSCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_subscription_active_detail, LAYOUT_FRAGMENTSUBSCRIPTIONACTIVEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_subscription_de_active_detail, LAYOUT_FRAGMENTSUBSCRIPTIONDEACTIVEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_traffic_qr, LAYOUT_FRAGMENTTRAFFICQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_traffic_qr_detail, LAYOUT_FRAGMENTTRAFFICQRDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_transaction_detail_inter_transfer_in, LAYOUT_FRAGMENTTRANSACTIONDETAILINTERTRANSFERIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_transaction_detail_inter_transfer_out, LAYOUT_FRAGMENTTRANSACTIONDETAILINTERTRANSFEROUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_transaction_detail_pay_fee, LAYOUT_FRAGMENTTRANSACTIONDETAILPAYFEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_transaction_detail_salary, LAYOUT_FRAGMENTTRANSACTIONDETAILSALARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_transaction_record, LAYOUT_FRAGMENTTRANSACTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_twqr_bill_info, LAYOUT_FRAGMENTTWQRBILLINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.include_layout_confirm_withdraw, LAYOUT_INCLUDELAYOUTCONFIRMWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_acl_bank_info_check_notice, LAYOUT_ITEMACLBANKINFOCHECKNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_add_trans_friend, LAYOUT_ITEMADDTRANSFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_bank_info, LAYOUT_ITEMBANKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_bonus_card, LAYOUT_ITEMBONUSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_bonus_list, LAYOUT_ITEMBONUSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_bonus_viewpager, LAYOUT_ITEMBONUSVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_debit_partners, LAYOUT_ITEMDEBITPARTNERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_ads, LAYOUT_ITEMLAYOUTADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_list_add_payment_method, LAYOUT_ITEMLAYOUTPAYMENTLISTADDPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_list_method_accessible, LAYOUT_ITEMLAYOUTPAYMENTLISTMETHODACCESSIBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_list_method_titile_accessible, LAYOUT_ITEMLAYOUTPAYMENTLISTMETHODTITILEACCESSIBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_account_link_and_credit_card, LAYOUT_ITEMLAYOUTPAYMENTLISTMOTHODACCOUNTLINKANDCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_belveren_account, LAYOUT_ITEMLAYOUTPAYMENTLISTMOTHODPLUSPAYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_list_mothod_titile, LAYOUT_ITEMLAYOUTPAYMENTLISTMOTHODTITILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_method_card_acl, LAYOUT_ITEMLAYOUTPAYMENTMETHODCARDACL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_method_card_base, LAYOUT_ITEMLAYOUTPAYMENTMETHODCARDBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_layout_payment_method_card_credit_card, LAYOUT_ITEMLAYOUTPAYMENTMETHODCARDCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_mix_cart_subscribe, LAYOUT_ITEMMIXCARTSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_mix_cart_subscribe_result, LAYOUT_ITEMMIXCARTSUBSCRIBERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_payment_cycle, LAYOUT_ITEMPAYMENTCYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_record_footer_loading_more, LAYOUT_ITEMRECORDFOOTERLOADINGMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_record_has_no_more_data, LAYOUT_ITEMRECORDHASNOMOREDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_result_page, LAYOUT_ITEMRESULTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_select_trans_friend, LAYOUT_ITEMSELECTTRANSFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_subscribe_info, LAYOUT_ITEMSUBSCRIBEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_subscription, LAYOUT_ITEMSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_terms_list, LAYOUT_ITEMTERMSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_traffic_qr_detail, LAYOUT_ITEMTRAFFICQRDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.layout_bonus_progress, LAYOUT_LAYOUTBONUSPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.layout_fragment_register_complete, LAYOUT_LAYOUTFRAGMENTREGISTERCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.layout_twqr_fisc_item, LAYOUT_LAYOUTTWQRFISCITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.payment_up_to_limit_alert, LAYOUT_PAYMENTUPTOLIMITALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_fragment_home, LAYOUT_PLUSPAYFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_accountlink_sms_verify, LAYOUT_PLUSPAYSDKACCOUNTLINKSMSVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_accountlink_bank_info_check, LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKBANKINFOCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_acl_info_with_birthday, LAYOUT_PLUSPAYSDKACTIVITYACLINFOWITHBIRTHDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_app_scheme, LAYOUT_PLUSPAYSDKACTIVITYAPPSCHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_bind_accountlink_select, LAYOUT_PLUSPAYSDKACTIVITYBINDACCOUNTLINKSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_bind_card_result, LAYOUT_PLUSPAYSDKACTIVITYBINDCARDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_bind_noncoop_bank_info, LAYOUT_PLUSPAYSDKACTIVITYBINDNONCOOPBANKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_change_cellphone, LAYOUT_PLUSPAYSDKACTIVITYCHANGECELLPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_collection, LAYOUT_PLUSPAYSDKACTIVITYCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_contact_us, LAYOUT_PLUSPAYSDKACTIVITYCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_crop_image, LAYOUT_PLUSPAYSDKACTIVITYCROPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_finance_service, LAYOUT_PLUSPAYSDKACTIVITYFINANCESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_fragment_container_with_app_bar, LAYOUT_PLUSPAYSDKACTIVITYFRAGMENTCONTAINERWITHAPPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_login_register, LAYOUT_PLUSPAYSDKACTIVITYLOGINREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_mix_cart_load_fail, LAYOUT_PLUSPAYSDKACTIVITYMIXCARTLOADFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_mix_cart_subscribe_confirm, LAYOUT_PLUSPAYSDKACTIVITYMIXCARTSUBSCRIBECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_mix_cart_terms, LAYOUT_PLUSPAYSDKACTIVITYMIXCARTTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_nationality, LAYOUT_PLUSPAYSDKACTIVITYNATIONALITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_new_payment_result, LAYOUT_PLUSPAYSDKACTIVITYNEWPAYMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_notification_detail, LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_notification_list, LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_online_payment, LAYOUT_PLUSPAYSDKACTIVITYONLINEPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_pay_pay_payment_result, LAYOUT_PLUSPAYSDKACTIVITYPAYPAYPAYMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_pay_pay_payment_scan_code, LAYOUT_PLUSPAYSDKACTIVITYPAYPAYPAYMENTSCANCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_pay_pay_payment_scan_code_confirm, LAYOUT_PLUSPAYSDKACTIVITYPAYPAYPAYMENTSCANCODECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_pay_pay_unsupported_code, LAYOUT_PLUSPAYSDKACTIVITYPAYPAYUNSUPPORTEDCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_big_qrcode, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTBIGQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_confirm, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_info, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_method_select, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTMETHODSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_scan_qrcode, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSCANQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_account_info, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGACCOUNTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_add_creditcard, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGADDCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_edit_creditcard, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGEDITCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_select_bank, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGSELECTBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_terms, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGTERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_personal_info, LAYOUT_PLUSPAYSDKACTIVITYPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_receive_qrcode, LAYOUT_PLUSPAYSDKACTIVITYRECEIVEQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_residence_expired, LAYOUT_PLUSPAYSDKACTIVITYRESIDENCEEXPIRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_select_date_range, LAYOUT_PLUSPAYSDKACTIVITYSELECTDATERANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_select_product_type, LAYOUT_PLUSPAYSDKACTIVITYSELECTPRODUCTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_service_terms, LAYOUT_PLUSPAYSDKACTIVITYSERVICETERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_service_terms_list, LAYOUT_PLUSPAYSDKACTIVITYSERVICETERMSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_spinner, LAYOUT_PLUSPAYSDKACTIVITYSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_stored_cash, LAYOUT_PLUSPAYSDKACTIVITYSTOREDCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_stored_invoice, LAYOUT_PLUSPAYSDKACTIVITYSTOREDINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_stored_result, LAYOUT_PLUSPAYSDKACTIVITYSTOREDRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_topup_accountlink, LAYOUT_PLUSPAYSDKACTIVITYTOPUPACCOUNTLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_transaction_history, LAYOUT_PLUSPAYSDKACTIVITYTRANSACTIONHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_user_competence, LAYOUT_PLUSPAYSDKACTIVITYUSERCOMPETENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_user_upgrade, LAYOUT_PLUSPAYSDKACTIVITYUSERUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_webview, LAYOUT_PLUSPAYSDKACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_withdraw_result, LAYOUT_PLUSPAYSDKACTIVITYWITHDRAWRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_youtube, LAYOUT_PLUSPAYSDKACTIVITYYOUTUBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_legal_rep, LAYOUT_PLUSPAYSDKADAPTERLEGALREP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_nationality, LAYOUT_PLUSPAYSDKADAPTERNATIONALITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_notification, LAYOUT_PLUSPAYSDKADAPTERNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_product_image_add, LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_product_image_file, LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_product_image_url, LAYOUT_PLUSPAYSDKADAPTERPRODUCTIMAGEURL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_product_sub_type, LAYOUT_PLUSPAYSDKADAPTERPRODUCTSUBTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_product_sub_type_item, LAYOUT_PLUSPAYSDKADAPTERPRODUCTSUBTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_product_type, LAYOUT_PLUSPAYSDKADAPTERPRODUCTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_service_terms_item, LAYOUT_PLUSPAYSDKADAPTERSERVICETERMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_bottom_sheet_select_region, LAYOUT_PLUSPAYSDKBOTTOMSHEETSELECTREGION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_cancel_stored_qr_code, LAYOUT_PLUSPAYSDKCANCELSTOREDQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_context_new_payment_result, LAYOUT_PLUSPAYSDKCONTEXTNEWPAYMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_custom_view_answer_question_view, LAYOUT_PLUSPAYSDKCUSTOMVIEWANSWERQUESTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_dialog_alert_v2, LAYOUT_PLUSPAYSDKDIALOGALERTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_dialog_residence_info_tutorial, LAYOUT_PLUSPAYSDKDIALOGRESIDENCEINFOTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_agree_service_terms, LAYOUT_PLUSPAYSDKFRAGMENTAGREESERVICETERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_apply_business_collection, LAYOUT_PLUSPAYSDKFRAGMENTAPPLYBUSINESSCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_approve_minor, LAYOUT_PLUSPAYSDKFRAGMENTAPPROVEMINOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_approve_minor_list, LAYOUT_PLUSPAYSDKFRAGMENTAPPROVEMINORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_auth_identity, LAYOUT_PLUSPAYSDKFRAGMENTAUTHIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_auth_identity_foreigner, LAYOUT_PLUSPAYSDKFRAGMENTAUTHIDENTITYFOREIGNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_auth_identity_no_idcard, LAYOUT_PLUSPAYSDKFRAGMENTAUTHIDENTITYNOIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_bind_card_fail, LAYOUT_PLUSPAYSDKFRAGMENTBINDCARDFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_bind_card_success, LAYOUT_PLUSPAYSDKFRAGMENTBINDCARDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_change_cellphone, LAYOUT_PLUSPAYSDKFRAGMENTCHANGECELLPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_fail, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_fail_review, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONFAILREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_not_applied, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONNOTAPPLIED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_policy, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_refuse, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONREFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_review_wait, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONREVIEWWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_success, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_success_review, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONSUCCESSREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_collection_unknown, LAYOUT_PLUSPAYSDKFRAGMENTCOLLECTIONUNKNOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_crop_image, LAYOUT_PLUSPAYSDKFRAGMENTCROPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount, LAYOUT_PLUSPAYSDKFRAGMENTDIALOGKEYINRECEIVEAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_dialog_photo_select, LAYOUT_PLUSPAYSDKFRAGMENTDIALOGPHOTOSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_dialog_status, LAYOUT_PLUSPAYSDKFRAGMENTDIALOGSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_expire_auth_identity, LAYOUT_PLUSPAYSDKFRAGMENTEXPIREAUTHIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_expire_auth_identity_foreigner, LAYOUT_PLUSPAYSDKFRAGMENTEXPIREAUTHIDENTITYFOREIGNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_fixed_qrcode, LAYOUT_PLUSPAYSDKFRAGMENTFIXEDQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction, LAYOUT_PLUSPAYSDKFRAGMENTINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no1, LAYOUT_PLUSPAYSDKFRAGMENTINTRODUCTIONNO1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no2, LAYOUT_PLUSPAYSDKFRAGMENTINTRODUCTIONNO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no3, LAYOUT_PLUSPAYSDKFRAGMENTINTRODUCTIONNO3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no4, LAYOUT_PLUSPAYSDKFRAGMENTINTRODUCTIONNO4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_ios_bottom_sheet, LAYOUT_PLUSPAYSDKFRAGMENTIOSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_keyin_amount_qrcode, LAYOUT_PLUSPAYSDKFRAGMENTKEYINAMOUNTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_legal_rep, LAYOUT_PLUSPAYSDKFRAGMENTLEGALREP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_login, LAYOUT_PLUSPAYSDKFRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_nationality, LAYOUT_PLUSPAYSDKFRAGMENTNATIONALITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_notification_info, LAYOUT_PLUSPAYSDKFRAGMENTNOTIFICATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_notification_list, LAYOUT_PLUSPAYSDKFRAGMENTNOTIFICATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_pay_pay_jp_payment_result, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYJPPAYMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_pay_pay_tw_payment_result, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYTWPAYMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_pay_pay_unsupported_code, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYUNSUPPORTEDCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_pay_pay_unsupported_code_detail, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYUNSUPPORTEDCODEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_paypay_transaction_detail_cancel, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYTRANSACTIONDETAILCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_paypay_transaction_detail_payment, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYTRANSACTIONDETAILPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_paypay_transaction_detail_refund, LAYOUT_PLUSPAYSDKFRAGMENTPAYPAYTRANSACTIONDETAILREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_re_agree_service_terms, LAYOUT_PLUSPAYSDKFRAGMENTREAGREESERVICETERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_register_service_policy, LAYOUT_PLUSPAYSDKFRAGMENTREGISTERSERVICEPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_register_verification_failed, LAYOUT_PLUSPAYSDKFRAGMENTREGISTERVERIFICATIONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_registration_review, LAYOUT_PLUSPAYSDKFRAGMENTREGISTRATIONREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_residence_expired_home, LAYOUT_PLUSPAYSDKFRAGMENTRESIDENCEEXPIREDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_residence_info, LAYOUT_PLUSPAYSDKFRAGMENTRESIDENCEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_residence_picker, LAYOUT_PLUSPAYSDKFRAGMENTRESIDENCEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_residence_scan, LAYOUT_PLUSPAYSDKFRAGMENTRESIDENCESCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_residence_scan_result, LAYOUT_PLUSPAYSDKFRAGMENTRESIDENCESCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_residence_verify, LAYOUT_PLUSPAYSDKFRAGMENTRESIDENCEVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_scan_gasfee_barcode, LAYOUT_PLUSPAYSDKFRAGMENTSCANGASFEEBARCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_scan_payment_qr_code, LAYOUT_PLUSPAYSDKFRAGMENTSCANPAYMENTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_select_product_type, LAYOUT_PLUSPAYSDKFRAGMENTSELECTPRODUCTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_service_terms, LAYOUT_PLUSPAYSDKFRAGMENTSERVICETERMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_set_security_num_pwd, LAYOUT_PLUSPAYSDKFRAGMENTSETSECURITYNUMPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_set_security_pattern, LAYOUT_PLUSPAYSDKFRAGMENTSETSECURITYPATTERN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_sms_verify, LAYOUT_PLUSPAYSDKFRAGMENTSMSVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_cancel, LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_payment, LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_receive, LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_refund, LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_top_up, LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILTOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transaction_detail_withdrawal, LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILWITHDRAWAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_transparent_page, LAYOUT_PLUSPAYSDKFRAGMENTTRANSPARENTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail, LAYOUT_PLUSPAYSDKFRAGMENTUNDERAGEFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, LAYOUT_PLUSPAYSDKFRAGMENTUNDERAGEWAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete, LAYOUT_PLUSPAYSDKFRAGMENTUPGRADECOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_upload_legal_rep_document, LAYOUT_PLUSPAYSDKFRAGMENTUPLOADLEGALREPDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_upload_uniform_document, LAYOUT_PLUSPAYSDKFRAGMENTUPLOADUNIFORMDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no, LAYOUT_PLUSPAYSDKFRAGMENTVERIFYIDNO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_id_no_before_reset_mature_num_pwd, LAYOUT_PLUSPAYSDKFRAGMENTVERIFYIDNOBEFORERESETMATURENUMPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_identity_security_num_pwd, LAYOUT_PLUSPAYSDKFRAGMENTVERIFYIDENTITYSECURITYNUMPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_num_pwd, LAYOUT_PLUSPAYSDKFRAGMENTVERIFYSECURITYNUMPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_num_pwd_before_reset_num_pwd, LAYOUT_PLUSPAYSDKFRAGMENTVERIFYSECURITYNUMPWDBEFORERESETNUMPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern, LAYOUT_PLUSPAYSDKFRAGMENTVERIFYSECURITYPATTERN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_webview, LAYOUT_PLUSPAYSDKFRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_youtube, LAYOUT_PLUSPAYSDKFRAGMENTYOUTUBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_layout_ad, LAYOUT_PLUSPAYSDKLAYOUTAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_layout_twqr_item, LAYOUT_PLUSPAYSDKLAYOUTTWQRITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_list_item_approve_minor, LAYOUT_PLUSPAYSDKLISTITEMAPPROVEMINOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_list_item_ios_bottom_sheet, LAYOUT_PLUSPAYSDKLISTITEMIOSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_list_item_transaction_detail_refund, LAYOUT_PLUSPAYSDKLISTITEMTRANSACTIONDETAILREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_list_item_transaction_history, LAYOUT_PLUSPAYSDKLISTITEMTRANSACTIONHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_list_payment_confirm_buttons, LAYOUT_PLUSPAYSDKLISTPAYMENTCONFIRMBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_payment_setting_accountlink_item, LAYOUT_PLUSPAYSDKPAYMENTSETTINGACCOUNTLINKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_payment_setting_credit_card_item, LAYOUT_PLUSPAYSDKPAYMENTSETTINGCREDITCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_paypay_list_item_transaction_detail_refund, LAYOUT_PLUSPAYSDKPAYPAYLISTITEMTRANSACTIONDETAILREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_refund_activity, LAYOUT_PLUSPAYSDKREFUNDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_stored_qr_code, LAYOUT_PLUSPAYSDKSTOREDQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_ui_custom_toast, LAYOUT_PLUSPAYSDKUICUSTOMTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_ui_topup_accountlink_list_item, LAYOUT_PLUSPAYSDKUITOPUPACCOUNTLINKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.pp_sdk_activity_twqr_tax_info, LAYOUT_PPSDKACTIVITYTWQRTAXINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.pp_sdk_fragment_term_detail, LAYOUT_PPSDKFRAGMENTTERMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.pp_sdk_scan_payment_confirm_bottom_sheet, LAYOUT_PPSDKSCANPAYMENTCONFIRMBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.transaction_record_detail_info_item, LAYOUT_TRANSACTIONRECORDDETAILINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.ui_ads, LAYOUT_UIADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.util_failed_reason, LAYOUT_UTILFAILEDREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.util_row_2_column, LAYOUT_UTILROW2COLUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.util_row_2_column_2_row_with_bonus, LAYOUT_UTILROW2COLUMN2ROWWITHBONUS);
+  }
 
   /**
    * Turns a view plus its tag into the generated binding class for that view's layout. Each id from

@@ -8,8 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
-
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -62,28 +61,117 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return (List<DataBinderMapper>) JniLib1701329745.cL(this, 0);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new tw.com.belveren.core.DataBinderMapperImpl());
+        return result;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        return (String) JniLib1701329745.cL(this, localId, 1);
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return (ViewDataBinding) JniLib1701329745.cL(this, component, view, layoutId, 2);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+          final Object tag = view.getTag();
+          if(tag == null) {
+            throw new RuntimeException("view must have a tag");
+          }
+          switch(localizedLayoutId) {
+            case  LAYOUT_PLUSPAYSDKFRAGMENTADDFRIENDFROMCONTACTS: {
+              if ("layout/belveren_sdk_fragment_add_friend_from_contacts_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentAddFriendFromContactsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_add_friend_from_contacts is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTFRIENDINFO: {
+              if ("layout/belveren_sdk_fragment_friend_info_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentFriendInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_friend_info is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTMYTRANSFERQRCODE: {
+              if ("layout/belveren_sdk_fragment_my_transfer_qr_code_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentMyTransferQrCodeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_my_transfer_qr_code is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTSCANTRANSFERQRCODE: {
+              if ("layout/belveren_sdk_fragment_scan_transfer_qr_code_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentScanTransferQrCodeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_scan_transfer_qr_code is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTSELECTFRIEND: {
+              if ("layout/belveren_sdk_fragment_select_friend_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentSelectFriendBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_select_friend is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTTRANSFERMONEYCONFIRM: {
+              if ("layout/belveren_sdk_fragment_transfer_money_confirm_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentTransferMoneyConfirmBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_transfer_money_confirm is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTTRANSFERMONEYFORM: {
+              if ("layout/belveren_sdk_fragment_transfer_money_form_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentTransferMoneyFormBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_transfer_money_form is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKFRAGMENTTRANSFERMONEYRESULT: {
+              if ("layout/belveren_sdk_fragment_transfer_money_result_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkFragmentTransferMoneyResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_fragment_transfer_money_result is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKLISTITEMADDFRIENDFROMCONTACTS: {
+              if ("layout/belveren_sdk_list_item_add_friend_from_contacts_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkListItemAddFriendFromContactsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_list_item_add_friend_from_contacts is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PLUSPAYSDKLISTITEMSELECTFRIEND: {
+              if ("layout/belveren_sdk_list_item_select_friend_0".equals(tag)) {
+                return new tw.com.belveren.transfer.databinding.BelverenSdkListItemSelectFriendBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for belveren_sdk_list_item_select_friend is invalid. Received: " + tag);
+            }
+          }
+        }
+        return null;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
             int layoutId) {
-        return (ViewDataBinding) JniLib1701329745.cL(this, component, view, layoutId, 3);
+        if(view == null || view.length == 0) {
+          return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+          final Object tag = view[0].getTag();
+          if(tag == null) {
+            throw new RuntimeException("view must have a tag");
+          }
+          switch(localizedLayoutId) {
+          }
+        }
+        return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        return JniLib1701329745.cI(this, tag, 4);
+        if (tag == null) {
+          return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -173,10 +172,18 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mModelNameGet);
         }
     }
-    // click handling lives in native code
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 80);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.collection.presenter.AdapterProductSubTypeItemPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDelete();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

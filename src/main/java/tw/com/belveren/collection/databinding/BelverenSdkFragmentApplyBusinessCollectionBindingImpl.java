@@ -11,8 +11,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.model.ApplyBusinessCollectionPageModel;
@@ -102,73 +100,241 @@ public class BelverenSdkFragmentApplyBusinessCollectionBindingImpl extends Belve
     private InverseBindingListener addressEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 92);
+            // Inverse of mModel.getAddress().get()
+            //         is mModel.getAddress().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getAddress()
+            ObservableField<String> mModelAddress = null;
+            
+            if ((mModel) != (null)) {
+                mModelAddress = mModel.getAddress();
+                if ((mModelAddress) != (null)) {
+                    mModelAddress.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener commodityDescriptionEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 93);
+            // Inverse of mModel.getCommodityDescription().get()
+            //         is mModel.getCommodityDescription().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commodityDescriptionEdit);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getCommodityDescription()
+            ObservableField<String> mModelCommodityDescription = null;
+            
+            if ((mModel) != (null)) {
+                mModelCommodityDescription = mModel.getCommodityDescription();
+                if ((mModelCommodityDescription) != (null)) {
+                    mModelCommodityDescription.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener emailEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 94);
+            // Inverse of mModel.getEmail().get()
+            //         is mModel.getEmail().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdit);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getEmail()
+            ObservableField<String> mModelEmail = null;
+            
+            if ((mModel) != (null)) {
+                mModelEmail = mModel.getEmail();
+                if ((mModelEmail) != (null)) {
+                    mModelEmail.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener englishStoreNameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 95);
+            // Inverse of mModel.getEnglishStoreName().get()
+            //         is mModel.getEnglishStoreName().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(englishStoreNameEdit);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getEnglishStoreName()
+            ObservableField<String> mModelEnglishStoreName = null;
+            
+            if ((mModel) != (null)) {
+                mModelEnglishStoreName = mModel.getEnglishStoreName();
+                if ((mModelEnglishStoreName) != (null)) {
+                    mModelEnglishStoreName.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 96);
+            // Inverse of mModel.getEnglishStoreNameWarning().get()
+            //         is mModel.getEnglishStoreNameWarning().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView10);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getEnglishStoreNameWarning()
+            ObservableField<String> mModelEnglishStoreNameWarning = null;
+            
+            if ((mModel) != (null)) {
+                mModelEnglishStoreNameWarning = mModel.getEnglishStoreNameWarning();
+                if ((mModelEnglishStoreNameWarning) != (null)) {
+                    mModelEnglishStoreNameWarning.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener mboundView11androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 97);
+            // Inverse of mModel.getCommodityDescriptionKeyinCount().get()
+            //         is mModel.getCommodityDescriptionKeyinCount().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView11);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getCommodityDescriptionKeyinCount()
+            ObservableField<String> mModelCommodityDescriptionKeyinCount = null;
+            
+            if ((mModel) != (null)) {
+                mModelCommodityDescriptionKeyinCount = mModel.getCommodityDescriptionKeyinCount();
+                if ((mModelCommodityDescriptionKeyinCount) != (null)) {
+                    mModelCommodityDescriptionKeyinCount.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener mboundView14androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 98);
+            // Inverse of mModel.getWebsiteKeyinCount().get()
+            //         is mModel.getWebsiteKeyinCount().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getWebsiteKeyinCount()
+            ObservableField<String> mModelWebsiteKeyinCount = null;
+            
+            if ((mModel) != (null)) {
+                mModelWebsiteKeyinCount = mModel.getWebsiteKeyinCount();
+                if ((mModelWebsiteKeyinCount) != (null)) {
+                    mModelWebsiteKeyinCount.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener mboundView17androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 99);
+            // Inverse of mModel.getEmailKeyinCount().get()
+            //         is mModel.getEmailKeyinCount().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getEmailKeyinCount()
+            ObservableField<String> mModelEmailKeyinCount = null;
+            
+            if ((mModel) != (null)) {
+                mModelEmailKeyinCount = mModel.getEmailKeyinCount();
+                if ((mModelEmailKeyinCount) != (null)) {
+                    mModelEmailKeyinCount.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener mboundView20androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 100);
+            // Inverse of mModel.getEmailKeyinCount().get()
+            //         is mModel.getEmailKeyinCount().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView20);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getEmailKeyinCount()
+            ObservableField<String> mModelEmailKeyinCount = null;
+            
+            if ((mModel) != (null)) {
+                mModelEmailKeyinCount = mModel.getEmailKeyinCount();
+                if ((mModelEmailKeyinCount) != (null)) {
+                    mModelEmailKeyinCount.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 89);
+            // Inverse of mModel.getEnglishStoreNameKeyinCount().get()
+            //         is mModel.getEnglishStoreNameKeyinCount().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getEnglishStoreNameKeyinCount()
+            ObservableField<String> mModelEnglishStoreNameKeyinCount = null;
+            
+            if ((mModel) != (null)) {
+                mModelEnglishStoreNameKeyinCount = mModel.getEnglishStoreNameKeyinCount();
+                if ((mModelEnglishStoreNameKeyinCount) != (null)) {
+                    mModelEnglishStoreNameKeyinCount.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener storeNameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 90);
+            // Inverse of mModel.getStoreName().get()
+            //         is mModel.getStoreName().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeNameEdit);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getStoreName()
+            ObservableField<String> mModelStoreName = null;
+            
+            if ((mModel) != (null)) {
+                mModelStoreName = mModel.getStoreName();
+                if ((mModelStoreName) != (null)) {
+                    mModelStoreName.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener websiteEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 91);
+            // Inverse of mModel.getWebsite().get()
+            //         is mModel.getWebsite().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(websiteEdit);
+            // localize variables for thread safety
+            // mModel
+            ApplyBusinessCollectionPageModel mModel = mMModel;
+            // mModel.getWebsite()
+            ObservableField<String> mModelWebsite = null;
+            
+            if ((mModel) != (null)) {
+                mModelWebsite = mModel.getWebsite();
+                if ((mModelWebsite) != (null)) {
+                    mModelWebsite.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
 
@@ -1046,67 +1212,217 @@ public class BelverenSdkFragmentApplyBusinessCollectionBindingImpl extends Belve
     public static class AfterTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl setValue(ApplyBusinessCollectionPagePresenter value) {
-            return (AfterTextChangedImpl) JniLib1701329922.cL(this, value, 112);
+            this.value = value;
+            return value == null ? null : this;
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            JniLib1701329922.cV(this, arg0, 111);
+            this.value.afterEmailChanged(arg0); 
         }
     }
     public static class AfterTextChangedImpl1 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl1 setValue(ApplyBusinessCollectionPagePresenter value) {
-            return (AfterTextChangedImpl1) JniLib1701329922.cL(this, value, 102);
+            this.value = value;
+            return value == null ? null : this;
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            JniLib1701329922.cV(this, arg0, 101);
+            this.value.afterWebsiteChanged(arg0); 
         }
     }
     public static class AfterTextChangedImpl2 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl2 setValue(ApplyBusinessCollectionPagePresenter value) {
-            return (AfterTextChangedImpl2) JniLib1701329922.cL(this, value, 104);
+            this.value = value;
+            return value == null ? null : this;
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            JniLib1701329922.cV(this, arg0, 103);
+            this.value.afterAddressChanged(arg0); 
         }
     }
     public static class AfterTextChangedImpl3 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl3 setValue(ApplyBusinessCollectionPagePresenter value) {
-            return (AfterTextChangedImpl3) JniLib1701329922.cL(this, value, 106);
+            this.value = value;
+            return value == null ? null : this;
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            JniLib1701329922.cV(this, arg0, 105);
+            this.value.afterStoreNameChanged(arg0); 
         }
     }
     public static class AfterTextChangedImpl4 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl4 setValue(ApplyBusinessCollectionPagePresenter value) {
-            return (AfterTextChangedImpl4) JniLib1701329922.cL(this, value, 108);
+            this.value = value;
+            return value == null ? null : this;
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            JniLib1701329922.cV(this, arg0, 107);
+            this.value.afterCommodityDescriptionChanged(arg0); 
         }
     }
     public static class AfterTextChangedImpl5 implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl5 setValue(ApplyBusinessCollectionPagePresenter value) {
-            return (AfterTextChangedImpl5) JniLib1701329922.cL(this, value, 110);
+            this.value = value;
+            return value == null ? null : this;
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            JniLib1701329922.cV(this, arg0, 109);
+            this.value.afterEnglishStoreNameChanged(arg0); 
         }
     }
     // callback impls; click handling runs in native code
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 113);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSelectProductType();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSelectProductType();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onStoreNameClick();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onEngStoreNameClick();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onProdDescClick();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSellingUrlClick();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onEmailClick();
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.countyLayoutOnClick();
+                }
+                break;
+            }
+            case 9: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.areaLayoutOnClick();
+                }
+                break;
+            }
+            case 10: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onAddrClick();
+                }
+                break;
+            }
+            case 11: {
+                // localize variables for thread safety
+                // mPresenter
+                ApplyBusinessCollectionPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.generated.callback.OnClickListener;
@@ -31,7 +29,21 @@ public class BelverenSdkFragmentCollectionPolicyBindingImpl extends BelverenSdkF
     private InverseBindingListener checkboxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 132);
+            // Inverse of mModel.getCheckPolicy().get()
+            //         is mModel.getCheckPolicy().set((Boolean) callbackArg_0)
+            boolean callbackArg_0 = checkbox.isChecked();
+            // localize variables for thread safety
+            // mModel
+            CollectionPolicyPageModel mModel = mMModel;
+            // mModel.getCheckPolicy()
+            ObservableField<Boolean> mModelCheckPolicy = null;
+            
+            if ((mModel) != (null)) {
+                mModelCheckPolicy = mModel.getCheckPolicy();
+                if ((mModelCheckPolicy) != (null)) {
+                    mModelCheckPolicy.set(((Boolean) (callbackArg_0)));
+                }
+            }
         }
     };
     /**
@@ -190,7 +202,34 @@ public class BelverenSdkFragmentCollectionPolicyBindingImpl extends BelverenSdkF
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 133);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                CollectionPolicyPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onCheckBox();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                CollectionPolicyPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
     }
     /* flag mapping
         flag 0 (0x1L): model.checkPolicy

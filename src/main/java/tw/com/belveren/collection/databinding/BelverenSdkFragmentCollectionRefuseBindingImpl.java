@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -190,7 +189,16 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 138);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.collection.presenter.CollectionRefusePagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onOpenEmail();
+        }
     }
 
     // dirty flag

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.generated.callback.OnClickListener;
@@ -153,7 +151,16 @@ public class BelverenSdkFragmentCollectionSuccessBindingImpl extends BelverenSdk
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    JniLib1701329922.cV(this, sourceId, callbackArg_0, 148);
+    // localize variables for thread safety
+    // mPresenter
+    CollectionSuccessPagePresenter mPresenter = mMPresenter;
+    // mPresenter != null
+    boolean mPresenterJavaLangObjectNull = false;
+    
+    mPresenterJavaLangObjectNull = (mPresenter) != (null);
+    if (mPresenterJavaLangObjectNull) {
+        mPresenter.onDetermine();
+    }
     }
 
   /* flag mapping

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -41,7 +40,21 @@ public class BelverenSdkFragmentDialogKeyinReceiveAmountBindingImpl extends Belv
     private androidx.databinding.InverseBindingListener amountEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329922.cV(this, 162);
+            // Inverse of mModel.getAmount().get()
+            //         is mModel.getAmount().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountEdit);
+            // localize variables for thread safety
+            // mModel
+            tw.com.belveren.collection.model.KeyInReceiveAmountDialogModel mModel = mMModel;
+            // mModel.getAmount()
+            androidx.databinding.ObservableField<java.lang.String> modelAmount = null;
+            
+            if ((mModel) != (null)) {
+                modelAmount = mModel.getAmount();
+                if ((modelAmount) != (null)) {
+                    modelAmount.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
         }
     };
 
@@ -192,7 +205,7 @@ public class BelverenSdkFragmentDialogKeyinReceiveAmountBindingImpl extends Belv
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { switch (localFieldId) {     case 0 :         return onChangeMModelAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId); } return false; }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) { JniLib1701329922.cV(this, sourceId, callbackArg_0, 163); }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) { switch(sourceId) {     case 1: {         // localize variables for thread safety         // mPresenter         tw.com.belveren.collection.presenter.KeyInReceiveAmountDialogPresenter mPresenter = mMPresenter;         // mPresenter != null         boolean mPresenterJavaLangObjectNull = false;          mPresenterJavaLangObjectNull = (mPresenter) != (null);         if (mPresenterJavaLangObjectNull) {             mPresenter.onCancel();         }         break;     }     case 2: {         // localize variables for thread safety         // mPresenter         tw.com.belveren.collection.presenter.KeyInReceiveAmountDialogPresenter mPresenter = mMPresenter;         // mPresenter != null         boolean mPresenterJavaLangObjectNull = false;          mPresenterJavaLangObjectNull = (mPresenter) != (null);         if (mPresenterJavaLangObjectNull) {             mPresenter.onDetermine();         }         break;     } } }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

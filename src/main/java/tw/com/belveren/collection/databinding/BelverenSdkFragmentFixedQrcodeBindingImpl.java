@@ -12,8 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.generated.callback.OnClickListener;
@@ -219,7 +217,34 @@ public class BelverenSdkFragmentFixedQrcodeBindingImpl extends BelverenSdkFragme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 168);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                FixedQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onKeyInAmount();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                FixedQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSaveQRCode();
+                }
+                break;
+            }
+        }
     }
 
     @Override

@@ -12,8 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329922;
-
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.generated.callback.OnClickListener;
@@ -240,7 +238,34 @@ public class BelverenSdkFragmentKeyinAmountQrcodeBindingImpl extends BelverenSdk
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 173);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                KeyInAmountQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onClearKeyInnAmount();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                KeyInAmountQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSaveQRCode();
+                }
+                break;
+            }
+        }
     }
 
     @Override

@@ -51,7 +51,21 @@ public class BelverenSdkFragmentSelectProductTypeBindingImpl extends BelverenSdk
     private InverseBindingListener searchEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            com.appGuard.andJni.JniLib1701329922.cV(this,178); // invoke void
+            // Inverse of mModel.getSearchEditText().get()
+            //         is mModel.getSearchEditText().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            // localize variables for thread safety
+            // mModel
+            tw.com.belveren.collection.model.SelectProductTypePageModel mModel = mMModel;
+            // mModel.getSearchEditText()
+            androidx.databinding.ObservableField<java.lang.String> mModelSearchEditText = null;
+            
+            if ((mModel) != (null)) {
+                mModelSearchEditText = mModel.getSearchEditText();
+                if ((mModelSearchEditText) != (null)) {
+                    mModelSearchEditText.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
         }
     };
 
@@ -287,15 +301,56 @@ public class BelverenSdkFragmentSelectProductTypeBindingImpl extends BelverenSdk
         private tw.com.belveren.collection.presenter.SelectProductTypePagePresenter value;
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            com.appGuard.andJni.JniLib1701329922.cV(this,editable,179); // invoke void
+            this.value.afterSearchChanged(editable); 
         }
         public AfterTextChangedImpl setValue(tw.com.belveren.collection.presenter.SelectProductTypePagePresenter value) {
-            return (AfterTextChangedImpl) com.appGuard.andJni.JniLib1701329922.cL(this,value,180); // invoke v4
+            this.value = value;
+            return value == null ? null : this;
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.appGuard.andJni.JniLib1701329922.cV(this,sourceId,callbackArg_0,181); // invoke void
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.collection.presenter.SelectProductTypePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSearch();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.collection.presenter.SelectProductTypePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.clearSearchEdit();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.collection.presenter.SelectProductTypePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
     }
 }

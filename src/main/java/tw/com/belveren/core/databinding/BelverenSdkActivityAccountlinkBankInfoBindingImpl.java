@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -275,8 +274,16 @@ public class BelverenSdkActivityAccountlinkBankInfoBindingImpl extends BelverenS
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-         // Source id 1 is the only callback created, and it belongs to verifyCode.
-         JniLib1701329127.cV(this, sourceId, callbackArg_0, 2050);
+         // localize variables for thread safety
+         // mPresenter
+         AccountLinkBankInfoPresenter mPresenter = mMPresenter;
+         // mPresenter != null
+         boolean mPresenterJavaLangObjectNull = false;
+         
+         mPresenterJavaLangObjectNull = (mPresenter) != (null);
+         if (mPresenterJavaLangObjectNull) {
+             mPresenter.onVerifyFocused();
+         }
     }
 
     @Override

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -289,6 +288,15 @@ public class BelverenSdkActivityAclInfoWithBirthdayBindingImpl extends BelverenS
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2587);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.paymentsetting.presenter.AccountLinkBankInfoPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onVerifyFocused();
+        }
     }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -266,7 +265,47 @@ public class BelverenSdkActivityContactUsBindingImpl extends BelverenSdkActivity
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2622);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.other.presenter.ContactUsPresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onCallPhone();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.other.presenter.ContactUsPresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onOpenEmail();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.other.presenter.ContactUsPresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onFeedback();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

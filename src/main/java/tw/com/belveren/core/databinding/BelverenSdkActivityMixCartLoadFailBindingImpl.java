@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -119,7 +117,16 @@ public class BelverenSdkActivityMixCartLoadFailBindingImpl extends BelverenSdkAc
     }
 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2648);
+        // localize variables for thread safety
+        // viewModel
+        tw.com.belveren.core.subscription.mixcart.viewmodel.MixCartLoadFailViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onReload();
+        }
     }
 
 	@Override

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -111,7 +109,16 @@ public class BelverenSdkActivityMixCartTermsBindingImpl extends BelverenSdkActiv
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2658);
+        // localize variables for thread safety
+        // viewModel
+        tw.com.belveren.core.subscription.mixcart.viewmodel.MixCartTermsViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onClickOK();
+        }
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

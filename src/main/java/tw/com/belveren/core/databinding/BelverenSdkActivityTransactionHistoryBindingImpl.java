@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -40,9 +38,34 @@ public class BelverenSdkActivityTransactionHistoryBindingImpl extends BelverenSd
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        // Both click sources arrive here with their source id (1 or 2), and handling is handed to
-        // DexWall.
-        DexWall.cV(this, sourceId, view, 2854);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                TransactionHistoryPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toSelectTransactionType();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                TransactionHistoryPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toSelectDateType();
+                }
+                break;
+            }
+        }
     }
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

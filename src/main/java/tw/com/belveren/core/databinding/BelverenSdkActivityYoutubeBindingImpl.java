@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -123,7 +121,16 @@ public class BelverenSdkActivityYoutubeBindingImpl extends BelverenSdkActivityYo
   }
   @Override
   public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
-            DexWall.cV( this, callbackId, callbackArg_0, 2879);
+            // localize variables for thread safety
+            // mPresenter
+            tw.com.belveren.core.web.presenter.YoutubePresenter mPresenter = mMPresenter;
+            // mPresenter != null
+            boolean mPresenterJavaLangObjectNull = false;
+            
+            mPresenterJavaLangObjectNull = (mPresenter) != (null);
+            if (mPresenterJavaLangObjectNull) {
+                mPresenter.onClickLayout();
+            }
 }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

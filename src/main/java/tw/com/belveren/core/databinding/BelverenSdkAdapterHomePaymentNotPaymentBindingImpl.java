@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -230,8 +229,16 @@ public class BelverenSdkAdapterHomePaymentNotPaymentBindingImpl extends Belveren
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId is 1 for clicks on mboundView3, the only listener this binding creates.
-        JniLib1701329127.cV(this, sourceId, callbackArg_0, 2309);
+        // localize variables for thread safety
+        // mPresenter
+        HomePaymentAdapterNotPaymentPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onUpgrade();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

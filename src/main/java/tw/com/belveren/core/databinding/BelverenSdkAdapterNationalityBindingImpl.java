@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 
@@ -158,7 +157,16 @@ public class BelverenSdkAdapterNationalityBindingImpl extends BelverenSdkAdapter
         }
     }
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2902);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.util.nationality.presenter.NationalityItemAdapterPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onClick();
+        }
     }
 
     // dirty flag

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.generated.callback.OnClickListener;
 import tw.com.belveren.core.wallet.collection.model.AdapterProductImageAddModel;
@@ -138,7 +136,16 @@ public class BelverenSdkAdapterProductImageAddBindingImpl extends BelverenSdkAda
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2912);
+        // localize variables for thread safety
+        // mPresenter
+        AdapterProductImageAddPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onAddPhoto();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -145,7 +143,16 @@ public class BelverenSdkAdapterProductImageFileBindingImpl extends BelverenSdkAd
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2917);
+        // localize variables for thread safety
+        // mPresenter
+        AdapterProductImageFilePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDeltePhoto();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 
@@ -138,7 +136,16 @@ public class BelverenSdkAdapterProductImageUrlBindingImpl extends BelverenSdkAda
         }
     }
     public final void _internalCallbackOnClick(int sourceId , View aView) {
-        DexWall.cV(this, sourceId, aView, 2922);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.wallet.collection.presenter.AdapterProductImageUrlPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDeltePhoto();
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

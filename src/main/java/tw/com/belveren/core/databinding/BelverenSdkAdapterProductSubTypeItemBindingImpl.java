@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -185,7 +184,16 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
         }
     }
     public final void _internalCallbackOnClick(int sourceId , View aView) {
-        DexWall.cV(this, sourceId, aView, 2931);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypeItemPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDelete();
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

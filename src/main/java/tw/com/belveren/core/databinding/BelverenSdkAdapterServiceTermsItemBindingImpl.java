@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.api.res.model.item.Term;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -161,6 +159,17 @@ public class BelverenSdkAdapterServiceTermsItemBindingImpl extends BelverenSdkAd
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-    DexWall.cV(this, sourceId, callbackArg, 2940);
+    // localize variables for thread safety
+    // presenter
+    ServiceTermsListItemPresenter presenter = mPresenter;
+    // model
+    Term model = mModel;
+    // presenter != null
+    boolean presenterJavaLangObjectNull = false;
+    
+    presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+    if (presenterJavaLangObjectNull) {
+        presenter.onClickServiceTermsListItem(model);
+    }
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 
@@ -297,6 +296,15 @@ public class BelverenSdkFragmentBindAccountLinkFailBindingImpl extends BelverenS
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View return_view) {
-        JniLib1701329127.cV(this, sourceId, return_view, 2433);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.other.presenter.BindAccountLinkFailPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 }

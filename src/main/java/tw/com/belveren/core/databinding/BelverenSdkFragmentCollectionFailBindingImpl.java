@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 
@@ -195,6 +194,15 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3137);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.wallet.collection.presenter.CollectionFailPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -129,9 +127,16 @@ public class BelverenSdkFragmentCollectionNotAppliedBindingImpl extends Belveren
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // sourceId is 1 for buttonDetermine, from mCallback37.
-        DexWall.cV(this, sourceId, callbackArg_0, 3146);
-        return;
+        // localize variables for thread safety
+        // mPresenter
+        CollectionNotAppliedPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

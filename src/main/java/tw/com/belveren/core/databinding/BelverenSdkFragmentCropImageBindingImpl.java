@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -134,8 +132,16 @@ public class BelverenSdkFragmentCropImageBindingImpl extends BelverenSdkFragment
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Clicks from source id 1 are passed to DexWall.cV.
-        DexWall.cV(this, sourceId, callbackArg_0, 3182);
+        // localize variables for thread safety
+        // presenter
+        CropImagePagePresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onDetermine();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -83,7 +81,16 @@ public class BelverenSdkFragmentIntroductionNo2BindingImpl extends BelverenSdkFr
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    DexWall.cV(this, sourceId, callbackArg_0, 3241);
+    // localize variables for thread safety
+    // mViewModel
+    IntroductionPagViewModel mViewModel = mMViewModel;
+    // mViewModel != null
+    boolean mViewModelJavaLangObjectNull = false;
+    
+    mViewModelJavaLangObjectNull = (mViewModel) != (null);
+    if (mViewModelJavaLangObjectNull) {
+        mViewModel.postLoginOrRegisterBtnClick();
+    }
   }
 
   @Override

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -128,7 +126,16 @@ public class BelverenSdkFragmentIntroductionNo3BindingImpl extends BelverenSdkFr
     // Click handling is delegated to the protection runtime
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3246);
+        // localize variables for thread safety
+        // mViewModel
+        tw.com.belveren.core.register.viewmodel.IntroductionPagViewModel mViewModel = mMViewModel;
+        // mViewModel != null
+        boolean mViewModelJavaLangObjectNull = false;
+        
+        mViewModelJavaLangObjectNull = (mViewModel) != (null);
+        if (mViewModelJavaLangObjectNull) {
+            mViewModel.postLoginOrRegisterBtnClick();
+        }
     }
 
     // dirty flag

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -258,7 +257,16 @@ public class BelverenSdkFragmentIosBottomSheetBindingImpl extends BelverenSdkFra
     // Click handling is delegated to the protection runtime
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3256);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.ui.bottomsheet.presenter.IosBottomSheetPresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onClickCancel();
+        }
     }
 
     // dirty flag

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -277,7 +276,34 @@ public class BelverenSdkFragmentKeyinAmountQrcodeBindingImpl extends BelverenSdk
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3261);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.wallet.collection.presenter.KeyInAmountQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onClearKeyInnAmount();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.wallet.collection.presenter.KeyInAmountQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSaveQRCode();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

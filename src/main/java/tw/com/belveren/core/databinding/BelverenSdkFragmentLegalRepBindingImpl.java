@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -158,7 +156,60 @@ public class BelverenSdkFragmentLegalRepBindingImpl extends BelverenSdkFragmentL
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3266);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.register.presenter.LegalRepPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onClickSingleParent();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.register.presenter.LegalRepPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onClickParents();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.register.presenter.LegalRepPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onAddLegalRep();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.register.presenter.LegalRepPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -127,6 +125,15 @@ public class BelverenSdkFragmentRegistrationReviewBindingImpl extends BelverenSd
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3352);
+        // localize variables for thread safety
+        // mPresenter
+        RegistrationReviewPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -161,8 +159,34 @@ public class BelverenSdkFragmentScanGasfeeBarcodeBindingImpl extends BelverenSdk
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // sourceId is 1 or 2, matching the ids given to the listeners in the constructor.
-        DexWall.cV(this, sourceId, callbackArg_0, 3389);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mViewModel
+                tw.com.belveren.core.scanner.gas.viewmodel.GasFeeScannerViewModel mViewModel = mMViewModel;
+                // mViewModel != null
+                boolean mViewModelJavaLangObjectNull = false;
+        
+                mViewModelJavaLangObjectNull = (mViewModel) != (null);
+                if (mViewModelJavaLangObjectNull) {
+                    mViewModel.turnOnFlashlight();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mViewModel
+                tw.com.belveren.core.scanner.gas.viewmodel.GasFeeScannerViewModel mViewModel = mMViewModel;
+                // mViewModel != null
+                boolean mViewModelJavaLangObjectNull = false;
+        
+                mViewModelJavaLangObjectNull = (mViewModel) != (null);
+                if (mViewModelJavaLangObjectNull) {
+                    mViewModel.onClickManualBarCodeInput();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -887,8 +886,16 @@ public class BelverenSdkFragmentTransactionDetailReceiveBindingImpl extends Belv
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // The click source id and the clicked view are forwarded together with this binding.
-        DexWall.cV(this, sourceId, callbackArg_0, 3457);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.transactionhistory.presenter.TransactionDetailReceivePresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.toRefund();
+        }
     }
 
     // dirty flag

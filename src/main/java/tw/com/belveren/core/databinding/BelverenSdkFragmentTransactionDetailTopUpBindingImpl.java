@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -712,7 +711,16 @@ public class BelverenSdkFragmentTransactionDetailTopUpBindingImpl extends Belver
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this,sourceId,callbackArg_0,3466);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.transactionhistory.presenter.TransactionDetailTopUpPresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.toRevokeTopUp();
+        }
     }
 
 }

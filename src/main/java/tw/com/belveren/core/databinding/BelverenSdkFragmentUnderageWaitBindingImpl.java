@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 
 /**
@@ -124,7 +122,16 @@ public class BelverenSdkFragmentUnderageWaitBindingImpl extends BelverenSdkFragm
     public final void _internalCallbackOnClick(int sourceId
         , android.view.View callbackArg_0
     ) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3485);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.register.presenter.UnderageWaitPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -177,6 +175,72 @@ public class BelverenSdkFragmentUploadLegalRepDocumentBindingImpl extends Belver
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3494);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadLegalRepDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onUpload1();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadLegalRepDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onUpload2();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadLegalRepDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onUpload3();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadLegalRepDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onShowPrivacy();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadLegalRepDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
     }
 }

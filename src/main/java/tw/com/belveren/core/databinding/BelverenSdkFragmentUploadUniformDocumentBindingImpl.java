@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -162,6 +160,59 @@ public class BelverenSdkFragmentUploadUniformDocumentBindingImpl extends Belvere
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3499);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadUniformDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onUploadFront();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadUniformDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onUploadReverse();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadUniformDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onShowPrivacy();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // mPresenter
+                UploadUniformDocumentPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -444,7 +443,18 @@ public class BelverenSdkListItemApproveMinorBindingImpl extends BelverenSdkListI
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3577);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListItemPresenter presenter = mPresenter;
+        // model
+        tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListItemModel model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.toApproveMinorPage(model.getAuditDetail());
+        }
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 
@@ -207,8 +206,18 @@ public class BelverenSdkListItemIosBottomSheetBindingImpl extends BelverenSdkLis
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Taps on the row root arrive here with sourceId 1.
-        DexWall.cV(this, sourceId, callbackArg_0, 3582);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.ui.bottomsheet.presenter.BottomSheetItemPresenter presenter = mPresenter;
+        // model
+        tw.com.belveren.core.ui.bottomsheet.model.BottomSheetItemModel model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onSelectBottomSheetItem(model.getRaw().get());
+        }
     }
 
     @Override

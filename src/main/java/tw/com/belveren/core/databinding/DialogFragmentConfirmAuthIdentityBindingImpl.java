@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -399,7 +398,16 @@ public class DialogFragmentConfirmAuthIdentityBindingImpl extends DialogFragment
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this,sourceId,callbackArg_0,2164);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.register.presenter.ConfirmAuthIdentityDialogPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onConfirm();
+        }
     }
     @Override
     protected boolean onFieldChange(final int index, final Object obj, final int flag) {

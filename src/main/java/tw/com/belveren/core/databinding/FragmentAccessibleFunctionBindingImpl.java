@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -144,8 +142,73 @@ public class FragmentAccessibleFunctionBindingImpl extends FragmentAccessibleFun
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId is one of 1 to 5, as assigned to the callbacks in the constructor.
-        DexWall.cV(this, sourceId, callbackArg_0, 2200);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onPaymentItemClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onPaymentItemClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onScannerItemClick();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onContactClick();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onExitClick();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -283,8 +282,16 @@ public class FragmentAddTransFromContactsBindingImpl extends FragmentAddTransFro
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // sourceId 1 is the only id this class creates.
-        DexWall.cV(this, sourceId, callbackArg_0, 2212);
+        // localize variables for thread safety
+        // viewModel
+        AddTransFromContactsViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.cleanKeyword();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -301,8 +300,34 @@ public class FragmentCustomRangeRecordBindingImpl extends FragmentCustomRangeRec
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Delegated to DexWall.cV with sourceId (1 or 2), the clicked view and a fixed integer.
-        DexWall.cV(this, sourceId, callbackArg_0, 2222);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.cancelSelectMode();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.getRecordWithRange();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

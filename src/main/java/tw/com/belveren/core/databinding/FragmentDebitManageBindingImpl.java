@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -122,8 +120,16 @@ public class FragmentDebitManageBindingImpl extends FragmentDebitManageBinding i
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Delegated to DexWall.cV with sourceId, the clicked view and a fixed integer.
-        DexWall.cV(this, sourceId, callbackArg_0, 2227);
+        // localize variables for thread safety
+        // viewModel
+        tw.com.belveren.core.subscribemanage.viewmodel.DebitManageViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.readMorePartners();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

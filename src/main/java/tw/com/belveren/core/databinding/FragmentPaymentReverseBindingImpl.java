@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -581,6 +580,33 @@ public class FragmentPaymentReverseBindingImpl extends FragmentPaymentReverseBin
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this,sourceId,callbackArg_0,2309);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mViewModel
+                tw.com.belveren.core.payment.reversescan.view.viewmodel.PaymentReverseViewModel mViewModel = mMViewModel;
+                // mViewModel != null
+                boolean mViewModelJavaLangObjectNull = false;
+        
+                mViewModelJavaLangObjectNull = (mViewModel) != (null);
+                if (mViewModelJavaLangObjectNull) {
+                    mViewModel.barCodeClickEvent();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mViewModel
+                tw.com.belveren.core.payment.reversescan.view.viewmodel.PaymentReverseViewModel mViewModel = mMViewModel;
+                // mViewModel != null
+                boolean mViewModelJavaLangObjectNull = false;
+        
+                mViewModelJavaLangObjectNull = (mViewModel) != (null);
+                if (mViewModelJavaLangObjectNull) {
+                    mViewModel.qrCodeClickEvent();
+                }
+                break;
+            }
+        }
     }
 }

@@ -2,7 +2,6 @@ package tw.com.belveren.core.databinding;
 
 import android.view.View;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -199,6 +198,40 @@ public class FragmentSettingInterTransConditionBindingImpl extends FragmentSetti
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2354);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = ;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.toVerifyInstructionsPage();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = ;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.toVerifyCreditCard();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = ;
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.toVerifyBankAccount();
+                }
+                break;
+            }
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -687,8 +686,33 @@ public class FragmentSubscriptionActiveDetailBindingImpl extends FragmentSubscri
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        // The source id is 1 for btnDeActive and 2 for btnChangePaymentMethod, as assigned in the
-        // constructor.
-        DexWall.cV(this, sourceId, view, 2359);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.subscribemanage.viewmodel.SubscriptionActiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onDeActiveClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.subscribemanage.viewmodel.SubscriptionActiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onChangeSubscriptionPayment();
+                }
+                break;
+            }
+        }
     }
 }

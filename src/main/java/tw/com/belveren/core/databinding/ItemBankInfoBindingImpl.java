@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -188,7 +187,18 @@ public class ItemBankInfoBindingImpl extends ItemBankInfoBinding implements OnCl
   }
   @Override
   public final void _internalCallbackOnClick(int _sourceId , View callbackArg_0) {
-    DexWall.cV(this, _sourceId, callbackArg_0, 2427);
+    // localize variables for thread safety
+    // viewModel
+    BankInfoViewModel viewModel = mViewModel;
+    // bankInfo
+    BankInfo bankInfo = mBankInfo;
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+    
+    viewModelJavaLangObjectNull = (viewModel) != (null) && (bankInfo) != (null);
+    if (viewModelJavaLangObjectNull) {
+        viewModel.onBankItemClick(bankInfo);
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

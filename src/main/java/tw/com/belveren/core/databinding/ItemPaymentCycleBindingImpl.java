@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -154,7 +152,18 @@ public class ItemPaymentCycleBindingImpl extends ItemPaymentCycleBinding impleme
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2510);
+        // localize variables for thread safety
+        // viewModel
+        tw.com.belveren.core.subscribemanage.viewmodel.DebitManageViewModel viewModel = mViewModel;
+        // itemInfo
+        tw.com.belveren.core.api.req.model.item.PaymentCycleItem itemInfo = mItemInfo;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null) && (itemInfo) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onPaymentCycleItemClick(itemInfo);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

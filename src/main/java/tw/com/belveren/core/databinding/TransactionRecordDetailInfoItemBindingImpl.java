@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -131,7 +129,16 @@ public class TransactionRecordDetailInfoItemBindingImpl extends TransactionRecor
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3667);
+        // localize variables for thread safety
+        // viewModel
+        TransactionRecordDetailViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onCheckOriginalOrderClick();
+        }
     }
 
     @Override

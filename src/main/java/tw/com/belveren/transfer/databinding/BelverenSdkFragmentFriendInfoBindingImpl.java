@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -328,8 +327,34 @@ public class BelverenSdkFragmentFriendInfoBindingImpl extends BelverenSdkFragmen
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // sourceId is 1 for mboundView4 and 2 for mboundView5, as fixed in the constructor.
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 21);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                FriendInfoPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toTransferMoney();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                FriendInfoPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.addFriend();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

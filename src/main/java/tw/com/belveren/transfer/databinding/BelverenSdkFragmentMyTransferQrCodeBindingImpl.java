@@ -12,8 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.core.ui.databinding.ImageViewBindingAdapter;
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -303,7 +301,16 @@ public class BelverenSdkFragmentMyTransferQrCodeBindingImpl extends BelverenSdkF
 
     @Override
     public final void _internalCallbackOnClick(int sourceId_, android.view.View callbackArg_) {
-        JniLib1701329745.cV(this, sourceId_, callbackArg_, 26);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.transfer.transfer.presenter.MyTransferQRCodePresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onDownloadQRCode();
+        }
     }
 
     @Override

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
 
@@ -155,7 +153,34 @@ public class BelverenSdkFragmentScanTransferQrCodeBindingImpl extends BelverenSd
 
     @Override
     public final void _internalCallbackOnClick(int sourceId_, android.view.View callbackArg_) {
-        JniLib1701329745.cV(this, sourceId_, callbackArg_, 31);
+        switch(sourceId_) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.ScanTransferQRCodePresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.turnOnFlashlight();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.ScanTransferQRCodePresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.selectPictureFromAlbum();
+                }
+                break;
+            }
+        }
     }
 
     @Override

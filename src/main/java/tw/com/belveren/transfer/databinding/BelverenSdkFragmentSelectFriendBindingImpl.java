@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -49,7 +48,21 @@ public class BelverenSdkFragmentSelectFriendBindingImpl extends BelverenSdkFragm
         // handling happens in the native call.
         @Override
         public void onChange() {
-            JniLib1701329745.cV(this, 36);
+            // Inverse of Model.getSearchInput().get()
+            //         is Model.getSearchInput().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            // Model
+            tw.com.belveren.transfer.transfer.model.SelectFriendModel Model = mModel;
+            // Model.getSearchInput()
+            androidx.databinding.ObservableField<java.lang.String> ModelSearchInput = null;
+            
+            if ((Model) != (null)) {
+                ModelSearchInput = Model.getSearchInput();
+                if ((ModelSearchInput) != (null)) {
+                    ModelSearchInput.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
         }
     };
 
@@ -500,6 +513,46 @@ public class BelverenSdkFragmentSelectFriendBindingImpl extends BelverenSdkFragm
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 37);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.SelectFriendPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.eraseInput();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.SelectFriendPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toAddFriendFromContacts();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.SelectFriendPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toScanFriendQRCode();
+                }
+                break;
+            }
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -458,7 +457,34 @@ public class BelverenSdkFragmentTransferMoneyConfirmBindingImpl extends Belveren
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 43);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyConfirmPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onCancel();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyConfirmPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onConfirm();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -14,8 +14,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.core.ui.databinding.ImageViewBindingAdapter;
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField;
 import tw.com.belveren.core.ui.databinding.observable.MoneyObservableField;
@@ -70,13 +68,41 @@ public class BelverenSdkFragmentTransferMoneyFormBindingImpl extends BelverenSdk
     private InverseBindingListener etRemarkandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329745.cV(this, 48);
+            // Inverse of model.getRemark().get()
+            //         is model.getRemark().set((String) callbackArg_0)
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRemark);
+            // localize variables for thread safety
+            // model
+            tw.com.belveren.transfer.transfer.model.TransferMoneyFormModel model = mModel;
+            // model.getRemark()
+            ObservableField<String> modelRemark = null;
+            
+            if ((model) != (null)) {
+                modelRemark = model.getRemark();
+                if ((modelRemark) != (null)) {
+                    modelRemark.set(((String) (callbackArg_0)));
+                }
+            }
         }
     };
     private InverseBindingListener etTransferAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            JniLib1701329745.cV(this, 49);
+            // Inverse of model.getTransferAmount().get()
+            //         is model.getTransferAmount().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTransferAmount);
+            // localize variables for thread safety
+            // model
+            tw.com.belveren.transfer.transfer.model.TransferMoneyFormModel model = mModel;
+            // model.getTransferAmount()
+            NumberWithThousandsSeparatorObservableField modelTransferAmount = null;
+            
+            if ((model) != (null)) {
+                modelTransferAmount = model.getTransferAmount();
+                if ((modelTransferAmount) != (null)) {
+                    modelTransferAmount.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
         }
     };
     /**
@@ -482,9 +508,46 @@ public class BelverenSdkFragmentTransferMoneyFormBindingImpl extends BelverenSdk
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Receives clicks from mCallback7 (pick transfer-in account), mCallback8 (top up) and
-        // mCallback9 (submit).
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 50);
-        return;
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyFormPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toPickTransferOutAccount();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyFormPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toTopUp();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyFormPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.submit();
+                }
+                break;
+            }
+        }
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField;
 import tw.com.belveren.core.ui.databinding.observable.MoneyObservableField;
@@ -605,9 +604,18 @@ public class BelverenSdkFragmentTransferMoneyResultBindingImpl extends BelverenS
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The sourceId is the id given to mCallback13, which is 1. The dispatch is delegated to
-        // JniLib1701329745 with the constant 55.
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 55);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.transfer.transfer.presenter.TransferMoneyResultPresenter presenter = mPresenter;
+        // model
+        tw.com.belveren.transfer.transfer.model.TransferMoneyResultModel model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.finishTransfer(androidx.databinding.ViewDataBinding.safeUnbox(model.isSuccessful().get()));
+        }
     }
 
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
 
@@ -223,7 +221,38 @@ public class BelverenSdkListItemAddFriendFromContactsBindingImpl extends Belvere
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-         JniLib1701329745.cV(this, sourceId , callbackArg_0, 60);
+         switch(sourceId) {
+             case 1: {
+                 // localize variables for thread safety
+                 // selectPresenter
+                 tw.com.belveren.transfer.transfer.presenter.SelectFriendItemPresenter selectPresenter = mSelectPresenter;
+                 // model
+                 tw.com.belveren.transfer.transfer.model.AddFriendFromContactsItemModel model = mModel;
+                 // selectPresenter != null
+                 boolean selectPresenterJavaLangObjectNull = false;
+         
+                 selectPresenterJavaLangObjectNull = (selectPresenter) != (null) && (model) != (null);
+                 if (selectPresenterJavaLangObjectNull) {
+                     selectPresenter.onSelectFriend(model.getRaw().get(), model.getAddWay().get());
+                 }
+                 break;
+             }
+             case 2: {
+                 // localize variables for thread safety
+                 // presenter
+                 tw.com.belveren.transfer.transfer.presenter.AddFriendFromContactsItemPresenter presenter = mPresenter;
+                 // model
+                 tw.com.belveren.transfer.transfer.model.AddFriendFromContactsItemModel model = mModel;
+                 // presenter != null
+                 boolean presenterJavaLangObjectNull = false;
+         
+                 presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+                 if (presenterJavaLangObjectNull) {
+                     presenter.addFriend(model.getRaw().get(), model.getAddWay().get());
+                 }
+                 break;
+             }
+         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
 
@@ -196,7 +194,18 @@ public class BelverenSdkListItemSelectFriendBindingImpl extends BelverenSdkListI
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-         JniLib1701329745.cV(this, sourceId , callbackArg_0, 65);
+         // localize variables for thread safety
+         // presenter
+         tw.com.belveren.transfer.transfer.presenter.SelectFriendItemPresenter presenter = mPresenter;
+         // model
+         tw.com.belveren.transfer.transfer.model.SelectFriendItemModel model = mModel;
+         // presenter != null
+         boolean presenterJavaLangObjectNull = false;
+         
+         presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+         if (presenterJavaLangObjectNull) {
+             presenter.onSelectFriend(model.getRaw().get());
+         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

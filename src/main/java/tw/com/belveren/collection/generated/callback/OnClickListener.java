@@ -14,6 +14,6 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(android.view.View arg1) {
-        com.appGuard.andJni.JniLib1701329922.cV(this,arg1,201); // invoke void
+        mListener._internalCallbackOnClick(mSourceId , arg1);
     }
 }
