@@ -3282,23 +3282,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 21 equals the number of keys put below, 0 through 20, so the backing arrays
+     * The capacity of 23 equals the number of keys put below, 0 through 22, so the backing arrays
      * never grow while the table is filled. SparseArray keeps int keys unboxed, unlike a HashMap
      * with Integer keys. If a name is added, raise this number with it; a smaller capacity still
      * works but reallocates during the fill.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(21);
+    static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
     static {
-      // Keys form one unbroken run from 0 to 20 and are put in ascending order. SparseArray keeps
+      // Keys form one unbroken run from 0 to 22 and are put in ascending order. SparseArray keeps
       // its keys sorted for binary search, so each ascending put lands at the end without shifting
       // earlier entries. Putting an id that is already present replaces its name, so each id must
-      // appear exactly once. get on an id outside 0..20 returns null, not a name.
+      // appear exactly once. get on an id outside 0..22 returns null, not a name.
       sKeys.put(0, "_all");
       // From here on the names ascend alphabetically as the ids rise, from "bankInfo" at 1 to
-      // "viewModel" at 20; only key 0 stands apart from that order. Names that differ only by a
-      // leading "m" are distinct entries with their own ids: "mModel" is 10 and "model" is 13,
-      // "mPresenter" is 11 and "presenter" is 15, "mViewModel" is 12 and "viewModel" is 20. A
+      // "viewModel" at 22; only key 0 stands apart from that order. Names that differ only by a
+      // leading "m" are distinct entries with their own ids: "mModel" is 11 and "model" is 14,
+      // "mPresenter" is 12 and "presenter" is 17, "mViewModel" is 13 and "viewModel" is 22. A
       // lookup must use the exact spelling and case.
       sKeys.put(1, "bankInfo");
       sKeys.put(2, "bonusInfo");
@@ -3306,20 +3306,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "desc");
       sKeys.put(5, "hint");
       sKeys.put(6, "info");
-      sKeys.put(7, "itemInfo");
-      sKeys.put(8, "lastItem");
-      sKeys.put(9, "loginRegisterViewModel");
-      sKeys.put(10, "mModel");
-      sKeys.put(11, "mPresenter");
-      sKeys.put(12, "mViewModel");
-      sKeys.put(13, "model");
-      sKeys.put(14, "paymentLayoutShimmerResId");
-      sKeys.put(15, "presenter");
-      sKeys.put(16, "recordInfo");
-      sKeys.put(17, "require");
-      sKeys.put(18, "tipAlertText");
-      sKeys.put(19, "title");
-      sKeys.put(20, "viewModel");
+      sKeys.put(7, "isDot");
+      sKeys.put(8, "itemInfo");
+      sKeys.put(9, "lastItem");
+      sKeys.put(10, "loginRegisterViewModel");
+      sKeys.put(11, "mModel");
+      sKeys.put(12, "mPresenter");
+      sKeys.put(13, "mViewModel");
+      sKeys.put(14, "model");
+      sKeys.put(15, "paymentLayoutShimmerResId");
+      sKeys.put(16, "paymentMethodModel");
+      sKeys.put(17, "presenter");
+      sKeys.put(18, "recordInfo");
+      sKeys.put(19, "require");
+      sKeys.put(20, "tipAlertText");
+      sKeys.put(21, "title");
+      sKeys.put(22, "viewModel");
     }
   }
 

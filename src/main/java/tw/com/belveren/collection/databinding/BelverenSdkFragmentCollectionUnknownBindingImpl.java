@@ -71,7 +71,10 @@ public class BelverenSdkFragmentCollectionUnknownBindingImpl extends BelverenSdk
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  { boolean variableSet = true; return variableSet; }
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,7 +48,7 @@ public class BelverenSdkFragmentDialogKeyinReceiveAmountBindingImpl extends Belv
             tw.com.belveren.collection.model.KeyInReceiveAmountDialogModel mModel = mMModel;
             // mModel.getAmount()
             androidx.databinding.ObservableField<java.lang.String> modelAmount = null;
-            
+
             if ((mModel) != (null)) {
                 modelAmount = mModel.getAmount();
                 if ((modelAmount) != (null)) {
@@ -202,10 +202,45 @@ public class BelverenSdkFragmentDialogKeyinReceiveAmountBindingImpl extends Belv
         }
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { switch (localFieldId) {     case 0 :         return onChangeMModelAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId); } return false; }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) { switch(sourceId) {     case 1: {         // localize variables for thread safety         // mPresenter         tw.com.belveren.collection.presenter.KeyInReceiveAmountDialogPresenter mPresenter = mMPresenter;         // mPresenter != null         boolean mPresenterJavaLangObjectNull = false;          mPresenterJavaLangObjectNull = (mPresenter) != (null);         if (mPresenterJavaLangObjectNull) {             mPresenter.onCancel();         }         break;     }     case 2: {         // localize variables for thread safety         // mPresenter         tw.com.belveren.collection.presenter.KeyInReceiveAmountDialogPresenter mPresenter = mMPresenter;         // mPresenter != null         boolean mPresenterJavaLangObjectNull = false;          mPresenterJavaLangObjectNull = (mPresenter) != (null);         if (mPresenterJavaLangObjectNull) {             mPresenter.onDetermine();         }         break;     } } }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.collection.presenter.KeyInReceiveAmountDialogPresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onCancel();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.collection.presenter.KeyInReceiveAmountDialogPresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+        }
+    }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

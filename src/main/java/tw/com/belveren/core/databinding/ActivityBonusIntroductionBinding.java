@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -48,11 +46,18 @@ public final class ActivityBonusIntroductionBinding implements ViewBinding {
     }
 
     private ActivityBonusIntroductionBinding(@NonNull FragmentContainerView rootView, @NonNull FragmentContainerView container) {
-        DexWall.cV(new Object[]{this, rootView, container, 2009});
+        this.rootView = rootView;
+        this.container = container;
     }
 
     @NonNull
     public static ActivityBonusIntroductionBinding bind(@NonNull View rootView) {
-          return (ActivityBonusIntroductionBinding) DexWall.cL(rootView, 2010);
+          if (rootView == null) {
+            throw new NullPointerException("rootView");
+          }
+          
+          FragmentContainerView container = (FragmentContainerView) rootView;
+          
+          return new ActivityBonusIntroductionBinding((FragmentContainerView) rootView, container);
     }
 }

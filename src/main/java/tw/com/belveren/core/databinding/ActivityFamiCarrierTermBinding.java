@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -33,14 +31,9 @@ public final class ActivityFamiCarrierTermBinding implements ViewBinding {
 
     private ActivityFamiCarrierTermBinding(@NonNull LinearLayout rootView,
             @NonNull FragmentContainerView container, @NonNull ToolbarLayout toolbarLayout) {
-        // the fields are assigned by the protection runtime
-        Object[] args = new Object[5];
-        args[0] = this;
-        args[1] = rootView;
-        args[2] = container;
-        args[3] = toolbarLayout;
-        args[4] = 2028;
-        DexWall.cV(args);
+        this.rootView = rootView;
+        this.container = container;
+        this.toolbarLayout = toolbarLayout;
     }
 
     @Override

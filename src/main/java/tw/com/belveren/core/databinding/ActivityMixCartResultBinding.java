@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowViewBasic;
 import tw.com.belveren.core.ui.RowViewRemark;
@@ -112,7 +110,30 @@ public final class ActivityMixCartResultBinding implements ViewBinding {
       @NonNull TextView tvTotalCost, @NonNull TextView txtProduct,
       @NonNull TextView txtSubscription, @NonNull TextView txtTotalAmount,
       @NonNull TextView txtTotalCost) {
-    DexWall.cV(this, rootView, clProduct, clSubscription, clTotalAmount, ivResult, llProduct, llSubscriptionRemark, llTotalAmount, rowDiscountAmount, rowFailedReason, rowFeedBackBonus, rowProductAmount, rowProductMerchant, rowProductTime, rowSubscriptionRemark, rowTradeAmount, rv, toolbarLayout, tvResultTitle, tvTotalCost, txtProduct, txtSubscription, txtTotalAmount, txtTotalCost, 2044);
+    this.rootView = rootView;
+    this.clProduct = clProduct;
+    this.clSubscription = clSubscription;
+    this.clTotalAmount = clTotalAmount;
+    this.ivResult = ivResult;
+    this.llProduct = llProduct;
+    this.llSubscriptionRemark = llSubscriptionRemark;
+    this.llTotalAmount = llTotalAmount;
+    this.rowDiscountAmount = rowDiscountAmount;
+    this.rowFailedReason = rowFailedReason;
+    this.rowFeedBackBonus = rowFeedBackBonus;
+    this.rowProductAmount = rowProductAmount;
+    this.rowProductMerchant = rowProductMerchant;
+    this.rowProductTime = rowProductTime;
+    this.rowSubscriptionRemark = rowSubscriptionRemark;
+    this.rowTradeAmount = rowTradeAmount;
+    this.rv = rv;
+    this.toolbarLayout = toolbarLayout;
+    this.tvResultTitle = tvResultTitle;
+    this.tvTotalCost = tvTotalCost;
+    this.txtProduct = txtProduct;
+    this.txtSubscription = txtSubscription;
+    this.txtTotalAmount = txtTotalAmount;
+    this.txtTotalCost = txtTotalCost;
   }
 
   @Override

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.component.bonus.BelverenCathayBonus;
 import tw.com.belveren.core.payment.customview.PaymentMethodSelectedLayout;
@@ -114,8 +112,28 @@ public final class BelverenActivityNewOnlinePaymentBinding implements ViewBindin
       @NonNull RowAlert rowAlertMixcartTip, @NonNull RowPayerPayee rowPayerPayee,
       @NonNull ToolbarLayout toolbarLayout, @NonNull TextView tvInsufficientBalance,
       @NonNull TextView txtAmount, @NonNull TextView txtNt) {
-    // Field assignment is delegated to the protection layer
-    DexWall.cV(this, rootView, btnConfirmPayment, clAmount, edtAmount, ivLogoPoweredBy, llTwqr, lyCathayBonus, lyFamiBonus, lyInputAmount, lyPaymentMethod, lyPaymentMethodContent, lyTwqrItem1, lyTwqrItem2, lyTwqrItem3, lyTwqrItem4, rowAlertEscrow, rowAlertMixcartTip, rowPayerPayee, toolbarLayout, tvInsufficientBalance, txtAmount, txtNt, 2566);
+    this.rootView = rootView;
+    this.btnConfirmPayment = btnConfirmPayment;
+    this.clAmount = clAmount;
+    this.edtAmount = edtAmount;
+    this.ivLogoPoweredBy = ivLogoPoweredBy;
+    this.llTwqr = llTwqr;
+    this.lyCathayBonus = lyCathayBonus;
+    this.lyFamiBonus = lyFamiBonus;
+    this.lyInputAmount = lyInputAmount;
+    this.lyPaymentMethod = lyPaymentMethod;
+    this.lyPaymentMethodContent = lyPaymentMethodContent;
+    this.lyTwqrItem1 = lyTwqrItem1;
+    this.lyTwqrItem2 = lyTwqrItem2;
+    this.lyTwqrItem3 = lyTwqrItem3;
+    this.lyTwqrItem4 = lyTwqrItem4;
+    this.rowAlertEscrow = rowAlertEscrow;
+    this.rowAlertMixcartTip = rowAlertMixcartTip;
+    this.rowPayerPayee = rowPayerPayee;
+    this.toolbarLayout = toolbarLayout;
+    this.tvInsufficientBalance = tvInsufficientBalance;
+    this.txtAmount = txtAmount;
+    this.txtNt = txtNt;
   }
 
   @Override

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import tw.com.belveren.core.R;
@@ -39,8 +38,11 @@ public final class BelverenItemPhotoCardBinding implements ViewBinding {
 
   private BelverenItemPhotoCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAdd,
       @NonNull ImageView ivClose, @NonNull ShapeableImageView ivPhoto, @NonNull TextView tvTips) {
-    // Field assignment is delegated to the protection layer
-    DexWall.cV(this, rootView, ivAdd, ivClose, ivPhoto, tvTips, 2573);
+    this.rootView = rootView;
+    this.ivAdd = ivAdd;
+    this.ivClose = ivClose;
+    this.ivPhoto = ivPhoto;
+    this.tvTips = tvTips;
   }
 
   @Override

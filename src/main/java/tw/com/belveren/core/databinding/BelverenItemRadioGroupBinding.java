@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -73,13 +71,8 @@ public final class BelverenItemRadioGroupBinding implements ViewBinding {
 
     private BelverenItemRadioGroupBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivChack,
             @NonNull TextView tvContent) {
-        // the fields are assigned by the protection runtime
-        Object[] args = new Object[5];
-        args[0] = this;
-        args[1] = rootView;
-        args[2] = ivChack;
-        args[3] = tvContent;
-        args[4] = 2574;
-        DexWall.cV(args);
+        this.rootView = rootView;
+        this.ivChack = ivChack;
+        this.tvContent = tvContent;
     }
 }

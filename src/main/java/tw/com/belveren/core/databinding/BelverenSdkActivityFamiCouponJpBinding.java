@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -57,9 +56,15 @@ public final class BelverenSdkActivityFamiCouponJpBinding implements ViewBinding
       @NonNull Flow flowCouponTips, @NonNull ToolbarLayout toolbarLayout,
       @NonNull TextView tvCouponTips1, @NonNull TextView tvCouponTips2,
       @NonNull TextView tvCouponTips3, @NonNull WebView webview) {
-    // This is reached only from bind, after every view has been found non-null.
-    DexWall.cV(this, rootView, btnOpenPaymentCode, cardCoupon, flowCouponTips, toolbarLayout,
-        tvCouponTips1, tvCouponTips2, tvCouponTips3, webview, 2629);
+    this.rootView = rootView;
+    this.btnOpenPaymentCode = btnOpenPaymentCode;
+    this.cardCoupon = cardCoupon;
+    this.flowCouponTips = flowCouponTips;
+    this.toolbarLayout = toolbarLayout;
+    this.tvCouponTips1 = tvCouponTips1;
+    this.tvCouponTips2 = tvCouponTips2;
+    this.tvCouponTips3 = tvCouponTips3;
+    this.webview = webview;
   }
 
   @Override

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -26,19 +24,10 @@ public final class BelverenSdkActivityPaymentLimitBinding implements ViewBinding
   @NonNull
   public FragmentContainerView frameLayout;
 
-  /**
-   * The body assigns neither field directly. It packs this, both views and 2725 into an array for
-   * DexWall.cV, and getRoot returns whatever rootView holds afterwards.
-   */
   private BelverenSdkActivityPaymentLimitBinding(@NonNull LinearLayout rootView,
       @NonNull FragmentContainerView frameLayout) {
-    // Construction is delegated to DexWall
-    Object[] args = new Object[4];
-    args[0] = this;
-    args[1] = rootView;
-    args[2] = frameLayout;
-    args[3] = 2725;
-    DexWall.cV(args);
+    this.rootView = rootView;
+    this.frameLayout = frameLayout;
   }
 
   @Override

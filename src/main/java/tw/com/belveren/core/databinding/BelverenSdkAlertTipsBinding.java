@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.R;
 
@@ -85,7 +84,10 @@ public final class BelverenSdkAlertTipsBinding implements ViewBinding {
 
   private BelverenSdkAlertTipsBinding(ConstraintLayout rootView1, ImageView ivIcon,
       TextView tvContent, TextView tvTitle) {
-    DexWall.cV(this, rootView1, ivIcon, tvContent, tvTitle, 2942);
+    this.rootView = rootView1;
+    this.ivIcon = ivIcon;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
 }

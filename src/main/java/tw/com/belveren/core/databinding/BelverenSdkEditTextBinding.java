@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.component.PPEditText;
 
@@ -58,8 +56,16 @@ public final class BelverenSdkEditTextBinding implements ViewBinding {
       @NonNull ImageView ivLeadingIcon, @NonNull LinearLayout llTextField,
       @NonNull TextView tvError, @NonNull TextView tvRequiredSymbol, @NonNull TextView tvTitle,
       @NonNull View vClickMask) {
-    DexWall.cV(this, rootView, etInput, ivArrowDown, ivDelete, ivLeadingIcon, llTextField, tvError,
-        tvRequiredSymbol, tvTitle, vClickMask, 2975);
+    this.rootView = rootView;
+    this.etInput = etInput;
+    this.ivArrowDown = ivArrowDown;
+    this.ivDelete = ivDelete;
+    this.ivLeadingIcon = ivLeadingIcon;
+    this.llTextField = llTextField;
+    this.tvError = tvError;
+    this.tvRequiredSymbol = tvRequiredSymbol;
+    this.tvTitle = tvTitle;
+    this.vClickMask = vClickMask;
   }
 
   @Override

@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 
@@ -123,15 +121,34 @@ public final class BelverenSdkFragmentPaymentLimitBinding implements ViewBinding
       @NonNull TextView tvMonthTransferAmt, @NonNull TextView tvMonthTransferLimit,
       @NonNull TextView tvTopUpAmt, @NonNull TextView tvTopUpAmtStatusInfo,
       @NonNull TextView tvTopUpLimit, @NonNull TextView tvTopUpLimitTips) {
-    // Field assignment is delegated to the protection runtime.
-    DexWall.cV(this, rootView, lyHidePaymentInfo, lyHidePaymentInfoDetail, lyOpenLimitWeb,
-        lyShowPaymentInfo, monthExpendLimitProgressbar, monthReceivedStatusProgess, toolbarLayout,
-        topupLimitDelimiter, topupLimitProgressbar, tvDayTransferAmt, tvDayTransferLimit, tvHeader,
-        tvMonthExpendLimitDelimiter, tvMonthExpendLimitText, tvMonthExpendLimitTextUse,
-        tvMonthExpendStatusInfo, tvMonthPayAmt, tvMonthReceivedAmt, tvMonthReceivedLimitDelimiter,
-        tvMonthReceivedLimitText, tvMonthReceivedStatusInfo, tvMonthTransferAmt,
-        tvMonthTransferLimit, tvTopUpAmt, tvTopUpAmtStatusInfo, tvTopUpLimit, tvTopUpLimitTips,
-        3321);
+    this.rootView = rootView;
+    this.lyHidePaymentInfo = lyHidePaymentInfo;
+    this.lyHidePaymentInfoDetail = lyHidePaymentInfoDetail;
+    this.lyOpenLimitWeb = lyOpenLimitWeb;
+    this.lyShowPaymentInfo = lyShowPaymentInfo;
+    this.monthExpendLimitProgressbar = monthExpendLimitProgressbar;
+    this.monthReceivedStatusProgess = monthReceivedStatusProgess;
+    this.toolbarLayout = toolbarLayout;
+    this.topupLimitDelimiter = topupLimitDelimiter;
+    this.topupLimitProgressbar = topupLimitProgressbar;
+    this.tvDayTransferAmt = tvDayTransferAmt;
+    this.tvDayTransferLimit = tvDayTransferLimit;
+    this.tvHeader = tvHeader;
+    this.tvMonthExpendLimitDelimiter = tvMonthExpendLimitDelimiter;
+    this.tvMonthExpendLimitText = tvMonthExpendLimitText;
+    this.tvMonthExpendLimitTextUse = tvMonthExpendLimitTextUse;
+    this.tvMonthExpendStatusInfo = tvMonthExpendStatusInfo;
+    this.tvMonthPayAmt = tvMonthPayAmt;
+    this.tvMonthReceivedAmt = tvMonthReceivedAmt;
+    this.tvMonthReceivedLimitDelimiter = tvMonthReceivedLimitDelimiter;
+    this.tvMonthReceivedLimitText = tvMonthReceivedLimitText;
+    this.tvMonthReceivedStatusInfo = tvMonthReceivedStatusInfo;
+    this.tvMonthTransferAmt = tvMonthTransferAmt;
+    this.tvMonthTransferLimit = tvMonthTransferLimit;
+    this.tvTopUpAmt = tvTopUpAmt;
+    this.tvTopUpAmtStatusInfo = tvTopUpAmtStatusInfo;
+    this.tvTopUpLimit = tvTopUpLimit;
+    this.tvTopUpLimitTips = tvTopUpLimitTips;
   }
 
   @Override

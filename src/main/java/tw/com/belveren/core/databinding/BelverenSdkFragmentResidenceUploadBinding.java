@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -21,12 +19,7 @@ public final class BelverenSdkFragmentResidenceUploadBinding implements ViewBind
   private LinearLayout rootView;
 
   private BelverenSdkFragmentResidenceUploadBinding(@NonNull LinearLayout rootView) {
-    // Field initialisation is performed by the protection runtime.
-    Object[] args = new Object[3];
-    args[0] = this;
-    args[1] = rootView;
-    args[2] = 3379;
-    DexWall.cV(args);
+    this.rootView = rootView;
   }
 
   @Override
@@ -55,8 +48,11 @@ public final class BelverenSdkFragmentResidenceUploadBinding implements ViewBind
 
   @NonNull
   public static BelverenSdkFragmentResidenceUploadBinding bind(@NonNull View rootView) {
-
-    return (BelverenSdkFragmentResidenceUploadBinding)DexWall.cL(rootView, 3380);
-
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    
+    
+    return new BelverenSdkFragmentResidenceUploadBinding((LinearLayout) rootView);
   }
 }

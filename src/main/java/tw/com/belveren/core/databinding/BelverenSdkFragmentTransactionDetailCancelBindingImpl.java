@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -215,7 +214,7 @@ public class BelverenSdkFragmentTransactionDetailCancelBindingImpl extends Belve
                 return onChangeModelTransactionType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
-        return DexWall.cZ(this,localFieldId,object,fieldId,3449);}
+    }
 
     /**
      * ObservableField and LiveData changes arrive with fieldId BR._all. Only that id sets this

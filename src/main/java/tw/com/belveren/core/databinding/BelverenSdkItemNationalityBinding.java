@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 
 /**
@@ -69,7 +67,7 @@ public final class BelverenSdkItemNationalityBinding implements ViewBinding {
 
   private BelverenSdkItemNationalityBinding(@NonNull FrameLayout rootView,
       @NonNull TextView tvNationality) {
-    // Field assignment is carried out by the protection runtime
-    DexWall.cV(new Object[] { this, rootView, tvNationality, 3563 });
+    this.rootView = rootView;
+    this.tvNationality = tvNationality;
   }
 }

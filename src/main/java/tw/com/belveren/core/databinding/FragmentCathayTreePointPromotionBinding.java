@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
@@ -66,7 +65,18 @@ public final class FragmentCathayTreePointPromotionBinding implements ViewBindin
       @NonNull ImageView imgWith, @NonNull LinearLayoutCompat lyBottom,
       @NonNull LinearLayoutCompat lyContent, @NonNull ConstraintLayout lyTitles,
       @NonNull ToolbarLayout toolbarLayout, @NonNull TextView tvTitle1, @NonNull TextView tvTitle2) {
-    DexWall.cV(this, rootView, btnCancel, btnGoBind, cathayTreePointBindPromotion, imgTitlePoint, imgWith, lyBottom, lyContent, lyTitles, toolbarLayout, tvTitle1, tvTitle2, 2214);
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnGoBind = btnGoBind;
+    this.cathayTreePointBindPromotion = cathayTreePointBindPromotion;
+    this.imgTitlePoint = imgTitlePoint;
+    this.imgWith = imgWith;
+    this.lyBottom = lyBottom;
+    this.lyContent = lyContent;
+    this.lyTitles = lyTitles;
+    this.toolbarLayout = toolbarLayout;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
   }
 
   @Override

@@ -322,7 +322,25 @@ public class FragmentResultBindingImpl extends FragmentResultBinding  {
 
     // Dispatched through the protection layer, which calls the onChange handlers above
     @Override
-    protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) { switch (localFieldId) {     case 0 :         return onChangeViewModelHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 1 :         return onChangeViewModelResIdMainLogo((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);     case 2 :         return onChangeViewModelIsContinsInfo((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);     case 3 :         return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 4 :         return onChangeViewModelRedContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 5 :         return onChangeViewModelDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);     case 6 :         return onChangeViewModelFailDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId); } return false; }
+    protected boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelResIdMainLogo((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsContinsInfo((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelRedContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelFailDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
     /* flag mapping
         flag 0 (0x1L): viewModel.hint
         flag 1 (0x2L): viewModel.resIdMainLogo

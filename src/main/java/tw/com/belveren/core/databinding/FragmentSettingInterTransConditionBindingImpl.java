@@ -201,10 +201,12 @@ public class FragmentSettingInterTransConditionBindingImpl extends FragmentSetti
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SettingInterTransConditionViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-        
-                viewModelJavaLangObjectNull = ;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.toVerifyInstructionsPage();
                 }
@@ -212,10 +214,12 @@ public class FragmentSettingInterTransConditionBindingImpl extends FragmentSetti
             }
             case 2: {
                 // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SettingInterTransConditionViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-        
-                viewModelJavaLangObjectNull = ;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.toVerifyCreditCard();
                 }
@@ -223,10 +227,12 @@ public class FragmentSettingInterTransConditionBindingImpl extends FragmentSetti
             }
             case 3: {
                 // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SettingInterTransConditionViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-        
-                viewModelJavaLangObjectNull = ;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.toVerifyBankAccount();
                 }

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.ui.RowViewSecondary;
 
@@ -102,6 +100,10 @@ public final class PpSdkRowPayerPayeeBinding implements ViewBinding {
      * bind passes the same ConstraintLayout as both rootView and clPaymentInfo.
      */
     private PpSdkRowPayerPayeeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clPaymentInfo, @NonNull RowViewSecondary rowPayee, @NonNull RowViewSecondary rowPayer, @NonNull TextView tvTitle) {
-        DexWall.cV(this, rootView, clPaymentInfo, rowPayee, rowPayer, tvTitle, 3658);
+        this.rootView = rootView;
+        this.clPaymentInfo = clPaymentInfo;
+        this.rowPayee = rowPayee;
+        this.rowPayer = rowPayer;
+        this.tvTitle = tvTitle;
     }
 }
