@@ -51,7 +51,7 @@ public abstract class ActivityBelverenTermsBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityBelverenTermsBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.activity_belveren_terms);
+		return (ActivityBelverenTermsBinding) bind(component, view, R.layout.activity_belveren_terms);
 	}
 
 	public static ActivityBelverenTermsBinding bind(@NonNull View view) {

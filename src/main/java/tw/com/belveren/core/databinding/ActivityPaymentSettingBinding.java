@@ -104,7 +104,7 @@ public abstract class ActivityPaymentSettingBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityPaymentSettingBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.activity_payment_setting);
+		return (ActivityPaymentSettingBinding) bind(component, view, R.layout.activity_payment_setting);
 	}
 
 	public static ActivityPaymentSettingBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class ActivitySubscribeManageBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivitySubscribeManageBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.activity_subscribe_manage);
+		return (ActivitySubscribeManageBinding) bind(component, view, R.layout.activity_subscribe_manage);
 	}
 
 	public static ActivitySubscribeManageBinding bind(@NonNull View view) {

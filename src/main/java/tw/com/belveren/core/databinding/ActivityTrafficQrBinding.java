@@ -46,7 +46,7 @@ public abstract class ActivityTrafficQrBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ActivityTrafficQrBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.activity_traffic_qr);
+		return (ActivityTrafficQrBinding) bind(component, view, R.layout.activity_traffic_qr);
 	}
 
 	public static ActivityTrafficQrBinding bind(@NonNull View view) {

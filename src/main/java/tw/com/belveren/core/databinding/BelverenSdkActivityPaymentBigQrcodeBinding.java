@@ -115,6 +115,6 @@ public abstract class BelverenSdkActivityPaymentBigQrcodeBinding extends ViewDat
   @NonNull
   public static BelverenSdkActivityPaymentBigQrcodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BelverenSdkActivityPaymentBigQrcodeBinding>bind(component, view, R.layout.belveren_sdk_activity_payment_big_qrcode);
+    return (BelverenSdkActivityPaymentBigQrcodeBinding) ViewDataBinding.<BelverenSdkActivityPaymentBigQrcodeBinding>bind(component, view, R.layout.belveren_sdk_activity_payment_big_qrcode);
   }
 }

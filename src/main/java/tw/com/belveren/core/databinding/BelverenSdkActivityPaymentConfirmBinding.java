@@ -117,6 +117,6 @@ public abstract class BelverenSdkActivityPaymentConfirmBinding extends ViewDataB
   @NonNull
   public static BelverenSdkActivityPaymentConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BelverenSdkActivityPaymentConfirmBinding>bind(component, view, R.layout.belveren_sdk_activity_payment_confirm);
+    return (BelverenSdkActivityPaymentConfirmBinding) ViewDataBinding.<BelverenSdkActivityPaymentConfirmBinding>bind(component, view, R.layout.belveren_sdk_activity_payment_confirm);
   }
 }

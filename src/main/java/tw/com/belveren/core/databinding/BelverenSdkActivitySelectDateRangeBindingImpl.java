@@ -14,9 +14,9 @@ public class BelverenSdkActivitySelectDateRangeBindingImpl extends BelverenSdkAc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llBottomBtn, 1);
+        sViewsWithIds.put(R.id.ll_bottom_btn, 1);
         sViewsWithIds.put(R.id.llSelectDateRange, 2);
-        sViewsWithIds.put(R.id.rlBody, 3);
+        sViewsWithIds.put(R.id.rl_body, 3);
         sViewsWithIds.put(R.id.toolbarLayout, 4);
         sViewsWithIds.put(R.id.tvBtnDisapprove, 5);
     }

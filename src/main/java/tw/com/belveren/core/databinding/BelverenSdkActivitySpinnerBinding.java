@@ -54,7 +54,7 @@ public abstract class BelverenSdkActivitySpinnerBinding extends ViewDataBinding 
   public static BelverenSdkActivitySpinnerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves against the spinner layout id, so view must be the root of that layout.
-    return bind(component, view, R.layout.belveren_sdk_activity_spinner);
+    return (BelverenSdkActivitySpinnerBinding) bind(component, view, R.layout.belveren_sdk_activity_spinner);
   }
 
   @NonNull

@@ -143,7 +143,7 @@ public abstract class BelverenSdkActivityStoredCashBinding extends ViewDataBindi
   public static BelverenSdkActivityStoredCashBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves against the stored_cash layout id, so view must be that layout's root.
-    return bind(component, view, R.layout.belveren_sdk_activity_stored_cash);
+    return (BelverenSdkActivityStoredCashBinding) bind(component, view, R.layout.belveren_sdk_activity_stored_cash);
   }
 
   @NonNull

@@ -104,7 +104,7 @@ public abstract class BelverenSdkActivityStoredInvoiceBinding extends ViewDataBi
   public static BelverenSdkActivityStoredInvoiceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves against the stored_invoice layout id, so view must be that layout's root.
-    return bind(component, view, R.layout.belveren_sdk_activity_stored_invoice);
+    return (BelverenSdkActivityStoredInvoiceBinding) bind(component, view, R.layout.belveren_sdk_activity_stored_invoice);
   }
 
   @NonNull

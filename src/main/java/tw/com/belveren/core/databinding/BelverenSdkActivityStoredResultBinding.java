@@ -94,7 +94,7 @@ public abstract class BelverenSdkActivityStoredResultBinding extends ViewDataBin
   public static BelverenSdkActivityStoredResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves against the stored_result layout id, so view must be that layout's root.
-    return bind(component, view, R.layout.belveren_sdk_activity_stored_result);
+    return (BelverenSdkActivityStoredResultBinding) bind(component, view, R.layout.belveren_sdk_activity_stored_result);
   }
 
   @NonNull

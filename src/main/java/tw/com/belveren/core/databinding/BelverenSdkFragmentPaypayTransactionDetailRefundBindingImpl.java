@@ -14,19 +14,19 @@ public class BelverenSdkFragmentPaypayTransactionDetailRefundBindingImpl extends
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llListItem, 1);
+        sViewsWithIds.put(R.id.ll_list_item, 1);
         sViewsWithIds.put(R.id.rvList, 2);
-        sViewsWithIds.put(R.id.tvExchangeRateTitle, 3);
-        sViewsWithIds.put(R.id.tvPaymentTypeTitle, 4);
-        sViewsWithIds.put(R.id.tvRealAmountTitle, 5);
-        sViewsWithIds.put(R.id.tvTradeAmountTitle, 6);
-        sViewsWithIds.put(R.id.tvTransactionBranchNameTitle, 7);
-        sViewsWithIds.put(R.id.tvTransactionDateTitle, 8);
-        sViewsWithIds.put(R.id.tvTransactionMerchantNameTitle, 9);
-        sViewsWithIds.put(R.id.tvTransactionMerchantNoTitle, 10);
-        sViewsWithIds.put(R.id.tvTransactionStatusTitle, 11);
+        sViewsWithIds.put(R.id.tv_exchange_rate_title, 3);
+        sViewsWithIds.put(R.id.tv_payment_type_title, 4);
+        sViewsWithIds.put(R.id.tv_real_amount_title, 5);
+        sViewsWithIds.put(R.id.tv_trade_amount_title, 6);
+        sViewsWithIds.put(R.id.tv_transaction_branch_name_title, 7);
+        sViewsWithIds.put(R.id.tv_transaction_date_title, 8);
+        sViewsWithIds.put(R.id.tv_transaction_merchant_name_title, 9);
+        sViewsWithIds.put(R.id.tv_transaction_merchant_no_title, 10);
+        sViewsWithIds.put(R.id.tv_transaction_status_title, 11);
         sViewsWithIds.put(R.id.tvTransactionStatusValue, 12);
-        sViewsWithIds.put(R.id.tvTransactionTypeTitle, 13);
+        sViewsWithIds.put(R.id.tv_transaction_type_title, 13);
     }
     // views
     @NonNull

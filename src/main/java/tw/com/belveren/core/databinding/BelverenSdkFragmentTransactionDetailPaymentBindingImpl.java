@@ -17,18 +17,18 @@ public class BelverenSdkFragmentTransactionDetailPaymentBindingImpl extends Belv
         sViewsWithIds.put(R.id.rlPayAmount, 1);
         sViewsWithIds.put(R.id.tvBonus, 2);
         sViewsWithIds.put(R.id.tvCathayBonusTitle, 3);
-        sViewsWithIds.put(R.id.tvDiscountBonusTitle, 4);
-        sViewsWithIds.put(R.id.tvFeedbackBonusTitle, 5);
-        sViewsWithIds.put(R.id.tvMerchantNameTitle, 6);
-        sViewsWithIds.put(R.id.tvPayAmountTitle, 7);
+        sViewsWithIds.put(R.id.tv_discount_bonus_title, 4);
+        sViewsWithIds.put(R.id.tv_feedback_bonus_title, 5);
+        sViewsWithIds.put(R.id.tv_merchant_name_title, 6);
+        sViewsWithIds.put(R.id.tv_pay_amount_title, 7);
         sViewsWithIds.put(R.id.tvPayAmountValue, 8);
-        sViewsWithIds.put(R.id.tvPaymentTypeTitle, 9);
+        sViewsWithIds.put(R.id.tv_payment_type_title, 9);
         sViewsWithIds.put(R.id.tvTips, 10);
-        sViewsWithIds.put(R.id.tvTradeAmountTitle, 11);
-        sViewsWithIds.put(R.id.tvTradeNoTitle, 12);
-        sViewsWithIds.put(R.id.tvTransactionDateTitle, 13);
-        sViewsWithIds.put(R.id.tvTransactionStatusTitle, 14);
-        sViewsWithIds.put(R.id.tvTransactionTypeTitle, 15);
+        sViewsWithIds.put(R.id.tv_trade_amount_title, 11);
+        sViewsWithIds.put(R.id.tv_trade_no_title, 12);
+        sViewsWithIds.put(R.id.tv_transaction_date_title, 13);
+        sViewsWithIds.put(R.id.tv_transaction_status_title, 14);
+        sViewsWithIds.put(R.id.tv_transaction_type_title, 15);
     }
     // views
     @NonNull

@@ -14,28 +14,28 @@ public class BelverenSdkFragmentTransactionDetailRefundBindingImpl extends Belve
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imgRemark, 1);
+        sViewsWithIds.put(R.id.img_remark, 1);
         sViewsWithIds.put(R.id.isBonusRecycledLayout, 2);
         sViewsWithIds.put(R.id.layAboutBonusList, 3);
         sViewsWithIds.put(R.id.layAboutPhoneNum, 4);
-        sViewsWithIds.put(R.id.lineRemark, 5);
-        sViewsWithIds.put(R.id.llListItem, 6);
+        sViewsWithIds.put(R.id.line_remark, 5);
+        sViewsWithIds.put(R.id.ll_list_item, 6);
         sViewsWithIds.put(R.id.rvList, 7);
         sViewsWithIds.put(R.id.tvBonus, 8);
         sViewsWithIds.put(R.id.tvCathayBonusTitle, 9);
-        sViewsWithIds.put(R.id.tvDiscountBonusTitle, 10);
-        sViewsWithIds.put(R.id.tvMerchantNameTitle, 11);
-        sViewsWithIds.put(R.id.tvPayAmountTitle, 12);
+        sViewsWithIds.put(R.id.tv_discount_bonus_title, 10);
+        sViewsWithIds.put(R.id.tv_merchant_name_title, 11);
+        sViewsWithIds.put(R.id.tv_pay_amount_title, 12);
         sViewsWithIds.put(R.id.tvPayAmountValue, 13);
         sViewsWithIds.put(R.id.tvPayFeeRemark, 14);
-        sViewsWithIds.put(R.id.tvPaymentTypeTitle, 15);
+        sViewsWithIds.put(R.id.tv_payment_type_title, 15);
         sViewsWithIds.put(R.id.tvTips, 16);
-        sViewsWithIds.put(R.id.tvTradeAmountTitle, 17);
-        sViewsWithIds.put(R.id.tvTradeNoTitle, 18);
-        sViewsWithIds.put(R.id.tvTransactionDateTitle, 19);
-        sViewsWithIds.put(R.id.tvTransactionStatusTitle, 20);
+        sViewsWithIds.put(R.id.tv_trade_amount_title, 17);
+        sViewsWithIds.put(R.id.tv_trade_no_title, 18);
+        sViewsWithIds.put(R.id.tv_transaction_date_title, 19);
+        sViewsWithIds.put(R.id.tv_transaction_status_title, 20);
         sViewsWithIds.put(R.id.tvTransactionStatusValue, 21);
-        sViewsWithIds.put(R.id.tvTransactionTypeTitle, 22);
+        sViewsWithIds.put(R.id.tv_transaction_type_title, 22);
     }
     // views
     @NonNull

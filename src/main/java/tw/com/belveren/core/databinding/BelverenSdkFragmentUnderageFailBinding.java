@@ -96,7 +96,7 @@ public abstract class BelverenSdkFragmentUnderageFailBinding extends androidx.da
      */
     @Deprecated
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
-        return ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail);
+        return (BelverenSdkFragmentUnderageFailBinding) ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail);
     }
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageFailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BelverenSdkFragmentUnderageFailBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_fail, root, attachToRoot, DataBindingUtil.getDefaultComponent());

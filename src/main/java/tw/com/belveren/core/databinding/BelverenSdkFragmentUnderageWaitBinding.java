@@ -94,7 +94,7 @@ public abstract class BelverenSdkFragmentUnderageWaitBinding extends androidx.da
      */
     @Deprecated
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
-        return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait);
+        return (BelverenSdkFragmentUnderageWaitBinding) ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait);
     }
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUnderageWaitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BelverenSdkFragmentUnderageWaitBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_underage_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -102,7 +102,7 @@ public abstract class BelverenSdkFragmentUpgradeCompleteBinding extends androidx
      */
     @Deprecated
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
-        return ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete);
+        return (BelverenSdkFragmentUpgradeCompleteBinding) ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete);
     }
     public static tw.com.belveren.core.databinding.BelverenSdkFragmentUpgradeCompleteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BelverenSdkFragmentUpgradeCompleteBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_upgrade_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());

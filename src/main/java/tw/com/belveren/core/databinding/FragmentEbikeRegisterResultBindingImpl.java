@@ -15,7 +15,7 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnAction, 1);
-        sViewsWithIds.put(R.id.btnHome, 2);
+        sViewsWithIds.put(R.id.btn_home, 2);
         sViewsWithIds.put(R.id.layResult, 3);
         sViewsWithIds.put(R.id.txtResult, 4);
         sViewsWithIds.put(R.id.txtResultDesc, 5);

@@ -14,9 +14,9 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnReceive, 1);
+        sViewsWithIds.put(R.id.btn_receive, 1);
         sViewsWithIds.put(R.id.btnSave, 2);
-        sViewsWithIds.put(R.id.btnTransfer, 3);
+        sViewsWithIds.put(R.id.btn_transfer, 3);
         sViewsWithIds.put(R.id.btnWithdraw, 4);
         sViewsWithIds.put(R.id.imgBird, 5);
         sViewsWithIds.put(R.id.lyAutoPay, 6);
@@ -34,7 +34,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
         sViewsWithIds.put(R.id.tvAutoPay, 18);
         sViewsWithIds.put(R.id.tvBonus, 19);
         sViewsWithIds.put(R.id.tvCommercialPayment, 20);
-        sViewsWithIds.put(R.id.tvWalletFunction, 21);
+        sViewsWithIds.put(R.id.tv_wallet_function, 21);
     }
     // views
     @NonNull
