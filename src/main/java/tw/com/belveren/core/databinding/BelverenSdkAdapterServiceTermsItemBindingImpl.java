@@ -172,4 +172,6 @@ public class BelverenSdkAdapterServiceTermsItemBindingImpl extends BelverenSdkAd
         presenter.onClickServiceTermsListItem(model);
     }
   }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

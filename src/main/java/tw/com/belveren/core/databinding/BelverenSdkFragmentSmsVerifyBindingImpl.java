@@ -219,7 +219,7 @@ public class BelverenSdkFragmentSmsVerifyBindingImpl extends BelverenSdkFragment
         androidx.databinding.ObservableField<java.lang.String> mModelRestartButtonText = null;
         boolean modelRestartButtonText = false;
         java.lang.String mModelRestartButtonTextGet = null;
-        int mModelAuthCodeEmptyVisibilityViewGONEViewVISIBLE = 0;
+        int modelAuthCodeEmptyVisibilityViewGONEViewVISIBLE = 0;
         tw.com.belveren.core.verify.presenter.SMSVerifyPagePresenter mMPresenter = this.mMPresenter;
         tw.com.belveren.core.verify.model.SMSVerifyPageModel mMModel = this.mMModel;
         androidx.databinding.ObservableField<java.lang.Boolean> mModelRestartButtonEnabled = null;

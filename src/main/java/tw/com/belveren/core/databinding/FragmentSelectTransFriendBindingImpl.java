@@ -324,4 +324,6 @@ public class FragmentSelectTransFriendBindingImpl extends FragmentSelectTransFri
             viewModel.clearKeyword();
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

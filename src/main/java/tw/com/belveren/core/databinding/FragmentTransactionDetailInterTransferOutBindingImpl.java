@@ -289,7 +289,7 @@ public class FragmentTransactionDetailInterTransferOutBindingImpl extends Fragme
         androidx.databinding.ObservableField<java.lang.Double> modelChargeFee = null;
         androidx.databinding.ObservableField<java.lang.String> modelOutAccount = null;
         androidx.databinding.ObservableField<java.lang.String> modelRemark = null;
-        androidx.databinding.ObservableField<java.lang.Double> modelChargeFeeGet = null;
+        java.lang.Double modelChargeFeeGet = null;
 
         // 0x7ff covers bits 0 to 10: the nine fields, the model and the full invalidate.
         if ((dirtyFlags & 0x7ffL) != 0) {

@@ -1,0 +1,44 @@
+package tw.com.belveren.core.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tw.com.belveren.collection.BR;
+import tw.com.belveren.collection.R;
+import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBindingImpl;
+import tw.com.belveren.collection.model.AdapterProductTypeModel;
+
+/**
+ * A list item binding shows its model's observable field and follows a change of it. It is made from its
+ * inflated layout as the mapper makes it: DataBindingUtil needs the merged mapper, which stays out of the
+ * build until the SDK's screens compile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingTest {
+    @Test
+    public void listItemShowsItsModelAndFollowsAChange() {
+        ViewGroup root = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.belveren_sdk_adapter_product_type, null, false);
+        BelverenSdkAdapterProductTypeBindingImpl binding = new BelverenSdkAdapterProductTypeBindingImpl(null, root);
+        AdapterProductTypeModel model = new AdapterProductTypeModel();
+        model.getProductTypeName().set("Drinks");
+        assertTrue(binding.setVariable(BR.mModel, model));
+        assertFalse(binding.setVariable(BR.mPresenter, model));
+        binding.executePendingBindings();
+        TextView name = (TextView) root.getChildAt(0);
+        assertEquals("Drinks", name.getText().toString());
+        model.getProductTypeName().set("Snacks");
+        binding.executePendingBindings();
+        assertEquals("Snacks", name.getText().toString());
+    }
+}
