@@ -96,7 +96,7 @@ public class BelverenSdkFragmentApplyBusinessCollectionBindingImpl extends Belve
     private AfterTextChangedImpl5 mMPresenterAfterEnglishStoreNameChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     private AfterTextChangedImpl3 mMPresenterAfterStoreNameChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
     private AfterTextChangedImpl1 mMPresenterAfterWebsiteChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
-    // listeners; the inverse bindings are handled in native code
+    // listeners
     private InverseBindingListener addressEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -1208,7 +1208,7 @@ public class BelverenSdkFragmentApplyBusinessCollectionBindingImpl extends Belve
             TextViewBindingAdapter.setText(this.websiteEdit, website);
         }
     }
-    // Listener Stub Implementations; their bodies run in native code
+    // Listener Stub Implementations
     public static class AfterTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged{
         private ApplyBusinessCollectionPagePresenter value;
         public AfterTextChangedImpl setValue(ApplyBusinessCollectionPagePresenter value) {
@@ -1275,7 +1275,7 @@ public class BelverenSdkFragmentApplyBusinessCollectionBindingImpl extends Belve
             this.value.afterEnglishStoreNameChanged(arg0); 
         }
     }
-    // callback impls; click handling runs in native code
+    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {

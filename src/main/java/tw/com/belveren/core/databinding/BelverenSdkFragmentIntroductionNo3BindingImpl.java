@@ -123,7 +123,6 @@ public class BelverenSdkFragmentIntroductionNo3BindingImpl extends BelverenSdkFr
         }
     }
 
-    // Click handling is delegated to the protection runtime
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety

@@ -66,7 +66,6 @@ public abstract class BelverenSdkFragmentIntroductionNo4Binding extends androidx
         return mMViewModel;
     }
 
-    // Delegated to the protection runtime
     @NonNull
     public static BelverenSdkFragmentIntroductionNo4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BelverenSdkFragmentIntroductionNo4Binding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_introduction_no4, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -119,7 +119,6 @@ public class BelverenSdkFragmentIntroductionNo4BindingImpl extends BelverenSdkFr
         }
     }
 
-    // Click handling is delegated to the protection runtime
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety

@@ -75,7 +75,6 @@ public abstract class BelverenSdkFragmentIosBottomSheetBinding extends androidx.
         return mPresenter;
     }
 
-    // Delegated to the protection runtime
     @NonNull
     public static BelverenSdkFragmentIosBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BelverenSdkFragmentIosBottomSheetBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_ios_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -254,7 +254,6 @@ public class BelverenSdkFragmentIosBottomSheetBindingImpl extends BelverenSdkFra
         }
     }
 
-    // Click handling is delegated to the protection runtime
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety

@@ -86,7 +86,6 @@ public abstract class BelverenSdkFragmentKeyinAmountQrcodeBinding extends androi
         return mMPresenter;
     }
 
-    // Delegated to the protection runtime
     @NonNull
     public static BelverenSdkFragmentKeyinAmountQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BelverenSdkFragmentKeyinAmountQrcodeBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_keyin_amount_qrcode, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -107,7 +107,6 @@ public abstract class BelverenSdkFragmentRegisterServicePolicyBinding extends Vi
     return (BelverenSdkFragmentRegisterServicePolicyBinding)bind(component, view, R.layout.belveren_sdk_fragment_register_service_policy);
   }
 
-  // The following entry points are dispatched through the protection runtime by index.
   public static BelverenSdkFragmentRegisterServicePolicyBinding bind(@NonNull View view) {
       return (BelverenSdkFragmentRegisterServicePolicyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_register_service_policy);
   }

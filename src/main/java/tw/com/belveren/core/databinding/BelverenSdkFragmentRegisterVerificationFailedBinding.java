@@ -93,7 +93,6 @@ public abstract class BelverenSdkFragmentRegisterVerificationFailedBinding exten
     return (BelverenSdkFragmentRegisterVerificationFailedBinding)bind(component, view, R.layout.belveren_sdk_fragment_register_verification_failed);
   }
 
-  // The following entry points are dispatched through the protection runtime by index.
   public static BelverenSdkFragmentRegisterVerificationFailedBinding bind(@NonNull View view) {
       return (BelverenSdkFragmentRegisterVerificationFailedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_register_verification_failed);
   }

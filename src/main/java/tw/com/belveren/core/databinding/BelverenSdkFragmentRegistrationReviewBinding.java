@@ -82,7 +82,6 @@ public abstract class BelverenSdkFragmentRegistrationReviewBinding extends ViewD
     return (BelverenSdkFragmentRegistrationReviewBinding)bind(component, view, R.layout.belveren_sdk_fragment_registration_review);
   }
 
-  // The following entry points are dispatched through the protection runtime by index.
   public static BelverenSdkFragmentRegistrationReviewBinding bind(@NonNull View view) {
       return (BelverenSdkFragmentRegistrationReviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.belveren_sdk_fragment_registration_review);
   }

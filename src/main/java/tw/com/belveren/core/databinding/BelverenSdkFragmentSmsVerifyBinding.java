@@ -72,7 +72,7 @@ public abstract class BelverenSdkFragmentSmsVerifyBinding extends ViewDataBindin
     public static BelverenSdkFragmentSmsVerifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads inflate belveren_sdk_fragment_sms_verify directly with the given
-        // binding component instead of going through DexWall.cL.
+        // binding component.
         return (BelverenSdkFragmentSmsVerifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.belveren_sdk_fragment_sms_verify, root, attachToRoot, component);
     }
 

@@ -135,7 +135,7 @@ public abstract class BelverenSdkFragmentTransactionDetailCancelBinding extends 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates R.layout.belveren_sdk_fragment_transaction_detail_cancel directly with the given
-    // component, rather than through DexWall.
+    // component.
     return ViewDataBinding.<BelverenSdkFragmentTransactionDetailCancelBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_transaction_detail_cancel, root, attachToRoot, component);
   }
 

@@ -122,9 +122,6 @@ public abstract class BelverenSdkFragmentVerifySecurityNumPwdBinding extends Vie
     return ViewDataBinding.<BelverenSdkFragmentVerifySecurityNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_security_num_pwd, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Each overload passes its own fixed number (3540, 3541, 3542); keep each with its overload.
-   */
   public static BelverenSdkFragmentVerifySecurityNumPwdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<BelverenSdkFragmentVerifySecurityNumPwdBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_verify_security_num_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -104,10 +104,6 @@ public abstract class BelverenSdkFragmentVerifySecurityPatternBinding extends Vi
     public static BelverenSdkFragmentVerifySecurityPatternBinding bind(@NonNull View view, @Nullable Object component) {
         return (BelverenSdkFragmentVerifySecurityPatternBinding)bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern);
     }
-    /**
-     * Returns the result of DexWall.cL for this view with a fixed id, cast to this type; any other
-     * result type throws ClassCastException.
-     */
     public static BelverenSdkFragmentVerifySecurityPatternBinding bind(View view) {
         return (BelverenSdkFragmentVerifySecurityPatternBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern);
     }

@@ -146,9 +146,6 @@ public static FragmentSubscribeConfirmBinding bind(@NonNull View view ) { return
     // The null parent means the inflated root is detached and gets no layout params from a parent.
     return ViewDataBinding.<FragmentSubscribeConfirmBinding>inflateInternal(inflater, R.layout.fragment_subscribe_confirm, null, false, component);
   }
-/**
- * Same pattern as bind above, using 1907. The cast fails for any other result type.
- */
 public static FragmentSubscribeConfirmBinding inflate(@NonNull LayoutInflater inflater ) { return ViewDataBinding.<FragmentSubscribeConfirmBinding>inflateInternal(inflater, R.layout.fragment_subscribe_confirm, null, false, DataBindingUtil.getDefaultComponent()); }
 
   @NonNull

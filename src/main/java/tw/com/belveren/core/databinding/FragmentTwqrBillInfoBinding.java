@@ -133,7 +133,7 @@ public abstract class FragmentTwqrBillInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * The deprecated overloads skip DexWall and inflate R.layout.fragment_twqr_bill_info directly.
+     * The deprecated overloads inflate R.layout.fragment_twqr_bill_info directly.
      * The component is passed through untyped.
      */
     @Deprecated

@@ -160,7 +160,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The deprecated overloads skip DexWall and inflate R.layout.fragment_wallet directly.
+        // The deprecated overloads inflate R.layout.fragment_wallet directly.
         return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
     }
 

@@ -76,9 +76,6 @@ public abstract class LayoutPaymentSelectViewBinding extends ViewDataBinding {
     // The null parent leaves the inflated view detached, with no parent layout params.
     return ViewDataBinding.<LayoutPaymentSelectViewBinding>inflateInternal(inflater, R.layout.layout_payment_select_view, null, false, component);
   }
-/**
- * Same pattern with 2027, cast to this binding type.
- */
 public static LayoutPaymentSelectViewBinding inflate(@NonNull LayoutInflater inflater ) { return ViewDataBinding.<LayoutPaymentSelectViewBinding>inflateInternal(inflater, R.layout.layout_payment_select_view, null, false, DataBindingUtil.getDefaultComponent()); }
 
   @NonNull
