@@ -16,7 +16,7 @@ public class ActivityWebViewWithApiBindingImpl extends ActivityWebViewWithApiBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbarLayout, 1);
         sViewsWithIds.put(R.id.webview, 2);
-        sViewsWithIds.put(R.id.webviewInfoProgressBar, 3);
+        sViewsWithIds.put(R.id.webview_info_progressBar, 3);
     }
     // views
     @NonNull

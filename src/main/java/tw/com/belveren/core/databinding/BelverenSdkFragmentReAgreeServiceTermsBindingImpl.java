@@ -15,7 +15,7 @@ public class BelverenSdkFragmentReAgreeServiceTermsBindingImpl extends BelverenS
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.webview, 1);
-        sViewsWithIds.put(R.id.webviewInfoProgressBar, 2);
+        sViewsWithIds.put(R.id.webview_info_progressBar, 2);
     }
     // views
     @NonNull
