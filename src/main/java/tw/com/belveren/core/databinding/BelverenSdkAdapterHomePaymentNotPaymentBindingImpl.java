@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -144,7 +143,11 @@ public class BelverenSdkAdapterHomePaymentNotPaymentBindingImpl extends Belveren
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2310);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelIsShowmBindMmbershipLayout((ObservableField<Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-object change (BR._all) marks flag 0x1. Any other field id returns false and
@@ -226,8 +229,16 @@ public class BelverenSdkAdapterHomePaymentNotPaymentBindingImpl extends Belveren
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // sourceId is 1 for clicks on mboundView3, the only listener this binding creates.
-        JniLib1701329127.cV(this, sourceId, callbackArg_0, 2309);
+        // localize variables for thread safety
+        // mPresenter
+        HomePaymentAdapterNotPaymentPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onUpgrade();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

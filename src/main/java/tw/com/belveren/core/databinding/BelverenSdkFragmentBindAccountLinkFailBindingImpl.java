@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 
@@ -130,8 +129,17 @@ public class BelverenSdkFragmentBindAccountLinkFailBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Dispatch to the onChange methods below is routed through JniLib1701329127.
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2434);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelAclInfoDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMModelBtnTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeMModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all, which ObservableField sends on set, marks the field dirty. Any other id is
@@ -288,6 +296,15 @@ public class BelverenSdkFragmentBindAccountLinkFailBindingImpl extends BelverenS
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View return_view) {
-        JniLib1701329127.cV(this, sourceId, return_view, 2433);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.other.presenter.BindAccountLinkFailPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 }

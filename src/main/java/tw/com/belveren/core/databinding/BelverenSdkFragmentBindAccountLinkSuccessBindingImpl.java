@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -124,7 +123,13 @@ public class BelverenSdkFragmentBindAccountLinkSuccessBindingImpl extends Belver
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2439);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelSuccessTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelSuccessMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelSuccessTitle(androidx.databinding.ObservableField<java.lang.String> MModelSuccessTitle, int fieldId) {
         // Only a BR._all notification marks the title dirty. Any other field id returns false.
@@ -218,7 +223,16 @@ public class BelverenSdkFragmentBindAccountLinkSuccessBindingImpl extends Belver
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329127.cV(this, sourceId, callbackArg_0, 2438);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.other.presenter.BindAccountLinkSuccessPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 
@@ -127,7 +126,11 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3138);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailStatusMessage((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-field notification (BR._all) marks bit 0x1. Any other field id returns false.
@@ -191,6 +194,15 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3137);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.wallet.collection.presenter.CollectionFailPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 }

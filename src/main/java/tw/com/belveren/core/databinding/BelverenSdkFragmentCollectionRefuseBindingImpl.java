@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -129,7 +127,11 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3159);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelReg1((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all counts as a change and sets 0x1, which the 0xb mask picks up. Any other field
@@ -185,6 +187,15 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3158);
+        // localize variables for thread safety
+        // mPresenter
+        CollectionRefusePagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onOpenEmail();
+        }
     }
 }

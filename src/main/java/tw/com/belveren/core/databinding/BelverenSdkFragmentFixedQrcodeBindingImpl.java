@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -126,8 +125,13 @@ public class BelverenSdkFragmentFixedQrcodeBindingImpl extends BelverenSdkFragme
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // field change dispatch is handled by DexWall
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3227);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelMerchantName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeMModelBelveRenAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelMerchantName(androidx.databinding.ObservableField<java.lang.String> MModelMerchantName, int fieldId) {
         // Only BR._all, the id ObservableField.set reports, marks flag 0x1. Other ids return
@@ -245,8 +249,34 @@ public class BelverenSdkFragmentFixedQrcodeBindingImpl extends BelverenSdkFragme
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // click dispatch is handled by DexWall
-        DexWall.cV(this, sourceId, callbackArg_0, 3226);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.wallet.collection.presenter.FixedQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onKeyInAmount();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.belveren.core.wallet.collection.presenter.FixedQRCodePagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onSaveQRCode();
+                }
+                break;
+            }
+        }
     }
 
     // dirty flag

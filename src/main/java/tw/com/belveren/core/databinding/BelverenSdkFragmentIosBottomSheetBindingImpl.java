@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -118,8 +117,13 @@ public class BelverenSdkFragmentIosBottomSheetBindingImpl extends BelverenSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field change handling is delegated to the protection runtime
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3257);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelShowCancel((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-value change (BR._all) of showCancel marks 0x1L. Any other field id is reported
@@ -250,10 +254,18 @@ public class BelverenSdkFragmentIosBottomSheetBindingImpl extends BelverenSdkFra
         }
     }
 
-    // Click handling is delegated to the protection runtime
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3256);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.ui.bottomsheet.presenter.IosBottomSheetPresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onClickCancel();
+        }
     }
 
     // dirty flag

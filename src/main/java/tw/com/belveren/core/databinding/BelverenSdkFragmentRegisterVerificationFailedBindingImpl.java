@@ -13,8 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -126,7 +124,11 @@ public class BelverenSdkFragmentRegisterVerificationFailedBindingImpl extends Be
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3343 + 5);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelRemarkText((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-object change (BR._all) marks 0x1 and returns true to request a rebind. Any
@@ -185,6 +187,15 @@ public class BelverenSdkFragmentRegisterVerificationFailedBindingImpl extends Be
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3347);
+        // localize variables for thread safety
+        // mPresenter
+        RegisterVerificationFailedPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 }

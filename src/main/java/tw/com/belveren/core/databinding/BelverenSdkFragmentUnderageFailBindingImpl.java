@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 
@@ -178,13 +177,26 @@ public class BelverenSdkFragmentUnderageFailBindingImpl extends BelverenSdkFragm
     public final void _internalCallbackOnClick(int sourceId
         , android.view.View callbackArg_0
     ) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3480);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.register.presenter.UnderageFailPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId){
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3481);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelRemarkText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -207,7 +205,17 @@ public class EcpLibFragmentCameraxBindingImpl extends EcpLibFragmentCameraxBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2175);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEcpLibLayoutResidentCertificateFront((tw.com.belveren.core.databinding.EcpLibLayoutResidentCertificateFrontBinding) object, fieldId);
+            case 1 :
+                return onChangeEcpLibLayoutIdCardReverse((tw.com.belveren.core.databinding.EcpLibLayoutIdCardReverseBinding) object, fieldId);
+            case 2 :
+                return onChangeEcpLibLayoutResidentCertificateReverse((tw.com.belveren.core.databinding.EcpLibLayoutResidentCertificateReverseBinding) object, fieldId);
+            case 3 :
+                return onChangeEcpLibLayoutIdCardFront((tw.com.belveren.core.databinding.EcpLibLayoutIdCardFrontBinding) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeEcpLibLayoutResidentCertificateFront(tw.com.belveren.core.databinding.EcpLibLayoutResidentCertificateFrontBinding ecpLibLayoutResidentCertificateFront, int fieldId) {
         // Only a whole-binding change (BR._all) marks this include's bit. Any other field id
@@ -279,12 +287,95 @@ public class EcpLibFragmentCameraxBindingImpl extends EcpLibFragmentCameraxBindi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2174);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.lanrifen.camera.presenter.CameraxPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onClose();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.lanrifen.camera.presenter.CameraxPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onTakePictures();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.lanrifen.camera.presenter.CameraxPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onResetTakePictures();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.lanrifen.camera.presenter.CameraxPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onDetermine();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.lanrifen.camera.presenter.CameraxPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onCreditCardTakePictures();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // mPresenter
+                tw.com.lanrifen.camera.presenter.CameraxPagePresenter mPresenter = mMPresenter;
+                // mPresenter != null
+                boolean mPresenterJavaLangObjectNull = false;
+        
+                mPresenterJavaLangObjectNull = (mPresenter) != (null);
+                if (mPresenterJavaLangObjectNull) {
+                    mPresenter.onKeyInCardNumber();
+                }
+                break;
+            }
+        }
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        DexWall.cV(this, lifecycleOwner, 2176);
+        super.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutIdCardFront.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutIdCardReverse.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutResidentCertificateFront.setLifecycleOwner(lifecycleOwner);
+        ecpLibLayoutResidentCertificateReverse.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

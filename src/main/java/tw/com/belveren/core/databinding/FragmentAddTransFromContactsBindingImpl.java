@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -116,7 +115,15 @@ public class FragmentAddTransFromContactsBindingImpl extends FragmentAddTransFro
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2213);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsListEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSearchEmptyMsg((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only BR._all sets the bit. Any other fieldId returns false and leaves the flags unchanged.
@@ -275,8 +282,16 @@ public class FragmentAddTransFromContactsBindingImpl extends FragmentAddTransFro
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // sourceId 1 is the only id this class creates.
-        DexWall.cV(this, sourceId, callbackArg_0, 2212);
+        // localize variables for thread safety
+        // viewModel
+        AddTransFromContactsViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.cleanKeyword();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

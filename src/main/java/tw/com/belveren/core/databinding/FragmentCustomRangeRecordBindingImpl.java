@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -148,8 +147,15 @@ public class FragmentCustomRangeRecordBindingImpl extends FragmentCustomRangeRec
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Delegated to DexWall.cZ with a fixed integer. Its boolean result is returned unchanged.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2223);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMSelectEndDateTxt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelInitLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelMSelectBeginDateTxt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelMSelectEndDateTxt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMSelectEndDateTxt, int fieldId) {
         // Only a whole-value change (BR._all) marks this field dirty. Other ids return false, so
@@ -294,8 +300,34 @@ public class FragmentCustomRangeRecordBindingImpl extends FragmentCustomRangeRec
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Delegated to DexWall.cV with sourceId (1 or 2), the clicked view and a fixed integer.
-        DexWall.cV(this, sourceId, callbackArg_0, 2222);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.cancelSelectMode();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.getRecordWithRange();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

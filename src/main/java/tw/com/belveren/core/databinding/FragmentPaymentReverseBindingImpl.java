@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -173,7 +172,25 @@ public class FragmentPaymentReverseBindingImpl extends FragmentPaymentReverseBin
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2310);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMViewModelIsLoadingMemberPaymentInfoLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeMViewModelIsBarCodeLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeMViewModelCountDownSecondLeft((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+            case 3 :
+                return onChangeMViewModelIsBtnFamilyPayVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeMViewModelIsBtnHomeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeMViewModelIsBtnCarrierVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeMViewModelBarcodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeMViewModelIsInitBarcodeLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMViewModelIsLoadingMemberPaymentInfoLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MViewModelIsLoadingMemberPaymentInfoLiveData, int fieldId) {
         // LiveData changes arrive with fieldId BR._all. Any other id is not treated as a change,
@@ -563,6 +580,33 @@ public class FragmentPaymentReverseBindingImpl extends FragmentPaymentReverseBin
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this,sourceId,callbackArg_0,2309);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // mViewModel
+                tw.com.belveren.core.payment.reversescan.view.viewmodel.PaymentReverseViewModel mViewModel = mMViewModel;
+                // mViewModel != null
+                boolean mViewModelJavaLangObjectNull = false;
+        
+                mViewModelJavaLangObjectNull = (mViewModel) != (null);
+                if (mViewModelJavaLangObjectNull) {
+                    mViewModel.barCodeClickEvent();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // mViewModel
+                tw.com.belveren.core.payment.reversescan.view.viewmodel.PaymentReverseViewModel mViewModel = mMViewModel;
+                // mViewModel != null
+                boolean mViewModelJavaLangObjectNull = false;
+        
+                mViewModelJavaLangObjectNull = (mViewModel) != (null);
+                if (mViewModelJavaLangObjectNull) {
+                    mViewModel.qrCodeClickEvent();
+                }
+                break;
+            }
+        }
     }
 }

@@ -2,7 +2,6 @@ package tw.com.belveren.core.databinding;
 
 import android.view.View;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -127,7 +126,11 @@ public class FragmentSettingInterTransConditionBindingH640dpImpl extends Fragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2353);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVerifiedPayTool((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelVerifiedPayTool(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVerifiedPayTool, int fieldId) {
         // Only a whole-value change sets bit 0x1. Any other field id is ignored and reports no
@@ -195,6 +198,46 @@ public class FragmentSettingInterTransConditionBindingH640dpImpl extends Fragmen
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2352);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SettingInterTransConditionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.toVerifyInstructionsPage();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SettingInterTransConditionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.toVerifyCreditCard();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SettingInterTransConditionViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.toVerifyBankAccount();
+                }
+                break;
+            }
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -189,8 +188,29 @@ public class FragmentSubscriptionActiveDetailBindingImpl extends FragmentSubscri
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // delegated to DexWall
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2360);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelOrderAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPaymentCycle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelBonusDesc((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelMerchantName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelBuyerPaymentType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelSubscriptionCommodity((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelMonthExpendLimit((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelSubscriptionDT((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 8 :
+                return onChangeViewModelPlatformLogo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 9 :
+                return onChangeViewModelSubscriptionId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Only a whole-value change (BR._all) is taken. Returning true tells the caller that a rebind
@@ -666,8 +686,33 @@ public class FragmentSubscriptionActiveDetailBindingImpl extends FragmentSubscri
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        // The source id is 1 for btnDeActive and 2 for btnChangePaymentMethod, as assigned in the
-        // constructor.
-        DexWall.cV(this, sourceId, view, 2359);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.subscribemanage.viewmodel.SubscriptionActiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onDeActiveClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.subscribemanage.viewmodel.SubscriptionActiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onChangeSubscriptionPayment();
+                }
+                break;
+            }
+        }
     }
 }

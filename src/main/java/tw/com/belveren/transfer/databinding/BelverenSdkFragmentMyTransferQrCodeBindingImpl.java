@@ -12,8 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.core.ui.databinding.ImageViewBindingAdapter;
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -303,11 +301,30 @@ public class BelverenSdkFragmentMyTransferQrCodeBindingImpl extends BelverenSdkF
 
     @Override
     public final void _internalCallbackOnClick(int sourceId_, android.view.View callbackArg_) {
-        JniLib1701329745.cV(this, sourceId_, callbackArg_, 26);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.transfer.transfer.presenter.MyTransferQRCodePresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.onDownloadQRCode();
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 27);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelProfilePicture((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelDisplayName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelQrCodeImage((androidx.databinding.ObservableField<android.graphics.Bitmap>) object, fieldId);
+        }
+        return false;
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField;
 import tw.com.belveren.core.ui.databinding.observable.MoneyObservableField;
@@ -203,9 +202,25 @@ public class BelverenSdkFragmentTransferMoneyResultBindingImpl extends BelverenS
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The handling is delegated to JniLib1701329745 with the constant 56. The onChangeModel*
-        // methods below each raise one bit from 0x1 to 0x80.
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 56);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelResultMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelTransferDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelIsSuccessful((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeModelTransferAmount((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelPersonEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeModelMyAccountBalance((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelRemark(androidx.databinding.ObservableField<java.lang.String> ModelRemark, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a
@@ -589,9 +604,18 @@ public class BelverenSdkFragmentTransferMoneyResultBindingImpl extends BelverenS
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The sourceId is the id given to mCallback13, which is 1. The dispatch is delegated to
-        // JniLib1701329745 with the constant 55.
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 55);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.transfer.transfer.presenter.TransferMoneyResultPresenter presenter = mPresenter;
+        // model
+        tw.com.belveren.transfer.transfer.model.TransferMoneyResultModel model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.finishTransfer(androidx.databinding.ViewDataBinding.safeUnbox(model.isSuccessful().get()));
+        }
     }
 
 }
