@@ -13,7 +13,7 @@ public class SourceMapParser {
         Matcher m1 = p1.matcher(json);
 
         if (m1.find()) {
-            String[] res = m1.group(0).split(",");
+            String[] res = m1.group(0).replaceFirst("\"sources\":\\[", "").split(",");
             for (int i = 0; i < res.length; ++i) {
                 res[i] = res[i].replaceAll("\"webpack:///", "").replaceAll("(\\?.*)?\"\\]?", "");
             }
@@ -27,7 +27,7 @@ public class SourceMapParser {
         Matcher m1 = p1.matcher(json);
 
         if (m1.find()) {
-            return m1.group(0).replaceAll("\"", "").split(",");
+            return m1.group(0).replaceFirst("\"names\":\\[", "").replaceAll("[\"\\]]", "").split(",");
         }
 
         throw new Exception("NOMATCH2");

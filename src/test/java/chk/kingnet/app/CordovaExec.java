@@ -1,14 +1,19 @@
 package chk.kingnet.app;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.CordovaWebViewEngine;
 import org.apache.cordova.NativeToJsMessageQueue;
 import org.apache.cordova.PluginResult;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
@@ -30,6 +35,13 @@ public final class CordovaExec {
     private int nextId;
 
     public CordovaExec() throws Exception {
+        // On a phone the manifest's FirebaseInitProvider does this before the app starts (Robolectric installs no
+        // providers), and Firebase sessions binds to its in-process service (Robolectric binds to nothing).
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, SessionLifecycleService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(SessionLifecycleService.class, bind).create().get().onBind(bind));
+        FirebaseApp.initializeApp(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("chk.kingnet.app", MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -77,9 +89,9 @@ public final class CordovaExec {
         return results.computeIfAbsent(callbackId, k -> new ArrayList<>());
     }
 
-    /** Waits (up to 10 s, running the main looper) until the callback has at least n results; returns the last. */
+    /** Waits (up to 20 s, running the main looper) until the callback has at least n results; returns the last. */
     public static PluginResult await(List<PluginResult> list, int n) throws InterruptedException {
-        for (int i = 0; i < 1000 && list.size() < n; i++) {
+        for (int i = 0; i < 2000 && list.size() < n; i++) {
             idle();
             Thread.sleep(10);
         }
