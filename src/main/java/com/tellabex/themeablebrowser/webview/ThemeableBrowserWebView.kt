@@ -47,7 +47,7 @@ class ThemeableBrowserWebView(
     private var onProgressChangedCallback: ((Int) -> Unit)? = null
     private var onReceivedTitleCallback: ((String) -> Unit)? = null
     private var onFaviconExtractedCallback: ((String?) -> Unit)? = null
-    private var onOpenFileChooserCallback: ((ValueCallback<Array<Uri>>?, FileChooserParams?) -> Boolean)? = null
+    private var onOpenFileChooserCallback: ((ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Boolean)? = null
     private var onDownloadRequestedCallback: ((DownloadRequest) -> Boolean)? = null
     private var onGeolocationPermissionsShowPromptCallback: ((String?, GeolocationPermissions.Callback?) -> Unit)? = null
 
@@ -317,7 +317,7 @@ class ThemeableBrowserWebView(
         onProgressChanged: ((Int) -> Unit)? = null,
         onReceivedTitle: ((String) -> Unit)? = null,
         onFaviconExtracted: ((String?) -> Unit)? = null,
-        onOpenFileChooser: ((ValueCallback<Array<Uri>>?, FileChooserParams?) -> Boolean)? = null,
+        onOpenFileChooser: ((ValueCallback<Array<Uri>>?, WebChromeClient.FileChooserParams?) -> Boolean)? = null,
         onDownloadRequested: ((DownloadRequest) -> Boolean)? = null,
         onGeolocationPermissionsShowPrompt: ((String?, GeolocationPermissions.Callback?) -> Unit)? = null
     ) {
