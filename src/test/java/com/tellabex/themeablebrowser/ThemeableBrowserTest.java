@@ -87,6 +87,24 @@ public class ThemeableBrowserTest {
         assertEquals(0, new JSONArray(app.exec("ThemeableBrowser", "getAllInstances", "[]").get(0).getMessage()).length());
     }
 
+    @Test
+    public void onlyTheLastHiddenWindowIsKeptAndTheOneBeforeItExitsOnce() throws Exception {
+        CordovaExec app = new CordovaExec();
+        List<PluginResult> first = app.exec("ThemeableBrowser", "open", "[{\"url\":\"https://a.example/\",\"target\":\"_blank\",\"instanceId\":\"a\"}]");
+        Dialog a = ShadowDialog.getLatestDialog();
+        app.exec("ThemeableBrowser", "open", "[{\"url\":\"https://b.example/\",\"target\":\"_blank\",\"instanceId\":\"b\"}]");
+        app.exec("ThemeableBrowser", "hide", "[\"a\"]");
+        app.exec("ThemeableBrowser", "hide", "[\"b\"]");
+        CordovaExec.idle();
+
+        assertFalse(a.isShowing());
+        assertEquals(2, first.size());
+        assertEquals("exit", new JSONObject(first.get(1).getMessage()).getString("type"));
+        JSONArray left = new JSONArray(app.exec("ThemeableBrowser", "getAllInstances", "[]").get(0).getMessage());
+        assertEquals(1, left.length());
+        assertEquals("b", left.getJSONObject(0).getString("id"));
+    }
+
     private static <T extends View> List<T> find(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(view)) found.add(type.cast(view));
