@@ -25,7 +25,6 @@ public final class RequestConfiguration {
 
     public List<String> getTestDeviceIds() { return testDeviceIds; }
     public String getMaxAdContentRating() { return maxAdContentRating; }
-    public int getTagForChildDirectedTreatment() { return tagForChildDirectedTreatment; }
 
     public Builder toBuilder() {
         return new Builder().setTestDeviceIds(testDeviceIds).setMaxAdContentRating(maxAdContentRating)
