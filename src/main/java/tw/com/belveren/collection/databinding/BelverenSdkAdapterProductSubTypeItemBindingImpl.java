@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -114,10 +113,13 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
         super.requestRebind();
     }
 
-    // handled in native code
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 81);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelName((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelName(ObservableField<String> MModelName, int fieldId) {
         if (fieldId == BR._all) {
@@ -170,10 +172,18 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mModelNameGet);
         }
     }
-    // click handling lives in native code
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 80);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.collection.presenter.AdapterProductSubTypeItemPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDelete();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

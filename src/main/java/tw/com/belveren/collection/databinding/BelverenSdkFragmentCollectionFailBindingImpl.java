@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -132,7 +131,11 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 119);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelFailStatusMessage((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelFailStatusMessage(androidx.databinding.ObservableField<android.text.Spanned> MModelFailStatusMessage, int fieldId) {
         // Only a whole-object change marks the text dirty. A specific field id returns false.
@@ -190,7 +193,16 @@ public class BelverenSdkFragmentCollectionFailBindingImpl extends BelverenSdkFra
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 118);
+        // localize variables for thread safety
+        // mPresenter
+        CollectionFailPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

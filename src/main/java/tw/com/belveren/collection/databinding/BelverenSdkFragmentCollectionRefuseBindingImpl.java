@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329922;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
@@ -125,7 +124,11 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329922.cZ(this, localFieldId, object, fieldId, 139);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelReg1((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelReg1(androidx.databinding.ObservableField<android.text.Spanned> MModelReg1, int fieldId) {
         // Only a BR._all notification marks reg1 dirty. Any other field id leaves the flags
@@ -186,7 +189,16 @@ public class BelverenSdkFragmentCollectionRefuseBindingImpl extends BelverenSdkF
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        JniLib1701329922.cV(this, sourceId, callbackArg_0, 138);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.collection.presenter.CollectionRefusePagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onOpenEmail();
+        }
     }
 
     // dirty flag

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -139,7 +138,27 @@ public class ActivityTransactionRecordDetailBindingImpl extends ActivityTransact
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2099);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTransAmountTitleRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTransAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelFunctionBtnVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTargetPhoto((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelTargetName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelTransactionStatusTitleRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 6 :
+                return onChangeViewModelTargetAccount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelFunctionBtnRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTransactionStatusTitleBackgroundColorRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeViewModelTransAmountTitleRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTransAmountTitleRes, int fieldId) {
         // Only a BR._all change marks flag 0x1 and returns true. The same pattern applies in the
@@ -459,9 +478,16 @@ public class ActivityTransactionRecordDetailBindingImpl extends ActivityTransact
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Entry point for mCallback14. Its source id is always 1, since that is the only callback
-        // this binding creates.
-        DexWall.cV(this, sourceId, callbackArg_0, 2098);
+        // localize variables for thread safety
+        // viewModel
+        tw.com.belveren.core.transactionhistory.viewmodel.TransactionRecordDetailViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onFunctionBtnClick();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -275,13 +274,31 @@ public class BelverenSdkActivityAccountlinkBankInfoBindingImpl extends BelverenS
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-         // Source id 1 is the only callback created, and it belongs to verifyCode.
-         JniLib1701329127.cV(this, sourceId, callbackArg_0, 2050);
+         // localize variables for thread safety
+         // mPresenter
+         AccountLinkBankInfoPresenter mPresenter = mMPresenter;
+         // mPresenter != null
+         boolean mPresenterJavaLangObjectNull = false;
+         
+         mPresenterJavaLangObjectNull = (mPresenter) != (null);
+         if (mPresenterJavaLangObjectNull) {
+             mPresenter.onVerifyFocused();
+         }
     }
 
     @Override
     protected boolean onFieldChange(int fieldId, Object object, int index) {
-     return JniLib1701329127.cZ(this, fieldId, object, index, 2051);
+     switch (fieldId) {
+         case 0 :
+             return onChangeMModelBankAccount((androidx.databinding.ObservableField<java.lang.String>) object, index);
+         case 1 :
+             return onChangeMModelVerifyCode((androidx.databinding.ObservableField<java.lang.String>) object, index);
+         case 2 :
+             return onChangeMModelVerifyImgID((androidx.databinding.ObservableField<java.lang.String>) object, index);
+         case 3 :
+             return onChangeMModelTxtbirthDay((androidx.databinding.ObservableField<java.lang.String>) object, index);
+     }
+     return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -29,16 +27,45 @@ public class BelverenSdkActivityTransactionHistoryBindingImpl extends BelverenSd
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId){
-        // Field changes are handed to DexWall together with this binding's own id. The onChange
-        // helpers below set dirty bits 0x1 and 0x2.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2855);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelIsHistoryEmpty((ObservableField<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeModelTransactionType((ObservableField<String>) object, fieldId);
+        }
+        return false;
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        // Both click sources arrive here with their source id (1 or 2), and handling is handed to
-        // DexWall.
-        DexWall.cV(this, sourceId, view, 2854);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                TransactionHistoryPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toSelectTransactionType();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                TransactionHistoryPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toSelectDateType();
+                }
+                break;
+            }
+        }
     }
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -107,7 +106,11 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2932);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelName(androidx.databinding.ObservableField<java.lang.String> MModelName, int fieldId) {
         // Only a whole-object change (BR._all) marks the name dirty; other field ids return false.
@@ -181,7 +184,16 @@ public class BelverenSdkAdapterProductSubTypeItemBindingImpl extends BelverenSdk
         }
     }
     public final void _internalCallbackOnClick(int sourceId , View aView) {
-        DexWall.cV(this, sourceId, aView, 2931);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypeItemPresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDelete();
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329127;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -112,7 +111,11 @@ public class BelverenSdkFragmentBindAccountLinkUpgradeSuccessBindingImpl extends
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329127.cZ(this, localFieldId, object, fieldId, 2449);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMModelSuccessMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeMModelSuccessMessage(androidx.databinding.ObservableField<java.lang.String> MModelSuccessMessage, int fieldId) {
         // Only a BR._all notification marks the message dirty. Any other field id returns false.
@@ -174,7 +177,16 @@ public class BelverenSdkFragmentBindAccountLinkUpgradeSuccessBindingImpl extends
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329127.cV(this, sourceId, callbackArg_0, 2448);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.other.presenter.BindAccountLinkUpgradeSuccessPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
 
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.generated.callback.OnClickListener;
@@ -78,12 +76,21 @@ public class BelverenSdkFragmentIntroductionNo1BindingImpl extends BelverenSdkFr
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return DexWall.cZ(this, localFieldId, object, fieldId, 3237);
+    return false;
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    DexWall.cV(this, sourceId, callbackArg_0, 3236);
+    // localize variables for thread safety
+    // mViewModel
+    IntroductionPagViewModel mViewModel = mMViewModel;
+    // mViewModel != null
+    boolean mViewModelJavaLangObjectNull = false;
+    
+    mViewModelJavaLangObjectNull = (mViewModel) != (null);
+    if (mViewModelJavaLangObjectNull) {
+        mViewModel.postLoginOrRegisterBtnClick();
+    }
   }
 
   @Override

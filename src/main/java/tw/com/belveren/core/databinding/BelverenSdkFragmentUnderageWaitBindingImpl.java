@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.sdk.DexWall;
-
 import tw.com.belveren.core.BR;
 
 /**
@@ -124,13 +122,22 @@ public class BelverenSdkFragmentUnderageWaitBindingImpl extends BelverenSdkFragm
     public final void _internalCallbackOnClick(int sourceId
         , android.view.View callbackArg_0
     ) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3485);
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.register.presenter.UnderageWaitPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+        
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+            mPresenter.onDetermine();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId){
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3486);
+        return false;
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.lanrifen.patternlock.PatternView;
 import tw.com.belveren.core.verify.model.VerifySecurityPatternModel;
@@ -104,17 +104,13 @@ public abstract class BelverenSdkFragmentVerifySecurityPatternBinding extends Vi
     public static BelverenSdkFragmentVerifySecurityPatternBinding bind(@NonNull View view, @Nullable Object component) {
         return (BelverenSdkFragmentVerifySecurityPatternBinding)bind(component, view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern);
     }
-    /**
-     * Returns the result of DexWall.cL for this view with a fixed id, cast to this type; any other
-     * result type throws ClassCastException.
-     */
     public static BelverenSdkFragmentVerifySecurityPatternBinding bind(View view) {
-        return (BelverenSdkFragmentVerifySecurityPatternBinding) DexWall.cL(view,3547);
+        return (BelverenSdkFragmentVerifySecurityPatternBinding) bind(DataBindingUtil.getDefaultComponent(), view, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern);
     }
     public static BelverenSdkFragmentVerifySecurityPatternBinding inflate(LayoutInflater inflater) {
-        return (BelverenSdkFragmentVerifySecurityPatternBinding) DexWall.cL(inflater,3548);
+        return ViewDataBinding.<BelverenSdkFragmentVerifySecurityPatternBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern, null, false, DataBindingUtil.getDefaultComponent());
     }
     public static BelverenSdkFragmentVerifySecurityPatternBinding inflate(LayoutInflater inflater,ViewGroup viewGroup,boolean inflateAtAttachRoot) {
-        return (BelverenSdkFragmentVerifySecurityPatternBinding) DexWall.cL(inflater,viewGroup,inflateAtAttachRoot,3549);
+        return ViewDataBinding.<BelverenSdkFragmentVerifySecurityPatternBinding>inflateInternal(inflater, tw.com.belveren.core.R.layout.belveren_sdk_fragment_verify_security_pattern, viewGroup, inflateAtAttachRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -444,12 +443,38 @@ public class BelverenSdkListItemApproveMinorBindingImpl extends BelverenSdkListI
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 3577);
+        // localize variables for thread safety
+        // presenter
+        tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListItemPresenter presenter = mPresenter;
+        // model
+        tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListItemModel model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        
+        presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.toApproveMinorPage(model.getAuditDetail());
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number given to updateRegistration, 0 to 6.
-        return DexWall.cZ(this, localFieldId, object, fieldId, 3578);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelIsApprove((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeModelIsFinished((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeModelCellphone((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 3 :
+                return onChangeModelApplyDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeModelReplyDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelReplyDeadline((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
 }

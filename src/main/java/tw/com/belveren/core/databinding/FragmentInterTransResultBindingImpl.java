@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.sdk.DexWall;
 
 import tw.com.belveren.core.BR;
 import tw.com.belveren.core.R;
@@ -151,7 +150,31 @@ public class FragmentInterTransResultBindingImpl extends FragmentInterTransResul
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return DexWall.cZ(this, localFieldId, object, fieldId, 2259);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTransTargetName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTransAmount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTransDate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelTransMemo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelTransTargetPhotoUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelIsAlreadyFriend((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeViewModelIsTransToFriend((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 7 :
+                return onChangeViewModelTransFee((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
+            case 8 :
+                return onChangeViewModelTransAccountBalance((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 9 :
+                return onChangeViewModelTransTargetBankId((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 10 :
+                return onChangeViewModelIsAlreadyFriend1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     /**
      * Each handler marks only its own slot's bit. Any fieldId other than BR._all is ignored and
@@ -621,7 +644,34 @@ public class FragmentInterTransResultBindingImpl extends FragmentInterTransResul
      * assigned in the constructor.
      */
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DexWall.cV(this, sourceId, callbackArg_0, 2258);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.InterTransResultViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.addFriend();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.InterTransResultViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+        
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.shareResult();
+                }
+                break;
+            }
+        }
     }
 
 }

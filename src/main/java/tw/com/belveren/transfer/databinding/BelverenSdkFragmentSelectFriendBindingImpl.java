@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -49,7 +48,21 @@ public class BelverenSdkFragmentSelectFriendBindingImpl extends BelverenSdkFragm
         // handling happens in the native call.
         @Override
         public void onChange() {
-            JniLib1701329745.cV(this, 36);
+            // Inverse of Model.getSearchInput().get()
+            //         is Model.getSearchInput().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            // Model
+            tw.com.belveren.transfer.transfer.model.SelectFriendModel Model = mModel;
+            // Model.getSearchInput()
+            androidx.databinding.ObservableField<java.lang.String> ModelSearchInput = null;
+            
+            if ((Model) != (null)) {
+                ModelSearchInput = Model.getSearchInput();
+                if ((ModelSearchInput) != (null)) {
+                    ModelSearchInput.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
         }
     };
 
@@ -184,12 +197,25 @@ public class BelverenSdkFragmentSelectFriendBindingImpl extends BelverenSdkFragm
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        JniLib1701329745.cV(this, lifecycleOwner, 39);
+        super.setLifecycleOwner(lifecycleOwner);
+        iStranger.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 38);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIStranger((tw.com.belveren.transfer.databinding.BelverenSdkListItemAddFriendFromContactsBinding) object, fieldId);
+            case 1 :
+                return onChangeModelSearchEmptyMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelHasFriend((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeModelSearchInput((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeModelHasStranger((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeIStranger(tw.com.belveren.transfer.databinding.BelverenSdkListItemAddFriendFromContactsBinding IStranger, int fieldId) {
         // Only whole-object changes are handled; a change to a single field id returns false and
@@ -487,6 +513,46 @@ public class BelverenSdkFragmentSelectFriendBindingImpl extends BelverenSdkFragm
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 37);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.SelectFriendPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.eraseInput();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.SelectFriendPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toAddFriendFromContacts();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.SelectFriendPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.toScanFriendQRCode();
+                }
+                break;
+            }
+        }
     }
 }

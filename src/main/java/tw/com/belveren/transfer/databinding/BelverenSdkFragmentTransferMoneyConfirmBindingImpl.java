@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appGuard.andJni.JniLib1701329745;
 
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
@@ -181,7 +180,23 @@ public class BelverenSdkFragmentTransferMoneyConfirmBindingImpl extends Belveren
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 44);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelTransferDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeModelMyEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeModelMyName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 4 :
+                return onChangeModelTransferAmount((tw.com.belveren.core.ui.databinding.observable.MoneyObservableField) object, fieldId);
+            case 5 :
+                return onChangeModelPersonName((tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField) object, fieldId);
+            case 6 :
+                return onChangeModelPersonEPaymentAccountId((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelRemark(androidx.databinding.ObservableField<java.lang.String> Model, int fieldId) {
         // Only a whole-object change (BR._all) dirties the view. Any other property id returns
@@ -442,7 +457,34 @@ public class BelverenSdkFragmentTransferMoneyConfirmBindingImpl extends Belveren
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        JniLib1701329745.cV(this, sourceId, callbackArg_0, 43);
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyConfirmPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onCancel();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter
+                tw.com.belveren.transfer.transfer.presenter.TransferMoneyConfirmPresenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+        
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onConfirm();
+                }
+                break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appGuard.andJni.JniLib1701329745;
-
 import tw.com.belveren.transfer.BR;
 import tw.com.belveren.transfer.R;
 
@@ -114,7 +112,13 @@ public class BelverenSdkListItemSelectFriendBindingImpl extends BelverenSdkListI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return JniLib1701329745.cZ(this, localFieldId, object, fieldId, 66);
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelProfilePicture((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeModelAccountName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
     }
     private boolean onChangeModelProfilePicture(androidx.databinding.ObservableField<java.lang.String> ModelProfilePicture, int fieldId) {
         // Only BR._all marks the picture dirty. Other fieldIds return false and trigger nothing.
@@ -190,7 +194,18 @@ public class BelverenSdkListItemSelectFriendBindingImpl extends BelverenSdkListI
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-         JniLib1701329745.cV(this, sourceId , callbackArg_0, 65);
+         // localize variables for thread safety
+         // presenter
+         tw.com.belveren.transfer.transfer.presenter.SelectFriendItemPresenter presenter = mPresenter;
+         // model
+         tw.com.belveren.transfer.transfer.model.SelectFriendItemModel model = mModel;
+         // presenter != null
+         boolean presenterJavaLangObjectNull = false;
+         
+         presenterJavaLangObjectNull = (presenter) != (null) && (model) != (null);
+         if (presenterJavaLangObjectNull) {
+             presenter.onSelectFriend(model.getRaw().get());
+         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,6 +6,7 @@ import tw.com.belveren.core.api.res.model.BaseResponse
  * API Return Code
  */
 class ApiRtnCode {
+
     /**
      * Plain Int constants rather than an enum, so codes not listed here still compare normally.
      * UnInitialized (-1) and SUCCESS (1) sit apart from the eight-digit error codes.
@@ -27,14 +28,15 @@ class ApiRtnCode {
         const val SuspendAccountBeforeLogin = 10100222
 
         /**
-         * Takes the whole responseData rather than a single code: true for the codes that
-         * ApiErrorPresenter.onResRtnCodeException handles itself (logout, close account, lock).
+         * Takes the whole responseData rather than a single code. The common codes are the ones
+         * ApiErrorPresenter.onResRtnCodeException gives their own dialog.
          */
         fun isCommonResRtnCode(responseData: BaseResponse): Boolean {
-            return responseData.rtnCode in listOf(
+            return when (responseData.rtnCode) {
                 DeviceIDBlacklist, SuspendAccountBeforeLogin, VerifyOneYearTradeSecurityTooManyTimes,
-                VerifyFalseName, WarningList, VerifyP33FalsePublication, VerifySecurityFailTooManyTimes
-            )
+                VerifyFalseName, WarningList, VerifyP33FalsePublication, VerifySecurityFailTooManyTimes -> true
+                else -> false
+            }
         }
 
         /** 認證方式 (統一編號) 已有記錄但已經超過存活時間 */
