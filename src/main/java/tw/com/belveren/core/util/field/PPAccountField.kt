@@ -1,10 +1,9 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 /**
- * check delegates to DexWall.cZ; no validation rules are written in this class.
+ * check matches the factory's PPAccount pattern; no other rule is written in this class.
  */
 class PPAccountField(factory: RegExpFactory) : AbstractField(factory)  {
     companion object {
@@ -13,5 +12,5 @@ class PPAccountField(factory: RegExpFactory) : AbstractField(factory)  {
         }
     }
 
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6614)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.PPAccount).checkMatchOrNull(value)
 }

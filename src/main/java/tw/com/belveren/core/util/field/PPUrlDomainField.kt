@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class PPUrlDomainField(factory: RegExpFactory) : AbstractField(factory) {
@@ -13,5 +12,5 @@ class PPUrlDomainField(factory: RegExpFactory) : AbstractField(factory) {
         }
     }
 
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6615)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.PPUrlDomain).checkMatchOrNull(value)
 }

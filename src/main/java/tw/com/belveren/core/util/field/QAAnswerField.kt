@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class QAAnswerField(factory: RegExpFactory) : AbstractField(factory) {
@@ -15,12 +14,15 @@ class QAAnswerField(factory: RegExpFactory) : AbstractField(factory) {
         }
     }
 
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6616)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.QAAnswer).checkMatchOrNull(value)
 
     /**
-     * The cast fails at runtime if DexWall.cL returns null or something other than a
-     * FieldCheckResult.
+     * A value off the QAAnswer pattern is ErrorType_Format_Wrong.
      */
-    override fun checkWithRtnErr(value: String): FieldCheckResult = DexWall.cL(this, value, 6617) as FieldCheckResult
+    override fun checkWithRtnErr(value: String): FieldCheckResult = if (check(value)) {
+        FieldCheckResult(true, FieldCheckResult.ErrorType_NoErr)
+    } else {
+        FieldCheckResult(false, ErrorType_Format_Wrong)
+    }
 
 }

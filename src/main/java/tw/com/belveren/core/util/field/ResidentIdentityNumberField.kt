@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class ResidentIdentityNumberField(factory: RegExpFactory) : AbstractField(factory) {
@@ -14,5 +13,5 @@ class ResidentIdentityNumberField(factory: RegExpFactory) : AbstractField(factor
     /**
      * checkWithRtnErr is not overridden here, so that call keeps AbstractField's behaviour.
      */
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6618)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.ResidentIdentityNumber).checkMatchOrNull(value)
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class ResidentIdentityReverseNumber(factory: RegExpFactory) : AbstractField(factory) {
@@ -13,5 +12,5 @@ class ResidentIdentityReverseNumber(factory: RegExpFactory) : AbstractField(fact
     /**
      * Only check is overridden; checkWithRtnErr is inherited from AbstractField unchanged.
      */
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6619)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.ResidentIdentityReverseNumber).checkMatchOrNull(value)
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class SecurityPasswordField(factory: RegExpFactory) : AbstractField(factory) {
@@ -16,10 +15,17 @@ class SecurityPasswordField(factory: RegExpFactory) : AbstractField(factory) {
         }
     }
 
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6620)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.SecurityPassword).checkMatchOrNull(value)
 
     /**
-     * The cast fails at runtime if DexWall.cL returns null or a non-FieldCheckResult value.
+     * Off the pattern first, then all-same digits, then a run up or down by one.
      */
-    override fun checkWithRtnErr(value: String): FieldCheckResult = DexWall.cL(this, value, 6621) as FieldCheckResult
+    override fun checkWithRtnErr(value: String): FieldCheckResult = when {
+        !check(value) -> FieldCheckResult(false, ErrorType_Default)
+        // All digits the same (111111), or each one up or down by one (123456, 654321).
+        value.all { it == value[0] } -> FieldCheckResult(false, ErrorType_SameNumbers)
+        value.zipWithNext { a, b -> b - a }.let { steps -> steps.isNotEmpty() && (steps.all { it == 1 } || steps.all { it == -1 }) } ->
+            FieldCheckResult(false, ErrorType_ConsecutiveNumbers)
+        else -> FieldCheckResult(true, FieldCheckResult.ErrorType_NoErr)
+    }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class StoreNameField(factory: RegExpFactory) : AbstractField(factory) {
@@ -13,13 +12,16 @@ class StoreNameField(factory: RegExpFactory) : AbstractField(factory) {
     }
 
     /**
-     * check and checkWithRtnErr go through separate DexWall calls, so neither result is derived
-     * from the other.
+     * checkWithRtnErr reports blanks before or after the name apart from a pattern mismatch.
      */
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6622)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.StoreName).checkMatchOrNull(value)
 
     /**
      * Casting null or another type to FieldCheckResult fails at runtime.
      */
-    override fun checkWithRtnErr(value: String): FieldCheckResult = DexWall.cL(this, value, 6623) as FieldCheckResult
+    override fun checkWithRtnErr(value: String): FieldCheckResult = when {
+        value != value.trim() -> FieldCheckResult(false, ErrorType_BeforeAfterBlank)
+        check(value) -> FieldCheckResult(true, FieldCheckResult.ErrorType_NoErr)
+        else -> FieldCheckResult(false, ErrorType_Default)
+    }
 }

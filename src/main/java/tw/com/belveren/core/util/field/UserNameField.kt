@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class UserNameField(factory: RegExpFactory) : AbstractField(factory) {
@@ -15,10 +14,16 @@ class UserNameField(factory: RegExpFactory) : AbstractField(factory) {
     /**
      * Separate from checkWithRtnErr below; the two calls are not linked in this class.
      */
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6624)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.UserName).checkMatchOrNull(value)
 
     /**
-     * The cast throws if DexWall.cL returns null or a different type.
+     * Blanks before or after the name are ErrorType_BeforeAfterBlank_Length, any other mismatch
+     * ErrorType_Default.
      */
-    override fun checkWithRtnErr(value: String): FieldCheckResult = DexWall.cL(this, value, 6625) as FieldCheckResult
+    override fun checkWithRtnErr(value: String): FieldCheckResult = when {
+        // Leading or trailing blanks are their own error.
+        value != value.trim() -> FieldCheckResult(false, ErrorType_BeforeAfterBlank_Length)
+        check(value) -> FieldCheckResult(true, FieldCheckResult.ErrorType_NoErr)
+        else -> FieldCheckResult(false, ErrorType_Default)
+    }
 }

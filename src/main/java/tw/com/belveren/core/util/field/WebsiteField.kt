@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class WebsiteField(factory: RegExpFactory) : AbstractField(factory) {
@@ -11,10 +10,14 @@ class WebsiteField(factory: RegExpFactory) : AbstractField(factory) {
         }
     }
 
-    override fun check(value: String): Boolean = DexWall.cZ(this, value, 6626)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.Website).checkMatchOrNull(value)
 
     /**
      * Only one error code is defined, yet the cast still fails at runtime on null or another type.
      */
-    override fun checkWithRtnErr(value: String): FieldCheckResult = DexWall.cL(this, value, 6627) as FieldCheckResult
+    override fun checkWithRtnErr(value: String): FieldCheckResult = if (check(value)) {
+        FieldCheckResult(true, FieldCheckResult.ErrorType_NoErr)
+    } else {
+        FieldCheckResult(false, ErrorType_Default)
+    }
 }

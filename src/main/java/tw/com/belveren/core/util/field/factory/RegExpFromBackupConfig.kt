@@ -1,7 +1,7 @@
 package tw.com.belveren.core.util.field.factory
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.config.dynamic.appconfig.AppConfigBackupUtil
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigHelper
 
 class RegExpFromBackupConfig constructor(ctx: Context?): RegExpFactory {
@@ -16,10 +16,11 @@ class RegExpFromBackupConfig constructor(ctx: Context?): RegExpFactory {
 
     override fun getRegex(id: String): String {
         // Casting a null result to String fails at runtime.
-        return DexWall.cL(this, id, 6629) as String
+        // The settings file bundled with the SDK, parsed once and kept.
+        return (appConfigHelper ?: AppConfigHelper(AppConfigBackupUtil.getDocument(ctx!!), ctx!!).also { appConfigHelper = it }).getRegExp(id)
     }
 
     override fun getRegexHint(id: String): String {
-        return DexWall.cL(this, id, 6630) as String
+        return (appConfigHelper ?: AppConfigHelper(AppConfigBackupUtil.getDocument(ctx!!), ctx!!).also { appConfigHelper = it }).getTextByLocale(id)
     }
 }

@@ -1,7 +1,6 @@
 package tw.com.belveren.core.util.field.factory
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigHelper
 
 class RegExpFromConfigCache constructor(ctx: Context?): RegExpFactory {
@@ -14,10 +13,11 @@ class RegExpFromConfigCache constructor(ctx: Context?): RegExpFactory {
     }
 
     override fun getRegex(id: String): String {
-        return DexWall.cL(this, id, 6632) as String
+        // The settings XML in prefs, parsed once and kept.
+        return (appConfigHelper ?: AppConfigHelper.newInstanceFromPrefs(ctx!!).also { appConfigHelper = it }).getRegExp(id)
     }
 
     override fun getRegexHint(id: String): String {
-        return DexWall.cL(this, id, 6633) as String
+        return (appConfigHelper ?: AppConfigHelper.newInstanceFromPrefs(ctx!!).also { appConfigHelper = it }).getTextByLocale(id)
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.belveren.core.util.field.factory
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.config.dynamic.appconfig.AppConfigHelper
 
 class RegExpFromConfigXml constructor(ctx: Context?): RegExpFactory {
     private var ctx: Context? = null
@@ -12,10 +12,11 @@ class RegExpFromConfigXml constructor(ctx: Context?): RegExpFactory {
     }
 
     override fun getRegex(id: String): String {
-        return DexWall.cL(this, id, 6635) as String
+        // Read from the settings XML in prefs at each call.
+        return AppConfigHelper.newInstanceFromPrefs(ctx!!).getRegExp(id)
     }
 
     override fun getRegexHint(id: String): String {
-        return DexWall.cL(this, id, 6636) as String
+        return AppConfigHelper.newInstanceFromPrefs(ctx!!).getTextByLocale(id)
     }
 }
