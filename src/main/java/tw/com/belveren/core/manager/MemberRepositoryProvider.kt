@@ -10,5 +10,5 @@ private object MemberRepositoryProvider : () -> MemberRepository {
     /**
      * Reads the dependencies on every call, so no repository is cached here.
      */
-    override fun invoke(): MemberRepository = BelveRenCoreInjects.getDependencies().memberRepository
+    override fun invoke(): MemberRepository = BelveRenCoreInjects.dependencies.memberRepository
 }

@@ -37,7 +37,7 @@ class SocketHelper(private val ctx: Context, var appConfigFactory: AppConfigFact
         val signKey = appConfigFactory.getText(socketTextID)
 
         val token = genJsonWebToken(signKey)
-        val launchEnv = prefs.getLaunchEnv()
+        val launchEnv = prefs.launchEnv
         val okClient = createHttpClient(this.ctx, launchEnv)
         val options = IO.Options().apply {
             // Only the WebSocket transport is used, so the polling transport is skipped.

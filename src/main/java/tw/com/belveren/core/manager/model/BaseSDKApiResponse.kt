@@ -1,5 +1,6 @@
 package tw.com.belveren.core.manager.model
 
+import tw.com.belveren.core.util.json.JsonUtil
 import android.content.Intent
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
@@ -25,5 +26,5 @@ class BaseSDKApiResponse(
     }
 
     fun toJsonString(): String =
-        Injection.provideMoshi().adapter(BaseSDKApiResponse::class.java).toJson(this)
+        JsonUtil.newMoshi().adapter(BaseSDKApiResponse::class.java).toJson(this)
 }

@@ -1,5 +1,6 @@
 package tw.com.belveren.core.manager.model
 
+import tw.com.belveren.core.util.json.JsonUtil
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
@@ -28,5 +29,5 @@ class ResSetUserInfo(
     }
 
     fun toJsonString(): String =
-        Injection.provideMoshi().adapter(ResSetUserInfo::class.java).toJson(this)
+        JsonUtil.newMoshi().adapter(ResSetUserInfo::class.java).toJson(this)
 }

@@ -62,7 +62,7 @@ open class BaseRequest {
         adapter().toJson(this)
     }
 
-    final override fun toString(): String {
+    override fun toString(): String {
         return adapter().toJson(this)
     }
 

@@ -3,12 +3,14 @@ package tw.com.belveren.core.api.req.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqWebViewTransfer : BaseRequest() {
+class ReqWebViewTransfer : BaseRequest {
     var Url: String? = null
 
     /**
      * Runs the no-argument constructor first, then sets Url.
      */
+    constructor() : super()
+
     constructor(url: String) : this() {
         this.Url = url
     }

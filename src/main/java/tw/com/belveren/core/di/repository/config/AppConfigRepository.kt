@@ -26,7 +26,7 @@ class AppConfigRepository(
 
     init {
         _appName.update {
-            AppName.getAppName(PrefsDataSource.getLaunchAppName())
+            AppName.getAppName(PrefsDataSource.launchAppName)
         }
     }
 

@@ -67,7 +67,7 @@ class ResJSCallAPI(
      * 缺失的 val 會在編拆時被忽略成預設值
      */
     fun toJSON(): String {
-        return JsonUtil.anyToJson(this)
+        return JsonUtil.anyToJson(this) ?: ""
     }
 
 }

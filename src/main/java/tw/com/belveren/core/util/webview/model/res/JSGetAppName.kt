@@ -16,7 +16,7 @@ data class JSGetAppName(val AppName: String) {
     fun toJSON(): String {
         // The generated adapter writes this as {"AppName": ...}, with the key cased exactly as the
         // property.
-        return JsonUtil.anyToJson(this)
+        return JsonUtil.anyToJson(this) ?: ""
     }
 
 }

@@ -19,7 +19,7 @@ class JSGetMIDResult(
      */
     fun toJSON(): String {
         // MID is nullable, so a missing or null value leaves it null instead of failing.
-        return JsonUtil.anyToJson(this)
+        return JsonUtil.anyToJson(this) ?: ""
     }
 
 }
