@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
 
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -25,7 +24,8 @@ class BelveRenSdkLifecycle :
     private val sdkResumeCounter = AtomicInteger()
 
     private fun isBelverenActivity(activity: Activity): Boolean {
-        return DexWall.cZ(this, activity, 5439)
+        // The SDK's screens are the activities of its own packages, tw.com.belveren.*.
+        return activity.javaClass.name.startsWith("tw.com.belveren.")
     }
 
     /**

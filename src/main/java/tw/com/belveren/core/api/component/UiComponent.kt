@@ -4,12 +4,12 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.ui.AlertUtil
+import tw.com.belveren.core.ui.ProgressDialogUtil
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.core.util.log.Logger
 
@@ -89,20 +89,22 @@ class UiComponent(val ctx: Context) {
      * 初始化進度 Dialog
      */
     private fun initProgressDialog() {
-        DexWall.cV(this, 646)
+        if (pgrDialog == null) pgrDialog = ProgressDialogUtil.create(ctx)
     }
 
     /**
      * 隱藏進度 Dialog
      */
     fun hideProgressDialog() {
-        DexWall.cV(this, 644)
+        pgrDialog?.takeIf { it.isShowing }?.dismiss()
     }
 
     /**
      * 顯示進度 Dialog
      */
     fun showProgressDialog() {
-        DexWall.cV(this, 645)
+        // One dialog per component, made on first use; showing it again while shown does nothing.
+        initProgressDialog()
+        pgrDialog?.takeIf { !it.isShowing }?.show()
     }
 }

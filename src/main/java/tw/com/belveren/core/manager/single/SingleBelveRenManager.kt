@@ -1,7 +1,6 @@
 package tw.com.belveren.core.manager.single
 
 import android.content.Context
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.process.FCMUpdateTokenApi
 import tw.com.belveren.core.api.process.FCMUpdateTokenApiCallback
@@ -47,20 +46,24 @@ class SingleBelveRenManager {
         }
 
         private fun checkPermissions(ctx: Context, prefs: PrefsDataSource): Boolean {
-            return JniLib1701329127.cZ(this, ctx, prefs, 3098)
+            // Only the listed apps (and their beta, stage, SIT and UAT builds) may use the SDK here.
+            return ctx.packageName in APPLICATION_ID_LIST
         }
 
         private fun getPrefsDataSource(ctx: Context): PrefsDataSource? {
             // A null result means no prefs, and callFCMUpdateTokenApi then skips the token update.
-            return JniLib1701329127.cL(this, ctx, 3099) as PrefsDataSource?
+            if (PrefsDataSource.ctx == null) PrefsDataSource.init(ctx.applicationContext)
+            return PrefsDataSource.takeIf { checkPermissions(ctx, it) }
         }
 
         fun checkFCMToken(ctx: Context, token: String): Boolean {
-            return JniLib1701329127.cZ(this, ctx, token, 3096)
+            // True when the token differs from the one last stored, so the server must hear of it.
+            val prefs = getPrefsDataSource(ctx) ?: return false
+            return prefs.FCMToken != token
         }
 
         fun setFCMToken(ctx: Context, token: String) {
-            JniLib1701329127.cV(this, ctx, token, 3097)
+            getPrefsDataSource(ctx)?.FCMToken = token
         }
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.belveren.core.socket.component
 
-import com.appGuard.sdk.DexWall
 
+import tw.com.belveren.core.security.api.key.ClientRsa
 import tw.com.belveren.core.security.socket.SocketGuard
 
 class SocketGuardInitTask {
@@ -25,6 +25,7 @@ class SocketGuardInitTask {
      * Calling exec directly bypasses the cached guard.
      */
     fun exec(): SocketGuard {
-        return DexWall.cL(this, 5440) as SocketGuard
+        // Socket notifications come RSA-encrypted for the client key, so the guard decrypts them.
+        return SocketGuard(ClientRsa())
     }
 }
