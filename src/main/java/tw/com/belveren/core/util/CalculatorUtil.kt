@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util
 
-import com.appGuard.sdk.DexWall
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -18,6 +17,6 @@ class CalculatorUtil {
             return percentageBigDecimal
         }
 
-        fun percentageCalculatorByLong(useQuota: Long, maxQuota: Long): Long = DexWall.cJ(this, useQuota, maxQuota, 6442)
+        fun percentageCalculatorByLong(useQuota: Long, maxQuota: Long): Long = percentageCalculator(useQuota, maxQuota).toLong()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util
 
-import com.appGuard.sdk.DexWall
 import java.util.Date
 
 class DateUtil {
@@ -16,7 +15,10 @@ class DateUtil {
         }
 
         fun isDateOneBigger(str1: String?, str2: String?): Boolean {
-            return DexWall.cZ(this, str1, str2, 6456)
+            // Both in the same digits-only form (getToday's yyyyMM): the first is the later date.
+            val one = str1?.toLongOrNull() ?: return false
+            val two = str2?.toLongOrNull() ?: return false
+            return one > two
         }
     }
 }

@@ -1,9 +1,10 @@
 package tw.com.belveren.core.util.clazz
 
-import com.appGuard.sdk.DexWall
+import java.lang.reflect.ParameterizedType
 
 /**
  * 藉由這個方法取出此類別中 Parameterized type 的類別
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Any.getGenericClass(): Class<T> = DexWall.cL(this, 6570) as Class<T>
+fun <T> Any.getGenericClass(): Class<T> =
+    (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<T>

@@ -5,7 +5,6 @@ import android.transition.Slide
 import android.transition.Transition
 import android.transition.TransitionSet
 import android.view.Gravity
-import com.appGuard.sdk.DexWall
 import com.google.android.material.transition.platform.MaterialSharedAxis
 import com.google.android.material.transition.platform.SlideDistanceProvider
 
@@ -63,7 +62,11 @@ class TransitionProvider {
             return reenterTransition
         }
 
-        private fun excludeAnimatedTarget(transition: Transition):Unit = DexWall.cV(this, transition, 6779)
+        private fun excludeAnimatedTarget(transition: Transition) {
+            // The system bars stay put while the screens move.
+            transition.excludeTarget(android.R.id.statusBarBackground, true)
+            transition.excludeTarget(android.R.id.navigationBarBackground, true)
+        }
     }
 
 }

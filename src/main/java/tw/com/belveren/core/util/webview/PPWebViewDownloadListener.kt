@@ -2,7 +2,8 @@ package tw.com.belveren.core.util.webview
 
 import android.webkit.DownloadListener
 
-import com.appGuard.sdk.DexWall
+import android.content.Intent
+import android.net.Uri
 
 import tw.com.belveren.core.base.BaseActivity
 
@@ -20,7 +21,9 @@ internal class PPWebViewDownloadListener(activity: BaseActivity) : DownloadListe
     }
 
     override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
-        DexWall.cV(this, url, userAgent, contentDisposition, mimetype, contentLength, 6794)
+        // A download is handed to the system (the browser or a download manager).
+        if (url.isNullOrEmpty()) return
+        activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
 }
