@@ -1,12 +1,14 @@
 package tw.com.belveren.core.di.test
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.manager.BelveRenLanguage
 
 object PPBridge {
     fun updateLanguage(context: Context, belveRenLanguage: BelveRenLanguage){
-        DexWall.cV(this, context, belveRenLanguage, 3836)
+        // A development hook: only a test build of the host may switch the SDK's language.
+        checkIsTestApp(context)
+        BelveRenCoreInjects.dependencies.updateLanguage(belveRenLanguage)
     }
     /**
      * Throws NotTestAppException whenever isTestApp returns false; it returns normally otherwise.
@@ -17,7 +19,8 @@ object PPBridge {
     }
 
     private fun isTestApp(context: Context): Boolean {
-        return DexWall.cZ(this, context, 3837)
+        // A test build of the host: its package ends in .sit, .uat, .internal_beta or .internal_stage.
+        return listOf(".sit", ".uat", ".internal_beta", ".internal_stage").any { context.packageName.endsWith(it) }
     }
 
 

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.di.repository.payment
 
-import com.appGuard.sdk.DexWall
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import tw.com.belveren.core.api.constant.ApiBonusType
 import tw.com.belveren.core.api.req.model.ReqCreateBarcode
@@ -25,8 +23,8 @@ import tw.com.belveren.core.model.TrafficQrDetail
 import tw.com.belveren.core.payment.GroupType
 
 /**
- * Each method hands its arguments to DexWall with its own distinct number. The class holds no
- * other logic.
+ * Hands each call to the SDK's repository; the transaction detail and the record list go through
+ * the PPSdkConvert set last, which decides how the original call runs.
  */
 class PaymentRepositoryAdapter(
     sdkRepository: PaymentRepository,
@@ -47,7 +45,7 @@ class PaymentRepositoryAdapter(
     }
 
     fun setPPSdkConvert(ppSdkConvert: PPSdkConvert) {
-        DexWall.cV(this, ppSdkConvert, 3834)
+        this.ppSdkConvert = ppSdkConvert
     }
 
     /**
@@ -55,47 +53,42 @@ class PaymentRepositoryAdapter(
      * apply to callers.
      */
     override suspend fun getPaymentInfo(request: ReqGetMemberPaymentInfoV2): Result<ResGetMemberPaymentInfo> {
-        // The lambda either returns the result at once or returns COROUTINE_SUSPENDED and resumes
-        // the continuation later. The continuation is not intercepted, so code after resumption
-        // runs on whichever thread calls resume.
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, request, continuation, 3829) }
+        return sdkRepository.getPaymentInfo(request)
     }
 
     override suspend fun getBonus(bonusType: ApiBonusType, groupType: GroupType?): Result<ResGetBonus> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, bonusType, groupType, continuation, 3826) }
+        return sdkRepository.getBonus(bonusType, groupType)
     }
 
     override suspend fun createBarcode(reqCreateBarcode: ReqCreateBarcode): Result<ResCreateBarcode> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, reqCreateBarcode, continuation, 3824) }
+        return sdkRepository.createBarcode(reqCreateBarcode)
     }
 
     override suspend fun getAccountLimitInfo(): Result<ResGetAccountLimitInfo> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, continuation, 3825) }
+        return sdkRepository.getAccountLimitInfo()
     }
 
     override suspend fun getChannelLimitInfo(): Result<ResGetChannelLimitInfo> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, continuation, 3827) }
+        return sdkRepository.getChannelLimitInfo()
     }
 
     override suspend fun getTransactionDetailV1(request: ReqGetTransactionDetail): Result<ResGetTransactionDetail> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, request, continuation, 3832) }
+        return ppSdkConvert.convertTransactionDetailV1 { sdkRepository.getTransactionDetailV1(request) }
     }
 
     override suspend fun getRecordList(request: ReqGetTransactionRecordList): Result<ResGetTransactionRecordList> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, request, continuation, 3830) }
+        return ppSdkConvert.getRecordList { sdkRepository.getRecordList(request) }
     }
 
     override suspend fun getFilterTypeList(): Result<ResGetTransactionTypeList> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, continuation, 3828) }
+        return sdkRepository.getFilterTypeList()
     }
 
     override suspend fun getTrafficQrDetail(queryRange: QueryRange, type: TrafficMerchantType): Result<TrafficQrDetail> {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, queryRange, type, continuation, 3831) }
+        return sdkRepository.getTrafficQrDetail(queryRange, type)
     }
 
     override fun paymentEvent(type: PaymentEventType): Flow<PaymentEventResult> {
-        // The cast checks only that the value is a Flow. The element type is erased, so a wrong
-        // element type surfaces as ClassCastException during collection.
-        return DexWall.cL(this, type, 3833) as Flow<PaymentEventResult>
+        return sdkRepository.paymentEvent(type)
     }
 }
