@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.appGuard.sdk.DexWall
+import androidx.core.view.isVisible
 
 import tw.com.belveren.core.R
 
@@ -55,12 +55,13 @@ class RowActionBasic @JvmOverloads constructor(
         setImgEndIconVisible(typedArray.getInt(R.styleable.RowActionBasic_endIconVisible, CustomViewAttrs.GONE))
     }
 
-    fun setDesc(desc: CharSequence?) = DexWall.cV(this, desc, 5978);
-    fun setEndImage(source: Drawable?) = DexWall.cV(this, source, 5979);
+    // A text view with nothing to show is hidden.
+    fun setDesc(desc: CharSequence?) { tvDesc.text = desc; tvDesc.isVisible = !desc.isNullOrEmpty() }
+    fun setEndImage(source: Drawable?) { imgEndIcon.setImageDrawable(source) }
 
     fun setImgEndIconVisible(@CustomViewAttrs.CustomVisibility visibility: Int) { imgEndIcon.visibility = CustomViewAttrs.customVisibilityTranslate(visibility) }
-    fun setSubtitle(subtitle: CharSequence?) = DexWall.cV(this, subtitle, 5980);
-    fun setTitle(title: CharSequence?) = DexWall.cV(this, title, 5981);
+    fun setSubtitle(subtitle: CharSequence?) { tvSubtitle.text = subtitle; tvSubtitle.isVisible = !subtitle.isNullOrEmpty() }
+    fun setTitle(title: CharSequence?) { tvTitle.text = title }
 
-    private fun setImage(source: Drawable?) = DexWall.cV(this, source, 5982);
+    private fun setImage(source: Drawable?) { imgIcon.setImageDrawable(source); imgIcon.isVisible = source != null }
 }

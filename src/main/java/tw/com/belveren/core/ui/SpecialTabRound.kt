@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.appGuard.andJni.JniLib1701329127
+import androidx.core.content.ContextCompat
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import tw.com.belveren.core.R
@@ -61,38 +61,44 @@ class SpecialTabRound : BaseTabItem {
     }
 
     /**
-     * These overrides have no Kotlin body. Each passes this and its arguments to JniLib1701329127
-     * with a fixed number.
+     * The tab shows the checked or the default icon and text colour; messages go to the badge.
      */
     override fun getTitle(): String? {
-        return JniLib1701329127.cL(this, 4253) as String?
+        return mTitle.text.toString()
     }
 
     fun initialize(drawableNormal: Int, drawableChecked: Int, tabNameString: String?) {
-        JniLib1701329127.cV(this, drawableNormal, drawableChecked, tabNameString, 4254)
+        mDefaultDrawable = ContextCompat.getDrawable(context, drawableNormal)
+        mCheckedDrawable = ContextCompat.getDrawable(context, drawableChecked)
+        mTitle.text = tabNameString
+        setChecked(mChecked)
     }
 
     override fun setChecked(checked: Boolean) {
-        JniLib1701329127.cV(this, checked, 4255)
+        mIcon.setImageDrawable(if (checked) mCheckedDrawable else mDefaultDrawable)
+        mTitle.setTextColor(if (checked) mCheckedTextColor else mDefaultTextColor)
+        mChecked = checked
     }
 
     override fun setDefaultDrawable(drawable: Drawable?) {
-        JniLib1701329127.cV(this, drawable, 4256)
+        mDefaultDrawable = drawable
+        if (!mChecked) mIcon.setImageDrawable(drawable)
     }
 
     override fun setHasMessage(hasMessage: Boolean) {
-        JniLib1701329127.cV(this, hasMessage, 4257)
+        mMessages.setHasMessage(hasMessage)
     }
 
     override fun setMessageNumber(number: Int) {
-        JniLib1701329127.cV(this, number, 4258)
+        mMessages.setMessageNumber(number)
     }
 
     override fun setSelectedDrawable(drawable: Drawable?) {
-        JniLib1701329127.cV(this, drawable, 4259)
+        mCheckedDrawable = drawable
+        if (mChecked) mIcon.setImageDrawable(drawable)
     }
 
     override fun setTitle(title: String?) {
-        JniLib1701329127.cV(this, title, 4260)
+        mTitle.text = title
     }
 }
