@@ -1,7 +1,7 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
+import java.util.Locale
 import java.text.SimpleDateFormat
 import java.util.Date
 import tw.com.belveren.core.util.SimpleDateFormatFactory
@@ -14,17 +14,19 @@ class DateObservableField(private val format: String) : ObservableField<String>(
     private val dateFormat: SimpleDateFormat = SimpleDateFormatFactory.create(format)
 
     val inDate: Date?
-        get() = DexWall.cL(this, 6365) as Date?
+        get() = get()?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
 
     fun getInMillis(useLocalTimeZone: Boolean = false): Long? {
-        return DexWall.cL(this, useLocalTimeZone, 6366) as Long?
+        // dateFormat reads the text in its own zone; useLocalTimeZone reads it in the device's.
+        val reader = if (useLocalTimeZone) SimpleDateFormat(format, Locale.getDefault()) else dateFormat
+        return get()?.let { runCatching { reader.parse(it)?.time }.getOrNull() }
     }
 
     fun set(ms: Long) {
-        DexWall.cV(this, ms, 6367)
+        set(Date(ms))
     }
 
     fun set(date: Date) {
-        DexWall.cV(this, date, 6368)
+        set(dateFormat.format(date))
     }
 }

@@ -1,7 +1,10 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.lifecycle.LiveData
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.R
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.util.AmountUtil
 
 /**
  * 將數字轉換成加上幣值文字
@@ -21,6 +24,8 @@ class MoneyLiveData @JvmOverloads constructor(
         get() = currentMoney
 
     fun set(money: Int) {
-        DexWall.cV(this, money, 6369)
+        currentMoney = money
+        val currency = if (hasSpaceBetweenValueAndUnit) R.string.pp_sdk_currency_twd else R.string.pp_sdk_currency_twd_no_space
+        value = String.format(BelveRenCoreInjects.getString(currency), AmountUtil.addComma(money.toLong()))
     }
 }

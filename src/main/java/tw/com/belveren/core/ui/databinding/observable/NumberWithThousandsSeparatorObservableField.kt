@@ -1,7 +1,7 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
+import java.text.DecimalFormat
 
 /**
  * 將數字轉換成文字
@@ -17,9 +17,10 @@ class NumberWithThousandsSeparatorObservableField(
      * This is read-only. Change the value through set(number).
      */
     val number: Int
-        get() = DexWall.cI(this, 6370)
+        get() = get()?.replace(",", "")?.toIntOrNull() ?: 0
 
     fun set(number: Int) {
-        DexWall.cV(this, number, 6371)
+        // With isShowZero false, 0 shows as empty text.
+        set(if (number == 0 && !isShowZero) "" else DecimalFormat("#,###").format(number))
     }
 }
