@@ -1,6 +1,6 @@
 package tw.com.belveren.core.result.repository
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.ApiErrorPresenter
 import tw.com.belveren.core.api.res.model.BaseResponse
@@ -194,7 +194,7 @@ class ResultRepository : BaseRepository() {
     )
 
     /**
-     * The cast throws ClassCastException if the call returns anything other than a String.
+     * The e-bike store's id, from the app settings.
      */
-    fun getEbikeStoreId(): String = DexWall.cL(this, 5341) as String
+    fun getEbikeStoreId(): String = BelveRenCoreInjects.dependencies.configRepository.getEBikeStoreId()
 }

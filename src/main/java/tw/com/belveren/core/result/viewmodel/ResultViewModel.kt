@@ -1,7 +1,6 @@
 package tw.com.belveren.core.result.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.result.repository.ResultRepository
@@ -73,7 +72,20 @@ class ResultViewModel constructor(
      * 帶入結果頁要顯示的 BaseResponse 資料
      */
     fun setResultData(p0: BaseResponse) {
-        DexWall.cV(this, p0, 5348)
+        mData = p0
+        // The repository turns the response into what the page shows; empty texts hide their views.
+        val model = mRepository.getResultModel(p0)
+        isContinsInfo.value = model.isContainsInfo
+        model.resIdMainLogo?.let { resIdMainLogo.value = it }
+        title.value = model.title
+        desc.value = model.desc ?: ""
+        redContent.value = model.red_content ?: ""
+        dataPairList.value = model.dataPairList
+        hint.value = model.hint ?: ""
+        failDesc.value = model.failDesc ?: ""
+        textPrimaryBtn.value = model.textPrimaryBtn
+        textSecondaryBtn.value = model.textSecondaryBtn ?: ""
+        setOnClickBtn(SetResultDataActionLambda(p0, this))
     }
 
 }

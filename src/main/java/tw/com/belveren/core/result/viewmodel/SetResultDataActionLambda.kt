@@ -1,6 +1,5 @@
 package tw.com.belveren.core.result.viewmodel
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.BaseResponse
 
 /**
@@ -14,6 +13,7 @@ internal class SetResultDataActionLambda(
      * Holds a response that may be null alongside the view model.
      */
     override fun invoke() {
-        DexWall.cV(this, 5344)
+        // Success or failure, the button returns to the entrance; the response only shaped the page.
+        model.toEntrance.value = true
     }
 }

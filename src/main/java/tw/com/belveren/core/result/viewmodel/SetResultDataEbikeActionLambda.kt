@@ -1,6 +1,5 @@
 package tw.com.belveren.core.result.viewmodel
 
-import com.appGuard.sdk.DexWall
 
 /**
  * ebike Action
@@ -10,6 +9,7 @@ internal class SetResultDataEbikeActionLambda(private val model: ResultViewModel
      * Has the no-argument Unit function type, so an instance can be passed to setOnClickBtn.
      */
     override fun invoke() {
-        DexWall.cV(this, 5345)
+        // The e-bike result goes on to the scanner rather than back to the entrance.
+        model.toEntrance.value = false
     }
 }
