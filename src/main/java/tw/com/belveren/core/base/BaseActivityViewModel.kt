@@ -1,7 +1,6 @@
 package tw.com.belveren.core.base
 
 import androidx.lifecycle.MutableLiveData
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 
 open class BaseActivityViewModel(private val mRepository: BaseRepository) : BaseViewModel(mRepository) {
@@ -15,6 +14,9 @@ open class BaseActivityViewModel(private val mRepository: BaseRepository) : Base
     )
 
     fun resetToolBarLayoutModel(): ToolbarLayoutModel {
-        return DexWall.cL(this, 572) as ToolbarLayoutModel
+        // Back to the empty toolbar the model starts with.
+        return ToolbarLayoutModel("",  -1, -1, {}, {}, null, isVisible = true, false, -1).also {
+            toolbarLayoutModel.value = it
+        }
     }
 }
