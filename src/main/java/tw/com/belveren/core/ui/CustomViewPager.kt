@@ -6,7 +6,6 @@ import android.view.MotionEvent
 
 import androidx.viewpager.widget.ViewPager
 
-import com.appGuard.sdk.DexWall
 
 class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     private var isSlidingEnable = true
@@ -25,10 +24,11 @@ class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return DexWall.cZ(this, ev, 5966);
+        // With sliding off, swipes never reach the pager.
+        return isSlidingEnable && super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        return DexWall.cZ(this, ev, 5967);
+        return isSlidingEnable && super.onTouchEvent(ev)
     }
 }
