@@ -2,7 +2,7 @@ package tw.com.belveren.core.util.status.presenter
 
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.util.status.StatusType
 
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.util.status.fragment.StatusDialogFragment
@@ -37,11 +37,14 @@ class StatusDialogPresenter(mActivity: BaseActivity, mModel: StatusDialogModel, 
      * construction.
      */
     fun init() {
-        DexWall.cV(this,6214)
+        // The dialog's arguments carry its type and message.
+        mFragment?.arguments?.let { setBundle(it) }
     }
 
     fun setBundle(bundle: Bundle) {
-        DexWall.cV(this,bundle,6215)
+        @Suppress("DEPRECATION")
+        (bundle.getSerializable("field_status_type") as? StatusType)?.let { mModel?.statusType = it }
+        mModel?.message = bundle.getString("field_message") ?: ""
     }
 
 
