@@ -4,7 +4,6 @@ import android.content.Context
 
 import android.content.pm.PackageManager
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.config.AppName
 import tw.com.belveren.core.prefs.PrefsDataSource
@@ -16,7 +15,8 @@ class AppUtil {
         /** "Inside" is the wallet's own app, PLUS_PAY, as against a partner app hosting the SDK. */
         private fun checkInside(appName: String): Boolean = AppName.getAppName(appName) == AppName.PLUS_PAY
 
-        private fun checkIsOneApp(appName: String): Boolean = DexWall.cZ(this, appName, 6439)
+        /** The one-app entry (tw.com.belveren.oneapp) serves the FamilyMart apps. */
+        private fun checkIsOneApp(appName: String): Boolean = AppName.getAppName(appName) in AppName.familyApps
 
         /**
          * The result is nullable, so callers must handle a missing value.
@@ -36,6 +36,6 @@ class AppUtil {
         /**
          * Internal, so it can only be called from inside this module.
          */
-        internal fun isOneApp(): Boolean = DexWall.cZ(this, 6437)
+        internal fun isOneApp(): Boolean = checkIsOneApp(PrefsDataSource.launchAppName)
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.socket.notification
 
-import com.appGuard.sdk.DexWall
 
 import java.io.Serializable
 
@@ -43,6 +42,7 @@ interface BasePaymentConfirm : Serializable {
     var appCheckOutTimestamp: Long
 
     fun getBonusDiscountVisible(): Boolean {
-        return DexWall.cZ(this, 5444)
+        // The bonus-discount row shows when the bonus was switched on and took something off.
+        return bonusSwitch == 1 && (discountAmt ?: 0) > 0
     }
 }

@@ -2,8 +2,6 @@ package tw.com.belveren.core.util.file
 
 import android.net.Uri
 
-import com.appGuard.sdk.DexWall
-
 import java.io.File
 
 class CameraFile {
@@ -23,15 +21,15 @@ class CameraFile {
         this.file = file
     }
 
-    fun getFile(): File? = DexWall.cL(this, 6639) as File?
+    fun getFile(): File? = file
 
-    fun getUri(): Uri? = DexWall.cL(this, 6640) as Uri?
+    fun getUri(): Uri? = uri
 
     fun setFile(file: File?) {
-        DexWall.cV(this, file, 6641)
+        this.file = file
     }
 
     fun setUri(uri: Uri?) {
-        DexWall.cV(this, uri, 6642)
+        this.uri = uri
     }
 }
