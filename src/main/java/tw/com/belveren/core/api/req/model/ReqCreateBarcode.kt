@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.payment.GroupType
@@ -34,11 +33,12 @@ class ReqCreateBarcode(
             field = value
         }
 
-    fun getBonusSwitch_2(): Boolean = DexWall.cZ(this, 995)
+    // BonusSwitch and BankBonusSwitch are 1 for on, 0 for off.
+    fun getBonusSwitch_2(): Boolean = BonusSwitch == 1
 
-    fun setBonusSwitch(enable: Boolean) = DexWall.cV(this, enable, 996)
+    fun setBonusSwitch(enable: Boolean) { BonusSwitch = if (enable) 1 else 0 }
 
-    fun enableCathayBonus(enable: Boolean) = DexWall.cV(this, enable, 994)
+    fun enableCathayBonus(enable: Boolean) { bankBonusSwitch = if (enable) 1 else 0 }
 
     companion object {
         // BonusID is fixed at 1, with bonus, carrier and discount off. The bank bonus fields keep

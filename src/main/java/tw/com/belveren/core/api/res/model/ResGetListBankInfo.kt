@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -21,11 +20,11 @@ class ResGetListBankInfo(
     }
 
     fun setCoopBank(coopBank: ArrayList<BankItem>) {
-        DexWall.cV(this, coopBank, 1622)
+        CoopBank = coopBank
     }
 
     fun setNonCoopBank(nonCoopBank: ArrayList<BankItem>) {
-        DexWall.cV(this, nonCoopBank, 1623)
+        NonCoopBank = nonCoopBank
     }
 
 }
