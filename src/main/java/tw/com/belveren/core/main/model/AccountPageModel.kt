@@ -1,7 +1,6 @@
 package tw.com.belveren.core.main.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
 import tw.com.belveren.core.user.data.UserInfo
 
@@ -25,8 +24,9 @@ class AccountPageModel {
      */
     val hasCarrierBarCode = ObservableField<Boolean>(false)
 
-    // 實作位於原生層
     fun setMyInfo(data: UserInfo) {
-        JniLib1701329127.cV(this, data, 3045)
+        profilePicture.set(data.ProPic)
+        account.set(data.maskedAccount)
+        name.set(data.CName.orEmpty())
     }
 }

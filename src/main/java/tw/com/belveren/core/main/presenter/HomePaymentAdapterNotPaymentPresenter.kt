@@ -1,26 +1,30 @@
 package tw.com.belveren.core.main.presenter
 
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.main.model.HomePaymentAdapterNotPaymentModel
+import tw.com.belveren.core.register.NextStepFlowType
+import tw.com.belveren.core.upgrade.view.UserUpgradeActivity
 
 /**
- * The init, upgrade and setter calls pass this, any argument and a distinct integer to
- * JniLib1701329127.cV; only the getters read fields directly.
+ * The setters replace the activity and model the presenter works on; the getters read them.
  */
 class HomePaymentAdapterNotPaymentPresenter(private var mActivity: BaseActivity,
                                             private var mModel: HomePaymentAdapterNotPaymentModel,
                                             private val view: HomePaymentAdapterPresenter.ViewI) {
 
-    fun init() = JniLib1701329127.cV(this, 3061)
+    // A member with no FamilyMart membership sees the bind-membership layout.
+    fun init() = mModel.isShowmBindMmbershipLayout.set(
+        !BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isFamiMember()
+    )
 
-    fun onUpgrade() = JniLib1701329127.cV(this, 3062)
+    fun onUpgrade() = UserUpgradeActivity.onStartActivity(mActivity, NextStepFlowType.Upgrade)
 
-    fun setMActivity(mActivity: BaseActivity) = JniLib1701329127.cV(this, mActivity, 3063)
+    fun setMActivity(mActivity: BaseActivity) { this.mActivity = mActivity }
 
     fun getMActivity(): BaseActivity = mActivity
 
-    fun setMModel(mModel: HomePaymentAdapterNotPaymentModel) = JniLib1701329127.cV(this, mModel, 3064)
+    fun setMModel(mModel: HomePaymentAdapterNotPaymentModel) { this.mModel = mModel }
 
     fun getMModel(): HomePaymentAdapterNotPaymentModel = mModel
 

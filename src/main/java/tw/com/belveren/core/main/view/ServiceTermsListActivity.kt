@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.appGuard.andJni.JniLib1701329127
+import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.ArrayList
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
@@ -15,6 +15,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityServiceTermsListBindi
 import tw.com.belveren.core.main.ServiceTermsListAdapter
 import tw.com.belveren.core.main.model.ServiceTermsListModel
 import tw.com.belveren.core.main.presenter.ServiceTermsListPresenter
+import tw.com.belveren.core.member.serviceterm.ServiceTermActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 
 class ServiceTermsListActivity : BaseActivity(), BaseFragmentListener,
@@ -30,7 +31,6 @@ class ServiceTermsListActivity : BaseActivity(), BaseFragmentListener,
     private lateinit var binding: BelverenSdkActivityServiceTermsListBinding
     private lateinit var mModel: ServiceTermsListModel
     private lateinit var mPresenter: ServiceTermsListPresenter
-    // Set and read by the native implementation
     private var mAdapter: ServiceTermsListAdapter? = null
     private var appBarUpdater: AppBarUpdaterI? = null
 
@@ -65,23 +65,25 @@ class ServiceTermsListActivity : BaseActivity(), BaseFragmentListener,
     }
 
     private fun initView() {
-        JniLib1701329127.cV(this, 3079)
+        appBarUpdater = binding.toolbarLayout
+        appBarUpdater!!.setPageTitle(getString(R.string.pp_sdk_service_terms_page_title), true)
     }
 
 
     /**
-     * The non-null cast throws if the native call returns null or a value that is not an
-     * AppBarUpdaterI.
+     * The !! throws if initView has not set the app bar yet.
      */
     override fun getAppBarUpdater(): AppBarUpdaterI {
-        return JniLib1701329127.cL(this, 3076) as AppBarUpdaterI
+        return appBarUpdater!!
     }
 
     override fun toServiceTermDetail(term: Term) {
-        JniLib1701329127.cV(this, term, 3077)
+        ServiceTermActivity.onStartActivity(this, term.termId)
     }
 
     override fun updateTermsDataList(list: ArrayList<Term>) {
-        JniLib1701329127.cV(this, list, 3078)
+        mAdapter = ServiceTermsListAdapter(mPresenter, this, list)
+        binding.rvTermList.layoutManager = LinearLayoutManager(this)
+        binding.rvTermList.adapter = mAdapter
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import com.appGuard.sdk.DexWall
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlin.jvm.JvmStatic
 import tw.com.belveren.core.R
@@ -92,10 +91,20 @@ class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, at
         }
     }
 
-    // Body is supplied at runtime by the app protection layer
     private fun setData(credtiCard: SelectPaymentMethod.CreditCard) {
-
-        DexWall.cV(this, credtiCard, 4296)
+        imgIcon.setImageResource(credtiCard.cardType.getCreditCardTypeForList())
+        // With an alias the title shows it and the description the bank names, as in the list.
+        if (credtiCard.alias.isNullOrBlank().not()) {
+            tvTitle.text = credtiCard.alias
+            tvDesc.text = credtiCard.allBankName
+            tvDesc.visibility = View.VISIBLE
+        } else {
+            tvTitle.text = credtiCard.bankName
+            tvDesc.text = credtiCard.bankEnName
+            tvDesc.visibility = if (credtiCard.isShowEnBankName) View.VISIBLE else View.GONE
+        }
+        tvValue.text = credtiCard.last4NoShorter
+        setDisableTag(credtiCard.isDisable, credtiCard.disableDesc)
     }
 
     fun setData(data: SelectPaymentMethod.EmptyMaintain) {
@@ -123,7 +132,13 @@ class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, at
     }
 
     fun setPaymentMethod(selectPaymentMethodModel: SelectPaymentMethod) {
-        DexWall.cV(this, selectPaymentMethodModel, 4295)
+        when (selectPaymentMethodModel) {
+            is SelectPaymentMethod.BelveRenAccount -> setData(selectPaymentMethodModel)
+            is SelectPaymentMethod.CreditCard -> setData(selectPaymentMethodModel)
+            is SelectPaymentMethod.AccountLink -> setData(selectPaymentMethodModel)
+            is SelectPaymentMethod.EmptyMaintain -> setData(selectPaymentMethodModel)
+            else -> setAddNewPayment()
+        }
     }
 
     fun setIsLoading(isLoading: Boolean) {
@@ -140,9 +155,7 @@ class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, at
         fun setSelectedPaymentMethod(
             paymentMethodSelectedLayout: PaymentMethodSelectedLayout,
             selectPaymentMethod: SelectPaymentMethod?
-        ) {
-
-            DexWall.cV(paymentMethodSelectedLayout, selectPaymentMethod, 4297)
+        ) {            selectPaymentMethod?.let { paymentMethodSelectedLayout.setPaymentMethod(it) }
         }
 
     }

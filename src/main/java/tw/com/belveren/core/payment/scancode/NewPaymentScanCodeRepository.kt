@@ -1,8 +1,6 @@
 package tw.com.belveren.core.payment.scancode
 
-import com.appGuard.sdk.DexWall
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import tw.com.belveren.core.api.req.model.ReqChangeMemberPaymentInfo
 import tw.com.belveren.core.api.req.model.ReqForwardScanQRCode
@@ -12,28 +10,16 @@ import tw.com.belveren.core.api.res.model.ResForwardScanQRCode
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
 import tw.com.belveren.core.base.BaseRepository
 
-/**
- * Each call passes the request, the continuation and its own integer to DexWall.cL.
- */
 class NewPaymentScanCodeRepository : BaseRepository() {
     suspend fun changeMemberPaymentInfo(reqChangeMemberPaymentInfo: ReqChangeMemberPaymentInfo): Result<ResChangeMemberPaymentInfo?> {
-        // Under suspendCoroutineUninterceptedOrReturn the lambda returns the result at once, or
-        // COROUTINE_SUSPENDED and resumes the continuation exactly once later. The same rule
-        // applies to the two methods below.
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            DexWall.cL(this, reqChangeMemberPaymentInfo, continuation, 4515)
-        }
+        return paymentApiService.changeMemberPaymentInfo(reqChangeMemberPaymentInfo)
     }
 
     suspend fun forwardScanQRCode(reqForwardScanQRCode: ReqForwardScanQRCode): Result<ResForwardScanQRCode?> {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            DexWall.cL(this, reqForwardScanQRCode, continuation, 4516)
-        }
+        return paymentApiService.forwardScanQRCode(reqForwardScanQRCode)
     }
 
     suspend fun getForwardScanInfo(reqGetForwardScanInfo: ReqGetForwardScanInfo): Result<ResGetForwardScanInfo?> {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            DexWall.cL(this, reqGetForwardScanInfo, continuation, 4517)
-        }
+        return paymentApiService.getForwardScanInfo(reqGetForwardScanInfo)
     }
 }

@@ -2,7 +2,8 @@
 
 package tw.com.belveren.core.accessible.originalpayment.model
 
-import com.appGuard.sdk.DexWall
 
-fun BonusShowState.isShowBonusPointState(): Boolean =
-    DexWall.cZ(this, 504)
+fun BonusShowState.isShowBonusPointState(): Boolean = when (this) {
+    BonusShowState.NORMAL, BonusShowState.FROM_SECOND, BonusShowState.UNUSABLE -> true
+    else -> false
+}

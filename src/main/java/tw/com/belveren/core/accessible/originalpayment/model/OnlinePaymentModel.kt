@@ -3,7 +3,6 @@ package tw.com.belveren.core.accessible.originalpayment.model
 import android.text.Spanned
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
 
 /**
@@ -160,15 +159,14 @@ class OnlinePaymentModel {
     }
 
     /**
-     * The return type is non-null, so the cast throws if DexWall.cL returns null or any other
-     * type.
+     * The return type is non-null, so the cast throws if the field is null.
      */
     fun getResGetOnlineOrderInfo(): ResGetOnlineOrderInfo {
-        return DexWall.cL(this, 505) as ResGetOnlineOrderInfo
+        return ResGetOnlineOrderInfo as ResGetOnlineOrderInfo
     }
 
     fun setResGetOnlineOrderInfo(resGetOnlineOrderInfo: ResGetOnlineOrderInfo) {
-        DexWall.cV(this, resGetOnlineOrderInfo, 509)
+        ResGetOnlineOrderInfo = resGetOnlineOrderInfo
     }
 
     fun getMerchantBelveRen(): ObservableField<String> {
@@ -196,7 +194,7 @@ class OnlinePaymentModel {
      * changed through the ObservableField their getter returns.
      */
     fun setAccountCash(accountCash: ObservableField<Int>) {
-        DexWall.cV(this, accountCash, 506)
+        AccountCash = accountCash
     }
 
     fun getBonusAmount(): ObservableField<Int> {
@@ -204,7 +202,7 @@ class OnlinePaymentModel {
     }
 
     fun setBonusAmount(bonusAmount: ObservableField<Int>) {
-        DexWall.cV(this, bonusAmount, 508)
+        BonusAmount = bonusAmount
     }
 
     fun getBarCode(): ObservableField<String> {
@@ -212,7 +210,7 @@ class OnlinePaymentModel {
     }
 
     fun setBarCode(barCode: ObservableField<String>) {
-        DexWall.cV(this, barCode, 507)
+        BarCode = barCode
     }
 
 

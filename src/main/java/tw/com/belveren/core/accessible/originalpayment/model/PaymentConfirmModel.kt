@@ -2,7 +2,6 @@ package tw.com.belveren.core.accessible.originalpayment.model
 
 import android.text.Spanned
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.ResGetReverseScanInfo
 
 /**
@@ -92,7 +91,7 @@ class PaymentConfirmModel {
     }
 
     fun setReStartText(reStartText: ObservableField<Spanned>) {
-        DexWall.cV(this, reStartText, 512)
+        this.reStartText = reStartText
     }
 
     fun getAppCheckOutTimestamp(): ObservableField<Long> {
@@ -104,15 +103,14 @@ class PaymentConfirmModel {
     }
 
     /**
-     * The return type is non-null, so the cast throws if DexWall.cL returns null or any other
-     * type.
+     * The return type is non-null, so the cast throws if the field is null.
      */
     fun getResGetReverseScanInfo(): ResGetReverseScanInfo {
-        return DexWall.cL(this, 511) as ResGetReverseScanInfo
+        return ResGetReverseScanInfo as ResGetReverseScanInfo
     }
 
     fun setResGetReverseScanInfo(resGetReverseScanInfo: ResGetReverseScanInfo) {
-        DexWall.cV(this, resGetReverseScanInfo, 513)
+        ResGetReverseScanInfo = resGetReverseScanInfo
     }
 
     fun getMerchantBelveRen(): ObservableField<String> {
@@ -156,7 +154,7 @@ class PaymentConfirmModel {
     }
 
     fun setServerSeconds(serverSeconds: ObservableField<Int>) {
-        DexWall.cV(this, serverSeconds, 514)
+        ServerSeconds = serverSeconds
     }
    fun getSentCancelAPI(): ObservableField<Boolean> {
         return SentCancelAPI

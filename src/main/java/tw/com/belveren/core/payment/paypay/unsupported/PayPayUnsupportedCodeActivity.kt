@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityPayPayUnsupportedCodeBinding
 
@@ -25,8 +23,15 @@ class PayPayUnsupportedCodeActivity : BaseActivity() {
     private var mBinding: BelverenSdkActivityPayPayUnsupportedCodeBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The whole creation step is handed to DexWall.cV with id 4367.
-        DexWall.cV(this, savedInstanceState, 4367)
+        super.onCreate(savedInstanceState)
+        mBinding = BelverenSdkActivityPayPayUnsupportedCodeBinding.inflate(layoutInflater)
+        setContentView(mBinding!!.root)
+        // The screen's one page; a recreated activity gets it back from the fragment manager.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, PayPayUnsupportedCodeFragment.newInstance())
+                .commit()
+        }
     }
 
 

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.payment.result.model
 
-import com.appGuard.sdk.DexWall
 
 open class DefaultNewPaymentResultTemplate(
     isEscrow: Boolean,
@@ -36,15 +35,15 @@ open class DefaultNewPaymentResultTemplate(
 
     override fun isTranslateDescription(): Boolean = isDescription
 
-    override fun getHasCharge(): Boolean = DexWall.cZ(this, 4372)
+    override fun getHasCharge(): Boolean = isShowCharge
 
-    override fun getHasMerchantName(): Boolean = DexWall.cZ(this, 4373)
+    override fun getHasMerchantName(): Boolean = true
 
-    override fun getHasNote(): Boolean = DexWall.cZ(this, 4374)
+    override fun getHasNote(): Boolean = hasRemark
 
-    override fun getHasPayFeeItemName(): Boolean = DexWall.cZ(this, 4375)
+    override fun getHasPayFeeItemName(): Boolean = false
 
-    override fun getHasTradeAmount(): Boolean = DexWall.cZ(this, 4376)
+    override fun getHasTradeAmount(): Boolean = true
 
     /**
      * The constructor flags reach the object only through this call.

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.payment.result.model
 
-import com.appGuard.sdk.DexWall
 
 class PayFeeNewPaymentResultTemple(
     isEscrow: Boolean,
@@ -24,9 +23,9 @@ class PayFeeNewPaymentResultTemple(
      * Overriding this means a failed result no longer mirrors the feedback bonus, since
      * getHasPaymentResultFailed is still inherited.
      */
-    override fun getHasFeedBackBonus(): Boolean = DexWall.cZ(this, 4378)
+    override fun getHasFeedBackBonus(): Boolean = false
 
-    override fun getHasMerchantName(): Boolean = DexWall.cZ(this, 4379)
+    override fun getHasMerchantName(): Boolean = false
 
-    override fun getHasPayFeeItemName(): Boolean = DexWall.cZ(this, 4380)
+    override fun getHasPayFeeItemName(): Boolean = true
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.payment.result.model
 
-import com.appGuard.sdk.DexWall
 
 /**
  * 交通類二維
@@ -24,19 +23,19 @@ class TrafficQrNewPaymentResultTemplate(
 
     override fun getHasPaymentResultFailed(): Boolean = !isSuccess
 
-    override fun getHasCathayBonusDiscount(): Boolean = DexWall.cZ(this, 4381)
+    override fun getHasCathayBonusDiscount(): Boolean = false
 
-    override fun getHasCharge(): Boolean = DexWall.cZ(this, 4382)
+    override fun getHasCharge(): Boolean = false
 
-    override fun getHasFamilyMartDiscount(): Boolean = DexWall.cZ(this, 4383)
+    override fun getHasFamilyMartDiscount(): Boolean = false
 
-    override fun getHasNote(): Boolean = DexWall.cZ(this, 4384)
+    override fun getHasNote(): Boolean = false
 
-    override fun getHasPayFeeItemName(): Boolean = DexWall.cZ(this, 4385)
+    override fun getHasPayFeeItemName(): Boolean = false
 
-    override fun getHasTradeAmount(): Boolean = DexWall.cZ(this, 4386)
+    override fun getHasTradeAmount(): Boolean = isSuccess
 
-    override fun isTranslateDescription(): Boolean = DexWall.cZ(this, 4387)
+    override fun isTranslateDescription(): Boolean = false
 
     init {
         this.isSuccess = isSuccess

@@ -3,7 +3,6 @@ package tw.com.belveren.core.trafficqr.view.viewmodel
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.appGuard.sdk.DexWall
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -192,11 +191,11 @@ class TrafficQrDetailViewModel(
     }
 
     fun onExportPdf(output: Uri) {
-        DexWall.cV(this, output, 5760)
+        viewModelScope.launch { exportPdfFile(output) }
     }
 
     fun onRefresh() {
-        DexWall.cV(this, 5761)
+        viewModelScope.launch { emitRefresh() }
     }
 
 }

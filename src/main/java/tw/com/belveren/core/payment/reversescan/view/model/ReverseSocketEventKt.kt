@@ -2,22 +2,33 @@
 
 package tw.com.belveren.core.payment.reversescan.view.model
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.model.PaymentEventResult
 
 /**
- * The DexWall.cL result is cast with as, so a non-ReverseSocketEvent value throws
- * ClassCastException.
+ * Events that neither screen handles become NotSupport, which navigates nowhere.
  */
 fun PaymentEventResult.asSocketEvent(): ReverseSocketEvent {
-    return DexWall.cL(this, 4420) as ReverseSocketEvent
+    return when {
+        isPayPayEvent -> createPayPaySocketEvent()
+        this is PaymentEventResult.PaymentSuccess || this is PaymentEventResult.PaymentFail ||
+            this is PaymentEventResult.ConfirmPayment -> createPaymentSocketEvent()
+        else -> PayPayReverseSocketEvent.NotSupport()
+    }
 }
 
 private fun PaymentEventResult.createPayPaySocketEvent(): PayPayReverseSocketEvent {
-    return DexWall.cL(this, 4421) as PayPayReverseSocketEvent
+    return when (this) {
+        is PaymentEventResult.PaymentSuccess -> PayPayReverseSocketEvent.PaymentSuccess(result)
+        is PaymentEventResult.PaymentFail -> PayPayReverseSocketEvent.PaymentFail(result)
+        is PaymentEventResult.ConfirmPayment -> PayPayReverseSocketEvent.ConfirmPayment(result)
+        else -> PayPayReverseSocketEvent.NotSupport()
+    }
 }
 
 private fun PaymentEventResult.createPaymentSocketEvent(): PaymentReverseSocketEvent {
-    return DexWall.cL(this, 4422) as PaymentReverseSocketEvent
+    return when (this) {
+        is PaymentEventResult.PaymentSuccess -> PaymentReverseSocketEvent.PaymentSuccess(result)
+        is PaymentEventResult.ConfirmPayment -> PaymentReverseSocketEvent.ConfirmPayment(result)
+        else -> PaymentReverseSocketEvent.PaymentFail((this as PaymentEventResult.PaymentFail).result)
+    }
 }

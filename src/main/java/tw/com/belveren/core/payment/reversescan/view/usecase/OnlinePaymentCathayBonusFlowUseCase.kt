@@ -1,43 +1,42 @@
 package tw.com.belveren.core.payment.reversescan.view.usecase
 
-import com.appGuard.sdk.DexWall
-
+import tw.com.belveren.core.api.constant.ApiSwitchStatus
 import tw.com.belveren.core.model.Bonus
 import tw.com.belveren.core.payment.customview.paymentmethodselector.SelectPaymentMethod
+import tw.com.belveren.core.paymentsetting.model.BankCode
 
 /**
- * selectPaymentMethod may be null, and cathayBonus is required. Each check below passes only this
- * instance to DexWall.cZ.
+ * selectPaymentMethod may be null, and cathayBonus is required.
  */
 class OnlinePaymentCathayBonusFlowUseCase(
     val selectPaymentMethod: SelectPaymentMethod?,
     val cathayBonus: Bonus,
 ) : CathayBonusFlowUseCase() {
     override fun isDisable(): Boolean {
-        return DexWall.cZ(this, 4426)
+        return selectPaymentMethod?.isDisable == true
     }
 
     override fun isUnsupported(): Boolean {
-        return DexWall.cZ(this, 4431)
+        return cathayBonus.switchStatus == ApiSwitchStatus.Unsupport
     }
 
     override fun isError(): Boolean {
-        return DexWall.cZ(this, 4427)
+        return !cathayBonus.isQuerySuccess
     }
 
     override fun isNoneState(): Boolean {
-        return DexWall.cZ(this, 4428)
+        return selectPaymentMethod == null || !cathayBonus.isBonusActivate
     }
 
     override fun isCathayCredtiCardUnbind(): Boolean {
-        return DexWall.cZ(this, 4425)
+        return !cathayBonus.isBindBankCode
     }
 
     override fun isNotUseCathayCredtiCard(): Boolean {
-        return DexWall.cZ(this, 4429)
+        return (selectPaymentMethod as? SelectPaymentMethod.CreditCard)?.bankCode != BankCode.ACL_013
     }
 
     override fun isQuerySuccess(): Boolean {
-        return DexWall.cZ(this, 4430)
+        return cathayBonus.isQuerySuccess
     }
 }

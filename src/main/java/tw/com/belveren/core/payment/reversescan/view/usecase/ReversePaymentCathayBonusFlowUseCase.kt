@@ -1,10 +1,10 @@
 package tw.com.belveren.core.payment.reversescan.view.usecase
 
-import com.appGuard.sdk.DexWall
-
+import tw.com.belveren.core.api.constant.ApiSwitchStatus
 import tw.com.belveren.core.model.Bonus
 import tw.com.belveren.core.payment.GroupType
 import tw.com.belveren.core.payment.customview.paymentmethodselector.SelectPaymentMethod
+import tw.com.belveren.core.paymentsetting.model.BankCode
 import tw.com.belveren.core.payment.reversescan.view.state.BarcodeState
 
 /**
@@ -21,37 +21,35 @@ class ReversePaymentCathayBonusFlowUseCase(
      * This checks the values passed in, which need not be the properties of the same names.
      */
     private fun isEmptyPayment(selectMethod: SelectPaymentMethod?, barcodeState: BarcodeState?): Boolean {
-        return DexWall.cZ(this, selectMethod, barcodeState, 4439)
+        return selectMethod == null || selectMethod is SelectPaymentMethod.AddNewPayment ||
+            selectMethod is SelectPaymentMethod.EmptyMaintain || barcodeState == BarcodeState.ADD_NEW_PAYMENT_TOOL
     }
 
-    /**
-     * Like every check here, this passes only this instance to DexWall.cZ.
-     */
     override fun isDisable(): Boolean {
-        return DexWall.cZ(this, 4433)
+        return selectMethod?.isDisable == true || barcodeState?.isInitBarcodeDisableState == true
     }
 
     override fun isUnsupported(): Boolean {
-        return DexWall.cZ(this, 4438)
+        return groupType != null || cathayBonus.switchStatus == ApiSwitchStatus.Unsupport
     }
 
     override fun isError(): Boolean {
-        return DexWall.cZ(this, 4434)
+        return cathayError != null
     }
 
     override fun isNoneState(): Boolean {
-        return DexWall.cZ(this, 4435)
+        return isEmptyPayment(selectMethod, barcodeState) || !cathayBonus.isBonusActivate
     }
 
     override fun isCathayCredtiCardUnbind(): Boolean {
-        return DexWall.cZ(this, 4432)
+        return !cathayBonus.isBindBankCode
     }
 
     override fun isNotUseCathayCredtiCard(): Boolean {
-        return DexWall.cZ(this, 4436)
+        return (selectMethod as? SelectPaymentMethod.CreditCard)?.bankCode != BankCode.ACL_013
     }
 
     override fun isQuerySuccess(): Boolean {
-        return DexWall.cZ(this, 4437)
+        return cathayBonus.isQuerySuccess
     }
 }

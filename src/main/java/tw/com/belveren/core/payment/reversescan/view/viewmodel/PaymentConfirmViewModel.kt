@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.appGuard.sdk.DexWall
 import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.launch
 import tw.com.belveren.core.api.req.model.ReqMerchantScanQRCode
@@ -180,6 +179,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
     }
 
     private fun calculateCountDownTime(appCheckOutTimeStamp: Long): Long {
-        return DexWall.cJ(this, appCheckOutTimeStamp, 4468)
+        // appCheckOutTimeStamp is in seconds; the timer counts milliseconds.
+        return (appCheckOutTimeStamp - System.currentTimeMillis() / 1000) * 1000
     }
 }
