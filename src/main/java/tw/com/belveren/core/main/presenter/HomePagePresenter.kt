@@ -90,9 +90,9 @@ class HomePagePresenter(
     }
 
     fun itemOnClick(itemID: String, view: RelativeLayout) {
-        // Posted before any other work, so ItemOnClickRunnable runs 1 * 1000 = 1000 ms after the
+        // Posted before any other work, so ItemClickableRunnable runs 1 * 1000 = 1000 ms after the
         // tap even when the maintenance call below fails.
-        Handler(Looper.getMainLooper()).postDelayed(ItemOnClickRunnable(view), 1 * 1000.toLong())
+        Handler(Looper.getMainLooper()).postDelayed(ItemClickableRunnable(view), 1 * 1000.toLong())
         val homeItem = HomeItemType.getById(itemID)
 
         LogUtil.log("itemOnClick id --> $itemID")
@@ -177,7 +177,7 @@ class HomePagePresenter(
                 }
             }
             HomeItemType.EINVOICE_CARRIER.id -> {
-                checkUserMemberClassAndFunctionState(homeItem, EinvoiceCarrierAction)
+                checkUserMemberClassAndFunctionState(homeItem, ItemOnClickEmptyAction)
             }
             HomeItemType.WITHDRAW_BALANCE.id -> {
                 checkUserMemberClassAndFunctionState(homeItem) {
@@ -262,7 +262,7 @@ class HomePagePresenter(
         val isReceive = homeItem == HomeItemType.RECEIVE
 
         // Users without transfer permission go through the generic check with
-        // InterTransferStatusAction, which shows the upgrade alert when they are not electronic
+        // UpgradeSecondAlertAction, which shows the upgrade alert when they are not electronic
         // payment members.
         if (isTransfer) {
             // 三代會員，未停控
@@ -303,7 +303,7 @@ class HomePagePresenter(
         } else {
             // 不是三代 -> 登入/升等
             checkUserMemberClassAndFunctionState(homeItem,
-                InterTransferStatusAction(isReceive, this)
+                UpgradeSecondAlertAction(isReceive, this)
             )
         }
     }
@@ -548,7 +548,7 @@ class HomePagePresenter(
             /**
              * A ResRtnCodeException is only logged and consumed (true), and the QR countdown keeps
              * running. Any other error cancels the countdown and falls back to the default
-             * handling with GetReverseScanInfoErrorListener.
+             * handling with ReverseScanDialogClickListener.
              */
             override suspend fun onErrorConsume(e: Throwable): Boolean {
                 if(e is ResRtnCodeException) {
@@ -556,7 +556,7 @@ class HomePagePresenter(
                     LogUtil.log("付款", "P0005 error = " + resObj.rtnMsg)
                 } else {
                     mFragment.cancelCreateQRcodeCountDownTime()
-                    return super.onErrorConsume(e, GetReverseScanInfoErrorListener(this@HomePagePresenter))
+                    return super.onErrorConsume(e, ReverseScanDialogClickListener(this@HomePagePresenter))
                 }
                 return true
             }

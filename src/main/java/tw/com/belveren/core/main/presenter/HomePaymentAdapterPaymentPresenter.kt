@@ -137,7 +137,7 @@ class HomePaymentAdapterPaymentPresenter(
 
 
     private fun newApiCall_GetMemberPaymentInfo(): CommonApiCall {
-        return GetMemberPaymentInfoCall()
+        return GetMemberPaymentInfoApiCall()
     }
 
     private fun newApiCallback_GetMemberPaymentInfo(
@@ -281,7 +281,7 @@ class HomePaymentAdapterPaymentPresenter(
         }
     }
     private fun newApiCall_CreateBarcode(): CommonApiCall {
-        return CreateBarcodeCall()
+        return CreateBarcodeApiCall()
     }
 
     private fun newApiCallback_CreateBarcode(apiCallBehavior: ApiCallBehavior): CommonApiCallback<ReqCreateBarcode, ResCreateBarcode> {
@@ -293,13 +293,13 @@ class HomePaymentAdapterPaymentPresenter(
      */
 
     private fun newApiCall_GetAccountLimitInfo(): CommonApiCall {
-        return AccountLimitInfoCall()
+        return GetAccountLimitInfoApiCall()
     }
 
     private fun newApiCallback_GetAccountLimitInfo(
         apiCallBehavior: ApiCallBehavior
     ): CommonApiCallback<BaseRequest, ResGetAccountLimitInfo> {
-        return AccountLimitInfoCallback(apiCallBehavior, this)
+        return NewApiCallbackGetAccountLimitInfo(apiCallBehavior, this)
     }
 
     /**
@@ -327,7 +327,7 @@ class HomePaymentAdapterPaymentPresenter(
     }
 
     fun newApiCall_GetBonus(): CommonApiCall {
-        return GetBonusCall()
+        return GetBonusApiCall()
     }
 
     fun newApiCallback_GetBonus(): CommonApiCallback<ReqGetBonus, ResGetBonus> {
@@ -394,7 +394,7 @@ class HomePaymentAdapterPaymentPresenter(
     }
 
     private fun newApiCall_GetMaintainStatus(): CommonApiCall {
-        return MaintainStatusCall()
+        return GetMaintainStatusApiCall()
     }
 
     private fun newApiCallback_GetMaintainStatus(): CommonApiCallback<BaseRequest, ResGetMaintainStatus> {
@@ -409,7 +409,7 @@ class HomePaymentAdapterPaymentPresenter(
      */
 
     private fun newApiCall_VerifyCellPhoneCarrier(): CommonApiCall {
-        return VerifyCellPhoneCarrierCall()
+        return VerifyCellPhoneCarrierApiCall()
     }
 
     private fun newApiCallback_VerifyCellPhoneCarrier(
@@ -420,12 +420,12 @@ class HomePaymentAdapterPaymentPresenter(
 
 
     private fun newApiCall_GetCarrierBarCode(): CommonApiCall {
-        return CarrierBarCodeCall()
+        return GetCarrierBarCodeApiCall()
     }
 
     private fun newApiCallback_GetCarrierBarCode(
         apiCallBehavior: ApiCallBehavior
     ): CommonApiCallback<BaseRequest, ResGetCarrierBarCode> {
-        return CarrierBarCodeCallback(apiCallBehavior, this)
+        return NewApiCallbackGetCarrierBarCode(apiCallBehavior, this)
     }
 }

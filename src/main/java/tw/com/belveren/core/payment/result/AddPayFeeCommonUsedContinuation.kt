@@ -3,8 +3,6 @@
 
 package tw.com.belveren.core.payment.result
 
-import com.appGuard.sdk.DexWall
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -22,5 +20,12 @@ internal class AddPayFeeCommonUsedContinuation(
      */
     var label: Int = 0
 
-    public override fun invokeSuspend(`$result`: Result<Any?>): Any? = DexWall.cL(this, `$result`, 4368)
+    /**
+     * The call resumed with its outcome; it goes on to the completion as it is.
+     */
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        result = `$result`
+        label = label or Int.MIN_VALUE
+        return `$result`.getOrThrow()
+    }
 }

@@ -12,7 +12,7 @@ import tw.com.belveren.core.verify.VerifySecurityActivity
 import tw.com.belveren.core.verify.VerifySecurityType
 
 // 取得系統維護模式判斷狀態
-class GetMaintainStatusCallback : CommonApiCallback<BaseRequest, ResGetMaintainStatus>() {
+class GetMaintainStatusApiCallback : CommonApiCallback<BaseRequest, ResGetMaintainStatus>() {
 
     override suspend fun prepareReqData(): BaseRequest {
         return BaseRequest()

@@ -5,14 +5,14 @@ import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetAppNotifyCounts
 
-class GetAppNotifyCountsCallback(behavior: ApiCallBehavior, private val presenter: HomePagePresenter) : CommonApiCallback<BaseRequest, ResGetAppNotifyCounts>(behavior) {
+class GetAppNotifyCountsApiCallback(behavior: ApiCallBehavior, private val presenter: HomePagePresenter) : CommonApiCallback<BaseRequest, ResGetAppNotifyCounts>(behavior) {
     override suspend fun prepareReqData(): BaseRequest {
         return BaseRequest()
     }
 
     override suspend fun onResponseDataSuccess(resDecObj: ResGetAppNotifyCounts) {
         // Any positive count shows the badge; zero or less hides it.
-        presenter.view.setNotificationBadge(resDecObj.counts > 0)
+        presenter.view.setNotificationBadge(resDecObj.Counts > 0)
     }
 
     override fun getResDataClass(): Class<ResGetAppNotifyCounts> {

@@ -2,7 +2,7 @@ package tw.com.belveren.core.main.presenter
 
 import android.content.DialogInterface
 
-class SystemFeatureOffClickListener : DialogInterface.OnClickListener {
+class SystemFeatureOffOnClickListener : DialogInterface.OnClickListener {
     /**
      * Ignores the click; which button was pressed is not checked.
      */

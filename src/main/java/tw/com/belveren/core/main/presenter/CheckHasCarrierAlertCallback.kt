@@ -3,7 +3,7 @@ package tw.com.belveren.core.main.presenter
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.ui.AlertUtil
 
-class CarrierAlertCallback(private val presenter: HomePagePresenter) : AlertUtil.Companion.AlertCallback {
+class CheckHasCarrierAlertCallback(private val presenter: HomePagePresenter) : AlertUtil.Companion.AlertCallback {
     /**
      * The checkbox choice is saved before branching, so either button stores it.
      */

@@ -6,7 +6,7 @@ import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.BaseResponse
 
 // 清除APP未讀訊息數
-class UpdateAppNotifyCountsCallback(behavior: ApiCallBehavior, private val presenter: HomePagePresenter) : CommonApiCallback<BaseRequest, BaseResponse>(behavior) {
+class UpdateAppNotifyCountsApiCallback(behavior: ApiCallBehavior, private val presenter: HomePagePresenter) : CommonApiCallback<BaseRequest, BaseResponse>(behavior) {
     override suspend fun prepareReqData(): BaseRequest {
         return BaseRequest()
     }

@@ -7,7 +7,7 @@ import tw.com.belveren.core.api.res.model.ResGetAdList
 import tw.com.belveren.core.main.AdItem
 
 // 獲取首頁廣告
-class GetAdListCallback(behavior: ApiCallBehavior, private val presenter: HomePagePresenter) : CommonApiCallback<BaseRequest, ResGetAdList>(behavior) {
+class GetAdListApiCallback(behavior: ApiCallBehavior, private val presenter: HomePagePresenter) : CommonApiCallback<BaseRequest, ResGetAdList>(behavior) {
     override suspend fun prepareReqData(): BaseRequest {
         return BaseRequest()
     }
