@@ -60,7 +60,7 @@ class CheckOnlinePaymentType {
 
     private fun newApiCall_CheckBarcodeType() = object : CommonApiCall() {
         override suspend fun exec(): retrofit2.Response<BaseEncResponse> {
-            return newAsyncRequest(DataSource.URL_CHECK_BARCODE, apiService = { it.checkBarcodeTypeAsync(this) })
+            return apiServiceGetter.getPayment(ctx).checkBarcodeType(reqParams.data, reqHeaders)!!
         }
     }
 

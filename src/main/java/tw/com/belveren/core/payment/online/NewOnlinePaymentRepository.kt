@@ -9,20 +9,15 @@ import tw.com.belveren.core.api.res.model.ResOnlineOrder
 import tw.com.belveren.core.base.BaseRepository
 
 /**
- * Each method pairs an endpoint URL with its service call and passes the outcome through msgIfErr,
- * returning a Result.
+ * Each method is the payment service's call, returning its Result.
  */
 class NewOnlinePaymentRepository : BaseRepository() {
 
     suspend fun getOnlineOrderInfo(reqGetOnlineOrderInfo: ReqGetOnlineOrderInfo): Result<ResGetOnlineOrderInfo> {
-        return msgIfErr(apiSuspendHandling(
-                DataSource.URL_GET_ORDER_INFO,
-                {it.getOrderInfoAync(reqGetOnlineOrderInfo)}))
+        return paymentApiService.getOnlineOrderInfo(reqGetOnlineOrderInfo)
     }
 
     suspend fun onlineOrder(reqOnlineOrder: ReqOnlineOrder): Result<ResOnlineOrder>{
-        return msgIfErr(apiSuspendHandling(
-                DataSource.URL_ONLINE_ORDER,
-                {it.onlineOrderAsync(reqOnlineOrder)}))
+        return paymentApiService.onlineOrder(reqOnlineOrder)
     }
 }

@@ -145,7 +145,7 @@ class NewOnlinePaymentViewModel constructor(
     private fun autoEnableCathayBonus() {
         _uiState.update {
             it.copy(
-                isCathayBonusCheck = memberRepository.isCathayBonusEnableDefault()
+                isCathayBonusCheck = memberRepository.isCathayBonusEnableDefault
             )
         }
     }
@@ -156,8 +156,8 @@ class NewOnlinePaymentViewModel constructor(
         // drops the unchanged result, which stops an endless update loop.
         uiState.map {
             OnlinePaymentCathayBonusFlowUseCase(
-                paymentMethod = it.selectPaymentMethod,
-                cathayBonusInfo = it.cathayBonus
+                selectPaymentMethod = it.selectPaymentMethod,
+                cathayBonus = it.cathayBonus
             ).bonusState
         }
             .distinctUntilChanged()
@@ -182,7 +182,7 @@ class NewOnlinePaymentViewModel constructor(
             // update may run this lambda more than once under contention, so the preference write
             // can repeat. The last successful pass writes the value that ends up in the state.
             val enable = !it.isCathayBonusCheck
-            memberRepository.setCathayBonusEnableDefault(enable)
+            memberRepository.isCathayBonusEnableDefault = enable
             it.copy(
                 isCathayBonusCheck = enable,
                 isGoToActivateCathayBonus = enable,
@@ -267,7 +267,7 @@ class NewOnlinePaymentViewModel constructor(
             .filter { it.isNotEmpty() }
             .joinToString(" ")
         // This reads the current user snapshot once, so it does not follow later changes.
-        val payerInfo = memberRepository.getUserStateFlow().value.payerInfo
+        val payerInfo = memberRepository.userStateFlow.value.payerInfo
         _uiState.update { currentState ->
             currentState.copy(
                 payeeInfo = payeeInfoText,
@@ -301,7 +301,7 @@ class NewOnlinePaymentViewModel constructor(
     fun showCathayOfficeWeb() {
         _uiState.update {
             it.copy(
-                cathayOfficialWebUrl = configRepository.cathayOfficialWebURL,
+                cathayOfficialWebUrl = configRepository.getCathayOfficialWebURL(),
             )
         }
     }

@@ -58,7 +58,7 @@ import tw.com.belveren.core.util.QRCodeUtil
 internal class TrafficQrFragment : Fragment() {
     private lateinit var binding: FragmentTrafficQrBinding
 
-    private val viewModel by viewModels<TrafficQrViewModel>()
+    internal val viewModel by viewModels<TrafficQrViewModel>()
     private val activityViewModel by activityViewModels<TrafficQrActivityViewModel>()
 
     /**
@@ -74,7 +74,7 @@ internal class TrafficQrFragment : Fragment() {
      * fragment is created. Returning from top-up or adding a store code reloads the data whatever
      * the result.
      */
-    private val paymentSettingActivityResultLauncher =
+    internal val paymentSettingActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             viewModel.onRefresh()
         }
@@ -166,28 +166,6 @@ internal class TrafficQrFragment : Fragment() {
         }
     }
 
-    private fun openTutorialWeb(it: TrafficQrUiState) {
-        lifecycleScope.launch {
-            val url = it.trafficQrTutorialUrl
-            // Skips when there is no URL or the tutorial has already been shown.
-            if (url == null || it.showWebView) return@launch
-
-            // The route, including the localized title, is built on IO; navigation happens back on
-            // the launching dispatcher.
-            val route = withContext(Dispatchers.IO) {
-                WebFragment.createRoute(
-                    url = url,
-                    title = BelveRenCoreInjects.getString(
-                        R.string.pp_sdk_apply_taiwan_mobility_card_tutorial
-                    ) { it.trafficQrModel?.cardName.orEmpty() },
-                    isTrafficQrUrl = true,
-                )
-            }
-            findNavController().navigate(route)
-            viewModel.onAddWebViewShowedRecord()
-        }
-    }
-
     private suspend fun observerSecurityCheckResult() {
         activityViewModel.securityCheckSuccess.collect { success ->
             if (success) viewModel.onSecurityCheckSuccess()
@@ -219,7 +197,7 @@ internal class TrafficQrFragment : Fragment() {
         }
     }
 
-    private fun goToTopUp() {
+    internal fun goToTopUp() {
         BelverenFunctionEntry.goToTopUp(
             requireActivity(),
             "ACTION_TO_REVERSE_SCAN_ONE_APP",
@@ -422,26 +400,7 @@ internal class TrafficQrFragment : Fragment() {
                 // The dialog is captured here because `this` inside the callback objects below
                 // refers to the callback.
                 val dialog = this
-                addNewPaymentMethodWay(object : SelectPaymentMethodListDialog.AddNewMethodCallback {
-                    override fun addNewCreditCardWay() {
-                        // dismissAllowingStateLoss avoids the exception that dismiss() throws
-                        // after the state has been saved.
-                        dialog.dismissAllowingStateLoss()
-                        viewModel.onToAddNewCreditCardWay()
-                    }
-
-                    override fun addNewBankCardWay() {
-                        dialog.dismissAllowingStateLoss()
-                        viewModel.onToAddNewBankCardWay()
-                    }
-
-                    override fun addNewStoreCodeWay() {
-                        dialog.dismissAllowingStateLoss()
-                        Intent(requireActivity(), AddStoreCodePayWayActivity::class.java).doIfExisted {
-                            paymentSettingActivityResultLauncher.launch(this)
-                        }
-                    }
-                })
+                addNewPaymentMethodWay(PaymentMethodDialogCallback(dialog, this@TrafficQrFragment))
             }.show(parentFragmentManager, null)
             viewModel.onClearSelectPaymentDialogEvent()
         }

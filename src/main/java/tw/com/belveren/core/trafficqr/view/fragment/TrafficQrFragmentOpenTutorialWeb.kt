@@ -7,7 +7,7 @@ import tw.com.belveren.core.web.view.JSCallWebViewActivity
 /**
  * Opens the tutorial page only when the state carries a target; a null target does nothing.
  */
-private suspend fun TrafficQrFragment.openTutorialWeb(uiState: TrafficQrUiState) {
+internal suspend fun TrafficQrFragment.openTutorialWeb(uiState: TrafficQrUiState) {
     uiState.openTutorialWeb?.let { openTutorialWeb ->
         JSCallWebViewActivity.onStartActivity(
             requireActivity(),

@@ -246,13 +246,13 @@ internal class TrafficQrViewModel(
      */
     fun openTutorialWeb() {
         _uiState.update { trafficQrUiState ->
-            trafficQrUiState.copy(trafficTutorialUrl = _uiState.value.trafficQrTutorialUrl)
+            trafficQrUiState.copy(openTutorialWeb = _uiState.value.trafficQrTutorialUrl)
         }
     }
 
     fun clearOpenTutorialWeb() {
         _uiState.update { trafficQrUiState ->
-            trafficQrUiState.copy(trafficTutorialUrl = null)
+            trafficQrUiState.copy(openTutorialWeb = null)
         }
     }
 

@@ -24,6 +24,7 @@ import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.config.ConfigRepository
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
@@ -53,11 +54,11 @@ class PaymentReverseViewModel(
 
     private val TAG = PaymentReverseViewModel::class.java.simpleName
 
-    private val configRepository: ConfigRepository by lazy { AppInstance.configRepository }
+    private val configRepository: ConfigRepository by lazy { BelveRenCoreInjects.dependencies.configRepository }
 
-    private val paymentRepository: PaymentRepository by lazy { AppInstance.paymentRepository }
+    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
 
-    private val memberRepository: MemberRepository by lazy { AppInstance.memberRepository }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     val isBtnCarrierVisible = MutableLiveData<Boolean>()
     val isBtnHomeVisible = MutableLiveData<Boolean>()
