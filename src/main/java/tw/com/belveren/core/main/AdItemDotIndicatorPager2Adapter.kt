@@ -28,6 +28,7 @@ import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkLayoutAdBinding
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.AlertUtil
+import tw.com.belveren.core.ui.ad.AdViewType
 import tw.com.belveren.core.ui.event.noDoubleClick
 import tw.com.belveren.core.util.IntentUtil
 import tw.com.belveren.core.util.RegExpUtil

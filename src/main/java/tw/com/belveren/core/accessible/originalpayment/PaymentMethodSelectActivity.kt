@@ -40,6 +40,7 @@ import tw.com.belveren.core.config.dynamic.SystemSwitchId
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentMethodSelectBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.event.noDoubleClick
 import tw.com.belveren.core.util.animateVerticalDropOut
@@ -329,7 +330,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
             MainScope().launchProgress(process.uiComponent) {
                 process.callApi(
                     process.init(),
-                    UpdateMemberPreferencesApiCall(PaymentType, DefaultID),
+                    MemberPreferencesHelper.newApiCall_UpdateMemberPreferences(),
                     newApiCallback_UpdateMemberPreferences(PaymentType, DefaultID)
                 )
             }

@@ -283,8 +283,8 @@ class HomePagePresenter(
                     // Both environment probes run on Dispatchers.IO, one after the other. The root
                     // alert takes priority, so a rooted device with USB debugging on only sees the
                     // root alert.
-                    val isRooted = withContext(Dispatchers.IO) { EnvUtil.isRooted() }
-                    val isEnableUsbDebugging = withContext(Dispatchers.IO) { EnvUtil.isEnableUsbDebugging(this@HomePagePresenter) }
+                    val isRooted = withContext(Dispatchers.IO) { isRooted() }
+                    val isEnableUsbDebugging = withContext(Dispatchers.IO) { isEnableUsbDebugging(this@HomePagePresenter) }
                     if (isRooted) {
                         AlertUtil.showRootAlert(ctx)
                     } else if (isEnableUsbDebugging) { //檢查是否開啟 usbDebugging

@@ -50,11 +50,11 @@ class PaymentScanQRcodeModel {
     private val SwitchStatus = ObservableField<Int>(0)
 
     /**
-     * Starts as CANT_USE_BONUS_ERROR, so an observer gets that state as soon as it is active,
+     * Starts as GET_BONUS_FAIL, so an observer gets that state as soon as it is active,
      * before any bonus data is set.
      */
     private val bonusShowState =
-        MutableLiveData<BonusShowState>(BonusShowState.CANT_USE_BONUS_ERROR)
+        MutableLiveData<BonusShowState>(BonusShowState.GET_BONUS_FAIL)
     /**
      * Point count is a Long while the amount is an Int, so converting between them can lose range.
      */

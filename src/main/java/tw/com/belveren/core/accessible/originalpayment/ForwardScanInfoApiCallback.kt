@@ -4,7 +4,7 @@ import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.ReqGetForwardScanInfo
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
 
-class ForwardScanInfoCallback(
+class ForwardScanInfoApiCallback(
     private val activity: PaymentMethodSelectActivity
 ) : CommonApiCallback<ReqGetForwardScanInfo, ResGetForwardScanInfo>()
 {

@@ -4,7 +4,7 @@ import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 
-class MemberPaymentInfoCallback(
+class MemberPaymentInfoApiCallback(
     private val activity: PaymentMethodSelectActivity
 ) : CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo>()
 {

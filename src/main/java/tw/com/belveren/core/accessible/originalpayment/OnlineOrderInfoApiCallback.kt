@@ -4,7 +4,7 @@ import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.ReqGetOnlineOrderInfo
 import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
 
-class OnlineOrderInfoCallback(
+class OnlineOrderInfoApiCallback(
     private val activity: PaymentMethodSelectActivity
 ) : CommonApiCallback<ReqGetOnlineOrderInfo, ResGetOnlineOrderInfo>()
 {

@@ -10,7 +10,7 @@ import tw.com.belveren.core.util.log.LogUtil
 
 import v1.Beagle
 
-internal class UpdateMemberPreferencesCallback(
+internal class UpdateMemberPreferencesApiCallback(
     private val activity: PaymentMethodSelectActivity,
     private val paymentType: Int?,
     private val paymentTypeId: String?,
@@ -27,11 +27,11 @@ internal class UpdateMemberPreferencesCallback(
     override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
         ((MemberPreferencesHelper.getFromLocal(activity.prefs)).run {
             // Both constructor values must be non-null by now; !! throws otherwise.
-            this.paymentType = this@UpdateMemberPreferencesCallback.paymentType!!
-            this.paymentTypeID = this@UpdateMemberPreferencesCallback.paymentTypeId!!
+            this.paymentType = this@UpdateMemberPreferencesApiCallback.paymentType!!
+            this.paymentTypeID = this@UpdateMemberPreferencesApiCallback.paymentTypeId!!
             LogUtil.log(
                 "付款",
-                "設定成功 PaymentType = ${this@UpdateMemberPreferencesCallback.paymentType} \nPaymentTypeID = ${this@UpdateMemberPreferencesCallback.paymentTypeId}",
+                "設定成功 PaymentType = ${this@UpdateMemberPreferencesApiCallback.paymentType} \nPaymentTypeID = ${this@UpdateMemberPreferencesApiCallback.paymentTypeId}",
             )
             MemberPreferencesHelper.toReqUpdateMemberPreferences(this).apply {
                 req = this
