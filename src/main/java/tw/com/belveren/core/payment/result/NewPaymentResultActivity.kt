@@ -104,14 +104,14 @@ internal class NewPaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewM
     private val paymentResultState by lazy {
         // The status extra is required. If it is absent, the first access throws, and that happens
         // in onCreate.
-        getSerializableObject(intent, PAYMENT_RESULT_STATUS, NewPaymentResultViewModel.PaymentResultState::class.java)!!
+        intent.getSerializableObject(PAYMENT_RESULT_STATUS, NewPaymentResultViewModel.PaymentResultState::class.java)!!
     }
     private val successResult by lazy {
         // May be null. Only one of the two result extras is written by the builders above.
-        getSerializableObject(intent, PAYMENT_RESULT_SUCCESS, BasePaymentResultModel.PaymentResultSuccessModel::class.java)
+        intent.getSerializableObject(PAYMENT_RESULT_SUCCESS, BasePaymentResultModel.PaymentResultSuccessModel::class.java)
     }
     private val failResult by lazy {
-        getSerializableObject(intent, PAYMENT_RESULT_FAILED, BasePaymentResultModel.PaymentResultFailModel::class.java)
+        intent.getSerializableObject(PAYMENT_RESULT_FAILED, BasePaymentResultModel.PaymentResultFailModel::class.java)
     }
     /**
      * A missing title becomes empty, which keeps the additional button hidden.
@@ -128,7 +128,7 @@ internal class NewPaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewM
      */
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (paymentResultState.isReverse) {
+            if (paymentResultState.isReverse()) {
                 finishEvent()
             }
         }
@@ -274,11 +274,11 @@ internal class NewPaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewM
     private fun showResultHeader(state: NewPaymentResultViewModel.PaymentResultState) {
         // Success is checked before processing. Any state that is neither is shown as failed.
         when {
-            state.isSuccess -> {
+            state.isSuccess() -> {
                 bindingContext.tvPaymentResultTitle.text = BelveRenCoreInjects.getString(R.string.pp_sdk_payment_success)
                 binding.imgResult.setImageResource(R.drawable.img_payment_result_success)
             }
-            state.isProcessing -> {
+            state.isProcessing() -> {
                 bindingContext.tvPaymentResultTitle.text = BelveRenCoreInjects.getString(R.string.pp_sdk_transaction_processing)
                 binding.imgResult.setImageResource(R.drawable.img_payment_result_processing)
             }
@@ -325,10 +325,10 @@ internal class NewPaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewM
      * The default is the literal string "null", not a null value.
      */
     private fun finishEvent(resultValue: String = "null") {
-        if (paymentResultState.isOnline) {
+        if (paymentResultState.isOnline()) {
             // Online payments return 111 on success and 113 otherwise, with the button value under
             // ONLINE_PAYMENT_BTN. Other payments return RESULT_OK with no data.
-            val resultCode = if (paymentResultState.isSuccess) 111 else 113
+            val resultCode = if (paymentResultState.isSuccess()) 111 else 113
             val intent = Intent()
             intent.putExtra("ONLINE_PAYMENT_BTN", resultValue)
             setResult(resultCode, intent)

@@ -3,12 +3,12 @@ package tw.com.belveren.core.payment.result.model
 
 open class DefaultNewPaymentResultTemplate(
     isEscrow: Boolean,
-    hasRemark: Boolean,
+    hasNote: Boolean,
     isSuccess: Boolean,
-    isShowCharge: Boolean,
-    isShowDiscount: Boolean,
-    isCathayEnable: Boolean,
-    isDescription: Boolean
+    hasCharge: Boolean,
+    hasBonus: Boolean,
+    hasCathayBonus: Boolean,
+    isProcessing: Boolean
 ) : NewPaymentResultTemplate {
 
     /**
@@ -25,36 +25,36 @@ open class DefaultNewPaymentResultTemplate(
     /**
      * With this default, a result has either a feedback bonus or a failure flag, never both.
      */
-    override fun getHasFeedBackBonus(): Boolean = isSuccess
+    override val hasFeedBackBonus: Boolean get() = isSuccess
 
-    override fun getHasFamilyMartDiscount(): Boolean = isShowDiscount
+    override val hasFamilyMartDiscount: Boolean get() = isShowDiscount
 
-    override fun getHasCathayBonusDiscount(): Boolean = isCathayEnable
+    override val hasCathayBonusDiscount: Boolean get() = isCathayEnable
 
-    override fun getHasPaymentResultFailed(): Boolean = !isSuccess
+    override val hasPaymentResultFailed: Boolean get() = !isSuccess
 
-    override fun isTranslateDescription(): Boolean = isDescription
+    override val isTranslateDescription: Boolean get() = isDescription
 
-    override fun getHasCharge(): Boolean = isShowCharge
+    override val hasCharge: Boolean get() = isShowCharge
 
-    override fun getHasMerchantName(): Boolean = true
+    override val hasMerchantName: Boolean get() = true
 
-    override fun getHasNote(): Boolean = hasRemark
+    override val hasNote: Boolean get() = hasRemark
 
-    override fun getHasPayFeeItemName(): Boolean = false
+    override val hasPayFeeItemName: Boolean get() = false
 
-    override fun getHasTradeAmount(): Boolean = true
+    override val hasTradeAmount: Boolean get() = true
 
     /**
      * The constructor flags reach the object only through this call.
      */
     init {
         this.isEscrow = isEscrow
-        this.hasRemark = hasRemark
+        this.hasRemark = hasNote
         this.isSuccess = isSuccess
-        this.isShowCharge = isShowCharge
-        this.isShowDiscount = isShowDiscount
-        this.isCathayEnable = isCathayEnable
-        this.isDescription = isDescription
+        this.isShowCharge = hasCharge
+        this.isShowDiscount = hasBonus
+        this.isCathayEnable = hasCathayBonus
+        this.isDescription = isProcessing
     }
 }

@@ -5,23 +5,23 @@ package tw.com.belveren.core.payment.result.model
  */
 interface NewPaymentResultTemplate {
 
-    fun getHasMerchantName(): Boolean
+    val hasMerchantName: Boolean
 
-    fun getHasTradeAmount(): Boolean
+    val hasTradeAmount: Boolean
 
-    fun getHasCharge(): Boolean
+    val hasCharge: Boolean
 
-    fun getHasNote(): Boolean
+    val hasNote: Boolean
 
-    fun getHasFeedBackBonus(): Boolean
+    val hasFeedBackBonus: Boolean
 
-    fun getHasFamilyMartDiscount(): Boolean
+    val hasFamilyMartDiscount: Boolean
 
-    fun getHasCathayBonusDiscount(): Boolean
+    val hasCathayBonusDiscount: Boolean
 
-    fun getHasPayFeeItemName(): Boolean
+    val hasPayFeeItemName: Boolean
 
-    fun getHasPaymentResultFailed(): Boolean
+    val hasPaymentResultFailed: Boolean
 
-    fun isTranslateDescription(): Boolean
+    val isTranslateDescription: Boolean
 }

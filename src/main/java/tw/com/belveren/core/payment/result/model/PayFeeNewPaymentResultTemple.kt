@@ -3,29 +3,29 @@ package tw.com.belveren.core.payment.result.model
 
 class PayFeeNewPaymentResultTemple(
     isEscrow: Boolean,
-    hasRemark: Boolean,
+    hasNote: Boolean,
     isSuccess: Boolean,
-    isShowCharge: Boolean,
-    isShowDiscount: Boolean,
-    isCathayEnable: Boolean,
-    isDescription: Boolean
+    hasCharge: Boolean,
+    hasBonus: Boolean,
+    hasCathayBonus: Boolean,
+    isProcessing: Boolean
 ) : DefaultNewPaymentResultTemplate(
     isEscrow,
-    hasRemark,
+    hasNote,
     isSuccess,
-    isShowCharge,
-    isShowDiscount,
-    isCathayEnable,
-    isDescription
+    hasCharge,
+    hasBonus,
+    hasCathayBonus,
+    isProcessing
 ) {
 
     /**
      * Overriding this means a failed result no longer mirrors the feedback bonus, since
-     * getHasPaymentResultFailed is still inherited.
+     * hasPaymentResultFailed is still inherited.
      */
-    override fun getHasFeedBackBonus(): Boolean = false
+    override val hasFeedBackBonus: Boolean get() = false
 
-    override fun getHasMerchantName(): Boolean = false
+    override val hasMerchantName: Boolean get() = false
 
-    override fun getHasPayFeeItemName(): Boolean = true
+    override val hasPayFeeItemName: Boolean get() = true
 }

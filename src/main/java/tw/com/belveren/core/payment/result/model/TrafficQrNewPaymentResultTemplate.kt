@@ -17,25 +17,25 @@ class TrafficQrNewPaymentResultTemplate(
      * Merchant name and feedback bonus appear only on success. The failure flag is their exact
      * inverse.
      */
-    override fun getHasMerchantName(): Boolean = isSuccess
+    override val hasMerchantName: Boolean get() = isSuccess
 
-    override fun getHasFeedBackBonus(): Boolean = isSuccess
+    override val hasFeedBackBonus: Boolean get() = isSuccess
 
-    override fun getHasPaymentResultFailed(): Boolean = !isSuccess
+    override val hasPaymentResultFailed: Boolean get() = !isSuccess
 
-    override fun getHasCathayBonusDiscount(): Boolean = false
+    override val hasCathayBonusDiscount: Boolean get() = false
 
-    override fun getHasCharge(): Boolean = false
+    override val hasCharge: Boolean get() = false
 
-    override fun getHasFamilyMartDiscount(): Boolean = false
+    override val hasFamilyMartDiscount: Boolean get() = false
 
-    override fun getHasNote(): Boolean = false
+    override val hasNote: Boolean get() = false
 
-    override fun getHasPayFeeItemName(): Boolean = false
+    override val hasPayFeeItemName: Boolean get() = false
 
-    override fun getHasTradeAmount(): Boolean = isSuccess
+    override val hasTradeAmount: Boolean get() = isSuccess
 
-    override fun isTranslateDescription(): Boolean = false
+    override val isTranslateDescription: Boolean get() = false
 
     init {
         this.isSuccess = isSuccess
