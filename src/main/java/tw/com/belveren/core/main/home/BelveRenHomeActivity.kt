@@ -24,7 +24,7 @@ class BelveRenHomeActivity : BaseActivity() {
          * OneAPP module is not available, nothing is started.
          */
         fun onStartActivity(mActivity: Activity, isCloseOther: Boolean = false) {
-            if (AppUtil.isOneApp) {
+            if (AppUtil.isOneApp()) {
                 if (Distributor.checkActivity(ModuleType.OneAPP))
                     Distributor.turn2Activity(mActivity, ModuleType.OneAPP, FunctionDifferentWithOneApp.Home)
             } else {
@@ -66,8 +66,8 @@ class BelveRenHomeActivity : BaseActivity() {
          * onStartActivity then starts nothing.
          */
         internal fun getIntent(context: Context): Intent {
-            return if (AppUtil.isOneApp && Distributor.checkActivity(ModuleType.OneAPP)) {
-                Distributor.getIntent(ModuleType.OneAPP, context, FunctionDifferentWithOneApp.Home, null)
+            return if (AppUtil.isOneApp() && Distributor.checkActivity(ModuleType.OneAPP)) {
+                Distributor.getIntent(ModuleType.OneAPP, context, FunctionDifferentWithOneApp.Home, emptyMap())!!
             } else {
                 Intent(context, BelveRenHomeActivity::class.java)
             }

@@ -37,10 +37,9 @@ class TrafficQrActivity : BaseMVVMActivity<TrafficQrActivityViewModel>() {
 
     private lateinit var binding: ActivityTrafficQrBinding
     /**
-     * Built at construction with this activity, and returned by getScreenshotHelper below in place
-     * of the base helper.
+     * Built at construction with this activity, in place of the base helper.
      */
-    private val screenshotHelper = ScreenshotHelper(this, object : ScreenshotHelper.Listener {
+    override val screenshotHelper = ScreenshotHelper(this, object : ScreenshotHelper.Listener {
         override fun onScreenshotTaken(data: ScreenshotData) {
             // Captures count as violations unless allowed, and they are allowed only on test
             // builds with the test-env screenshot switch on.
@@ -55,7 +54,7 @@ class TrafficQrActivity : BaseMVVMActivity<TrafficQrActivityViewModel>() {
 
         private fun isPaymentRevertScreenShot(): Boolean {
             return if (SystemConfig.isTestVersion()) {
-                SystemConfig.isTestEnvScreenShort()
+                SystemConfig.isTestEnvScreenShort
             } else false
         }
     })
@@ -166,10 +165,10 @@ class TrafficQrActivity : BaseMVVMActivity<TrafficQrActivityViewModel>() {
         mViewModel?.isLockScreenshot?.collectLatest {
             if (it) {
                 screenshotHelper.register(this)
-                super.getScreenshotHelper().unregister(this)
+                super.screenshotHelper.unregister(this)
             } else {
                 screenshotHelper.unregister(this)
-                super.getScreenshotHelper().register(this)
+                super.screenshotHelper.register(this)
             }
         }
     }
@@ -196,18 +195,14 @@ class TrafficQrActivity : BaseMVVMActivity<TrafficQrActivityViewModel>() {
             .format(HomeItemType.TRAFFIC_QRCODE.titleRes)
 
         AlertUtil.show(
-            activity = this,
+            context = this,
             title = title,
             message = message,
-            positiveListener = { _, _ ->
+            listenerPositiveButton = { _, _ ->
                 mViewModel?.updateNotifyScreenShot(false)
             },
-            positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
+            positiveButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
         )
-    }
-
-    override fun getScreenshotHelper(): ScreenshotHelper {
-        return screenshotHelper
     }
 
     override fun onResume() {

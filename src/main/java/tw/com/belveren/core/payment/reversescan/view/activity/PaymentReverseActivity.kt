@@ -74,7 +74,7 @@ class PaymentReverseActivity : BaseActivity() {
                 mViewModel.updateNotifyScreenShot(true)
             }
 
-            override fun isScreenCaptureAllowed(): Boolean = mViewModel.isPaymentRevertScreenShot
+            override fun isScreenCaptureAllowed(): Boolean = mViewModel.isPaymentRevertScreenShot()
         })
 
     internal val mViewModel: ReverseScanPageViewModel by viewModels()
@@ -212,11 +212,11 @@ class PaymentReverseActivity : BaseActivity() {
 
             startVerifySecurityCheckAndToGo(this,
                 type,
-                doWhenFail = {
+                afterFailSecurityCheckAction = {
                     mViewModel.setIsCheckingNow(false)
                     backEvent()
                 },
-                doWhenNext = {
+                afterSuccessSecurityCheckToDo = {
                     mViewModel.setIsCheckingNow(false)
                     mViewModel.setIsSecurityCheck(true)
                 })
