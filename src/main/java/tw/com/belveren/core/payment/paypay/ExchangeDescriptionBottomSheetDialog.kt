@@ -38,7 +38,7 @@ class ExchangeDescriptionBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tv_exchange_description).text = descriptionContent
+        view.findViewById<TextView>(R.id.tv_exchange_description)?.text = descriptionContent
     }
 
     override fun onDestroyView() {

@@ -100,6 +100,7 @@ internal class PaymentMethodSelectAccessibleAdapter(
                         is SelectPaymentMethod.CreditCard -> {
                             holder.setData(selectPaymentMethod)
                         }
+                        else -> {}
                     }
                 }
                 is PaymentMethodAddMethodViewHolder -> {

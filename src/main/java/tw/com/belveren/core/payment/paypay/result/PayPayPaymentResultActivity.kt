@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
 
@@ -77,7 +78,7 @@ internal class PayPayPaymentResultActivity : BaseMVVMActivity<PayPayPaymentResul
                 }
                 // The TW fragment is always built, so a success screen can still switch to it.
                 twResultFragment = PayPayTWPaymentResultFragment.newInstance(
-                    basePaymentResultModel = it
+                    payPayPaymentResultSuccessModel = it
                 )
             }
             // default fragment: JP fragment will be created if paymentResult is success info, else will be TW
@@ -114,7 +115,7 @@ internal class PayPayPaymentResultActivity : BaseMVVMActivity<PayPayPaymentResul
     private fun initView() {
         // intent extra may not be null, or stuck in current page
         if(reversePaymentResult==null) {
-            toast("Environment Error")
+            Toast.makeText(this, "Environment Error", Toast.LENGTH_SHORT).show()
             finish()
             return
         }
@@ -125,9 +126,9 @@ internal class PayPayPaymentResultActivity : BaseMVVMActivity<PayPayPaymentResul
     }
 
     private fun observeViewModel() {
-        mViewModel.switchToTWFragmentEvent.observe(this, PayPayTwFragmentSwitcher(this))
+        mViewModel?.switchToTWFragmentEvent?.observe(this, PayPayTwFragmentSwitcher(this))
 
-        mViewModel.switchToJPFragmentEvent.observe(this ,PayPayJpFragmentSwitcher(this))
+        mViewModel?.switchToJPFragmentEvent?.observe(this ,PayPayJpFragmentSwitcher(this))
     }
 
     /**

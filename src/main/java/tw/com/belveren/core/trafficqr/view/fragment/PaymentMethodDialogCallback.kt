@@ -4,7 +4,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.manager.BelverenFunctionEntry
 import tw.com.belveren.core.payment.customview.paymentmethodselector.SelectPaymentMethodListDialog
 
-class PaymentMethodDialogCallback(
+internal class PaymentMethodDialogCallback(
     private val dialog: SelectPaymentMethodListDialog,
     private val fragment: TrafficQrFragment
 ) : SelectPaymentMethodListDialog.AddNewMethodCallback {
@@ -12,8 +12,8 @@ class PaymentMethodDialogCallback(
         // The cast requires the dialog's host to be a BaseActivity; any other host throws. The
         // result comes back through the fragment's launcher.
         BelverenFunctionEntry.goToPaymentSetting(
-            activity = dialog.requireActivity() as BaseActivity,
-            resultLauncher = fragment.paymentSettingActivityResultLauncher
+            mActivity = dialog.requireActivity() as BaseActivity,
+            activityResultLauncher = fragment.paymentSettingActivityResultLauncher
         )
     }
 

@@ -3,6 +3,6 @@ package tw.com.belveren.core.trafficqr.view.model
 /**
  * isTimeToClose defaults to false, so a fresh state never requests closing.
  */
-internal data class TrafficQrActivityUiState(
+data class TrafficQrActivityUiState(
     val isTimeToClose: Boolean = false,
 )

@@ -4,7 +4,7 @@ import android.net.Uri
 import tw.com.belveren.core.model.QueryRange
 import tw.com.belveren.core.model.TrafficQrDetailItem
 
-internal data class TrafficQrDetailUiState(
+data class TrafficQrDetailUiState(
     val isLoading: Boolean = false,
     val isInit: Boolean = false,
     val trafficQrNumber: String = "",

@@ -91,7 +91,7 @@ class TrafficQrActivityViewModel(private val savedStateHandle: SavedStateHandle)
     fun updateIsTimeToReSecurityVerify() {
         _uiState.update {
             it.copy(
-                isTimeToReSecurityVerify = true
+                isTimeToClose = true
             )
         }
     }

@@ -103,7 +103,7 @@ class TrafficQrDetailViewModel(
 
         _uiState.update {
             it.copy(
-                exportPdfResult = Pair(output, htmlContent)
+                exportPdf = Pair(output, htmlContent)
             )
         }
     }
@@ -164,7 +164,7 @@ class TrafficQrDetailViewModel(
     }
 
     fun clearExportPdf() {
-        _uiState.update { it.copy(exportPdfResult = null) }
+        _uiState.update { it.copy(exportPdf = null) }
     }
 
     fun clearError() {

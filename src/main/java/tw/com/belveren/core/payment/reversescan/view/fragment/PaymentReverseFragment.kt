@@ -116,7 +116,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
      * A null result is ignored. isUpdatePaymentMethod is checked first, so preferences reload even
      * if the result is not Success.
      */
-    private val activateCathayBonus = AddCredtiCardAndBindBankBonusCoordinatorActivity.registerLauncher(this) { result ->
+    internal val activateCathayBonus = AddCredtiCardAndBindBankBonusCoordinatorActivity.registerLauncher(this) { result ->
         result?.let {
             if (result.isUpdatePaymentMethod) {
                 mActivityViewModel?.getMemberPreferences()

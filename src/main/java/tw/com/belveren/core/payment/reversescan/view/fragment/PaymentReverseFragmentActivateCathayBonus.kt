@@ -3,7 +3,7 @@ package tw.com.belveren.core.payment.reversescan.view.fragment
 /**
  * 取得國泰紅利，結果不使用
  */
-suspend fun PaymentReverseFragment.activateCathayBonus() {
+internal suspend fun PaymentReverseFragment.activateCathayBonus() {
     // When mActivityViewModel is null nothing is requested; any returned bonus is discarded.
     mActivityViewModel?.getCathayBonus()
 }

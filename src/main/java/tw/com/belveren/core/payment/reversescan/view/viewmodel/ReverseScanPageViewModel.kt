@@ -83,7 +83,7 @@ class ReverseScanPageViewModel(private val savedStateHandle: SavedStateHandle) :
                 observerSocketEvent()
             }
             launch {
-                memberRepository.appRegion.collectLatest { region ->
+                memberRepository.getAppRegion().collectLatest { region ->
                     _uiState.update {
                         it.copy(appRegionType = region)
                     }
@@ -153,7 +153,7 @@ class ReverseScanPageViewModel(private val savedStateHandle: SavedStateHandle) :
     }.flowOn(Dispatchers.IO)
 
     fun updateIsTimeOutToCloseView() {
-        _uiState.update { it.copy(isTimeOutToClose = true) }
+        _uiState.update { it.copy(timeOutToCloseView = true) }
     }
 
     fun updateAppRegion(appRegionType: AppRegionType) {
@@ -171,7 +171,7 @@ class ReverseScanPageViewModel(private val savedStateHandle: SavedStateHandle) :
     internal fun isPaymentRevertScreenShot(): Boolean {
         // Outside test versions this is always false.
         return if (SystemConfig.isTestVersion()) {
-            SystemConfig.isTestEnvScreenShort()
+            SystemConfig.isTestEnvScreenShort
         } else false
     }
 
