@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.res.XmlResourceParser;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -43,6 +46,16 @@ public class ResourcesTest {
         return null;
     }
 
+    /** A class that is in the build must inflate: only a class that is not may be skipped. */
+    private static boolean inBuild(String missing) {
+        try {
+            Class.forName(missing.substring(missing.lastIndexOf(' ') + 1).replace('/', '.'), false, ResourcesTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     @Test
     public void everyLayoutInflatesAndEveryGraphLoads() throws Exception {
         AppCompatActivity activity = sdkActivity();
@@ -56,11 +69,14 @@ public class ResourcesTest {
             AppCompatActivity host = hostsFragment ? sdkActivity() : activity;
             try {
                 assertNotNull(name, LayoutInflater.from(host).inflate(R.layout.class.getField(name).getInt(null), new FrameLayout(host), false));
+                if (hostsFragment) shadowOf(Looper.getMainLooper()).idle();
                 inflated++;
             } catch (RuntimeException e) {
                 String missing = missingClass(e);
-                if (missing == null) throw new AssertionError("layout " + name, e);
+                if (missing == null || inBuild(missing)) throw new AssertionError("layout " + name, e);
                 skipped.add(name + " (" + missing + ")");
+                // the dropped host's queued fragment work fails again on the missing class: let it run out
+                for (int i = 0; hostsFragment && i < 10; i++) try { shadowOf(Looper.getMainLooper()).idle(); break; } catch (RuntimeException again) { }
             }
         }
         System.out.println("ResourcesTest: " + inflated + " layouts inflated; skipped, class not in the build yet: " + skipped);

@@ -1,10 +1,9 @@
 package tw.com.belveren.core.ui
 
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
-
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.databinding.BelverenSdkUiCustomToastBinding
 
@@ -28,15 +27,16 @@ class CustomToast(context: Context) : Toast(context) {
         }
 
         fun setTopPosition(toast: Toast): Toast {
-            return DexWall.cL(this, toast, 5963) as Toast
+            toast.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 0)
+            return toast
         }
 
         fun show(context: Context, resId: Int, duration: Int) {
-            DexWall.cV(this, context, resId, duration, 5964);
+            show(context, context.getString(resId), duration)
         }
 
         fun show(context: Context, msg: String, duration: Int) {
-            DexWall.cV(this, context, msg, duration, 5965);
+            newInstance(context, msg, duration).show()
         }
     }
 }

@@ -9,8 +9,6 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 
 /**
@@ -55,12 +53,13 @@ class RowActionBasic @JvmOverloads constructor(
         setImgEndIconVisible(typedArray.getInt(R.styleable.RowActionBasic_endIconVisible, CustomViewAttrs.GONE))
     }
 
-    fun setDesc(desc: CharSequence?) = DexWall.cV(this, desc, 5978);
-    fun setEndImage(source: Drawable?) = DexWall.cV(this, source, 5979);
+    fun setDesc(desc: CharSequence?) { tvDesc.text = desc }
+    fun setEndImage(source: Drawable?) { imgEndIcon.setImageDrawable(source) }
 
     fun setImgEndIconVisible(@CustomViewAttrs.CustomVisibility visibility: Int) { imgEndIcon.visibility = CustomViewAttrs.customVisibilityTranslate(visibility) }
-    fun setSubtitle(subtitle: CharSequence?) = DexWall.cV(this, subtitle, 5980);
-    fun setTitle(title: CharSequence?) = DexWall.cV(this, title, 5981);
+    // An empty subtitle is hidden, as in RowActionBasicWithToggle.
+    fun setSubtitle(subtitle: CharSequence?) { tvSubtitle.text = subtitle; tvSubtitle.visibility = if (subtitle.isNullOrEmpty()) GONE else VISIBLE }
+    fun setTitle(title: CharSequence?) { tvTitle.text = title }
 
-    private fun setImage(source: Drawable?) = DexWall.cV(this, source, 5982);
+    private fun setImage(source: Drawable?) { imgIcon.setImageDrawable(source) }
 }

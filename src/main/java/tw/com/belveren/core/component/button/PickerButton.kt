@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appGuard.sdk.DexWall
+import androidx.core.content.ContextCompat
 import tw.com.belveren.core.R
 
 class PickerButton @JvmOverloads constructor(
@@ -40,14 +40,14 @@ class PickerButton @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    // Body is resolved at runtime by the DexWall protection layer.
     fun setStatus(status: Status) {
-        DexWall.cV(this, status, 1943)
+        tvText.setTextColor(ContextCompat.getColor(context, status.textColor))
+        ivIcon.setColorFilter(ContextCompat.getColor(context, status.iconColor))
+        setBackgroundResource(status.backgroundRes)
     }
 
-    // Body is resolved at runtime by the DexWall protection layer.
     fun setText(text: String) {
-        DexWall.cV(this, text, 1944)
+        tvText.text = text
     }
 
     /**
