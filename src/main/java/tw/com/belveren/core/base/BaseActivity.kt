@@ -3,7 +3,7 @@ package tw.com.belveren.core.base
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Build
-import com.appGuard.sdk.DexWall
+import androidx.core.content.res.ResourcesCompat
 import java.io.Serializable
 import android.app.Activity
 import android.content.Context
@@ -78,8 +78,14 @@ fun Resources.getCompatColor(
     colorId: Int,
     theme: Resources.Theme? = null
 ): Int {
-    return DexWall.cI(this, colorId, theme, 1864) as Int
+    return ResourcesCompat.getColor(this, colorId, theme)
 }
+
+/**
+ * The same, for callers that pass the Resources as the first argument.
+ */
+fun getCompatColor(resources: Resources, colorId: Int, theme: Resources.Theme? = null): Int =
+    resources.getCompatColor(colorId, theme)
 
 open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHelper.Listener,
     CoroutineScope {

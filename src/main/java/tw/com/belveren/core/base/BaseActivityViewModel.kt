@@ -1,7 +1,6 @@
 package tw.com.belveren.core.base
 
 import androidx.lifecycle.MutableLiveData
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 
 open class BaseActivityViewModel(private val mRepository: BaseRepository) : BaseViewModel(mRepository) {
@@ -11,10 +10,11 @@ open class BaseActivityViewModel(private val mRepository: BaseRepository) : Base
      * changes it.
      */
     val toolbarLayoutModel: MutableLiveData<ToolbarLayoutModel> = MutableLiveData(
-        ToolbarLayoutModel("",  -1, -1, {}, {}, null, isVisible = true, false, -1)
+        ToolbarLayoutModel("",  -1, -1, {}, {}, null, isToolBarVisible = true, false, -1)
     )
 
     fun resetToolBarLayoutModel(): ToolbarLayoutModel {
-        return DexWall.cL(this, 572) as ToolbarLayoutModel
+        // A fresh default model, published so the toolbar drops what the last screen set.
+        return ToolbarLayoutModel().also { toolbarLayoutModel.value = it }
     }
 }

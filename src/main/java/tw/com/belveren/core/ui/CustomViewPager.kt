@@ -6,8 +6,6 @@ import android.view.MotionEvent
 
 import androidx.viewpager.widget.ViewPager
 
-import com.appGuard.sdk.DexWall
-
 class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     private var isSlidingEnable = true
 
@@ -25,10 +23,11 @@ class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return DexWall.cZ(this, ev, 5966);
+        // While sliding is off, swipes neither start nor move a page change.
+        return isSlidingEnable && super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        return DexWall.cZ(this, ev, 5967);
+        return isSlidingEnable && super.onTouchEvent(ev)
     }
 }

@@ -4,8 +4,6 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.view.View
 
-import com.appGuard.sdk.DexWall
-
 import java.util.Calendar
 
 import tw.com.lanrifen.datepicker.builder.ADTimePickerBuilder
@@ -83,6 +81,6 @@ class DatePickerUtil {
          * 可帶入日期區間以及當下日期
          */
         fun showROCDatePickerDialog(context: Context, timeSelectListener: OnTimeSelectListener?, startDate: Calendar?, endDate: Calendar?, selectDate: Calendar?)
-        = DexWall.cV(this, context, timeSelectListener, startDate, endDate, selectDate, 5968);
+        = showROCDatePickerDialog(context, timeSelectListener, null, startDate, endDate, selectDate)
     }
 }

@@ -1,8 +1,8 @@
 package tw.com.belveren.core.ui
 
+import android.content.Context
 import android.view.View
-
-import com.appGuard.sdk.DexWall
+import android.view.inputmethod.InputMethodManager
 
 class KeyboardUtil {
 
@@ -14,16 +14,27 @@ class KeyboardUtil {
         /**
          * 主動顯示鍵盤
          */
-        fun forceShowKeyboard(view: View) = DexWall.cV(this, view, 5973);
+        fun forceShowKeyboard(view: View) {
+            view.requestFocus()
+            inputMethodManager(view).showSoftInput(view, InputMethodManager.SHOW_FORCED)
+        }
 
         /**
          * 隱藏鍵盤
          */
-        fun hideSoftKeyboard(view: View) = DexWall.cV(this, view, 5974);
+        fun hideSoftKeyboard(view: View) {
+            inputMethodManager(view).hideSoftInputFromWindow(view.windowToken, 0)
+        }
 
         /**
          * 顯示鍵盤
          */
-        fun showSoftKeyboard(view: View) = DexWall.cV(this, view, 5975);
+        fun showSoftKeyboard(view: View) {
+            view.requestFocus()
+            inputMethodManager(view).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        }
+
+        private fun inputMethodManager(view: View) =
+            view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.appGuard.andJni.JniLib1701329127
+import androidx.core.content.ContextCompat
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import tw.com.belveren.core.R
@@ -60,39 +60,47 @@ class SpecialTabRound : BaseTabItem {
         mCheckedTextColor = color
     }
 
-    /**
-     * These overrides have no Kotlin body. Each passes this and its arguments to JniLib1701329127
-     * with a fixed number.
-     */
     override fun getTitle(): String? {
-        return JniLib1701329127.cL(this, 4253) as String?
+        return mTitle.text.toString()
     }
 
     fun initialize(drawableNormal: Int, drawableChecked: Int, tabNameString: String?) {
-        JniLib1701329127.cV(this, drawableNormal, drawableChecked, tabNameString, 4254)
+        mDefaultDrawable = ContextCompat.getDrawable(context, drawableNormal)
+        mCheckedDrawable = ContextCompat.getDrawable(context, drawableChecked)
+        mTitle.text = tabNameString
     }
 
     override fun setChecked(checked: Boolean) {
-        JniLib1701329127.cV(this, checked, 4255)
+        if (checked) {
+            mIcon.setImageDrawable(mCheckedDrawable)
+            mTitle.setTextColor(mCheckedTextColor)
+        } else {
+            mIcon.setImageDrawable(mDefaultDrawable)
+            mTitle.setTextColor(mDefaultTextColor)
+        }
+        mChecked = checked
     }
 
+    // A new drawable shows at once only while it is the one for the current state.
     override fun setDefaultDrawable(drawable: Drawable?) {
-        JniLib1701329127.cV(this, drawable, 4256)
+        mDefaultDrawable = drawable
+        if (!mChecked) mIcon.setImageDrawable(drawable)
     }
 
     override fun setHasMessage(hasMessage: Boolean) {
-        JniLib1701329127.cV(this, hasMessage, 4257)
+        mMessages.setHasMessage(hasMessage)
     }
 
     override fun setMessageNumber(number: Int) {
-        JniLib1701329127.cV(this, number, 4258)
+        mMessages.setMessageNumber(number)
     }
 
     override fun setSelectedDrawable(drawable: Drawable?) {
-        JniLib1701329127.cV(this, drawable, 4259)
+        mCheckedDrawable = drawable
+        if (mChecked) mIcon.setImageDrawable(drawable)
     }
 
     override fun setTitle(title: String?) {
-        JniLib1701329127.cV(this, title, 4260)
+        mTitle.text = title
     }
 }

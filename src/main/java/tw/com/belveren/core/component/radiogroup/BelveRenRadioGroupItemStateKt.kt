@@ -2,11 +2,13 @@
 
 package tw.com.belveren.core.component.radiogroup
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.register.UniformType
 
-// Body is resolved at runtime by the DexWall protection layer.
+/**
+ * The item's id is the type's code as text, which ResidenceInfoViewModel.onSelectType reads back.
+ */
 fun UniformType.asBelveRenRadioGroupItemState(): BelveRenRadioGroupItemState {
-    // Throws ClassCastException if the call returns another type.
-    return DexWall.cL(this, 1947) as BelveRenRadioGroupItemState
+    return BelveRenRadioGroupItemState(id = type.toString(), name = BelveRenCoreInjects.getString(nameRes))
 }

@@ -3,15 +3,11 @@ package tw.com.belveren.core.ui.databinding
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import com.appGuard.sdk.DexWall
+import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import tw.com.belveren.core.util.log.Logger
 
 class ImageViewBindingAdapter {
-
-    init {
-        DexWall.cV(this, 6361)
-    }
 
     companion object {
         private val logger = Logger("ImageViewBindingAdapter")
@@ -19,7 +15,7 @@ class ImageViewBindingAdapter {
         @BindingAdapter("imageResId")
         @JvmStatic
         fun setImageResId(view: ImageView, resId: Int) {
-            DexWall.cV(this, view, resId, 6358)
+            view.setImageResource(resId)
         }
 
         /**
@@ -29,7 +25,8 @@ class ImageViewBindingAdapter {
         @BindingAdapter(requireAll = true, value = ["imageUrl", "placeholder"])
         @JvmStatic
         fun setImageUrl(view: ImageView, url: String?, placeholder: Drawable) {
-            DexWall.cV(this, view, url, placeholder, 6359)
+            // The placeholder shows while loading and stays when the url is null or fails.
+            Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
         }
 
         /**
@@ -39,7 +36,7 @@ class ImageViewBindingAdapter {
         @BindingAdapter(requireAll = true, value = ["imageUrl", "placeholder"])
         @JvmStatic
         fun setImageUrl(view: ShapeableImageView, url: String?, placeholder: Drawable) {
-            DexWall.cV(this, view, url, placeholder, 6360)
+            Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
         }
     }
 }

@@ -1,9 +1,9 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import tw.com.belveren.core.util.SimpleDateFormatFactory
 
 class DateObservableField(private val format: String) : ObservableField<String>() {
@@ -14,17 +14,22 @@ class DateObservableField(private val format: String) : ObservableField<String>(
     private val dateFormat: SimpleDateFormat = SimpleDateFormatFactory.create(format)
 
     val inDate: Date?
-        get() = DexWall.cL(this, 6365) as Date?
+        get() = super.get()?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
 
+    /**
+     * With useLocalTimeZone the local date and time are given as the same reading in UTC, which is
+     * what MaterialDatePicker's selection takes.
+     */
     fun getInMillis(useLocalTimeZone: Boolean = false): Long? {
-        return DexWall.cL(this, useLocalTimeZone, 6366) as Long?
+        val time = inDate?.time ?: return null
+        return if (useLocalTimeZone) time + TimeZone.getDefault().getOffset(time) else time
     }
 
     fun set(ms: Long) {
-        DexWall.cV(this, ms, 6367)
+        set(Date(ms))
     }
 
     fun set(date: Date) {
-        DexWall.cV(this, date, 6368)
+        set(dateFormat.format(date))
     }
 }

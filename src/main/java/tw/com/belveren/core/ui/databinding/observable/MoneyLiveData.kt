@@ -1,7 +1,8 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.lifecycle.LiveData
-import com.appGuard.sdk.DexWall
+import java.util.Locale
+import kotlin.math.abs
 
 /**
  * 將數字轉換成加上幣值文字
@@ -20,7 +21,13 @@ class MoneyLiveData @JvmOverloads constructor(
     val number: Int
         get() = currentMoney
 
+    /**
+     * The text MoneyObservableField gives: "NT$3,000", or "NT$ 3,000" with the space; a negative
+     * amount puts its sign first ("-NT$ 2,000").
+     */
     fun set(money: Int) {
-        DexWall.cV(this, money, 6369)
+        currentMoney = money
+        val unit = if (hasSpaceBetweenValueAndUnit) "NT$ " else "NT$"
+        value = (if (money < 0) "-" else "") + unit + String.format(Locale.TAIWAN, "%,d", abs(money.toLong()))
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
+import java.util.Locale
 
 /**
  * 將數字轉換成文字
@@ -17,9 +17,12 @@ class NumberWithThousandsSeparatorObservableField(
      * This is read-only. Change the value through set(number).
      */
     val number: Int
-        get() = DexWall.cI(this, 6370)
+        get() = super.get()?.replace(",", "")?.toIntOrNull() ?: 0
 
+    /**
+     * Without isShowZero, 0 shows as empty text.
+     */
     fun set(number: Int) {
-        DexWall.cV(this, number, 6371)
+        set(if (number == 0 && !isShowZero) "" else String.format(Locale.TAIWAN, "%,d", number))
     }
 }
