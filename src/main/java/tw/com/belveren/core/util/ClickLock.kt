@@ -8,7 +8,7 @@ class ClickLock {
     private var clickInterval: Long = 0
     private var lock = false
 
-    constructor() { this.clickInterval = 1500L }
+    constructor()
 
     /**
      * A call with no arguments resolves to the parameterless constructor, so this default is not

@@ -11,6 +11,7 @@ import tw.com.belveren.core.security.api.key.ServerRsa
  * in which init method exec() calls.
  */
 open class NetworkApiGuardInitTask {
+
     fun initResponseAndVerify(): NetworkApiGuard {
         return NetworkApiGuard(clientRsa = ClientRsa(), serverAes = ServerAes(), serverRsa = ServerRsa())
     }
