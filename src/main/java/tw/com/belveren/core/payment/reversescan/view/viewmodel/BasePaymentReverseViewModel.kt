@@ -125,7 +125,7 @@ open class BasePaymentReverseViewModel(
     }
 
     val isShowScanIcon: Boolean
-        get() = BelverenFunctionEntry.isInsideApp
+        get() = BelverenFunctionEntry.isInsideApp()
 
     /**
      * This is a rendezvous Channel, so send suspends until a collector receives it.
@@ -143,8 +143,8 @@ open class BasePaymentReverseViewModel(
         // A failed call throws to the caller, and the limit LiveData keeps its previous value.
         val info = mRepository.getAccountLimit().getOrThrow()
         // Setting value directly requires the main thread.
-        isUpToAccountLimitLiveData.value = info.isOverPaymentLimit
-        return info.isOverPaymentLimit
+        isUpToAccountLimitLiveData.value = info.isOverPaymentLimit()
+        return info.isOverPaymentLimit()
     }
 
     /**

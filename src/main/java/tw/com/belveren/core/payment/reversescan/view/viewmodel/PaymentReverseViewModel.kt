@@ -123,7 +123,7 @@ class PaymentReverseViewModel(
     private fun autoEnableCathayBonus() {
         _uiState.update { state ->
             state.copy(
-                isCathayBonusCheck = memberRepository.isCathayBonusEnableDefault(),
+                isCathayBonusCheck = memberRepository.isCathayBonusEnableDefault,
             )
         }
     }
@@ -234,7 +234,7 @@ class PaymentReverseViewModel(
      * 取得最新的 cathayBonus
      */
     suspend fun getCathayBonus(): Bonus? {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isCathayBonusLoading = true) }
         val result = paymentRepository.getBonus(
             ApiBonusType.CathayBonus,
             getGroupType()
@@ -243,7 +243,7 @@ class PaymentReverseViewModel(
         val exception = result.exceptionOrNull()
         // On failure the previous cathayBonus is kept, and error holds the exception. On success
         // error is reset to null.
-        _uiState.update { it.copy(isLoading = false, cathayBonus = itemBonus ?: it.cathayBonus, error = exception) }
+        _uiState.update { it.copy(isCathayBonusLoading = false, cathayBonus = itemBonus ?: it.cathayBonus, cathayError = exception) }
         return itemBonus
     }
 
@@ -274,15 +274,15 @@ class PaymentReverseViewModel(
     }
 
     fun onNegativeBalancesAlertShow() {
-        _uiState.update { it.copy(showNegativeBalanceAlert = true) }
+        _uiState.update { it.copy(isNegativeBalancesShowed = true) }
     }
 
     fun showCarrier() {
-        _uiState.update { it.copy(showCarrier = true) }
+        _uiState.update { it.copy(showCarrierView = true) }
     }
 
     fun clearShowCarrier() {
-        _uiState.update { it.copy(showCarrier = false) }
+        _uiState.update { it.copy(showCarrierView = false) }
     }
 
     /**
@@ -293,10 +293,10 @@ class PaymentReverseViewModel(
         // saved default can be written again.
         _uiState.update { state ->
             val isChecked = state.isCathayBonusCheck.not()
-            memberRepository.setCathayBonusEnableDefault(isChecked)
+            memberRepository.isCathayBonusEnableDefault = isChecked
             state.copy(
                 isCathayBonusCheck = isChecked,
-                isCathayBonusEnable = isChecked
+                showEnableCathayBonusTips = isChecked
             )
         }
         // A new barcode is requested because the Cathay flag is sent with the request.
@@ -307,7 +307,7 @@ class PaymentReverseViewModel(
      * 清除顯示國泰是否有啟用的Toast提示
      */
     fun clearShowEnableCathayBonusTips() {
-        _uiState.update { it.copy(isCathayBonusEnable = false) }
+        _uiState.update { it.copy(showEnableCathayBonusTips = false) }
     }
 
 
@@ -315,14 +315,14 @@ class PaymentReverseViewModel(
      * 前往國泰回饋綁定頁
      */
     fun onActivateCathayBonus() {
-        _uiState.update { it.copy(cathayBonusToActivate = it.cathayBonus) }
+        _uiState.update { it.copy(goToActivateCathayBonus = it.cathayBonus) }
     }
 
     /**
      * 清除國泰回饋綁定或解除綁定事件
      */
     fun clearGoToActivateCathayBonus() {
-        _uiState.update { it.copy(cathayBonusToActivate = null) }
+        _uiState.update { it.copy(goToActivateCathayBonus = null) }
     }
 
 
@@ -330,14 +330,14 @@ class PaymentReverseViewModel(
      * 點擊"說明"文字,顯示國泰WebView
      */
     fun showCathayOfficeWeb() {
-        _uiState.update { it.copy(cathayOfficialWebUrl = configRepository.getCathayOfficialWebURL()) }
+        _uiState.update { it.copy(showCathayOfficeWeb = configRepository.getCathayOfficialWebURL()) }
     }
 
     /**
      * 點擊"說明"文字,清除顯示國泰WebView
      */
     fun clearShowCathayOfficeWeb() {
-        _uiState.update { it.copy(cathayOfficialWebUrl = null) }
+        _uiState.update { it.copy(showCathayOfficeWeb = null) }
     }
 
     //endregion
@@ -387,18 +387,18 @@ class PaymentReverseViewModel(
             isFragmentSecurityVerifyFlow().first { it }
             // A failure here throws, and nothing below runs.
             val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrThrow()
-            isUpToAccountLimitLiveData.value = accountLimitInfo.isOverPaymentLimit
+            isUpToAccountLimitLiveData.value = accountLimitInfo.isOverPaymentLimit()
             // Cash below zero counts as negative balance only when the limit flag is exactly
             // false. For example, cash -50 with a null flag gives false.
             val isNegativeBalance =
-                accountLimitInfo.isOverPaymentLimit == false && accountLimitInfo.belveRenCash < 0
+                accountLimitInfo.isOverPaymentLimit() == false && accountLimitInfo.BelveRenCash < 0
             _uiState.update { currentState ->
                 currentState.copy(
-                    isNegativeBalance = isNegativeBalance
+                    showNegativeBalances = isNegativeBalance
                 )
             }
             // A null limit flag counts as not over the limit here, so preferences still load.
-            if (accountLimitInfo.isOverPaymentLimit != true) {
+            if (accountLimitInfo.isOverPaymentLimit() != true) {
                 getMemberPreferences()
             }
         }
