@@ -81,6 +81,12 @@ fun Resources.getCompatColor(
     return ResourcesCompat.getColor(this, colorId, theme)
 }
 
+/**
+ * The same, for callers that pass the Resources as the first argument.
+ */
+fun getCompatColor(resources: Resources, colorId: Int, theme: Resources.Theme? = null): Int =
+    resources.getCompatColor(colorId, theme)
+
 open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHelper.Listener,
     CoroutineScope {
 

@@ -10,13 +10,11 @@ open class BaseActivityViewModel(private val mRepository: BaseRepository) : Base
      * changes it.
      */
     val toolbarLayoutModel: MutableLiveData<ToolbarLayoutModel> = MutableLiveData(
-        ToolbarLayoutModel("",  -1, -1, {}, {}, null, isVisible = true, false, -1)
+        ToolbarLayoutModel("",  -1, -1, {}, {}, null, isToolBarVisible = true, false, -1)
     )
 
     fun resetToolBarLayoutModel(): ToolbarLayoutModel {
-        // Back to the empty toolbar the model starts with.
-        return ToolbarLayoutModel("",  -1, -1, {}, {}, null, isVisible = true, false, -1).also {
-            toolbarLayoutModel.value = it
-        }
+        // A fresh default model, published so the toolbar drops what the last screen set.
+        return ToolbarLayoutModel().also { toolbarLayoutModel.value = it }
     }
 }

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 
 import androidx.viewpager.widget.ViewPager
 
-
 class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     private var isSlidingEnable = true
 
@@ -24,7 +23,7 @@ class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        // With sliding off, swipes never reach the pager.
+        // While sliding is off, swipes neither start nor move a page change.
         return isSlidingEnable && super.onInterceptTouchEvent(ev)
     }
 

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.view.View
 
-
 import java.util.Calendar
 
 import tw.com.lanrifen.datepicker.builder.ADTimePickerBuilder

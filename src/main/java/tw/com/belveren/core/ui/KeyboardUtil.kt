@@ -1,8 +1,7 @@
 package tw.com.belveren.core.ui
 
-import android.view.View
-
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 class KeyboardUtil {
@@ -17,7 +16,6 @@ class KeyboardUtil {
          */
         fun forceShowKeyboard(view: View) {
             view.requestFocus()
-            @Suppress("DEPRECATION")
             inputMethodManager(view).showSoftInput(view, InputMethodManager.SHOW_FORCED)
         }
 
@@ -32,6 +30,7 @@ class KeyboardUtil {
          * 顯示鍵盤
          */
         fun showSoftKeyboard(view: View) {
+            view.requestFocus()
             inputMethodManager(view).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
 

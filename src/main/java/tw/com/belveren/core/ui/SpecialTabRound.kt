@@ -60,9 +60,6 @@ class SpecialTabRound : BaseTabItem {
         mCheckedTextColor = color
     }
 
-    /**
-     * The tab shows the checked or the default icon and text colour; messages go to the badge.
-     */
     override fun getTitle(): String? {
         return mTitle.text.toString()
     }
@@ -71,15 +68,20 @@ class SpecialTabRound : BaseTabItem {
         mDefaultDrawable = ContextCompat.getDrawable(context, drawableNormal)
         mCheckedDrawable = ContextCompat.getDrawable(context, drawableChecked)
         mTitle.text = tabNameString
-        setChecked(mChecked)
     }
 
     override fun setChecked(checked: Boolean) {
-        mIcon.setImageDrawable(if (checked) mCheckedDrawable else mDefaultDrawable)
-        mTitle.setTextColor(if (checked) mCheckedTextColor else mDefaultTextColor)
+        if (checked) {
+            mIcon.setImageDrawable(mCheckedDrawable)
+            mTitle.setTextColor(mCheckedTextColor)
+        } else {
+            mIcon.setImageDrawable(mDefaultDrawable)
+            mTitle.setTextColor(mDefaultTextColor)
+        }
         mChecked = checked
     }
 
+    // A new drawable shows at once only while it is the one for the current state.
     override fun setDefaultDrawable(drawable: Drawable?) {
         mDefaultDrawable = drawable
         if (!mChecked) mIcon.setImageDrawable(drawable)

@@ -1,9 +1,9 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.databinding.ObservableField
-import java.util.Locale
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import tw.com.belveren.core.util.SimpleDateFormatFactory
 
 class DateObservableField(private val format: String) : ObservableField<String>() {
@@ -14,12 +14,15 @@ class DateObservableField(private val format: String) : ObservableField<String>(
     private val dateFormat: SimpleDateFormat = SimpleDateFormatFactory.create(format)
 
     val inDate: Date?
-        get() = get()?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
+        get() = super.get()?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
 
+    /**
+     * With useLocalTimeZone the local date and time are given as the same reading in UTC, which is
+     * what MaterialDatePicker's selection takes.
+     */
     fun getInMillis(useLocalTimeZone: Boolean = false): Long? {
-        // dateFormat reads the text in its own zone; useLocalTimeZone reads it in the device's.
-        val reader = if (useLocalTimeZone) SimpleDateFormat(format, Locale.getDefault()) else dateFormat
-        return get()?.let { runCatching { reader.parse(it)?.time }.getOrNull() }
+        val time = inDate?.time ?: return null
+        return if (useLocalTimeZone) time + TimeZone.getDefault().getOffset(time) else time
     }
 
     fun set(ms: Long) {

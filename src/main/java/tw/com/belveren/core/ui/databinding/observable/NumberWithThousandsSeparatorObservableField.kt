@@ -1,7 +1,7 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.databinding.ObservableField
-import java.text.DecimalFormat
+import java.util.Locale
 
 /**
  * 將數字轉換成文字
@@ -17,10 +17,12 @@ class NumberWithThousandsSeparatorObservableField(
      * This is read-only. Change the value through set(number).
      */
     val number: Int
-        get() = get()?.replace(",", "")?.toIntOrNull() ?: 0
+        get() = super.get()?.replace(",", "")?.toIntOrNull() ?: 0
 
+    /**
+     * Without isShowZero, 0 shows as empty text.
+     */
     fun set(number: Int) {
-        // With isShowZero false, 0 shows as empty text.
-        set(if (number == 0 && !isShowZero) "" else DecimalFormat("#,###").format(number))
+        set(if (number == 0 && !isShowZero) "" else String.format(Locale.TAIWAN, "%,d", number))
     }
 }
