@@ -1,6 +1,6 @@
 package tw.com.belveren.collection
 
-import tw.com.belveren.core.collection.CollectionInfo
+import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 
 /**
  * One callback per collection screen. It extends ProductTypeInterface and redeclares

@@ -4,33 +4,31 @@ import android.app.Activity
 
 import androidx.fragment.app.Fragment
 
-import com.appGuard.andJni.JniLib1701329745
-
 import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.transfer.TransferRouterI
+import tw.com.belveren.transfer.transfer.FriendListActivity
 
 /**
- * Every overload forwards its arguments unchanged to JniLib1701329745.cV, ending with a number
- * unique to that overload; keep each overload's own number.
+ * Every overload forwards its arguments unchanged to FriendListActivity.
  */
 internal class FriendListStarter : TransferRouterI.FriendListActivityStarter {
     override fun startActivity(activity: Activity) {
-        JniLib1701329745.cV(this, activity, 5)
+        FriendListActivity.startActivity(activity)
     }
 
     override fun startActivity(activity: Activity, mode: Int) {
-        JniLib1701329745.cV(this, activity, mode, 6)
+        FriendListActivity.startActivity(activity, mode)
     }
 
     /**
      * Fragment overloads hand over the fragment itself rather than an activity.
      */
     override fun startActivity(fragment: Fragment, mode: Int) {
-        JniLib1701329745.cV(this, fragment, mode, 7)
+        FriendListActivity.startActivity(fragment, mode)
     }
 
     override fun startActivityForResult(activity: Activity, reqCode: Int) {
-        JniLib1701329745.cV(this, activity, reqCode, 8)
+        FriendListActivity.startActivityForResult(activity, reqCode)
     }
 
     override fun startActivityForResult(
@@ -39,7 +37,7 @@ internal class FriendListStarter : TransferRouterI.FriendListActivityStarter {
         mode: Int,
         pickerTitle: String
     ) {
-        JniLib1701329745.cV(this, activity, reqCode, mode, pickerTitle, 9)
+        FriendListActivity.startActivityForResult(activity, reqCode, mode, pickerTitle)
     }
 
     override fun startActivityForResult(
@@ -48,7 +46,7 @@ internal class FriendListStarter : TransferRouterI.FriendListActivityStarter {
         mode: Int,
         pickerTitle: String
     ) {
-        JniLib1701329745.cV(this, fragment, reqCode, mode, pickerTitle, 10)
+        FriendListActivity.startActivityForResult(fragment, reqCode, mode, pickerTitle)
     }
 
     /**
@@ -60,6 +58,6 @@ internal class FriendListStarter : TransferRouterI.FriendListActivityStarter {
         friend: OldFriend,
         intentType: String
     ) {
-        JniLib1701329745.cV(this, fragment, reqCode, friend, intentType, 11)
+        FriendListActivity.startActivityForResult(fragment, reqCode, friend, intentType)
     }
 }

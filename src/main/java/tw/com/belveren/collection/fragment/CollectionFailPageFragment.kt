@@ -12,7 +12,7 @@ import tw.com.belveren.collection.model.CollectionFailPageModel
 import tw.com.belveren.collection.presenter.CollectionFailPagePresenter
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
-import tw.com.belveren.core.collection.CollectionInfo
+import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 import v1.Beagle
 
 /**

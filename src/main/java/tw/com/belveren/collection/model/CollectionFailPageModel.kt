@@ -4,7 +4,7 @@ import android.text.Spanned
 
 import androidx.databinding.ObservableField
 
-import tw.com.belveren.core.collection.CollectionInfo
+import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 
 /**
  * 申請失敗頁面 Model

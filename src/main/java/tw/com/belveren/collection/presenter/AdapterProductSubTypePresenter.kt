@@ -3,7 +3,6 @@ package tw.com.belveren.collection.presenter
 import android.os.Parcelable
 import android.view.View
 
-import com.appGuard.andJni.JniLib1701329922
 import com.belveren.trackingsdk.tag
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
@@ -57,7 +56,8 @@ class AdapterProductSubTypePresenter(
     private val MAX_COUNT = 5
 
     fun init() {
-        JniLib1701329922.cV(this, 244)
+        mModel.productSubTypeName.set(mData.name)
+        mModel.productSubTypeCheck.set(mData.check)
     }
 
     fun onChildCheckChanged(view: View, checked: Boolean, flatPos: Int) {

@@ -34,9 +34,9 @@ import tw.com.belveren.core.api.req.model.ReqSetCommercialProductType
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.base.BaseActivity
-import tw.com.belveren.core.collection.CollectionInfo
-import tw.com.belveren.core.collection.CollectionStatus
-import tw.com.belveren.core.collection.CollectionUtil
+import tw.com.belveren.core.wallet.collection.status.CollectionInfo
+import tw.com.belveren.core.wallet.collection.status.CollectionStatus
+import tw.com.belveren.core.wallet.collection.status.CollectionUtil
 import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.AddressDistrict

@@ -2,10 +2,10 @@ package tw.com.belveren.collection.presenter
 
 import android.os.Bundle
 
-import tw.com.belveren.collection.model.CollectionModel
+import tw.com.belveren.core.wallet.collection.model.CollectionModel
 import tw.com.belveren.collection.view.CollectionActivity
-import tw.com.belveren.core.collection.CollectionStatus
-import tw.com.belveren.core.collection.CollectionUtil
+import tw.com.belveren.core.wallet.collection.status.CollectionStatus
+import tw.com.belveren.core.wallet.collection.status.CollectionUtil
 
 class CollectionPresenter(var mActivity: CollectionActivity, var mModel: CollectionModel) {
 

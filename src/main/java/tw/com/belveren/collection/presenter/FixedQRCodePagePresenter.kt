@@ -16,7 +16,7 @@ import tw.com.belveren.core.api.req.model.ReqCreateReceiveQRCode
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.ResCreateReceiveQRCode
 import tw.com.belveren.core.base.BaseActivity
-import tw.com.belveren.core.collection.ReceiveQRCodeType
+import tw.com.belveren.core.wallet.collection.status.ReceiveQRCodeType
 import tw.com.belveren.core.user.UserInfoUtil
 import tw.com.belveren.core.util.DeviceDisplayUtil
 import tw.com.belveren.core.util.launchProgress

@@ -22,12 +22,12 @@ import tw.com.belveren.collection.fragment.CollectionSuccessPageFragment
 import tw.com.belveren.collection.fragment.CollectionSuccessReviewPageFragment
 import tw.com.belveren.collection.fragment.CollectionUnknownPageFragment
 import tw.com.belveren.collection.fragment.SelectProductTypePageFragment
-import tw.com.belveren.collection.model.CollectionModel
+import tw.com.belveren.core.wallet.collection.model.CollectionModel
 import tw.com.belveren.collection.presenter.CollectionPresenter
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.base.BaseActivity
-import tw.com.belveren.core.collection.CollectionInfo
+import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.web.WebViewInterface
 

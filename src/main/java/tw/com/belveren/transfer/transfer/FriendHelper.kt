@@ -1,7 +1,5 @@
 package tw.com.belveren.transfer.transfer
 
-import com.appGuard.andJni.JniLib1701329745
-
 import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.util.formatter.ConfidentialDataFormatter
 
@@ -9,18 +7,19 @@ class FriendHelper {
     companion object {
 
         /**
-         * This overload and the next two return the result of JniLib1701329745.cL cast to String?.
+         * This overload and the next two end in the four-argument one: the default name is the
+         * nickname or "" here, the friend's account for a friend.
          */
         fun getContactFriendDisplayName(nickName: String?, accountName: String?): String? {
-            return JniLib1701329745.cL(this, nickName, accountName, 70) as String?
+            return getContactFriendDisplayName(nickName, accountName, nickName ?: "")
         }
 
         fun getContactFriendDisplayName(friend: OldFriend): String? {
-            return JniLib1701329745.cL(this, friend, 71) as String?
+            return getContactFriendDisplayName(friend, friend.FriendBelveRenAccount)
         }
 
         fun getContactFriendDisplayName(friend: OldFriend, defName: String): String? {
-            return JniLib1701329745.cL(this, friend, defName, 72) as String?
+            return getContactFriendDisplayName(friend.FriendNickName, friend.FriendCName, defName)
         }
 
         fun getContactFriendDisplayName(

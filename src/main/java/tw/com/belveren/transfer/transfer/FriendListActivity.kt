@@ -12,6 +12,7 @@ import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityFragmentContainerWithAppBarBinding
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.transfer.transfer.fragment.AddFriendFromContactsFragment
 import tw.com.belveren.transfer.transfer.fragment.FriendInfoFragment
 import tw.com.belveren.transfer.transfer.fragment.MyTransferQRCodeFragment
@@ -86,6 +87,7 @@ class FriendListActivity : BaseActivity(),
     override fun getAppBarUpdater() = appBarUpdater
 
     private fun initUIComponents() {
+        appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.appGuard.andJni.JniLib1701329745
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,6 +18,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityFragmentContainerWith
 import tw.com.belveren.core.env.EnvPermissions
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.RootUtil
 import tw.com.belveren.core.util.SystemSettingsUtil
 import tw.com.belveren.core.util.log.LogUtil
@@ -207,22 +207,27 @@ class TransferMoneyActivity : BaseActivity(),
     }
 
     private fun confirmTransferMoney(data: TransferMoneyFormData) {
-        JniLib1701329745.cV(this, data, 87)
+        val myFragment = TransferMoneyConfirmFragment.newInstance(data)
+        myFragment.show(supportFragmentManager, myFragment.javaClass.simpleName)
     }
 
     /**
      * A bare finishMe() call reports neither ok nor success.
      */
     private fun finishMe(isOk: Boolean = false, isSuccessful: Boolean = false) {
-        JniLib1701329745.cV(this, isOk, isSuccessful, 88)
+        setResult(
+            if (isOk) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+            Intent().putExtra(RES_FIELD_IS_TRANSFER_SUCCESSFUL, isSuccessful)
+        )
+        finish()
     }
 
     private fun initUIComponents() {
-        JniLib1701329745.cV(this, 89)
+        appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
-        return JniLib1701329745.cL(this, 83) as AppBarUpdaterI
+        return appBarUpdater
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -256,11 +261,11 @@ class TransferMoneyActivity : BaseActivity(),
     }
 
     override fun showTransferMoneyResult(formData: TransferMoneyFormData, result: ResSentTransferMsg) {
-        JniLib1701329745.cV(this, formData, result, 85)
+        toTransferMoneyResult(formData, result)
     }
 
     override fun toConfirmTransferMoney(data: TransferMoneyFormData) {
-        JniLib1701329745.cV(this, data, 86)
+        confirmTransferMoney(data)
     }
 
 }

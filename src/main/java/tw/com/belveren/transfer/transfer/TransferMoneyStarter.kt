@@ -2,13 +2,13 @@ package tw.com.belveren.transfer.transfer
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.appGuard.andJni.JniLib1701329745
 import tw.com.belveren.core.transfer.TransferRouterI
 import tw.com.belveren.transfer.transfer.fragment.SelectFriendFragment
 
 /**
- * Every entry point opens FriendListActivity in SelectFriendFragment.FIELD_MODE_TRANSFER. The
- * overloads that take a friend's details hand all of their work to JniLib1701329745.cV.
+ * Every entry point without a friend opens FriendListActivity in
+ * SelectFriendFragment.FIELD_MODE_TRANSFER; the overloads that take a friend's details open
+ * TransferMoneyActivity for that friend.
  */
 class TransferMoneyStarter : TransferRouterI.TransferMoneyActivityStarter {
 
@@ -36,9 +36,8 @@ class TransferMoneyStarter : TransferRouterI.TransferMoneyActivityStarter {
         name: String,
         profilePictureUrl: String
     ) {
-        // Passes this, the caller and every friend field to JniLib1701329745.cV. Each overload
-        // ends with its own trailing number (90–93), so keep each number with its overload.
-        JniLib1701329745.cV(this, activity, mid, ePaymentAccountId, nickname, name, profilePictureUrl, 90)
+        // With a friend's details the money form opens directly, without the friend list.
+        TransferMoneyActivity.startActivity(activity, mid, ePaymentAccountId, nickname, name, profilePictureUrl)
     }
 
     override fun startActivity(
@@ -49,7 +48,7 @@ class TransferMoneyStarter : TransferRouterI.TransferMoneyActivityStarter {
         name: String,
         profilePictureUrl: String
     ) {
-        JniLib1701329745.cV(this, fragment, mid, ePaymentAccountId, nickname, name, profilePictureUrl, 91)
+        TransferMoneyActivity.startActivity(fragment, mid, ePaymentAccountId, nickname, name, profilePictureUrl)
     }
 
     override fun startActivityForResult(
@@ -62,17 +61,7 @@ class TransferMoneyStarter : TransferRouterI.TransferMoneyActivityStarter {
         profilePictureUrl: String
     ) {
         // The same as the overload above, except reqCode goes in right after the caller.
-        JniLib1701329745.cV(
-            this,
-            activity,
-            reqCode,
-            mid,
-            ePaymentAccountId,
-            nickname,
-            name,
-            profilePictureUrl,
-            92
-        )
+        TransferMoneyActivity.startActivityForResult(activity, reqCode, mid, ePaymentAccountId, nickname, name, profilePictureUrl)
     }
 
     override fun startActivityForResult(
@@ -84,16 +73,6 @@ class TransferMoneyStarter : TransferRouterI.TransferMoneyActivityStarter {
         name: String,
         profilePictureUrl: String
     ) {
-        JniLib1701329745.cV(
-            this,
-            fragment,
-            reqCode,
-            mid,
-            ePaymentAccountId,
-            nickname,
-            name,
-            profilePictureUrl,
-            93
-        )
+        TransferMoneyActivity.startActivityForResult(fragment, reqCode, mid, ePaymentAccountId, nickname, name, profilePictureUrl)
     }
 }

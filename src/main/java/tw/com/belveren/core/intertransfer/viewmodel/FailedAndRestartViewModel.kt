@@ -2,8 +2,6 @@ package tw.com.belveren.core.intertransfer.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.intertransfer.repositroy.FailedAndRestartRepository
 import tw.com.belveren.core.ui.event.SingleLiveEvent
@@ -30,8 +28,7 @@ class FailedAndRestartViewModel(private val repository: FailedAndRestartReposito
         }
     }
 
-    // 實作位於原生函式庫
     fun setFailMsg(msg: String?) {
-        JniLib1701329127.cV(this, msg, 2980)
+        failMsg.postValue(msg ?: "")
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.andJni.JniLib1701329745
 import java.io.Serializable
 import tw.com.belveren.core.api.constant.ApiFriendAddWay
 import tw.com.belveren.core.api.res.model.item.OldFriend
@@ -14,14 +13,14 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentListener
 import tw.com.belveren.transfer.R
+import tw.com.belveren.transfer.transfer.TransferMoneyStarter
 import tw.com.belveren.transfer.databinding.BelverenSdkFragmentFriendInfoBinding
 import tw.com.belveren.transfer.transfer.model.FriendInfoModel
 import tw.com.belveren.transfer.transfer.presenter.FriendInfoPresenter
 import v1.Beagle
 
 /**
- * Shows one OldFriend taken from the arguments. Attach, create, close and transfer all hand their
- * work to JniLib1701329745.cV.
+ * Shows one OldFriend taken from the arguments.
  */
 class FriendInfoFragment : BaseFragment(), FriendInfoPresenter.ViewI {
 
@@ -32,7 +31,13 @@ class FriendInfoFragment : BaseFragment(), FriendInfoPresenter.ViewI {
     private lateinit var listener: Listener
 
     override fun onAttach(context: Context) {
-        JniLib1701329745.cV(this, context, 95)
+        super.onAttach(context)
+        try {
+            listener = context as Listener
+        } catch (e: Exception) {
+            logger.exceptionLog(e)
+        }
+        if (!::listener.isInitialized) throw NullPointerException("${javaClass.name} listener is null.")
     }
 
 
@@ -73,7 +78,13 @@ class FriendInfoFragment : BaseFragment(), FriendInfoPresenter.ViewI {
     private var mIsFromScan: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        JniLib1701329745.cV(this, savedInstanceState, 96)
+        super.onCreate(savedInstanceState)
+        // The arguments come from newInstance.
+        val person = requireArguments().getSerializable(FIELD_PERSON) as OldFriend
+        val addWay = requireArguments().getSerializable(FIELD_ADD_WAY) as ApiFriendAddWay
+        mIsFromScan = requireArguments().getBoolean(FIELD_IS_FROM_SCAN, false)
+        model = FriendInfoModel().apply { setData(person) }
+        presenter = FriendInfoPresenter(person, addWay, model, this, listener.aquireNetworkApiProcess())
     }
 
     override fun onCreateView(
@@ -101,13 +112,20 @@ class FriendInfoFragment : BaseFragment(), FriendInfoPresenter.ViewI {
     }
 
     private fun finishMe() {
-        JniLib1701329745.cV(this, 98)
+        listener.leaveFriendInfo(true)
     }
 
     // UI Listeners
 
     override fun toTransferMoney(person: OldFriend) {
-        JniLib1701329745.cV(this, person, 97)
+        TransferMoneyStarter().startActivity(
+            this,
+            person.friendMID,
+            person.friendBelveRenAccount,
+            person.friendNickName,
+            person.friendCName,
+            person.friendProPic ?: ""
+        )
     }
 
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.andJni.JniLib1701329745
 import com.belveren.trackingsdk.tag
 
 import tw.com.belveren.core.base.BaseDialogFragment
@@ -65,16 +64,28 @@ class TransferMoneyConfirmFragment : BaseDialogFragment(),
         super.onDestroyView()
     }
 
-    // The bodies of these members are provided by the native protection layer.
     override fun onAttach(context: Context) {
-        JniLib1701329745.cV(this, context, 100)
+        super.onAttach(context)
+        try {
+            listener = context as Listener
+        } catch (e: Exception) {
+            logger.exceptionLog(e)
+        }
+        if (listener == null) {
+            throw NullPointerException(javaClass.name + " listener is null.")
+        }
+        // The form data comes from newInstance under FIELD_DATA.
+        val data = arguments!!.getSerializable(FIELD_DATA) as TransferMoneyFormData
+        model = TransferMoneyConfirmModel().apply { setData(data) }
+        presenter = TransferMoneyConfirmPresenter(data, model, this)
     }
     override fun cancelTransferMoney() {
-        JniLib1701329745.cV(this, 99)
+        dismiss()
     }
 
     override fun transferMoney(data: TransferMoneyFormData) {
-        JniLib1701329745.cV(this, data, 101)
+        dismiss()
+        listener?.transferMoney(data)
     }
     companion object {
         const val FIELD_DATA = "FIELD_DATA"

@@ -3,7 +3,6 @@ package tw.com.belveren.transfer.transfer.presenter
 import android.content.ContentResolver
 import android.content.Context
 import android.provider.ContactsContract
-import com.appGuard.andJni.JniLib1701329745
 import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.MainScope
 import retrofit2.Response
@@ -20,7 +19,6 @@ import tw.com.belveren.core.util.PageUtil
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.Logger
 import v1.Beagle
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("NewApi")
 class AddFriendFromContactsPresenter(
@@ -52,8 +50,7 @@ class AddFriendFromContactsPresenter(
     }
 
     override fun onSelectFriend(data: OldFriend, addWay: ApiFriendAddWay) {
-        // 交由原生層執行
-        JniLib1701329745.cV(this, data, addWay, 129)
+        addFriend(data, addWay)
     }
 
     override fun onDeleteFriend(friend: OldFriend) {
@@ -145,10 +142,7 @@ class AddFriendFromContactsPresenter(
     private fun newApiCall_SearchMemberByCellPhone(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
-                suspendCoroutineUninterceptedOrReturn { continuation ->
-                    // 交由原生層執行
-                    JniLib1701329745.cL(this, continuation, 125)
-                }
+                apiServiceGetter.getMember(ctx).searchMemberByCellPhone(reqParams.data, reqHeaders)
         }
     }
 

@@ -1,6 +1,5 @@
 package tw.com.belveren.transfer.transfer.presenter
 
-import com.appGuard.andJni.JniLib1701329745
 import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.MainScope
 import retrofit2.Response
@@ -15,7 +14,6 @@ import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.transfer.transfer.model.FriendInfoModel
 import v1.Beagle
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * person and addWay are fixed at construction, and every action on this page uses them.
@@ -55,10 +53,7 @@ class FriendInfoPresenter(
     private fun newApiCall_AddFriends(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
-                suspendCoroutineUninterceptedOrReturn { continuation ->
-                    // 交由原生層執行
-                    JniLib1701329745.cL(this, continuation, 133)
-                }
+                apiServiceGetter.getMember(ctx).addFriends(reqParams.data, reqHeaders)
         }
     }
 

@@ -2,13 +2,11 @@ package tw.com.belveren.transfer.transfer.presenter
 
 import android.content.Context
 
-import com.appGuard.andJni.JniLib1701329745
 import com.belveren.trackingsdk.tag
 
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -174,9 +172,8 @@ class TransferMoneyFormPresenter(
     }
 
     internal fun newApiCall_GetAccountLimitInfo() = object : CommonApiCall() {
-        // The request itself is performed in native code
         override suspend fun exec(): Response<BaseEncResponse> =
-            suspendCoroutineUninterceptedOrReturn { JniLib1701329745.cL(this, it, 179) }
+            apiServiceGetter.getPayment(ctx).getAccountLimitInfo(reqParams.data, reqHeaders)!!
     }
 
     internal fun newApiCallback_GetAccountLimitInfo(): CommonApiCallback<BaseRequest, ResGetAccountLimitInfo> =
