@@ -11,7 +11,7 @@ class MultiCheckArtistViewHolder(
     var binding: BelverenSdkAdapterProductSubTypeBinding
 ) : CheckableChildViewHolder(binding.root) {
     /**
-     * Check state is read and set through cbTitle, so the row's checked state follows that view.
+     * Check state is read and set through checkedTextView, so the row's checked state follows that view.
      */
-    override fun getCheckable(): Checkable = binding.cbTitle
+    override fun getCheckable(): Checkable = binding.checkedTextView
 }

@@ -1,5 +1,6 @@
 package tw.com.belveren.collection
 
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,8 @@ import com.thoughtbot.expandablecheckrecyclerview.models.CheckedExpandableGroup
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductSubTypeBinding
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBinding
+import tw.com.belveren.collection.model.AdapterProductSubTypeModel
+import tw.com.belveren.collection.model.AdapterProductTypeModel
 import tw.com.belveren.collection.presenter.AdapterProductSubTypePresenter
 import tw.com.belveren.collection.presenter.SelectProductTypePagePresenter
 import tw.com.belveren.core.base.BaseActivity
@@ -42,26 +45,27 @@ class ProductTypeAdapter(private val activity: BaseActivity, private val mPagePr
     }
 
     override fun onBindCheckChildViewHolder(holder: MultiCheckArtistViewHolder, flatPosition: Int, group: CheckedExpandableGroup, childIndex: Int) {
-        // Child data is looked up by childIndex alone in subTypeList, so that list needs at least
-        // as many entries as any group has children.
-        val productType = mPagePresenter.data.subTypeList[childIndex]
+        val productType = group.items[childIndex] as ProductSubTypeItemData
+        val mModel = AdapterProductSubTypeModel()
         // A new presenter is created on every bind and tied to this holder's binding.
-        val mPresenter = AdapterProductSubTypePresenter(productType, holder.binding)
+        @Suppress("UNCHECKED_CAST")
+        val mPresenter = AdapterProductSubTypePresenter(activity, mPagePresenter, this, mModel, productType, groups as List<ExpandableGroup<Parcelable>>)
+        mPresenter.init()
         holder.binding.apply {
+            this.mModel = mModel
+            this.mPresenter = mPresenter
             executePendingBindings()
-            this.callback = mPresenter
-            // Every check change goes to onChildClicked. The checked flag and flat position are
-            // ignored.
             holder.setOnChildCheckedListener(object : OnChildCheckChangedListener {
                 override fun onChildCheckChanged(view: View, checked: Boolean, flatPos: Int) {
-                    mPresenter.onChildClicked()
+                    mPresenter.onChildCheckChanged(view, checked, flatPos)
                 }
             })
         }
     }
 
     override fun onBindGroupViewHolder(holder: GenreViewHolder, flatPosition: Int, group: ExpandableGroup<*>) {
-        holder.bind(group as MultiCheckGenre)
+        holder.binding.mModel = AdapterProductTypeModel().apply { productTypeName.set(group.title) }
+        holder.binding.executePendingBindings()
     }
 
     fun getGroups_2(): ArrayList<MultiCheckGenre> {

@@ -148,7 +148,7 @@ class InterTransActivity : BaseActivity(), WebViewInterface, BaseFragmentListene
                     navGraph.setStartDestination(R.id.interTransFormFragment)
                     navController.setGraph(
                         navGraph,
-                        InterTransFormFragmentArgs(transformerMode = mode).toBundle()
+                        InterTransFormFragmentArgs(enterMode = mode).toBundle()
                     )
                 }
                 // Shortcut mode without a shortcut extra falls through to the QR code screen. The
@@ -157,14 +157,14 @@ class InterTransActivity : BaseActivity(), WebViewInterface, BaseFragmentListene
                     navGraph.setStartDestination(R.id.interTransFormFragment)
                     navController.setGraph(
                         navGraph,
-                        InterTransFormFragmentArgs(transformerMode = mode, reqTransferShortcut = mTransferShortcut).toBundle()
+                        InterTransFormFragmentArgs(enterMode = mode, reqTransferShortcut = mTransferShortcut).toBundle()
                     )
                 }
                 mode == MODE_SCAN_TRANSFER && mBarCodeDetail != null -> {
                     navGraph.setStartDestination(R.id.interTransFormFragment)
                     navController.setGraph(
                         navGraph,
-                        InterTransFormFragmentArgs(barCodeDetail = mBarCodeDetail, transformerMode = mode).toBundle()
+                        InterTransFormFragmentArgs(barCodeDetail = mBarCodeDetail, enterMode = mode).toBundle()
                     )
                 }
                 else -> {

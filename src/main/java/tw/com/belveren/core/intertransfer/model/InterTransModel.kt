@@ -10,38 +10,38 @@ import tw.com.belveren.core.api.res.model.ResSentTransferMsg
 class InterTransModel : Serializable {
 
     var resSentTransferMsg: ResSentTransferMsg? = null
-    var TargetName: String = ""
-    var TargetPhoto: String? = null
+    var targetName: String = ""
+    var targetPhoto: String? = null
 
     //對方的會員編號
-    var FriendMID: Long = 0L
+    var friendMID: Long = 0L
 
-    var TransferInBank = ""
+    var transferInBank = ""
 
-    var FriendBelveRenAccount = ""
+    var friendBelveRenAccount = ""
 
-    var TransferAmount = 0
-    var Remark = ""
-    var TradeToken = ""
-    var TransferTime: Long = 0L
-    var ChargeFee: Double = 0.0
+    var transferAmount = 0
+    var remark = ""
+    var tradeToken = ""
+    var transferTime: Long = 0L
+    var chargeFee: Double = 0.0
 
     /**
      * 設定匯款方式
      * ref ReqSentTransferMsg.FISCInputType
      * */
-    var InputType: Int = ReqSentTransferMsg.FISCInputType.Manual.inputType
+    var inputType: Int = ReqSentTransferMsg.FISCInputType.Manual.inputType
 
     /**
      * 轉帳模式旗標，-1 代表未設定
      * */
-    var EnterMode = -1
+    var enterMode = -1
 
     /**
      * For example, bank 812 with account 0001 gives "(812) 0001".
      */
     fun getCompleteTransferInAccountId(): String {
-        return "($TransferInBank) $FriendBelveRenAccount"
+        return "($transferInBank) $friendBelveRenAccount"
     }
 }
 
@@ -52,16 +52,15 @@ class InterTransModel : Serializable {
 fun InterTransModel.toReqSentTransferMsg(mid: Long): ReqSentTransferMsg {
     val transferData = this
 
-    return ReqSentTransferMsg().apply {
-        this.TransferInBank = transferData.TransferInBank
-        this.FriendMID = transferData.FriendMID
-        this.FriendBelveRenAccount = transferData.FriendBelveRenAccount
-        this.TargetPhoto = transferData.TargetPhoto
-        this.TargetName = transferData.TargetName
-        this.TransferAmount = transferData.TransferAmount
-        this.Remark = transferData.Remark
-        this.MID = mid
-        this.TradeToken = transferData.TradeToken
-        this.InputType = transferData.InputType
-    }
+    return ReqSentTransferMsg(
+        TradeToken = transferData.tradeToken,
+        MID = mid,
+        TransferInBank = transferData.transferInBank,
+        FriendMID = transferData.friendMID,
+        FriendBelveRenAccount = transferData.friendBelveRenAccount,
+        TransferAmount = transferData.transferAmount,
+        Remark = transferData.remark,
+        ChargeFee = null,
+        InputType = transferData.inputType
+    )
 }
