@@ -53,7 +53,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
      * available by then.
      */
     private val mAdapter by lazy {
-        SelectTransFriendAdapter(requireContext(), getMViewModel()!!)
+        SelectTransFriendAdapter(requireContext(), mViewModel!!)
     }
     private val mNavController by lazy {
         findNavController()
@@ -89,7 +89,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
         )
         // Runs on every view creation, so the view model is re-initialised whenever this view is
         // rebuilt.
-        getMViewModel()?.initViewModel(RegExpGod(requireContext()))
+        mViewModel?.initViewModel(RegExpGod(requireContext()))
 
         return mBinding.root
     }
@@ -104,7 +104,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
     private fun initView() {
         mBinding.etSearch.clearFocus()
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = getMViewModel()
+        mBinding.viewModel = mViewModel
         mBinding.txtContact.setOnClickListener {
             mNavController.navigate(R.id.actionToAddFromContacts)
         }
@@ -115,7 +115,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
     }
 
     private fun setObserve() {
-        getMViewModel()?.let {
+        mViewModel?.let {
             observeLifeCycle(it.filteredFriends) { list ->
                 mAdapter.submitList(list)
             }
@@ -145,7 +145,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
                     // Re-bound on every emission so the click adds the stranger from the latest
                     // data.
                     mBinding.layStranger.btnAddFriend.setOnClickListener {
-                        getMViewModel()?.addFriend(data.raw!!)
+                        mViewModel?.addFriend(data.raw!!)
                     }
                 }
             }
@@ -232,6 +232,6 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
         )
         // The friend list is requested again on every resume, including the return from the
         // contacts screen.
-        getMViewModel()?.getFriendList()
+        mViewModel?.getFriendList()
     }
 }

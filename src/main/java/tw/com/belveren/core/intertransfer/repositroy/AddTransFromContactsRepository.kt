@@ -8,7 +8,7 @@ import tw.com.belveren.core.api.res.model.ResSearchMemberByAllCellPhone
 import tw.com.belveren.core.api.res.model.item.Friend
 import tw.com.belveren.core.base.BaseRepository
 
-internal class AddTransFromContactsRepository: BaseRepository() {
+class AddTransFromContactsRepository: BaseRepository() {
 
     private val contacts = HashMap<String, String>()
     private val contactPhoneList = arrayListOf<String>()
@@ -21,7 +21,7 @@ internal class AddTransFromContactsRepository: BaseRepository() {
         contacts.clear()
         contactPhoneList.clear()
         mCompleteList.clear()
-        val phones = getMApplicationContext().contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+        val phones = mApplicationContext.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
             arrayOf(
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
@@ -47,13 +47,13 @@ internal class AddTransFromContactsRepository: BaseRepository() {
         }
         // Each cleaned number appears once, in HashMap key order rather than name order.
         contactPhoneList.addAll(contacts.keys)
-        return getMemberApiService().searchMemberByAllCellPhone(ReqSearchMemberByAllCellPhone(contactPhoneList))
+        return memberApiService.searchMemberByAllCellPhone(ReqSearchMemberByAllCellPhone(contactPhoneList))
     }
 
     suspend fun fetchAddFriend(mId: Long, addWayType: Int): Result<ResAddFriends> {
         var result: Result<ResAddFriends> = Result.failure(Exception())
         val addFriends = ReqAddFriends(mId, addWayType)
-        val apiRes = getMemberApiService().addFriends(addFriends)
+        val apiRes = memberApiService.addFriends(addFriends)
         return when (apiRes.isSuccess) {
             true -> {
                 result = Result.success(apiRes.getOrThrow())

@@ -4,12 +4,12 @@ import tw.com.belveren.core.api.req.model.ReqSentTransferMsg
 import tw.com.belveren.core.api.res.model.ResSentTransferMsg
 import tw.com.belveren.core.base.BaseRepository
 
-internal class ConfirmTransRepository: BaseRepository() {
+class ConfirmTransRepository: BaseRepository() {
 
     /**
-     * Passes the request straight to the member API and returns its Result unchanged.
+     * Passes the request straight to the payment API and returns its Result unchanged.
      */
     suspend fun sentTransferMsg(reqSentTransferMsg: ReqSentTransferMsg): Result<ResSentTransferMsg> {
-        return getMemberApiService().sentTransferMsg(reqSentTransferMsg)
+        return paymentApiService.sentTransferMsg(reqSentTransferMsg)
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.belveren.core.intertransfer.repositroy
 
+import tw.com.belveren.core.api.req.model.ReqSearchMemberByInput
 import tw.com.belveren.core.api.req.model.ReqGetTransferToken
 import tw.com.belveren.core.api.res.model.ResGetTransferToken
 import tw.com.belveren.core.api.res.model.ResSearchMemberByInput
@@ -14,7 +15,7 @@ class InterTransFormRepository: BaseRepository() {
      * when null) and an empty second field.
      */
     fun getBankInfoByBankCode(bankCode: String?): BankInfo {
-        return StaticFileUtil.listBankInfo(getMApplicationContext()).firstOrNull { it.code == bankCode }
+        return StaticFileUtil.listBankInfo(mApplicationContext).firstOrNull { it.code == bankCode }
             ?: BankInfo(bankCode.orEmpty(), "")
     }
 
@@ -22,7 +23,7 @@ class InterTransFormRepository: BaseRepository() {
      * Same lookup, but returns null when no bank code matches.
      */
     fun getBankInfoOrNullByBankCode(bankCode: String): BankInfo? {
-        return StaticFileUtil.listBankInfo(getMApplicationContext()).firstOrNull { it.code == bankCode }
+        return StaticFileUtil.listBankInfo(mApplicationContext).firstOrNull { it.code == bankCode }
     }
 
     suspend fun fetchGetTransferToken(addFavorite: Boolean,
@@ -32,12 +33,12 @@ class InterTransFormRepository: BaseRepository() {
         // Constructor order differs from this method's parameters: account first, then amount,
         // then bank.
         val resGetTransferToken = ReqGetTransferToken(addFavorite, transferAccountOrBelveRenAccount, transferAmount, transferBank)
-        return getMemberApiService().getTransferToken(resGetTransferToken)
+        return paymentApiService.getTransferToken(resGetTransferToken)
     }
 
     suspend fun fetchSearchMemberByInputMid(
         keyword: String
     ): Result<ResSearchMemberByInput> {
-        return getMemberApiService().searchMemberByInput(keyword)
+        return memberApiService.searchMemberByInput(ReqSearchMemberByInput.getReqSearchMemberByInputMid(keyword))
     }
 }

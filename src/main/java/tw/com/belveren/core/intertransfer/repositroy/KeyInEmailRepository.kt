@@ -7,5 +7,5 @@ import tw.com.belveren.core.base.BaseRepository
 class KeyInEmailRepository: BaseRepository() {
 
     suspend fun editMemberEmail(email: String): Result<BaseResponse> =
-        memberApiService.editMemberEmail_gIAlu_s(ReqEditMemberEmail(email))
+        memberApiService.editMemberEmail(ReqEditMemberEmail(email))
 }

@@ -1,5 +1,7 @@
 package tw.com.belveren.core.intertransfer.repositroy
 
+import tw.com.belveren.core.api.req.model.ReqEditFriends
+import tw.com.belveren.core.api.req.model.ReqSearchMemberByInput
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetAllFriendList
 import tw.com.belveren.core.api.res.model.ResSearchMemberByInput
@@ -8,44 +10,23 @@ import tw.com.belveren.core.base.BaseRepository
 class SelectTransFriendRepository: BaseRepository() {
 
     //加入好友
-    suspend fun fetchAddFriend(mId: Long): Result<BaseResponse> = invokeAPI {
-        apiService.apiAddFriend(
-            JBody {
-                // The request key comes from the JReqAddFriend property name, so renaming that
-                // property changes the field sent.
-                JPair(JReqAddFriend::friend_mid.name,mId)
-            }
-        )
-    }
+    suspend fun fetchAddFriend(mId: Long): Result<BaseResponse> =
+        memberApiService.editFriends(ReqEditFriends.getReqAddEditFriends(mId))
 
     //刪除好友
-    suspend fun fetchDeleteFriend(mId: Long): Result<BaseResponse> = invokeAPI {
-        // The id is passed as is, not wrapped in a JBody like the add request.
-        apiService.apiDeleteFriend(mId)
-    }
+    suspend fun fetchDeleteFriend(mId: Long): Result<BaseResponse> =
+        memberApiService.editFriends(ReqEditFriends.getReqDeleteEditFriends(mId))
 
     //取得好友清單
-    suspend fun fetchGetAllFriendList(): Result<ResGetAllFriendList> = invokeAPI {
-        apiService.apiGetAllFriendList()
-    }
+    suspend fun fetchGetAllFriendList(): Result<ResGetAllFriendList> =
+        memberApiService.getAllFriendList()
 
     //查詢MID
-    suspend fun fetchSearchMemberByInputMid(keyWord: String): Result<ResSearchMemberByInput> = invokeAPI {
-        apiService.apiSearchMemberByInput(
-            JBody{
-                JPair(JReqKeyword::keyword.name,keyWord)
-            }
-        )
-    }
+    suspend fun fetchSearchMemberByInputMid(keyWord: String): Result<ResSearchMemberByInput> =
+        memberApiService.searchMemberByInput(ReqSearchMemberByInput.getReqSearchMemberByInputMid(keyWord))
 
     //查詢手機號碼
-    suspend fun fetchSearchMemberByInputPhone(keyWord: String): Result<ResSearchMemberByInput> = invokeAPI {
-        // The body has the same shape as the MID search; only the keyword text differs.
-        apiService.apiSearchMemberByInput(
-            JBody{
-                JPair(JReqKeyword::keyword.name,keyWord)
-            }
-        )
-    }
+    suspend fun fetchSearchMemberByInputPhone(keyWord: String): Result<ResSearchMemberByInput> =
+        memberApiService.searchMemberByInput(ReqSearchMemberByInput.getReqSearchMemberByInputPhone(keyWord))
 
 }

@@ -6,8 +6,7 @@ import tw.com.belveren.core.base.BaseRepository
 class SettingInterTransConditionRepository : BaseRepository() {
 
     //取得綁定跨轉條件歷史
-    suspend fun fetchGetBindToolHistory(): Result<ResGetBindToolHistory> = invokeAPI {
+    suspend fun fetchGetBindToolHistory(): Result<ResGetBindToolHistory> =
         // Nothing is sent from here; the call takes no arguments.
-        apiService.apiGetBindToolHistory()
-    }
+        memberApiService.getBindToolHistory()
 }
