@@ -25,7 +25,7 @@ class AndroidConfigurationUtil {
             // The configuration is copied before setLocale, so ctx keeps its own locale and only
             // the returned context uses the language.
             val localeConfiguration = Configuration(configuration)
-            localeConfiguration.setLocale(language.getLocale())
+            localeConfiguration.setLocale(language.locale)
 
             return ctx.createConfigurationContext(localeConfiguration)
         }

@@ -36,7 +36,7 @@ class BottomSheetAdapter(
 
     private fun onCreateViewHolder_IosStyle(parent: ViewGroup, viewType: Int): IosStyleItemViewHolder {
         val binding = DataBindingUtil.inflate<BelverenSdkListItemIosBottomSheetBinding>(
-            LayoutInflater.from(ctx),
+            LayoutInflater.from(getCtx()),
             R.layout.belveren_sdk_list_item_ios_bottom_sheet,
             parent,
             false
@@ -46,7 +46,7 @@ class BottomSheetAdapter(
     }
 
     fun onBindViewHolder_IosStyle(holder: IosStyleItemViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         // A new model is made on every bind, so a recycled holder never shows the previous row's
         // data.
         val model = BottomSheetItemModel()

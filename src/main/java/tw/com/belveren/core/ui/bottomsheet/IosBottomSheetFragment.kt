@@ -78,8 +78,8 @@ class IosBottomSheetFragment : BaseBottomSheetDialogFragment(), IosBottomSheetPr
 
         adapter =
             BottomSheetAdapter(this, BottomSheetAdapter.ViewType_IosStyle, requireContext(), presenter.list)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.setHasFixedSize(true)
+        binding.rvBody.adapter = adapter
+        binding.rvBody.setHasFixedSize(true)
         setStyle(STYLE_NORMAL, R.style.BelverenSdk_Theme_IosBottomSheetDialog)
 
         // dialog is null when the fragment is embedded rather than shown as a dialog, so these

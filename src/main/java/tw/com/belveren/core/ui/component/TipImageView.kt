@@ -16,7 +16,7 @@ class TipImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
         window?.setDimAmount(0f)
     }
     val tipView = TipView(context).apply {
-        this.setArrowCenter(true)
+        this.isArrowCenter = true
         // Hidden until its position is computed, so it never shows at the default dialog spot.
         setVisibility(INVISIBLE)
     }
@@ -64,7 +64,7 @@ class TipImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         this.getLocationOnScreen(location)
                         // Puts the tip point under the icon's centre, e.g. icon x 100, width 40,
                         // tip x 30 gives 100 - 30 + 20 = 90.
-                        lp.x = location[0] - tipView.getTipPoint().x + this.getWidth() / 2
+                        lp.x = location[0] - tipView.tipPoint.x + this.getWidth() / 2
                         lp.y = location[1] - DeviceDisplayUtil.getStatusBarHeightCompat(context) + getHeight()
                         tipView.setVisibility(VISIBLE)
                     }
