@@ -363,7 +363,7 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
         toolbarLayout.setBtnBackOnClick {
             backEvent()
         }
-        setSupportActionBar(toolbarLayout.toolbar)
+        setSupportActionBar(toolbarLayout.getToolbar())
         supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 

@@ -13,7 +13,7 @@ open class BaseMVVMActivity<T : BaseViewModel> : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     open val mViewModel: T? by lazy {
         // Null when getGenericClass finds no model class, so mViewModel may be null here.
-        getGenericClass(this)?.let { modelClazz ->
+        getGenericClass<T>().let { modelClazz ->
             ViewModelProvider(this).get(modelClazz) as T
         }
     }
@@ -27,42 +27,42 @@ open class BaseMVVMActivity<T : BaseViewModel> : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         mBaseMVVMView.observeBase()
-        mBaseMVVMView.setAlertDialogConsumer { onConsumeAlertDialog(it) }
+        mBaseMVVMView.alertDialogConsumer = { onConsumeAlertDialog(it) }
     }
 
     override fun initAppBar() {
         super.initAppBar()
         (mViewModel as? BaseActivityViewModel)?.let { baseActivityViewModel ->
-            baseActivityViewModel.getToolbarLayoutModel()?.observeLifeCycle {
+            baseActivityViewModel.toolbarLayoutModel?.observeLifeCycle {
                 // A negative resource ID means "no logo", so the text title is shown instead.
-                if (it.getToolBarTitleLogResID() < 0) {
-                    toolbarLayout.setTextTitle(it.getToolBarTitle())
+                if (it.toolBarTitleLogResID < 0) {
+                    toolbarLayout.setTextTitle(it.toolBarTitle)
                 } else {
-                    toolbarLayout.setLogoTitle(logoResId = it.getToolBarTitleLogResID())
+                    toolbarLayout.setLogoTitle(logoImgRes = it.toolBarTitleLogResID)
                 }
                 // A negative left image restores the default back button.
-                if (it.getToolBarLeftImgResId() < 0) {
+                if (it.toolBarLeftImgResId < 0) {
                     toolbarLayout.resetBtnBack()
                 } else {
-                    toolbarLayout.updateBtnBackImage(it.getToolBarLeftImgResId())
-                    val leftOnclickListener = it.getLeftOnclickListener()
+                    toolbarLayout.updateBtnBackImage(it.toolBarLeftImgResId)
+                    val leftOnclickListener = it.leftOnclickListener
                     toolbarLayout.setBtnBackOnClick { view ->
                         leftOnclickListener.invoke(view)
                     }
                 }
                 // A negative right image clears the right button entirely.
-                if (it.getToolBarRightImgResId() < 0) {
+                if (it.toolBarRightImgResId < 0) {
                     toolbarLayout.clearRightStatus()
                 } else {
-                    val rightOnclickListener = it.getRightOnclickListener()
-                    toolbarLayout.updateRightImage(it.getToolBarRightImgResId()) { view ->
+                    val rightOnclickListener = it.rightOnclickListener
+                    toolbarLayout.updateRightImage(it.toolBarRightImgResId) { view ->
                         rightOnclickListener.invoke(view)
                     }
                 }
 
                 // Applied after the left listener, so a back listener, when present, replaces it
                 // on the same button.
-                it.getBackOnclickListener()?.let { backOnclickListener ->
+                it.backOnclickListener?.let { backOnclickListener ->
                     toolbarLayout.setBtnBackOnClick {
                         backOnclickListener.invoke(it)
                     }
@@ -71,9 +71,9 @@ open class BaseMVVMActivity<T : BaseViewModel> : BaseActivity() {
                 // Visible takes priority; removed gives GONE (no space kept); otherwise INVISIBLE
                 // keeps the toolbar's space.
                 toolbarLayout.setVisibility(
-                        if (it.isToolBarVisible()) {
+                        if (it.isToolBarVisible) {
                             View.VISIBLE
-                        } else if (it.isRemoveToolBar()) {
+                        } else if (it.isRemoveToolBar) {
                             View.GONE
                         } else {
                             View.INVISIBLE
@@ -97,7 +97,7 @@ open class BaseMVVMActivity<T : BaseViewModel> : BaseActivity() {
      */
     @Suppress("MemberVisibilityCanBePrivate")
     open fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
-        return mBaseMVVMView.getDefaultAlertDialogConsumer().invoke(alertDialogModel)
+        return mBaseMVVMView.defaultAlertDialogConsumer.invoke(alertDialogModel)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ import tw.com.belveren.core.util.clazz.getGenericClass
 open class BaseMVVMBottomSheetDialogFragment<T : BaseViewModel> : BaseBottomSheetDialogFragment() {
     open val mViewModel: T by lazy {
         @Suppress("UNCHECKED_CAST")
-        getGenericClass(this)!!.let { modelClazz ->
+        getGenericClass<T>().let { modelClazz ->
             ViewModelProvider(this).get(modelClazz) as T
         }
     }
@@ -41,14 +41,14 @@ open class BaseMVVMBottomSheetDialogFragment<T : BaseViewModel> : BaseBottomShee
      */
     open fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel):
             AlertDialogModel {
-        return mBaseMVVMView.getDefaultAlertDialogConsumer().invoke(alertDialogModel)
+        return mBaseMVVMView.defaultAlertDialogConsumer.invoke(alertDialogModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         mBaseMVVMView.observeBase()
-        mBaseMVVMView.setAlertDialogConsumer { onConsumeAlertDialog(it) }
+        mBaseMVVMView.alertDialogConsumer = { onConsumeAlertDialog(it) }
     }
 
     override fun onDestroyView() {

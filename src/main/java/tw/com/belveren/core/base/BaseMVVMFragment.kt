@@ -24,7 +24,7 @@ import tw.com.belveren.core.util.clazz.getGenericClass
 open class BaseMVVMFragment<T : BaseViewModel> : BaseFragment() {
     open val mViewModel: T by lazy {
         @Suppress("UNCHECKED_CAST")
-        getGenericClass(this)!!.let { modelClazz ->
+        getGenericClass<T>().let { modelClazz ->
             ViewModelProvider(this).get(modelClazz) as T
         }
     }
@@ -34,7 +34,7 @@ open class BaseMVVMFragment<T : BaseViewModel> : BaseFragment() {
      */
     val mActivityViewModel: T by lazy {
         @Suppress("UNCHECKED_CAST")
-        getGenericClass(this)!!.let { modelClazz ->
+        getGenericClass<T>().let { modelClazz ->
             ViewModelProvider((activity as AppCompatActivity)).get(modelClazz) as T
         }
     }
@@ -72,21 +72,21 @@ open class BaseMVVMFragment<T : BaseViewModel> : BaseFragment() {
      * consume alert hot tip.
      */
     open fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
-        return mBaseMVVMView.getDefaultAlertDialogConsumer().invoke(alertDialogModel)
+        return mBaseMVVMView.defaultAlertDialogConsumer.invoke(alertDialogModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         mBaseMVVMView.observeBase()
-        mBaseMVVMView.setAlertDialogConsumer { onConsumeAlertDialog(it) }
+        mBaseMVVMView.alertDialogConsumer = { onConsumeAlertDialog(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on each view creation, so returning to this fragment re-applies its toolbar setup.
-        onSetupToolBar(mBaseActivityViewModel.getToolbarLayoutModel(),
+        onSetupToolBar(mBaseActivityViewModel.toolbarLayoutModel,
                 mBaseActivityViewModel)
     }
 
@@ -109,26 +109,26 @@ open class BaseMVVMFragment<T : BaseViewModel> : BaseFragment() {
         toolbarLayoutModel.value?.apply {
             // Nothing is set while the model has no value. A logo ID of -1 means the empty text
             // title is shown.
-            setToolBarTitle("")
-            setToolBarTitleLogResID(-1)
+            toolBarTitle = ""
+            toolBarTitleLogResID = -1
 
             // show_base_toolbar_back_btn
-            setToolBarLeftImgResId(R.drawable.back_btn)
+            toolBarLeftImgResId = R.drawable.back_btn
             // Goes up the nav graph; at the start destination the host activity is finished
             // instead.
-            setLeftOnclickListener {
+            leftOnclickListener = {
                 if (!findNavController().navigateUp()) {
                     activity?.finish()
                 }
             }
             // hidden_base_toolbar_right_btn
-            setToolBarRightImgResId(-1)
+            toolBarRightImgResId = -1
             // With the right image -1 the button is cleared, so this empty listener only replaces
             // the previous one.
-            setRightOnclickListener { }
+            rightOnclickListener = { }
 
-            setToolBarVisible(true)
-            setRemoveToolBar(false)
+            isToolBarVisible = true
+            isRemoveToolBar = false
 
             // Mutating the value alone notifies no one; posting it again triggers observers on the
             // main thread later.

@@ -117,6 +117,17 @@ class BaseMVVMView(
     }
 
     /**
+     * Drops the observers that observeBase registered for this owner, so a new view observes once.
+     */
+    fun removeObserveBase() {
+        mBaseViewModel.isLoading.removeObservers(mLifecycleOwner)
+        mBaseViewModel.alertDialogModel.removeObservers(mLifecycleOwner)
+        mBaseViewModel.onDeeplink.removeObservers(mLifecycleOwner)
+        mBaseViewModel.finishActivity.removeObservers(mLifecycleOwner)
+        mBaseViewModel.onBackToHome.removeObservers(mLifecycleOwner)
+    }
+
+    /**
      * Hides the progress dialog without changing isLoading, so a later true value shows it again.
      */
     fun dismissLoadingView() {

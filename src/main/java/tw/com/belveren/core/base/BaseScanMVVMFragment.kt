@@ -46,7 +46,7 @@ open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
         // Registered in onCreate, so base observers are added once per fragment instance, not once
         // per view.
         mBaseMVVMView.observeBase()
-        mBaseMVVMView.setAlertDialogConsumer(::onConsumeAlertDialog)
+        mBaseMVVMView.alertDialogConsumer = ::onConsumeAlertDialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
         return mBaseMVVMView.defaultAlertDialogConsumer(alertDialogModel)
     }
 
-    protected open fun onSetupToolBar(toolbarLayoutModel: MutableLiveData<ToolbarLayoutModel?>,baseActivityViewModel: BaseActivityViewModel) {
+    protected open fun onSetupToolBar(toolbarLayoutModel: MutableLiveData<ToolbarLayoutModel>,baseActivityViewModel: BaseActivityViewModel) {
         baseActivityViewModel.resetToolBarLayoutModel()
     }
 
