@@ -3,7 +3,6 @@ package tw.com.belveren.core.di.repository.config
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import tw.com.belveren.core.config.AppName
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
@@ -47,7 +46,7 @@ class AppConfigRepository(
     override fun getMembershipLevelUrl(): String = AppConfigFactory(applicationContext).getText("MembershipLevel")
 
     override val appName: StateFlow<AppName>
-        get() = _appName.asStateFlow()
+        get() = _appName
 
     /**
      * The previous value is ignored; setting an equal name makes the StateFlow emit nothing new.
