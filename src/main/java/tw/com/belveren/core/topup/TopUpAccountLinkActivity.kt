@@ -294,7 +294,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun newApiCall_GetBindAccountList(): CommonApiCall = GetBindAccountListApiCall()
 
     private fun newApiCallback_GetBindAccountList(): CommonApiCallback<ReqGetBindAccountList, ResGetBindAccountList> {
-        return GetBindAccountListApiCallback(this)
+        return GetBindAccountListCallback(this)
     }
 
     private fun newApiCallback_TopUpByAccountLink(
@@ -302,7 +302,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
         accountLastNumber: Long,
         amount: Int
     ): CommonApiCallback<ReqTopUpByAccountLink, ResTopUpByAccountLink> =
-        TopUpByAccountLinkApiCallback(bankCode, accountLastNumber, amount, this)
+        TopUpByAccountLinkCallback(bankCode, accountLastNumber, amount, this)
 
     fun setUIAccountLink(bindAclBank: BindAclBank) {
         setAclUI(bindAclBank)
@@ -387,7 +387,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun newApiCall_GetMemberPreferences(): CommonApiCall = GetMemberPreferencesApiCall()
 
     private fun newApiCallback_GetMemberPreferences(): CommonApiCallback<BaseRequest, ResGetMemberPreferences> {
-        return GetMemberPreferencesApiCallback(this)
+        return GetMemberPreferencesCallback(this)
     }
 
     // 解除點到空白處讓鍵盤收起

@@ -1,7 +1,6 @@
 package tw.com.belveren.core.topup
 
 import androidx.lifecycle.viewModelScope
-import com.appGuard.sdk.DexWall
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,6 +8,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.api.req.model.TopUpType
 import tw.com.belveren.core.api.res.model.ResGetTopUpBarCode
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
 import tw.com.belveren.core.model.PaymentEventResult
 import tw.com.belveren.core.model.PaymentEventType
@@ -18,7 +18,7 @@ class TopUpQRCodeViewModel(
     private val repository: TopUpRepository = TopUpRepository()
 ) : BaseViewModel(repository) {
     private val paymentRepository by lazy {
-        DexWall.cL(this, 5703) as PaymentRepository
+        BelveRenCoreInjects.dependencies.paymentRepository
     }
 
     var requestAmount: Int = 0
@@ -40,11 +40,11 @@ class TopUpQRCodeViewModel(
 
     private val _notifyTopUpResult = MutableStateFlow<TopUpResult?>(null)
 
-    fun getNotifyTopUpResult(): StateFlow<TopUpResult?> = DexWall.cL(this, 5706) as StateFlow<TopUpResult?>
+    fun getNotifyTopUpResult(): StateFlow<TopUpResult?> = _notifyTopUpResult
 
-    fun getShowScreenShotAlert(): StateFlow<Boolean?> = DexWall.cL(this, 5707) as StateFlow<Boolean?>
+    fun getShowScreenShotAlert(): StateFlow<Boolean?> = _showScreenShotAlert
 
-    fun getTopUpBarCode(): StateFlow<ResGetTopUpBarCode?> = DexWall.cL(this, 5708) as StateFlow<ResGetTopUpBarCode?>
+    fun getTopUpBarCode(): StateFlow<ResGetTopUpBarCode?> = _topUpQRCode
 
     init {
         viewModelScope.launch {

@@ -292,7 +292,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
     private fun newApiCallback_GetBindAccountList(): CommonApiCallback<ReqGetBindAccountList, ResGetBindAccountList> = GetBindAccountListApiCallback(this)
 
     private fun newApiCall_TopUpByAccountLink(): CommonApiCall = TopUpByAccountLinkApiCall()
-    private fun newApiCallback_TopUpByAccountLink(bankCode:String,accountID:Long,txnAmt:Int): CommonApiCallback<ReqTopUpByAccountLink, ResTopUpByAccountLink> = TopUpByAccountLinkApiCallback(bankCode,accountID,txnAmt,this)
+    private fun newApiCallback_TopUpByAccountLink(bankCode:String,accountID:Long,txnAmt:Int): CommonApiCallback<ReqTopUpByAccountLink, ResTopUpByAccountLink> = WalletStoredAccountLinkTopUpByAccountLinkCallback(bankCode,accountID,txnAmt,this)
 
     companion object {
         fun startActivityForResult(fragment: Fragment, reqCode: Int) {
@@ -365,7 +365,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
     }
 
     private fun newApiCall_GetMemberPreferences(): CommonApiCall = GetMemberPreferencesApiCall()
-    private fun newApiCallback_GetMemberPreferences(): CommonApiCallback<BaseRequest, ResGetMemberPreferences> = GetMemberPreferencesApiCallback(this)
+    private fun newApiCallback_GetMemberPreferences(): CommonApiCallback<BaseRequest, ResGetMemberPreferences> = WalletStoredAccountLinkGetMemberPreferencesCallback(this)
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         LogUtil.log("鍵盤", "ev!!.action = " + ev!!.action)

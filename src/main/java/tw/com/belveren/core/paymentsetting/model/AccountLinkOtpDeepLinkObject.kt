@@ -1,57 +1,47 @@
 package tw.com.belveren.core.paymentsetting.model
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.req.model.ReqCheckBankAccount
 import tw.com.belveren.core.api.res.model.ResCheckBankAccount
+import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.util.json.JsonUtil
 
 /**
  * 連接銀行帳戶, OTP認証使用
  */
 object AccountLinkOtpDeepLinkObject {
     /**
-     * One holder for the whole process, shared across the OTP deep-link return. These fields are
-     * only touched through the DexWall calls below, and each call passes its own id.
+     * One holder for the whole process, shared across the OTP deep-link return. These fields keep
+     * the request and response as JSON, encrypted with the app key of PrefsDataSource.
      */
     private var reqEncrypt: String? = null;
     private var resEncrypt: String? = null;
 
     fun cleanData(){
-        DexWall.cV(this, 4553)
+        reqEncrypt = null
+        resEncrypt = null
     }
 
     /**
-     * 設置確認銀行資訊回傳
+     * 設置確認銀行資訊回傳 / 取得確認銀行資訊回傳
      *
      * @param res
      */
-    fun setResponse(res: ResCheckBankAccount?) {
-        DexWall.cV(this, res, 4557)
-    }
+    var response: ResCheckBankAccount?
+        get() = JsonUtil.fromJson<ResCheckBankAccount>(resEncrypt?.let { PrefsDataSource.decrypt(it) })
+        set(res) {
+            resEncrypt = res?.let { PrefsDataSource.encrypt(JsonUtil.toJson(it)) }
+        }
+
 
     /**
-     * 取得確認銀行資訊回傳
-     *
-     * @return
-     */
-    fun getResponse(): ResCheckBankAccount? {
-        return DexWall.cL(this, 4555) as ResCheckBankAccount?
-    }
-
-    /**
-     * 設置確認銀行資訊請求
+     * 設置確認銀行資訊請求 / 取得請求資訊
      *
      * @param req
      */
-    fun setRequest(req: ReqCheckBankAccount?) {
-        DexWall.cV(this, req, 4556)
-    }
+    var request: ReqCheckBankAccount?
+        get() = JsonUtil.fromJson<ReqCheckBankAccount>(reqEncrypt?.let { PrefsDataSource.decrypt(it) })
+        set(req) {
+            reqEncrypt = req?.let { PrefsDataSource.encrypt(JsonUtil.toJson(it)) }
+        }
 
-    /**
-     * 取得請求資訊
-     *
-     * @return
-     */
-    fun getRequest(): ReqCheckBankAccount? {
-        return DexWall.cL(this, 4554) as ReqCheckBankAccount?
-    }
 }

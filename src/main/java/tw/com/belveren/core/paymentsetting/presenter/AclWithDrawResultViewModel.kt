@@ -1,12 +1,14 @@
 package tw.com.belveren.core.paymentsetting.presenter
 
-import com.appGuard.sdk.DexWall
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import tw.com.belveren.core.api.res.model.ResAddWithdrawBalance
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.model.UserState
 import tw.com.belveren.core.util.DateTimeUtil
@@ -14,7 +16,7 @@ import tw.com.belveren.core.util.formatter.MoneyFormatter
 
 class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = BaseRepository()) :
     BaseViewModel(mBaseRepository) {
-    private val memberRepository: MemberRepository by lazy { DexWall.cL(this, 4580) as MemberRepository }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     enum class WithdrawStatus {
         FAILED,
@@ -157,10 +159,10 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
     }
 
     fun setWithdrawResult(bankInfo: String, withdrawAmount: Int?) {
-        DexWall.cV(this,bankInfo, withdrawAmount,4585)
+        viewModelScope.launch { setWithdrawResultFailure(bankInfo, withdrawAmount) }
     }
 
     fun setWithdrawResult(respWithdraw: ResAddWithdrawBalance) {
-        DexWall.cV(this,respWithdraw,4586)
+        viewModelScope.launch { setWithdrawSuccessResult(respWithdraw) }
     }
 }

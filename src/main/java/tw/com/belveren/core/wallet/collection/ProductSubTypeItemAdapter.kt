@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkAdapterProductSubTypeItemBinding

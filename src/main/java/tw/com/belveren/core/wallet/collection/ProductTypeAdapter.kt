@@ -1,16 +1,18 @@
 package tw.com.belveren.core.wallet.collection
 
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkAdapterProductSubTypeBinding
 import tw.com.belveren.core.databinding.BelverenSdkAdapterProductTypeBinding
+import tw.com.belveren.core.wallet.collection.model.AdapterProductSubTypeModel
+import tw.com.belveren.core.wallet.collection.model.AdapterProductTypeModel
+import tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypePresenter
 import tw.com.belveren.core.wallet.collection.presenter.SelectProductTypePagePresenter
 import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.CheckableChildRecyclerViewAdapter
 import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.models.CheckedExpandableGroup
@@ -47,7 +49,19 @@ class ProductTypeAdapter(private val activity: BaseActivity, private val mPagePr
      * flatPosition counts group and child rows together, while childIndex is the position inside
      * group.
      */
-    override fun onBindCheckChildViewHolder(holder: MultiCheckArtistViewHolder, flatPosition: Int, group: CheckedExpandableGroup, childIndex: Int) = DexWall.cV(this, holder, flatPosition, group, childIndex, 7097)
+    override fun onBindCheckChildViewHolder(holder: MultiCheckArtistViewHolder, flatPosition: Int, group: CheckedExpandableGroup, childIndex: Int) {
+        val mModel = AdapterProductSubTypeModel()
+        val mPresenter = AdapterProductSubTypePresenter(activity, mPagePresenter, this, mModel,
+            group.items[childIndex] as ProductSubTypeItemData, groups as List<ExpandableGroup<Parcelable>>)
+        mPresenter.init()
+        holder.binding.mModel = mModel
+        holder.binding.mPresenter = mPresenter
+        holder.setOnChildCheckedListener(ProductTypeChildCheckListener(mPresenter))
+    }
 
-    override fun onBindGroupViewHolder(holder: GenreViewHolder, flatPosition: Int, group: ExpandableGroup<*>) = DexWall.cV(this, holder, flatPosition, group, 7098)
+    override fun onBindGroupViewHolder(holder: GenreViewHolder, flatPosition: Int, group: ExpandableGroup<*>) {
+        val mModel = AdapterProductTypeModel()
+        mModel.productTypeName.set((group as MultiCheckGenre).title2)
+        holder.binding.mModel = mModel
+    }
 }

@@ -2,8 +2,6 @@ package tw.com.belveren.core.wallet.collection
 
 import android.view.View
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypePresenter
 import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.listeners.OnChildCheckChangedListener
 
@@ -13,5 +11,6 @@ import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecycl
  */
 class ProductTypeChildCheckListener(val mPresenter: AdapterProductSubTypePresenter):
     OnChildCheckChangedListener {
-    override fun onChildCheckChanged(child: View, isChecked: Boolean, flatPos: Int) = DexWall.cV(this, child, isChecked, flatPos, 7072)
+    override fun onChildCheckChanged(child: View, isChecked: Boolean, flatPos: Int) =
+        mPresenter.onChildCheckChanged(child, isChecked, flatPos)
 }

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.wallet.collection
 
-import com.appGuard.sdk.DexWall
-
 import java.io.Serializable
 
 /**

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.appGuard.sdk.DexWall
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -63,7 +62,6 @@ class FamiCouponJpNoteBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onStart() {
-        // 受保護的實作由 DexWall 執行
-        DexWall.cV(this, 7318)
+        super.onStart()
     }
 }

@@ -2,8 +2,6 @@ package tw.com.belveren.core.wallet.presenter
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.wallet.model.WalletStoredAccountLinkModel
 
 /**
@@ -21,6 +19,5 @@ class WalletStoredAccountLinkPresenter(mActivity: AppCompatActivity, mModel: Wal
         }
 
     fun init() {
-        JniLib1701329127.cV(this, 4939)
     }
 }

@@ -2,8 +2,6 @@ package tw.com.belveren.core.wallet.presenter
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.wallet.model.WalletStoredCashModel
 
 /**
@@ -21,6 +19,5 @@ class WalletStoredCashPresenter(mActivity: AppCompatActivity, mModel: WalletStor
         }
 
     fun init(){
-        JniLib1701329127.cV(this, 4942)
     }
 }

@@ -2,8 +2,6 @@ package tw.com.belveren.core.wallet.presenter
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.wallet.model.WalletStoredInvoiceModel
 
 /**
@@ -24,7 +22,6 @@ class WalletStoredInvoicePresenter(
         }
 
     fun init(){
-        JniLib1701329127.cV(this, 4945)
     }
 
 }

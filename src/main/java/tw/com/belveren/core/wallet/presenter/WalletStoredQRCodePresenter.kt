@@ -2,8 +2,6 @@ package tw.com.belveren.core.wallet.presenter
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.main.fragment.WalletPageFragment
 import tw.com.belveren.core.wallet.model.WalletStoredCashModel
 
@@ -30,6 +28,5 @@ class WalletStoredQRCodePresenter(
         }
 
     fun init() {
-        JniLib1701329127.cV(this, 4948)
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -100,10 +99,10 @@ class FixedQRCodePageFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        DexWall.cV(this, 7109)
+        super.onDestroy()
     }
 
     override fun onResume() {
-        DexWall.cV(this, 7110)
+        super.onResume()
     }
 }

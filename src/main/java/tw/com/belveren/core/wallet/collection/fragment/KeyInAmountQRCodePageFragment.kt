@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import com.belveren.trackingsdk.tag
 import java.io.Serializable
 import tw.com.belveren.core.R
@@ -101,10 +100,10 @@ class KeyInAmountQRCodePageFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        DexWall.cV(this, 7112)
+        super.onDestroy()
     }
 
     override fun onResume() {
-        DexWall.cV(this, 7113)
+        super.onResume()
     }
 }

@@ -6,13 +6,12 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityReceiveQrcodeBinding
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.wallet.collection.ReceiveQRCodeInfo
 import tw.com.belveren.core.wallet.collection.ReceiveQRCodeInterface
 import tw.com.belveren.core.wallet.collection.fragment.FixedQRCodePageFragment
@@ -86,8 +85,7 @@ class ReceiveQRCodeActivity : BaseActivity(), ReceiveQRCodeInterface {
     }
 
     private fun initView() {
-        // 受保護的實作由 DexWall 執行
-        DexWall.cV(this, 7310)
+        this.appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
@@ -95,8 +93,7 @@ class ReceiveQRCodeActivity : BaseActivity(), ReceiveQRCodeInterface {
     }
 
     override fun onGetScreenBrightness(): Int {
-        // 受保護的實作由 DexWall 執行
-        return DexWall.cI(this, 7309)
+        return window.attributes.screenBrightness.toInt()
     }
 
 

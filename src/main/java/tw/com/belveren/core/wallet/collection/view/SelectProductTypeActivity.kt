@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
-import com.appGuard.sdk.DexWall
-
 import java.util.ArrayList
 
 import tw.com.belveren.core.R
@@ -15,6 +13,7 @@ import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivitySelectProductTypeBinding
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionData
 import tw.com.belveren.core.wallet.collection.ProductSubTypeItemData
 import tw.com.belveren.core.wallet.collection.ProductTypeInterface
@@ -96,8 +95,7 @@ class SelectProductTypeActivity : BaseActivity(), ProductTypeInterface {
     }
 
     private fun initView() {
-        // 受保護的實作由 DexWall 執行
-        DexWall.cV(this, 7315)
+        this.appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     /**
