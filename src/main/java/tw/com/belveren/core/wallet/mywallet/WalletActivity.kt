@@ -25,13 +25,13 @@ class WalletActivity : BaseActivity() {
     }
 
     private fun initView(){
-        val mywalletFragment = MywalletFragment.newInstance()
+        val mywalletFragment = WalletFragment.newInstance()
         // Replaced on every onCreate, so recreation swaps any restored fragment for a new one.
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.frame_layout,
                 mywalletFragment,
-                MywalletFragment.FRAGMENT_TAG_NAME
+                WalletFragment.FRAGMENT_TAG_NAME
             ).commit()
     }
 

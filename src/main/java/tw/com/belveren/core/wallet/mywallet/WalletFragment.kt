@@ -28,6 +28,8 @@ class WalletFragment : BaseMVVMFragment<WalletViewModel>() {
         }
 
     companion object {
+        val FRAGMENT_TAG_NAME: String = WalletFragment::class.java.name
+
         @JvmStatic
         fun newInstance(): WalletFragment {
             return WalletFragment()
