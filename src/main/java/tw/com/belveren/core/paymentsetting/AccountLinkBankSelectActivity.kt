@@ -230,14 +230,14 @@ class AccountLinkBankSelectActivity : BaseActivity() {
                 // shows only the allowed coop banks. Every other entrance shows all coop banks.
                 if (paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status) { //提領
                     binding.coopbankUI.visibility = View.GONE
-                    filterToNoBindBankCodeForAllBanks(resDecObj.coopBank, resDecObj.nonCoopBank)
+                    filterToNoBindBankCodeForAllBanks(resDecObj.CoopBank, resDecObj.NonCoopBank)
                     setSelectAdapter(coopBankList, nonCoopBankList)
                 } else {
                     if (paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status) { //自動付款選擇銀行
                         binding.coopbankUI.visibility = View.VISIBLE
                         // The inner method checks the payment entrance again, so it filters only
                         // in that flow.
-                        filterToNoBindBanksCodeForCoopBanksByAvailableBindBankCodes(resDecObj.coopBank)
+                        filterToNoBindBanksCodeForCoopBanksByAvailableBindBankCodes(resDecObj.CoopBank)
                         setSelectAdapter(coopBankList, null)
                     } else {
                         binding.coopbankUI.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
         // Rebuilds the list from the response with no filtering, so every coop bank is shown.
         coopBankList = arrayListOf()
         coopBankList.clear()
-        coopBankList.addAll(resDecObj.coopBank)
+        coopBankList.addAll(resDecObj.CoopBank)
     }
 
     private fun filterToNoBindBankCodeForAllBanks(

@@ -300,8 +300,8 @@ class AccountLinkOfBankSelectAdapter(
      */
     private fun checkIsDisableAndShowDisableAlert(context: Context, coopBankItem: CoopBankItem): Boolean {
         // Only the value 1 disables a bank; any other value leaves it clickable.
-        if(coopBankItem.isDisable == 1) {
-            AlertUtil.show(context, coopBankItem.disableDesc) { _, _ ->
+        if(coopBankItem.IsDisable == 1) {
+            AlertUtil.show(context, coopBankItem.DisableDesc) { _, _ ->
                 // no need to do anything
             }
             return true

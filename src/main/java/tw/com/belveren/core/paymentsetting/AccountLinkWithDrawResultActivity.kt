@@ -53,13 +53,13 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
                 mModel.status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_fail))
 
                 val userInfo = UserInfoUtil.getUserInfo(this)
-                mModel.belveRenAccount.set(userInfo?.belveRenAccount.toString())
-                mModel.transferInAccount.set(
+                mModel.BelveRenAccount.set(userInfo?.BelveRenAccount.toString())
+                mModel.TransferInAccount.set(
                     bundle!!.getString(
                         FAIL_RESULT_MSG
                     )
                 )
-                mModel.createDate.set(DateTimeUtil.getPaymentTimeString())
+                mModel.CreateDate.set(DateTimeUtil.getPaymentTimeString())
                 // On failure the amount is shown exactly as passed in FAIL_TOTALCOINS, with no
                 // currency unit or comma formatting.
                 mModel.amount.set(
@@ -75,10 +75,10 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
             } else {
                 val withDraw = bundle!!.getSerializable(SUCCESS_RESULT_MSG) as ResAddWithdrawBalance
                 val userInfo = UserInfoUtil.getUserInfo(this)
-                mModel.belveRenAccount.set(userInfo?.belveRenAccount.toString())
-                mModel.transferInAccount.set(withDraw.bankShortName + " " + withDraw.accountLast5No)
-                mModel.createDate.set(withDraw.createDate.toString())
-                mModel.transferDate.set(withDraw.transferDate.toString())
+                mModel.BelveRenAccount.set(userInfo?.BelveRenAccount.toString())
+                mModel.TransferInAccount.set(withDraw.bankShortName + " " + withDraw.accountLast5No)
+                mModel.CreateDate.set(withDraw.CreateDate.toString())
+                mModel.TransferDate.set(withDraw.TransferDate.toString())
                 // Money fields on success are the currency unit string followed by the
                 // comma-formatted value.
                 mModel.handlingCharge.set(
@@ -95,14 +95,14 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
                     binding.lineHandlingCharge.visibility = View.VISIBLE
                 }
 
-                mModel.totalAmount.set(
+                mModel.TotalAmount.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.totalAmount
+                        withDraw.TotalAmount
                     )
                 )
-                mModel.belveRenCash.set(
+                mModel.BelveRenCash.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.belveRenCash
+                        withDraw.BelveRenCash
                     )
                 )
                 mModel.amount.set(

@@ -116,7 +116,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
             mPresenter.setActionTag(Beagle.ActionTag.A2163)
             // While the selected bank is under maintenance, only a notice is shown and no
             // confirmation is offered.
-            if (mModel.isMaintain.get()!!) {
+            if (mModel.IsMaintain.get()!!) {
                 AlertUtil.show(this, resources.getString(R.string.belveren_sdk_accountlink_withdraw_maintain)
                 ) { _, _ ->
                 }
@@ -129,7 +129,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
                 // Total is the amount with commas removed plus the fee. For example "1,000" and
                 // "15" give "1,015". A non-numeric amount or fee throws here.
                 binding.TotalCoins.text = Coins + AmountUtil.addComma((mModel.apiAmout.get().toString().replace(",", "").toLong() + mModel.value_HandlingCharge.get()!!.toInt()))
-                binding.belveRenAccount.text = "${userInfo?.belveRenAccount}"
+                binding.belveRenAccount.text = "${userInfo?.BelveRenAccount}"
                 binding.bankInfo.text = mModel.bankInfo.get()!!.replace(" ", "\n")
                 binding.txtAmount.text = Coins + AmountUtil.addComma(mModel.apiAmout.get()!!)
                 binding.txtHandlingCharge.text = Coins + AmountUtil.addComma(mModel.handlingCharge.get()!!.toLong())
@@ -159,7 +159,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
         }
         noDoubleClick(binding.bindAccountList) {
             mPresenter.setActionTag(Beagle.ActionTag.A2162)
-            BindAccountListSelectActivity.startActivityResult(this, mModel.accountID.get()!!)
+            BindAccountListSelectActivity.startActivityResult(this, mModel.AccountID.get()!!)
         }
     }
 
@@ -225,7 +225,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
         {
             binding.flHandlingCharge.visibility = View.GONE
             binding.lineHandlingCharge.visibility = View.GONE
-            mModel.allTotalCoins.set(AmountUtil.addComma(mModel.fixedAllTotalCoins.get()!!))
+            mModel.AllTotalCoins.set(AmountUtil.addComma(mModel.fixedAllTotalCoins.get()!!))
             mPresenter.setEventTag(Beagle.EventTag.E2073)
         }
         else
@@ -236,7 +236,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
             {
                 binding.flHandlingCharge.visibility = View.GONE
                 binding.lineHandlingCharge.visibility = View.GONE
-                mModel.allTotalCoins.set(AmountUtil.addComma(mModel.fixedAllTotalCoins.get()!!))
+                mModel.AllTotalCoins.set(AmountUtil.addComma(mModel.fixedAllTotalCoins.get()!!))
             }
             else
             {
@@ -246,11 +246,11 @@ class AccountLinkWithdrawActivity : BaseActivity() {
                 // A result below 1 is shown as "0" rather than a negative or zero amount.
                 if((mModel.fixedAllTotalCoins.get()!! - HandlingCharge) >= 1 )
                 {
-                    mModel.allTotalCoins.set(AmountUtil.addComma(mModel.fixedAllTotalCoins.get()!! - HandlingCharge))
+                    mModel.AllTotalCoins.set(AmountUtil.addComma(mModel.fixedAllTotalCoins.get()!! - HandlingCharge))
                 }
                 else
                 {
-                    mModel.allTotalCoins.set("0")
+                    mModel.AllTotalCoins.set("0")
                 }
             }
             mPresenter.setEventTag(Beagle.EventTag.E2074)
@@ -267,7 +267,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
             LogUtil.log("提領","BankType = ${data?.getIntExtra("BANK_TYPE",0)}")
             val bankType = data!!.getIntExtra("BANK_TYPE", 0)
             // The free-transfer count comes from the current model, not from the returned data.
-            val freeBankTransferCount = mModel.freeBankTransferCount.get()!!
+            val freeBankTransferCount = mModel.FreeBankTransferCount.get()!!
             val bankName = data.getStringExtra("BANK_SHORT_NAME")!!
             val bankAccount = data.getStringExtra("BANK_LAST5NO")!!
             val handlingCharge = data.getStringExtra("HANDLING_CHARGE")!!
@@ -277,7 +277,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
             mPresenter.setDataUI(bankType,freeBankTransferCount,bankName,bankAccount,handlingChargeInt,bdACCOUNTID,bankCode)
             // Set after setDataUI and before init, so init sees the maintenance state of the newly
             // selected bank.
-            mModel.isMaintain.set(data.getBooleanExtra("ISMAINTAIN",false))
+            mModel.IsMaintain.set(data.getBooleanExtra("ISMAINTAIN",false))
             mPresenter.init()
         }
         else if (requestCode == 100 && resultCode == 999) {

@@ -93,7 +93,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                     // Payment type 0 with a success result expects the ResCheckBankAccountOTP
                     // overload. A String passed under the same key cannot be cast here.
                     successMsg as ResCheckBankAccountOTP
-                    if (successMsg.isLevelIDUpdate != 0) {
+                    if (successMsg.IsLevelIDUpdate != 0) {
                         binding.txtTitle.text =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_status_message)
                         val message =
@@ -227,7 +227,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                     failMsg as ResCheckBankAccountOTP //信用卡認證失敗
                     // A non-zero isLevelIDUpdate marks a failed upgrade attempt and is tagged as
                     // financial verification not passed.
-                    if (failMsg.isLevelIDUpdate != 0) {
+                    if (failMsg.IsLevelIDUpdate != 0) {
                         //升級失敗
                         val message =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_message)
@@ -284,7 +284,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                         R.string.belveren_sdk_payment_setting_add_card_add_success
                                     )
                                     binding.txtMsg.text =
-                                        "${creditResult.bankShortName} ${creditResult.card4No}${
+                                        "${creditResult.bankShortName} ${creditResult.Card4No}${
                                             resources.getString(
                                                 R.string.belveren_sdk_payment_setting_add_card_success_note
                                             )
@@ -297,7 +297,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                         resources.getString(R.string.belveren_sdk_bind_credit_card_upgrade_success_page_message)
                                     binding.txtMsg.text = String.format(
                                         message,
-                                        "${creditResult.bankShortName} ${creditResult.card4No}"
+                                        "${creditResult.bankShortName} ${creditResult.Card4No}"
                                     )
                                     binding.btnOrangeUp.text =
                                         resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_button_determine)
@@ -328,7 +328,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                             getString(R.string.belveren_sdk_payment_setting_card_fail_reason)
                                     }
                                     binding.txtMsg.text =
-                                        "${creditResult.bankShortName.plus(" ").plus(creditResult.card4No)} ${
+                                        "${creditResult.bankShortName.plus(" ").plus(creditResult.Card4No)} ${
                                             String.format(message, msg)
                                         }"
                                 } else {
@@ -346,7 +346,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     binding.txtMsg.text = String.format(
                                         message, "${
                                             creditResult.bankShortName.plus(" ")
-                                                .plus(creditResult.card4No)
+                                                .plus(creditResult.Card4No)
                                         }", msg.toString()
                                     )
                                     binding.btnOrangeUp.text =
@@ -442,7 +442,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
     private fun newApiCall_GetLoginInfo() =
         object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
-                apiServiceGetter.getMember(ctx).getLoginInfo(reqParams.data, reqHeaders)
+                apiServiceGetter.getMember(ctx).getLoginInfo(reqParams.Data, reqHeaders)
         }
 
     private fun newApiCallback_GetLoginInfo() =

@@ -93,7 +93,7 @@ class BindAccountListSelectActivity : Activity() {
             mModel.closeActivity.set(true)
             BackEvent()
             AccountLinkBankSelectActivity.onStartActivity(this,
-                ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW,mModel.bindBankCode.get() as java.util.ArrayList<String> )
+                ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW,mModel.BindBankCode.get() as java.util.ArrayList<String> )
             finish()
         }
 
@@ -122,7 +122,7 @@ class BindAccountListSelectActivity : Activity() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .getBindAccountList(reqParams.data, reqHeaders)
+                    .getBindAccountList(reqParams.Data, reqHeaders)
 
             }
         }
@@ -140,11 +140,11 @@ class BindAccountListSelectActivity : Activity() {
                 mApiProcess.uiComponent.hideProgressDialog()
 
                 // ------------------------------------------------ 沒綁定的情況 --------------------------------------------------//
-                if (resDecObj.bankCount == 0){
+                if (resDecObj.BankCount == 0){
                     // This replaces the add-bank handler set in onCreate. With zero bound banks,
                     // the button only shows an alert instead of opening bank selection.
                     binding.addBank.noDoubleClick {
-                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.bankCount}")
+                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.BankCount}")
                         AlertUtil.show(
                             mContext,
                             getString(R.string.belveren_sdk_accountlink_withdraw_bank_title),
@@ -157,18 +157,18 @@ class BindAccountListSelectActivity : Activity() {
                 } else {
                     // ------------------------------------------------ 跳轉至綁定畫面 --------------------------------------------------//
                     binding.addBank.noDoubleClick {
-                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.bankCount}")
+                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.BankCount}")
                         mPresenter.setActionTag(Beagle.ActionTag.A2167)
                         mModel.closeActivity.set(true)
                         BackEvent()
                         AccountLinkBankSelectActivity.onStartActivity(this@BindAccountListSelectActivity,
-                            ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW,mModel.bindBankCode.get() as java.util.ArrayList<String> )
+                            ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW,mModel.BindBankCode.get() as java.util.ArrayList<String> )
                         finish()
                     }
                 }
 
                 // ------------------------------------------------ 已綁定的情況，呈現綁定列表 --------------------------------------------------//
-                if (resDecObj.bankList.isNotEmpty()) {
+                if (resDecObj.BankList.isNotEmpty()) {
 
                     val typeOneList = ArrayList<BindAclBank>()
                     val typeTwoList = ArrayList<BindAclBank>()
@@ -177,15 +177,15 @@ class BindAccountListSelectActivity : Activity() {
 
                     // Rows are split by bankType, and other types get no row. Every bank code is
                     // still collected, including those of unlisted types.
-                    for (i in 0 until resDecObj.bankList.size) {
-                        when (resDecObj.bankList[i].bankType) {
-                            1 -> typeOneList.add(resDecObj.bankList[i])
-                            2 -> typeTwoList.add(resDecObj.bankList[i])
+                    for (i in 0 until resDecObj.BankList.size) {
+                        when (resDecObj.BankList[i].bankType) {
+                            1 -> typeOneList.add(resDecObj.BankList[i])
+                            2 -> typeTwoList.add(resDecObj.BankList[i])
                         }
-                        arrayList.add(resDecObj.bankList[i].bankCode)
+                        arrayList.add(resDecObj.BankList[i].bankCode)
                     }
 
-                    mModel.bindBankCode.set(arrayList)
+                    mModel.BindBankCode.set(arrayList)
 
                     // Type 1 rows are added before type 2 rows, so child indices in the container
                     // follow that order.
@@ -232,7 +232,7 @@ class BindAccountListSelectActivity : Activity() {
                                 mModel.bankCode.set(hintBankCode.text.toString())
                                 mModel.accountLast5No.set(txtAccountLast5No.text.toString())
                                 mModel.bankShortName.set(txtBankShortName.text.toString())
-                                mModel.isMaintain.set(hintIsMaintain.text.toString().toBoolean())
+                                mModel.IsMaintain.set(hintIsMaintain.text.toString().toBoolean())
                                 // The model is filled before BackEvent so the RESULT_OK extras
                                 // carry this row.
                                 binding.selectPaymentMethod.visibility = View.GONE
@@ -327,7 +327,7 @@ class BindAccountListSelectActivity : Activity() {
                 intent.putExtra(BANK_SHORT_NAME, mModel.bankShortName.get()!!)
                 intent.putExtra(HANDLING_CHARGE, mModel.handlingCharge.get()!!)
                 intent.putExtra(BANK_CODE, mModel.bankCode.get()!!)
-                intent.putExtra(ISMAINTAIN, mModel.isMaintain.get())
+                intent.putExtra(ISMAINTAIN, mModel.IsMaintain.get())
 
                 setResult(RESULT_OK, intent)
 
@@ -386,10 +386,10 @@ class BindAccountListSelectActivity : Activity() {
             hintPayID.text = "${coopBankList[i].accountID}"
             hintHandlingCharge.text = "${coopBankList[i].handlingCharge}"
             hintBankCode.text = coopBankList[i].bankCode
-            hintIsMaintain.text = "${coopBankList[i].isMaintain}"
+            hintIsMaintain.text = "${coopBankList[i].IsMaintain}"
 
             // A maintenance flag must be present, and those rows are dimmed to 30% opacity.
-            if (coopBankList[i].isMaintain!!) {
+            if (coopBankList[i].IsMaintain!!) {
                 itemUI.setAlpha(0.3f)
             }
 
@@ -451,7 +451,7 @@ class BindAccountListSelectActivity : Activity() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .delAccountBind(reqParams.data, reqHeaders)
+                    .delAccountBind(reqParams.Data, reqHeaders)
             }
         }
     }

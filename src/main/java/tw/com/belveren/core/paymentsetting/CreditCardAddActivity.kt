@@ -185,7 +185,7 @@ class CreditCardAddActivity : BaseActivity() {
         binding.mmSpinner.adapter = adapter
         binding.mmSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                mModel.authExpireDateMM.set(items_mm[position])
+                mModel.AuthExpireDateMM.set(items_mm[position])
                 FieldCheck()
                 // Picking from the spinner also closes the keyboard left open by the text fields.
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -199,7 +199,7 @@ class CreditCardAddActivity : BaseActivity() {
         binding.yySpinner.adapter = adapter_yy
         binding.yySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                mModel.authExpireDateYY.set(items_yy[position])
+                mModel.AuthExpireDateYY.set(items_yy[position])
                 FieldCheck()
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.yySpinner.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -335,16 +335,16 @@ class CreditCardAddActivity : BaseActivity() {
 
         // items_yy[1] is the current year. With that year and a month earlier than now, the month
         // is moved up to the current one: in month 7, "03" becomes "07".
-        if (mModel.authExpireDateYY.get() == items_yy[1] && mModel.authExpireDateMM.get() != items_mm[0]) {
-            LogUtil.log("信用卡", "是否小於 = ${(mModel.authExpireDateMM.get()!!.toInt() < month)}")
+        if (mModel.AuthExpireDateYY.get() == items_yy[1] && mModel.AuthExpireDateMM.get() != items_mm[0]) {
+            LogUtil.log("信用卡", "是否小於 = ${(mModel.AuthExpireDateMM.get()!!.toInt() < month)}")
             // Every entry except index 0 is "01" to "12", and index 0 is excluded above, so
             // toInt() succeeds.
-            if (mModel.authExpireDateMM.get()!!.toInt() < month) {
+            if (mModel.AuthExpireDateMM.get()!!.toInt() < month) {
                 for (i in items_mm.indices) {
                     LogUtil.log("信用卡", "是否包含 = ${items_mm[i].toString().contains(month.toString())}")
                     if (items_mm[i].toString().toIntOrNull() == month) {
                         LogUtil.log("信用卡", "items_mm[i] = ${items_mm[i]}")
-                        mModel.authExpireDateMM.set(items_mm[i])
+                        mModel.AuthExpireDateMM.set(items_mm[i])
                         // Selecting a new position calls the month listener again, which reruns
                         // this check with a month that is no longer earlier.
                         binding.mmSpinner.setSelection(i)
@@ -355,7 +355,7 @@ class CreditCardAddActivity : BaseActivity() {
 
         // Spaces are stripped first, so a formatted "1234 5678 9012 3456" counts as 16 digits.
         // Index 0 of either spinner is the placeholder label and keeps the button disabled.
-        if (mModel.authExpireDateMM.get() != items_mm[0] && mModel.authExpireDateYY.get() != items_yy[0] && binding.edtCardNo.text.toString().replace(" ", "").length == 16) {
+        if (mModel.AuthExpireDateMM.get() != items_mm[0] && mModel.AuthExpireDateYY.get() != items_yy[0] && binding.edtCardNo.text.toString().replace(" ", "").length == 16) {
             // An empty alias is accepted; only an alias of exactly one character blocks the
             // button. The auth code must be exactly 3 characters.
             if (binding.edtAlias.text.length != 1 && binding.edtAuthCode.text.length == 3) {
@@ -371,8 +371,8 @@ class CreditCardAddActivity : BaseActivity() {
     }
 
     fun BackEvent() {
-        LogUtil.log("信用卡", "Alias = ${mModel.alias.get()}")
-        LogUtil.log("信用卡", "AuthCode length = ${mModel.authCode.get()?.length ?: 0}")
+        LogUtil.log("信用卡", "Alias = ${mModel.Alias.get()}")
+        LogUtil.log("信用卡", "AuthCode length = ${mModel.AuthCode.get()?.length ?: 0}")
         LogUtil.log("信用卡", "CardNo length = ${mModel.cardNo.get()?.length ?: 0}")
 
         fun backAction() {
@@ -390,9 +390,9 @@ class CreditCardAddActivity : BaseActivity() {
         }
 
         // 尚未輸入任何資料時直接返回，否則先確認
-        if (mModel.alias.get() == "" && mModel.cardNo.get() == "" && (mModel.authExpireDateMM.get() == getString(R.string.belveren_sdk_payment_setting_add_card_expiredate_mm) && (mModel.authExpireDateYY.get() == getString(
+        if (mModel.Alias.get() == "" && mModel.cardNo.get() == "" && (mModel.AuthExpireDateMM.get() == getString(R.string.belveren_sdk_payment_setting_add_card_expiredate_mm) && (mModel.AuthExpireDateYY.get() == getString(
                 R.string.belveren_sdk_payment_setting_add_card_expiredate_yy
-            ) && mModel.authCode.get() == ""))
+            ) && mModel.AuthCode.get() == ""))
         ) {
             backAction()
         } else {
@@ -453,7 +453,7 @@ class CreditCardAddActivity : BaseActivity() {
         for (i in items_mm.indices) {
             if (items_mm[i].toString() == AuthExpireDateMM) {
                 binding.mmSpinner.setSelection(i)
-                mModel.authExpireDateMM.set(AuthExpireDateMM)
+                mModel.AuthExpireDateMM.set(AuthExpireDateMM)
             }
         }
     }
@@ -465,7 +465,7 @@ class CreditCardAddActivity : BaseActivity() {
         for (i in items_yy.indices) {
             if (items_yy[i].toString() == AuthExpireDateYY) {
                 binding.yySpinner.setSelection(i)
-                mModel.authExpireDateYY.set(AuthExpireDateYY)
+                mModel.AuthExpireDateYY.set(AuthExpireDateYY)
             }
         }
     }

@@ -104,7 +104,7 @@ class CreditCardEditActivity : BaseActivity(){
             binding.edtAuthUI.visibility = View.VISIBLE
             binding.txtNote.visibility = View.VISIBLE
         }
-        mModel.cardID.set(CardItem.cardID)
+        mModel.CardID.set(CardItem.cardID)
     }
     private fun initUIComponents(){
         appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
@@ -142,7 +142,7 @@ class CreditCardEditActivity : BaseActivity(){
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 // Position 0 stores the placeholder text, which FieldCheck treats as "no month
                 // chosen".
-                mModel.authExpireDateMM.set(items_mm[position])
+                mModel.AuthExpireDateMM.set(items_mm[position])
                 FieldCheck()
                 val hideKeyboard = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 hideKeyboard.hideSoftInputFromWindow(binding.mmSpinner.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -154,7 +154,7 @@ class CreditCardEditActivity : BaseActivity(){
         binding.yySpinner.adapter = yyAdapter
         binding.yySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                mModel.authExpireDateYY.set(items_yy[position])
+                mModel.AuthExpireDateYY.set(items_yy[position])
                 FieldCheck()
                 val hideKeyboard = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 hideKeyboard.hideSoftInputFromWindow(binding.yySpinner.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -167,19 +167,19 @@ class CreditCardEditActivity : BaseActivity(){
             val str = items_mm[i].toString()
             if (str == CardItem.authExpireDateMM) {
                 binding.mmSpinner.setSelection(i)
-                mModel.authExpireDateMM.set(CardItem.authExpireDateMM)
+                mModel.AuthExpireDateMM.set(CardItem.authExpireDateMM)
             }
         }
         for (i in 0 until items_yy.size) {
             val str = items_yy[i].toString()
             if (str == CardItem.authExpireDateYY) {
                 binding.yySpinner.setSelection(i)
-                mModel.authExpireDateYY.set(CardItem.authExpireDateYY)
+                mModel.AuthExpireDateYY.set(CardItem.authExpireDateYY)
             }
         }
 
-        var ya = mModel.authExpireDateYY.get()
-        var ma = mModel.authExpireDateMM.get()
+        var ya = mModel.AuthExpireDateYY.get()
+        var ma = mModel.AuthExpireDateMM.get()
         LogUtil.log("信用卡", "年月 = " + ya + ma)
 
         var expireYear = CardItem.authExpireDateYY
@@ -197,7 +197,7 @@ class CreditCardEditActivity : BaseActivity(){
             // An unchanged date shows an alert and stops before any request; the A2120 tag fires
             // on both paths.
             if (editType == EDIT_CARD_TYPE.Date) {
-                if (mModel.authExpireDateYY.get() == mModel.fieldDateYY.get() && mModel.authExpireDateMM.get() == mModel.fieldDateMM.get()) {
+                if (mModel.AuthExpireDateYY.get() == mModel.fieldDateYY.get() && mModel.AuthExpireDateMM.get() == mModel.fieldDateMM.get()) {
                     AlertUtil.show(
                         this,
                         getString(R.string.belveren_sdk_default_alert_title),
@@ -217,7 +217,7 @@ class CreditCardEditActivity : BaseActivity(){
         }
         // In Alias mode the check runs once here so the button state matches the prefilled alias
         // before any typing.
-        mModel.alias.set(CardItem.alias)
+        mModel.Alias.set(CardItem.alias)
         if (editType == EDIT_CARD_TYPE.Alias)
             FieldCheck()
 
@@ -262,11 +262,11 @@ class CreditCardEditActivity : BaseActivity(){
                 val cal = Calendar.getInstance()
                 var month = cal[Calendar.MONTH] + 1// 这里加1因为MONTH0才代表1月。月從0開始
                 //若年選到今年
-                if (mModel.authExpireDateYY.get().equals(items_yy[1])) {
+                if (mModel.AuthExpireDateYY.get().equals(items_yy[1])) {
                     //且月選到小於現在月份，切換到現在月份
-                    if (!mModel.authExpireDateMM.get().equals(items_mm[0])) {
-                        LogUtil.log("信用卡", "是否小於 = ${(mModel.authExpireDateMM.get()!!.toInt() < month)}")
-                        if (mModel.authExpireDateMM.get()!!.toInt() < month) {
+                    if (!mModel.AuthExpireDateMM.get().equals(items_mm[0])) {
+                        LogUtil.log("信用卡", "是否小於 = ${(mModel.AuthExpireDateMM.get()!!.toInt() < month)}")
+                        if (mModel.AuthExpireDateMM.get()!!.toInt() < month) {
                             for (i in 0 until items_mm.size) {
                                 val str = items_mm[i].toString()
                                 LogUtil.log("信用卡", "是否包含 = ${str.contains(month.toString())}")
@@ -275,7 +275,7 @@ class CreditCardEditActivity : BaseActivity(){
                                 // to index 5.
                                 if (items_mm[i].toString().toIntOrNull() == month){
                                     LogUtil.log("信用卡","items_mm[i] = "+items_mm[i].toString())
-                                    mModel.authExpireDateMM.set(items_mm[i])
+                                    mModel.AuthExpireDateMM.set(items_mm[i])
                                     binding.mmSpinner.setSelection(i)
                                 }
                             }
@@ -290,8 +290,8 @@ class CreditCardEditActivity : BaseActivity(){
                     binding.errorAlias.visibility = View.GONE
                 }
                 //當 月跟年皆不為預設值 && 驗證碼長度正確
-                if (!mModel.authExpireDateMM.get().equals(items_mm[0])
-                    && !mModel.authExpireDateYY.get().equals(items_yy[0])
+                if (!mModel.AuthExpireDateMM.get().equals(items_mm[0])
+                    && !mModel.AuthExpireDateYY.get().equals(items_yy[0])
                     && binding.edtAuthCode.getText().length == 3
                 ) {
                     setBtnEnableTrue()

@@ -12,5 +12,5 @@ class GetBindAccountListApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter
         .getMember(ctx)
-        .getBindAccountList(reqParams.data, reqHeaders)
+        .getBindAccountList(reqParams.Data, reqHeaders)
 }

@@ -12,5 +12,5 @@ class GetMemberPreferencesApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter
         .getMember(ctx)
-        .getMemberPreferences(reqParams.data, reqHeaders)
+        .getMemberPreferences(reqParams.Data, reqHeaders)
 }

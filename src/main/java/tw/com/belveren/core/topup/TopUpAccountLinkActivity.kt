@@ -85,13 +85,13 @@ class TopUpAccountLinkActivity : BaseActivity() {
         MainScope().launch {
             paymentRepository.getAccountLimitInfo()
                 .onSuccess { data: ResGetAccountLimitInfo ->
-                    mModel.availableTopUp.set(data.availableTopUp)
+                    mModel.availableTopUp.set(data.AvailableTopUp)
                     // The limit is formatted as an Int for display, while the amount check later
                     // compares against it as a Long.
                     binding.AvailableTopUp.text =
                         MoneyFormatter.formatNTDollar(
                             this@TopUpAccountLinkActivity,
-                            data.availableTopUp.toInt()
+                            data.AvailableTopUp.toInt()
                         )
                     onGetMemberPreferences()
                 }
@@ -224,14 +224,14 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun isBtnOkEnable(): Boolean {
         // Requires setAclUI to have run first, since mSelectedBindAclBank is lateinit. A null
         // isMaintain also keeps the button disabled.
-        return mSelectedBindAclBank.isMaintain == false && hasAmount
+        return mSelectedBindAclBank.IsMaintain == false && hasAmount
     }
 
     internal fun addAclAction() {
         AccountLinkBankSelectActivity.launchActivity(
             this,
             AddAclFunction.ADD_PAYMENT,
-            mModel.bindAclBanks ?: emptyList(),
+            mModel.getBindAclBanks() ?: emptyList(),
             addAclLauncher
         )
     }
@@ -324,7 +324,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
             if (bindAclBank.bankShortNameEN.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvSelectBankNameEn.text = bindAclBank.bankShortNameEN
         binding.imgMaintain.visibility =
-            if (bindAclBank.isMaintain == true) View.VISIBLE else View.GONE
+            if (bindAclBank.IsMaintain == true) View.VISIBLE else View.GONE
         binding.tvAccountLast5No.text = bindAclBank.accountLast5No
         binding.btnOk.isEnabled = isBtnOkEnable()
     }

@@ -12,5 +12,5 @@ class TopUpByAccountLinkApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter
         .getPayment(ctx)
-        .topUpByAccountLink(reqParams.data, reqHeaders)
+        .topUpByAccountLink(reqParams.Data, reqHeaders)
 }

@@ -71,7 +71,7 @@ class TopUpInvoiceActivity : BaseActivity() {
                 binding.AvailableTopUp.text =
                     MoneyFormatter.formatNTDollar(
                         this@TopUpInvoiceActivity,
-                        accountLimitInfo.availableTopUp.toInt()
+                        accountLimitInfo.AvailableTopUp.toInt()
                     )
 
                 val ctx: NetworkApi = mApiProcess.init()
@@ -163,7 +163,7 @@ class TopUpInvoiceActivity : BaseActivity() {
     private fun newApiCall_GetTopUpBarCode(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.data, reqHeaders)
+                return apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.Data, reqHeaders)
             }
         }
     }

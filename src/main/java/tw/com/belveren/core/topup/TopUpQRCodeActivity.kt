@@ -62,7 +62,7 @@ class TopUpQRCodeActivity : BaseMVVMActivity<TopUpQRCodeViewModel>() {
         mViewModel?.apply {
 
             // The amount is handed to the view model before the countdown starts.
-            setRequestAmount(topUpAmount)
+            requestAmount = topUpAmount
 
             startCountDownTimer()
 

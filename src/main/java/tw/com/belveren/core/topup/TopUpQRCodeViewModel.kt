@@ -40,11 +40,11 @@ class TopUpQRCodeViewModel(
 
     private val _notifyTopUpResult = MutableStateFlow<TopUpResult?>(null)
 
-    fun getNotifyTopUpResult(): StateFlow<TopUpResult?> = _notifyTopUpResult
+    val notifyTopUpResult: StateFlow<TopUpResult?> get() = _notifyTopUpResult
 
-    fun getShowScreenShotAlert(): StateFlow<Boolean?> = _showScreenShotAlert
+    val showScreenShotAlert: StateFlow<Boolean?> get() = _showScreenShotAlert
 
-    fun getTopUpBarCode(): StateFlow<ResGetTopUpBarCode?> = _topUpQRCode
+    val topUpBarCode: StateFlow<ResGetTopUpBarCode?> get() = _topUpQRCode
 
     init {
         viewModelScope.launch {

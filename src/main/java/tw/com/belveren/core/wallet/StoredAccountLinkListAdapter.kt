@@ -37,7 +37,7 @@ class StoredAccountLinkListAdapter(var bankList: ArrayList<BindAclBank>, var mPr
             mActivity.setUIAccountLink(bankList[position])
         }
         // init check_box
-        if (mModel.accountID.get()!! == bankList[position].accountID.toString()) {
+        if (mModel.AccountID.get()!! == bankList[position].accountID.toString()) {
             // Both branches set the icon because holders are recycled. A reused row would
             // otherwise keep the previous row's state.
             holder.chk_default.setImageResource(R.drawable.belveren_sdk_ischeck_true)

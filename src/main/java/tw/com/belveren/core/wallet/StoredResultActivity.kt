@@ -110,40 +110,40 @@ class StoredResultActivity : BaseActivity() {
             val data = bundle.getSerializable(DATA) as SNtfTopUpSuccess
             // With a store name the label reads "merchant-store"; otherwise it shows the merchant
             // alone.
-            if (data.storeName != null) {
+            if (data.StoreName != null) {
                 binding.BankName.text =
-                    data.merchantName + "-" + data.storeName
+                    data.merchantName + "-" + data.StoreName
 
             } else {
                 binding.BankName.text =
                     data.merchantName
             }
             binding.Amount.text =
-                DefaultAmount + AmountUtil.addComma(data.tranAmount)
+                DefaultAmount + AmountUtil.addComma(data.TranAmount)
             binding.TotalCoins.text =
-                DefaultAmount + AmountUtil.addComma(data.totalCoins)
+                DefaultAmount + AmountUtil.addComma(data.TotalCoins)
 
             binding.TopUpDate.text =
-                data.createDate
+                data.CreateDate
             // Each branch pairs a start screen tag with the matching end tag.
             tag(Beagle.ScreenTag.S2104S)  //充值成功
             setScreenTagEnd(Beagle.ScreenTag.S2104E)
         } else if (bundle.getString(ACTION_ID, "") == SocketNotification.RevokeTopUpSuccess.actionID) {
             //將接到的資訊顯示到界面
             val data = bundle.getSerializable(DATA) as SNtfRevokeTopUpSuccess
-            if (data.storeName != null) {
+            if (data.StoreName != null) {
                 binding.BankName.text =
-                    data.merchantName + "-" + data.storeName
+                    data.merchantName + "-" + data.StoreName
 
             } else {
                 binding.BankName.text =
                     data.merchantName
             }
             binding.Amount.text =
-                DefaultAmount + AmountUtil.addComma(data.tranAmount)
+                DefaultAmount + AmountUtil.addComma(data.TranAmount)
 
             binding.TotalCoins.text =
-                DefaultAmount + AmountUtil.addComma(data.totalCoins)
+                DefaultAmount + AmountUtil.addComma(data.TotalCoins)
 
             binding.txtSuccess.text =
                 resources.getString(R.string.belveren_sdk_transaction_status_revoke_success)
@@ -153,7 +153,7 @@ class StoredResultActivity : BaseActivity() {
                 resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_item2_title)
 
             binding.TopUpDate.text =
-                data.createDate
+                data.CreateDate
 
             tag(Beagle.ScreenTag.S2074S)
             setScreenTagEnd(Beagle.ScreenTag.S2074E)

@@ -156,7 +156,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                LogUtil.log("儲值", "Editable = $s" + " ," + "AvailableTopUp = ${mModel.availableTopUp.get()}")
+                LogUtil.log("儲值", "Editable = $s" + " ," + "AvailableTopUp = ${mModel.AvailableTopUp.get()}")
                 if (s.isEmpty() || s.equals("")) {
                     binding.btnOk.isEnabled = false
                     binding.txtError.visibility = View.GONE
@@ -176,14 +176,14 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
                 else{
                     // Commas from the previous reformat are stripped before parsing. This assumes
                     // availableTopUp already holds a value when the user types.
-                    if(s.toString().replace(",", "").toInt().toLong() > mModel.availableTopUp.get()!!.toLong()){
+                    if(s.toString().replace(",", "").toInt().toLong() > mModel.AvailableTopUp.get()!!.toLong()){
                         binding.txtError.setText(R.string.belveren_sdk_wallet_stored_cash_amount_availabletopup)
                         binding.txtError.visibility = View.VISIBLE
                         binding.btnOk.isEnabled = false
                         // The amount is clamped to the limit, and the error stays visible with OK
                         // disabled. For example, with 3000 available, typing 5000 becomes "3000"
                         // and then "3,000" below.
-                        binding.edtAmount.setText(mModel.availableTopUp.get()!!.toLong().toString())
+                        binding.edtAmount.setText(mModel.AvailableTopUp.get()!!.toLong().toString())
                     }else{
                         if(s.toString().replace(",", "").toInt()>0){
                             binding.txtError.visibility = View.GONE
@@ -263,7 +263,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
                 // The amount is parsed from the displayed text, with commas and any "NT$" removed.
                 // For example, "NT$1,500" becomes 1500. An account must already be selected,
                 // because accountID is dereferenced with !!.
-                val callback = newApiCallback_TopUpByAccountLink(mModel.bankCode.get().toString(),mModel.accountID.get()!!.toLong(),binding.edtAmount.text.toString().replace(",", "").replace("NT$", "").trim().toInt())
+                val callback = newApiCallback_TopUpByAccountLink(mModel.bankCode.get().toString(),mModel.AccountID.get()!!.toLong(),binding.edtAmount.text.toString().replace(",", "").replace("NT$", "").trim().toInt())
 
                 mApiProcess.callApi(networkApi, apiCall, callback)
             }
@@ -315,7 +315,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
      */
     fun setUIAccountLink(item: BindAclBank) {
         AccountLinkitem = item
-        mModel.accountID.set(item.accountID.toString())
+        mModel.AccountID.set(item.accountID.toString())
         mModel.bankCode.set(item.bankCode)
         // The label shows the bank short name followed by the last five account digits.
         binding.selectBank.text = item.bankShortName+" "+item.accountLast5No
@@ -325,7 +325,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
 
     fun setAclUI(item: BindAclBank) {
         binding.selectBank.text = item.bankShortName + " " + item.accountLast5No
-        mModel.accountID.set(item.accountID.toString())
+        mModel.AccountID.set(item.accountID.toString())
         mModel.bankCode.set(item.bankCode)
     }
 

@@ -205,7 +205,7 @@ class WalletStoredQRCodeActivity : BaseActivity() {
     private fun newApiCall_GetTopUpBarCode() =
         object : CommonApiCall() {
             override suspend fun exec() =
-                apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.data, reqHeaders)
+                apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.Data, reqHeaders)
         }
 
     private fun newApiCallback_GetTopUpBarCode(topUpType: String, amount: Int) =

@@ -42,10 +42,10 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
             val req = ReqCheckBankAccount(
                 mModel.fieldIdno.get(),
                 mModel.linkType.get(),
-                mModel.belveRenAccount.get(),
+                mModel.BelveRenAccount.get(),
                 mModel.birthDay.get(),
                 mModel.bankCode.get(),
-                mModel.bankAccount.get()
+                mModel.BankAccount.get()
             )
 
             with(process) {
@@ -60,7 +60,7 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
     private fun newApiCall_CheckBankAccount(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getMember(ctx).checkBankAccount(
-                reqParams.data,reqHeaders)
+                reqParams.Data,reqHeaders)
         }
     }
 
@@ -78,7 +78,7 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
             if (resDecObj.rtnCode == 1) {
 
                 // redirectUrl 空白則走簡訊驗證，否則開 webview
-                if (resDecObj.redirectUrl.isNullOrBlank()) {
+                if (resDecObj.RedirectUrl.isNullOrBlank()) {
                     AclSMSVerifyActivity.launchActivity(mActivity, req, resDecObj, launcher)
                 } else {
 
@@ -88,7 +88,7 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
 
                     // The raw redirectUrl is never loaded directly. It always goes through
                     // WebViewUtil.webViewTransferUrl first.
-                    val url = WebViewUtil.webViewTransferUrl(resDecObj.redirectUrl)
+                    val url = WebViewUtil.webViewTransferUrl(resDecObj.RedirectUrl)
                     // The request and response are put on AccountLinkOtpDeepLinkObject only when
                     // clickNext fires, not when the web view opens.
                     IntentUtil.openWebView(mActivity, webViewUrl = url, clickNext = {

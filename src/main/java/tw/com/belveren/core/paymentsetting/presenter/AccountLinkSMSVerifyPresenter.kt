@@ -77,13 +77,13 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
     }
 
     fun setBundle(bundle: Bundle) {
-        this.mModel.idno.set(bundle.getString("Idno", ""))
+        this.mModel.Idno.set(bundle.getString("Idno", ""))
         this.mModel.linkType.set(bundle.getString("LinkType", ""))
-        this.mModel.belveRenAccount.set(bundle.getString("BelveRenAccount", ""))
+        this.mModel.BelveRenAccount.set(bundle.getString("BelveRenAccount", ""))
         this.mModel.birthDay.set(bundle.getString("BirthDay", ""))
         this.mModel.bankCode.set(bundle.getString("BANKCODE", ""))
-        this.mModel.bankAccount.set(bundle.getString("BankAccount", ""))
-        this.mModel.accountID.set(bundle.getLong("AccountID", 0))
+        this.mModel.BankAccount.set(bundle.getString("BankAccount", ""))
+        this.mModel.AccountID.set(bundle.getLong("AccountID", 0))
 
         // Missing keys fall back to "" and AccountID to 0. A blank WebAuthCode leaves the model's
         // existing value in place.
@@ -132,7 +132,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
             LogUtil.log("中信", "七位數送出API")
             // The check uses the account ID held now. A resend replaces it with the ID from the
             // CheckBankAccount response.
-            funCheckBankAccountOTP(mModel.bankCode.get(),mModel.accountID.get(),editable.toString())
+            funCheckBankAccountOTP(mModel.bankCode.get(),mModel.AccountID.get(),editable.toString())
         } else {
             mModel.smsOTPWarning.set(mActivity.resources.getString(R.string.belveren_sdk_payment_setting_bankaccount_code_keyin_info))
         }
@@ -211,7 +211,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .checkBankAccountOTP(reqParams.data, reqHeaders)
+                    .checkBankAccountOTP(reqParams.Data, reqHeaders)
             }
         }
     }
@@ -270,7 +270,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .checkBankAccount(reqParams.data, reqHeaders)
+                    .checkBankAccount(reqParams.Data, reqHeaders)
             }
         }
     }
@@ -280,7 +280,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
             CommonApiCallback<ReqCheckBankAccount, ResCheckBankAccount>() {
 
             override suspend fun prepareReqData(): ReqCheckBankAccount {
-                return ReqCheckBankAccount (mModel.idno.get(),mModel.linkType.get(),mModel.belveRenAccount.get(),mModel.birthDay.get(),mModel.bankCode.get(),mModel.bankAccount.get())
+                return ReqCheckBankAccount (mModel.Idno.get(),mModel.linkType.get(),mModel.BelveRenAccount.get(),mModel.birthDay.get(),mModel.bankCode.get(),mModel.BankAccount.get())
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResCheckBankAccount) {
@@ -290,12 +290,12 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
                 initSMSOTPCountDownTime()
                 startSMSOTPCountDownTime()
                 // Later OTP checks send this new account ID.
-                mModel.accountID.set(resDecObj.accountID)
+                mModel.AccountID.set(resDecObj.AccountID)
 
                 // Only a non-blank code replaces the stored one, which keeps the trailing "-"
                 // form.
-                if(!resDecObj.webAuthCode.isNullOrBlank()){
-                    mModel.webAuthCode.set("${resDecObj.webAuthCode}-")
+                if(!resDecObj.WebAuthCode.isNullOrBlank()){
+                    mModel.webAuthCode.set("${resDecObj.WebAuthCode}-")
                 }
             }
 

@@ -93,7 +93,7 @@ class AccountLinkWithdrawPresenter(
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getPayment(ctx)
-                    .AddWithdrawBalance(this.reqParams.data, this.reqHeaders)
+                    .AddWithdrawBalance(this.reqParams.Data, this.reqHeaders)
             }
         }
     }
@@ -104,7 +104,7 @@ class AccountLinkWithdrawPresenter(
                 // All three values must have been filled by setDataUI through
                 // doGetWithdrawBalanceInfo first; a null value throws at the !! here.
                 return ReqAddWithdrawBalance(
-                    mModel.accountID.get()!!,
+                    mModel.AccountID.get()!!,
                     mModel.apiAmout.get()!!,
                     mModel.bankCode.get()!!
                 )
@@ -127,7 +127,7 @@ class AccountLinkWithdrawPresenter(
                     } else {
                         AccountLinkWithDrawResultActivity.onStartActivity(mActivity, resData)
                     }
-                } else if (resData.disaplayPage) {
+                } else if (resData.DisaplayPage) {
                     if (mActivity.intent.action == "GoToWithDrawFromJS") {
                         AccountLinkWithDrawResultActivity.onStartActivityFailFromJS(
                             mActivity,
@@ -181,10 +181,10 @@ class AccountLinkWithdrawPresenter(
             LogUtil.log("提領", "提領金額 = " + mModel.apiAmout.get().toString())
             // An entry at or above the balance is shown as the full balance. With a balance of
             // "1,000" and 1500 typed, the field shows "1,000".
-            if (mModel.apiAmout.get()!! >= mModel.allTotalCoins.get()!!.replace(",", "").toInt()) {
+            if (mModel.apiAmout.get()!! >= mModel.AllTotalCoins.get()!!.replace(",", "").toInt()) {
                 mModel.edtAmount.set(
                     AmountUtil.addComma(
-                        mModel.allTotalCoins.get()!!.replace(",", "").toLong()
+                        mModel.AllTotalCoins.get()!!.replace(",", "").toLong()
                     )
                 )
             }
@@ -249,7 +249,7 @@ class AccountLinkWithdrawPresenter(
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .getWithdrawBalanceInfo(this.reqParams.data, this.reqHeaders)
+                    .getWithdrawBalanceInfo(this.reqParams.Data, this.reqHeaders)
             }
         }
     }
@@ -263,17 +263,17 @@ class AccountLinkWithdrawPresenter(
             override suspend fun onResponseDataSuccess(resDecObj: ResGetWithdrawBalanceInfo) {
                 // allTotalCoins is kept comma-formatted for display, while fixedAllTotalCoins
                 // keeps the raw value.
-                mModel.allTotalCoins.set(AmountUtil.addComma(resDecObj.allTotalCoins))
-                mModel.fixedAllTotalCoins.set(resDecObj.allTotalCoins)
-                mModel.freeBankTransferCount.set(resDecObj.freeBankTransferCount) //免費次數
+                mModel.AllTotalCoins.set(AmountUtil.addComma(resDecObj.AllTotalCoins))
+                mModel.fixedAllTotalCoins.set(resDecObj.AllTotalCoins)
+                mModel.FreeBankTransferCount.set(resDecObj.FreeBankTransferCount) //免費次數
                 //如果是查詢帳戶列表取得連動資訊則要替換顯示資料
                 if (mActivity.intent.getSerializableExtra("BANK_LIST") != null) {
                     val bindAclBank: BindAclBank =
                         mActivity.intent.getSerializableExtra("BANK_LIST") as BindAclBank
-                    mModel.isMaintain.set(bindAclBank.isMaintain)//記錄是否在系統維護中
+                    mModel.IsMaintain.set(bindAclBank.IsMaintain)//記錄是否在系統維護中
                     setDataUI(
                         1,
-                        mModel.freeBankTransferCount.get()!!,//免費次數
+                        mModel.FreeBankTransferCount.get()!!,//免費次數
                         PaymentUtility.setBankShortName(bindAclBank.bankShortName),
                         bindAclBank.accountLast5No,
                         bindAclBank.handlingCharge,//手續費
@@ -281,10 +281,10 @@ class AccountLinkWithdrawPresenter(
                         bindAclBank.bankCode
                     )
                 } else {
-                    mModel.isMaintain.set(resDecObj.isMaintain)//記錄是否在系統維護中
+                    mModel.IsMaintain.set(resDecObj.IsMaintain)//記錄是否在系統維護中
                     setDataUI(
                         resDecObj.bankType,
-                        mModel.freeBankTransferCount.get()!!,//免費次數
+                        mModel.FreeBankTransferCount.get()!!,//免費次數
                         PaymentUtility.setBankShortName(resDecObj.bankShortName),
                         resDecObj.accountLast5No,
                         resDecObj.handlingCharge,//手續費
@@ -324,7 +324,7 @@ class AccountLinkWithdrawPresenter(
         mModel.handlingCharge.set(AmountUtil.addComma(handlingCharge))
         // The charge is kept both formatted for display and as an Int for the total calculation.
         mModel.value_HandlingCharge.set(handlingCharge)
-        mModel.accountID.set(id)
+        mModel.AccountID.set(id)
         mModel.bankCode.set(BankCode)
     }
 

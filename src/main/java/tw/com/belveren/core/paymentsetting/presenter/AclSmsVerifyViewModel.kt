@@ -58,7 +58,7 @@ class AclSmsVerifyViewModel(
 
     private fun setFirstResponse(firstRes: ResCheckBankAccount) {
         resCheckBankAccount = firstRes
-        webAuthCode.postValue(firstRes.webAuthCode ?: "")
+        webAuthCode.postValue(firstRes.WebAuthCode ?: "")
     }
 
     /**
@@ -71,7 +71,7 @@ class AclSmsVerifyViewModel(
                 val res = repository.checkBankAccount(req).getOrThrow()
                 // A blank redirect means a new SMS was sent: take the new webAuthCode and restart
                 // the countdown. Otherwise the deep link gets the pair and no timer runs.
-                if (res.redirectUrl.isNullOrBlank()) {
+                if (res.RedirectUrl.isNullOrBlank()) {
                     setFirstResponse(res)
                     initCountDownTimer()
                 } else {
@@ -88,7 +88,7 @@ class AclSmsVerifyViewModel(
             if (reqCheckBankAccount == null || resCheckBankAccount == null) return@launchProgressVM
             val otp = ReqCheckBankAccountOTP(
                 reqCheckBankAccount?.bankCode,
-                resCheckBankAccount?.accountID,
+                resCheckBankAccount?.AccountID,
                 authCode
             )
             // A non-common return code may still carry a parsable OTP response; otherwise rethrow

@@ -26,7 +26,7 @@ class AclTermsViewModel (
             if (termsInfo == null || termsType == null) return@launchProgressVM
 
             repository.approveMemberTerms(
-                    ReqApproveMemberTerms(termsInfo.memberTermsVer, termsType.type)
+                    ReqApproveMemberTerms(termsInfo.MemberTermsVer, termsType.type)
             ).getOrThrow()
             // Fires only after approval succeeds; getOrThrow skips it on failure.
             nextStep.call()
@@ -40,7 +40,7 @@ class AclTermsViewModel (
         launchProgressVM {
             val res = repository.getTerms(termsType).getOrThrow()
             termsInfo = res
-            memberTerms.postValue(res.memberTerms)
+            memberTerms.postValue(res.MemberTerms)
         }
     }
 }

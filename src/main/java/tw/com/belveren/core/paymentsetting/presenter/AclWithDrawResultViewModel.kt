@@ -130,8 +130,8 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
 
         _transferInAccount.emit(shortBankInfo)
 
-        _createDate.emit(respWithdraw.createDate)
-        _transferDate.emit(respWithdraw.transferDate)
+        _createDate.emit(respWithdraw.CreateDate)
+        _transferDate.emit(respWithdraw.TransferDate)
 
         // The charge row shows only for a positive fee; zero or negative hides it.
         _isShowHandlingCharge.emit(respWithdraw.handlingCharge > 0)
@@ -140,10 +140,10 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
             MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.handlingCharge)
 
         val totalAmount =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.totalAmount)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.TotalAmount)
 
         val belveRenCash =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.belveRenCash)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.BelveRenCash)
 
         _handlingCharge.emit(handlingCharge)
         _totalAmount.emit(totalAmount)

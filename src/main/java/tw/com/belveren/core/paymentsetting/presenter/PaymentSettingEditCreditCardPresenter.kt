@@ -39,7 +39,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
     internal fun newApiCall_EditCreditCard(): CommonApiCall {
         return object: CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember().editCreditCard(reqParams.data, reqHeaders)
+                return apiServiceGetter.getMember().editCreditCard(reqParams.Data, reqHeaders)
             }
         }
     }
@@ -50,17 +50,17 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
                 // Every field must be set before the call. Any null throws NullPointerException
                 // here, before the request is built.
                 return ReqEditCreditCard(
-                    mModel.cardID.get()!!,
-                    mModel.authExpireDateMM.get()!!,
-                    mModel.authExpireDateYY.get()!!,
-                    mModel.authCode.get()!!,
-                    mModel.alias.get()!!
+                    mModel.CardID.get()!!,
+                    mModel.AuthExpireDateMM.get()!!,
+                    mModel.AuthExpireDateYY.get()!!,
+                    mModel.AuthCode.get()!!,
+                    mModel.Alias.get()!!
                 )
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResEditCreditCard) {
                 // 0 = 不需進行3D驗證
-                if (resDecObj.isThreeDVerify == 0) {
+                if (resDecObj.IsThreeDVerify == 0) {
                     // The result is tagged Date because this request carries the new expiry month
                     // and year.
                     mEditActivity.setResultAndFinish(CreditCardEditActivity.EditType.Date)
@@ -68,7 +68,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
                 else {
                     // A non-zero flag with a null URL does nothing: the activity neither finishes
                     // nor opens 3D verification.
-                    resDecObj.threeDURL?.also {
+                    resDecObj.ThreeDURL?.also {
                         mEditActivity.startTo3D(it)
                     }
                 }
@@ -86,7 +86,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
     // 信用卡名字設定
     fun onSetCreditCardAlias() {
         val process = NetworkApiProcess(mEditActivity)
-        LogUtil.log("信用卡", "Alias = ${mModel.alias.get()}")
+        LogUtil.log("信用卡", "Alias = ${mModel.Alias.get()}")
 
         MainScope().launchProgress(process.uiComponent) {
             val apiServiceGetter = process.init()
@@ -99,7 +99,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
     internal fun newApiCall_SetCreditCardAlias(): CommonApiCall {
         return object: CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember().setCreditCardAlias(reqParams.data, reqHeaders)
+                return apiServiceGetter.getMember().setCreditCardAlias(reqParams.Data, reqHeaders)
             }
         }
     }
@@ -110,8 +110,8 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
                 // The argument order is alias then card ID, the reverse of ReqEditCreditCard. Both
                 // are positional, so a swap still compiles.
                 return ReqSetCreditCardAlias(
-                    mModel.alias.get()!!,
-                    mModel.cardID.get()!!)
+                    mModel.Alias.get()!!,
+                    mModel.CardID.get()!!)
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: BaseResponse) {

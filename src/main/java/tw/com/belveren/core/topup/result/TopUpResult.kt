@@ -37,14 +37,15 @@ sealed class TopUpResult : Serializable {
                 /**
                  * accountID is stringified and bankInfo becomes the displayed source.
                  */
-                fun ResTopUpByAccountLink.toTopUpAclSuccess(): TopUpAclSuccess =
+                fun toTopUpAclSuccess(res: ResTopUpByAccountLink): TopUpAclSuccess = with(res) {
                         TopUpAclSuccess(
                                 source = bankInfo,
-                                accountID = accountID.toString(),
-                                tranAmount = amount,
-                                balance = totalCoins,
-                                topUpSuccessTime = topUpDate
+                                accountID = AccountID.toString(),
+                                tranAmount = Amount,
+                                balance = TotalCoins,
+                                topUpSuccessTime = TopUpDate
                         )
+                }
             }
         }
 
@@ -56,13 +57,14 @@ sealed class TopUpResult : Serializable {
         ) : TopUpSuccess(source, tranAmount, balance, topUpSuccessTime), Serializable {
 
             companion object {
-                fun SNtfTopUpSuccess.toTopUpCashSuccess(): TopUpCashSuccess =
+                fun toTopUpCashSuccess(ntf: SNtfTopUpSuccess): TopUpCashSuccess = with(ntf) {
                         TopUpCashSuccess(
-                                source = if (storeName == null) merchantName else "$merchantName-$storeName",
-                                tranAmount = tranAmount,
-                                balance = totalCoins,
-                                topUpSuccessTime = createDate
+                                source = if (StoreName == null) MerchantName else "$MerchantName-$StoreName",
+                                tranAmount = TranAmount,
+                                balance = TotalCoins,
+                                topUpSuccessTime = CreateDate
                         )
+                }
             }
         }
 
@@ -74,13 +76,14 @@ sealed class TopUpResult : Serializable {
         ) : TopUpSuccess(source, tranAmount, balance, topUpSuccessTime), Serializable {
 
             companion object {
-                fun SNtfRevokeTopUpSuccess.toRevokeTopUpSuccess(): RevokeTopUpSuccess =
+                fun toRevokeTopUpSuccess(ntf: SNtfRevokeTopUpSuccess): RevokeTopUpSuccess = with(ntf) {
                         RevokeTopUpSuccess(
-                                source = if (storeName == null) merchantName else "$merchantName-$storeName",
-                                tranAmount = tranAmount,
-                                balance = totalCoins,
-                                topUpSuccessTime = createDate ?: ""
+                                source = if (StoreName == null) MerchantName else "$MerchantName-$StoreName",
+                                tranAmount = TranAmount,
+                                balance = TotalCoins,
+                                topUpSuccessTime = CreateDate ?: ""
                         )
+                }
             }
         }
     }

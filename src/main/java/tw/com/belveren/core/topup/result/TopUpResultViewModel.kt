@@ -39,8 +39,6 @@ class TopUpResultViewModel(
         viewModelScope.launch {
             _status.emit(getStatus(topUpResult))
         }
-        // TopUpError sets only the status; every text field keeps its previous value, which is
-        // empty until a success or fail result arrives.
         when (topUpResult) {
             is TopUpResult.TopUpSuccess -> {
                 getSuccessResult(topUpResult)
@@ -49,15 +47,14 @@ class TopUpResultViewModel(
             is TopUpResult.TopUpFail -> {
                 getFailResult(topUpResult)
             }
-
-            is TopUpResult.TopUpError -> {
-
-            }
         }
     }
 
     private fun getSuccessResult(topUpSuccessResult: TopUpResult.TopUpSuccess) {
-        updateMemberPreferences(topUpSuccessResult.accountId)
+        // Only an account-link top-up has an account to remember.
+        if (topUpSuccessResult is TopUpResult.TopUpSuccess.TopUpAclSuccess) {
+            updateMemberPreferences(topUpSuccessResult.accountID)
+        }
         viewModelScope.launch {
             _source.emit(topUpSuccessResult.source)
         }
@@ -85,7 +82,7 @@ class TopUpResultViewModel(
     private fun updateMemberPreferences(accountID: String) {
         viewModelScope.launch {
             val localMemberPreferences = mRepository.getMemberPreferencesFromLocal()
-            localMemberPreferences.topUpAccountID = accountID
+            localMemberPreferences.TopUpAccountID = accountID
             mRepository.updateMemberPreferences(localMemberPreferences)
         }
     }
@@ -98,26 +95,14 @@ class TopUpResultViewModel(
     }
 
     /**
-     * isOpenDoor picks the top-up status over the revoke one. Success and fail results both yield
-     * a Success status; only TopUpError yields a Fail status.
+     * The revoke results are checked first, since they extend the top-up ones.
      */
     private fun getStatus(topUpResult: TopUpResult): Status {
         return when (topUpResult) {
-            is TopUpResult.TopUpSuccess, is TopUpResult.TopUpFail -> {
-                if (topUpResult.isOpenDoor) {
-                    Status.TopUpSuccess
-                } else {
-                    Status.TopUpRevokeSuccess
-                }
-            }
-
-            is TopUpResult.TopUpError -> {
-                if (topUpResult.isOpenDoor) {
-                    Status.TopUpFail
-                } else {
-                    Status.TopUpRevokeFail
-                }
-            }
+            is TopUpResult.TopUpSuccess.RevokeTopUpSuccess -> Status.TopUpRevokeSuccess
+            is TopUpResult.TopUpSuccess -> Status.TopUpSuccess
+            is TopUpResult.TopUpFail.RevokeTopUpFail -> Status.TopUpRevokeFail
+            is TopUpResult.TopUpFail -> Status.TopUpFail
         }
     }
 

@@ -232,7 +232,7 @@ class CredtiCardAddActivity : BaseActivity() {
                 position: Int,
                 id: Long
             ) {
-                mModel.authExpireDateYY.set(itemsYY[position])
+                mModel.AuthExpireDateYY.set(itemsYY[position])
                 fieldCheck()
                 // Picking from a spinner closes any open keyboard.
                 val localInputMethodManager =
@@ -265,7 +265,7 @@ class CredtiCardAddActivity : BaseActivity() {
                 position: Int,
                 id: Long
             ) {
-                mModel.authExpireDateMM.set(itemMM[position])
+                mModel.AuthExpireDateMM.set(itemMM[position])
                 fieldCheck()
                 val localInputMethodManager =
                     this@CredtiCardAddActivity.getSystemService("input_method") as InputMethodManager
@@ -291,10 +291,10 @@ class CredtiCardAddActivity : BaseActivity() {
             binding.errorAlias.visibility = View.GONE
         var month = Calendar.getInstance()[Calendar.MONTH] + 1
         // In the current year a month already past is moved to the current month
-        if (mModel.authExpireDateYY.get() == itemsYY[1]) {
-            if (mModel.authExpireDateMM.get() != itemMM[0]) {
-                LogUtil.log("信用卡", "是否小於 = ${mModel.authExpireDateMM.get()!!.toInt() < month}")
-                if (mModel.authExpireDateMM.get()!!.toInt() < month) {
+        if (mModel.AuthExpireDateYY.get() == itemsYY[1]) {
+            if (mModel.AuthExpireDateMM.get() != itemMM[0]) {
+                LogUtil.log("信用卡", "是否小於 = ${mModel.AuthExpireDateMM.get()!!.toInt() < month}")
+                if (mModel.AuthExpireDateMM.get()!!.toInt() < month) {
                     for (i in 0 until itemMM.size) {
                         LogUtil.log("信用卡", "是否包含 = ${itemMM[i].toString().contains(month.toString())}")
                         // The substring match finds "01" for January and "02" for February before
@@ -303,7 +303,7 @@ class CredtiCardAddActivity : BaseActivity() {
                         // does not loop.
                         if (itemMM[i].toString().contains(month.toString())) {
                             LogUtil.log("信用卡", "items_mm[i] = ${itemMM[i].toString()}")
-                            mModel.authExpireDateMM.set(itemMM[i])
+                            mModel.AuthExpireDateMM.set(itemMM[i])
                             binding.mmSpinner.setSelection(i)
                             break
                         }
@@ -314,7 +314,7 @@ class CredtiCardAddActivity : BaseActivity() {
 
         // OK is enabled only with a chosen month and year, 16 digits once spaces are removed, an
         // alias that is not one character long and a 3-character auth code.
-        if (mModel.authExpireDateMM.get() != itemMM[0] && mModel.authExpireDateYY.get() != itemsYY[0]
+        if (mModel.AuthExpireDateMM.get() != itemMM[0] && mModel.AuthExpireDateYY.get() != itemsYY[0]
             && ((binding.edtCardNo.text.toString().replace(" ", "")).length == 16) && !(binding.edtAlias.text.length == 1)
             && binding.edtAuthCode.text.length == 3
         ) {
@@ -328,9 +328,9 @@ class CredtiCardAddActivity : BaseActivity() {
         override fun handleOnBackPressed() {
             // If nothing has been entered, back leaves at once. Otherwise a dialog asks before the
             // input is discarded.
-            if (mModel.alias.get() == "" && mModel.cardNo.get() == "" &&
-                mModel.authExpireDateMM.get() == BelveRenCoreInjects.getString(R.string.pp_sdk_month_mm)
-                && mModel.authExpireDateYY.get() == BelveRenCoreInjects.getString(R.string.pp_sdk_year_yy) && mModel.authCode.get() == ""
+            if (mModel.Alias.get() == "" && mModel.cardNo.get() == "" &&
+                mModel.AuthExpireDateMM.get() == BelveRenCoreInjects.getString(R.string.pp_sdk_month_mm)
+                && mModel.AuthExpireDateYY.get() == BelveRenCoreInjects.getString(R.string.pp_sdk_year_yy) && mModel.AuthCode.get() == ""
             ) {
                 // The callback is disabled before dispatching again, otherwise the dispatcher
                 // would call this handler once more instead of the default back action.
@@ -392,7 +392,7 @@ class CredtiCardAddActivity : BaseActivity() {
         for (i in 0 until itemMM.size)
             if (itemMM[i].toString() == AuthExpireDateMM) {
                 binding.mmSpinner.setSelection(i)
-                mModel.authExpireDateMM.set(AuthExpireDateMM)
+                mModel.AuthExpireDateMM.set(AuthExpireDateMM)
             }
     }
 
@@ -403,7 +403,7 @@ class CredtiCardAddActivity : BaseActivity() {
         for (i in 0 until itemsYY.size)
             if (itemsYY[i].toString() == AuthExpireDateYY) {
                 binding.yySpinner.setSelection(i)
-                mModel.authExpireDateYY.set(AuthExpireDateYY)
+                mModel.AuthExpireDateYY.set(AuthExpireDateYY)
             }
     }
 

@@ -47,8 +47,8 @@ class PaymentSettingAddCreditCardPresenter(
     fun init() {
         // 輸入的欄位資料
         mModel.isDefault.set(false)
-        mModel.alias.set("")
-        mModel.authCode.set("")
+        mModel.Alias.set("")
+        mModel.AuthCode.set("")
         mModel.cardNo.set("")
     }
 
@@ -66,10 +66,10 @@ class PaymentSettingAddCreditCardPresenter(
         // These null checks back the !! reads in isCardCanBind and prepareReqData. Empty strings
         // still pass. isDefault is not checked here; init sets it to false.
         if (mModel.cardNo.get() != null
-            && mModel.authExpireDateMM.get() != null
-            && mModel.authExpireDateYY.get() != null
-            && mModel.authCode.get() != null
-            && mModel.alias.get() != null
+            && mModel.AuthExpireDateMM.get() != null
+            && mModel.AuthExpireDateYY.get() != null
+            && mModel.AuthCode.get() != null
+            && mModel.Alias.get() != null
         ) {
             val process = NetworkApiProcess(mAddActivity)
             mAddActivity.lifecycleScope.launchProgress(process.uiComponent) {
@@ -137,7 +137,7 @@ class PaymentSettingAddCreditCardPresenter(
     private fun newApiCall_AddCreditCard(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).addCreditCard(reqParams.data, reqHeaders)
+                return apiServiceGetter.getMember(ctx).addCreditCard(reqParams.Data, reqHeaders)
             }
         }
     }
@@ -146,10 +146,10 @@ class PaymentSettingAddCreditCardPresenter(
         return object : CommonApiCallback<ReqAddCreditCard, ResAddCreditCard>() {
             override suspend fun prepareReqData(): ReqAddCreditCard {
                 val cardNo = mModel.cardNo.get()!!.replace(" ", "")
-                val authExpireDateMM = mModel.authExpireDateMM.get()!!
-                val authExpireDateYY = mModel.authExpireDateYY.get()!!
-                val authCode = mModel.authCode.get()!!
-                val alias = mModel.alias.get()!!
+                val authExpireDateMM = mModel.AuthExpireDateMM.get()!!
+                val authExpireDateYY = mModel.AuthExpireDateYY.get()!!
+                val authCode = mModel.AuthCode.get()!!
+                val alias = mModel.Alias.get()!!
                 val isDefault = mModel.isDefault.get()!!
 
                 return ReqAddCreditCard(
@@ -160,9 +160,9 @@ class PaymentSettingAddCreditCardPresenter(
             override suspend fun onResponseDataSuccess(resDecObj: ResAddCreditCard) {
 
                 // 0未開3D驗證 1開3D驗證
-                if (resDecObj.isThreeDVerify != 0) {
-                    if (resDecObj.threeDURL != null) {
-                        mAddActivity.startTo3DVerify(resDecObj.threeDURL.orEmpty())
+                if (resDecObj.IsThreeDVerify != 0) {
+                    if (resDecObj.ThreeDURL != null) {
+                        mAddActivity.startTo3DVerify(resDecObj.ThreeDURL.orEmpty())
                     }
                 } else PaymentSettingAddResultActivity.onStartActivity(mAddActivity, AddPaymentMethodResult.toSuccessfulAddResult(resDecObj))
             }
@@ -238,7 +238,7 @@ class PaymentSettingAddCreditCardPresenter(
         return object : SpecialApiCall<ReqParamUploadImage>() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 val memberService = apiServiceGetter.getMember(ctx)
-                val reqImgType = HttpRequestUtil.genMultipartField(reqParams.data)
+                val reqImgType = HttpRequestUtil.genMultipartField(reqParams.Data)
                 val reqImg1 = HttpRequestUtil.genMultipartFile(reqParams.img1)
                 // When img2 is null, reqImg2 is null too.
                 val reqImg2 = reqParams.img2?.let { HttpRequestUtil.genMultipartFile(it) }
@@ -275,7 +275,7 @@ class PaymentSettingAddCreditCardPresenter(
 
     internal fun checkAllField(resDecObj: ResUploadImage) {
         // When check is false, only the retake prompt is shown and no field is changed.
-        val parseResult = OCRImageUtil.credtiCard(resDecObj.imgInfo)
+        val parseResult = OCRImageUtil.credtiCard(resDecObj.ImgInfo)
         if (parseResult.check) {
             if (parseResult.cardNo != null) {
                 // A number shorter than 16 characters raises the retake prompt. It is still

@@ -70,7 +70,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             this.creditCard = creditCard
             // Card types that CreditCardType.fromValue cannot map fall back to the blue card icon;
             // a null cardType leaves the icon as it was.
-            creditCard.cardType?.let {
+            creditCard.CardType?.let {
                 with(binding) {
                     imgCreditType.setImageResource(
                          CreditCardType.fromValue(it)?.creditCardTypeForList?: R.drawable.ic_credit_card_blue_payment_setting
@@ -80,7 +80,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
 
             // With no alias, the bank's short names fill both lines; with an alias, the alias is
             // the title and shortName is the description.
-            if (creditCard.alias.isNullOrEmpty())
+            if (creditCard.Alias.isNullOrEmpty())
             {
                 with(binding){
                     tvCreditCardTitle.text = creditCard.bankShortName
@@ -91,7 +91,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             else
             {
                 with(binding){
-                    tvCreditCardTitle.text = creditCard.alias
+                    tvCreditCardTitle.text = creditCard.Alias
                     tvCreditCardDesc.text = creditCard.shortName
                     tvCreditCardDesc.visibility = View.VISIBLE
                 }
@@ -99,7 +99,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             }
 
             // With no card4No, the last-digits text is left as it was.
-            creditCard.card4No?.let { binding.tvCreditCardLastNo.text = PaymentUIUtility.getCreditCardLastNumberShow(it) }
+            creditCard.Card4No?.let { binding.tvCreditCardLastNo.text = PaymentUIUtility.getCreditCardLastNumberShow(it) }
 
 
             noDoubleClick(binding.lyCreditCardItem){
@@ -107,7 +107,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             }
 
             //信用卡是否過期
-            if(creditCard.isExpired == true)
+            if(creditCard.IsExpired == true)
             {
                 setCreditCardIsExpiredTag()
                 binding.tvCreditCardState.isVisible = true

@@ -185,8 +185,8 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
     ): Boolean {
         // Only the value 1 counts as disabled. The alert's button does nothing extra, and
         // returning true stops navigation.
-        return if (bankItem.isDisable == 1) {
-            AlertUtil.show(context, bankItem.disableDesc) { _, _ -> }
+        return if (bankItem.IsDisable == 1) {
+            AlertUtil.show(context, bankItem.DisableDesc) { _, _ -> }
             true
         } else {
             false

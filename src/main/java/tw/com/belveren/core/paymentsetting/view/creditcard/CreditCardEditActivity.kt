@@ -68,8 +68,8 @@ class CreditCardEditActivity : BaseActivity() {
             CardItem = it
             // fieldDate* keep the card's original expiry, so the OK button can detect an unchanged
             // date.
-            mModel.fieldDateYY.set(CardItem.authExpireDateYY)
-            mModel.fieldDateMM.set(CardItem.authExpireDateMM)
+            mModel.fieldDateYY.set(CardItem.AuthExpireDateYY)
+            mModel.fieldDateMM.set(CardItem.AuthExpireDateMM)
         }
 
         getSerializableObject(intent, EDITCARDTYPE, EditType::class.java)?.let {
@@ -88,7 +88,7 @@ class CreditCardEditActivity : BaseActivity() {
             binding.txtNote.visibility = View.VISIBLE
         }
 
-        mModel.cardID.set(CardItem.cardID)
+        mModel.CardID.set(CardItem.CardID)
 
     }
 
@@ -146,7 +146,7 @@ class CreditCardEditActivity : BaseActivity() {
             ) {
                 // Spinners also deliver an initial onItemSelected once laid out, so this runs, and
                 // re-validates, without user action.
-                mModel.authExpireDateMM.set(items_mm[position])
+                mModel.AuthExpireDateMM.set(items_mm[position])
                 fieldCheck()
                 // Closes any keyboard left open by the alias or auth code fields when a spinner is
                 // used.
@@ -172,7 +172,7 @@ class CreditCardEditActivity : BaseActivity() {
                 position: Int,
                 id: Long
             ) {
-                mModel.authExpireDateYY.set(items_yy[position])
+                mModel.AuthExpireDateYY.set(items_yy[position])
                 fieldCheck()
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(
@@ -188,27 +188,27 @@ class CreditCardEditActivity : BaseActivity() {
         // Y..Y+20 range, the spinner stays on the placeholder.
         for (i in items_mm.indices) {
             val temp = items_mm[i].toString()
-            if (temp == CardItem.authExpireDateMM) {
+            if (temp == CardItem.AuthExpireDateMM) {
                 binding.mmSpinner.setSelection(i)
-                mModel.authExpireDateMM.set(CardItem.authExpireDateMM)
+                mModel.AuthExpireDateMM.set(CardItem.AuthExpireDateMM)
             }
         }
 
         for (i in items_yy.indices) {
             val temp = items_yy[i].toString()
-            if (temp == CardItem.authExpireDateYY) {
+            if (temp == CardItem.AuthExpireDateYY) {
                 binding.yySpinner.setSelection(i)
-                mModel.authExpireDateYY.set(CardItem.authExpireDateYY)
+                mModel.AuthExpireDateYY.set(CardItem.AuthExpireDateYY)
             }
         }
 
-        val tmpYY: String? = mModel.authExpireDateYY.get()
-        val tmpMM: String? = mModel.authExpireDateMM.get()
+        val tmpYY: String? = mModel.AuthExpireDateYY.get()
+        val tmpMM: String? = mModel.AuthExpireDateMM.get()
         LogUtil.log("信用卡", "年月 = $tmpYY$tmpMM")
-        LogUtil.log("信用卡", "是否過期：${DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.today)}")
+        LogUtil.log("信用卡", "是否過期：${DateUtil.isDateOneBigger(CardItem.AuthExpireDateYY + CardItem.AuthExpireDateMM, DateUtil.today)}")
         // When the stored year plus month is not later than today per DateUtil, the prompt to
         // update the expiry date is shown.
-        if (!DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.today)) {
+        if (!DateUtil.isDateOneBigger(CardItem.AuthExpireDateYY + CardItem.AuthExpireDateMM, DateUtil.today)) {
             binding.tvDateDeline.text = BelveRenCoreInjects.getString(R.string.pp_sdk_update_expiration_date)
             binding.tvDateDeline.visibility = View.VISIBLE
 
@@ -218,8 +218,8 @@ class CreditCardEditActivity : BaseActivity() {
             if (editType === EditType.Date) {
                 // A date identical to the original shows a reminder and returns without calling
                 // the presenter, although the A2120 tag is still recorded.
-                if (mModel.authExpireDateYY.get() == mModel.fieldDateYY.get()) {
-                    if (mModel.authExpireDateMM.get() == mModel.fieldDateMM.get()) {
+                if (mModel.AuthExpireDateYY.get() == mModel.fieldDateYY.get()) {
+                    if (mModel.AuthExpireDateMM.get() == mModel.fieldDateMM.get()) {
                         //月份跟原本一樣
                         AlertUtil.show(
                             this,
@@ -242,7 +242,7 @@ class CreditCardEditActivity : BaseActivity() {
         }
 
         // Set before the initial fieldCheck so the button state reflects the existing alias.
-        mModel.alias.set(CardItem.alias)
+        mModel.Alias.set(CardItem.Alias)
 
         if (editType === EditType.Alias) {
             fieldCheck()
@@ -311,16 +311,16 @@ class CreditCardEditActivity : BaseActivity() {
             val nowMothInt = calendar.get(Calendar.MONTH) + 1
             // Only the current year can contain already-past months, so the month is revised only
             // when items_yy[1] is selected.
-            if (mModel.authExpireDateYY.get() == items_yy[1]) {
+            if (mModel.AuthExpireDateYY.get() == items_yy[1]) {
                 // The placeholder is excluded first because it cannot be parsed by toInt().
-                if (mModel.authExpireDateMM.get() != items_mm[0]) {
-                    LogUtil.log("信用卡", "是否小於 = ${mModel.authExpireDateMM.get()!!.toInt() < nowMothInt}")
-                    if (mModel.authExpireDateMM.get()!!.toInt() < nowMothInt) {
+                if (mModel.AuthExpireDateMM.get() != items_mm[0]) {
+                    LogUtil.log("信用卡", "是否小於 = ${mModel.AuthExpireDateMM.get()!!.toInt() < nowMothInt}")
+                    if (mModel.AuthExpireDateMM.get()!!.toInt() < nowMothInt) {
                         for (i in items_mm.indices) {
                             LogUtil.log("信用卡", "是否包含 = ${items_mm[i].toString().contains(nowMothInt.toString())}")
                             if (items_mm[i].toString().contains(nowMothInt.toString())) {
                                 LogUtil.log("信用卡", "items_mm[i] = ${items_mm[i].toString()}")
-                                mModel.authExpireDateMM.set(items_mm[i])
+                                mModel.AuthExpireDateMM.set(items_mm[i])
                                 binding.mmSpinner.setSelection(i)
                             }
                         }
@@ -335,8 +335,8 @@ class CreditCardEditActivity : BaseActivity() {
 
             // The button is enabled only with a real month, a real year and a 3-character auth
             // code.
-            if (mModel.authExpireDateMM.get() != items_mm[0]) {
-                if (mModel.authExpireDateYY.get() != items_yy[0]) {
+            if (mModel.AuthExpireDateMM.get() != items_mm[0]) {
+                if (mModel.AuthExpireDateYY.get() != items_yy[0]) {
                     if (binding.edtAuthCode.text.length == 3) {   //資料正確
                         setBtnEnableTrue()
                     } else {

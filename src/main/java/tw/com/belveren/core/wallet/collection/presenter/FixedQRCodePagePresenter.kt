@@ -84,7 +84,7 @@ class FixedQRCodePagePresenter(
 
     private fun newApiCall_CreateReceiveQRCode() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return super.apiServiceGetter.getPayment(ctx).createReceiveQRCode(reqParams.data, reqHeaders)
+            return super.apiServiceGetter.getPayment(ctx).createReceiveQRCode(reqParams.Data, reqHeaders)
         }
     }
 
@@ -107,13 +107,13 @@ class FixedQRCodePagePresenter(
             if (qrCodeType == ReceiveQRCodeType.FixedQRCode.type) {
                 mModel.merchantName.set(resDecObj.merchantName)
                 mModel.mMerchantName = resDecObj.merchantName
-                mModel.mQRCode = resDecObj.barcode
+                mModel.mQRCode = resDecObj.Barcode
                 mModel.mType = resDecObj.type
                 // A null type counts the same as any value other than 1, so the flag passed to the
                 // fragment is false unless the server sends exactly 1.
-                mFragment.updateQRCode(resDecObj.barcode, resDecObj.type != null && resDecObj.type == 1)
+                mFragment.updateQRCode(resDecObj.Barcode, resDecObj.type != null && resDecObj.type == 1)
             } else if (qrCodeType == ReceiveQRCodeType.KeyInAmountQRCode.type) {
-                mInterface.onPageKeyInAmountQRCode(ReceiveQRCodeInfo(amount, resDecObj.merchantName, resDecObj.barcode, resDecObj.type))
+                mInterface.onPageKeyInAmountQRCode(ReceiveQRCodeInfo(amount, resDecObj.merchantName, resDecObj.Barcode, resDecObj.type))
             }
         }
     }

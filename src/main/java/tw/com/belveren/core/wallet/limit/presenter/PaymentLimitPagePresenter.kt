@@ -94,7 +94,7 @@ class PaymentLimitPagePresenter(
     private fun newApiCall_GetAccountLimitInfo()= object: CommonApiCall(){
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getPayment(ctx).getAccountLimitInfo(
-                reqParams.data,
+                reqParams.Data,
                 reqHeaders
             )
         }
@@ -126,7 +126,7 @@ class PaymentLimitPagePresenter(
 
         //usedMonthLimit
         mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthExpendLimit))
-        mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthExpendAmt))
+        mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendAmt))
 
 
         val  monthExpendStatus = BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info)
@@ -134,43 +134,43 @@ class PaymentLimitPagePresenter(
         // template.
         monthExpendStatus.format(
             AmountUtil.addComma(mActivity,type, resDecObj.monthExpendLimit), //月累積支出上限
-            AmountUtil.addComma(mActivity,type, resDecObj.monthAvailableExpendAmt),  //月累積支出可用
+            AmountUtil.addComma(mActivity,type, resDecObj.MonthAvailableExpendAmt),  //月累積支出可用
         ).apply {
             mModel.monthExpendStatusInfo.set(this)
         }
 
         // The bar compares the amount used with the limit, while the text shows the available
         // amount.
-        mModel.monthExpendStatusProgess.set(percentageCalculator(resDecObj.monthExpendAmt,resDecObj.monthExpendLimit))
-        mModel.monthPayAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthPayAmt))
+        mModel.monthExpendStatusProgess.set(percentageCalculator(resDecObj.MonthExpendAmt,resDecObj.monthExpendLimit))
+        mModel.monthPayAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthPayAmt))
 
-        mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthTransLimit))
-        mModel.monthTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthTransAmt))
-        mModel.dayTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.dayTransLimit))
-        mModel.dayTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.dayTransAmt))
+        mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthTransLimit))
+        mModel.monthTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthTransAmt))
+        mModel.dayTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.DayTransLimit))
+        mModel.dayTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.DayTransAmt))
 
-        mModel.monthReceivedLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthReceivedLimit))
-        mModel.monthReceivedAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthReceivedAmt))
+        mModel.monthReceivedLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthReceivedLimit))
+        mModel.monthReceivedAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthReceivedAmt))
 
         val  monthReceivedStatus = BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_received_status_info)
         monthReceivedStatus.format(
-            AmountUtil.addComma(mActivity,type, resDecObj.monthReceivedLimit), //月累積收款上限
-            AmountUtil.addComma(mActivity,type, resDecObj.monthAvailableReceivedAmt),  //月累積收款可用
+            AmountUtil.addComma(mActivity,type, resDecObj.MonthReceivedLimit), //月累積收款上限
+            AmountUtil.addComma(mActivity,type, resDecObj.MonthAvailableReceivedAmt),  //月累積收款可用
         ).apply {
             mModel.monthReceivedStatusInfo.set(this)
         }
-        mModel.monthReceivedStatusProgess.set(percentageCalculator(resDecObj.monthReceivedAmt,resDecObj.monthReceivedLimit))
+        mModel.monthReceivedStatusProgess.set(percentageCalculator(resDecObj.MonthReceivedAmt,resDecObj.MonthReceivedLimit))
 
-        mModel.topUpLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.topUpLimit))
-        mModel.topUpAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.topUpAmt))
+        mModel.topUpLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.TopUpLimit))
+        mModel.topUpAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.TopUpAmt))
         val  monthTopUpAmtStatus = BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_topup_status_info)
         monthTopUpAmtStatus.format(
-            AmountUtil.addComma(mActivity,type, resDecObj.topUpLimit), //月儲值上限
-            AmountUtil.addComma(mActivity,type, resDecObj.availableTopUp),  //儲值可用生效額度
+            AmountUtil.addComma(mActivity,type, resDecObj.TopUpLimit), //月儲值上限
+            AmountUtil.addComma(mActivity,type, resDecObj.AvailableTopUp),  //儲值可用生效額度
         ).apply {
             mModel.topUpAmtStatusInfo.set(this)
         }
-        mModel.topUpAmtStatusProgess.set(percentageCalculator(resDecObj.topUpAmt,resDecObj.topUpLimit))
+        mModel.topUpAmtStatusProgess.set(percentageCalculator(resDecObj.TopUpAmt,resDecObj.TopUpLimit))
 
     }
 

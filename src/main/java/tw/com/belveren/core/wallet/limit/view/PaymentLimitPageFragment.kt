@@ -138,7 +138,7 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         val topUpTips = StringBuilder()
         // The first line shows the available top-up balance. The second shows the cash channel's
         // monthly limit, used amount and remaining amount.
-        topUpTips.append(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_cash_available_balance), AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.availableTopUp))).append('\n')
+        topUpTips.append(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_cash_available_balance), AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.AvailableTopUp))).append('\n')
         topUpTips.append(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_cash_limit_tips), AmountUtil.addComma(requireContext(), limitPageCurrency, cashTopUpInfo.monthlyLimit), AmountUtil.addComma(requireContext(), limitPageCurrency, cashTopUpInfo.monthlyUse), AmountUtil.addComma(requireContext(), limitPageCurrency, cashTopUpInfo.monthlyAvailable)))
         binding.tvTopUpLimitTips.text = topUpTips.toString()
     }
@@ -147,20 +147,20 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         // A null response leaves the top-up views as they were.
         if(accountLimitInfo == null) return
 
-        binding.tvTopUpLimit.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.topUpLimit)
-        binding.tvTopUpAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.topUpAmt)
+        binding.tvTopUpLimit.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.TopUpLimit)
+        binding.tvTopUpAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.TopUpAmt)
 
         val monthTopUpAmtStatus =
             String.format(
                 BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_topup_status_info),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.topUpLimit),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.availableTopUp)
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.TopUpLimit),
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.AvailableTopUp)
             )
 
         binding.tvTopUpAmtStatusInfo.text = monthTopUpAmtStatus
 
         binding.topupLimitProgressbar.progress =
-            percentageCalculator(accountLimitInfo.topUpAmt, accountLimitInfo.topUpLimit)
+            percentageCalculator(accountLimitInfo.TopUpAmt, accountLimitInfo.TopUpLimit)
 
     }
 
@@ -168,20 +168,20 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         // A null response leaves the received-amount views as they were.
         if(accountLimitInfo == null) return
 
-        binding.tvMonthReceivedLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthReceivedLimit)
-        binding.tvMonthReceivedAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthReceivedAmt)
+        binding.tvMonthReceivedLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthReceivedLimit)
+        binding.tvMonthReceivedAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthReceivedAmt)
 
         val monthReceivedStatus =
             String.format(
                 BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_received_status_info),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthReceivedLimit),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthAvailableReceivedAmt)
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthReceivedLimit),
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthAvailableReceivedAmt)
             )
 
         binding.tvMonthReceivedStatusInfo.text = monthReceivedStatus
 
         binding.monthReceivedStatusProgess.progress =
-            percentageCalculator(accountLimitInfo.monthReceivedAmt, accountLimitInfo.monthReceivedLimit)
+            percentageCalculator(accountLimitInfo.MonthReceivedAmt, accountLimitInfo.MonthReceivedLimit)
     }
 
     private fun setPaymentLimitInfo(accountLimitInfo: ResGetAccountLimitInfo?) {
@@ -189,30 +189,30 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         if(accountLimitInfo == null) return
 
         binding.tvMonthExpendLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendLimit)
-        binding.tvMonthExpendLimitTextUse.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendAmt)
+        binding.tvMonthExpendLimitTextUse.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendAmt)
 
                 val monthQuotaStatus =
                     String.format(
                         BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info),
                         AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendLimit),
-                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthAvailableExpendAmt)
+                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthAvailableExpendAmt)
                     )
 
                 binding.tvMonthExpendStatusInfo.text = monthQuotaStatus
 
                 binding.monthExpendLimitProgressbar.progress =
-                    percentageCalculator(accountLimitInfo.monthExpendAmt, accountLimitInfo.monthExpendLimit)
+                    percentageCalculator(accountLimitInfo.MonthExpendAmt, accountLimitInfo.monthExpendLimit)
 
                 binding.tvMonthPayAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.monthPayAmt)
+                        accountLimitInfo.MonthPayAmt)
                 binding.tvMonthTransferLimit.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.monthTransLimit)
+                        accountLimitInfo.MonthTransLimit)
                 binding.tvMonthTransferAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.monthTransAmt)
+                        accountLimitInfo.MonthTransAmt)
                 binding.tvDayTransferLimit.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.dayTransLimit)
+                        accountLimitInfo.DayTransLimit)
                 binding.tvDayTransferAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.dayTransAmt)
+                        accountLimitInfo.DayTransAmt)
     }
 
     private suspend fun updateUiEvent() {

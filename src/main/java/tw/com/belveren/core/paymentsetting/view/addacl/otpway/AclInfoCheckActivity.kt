@@ -95,18 +95,18 @@ internal class AclInfoCheckActivity : BaseActivity() {
             // residence permit number. idno holds the formatted value shown on screen, while
             // fieldIdno keeps the unformatted one.
             if (userState.isOverSea) {
-                mModel.idno.set(ConfidentialDataFormatter.formatIdCardNumber(userState.uniformID))
+                mModel.Idno.set(ConfidentialDataFormatter.formatIdCardNumber(userState.uniformID))
                 mModel.fieldIdno.set(userState.uniformID)
                 binding.titleIdno.setText(R.string.pp_sdk_residence_permit_number)
             } else {
-                mModel.idno.set(ConfidentialDataFormatter.formatIdCardNumber(userState.idNo))
+                mModel.Idno.set(ConfidentialDataFormatter.formatIdCardNumber(userState.idNo))
                 mModel.fieldIdno.set(userState.idNo)
             }
 
             mModel.linkType.set(BelveRenCoreInjects.getString(R.string.pp_sdk_link_type_plus_pay))
-            mModel.belveRenAccount.set(userState.belveRenAccount)
+            mModel.BelveRenAccount.set(userState.belveRenAccount)
             mModel.birthDay.set(aclCheckInfo?.birthday)
-            mModel.bankAccount.set(aclCheckInfo?.account)
+            mModel.BankAccount.set(aclCheckInfo?.account)
             mModel.bankCode.set(aclCheckInfo?.bankCode)
         }
     }

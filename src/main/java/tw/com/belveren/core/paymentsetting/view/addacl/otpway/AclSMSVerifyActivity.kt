@@ -76,7 +76,7 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
                         val response = deepLink.second
                         val title = this@AclSMSVerifyActivity.getString(R.string.pp_sdk_check_add_account_by_bank,
                             "${response.bankShortName} (${response.bankShortNameEN})")
-                        IntentUtil.openWebView(this@AclSMSVerifyActivity, WebViewUtil.webViewTransferUrl(response.redirectUrl),
+                        IntentUtil.openWebView(this@AclSMSVerifyActivity, WebViewUtil.webViewTransferUrl(response.RedirectUrl),
                             callback = {
                                 AccountLinkOtpDeepLinkObject.request = request
                                 AccountLinkOtpDeepLinkObject.response = response
