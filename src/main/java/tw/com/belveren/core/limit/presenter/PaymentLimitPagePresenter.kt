@@ -119,19 +119,19 @@ class PaymentLimitPagePresenter(
         val type = CurrencyType.TWD
 
 //        expend:
-        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.monthExpendLimit))
+        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthExpendLimit))
         mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthExpendAmt))
 
         // status info
         val statusInfoExpend = String.format(mActivity.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info),
-                AmountUtil.addComma(mActivity, type, resDecObj.monthExpendLimit),
+                AmountUtil.addComma(mActivity, type, resDecObj.MonthExpendLimit),
                 AmountUtil.addComma(mActivity, type, resDecObj.MonthAvailableExpendAmt)
         )
         // The limit goes first and the available amount second, matching the placeholder order in
         // the string resource.
         mModel.monthExpendStatusInfo.set(statusInfoExpend)
         // status progress
-        val progessExpend = percentageCalculator(resDecObj.MonthExpendAmt, resDecObj.monthExpendLimit)
+        val progessExpend = percentageCalculator(resDecObj.MonthExpendAmt, resDecObj.MonthExpendLimit)
         mModel.monthExpendStatusProgess.set(progessExpend)
 
         // info

@@ -38,7 +38,7 @@ class SelectAccountLinkViewModel(
 
             // postValue can be called from any thread.
             bankSelectList.postValue(
-                filterBindBankList(bindBankCode, bankInfo.CoopBank, bankInfo.NonCoopBank)
+                filterBindBankList(bindBankCode, bankInfo.getCoopBank(), bankInfo.getNonCoopBank())
             )
         }
     }
@@ -68,7 +68,7 @@ class SelectAccountLinkViewModel(
             return bankList.toList()
         }
         return bankList.filter { bankItem ->
-            bankItem.bankCode !in bindBankCodes
+            bankItem.BankCode !in bindBankCodes
         }
     }
 

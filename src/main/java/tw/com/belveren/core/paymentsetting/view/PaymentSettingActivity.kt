@@ -67,9 +67,9 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         val userCouldBindBankCount = mViewModel?.userCouldBindBankCount?.value
         val userCouldBindCreditCardCount = mViewModel?.userCouldBindCreditCardCount?.value
         AddPaymentMethodTypeDialog.newInstance(
-            userMaxBindAclAmount = userMaxBindAclAmount,
-            userMaxBindCreditCardAmount = userMaxBindCreditCardAmount,
-            userCouldBindBankCount = userCouldBindBankCount,
+            maxAclCount = userMaxBindAclAmount,
+            maxCreditCardCount = userMaxBindCreditCardAmount,
+            userCouldBindAclCount = userCouldBindBankCount,
             userCouldBindCreditCardCount = userCouldBindCreditCardCount
         ).apply {
             setNextAction(object : AddPaymentMethodTypeDialog.NextAction {

@@ -89,7 +89,7 @@ class WalletFragment : BaseMVVMFragment<WalletViewModel>() {
             mViewModel?.let {
                 // A value not yet loaded (null) counts as not a member, so the tap opens the
                 // binding web view.
-                if (it.isFamiMemberLiveData().value == true) {
+                if (it.isFamiMemberLiveData.value == true) {
                     it.goToBonusDetail(requireActivity() as BaseActivity)
                 } else {
                     it.goToBindFamiMemberWebView(bindFamilyMemberLauncher)
@@ -110,12 +110,12 @@ class WalletFragment : BaseMVVMFragment<WalletViewModel>() {
         }
 
         mViewModel?.apply {
-            observeLifeCycle(isShowCommercialPaymentSetting()) {
+            observeLifeCycle(isShowCommercialPaymentSetting) {
                 // GONE rather than INVISIBLE, so the hidden row takes no space.
                 binding.lyCommercialPaymentSetting.visibility = if (it) View.VISIBLE else View.GONE
             }
 
-            observeLifeCycle(isFamiMemberLiveData()) {
+            observeLifeCycle(isFamiMemberLiveData) {
                 // Only the unbound state replaces the description; for members the layout's own
                 // text is kept.
                 if (!it) {

@@ -12,6 +12,7 @@ import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
 import tw.com.belveren.core.manager.BelverenFunctionEntry
@@ -24,9 +25,9 @@ import tw.com.belveren.core.web.model.WebViewModel
 class WalletViewModel : BaseViewModel(BaseRepository()) {
 
     // 會員資料存放
-    private val memberRepository: MemberRepository by lazy { MemberRepository() }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
     // 支付資料存放
-    private val paymentRepository: PaymentRepository by lazy { PaymentRepository() }
+    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
 
     // 儲值金
     val userWalletMoney = MutableLiveData<String>()

@@ -125,7 +125,7 @@ class PaymentLimitPagePresenter(
         val type = CurrencyType.TWD
 
         //usedMonthLimit
-        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthExpendLimit))
+        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendLimit))
         mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendAmt))
 
 
@@ -133,7 +133,7 @@ class PaymentLimitPagePresenter(
         // format returns a new string, so apply passes that result to the model and not the
         // template.
         monthExpendStatus.format(
-            AmountUtil.addComma(mActivity,type, resDecObj.monthExpendLimit), //月累積支出上限
+            AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendLimit), //月累積支出上限
             AmountUtil.addComma(mActivity,type, resDecObj.MonthAvailableExpendAmt),  //月累積支出可用
         ).apply {
             mModel.monthExpendStatusInfo.set(this)
@@ -141,7 +141,7 @@ class PaymentLimitPagePresenter(
 
         // The bar compares the amount used with the limit, while the text shows the available
         // amount.
-        mModel.monthExpendStatusProgess.set(percentageCalculator(resDecObj.MonthExpendAmt,resDecObj.monthExpendLimit))
+        mModel.monthExpendStatusProgess.set(percentageCalculator(resDecObj.MonthExpendAmt,resDecObj.MonthExpendLimit))
         mModel.monthPayAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthPayAmt))
 
         mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthTransLimit))

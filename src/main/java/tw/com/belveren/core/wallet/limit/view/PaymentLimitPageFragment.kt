@@ -188,20 +188,20 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         // A null response leaves the expense and transfer views as they were.
         if(accountLimitInfo == null) return
 
-        binding.tvMonthExpendLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendLimit)
+        binding.tvMonthExpendLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendLimit)
         binding.tvMonthExpendLimitTextUse.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendAmt)
 
                 val monthQuotaStatus =
                     String.format(
                         BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info),
-                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendLimit),
+                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendLimit),
                         AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthAvailableExpendAmt)
                     )
 
                 binding.tvMonthExpendStatusInfo.text = monthQuotaStatus
 
                 binding.monthExpendLimitProgressbar.progress =
-                    percentageCalculator(accountLimitInfo.MonthExpendAmt, accountLimitInfo.monthExpendLimit)
+                    percentageCalculator(accountLimitInfo.MonthExpendAmt, accountLimitInfo.MonthExpendLimit)
 
                 binding.tvMonthPayAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
                         accountLimitInfo.MonthPayAmt)

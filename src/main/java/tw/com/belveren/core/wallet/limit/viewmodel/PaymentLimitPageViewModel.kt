@@ -31,7 +31,7 @@ class PaymentLimitPageViewModel : BaseViewModel(BaseRepository()) {
 
             _uiState.update {
                 it.copy(
-                    accountLimitInfo = accountLimitInfo,
+                    paymentLimitInfo = accountLimitInfo,
                     channelLimitInfo = channelLimitInfo
                 )
             }
@@ -43,7 +43,7 @@ class PaymentLimitPageViewModel : BaseViewModel(BaseRepository()) {
      */
     fun onOpenLimitWebView() {
         _uiState.update {
-            it.copy(membershipLevelUrl = configRepository.membershipLevelUrl)
+            it.copy(openLimitWebView = configRepository.getMembershipLevelUrl())
         }
     }
 
@@ -53,7 +53,7 @@ class PaymentLimitPageViewModel : BaseViewModel(BaseRepository()) {
      */
     fun clearOpenLimitWebView() {
         _uiState.update {
-            it.copy(membershipLevelUrl = null)
+            it.copy(openLimitWebView = null)
         }
     }
 
