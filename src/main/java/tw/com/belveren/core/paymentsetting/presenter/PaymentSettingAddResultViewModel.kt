@@ -12,17 +12,15 @@ import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
-import tw.com.belveren.core.manager.InfoManager
 import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
-import tw.com.belveren.core.paymentsetting.model.PaymentAddResultStatus
-import tw.com.belveren.core.paymentsetting.model.PaymentType
-import tw.com.belveren.core.paymentsetting.view.MyPaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingAddResultActivity
 
 class PaymentSettingAddResultViewModel :
     BaseViewModel(BaseRepository()){
 
-    private val memberRepository: MemberRepository by lazy { MemberRepository() }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     private val _result = MutableStateFlow<AddPaymentMethodResult?>(null)
     val result: StateFlow<AddPaymentMethodResult?> = _result.asStateFlow()
@@ -33,20 +31,10 @@ class PaymentSettingAddResultViewModel :
      */
     fun initData(bundle: Bundle?){
         if (bundle != null){
-            // valueOf throws IllegalArgumentException when a key is absent or holds a name that is
-            // not a constant. The lazy value is read at once by update, so the throw happens in
-            // this call.
-            val addPaymentMethodResult by lazy {
-                AddPaymentMethodResult(
-                    paymentType = PaymentType.valueOf(
-                        bundle.getString(MyPaymentSettingActivity.KEY_PAYMENT_TYPE) ?: ""
-                    ),
-                    status = PaymentAddResultStatus.valueOf(
-                        bundle.getString(MyPaymentSettingActivity.KEY_PAYMENT_RESULT) ?: ""
-                    ),
-                    accountName = bundle.getString(MyPaymentSettingActivity.KEY_ACCOUNT_NAME) ?: ""
-                )
-            }
+            // The result travels whole as the PAYMENT_RESULT extra; without it result stays as it is.
+            val addPaymentMethodResult = bundle.getSerializable(
+                PaymentSettingAddResultActivity.PAYMENT_RESULT
+            ) as? AddPaymentMethodResult ?: return
             _result.update { addPaymentMethodResult }
         }
     }
@@ -57,7 +45,7 @@ class PaymentSettingAddResultViewModel :
             memberRepository.getAndUpdateUserInfo().getOrThrow()
         }
     }
-    fun isUserLevel2(): Boolean{
-        return InfoManager.isUserLevel2
-    }
+    /** A second-grade member or above. */
+    val isUserLevel2: Boolean
+        get() = memberRepository.userStateFlow.value.isTransfer()
 }

@@ -106,17 +106,17 @@ class PaymentSettingAddResultActivity :
         // A level-up success replaces the plain success title and message with the
         // verification-completed texts for the same payment type.
         if (result.isLevelUp) {
-            mViewModel?.loginInfo
+            mViewModel?.getLoginInfo()
             binding.tvTitle.text =
                 BelveRenCoreInjects.getString(R.string.pp_sdk_financial_verification_completed)
             binding.tvMessage.text = when (result.paymentType) {
                 AddPaymentType.ACL -> String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_add_acl_result_and_level_up),
-                    result.message
+                    result.getMessage()
                 )
                 AddPaymentType.CREDIT_CARD -> String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_add_credti_card_result_and_level_up),
-                    result.message
+                    result.getMessage()
                 )
             }
         } else {
@@ -124,11 +124,11 @@ class PaymentSettingAddResultActivity :
             binding.tvMessage.text = when (result.paymentType) {
                 AddPaymentType.ACL -> String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_add_acl_success),
-                    result.message
+                    result.getMessage()
                 )
                 AddPaymentType.CREDIT_CARD -> String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_add_credti_card_success),
-                    result.message
+                    result.getMessage()
                 )
             }
         }
@@ -144,7 +144,7 @@ class PaymentSettingAddResultActivity :
             binding.tvTitle.text = BelveRenCoreInjects.getString(R.string.pp_sdk_insert_failed)
             binding.tvMessage.text = String.format(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_failed_and_reason),
-                result.message
+                result.getMessage()
             )
         } else {
             binding.tvTitle.text = BelveRenCoreInjects.getString(R.string.pp_sdk_financial_verification_failed)
@@ -153,7 +153,7 @@ class PaymentSettingAddResultActivity :
             binding.tvMessage.text = String.format(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_financial_verification_failed_reason),
                 result.paymentInfo,
-                result.message
+                result.getMessage()
             )
         }
     }
