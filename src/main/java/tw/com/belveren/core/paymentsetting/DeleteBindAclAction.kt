@@ -8,7 +8,7 @@ class DeleteBindAclAction(
     private val paymentActivity: PaymentSettingActivity
 ) : () -> Unit {
     override fun invoke() {
-        LogUtil.log("delete acl click", "acl.AccountID: ${bindAclBank.accountID}")
+        LogUtil.log("delete acl click", "acl.AccountID: ${bindAclBank.accID}")
         // Nothing is deleted while the activity has no view model. The account ID is logged first
         // either way.
         paymentActivity.mViewModel?.deleteBindAcl(bindAclBank)

@@ -75,6 +75,7 @@ class RevokeTopUpActivity : BaseActivity() {
                         TopUpResultActivity.startActivity(this@RevokeTopUpActivity, it.result ?: return@collect)
                         finishMe(true)
                     }
+                    else -> {}
                 }
             }
         }

@@ -47,7 +47,7 @@ internal class TopUpByAccountLinkCallback(
             // The intent action is passed on to the result screen, as on the success path.
             TopUpResultActivity.startActivity(
                 activity,
-                TopUpResult.TopUpFail(e.responseData.rtnMsg),
+                TopUpResult.TopUpFail(e.responseData.rtnMsg.orEmpty()),
                 activity.intent.action
             )
             activity.finish()

@@ -87,7 +87,7 @@ class AclSmsVerifyViewModel(
             // response, so nothing is sent until both exist.
             if (reqCheckBankAccount == null || resCheckBankAccount == null) return@launchProgressVM
             val otp = ReqCheckBankAccountOTP(
-                reqCheckBankAccount?.bankCode,
+                reqCheckBankAccount?.BankCode,
                 resCheckBankAccount?.AccountID,
                 authCode
             )
