@@ -106,12 +106,12 @@ class BonusListAdapter(private val mContext: Context) : ListAdapter<BonusListIte
             // items. Example with mTotalCount 20 and a header: the footer at 21 gives "no more"
             // (21 <= 21), while with 10 loaded it sits at 11 and shows loading. Without a header,
             // the footer at 20 gives "no more".
-            if ((getItem(0).bonusTypeListItem != null && mTotalCount + 1 <= position) || (getItem(0).bonusTypeListItem == null && mTotalCount <= position)) {
+            if ((getItem(0).BonusTypeListItem != null && mTotalCount + 1 <= position) || (getItem(0).BonusTypeListItem == null && mTotalCount <= position)) {
                 HAS_NO_MORE_ITEM
             } else {
                 LOADING_MORE_ITEM
             }
-        } else if (getItem(position).bonusTypeListItem != null) {
+        } else if (getItem(position).BonusTypeListItem != null) {
             BONUS_HEADER_ITEM
         } else {
             NORMAL
@@ -122,35 +122,35 @@ class BonusListAdapter(private val mContext: Context) : ListAdapter<BonusListIte
         fun bind(data: BonusListItemModel, context: Context) {
             val binding = mBinding
             // Rows without a detail record are not bound.
-            if (data.bonusDetailItem == null) {
+            if (data.BonusDetailItem == null) {
                 return
             }
-            binding.bonusInfo = data.bonusDetailItem
+            binding.bonusInfo = data.BonusDetailItem
             // Shows "merchantName(branchName)" only when a branch name exists.
-            binding.txtMerchantName.text = if (TextUtils.isEmpty(data.bonusDetailItem!!.branchName)) data.bonusDetailItem!!.merchantName else data.bonusDetailItem!!.merchantName + "(" + data.bonusDetailItem!!.branchName + ")"
+            binding.txtMerchantName.text = if (TextUtils.isEmpty(data.BonusDetailItem!!.BranchName)) data.BonusDetailItem!!.MerchantName else data.BonusDetailItem!!.MerchantName + "(" + data.BonusDetailItem!!.BranchName + ")"
             // Positive amounts get a "+" prefix and green text. Negative amounts keep the sign
             // from formatting and show in black. Zero skips comma formatting and shows black text
             // with a green tag.
-            if (data.bonusDetailItem!!.bonus > 0) {
-                val txt = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.bonusDetailItem!!.bonus))
+            if (data.BonusDetailItem!!.Bonus > 0) {
+                val txt = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
                 binding.txtBonus.text = "+$txt"
                 binding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_green_00B347))
                 binding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
-            } else if (data.bonusDetailItem!!.bonus < 0) {
-                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.bonusDetailItem!!.bonus))
+            } else if (data.BonusDetailItem!!.Bonus < 0) {
+                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
                 binding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                 binding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_black)
             } else {
-                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.bonusDetailItem!!.bonus.toString())
+                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.BonusDetailItem!!.Bonus.toString())
                 binding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                 binding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
             }
             // The activity name is hidden when it is empty, when the account type is empty, or
             // when the account type is recycling, back or redeem.
-            binding.txtActivityName.visibility = if (TextUtils.isEmpty(data.bonusDetailItem!!.activityName) || TextUtils.isEmpty(data.bonusDetailItem!!.accountType) ||
-                data.bonusDetailItem!!.accountType == AccountType.BonusRecycling.type ||
-                data.bonusDetailItem!!.accountType == AccountType.BonusBack.type ||
-                data.bonusDetailItem!!.accountType == AccountType.BonusRedeem.type) View.GONE else View.VISIBLE
+            binding.txtActivityName.visibility = if (TextUtils.isEmpty(data.BonusDetailItem!!.activityName) || TextUtils.isEmpty(data.BonusDetailItem!!.accountType) ||
+                data.BonusDetailItem!!.accountType == AccountType.BonusRecycling.type ||
+                data.BonusDetailItem!!.accountType == AccountType.BonusBack.type ||
+                data.BonusDetailItem!!.accountType == AccountType.BonusRedeem.type) View.GONE else View.VISIBLE
         }
 
     }
@@ -159,12 +159,12 @@ class BonusListAdapter(private val mContext: Context) : ListAdapter<BonusListIte
         fun bind(data: BonusListItemModel, context: Context) {
             val adapter: BonusViewPagerAdapter
             // With no type list, the pager gets one null entry, so there is still a single page.
-            adapter = if (data.bonusTypeListItem == null) {
+            adapter = if (data.BonusTypeListItem == null) {
                 val list: ArrayList<BonusTypeList?> = ArrayList()
                 list.add(null)
                 BonusViewPagerAdapter(context, list)
             } else {
-                BonusViewPagerAdapter(context, data.bonusTypeListItem!!)
+                BonusViewPagerAdapter(context, data.BonusTypeListItem!!)
             }
             mBinding.vpBonus.setAdapter(adapter)
             mBinding.vpBonus.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -178,7 +178,7 @@ class BonusListAdapter(private val mContext: Context) : ListAdapter<BonusListIte
         override fun areItemsTheSame(oldItem: BonusListItemModel, newItem: BonusListItemModel): Boolean {
             // Rows without a detail record, such as the header and footer, never match. DiffUtil
             // then replaces them instead of moving them.
-            return if (oldItem.bonusDetailItem == null || newItem.bonusDetailItem == null) false else oldItem.bonusDetailItem?.bonusRecordID == newItem.bonusDetailItem?.bonusRecordID
+            return if (oldItem.BonusDetailItem == null || newItem.BonusDetailItem == null) false else oldItem.BonusDetailItem?.bonusRecordID == newItem.BonusDetailItem?.bonusRecordID
         }
 
         /**

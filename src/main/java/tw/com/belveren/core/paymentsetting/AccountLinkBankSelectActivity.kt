@@ -282,7 +282,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
         // Copies the input first, so filtering never touches the response list.
         return bankCodeArrayList.toList().let {
             if (alreadyBindBankCodes != null) {
-                it.filterNot { item -> alreadyBindBankCodes.contains(item.bankCode) }
+                it.filterNot { item -> alreadyBindBankCodes.contains(item.BankCode) }
             } else {
                 it
             }
@@ -307,7 +307,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
     private fun noBindBankCodeListByAvailableBind(bankCodeArrayList: ArrayList<CoopBankItem>, availableBindBankCodes: List<String>?): List<CoopBankItem> {
         return ArrayList<CoopBankItem>().apply {
             if (availableBindBankCodes != null) {
-                addAll(bankCodeArrayList.filter { availableBindBankCodes.contains(it.bankCode) })
+                addAll(bankCodeArrayList.filter { availableBindBankCodes.contains(it.BankCode) })
             } else {
                 addAll(bankCodeArrayList)
             }
@@ -405,7 +405,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
             // This choice opens no page. It starts the account-auth request and stays on this
             // screen.
             override fun needGoOnlyWeb(clickBackItem: CoopBankItem) {
-                doBankAccountAuth(clickBackItem.bankCode)
+                doBankAccountAuth(clickBackItem.BankCode)
             }
 
             override fun goNonCoopBankBind(clickBackItem: CoopBankItem) {
@@ -444,8 +444,8 @@ class AccountLinkBankSelectActivity : BaseActivity() {
      */
     private fun <T : BaseActivity> intentToNextPage(destinationClassName: Class<in T>, selectBankItem: CoopBankItem) {
         val mIntent = Intent(this, destinationClassName)
-        mIntent.putExtra("BANKCODE", selectBankItem.bankCode)
-        mIntent.putExtra("BANKSHORTBANK", PaymentUtility.setBankShortName(selectBankItem.bankShortName))
+        mIntent.putExtra("BANKCODE", selectBankItem.BankCode)
+        mIntent.putExtra("BANKSHORTBANK", PaymentUtility.setBankShortName(selectBankItem.BankShortName))
         mIntent.putExtra(BINDBANKCODE, intent.getStringArrayListExtra(BINDBANKCODE))
         startActivity(mIntent)
         finish()

@@ -50,7 +50,7 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
             // must carry a ResAddWithdrawBalance, because the cast at 179 throws on a missing
             // value. With no extras at all, no fields are filled.
             if (bundle!!.getString(FAIL_RESULT_MSG) != null) {
-                mModel.status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_fail))
+                mModel.Status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_fail))
 
                 val userInfo = UserInfoUtil.getUserInfo(this)
                 mModel.BelveRenAccount.set(userInfo?.BelveRenAccount.toString())
@@ -62,7 +62,7 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
                 mModel.CreateDate.set(DateTimeUtil.getPaymentTimeString())
                 // On failure the amount is shown exactly as passed in FAIL_TOTALCOINS, with no
                 // currency unit or comma formatting.
-                mModel.amount.set(
+                mModel.Amount.set(
                     intent.getStringExtra(
                         FAIL_TOTALCOINS
                     )
@@ -76,18 +76,18 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
                 val withDraw = bundle!!.getSerializable(SUCCESS_RESULT_MSG) as ResAddWithdrawBalance
                 val userInfo = UserInfoUtil.getUserInfo(this)
                 mModel.BelveRenAccount.set(userInfo?.BelveRenAccount.toString())
-                mModel.TransferInAccount.set(withDraw.bankShortName + " " + withDraw.accountLast5No)
+                mModel.TransferInAccount.set(withDraw.BankShortName + " " + withDraw.AccountLast5No)
                 mModel.CreateDate.set(withDraw.CreateDate.toString())
                 mModel.TransferDate.set(withDraw.TransferDate.toString())
                 // Money fields on success are the currency unit string followed by the
                 // comma-formatted value.
-                mModel.handlingCharge.set(
+                mModel.HandlingCharge.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.handlingCharge
+                        withDraw.HandlingCharge
                     )
                 )
                 // A zero fee hides both the fee row and its divider line.
-                if (withDraw.handlingCharge == 0) {
+                if (withDraw.HandlingCharge == 0) {
                     binding.flHandlingCharge.visibility = View.GONE
                     binding.lineHandlingCharge.visibility = View.GONE
                 } else {
@@ -105,22 +105,22 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
                         withDraw.BelveRenCash
                     )
                 )
-                mModel.amount.set(
+                mModel.Amount.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.amount
+                        withDraw.Amount
                     )
                 )
 
                 // Status 1 is shown as success and 2 as pending review. Any other value leaves the
                 // status text unset and sends no screen tag.
-                when (withDraw.status) {
+                when (withDraw.Status) {
                     1 -> {
-                        mModel.status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_success))
+                        mModel.Status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_success))
                         tag(Beagle.ScreenTag.S2083S)
                         setScreenTagEnd(Beagle.ScreenTag.S2083E)
                     }
                     2 -> {
-                        mModel.status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_check))
+                        mModel.Status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_check))
                         binding.maintainDotView.visibility = View.VISIBLE
                         // A pending withdrawal has no transfer date yet, so that row and its
                         // divider are hidden.

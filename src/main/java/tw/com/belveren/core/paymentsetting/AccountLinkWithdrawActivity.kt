@@ -132,10 +132,10 @@ class AccountLinkWithdrawActivity : BaseActivity() {
                 binding.belveRenAccount.text = "${userInfo?.BelveRenAccount}"
                 binding.bankInfo.text = mModel.bankInfo.get()!!.replace(" ", "\n")
                 binding.txtAmount.text = Coins + AmountUtil.addComma(mModel.apiAmout.get()!!)
-                binding.txtHandlingCharge.text = Coins + AmountUtil.addComma(mModel.handlingCharge.get()!!.toLong())
+                binding.txtHandlingCharge.text = Coins + AmountUtil.addComma(mModel.HandlingCharge.get()!!.toLong())
                 // Compared as text, so the fee hint is hidden only when the charge string is
                 // exactly "0".
-                if (mModel.handlingCharge.get() == "0") {
+                if (mModel.HandlingCharge.get() == "0") {
                     binding.alertHandlingCharge.visibility = View.GONE
                 }
                 else {

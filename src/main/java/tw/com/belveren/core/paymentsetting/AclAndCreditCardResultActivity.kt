@@ -102,7 +102,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         // joined by a space, e.g. "BankA" and "12345" give "BankA 12345".
                         binding.txtMsg.text = String.format(
                             message,
-                            successMsg.bankShortName + " " + successMsg.accountLast5No
+                            successMsg.BankShortName + " " + successMsg.AccountLast5No
                         )
                         binding.btnOrangeUp.text =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_button_determine)
@@ -112,7 +112,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         }
                     } else {
                         binding.txtMsg.text =
-                            "${successMsg.bankShortName} ${successMsg.accountLast5No}${
+                            "${successMsg.BankShortName} ${successMsg.AccountLast5No}${
                                 resources.getString(
                                     R.string.belveren_sdk_payment_setting_add_acl_success_note
                                 )
@@ -134,8 +134,8 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             binding.txtTitle.text =
                                 resources.getString(R.string.belveren_sdk_payment_setting_add_card_add_fail)
                             binding.txtMsg.text = "${
-                                failMsg.bankShortName.plus(" ").plus(
-                                    failMsg.accountLast5No
+                                failMsg.BankShortName.plus(" ").plus(
+                                    failMsg.AccountLast5No
                                 )
                             } ${String.format(message, failMsg.rtnMsg)}"
                         } else {
@@ -149,8 +149,8 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             // rtnMsg as text.
                             binding.txtMsg.text = String.format(message,
                                 "${
-                                    failMsg.bankShortName.plus(" ").plus(
-                                        failMsg.accountLast5No
+                                    failMsg.BankShortName.plus(" ").plus(
+                                        failMsg.AccountLast5No
                                     )
                                 }", failMsg.rtnMsg.toString()
                             )
@@ -182,8 +182,8 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                 binding.txtTitle.text =
                                     resources.getString(R.string.belveren_sdk_payment_setting_add_card_add_fail)
                                 binding.txtMsg.text = "${
-                                    failMsgFromInfoCheck.bankShortName.plus(" ")
-                                        .plus(failMsgFromInfoCheck.accountLast5No)
+                                    failMsgFromInfoCheck.BankShortName.plus(" ")
+                                        .plus(failMsgFromInfoCheck.AccountLast5No)
                                 } ${String.format(message, failMsgFromInfoCheck.rtnMsg)}"
                             } else {
                                 //連結帳戶升級失敗
@@ -194,9 +194,9 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_status_message)
                                 binding.txtMsg.text = String.format(message,
                                     "${
-                                        failMsgFromInfoCheck.bankShortName.plus(" ")
+                                        failMsgFromInfoCheck.BankShortName.plus(" ")
                                             .plus(
-                                                failMsgFromInfoCheck.accountLast5No
+                                                failMsgFromInfoCheck.AccountLast5No
                                             )
                                     }", failMsgFromInfoCheck.rtnMsg.toString()
                                 )
@@ -236,7 +236,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             resources.getString(R.string.belveren_sdk_payment_setting_add_card_add_fail)
                         binding.txtMsg.text = String.format(
                             message,
-                            "${failMsg.bankShortName.plus(" ").plus(failMsg.accountLast5No)}",
+                            "${failMsg.BankShortName.plus(" ").plus(failMsg.AccountLast5No)}",
                             failMsg.rtnMsg.toString()
                         )
                         tagFinancialVerifyNotPassed()
@@ -250,7 +250,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         // Unlike the account-link failure, a newline separates the account label
                         // from the reason.
                         binding.txtMsg.text = "${
-                            failMsg.bankShortName.plus(" ").plus(failMsg.accountLast5No)
+                            failMsg.BankShortName.plus(" ").plus(failMsg.AccountLast5No)
                         } \n ${String.format(message, failMsg.rtnMsg)}"
                         tagAndSetScreenTagStart(ScreenTag.S2042S)
                     }
@@ -284,7 +284,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                         R.string.belveren_sdk_payment_setting_add_card_add_success
                                     )
                                     binding.txtMsg.text =
-                                        "${creditResult.bankShortName} ${creditResult.Card4No}${
+                                        "${creditResult.BankShortName} ${creditResult.Card4No}${
                                             resources.getString(
                                                 R.string.belveren_sdk_payment_setting_add_card_success_note
                                             )
@@ -297,7 +297,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                         resources.getString(R.string.belveren_sdk_bind_credit_card_upgrade_success_page_message)
                                     binding.txtMsg.text = String.format(
                                         message,
-                                        "${creditResult.bankShortName} ${creditResult.Card4No}"
+                                        "${creditResult.BankShortName} ${creditResult.Card4No}"
                                     )
                                     binding.btnOrangeUp.text =
                                         resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_button_determine)
@@ -328,7 +328,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                             getString(R.string.belveren_sdk_payment_setting_card_fail_reason)
                                     }
                                     binding.txtMsg.text =
-                                        "${creditResult.bankShortName.plus(" ").plus(creditResult.Card4No)} ${
+                                        "${creditResult.BankShortName.plus(" ").plus(creditResult.Card4No)} ${
                                             String.format(message, msg)
                                         }"
                                 } else {
@@ -345,7 +345,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     }
                                     binding.txtMsg.text = String.format(
                                         message, "${
-                                            creditResult.bankShortName.plus(" ")
+                                            creditResult.BankShortName.plus(" ")
                                                 .plus(creditResult.Card4No)
                                         }", msg.toString()
                                     )

@@ -98,7 +98,7 @@ class AclInfoCheckActivity : BaseActivity() {
         }
 
         //處理特規字眼
-        val bankCode = BankCode.fromBankCode(mModel.bankCode.get() as String?)
+        val bankCode = BankCode.fromBankCode(mModel.BankCode.get() as String?)
         when(bankCode) {
             // Only this branch hides txtNoteUI1. The others leave it as the layout sets it.
             BankCode.ACL_103 -> {

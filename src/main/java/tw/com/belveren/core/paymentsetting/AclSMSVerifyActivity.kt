@@ -97,9 +97,9 @@ class AclSMSVerifyActivity : BaseActivity() {
         }
 
         //OTP錯誤次數
-        showOtpTimesByBankCode(BankCode.fromBankCode(mModel.bankCode.get()))
+        showOtpTimesByBankCode(BankCode.fromBankCode(mModel.BankCode.get()))
         //確認碼顯示字元
-        showOtpLengthByBankCode(BankCode.fromBankCode(mModel.bankCode.get()))
+        showOtpLengthByBankCode(BankCode.fromBankCode(mModel.BankCode.get()))
     }
 
     /**
@@ -208,7 +208,7 @@ class AclSMSVerifyActivity : BaseActivity() {
         // The cast selects the Serializable overload of putExtra; a missing list is passed on as
         // null.
         intent.putExtra("BindBankCode", getIntent().getStringArrayListExtra("BindBankCode") as Serializable?)
-        intent.putExtra("BANKCODE", mModel.bankCode.get())
+        intent.putExtra("BANKCODE", mModel.BankCode.get())
         startActivity(intent)
         // Finishing removes this screen, so back does not return to it.
         finish();

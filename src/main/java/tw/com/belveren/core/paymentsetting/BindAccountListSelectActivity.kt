@@ -226,12 +226,12 @@ class BindAccountListSelectActivity : Activity() {
                             } else {
                                 // These parse back the text written in setListItem, e.g. accountID
                                 // 12345 was stored as "12345" and is read as 12345L.
-                                mModel.bankType.set(hintBankType.text.toString().toInt())
+                                mModel.BankType.set(hintBankType.text.toString().toInt())
                                 mModel.bDaccountID.set(hintPayID.text.toString().toLong())
-                                mModel.handlingCharge.set(hintHandlingCharge.text.toString())
-                                mModel.bankCode.set(hintBankCode.text.toString())
-                                mModel.accountLast5No.set(txtAccountLast5No.text.toString())
-                                mModel.bankShortName.set(txtBankShortName.text.toString())
+                                mModel.HandlingCharge.set(hintHandlingCharge.text.toString())
+                                mModel.BankCode.set(hintBankCode.text.toString())
+                                mModel.AccountLast5No.set(txtAccountLast5No.text.toString())
+                                mModel.BankShortName.set(txtBankShortName.text.toString())
                                 mModel.IsMaintain.set(hintIsMaintain.text.toString().toBoolean())
                                 // The model is filled before BackEvent so the RESULT_OK extras
                                 // carry this row.
@@ -316,17 +316,17 @@ class BindAccountListSelectActivity : Activity() {
 
         // A non-null last-5 number is the sign that a row was picked, either in this screen or
         // already held by the model.
-        if (mModel.accountLast5No.get() != null) {
+        if (mModel.AccountLast5No.get() != null) {
             // This must be exactly false; a true or null value skips the selection result and
             // falls through to the codes below.
             if (mModel.reFreshUI.get() == false) {
                 val intent = Intent();
                 intent.putExtra(bdACCOUNTID, mModel.bDaccountID.get()!!.toLong())
-                intent.putExtra(BANK_LAST5NO, mModel.accountLast5No.get()!!)
-                intent.putExtra(BANK_TYPE, mModel.bankType.get()!!.toInt())
-                intent.putExtra(BANK_SHORT_NAME, mModel.bankShortName.get()!!)
-                intent.putExtra(HANDLING_CHARGE, mModel.handlingCharge.get()!!)
-                intent.putExtra(BANK_CODE, mModel.bankCode.get()!!)
+                intent.putExtra(BANK_LAST5NO, mModel.AccountLast5No.get()!!)
+                intent.putExtra(BANK_TYPE, mModel.BankType.get()!!.toInt())
+                intent.putExtra(BANK_SHORT_NAME, mModel.BankShortName.get()!!)
+                intent.putExtra(HANDLING_CHARGE, mModel.HandlingCharge.get()!!)
+                intent.putExtra(BANK_CODE, mModel.BankCode.get()!!)
                 intent.putExtra(ISMAINTAIN, mModel.IsMaintain.get())
 
                 setResult(RESULT_OK, intent)

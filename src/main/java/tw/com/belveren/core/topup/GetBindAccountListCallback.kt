@@ -27,7 +27,7 @@ class GetBindAccountListCallback(private val activity: TopUpAccountLinkActivity)
     override suspend fun onResponseDataSuccess(resDecObj: ResGetBindAccountList) {
         // The progress dialog is closed first, whether or not any bank is bound.
         activity.mApiProcess.uiComponent.hideProgressDialog()
-        activity.mModel.setBindAclBanks(resDecObj.bankList)
+        activity.mModel.setBindAclBanks(resDecObj.BankList)
         if (resDecObj.BankList.isNotEmpty()) {
             // The first bank is shown by default. assignBank overrides it; otherwise a bank whose
             // accID matches the saved topUpAccountID does. With no match, the first bank stays

@@ -24,7 +24,7 @@ class GetMemberPreferencesCallback(private val activity: TopUpAccountLinkActivit
      */
     override suspend fun onResponseDataSuccess(resJson: String) {
         MemberPreferencesHelper.getFromJson(resJson).let {
-            activity.mModel.topUpAccountID.set(it.topUpAccountID)
+            activity.mModel.topUpAccountID.set(it.TopUpAccountID)
             LogUtil.log("儲值","取得偏好TopUpAccountID = ${activity.mModel.topUpAccountID.get()}")
             // topUpAccountID is set before the bank list is requested, because that callback
             // matches banks against it.

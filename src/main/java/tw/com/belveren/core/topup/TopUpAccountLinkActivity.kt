@@ -52,7 +52,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
 
     private var hasAmount: Boolean = false
     lateinit var mModel: TopUpAccountLinkModel
-    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.paymentRepository }
+    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
     private lateinit var mSelectedBindAclBank: BindAclBank
 
     lateinit var accountLinkAdapter: TopUpAccountLinkListAdapter
@@ -365,7 +365,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
                 val addPaymentMethodResult: AddPaymentMethodResult? =
                     it.getSerializableObject("PAYMENT_RESULT", AddPaymentMethodResult::class.java)
                 addPaymentMethodResult?.let { addPaymentMethodResult ->
-                    if (addPaymentMethodResult.isSuccess()) {
+                    if (addPaymentMethodResult.isSuccess) {
                         callAPI_GetBindAccountList()
                     }
                 }

@@ -69,12 +69,12 @@ class TopUpCashActivity : BaseActivity() {
                 // 0.
                 val channelLimitInfo = paymentRepository.getChannelLimitInfo().getOrThrow()
                 val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrThrow()
-                val cashTopUpInfo = getCashTopUpInfo(channelLimitInfo, accountLimitInfo)
+                val cashTopUpInfo = channelLimitInfo.getCashTopUpInfo(accountLimitInfo)
                 merchantTopUpLowest = channelLimitInfo.MerchantTopUpLowest
                 merchantTopUpLimit = channelLimitInfo.MerchantTopUpLimit
                 binding.txtLimitinfo.text = String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_amount_per_upper_limit),
-                    AmountUtil.addComma(merchantTopUpLimit)
+                    AmountUtil.addComma(merchantTopUpLimit.toLong())
                 )
 
                 binding.lyMonthlyLimit.visibility =
@@ -197,7 +197,7 @@ class TopUpCashActivity : BaseActivity() {
         val lowestErrMsg =
             String.format(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_amount_can_not_less_than_lower_limit),
-                AmountUtil.addComma(merchantTopUpLowest)
+                AmountUtil.addComma(merchantTopUpLowest.toLong())
             )
         return when {
             inputAmount < merchantTopUpLowest -> Triple(inputAmount.toLong(), lowestErrMsg, false)

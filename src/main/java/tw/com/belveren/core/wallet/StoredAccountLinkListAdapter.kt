@@ -45,7 +45,7 @@ class StoredAccountLinkListAdapter(var bankList: ArrayList<BindAclBank>, var mPr
             holder.chk_default.setImageResource(R.drawable.belveren_sdk_ischeck_false)
         }
 
-        LogUtil.log("儲值Adapter", "mModel.TopUpAccountID = " + mModel.topUpAccountID.get())
+        LogUtil.log("儲值Adapter", "mModel.TopUpAccountID = " + mModel.TopUpAccountID.get())
         LogUtil.log("儲值Adapter", "第" + position + "個 = " + bankList[position].accountID)
 
         //load bankIcon

@@ -112,11 +112,11 @@ class StoredResultActivity : BaseActivity() {
             // alone.
             if (data.StoreName != null) {
                 binding.BankName.text =
-                    data.merchantName + "-" + data.StoreName
+                    data.MerchantName + "-" + data.StoreName
 
             } else {
                 binding.BankName.text =
-                    data.merchantName
+                    data.MerchantName
             }
             binding.Amount.text =
                 DefaultAmount + AmountUtil.addComma(data.TranAmount)
@@ -133,11 +133,11 @@ class StoredResultActivity : BaseActivity() {
             val data = bundle.getSerializable(DATA) as SNtfRevokeTopUpSuccess
             if (data.StoreName != null) {
                 binding.BankName.text =
-                    data.merchantName + "-" + data.StoreName
+                    data.MerchantName + "-" + data.StoreName
 
             } else {
                 binding.BankName.text =
-                    data.merchantName
+                    data.MerchantName
             }
             binding.Amount.text =
                 DefaultAmount + AmountUtil.addComma(data.TranAmount)
@@ -164,7 +164,7 @@ class StoredResultActivity : BaseActivity() {
             binding.llSuccess.visibility = View.GONE //交易成功內容隱藏
             binding.Amount.visibility = View.GONE
             binding.txtFailMsg.visibility = View.VISIBLE
-            binding.txtFailMsg.text = data.rtnMsg
+            binding.txtFailMsg.text = data.RtnMsg
             binding.txtSuccess.text =
                 resources.getString(R.string.belveren_sdk_transaction_status_top_up_fail)
             binding.imgResult.setImageResource(R.drawable.belveren_sdk_bear_fail)
@@ -190,7 +190,7 @@ class StoredResultActivity : BaseActivity() {
             binding.llSuccess.visibility = View.GONE //交易成功內容隱藏
             binding.Amount.visibility = View.GONE
             binding.txtFailMsg.visibility = View.VISIBLE
-            binding.txtFailMsg.text = data.rtnMsg
+            binding.txtFailMsg.text = data.RtnMsg
             binding.txtSuccess.text =
                 resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_fail_title)
             binding.imgResult.setImageResource(R.drawable.belveren_sdk_bear_fail)

@@ -25,8 +25,8 @@ class WalletStoredAccountLinkGetMemberPreferencesCallback(private val activity: 
 
         // Set before callAPI_GetBindAccountList so the stored top-up account ID is already in the
         // model when that call runs.
-        activity.mModel.topUpAccountID.set(memberPreferences.topUpAccountID)
-        LogUtil.log("儲值","取得偏好TopUpAccountID = " + activity.mModel.topUpAccountID.get().toString())
+        activity.mModel.TopUpAccountID.set(memberPreferences.topUpAccountID)
+        LogUtil.log("儲值","取得偏好TopUpAccountID = " + activity.mModel.TopUpAccountID.get().toString())
         activity.callAPI_GetBindAccountList()
 
         // Persist the raw preferences in the background

@@ -29,8 +29,8 @@ class WalletStoredAccountLinkTopUpByAccountLinkCallback(
     override suspend fun onResponseDataSuccess(resDecObj: ResTopUpByAccountLink) {
         val intent = Intent(activity, StoredResultActivity::class.java)
         // Bank short name and linked account, joined by a single space.
-        intent.putExtra("BankName", "${resDecObj.bankShortName} ${resDecObj.LINKAccount}")
-        intent.putExtra("Amount", "${resDecObj.amount}")
+        intent.putExtra("BankName", "${resDecObj.BankShortName} ${resDecObj.LINKAccount}")
+        intent.putExtra("Amount", "${resDecObj.Amount}")
         intent.putExtra("TotalCoins", "${resDecObj.TotalCoins}")
         intent.putExtra("TopUpDate", resDecObj.TopUpDate)
         intent.putExtra("AccountID", "${resDecObj.AccountID}")

@@ -44,7 +44,7 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
                 mModel.linkType.get(),
                 mModel.BelveRenAccount.get(),
                 mModel.birthDay.get(),
-                mModel.bankCode.get(),
+                mModel.BankCode.get(),
                 mModel.BankAccount.get()
             )
 
@@ -84,7 +84,7 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
 
                     // The toolbar shows both bank names, formatted as "<bankShortName>
                     // (<bankShortNameEN>)".
-                    val title = mActivity.getString(R.string.pp_sdk_check_add_account_by_bank, "${resDecObj.bankShortName} (${resDecObj.bankShortNameEN})")
+                    val title = mActivity.getString(R.string.pp_sdk_check_add_account_by_bank, "${resDecObj.BankShortName} (${resDecObj.BankShortNameEN})")
 
                     // The raw redirectUrl is never loaded directly. It always goes through
                     // WebViewUtil.webViewTransferUrl first.

@@ -81,7 +81,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         this.mModel.linkType.set(bundle.getString("LinkType", ""))
         this.mModel.BelveRenAccount.set(bundle.getString("BelveRenAccount", ""))
         this.mModel.birthDay.set(bundle.getString("BirthDay", ""))
-        this.mModel.bankCode.set(bundle.getString("BANKCODE", ""))
+        this.mModel.BankCode.set(bundle.getString("BANKCODE", ""))
         this.mModel.BankAccount.set(bundle.getString("BankAccount", ""))
         this.mModel.AccountID.set(bundle.getLong("AccountID", 0))
 
@@ -110,7 +110,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         mModel.smsOTPWarning.set("")
 
         // Bank codes not listed here use the Fubon field rule.
-        var rtnInfo = when (mModel.bankCode.get()) {
+        var rtnInfo = when (mModel.BankCode.get()) {
             // code的欄位規則改後的bankCodeID
             BankCode.ACL_009_CHB.bankCode -> {
                 checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCodeCHB, editable.toString())
@@ -132,7 +132,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
             LogUtil.log("中信", "七位數送出API")
             // The check uses the account ID held now. A resend replaces it with the ID from the
             // CheckBankAccount response.
-            funCheckBankAccountOTP(mModel.bankCode.get(),mModel.AccountID.get(),editable.toString())
+            funCheckBankAccountOTP(mModel.BankCode.get(),mModel.AccountID.get(),editable.toString())
         } else {
             mModel.smsOTPWarning.set(mActivity.resources.getString(R.string.belveren_sdk_payment_setting_bankaccount_code_keyin_info))
         }
@@ -280,7 +280,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
             CommonApiCallback<ReqCheckBankAccount, ResCheckBankAccount>() {
 
             override suspend fun prepareReqData(): ReqCheckBankAccount {
-                return ReqCheckBankAccount (mModel.Idno.get(),mModel.linkType.get(),mModel.BelveRenAccount.get(),mModel.birthDay.get(),mModel.bankCode.get(),mModel.BankAccount.get())
+                return ReqCheckBankAccount (mModel.Idno.get(),mModel.linkType.get(),mModel.BelveRenAccount.get(),mModel.birthDay.get(),mModel.BankCode.get(),mModel.BankAccount.get())
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResCheckBankAccount) {

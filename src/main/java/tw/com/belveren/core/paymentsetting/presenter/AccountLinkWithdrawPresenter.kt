@@ -49,7 +49,7 @@ class AccountLinkWithdrawPresenter(
         mModel.edtAmount.set("")
         mModel.apiAmout.set(0)
         // The total is summed as Long so that amount plus charge cannot overflow Int.
-        if (mActivity.isHandlingChargeShow()) mModel.amount.set(
+        if (mActivity.isHandlingChargeShow()) mModel.Amount.set(
             HtmlUtil.fromHtml(
                 String.format(
                     mActivity.resources.getString(R.string.belveren_sdk_accountlink_withdraw_amount_have_gandlingcharge),
@@ -61,7 +61,7 @@ class AccountLinkWithdrawPresenter(
                 )
             )
         )
-        else mModel.amount.set(
+        else mModel.Amount.set(
             HtmlUtil.fromHtml(
                 String.format(
                     mActivity.resources.getString(R.string.belveren_sdk_accountlink_withdraw_amount_no_gandlingcharge),
@@ -106,7 +106,7 @@ class AccountLinkWithdrawPresenter(
                 return ReqAddWithdrawBalance(
                     mModel.AccountID.get()!!,
                     mModel.apiAmout.get()!!,
-                    mModel.bankCode.get()!!
+                    mModel.BankCode.get()!!
                 )
             }
 
@@ -190,7 +190,7 @@ class AccountLinkWithdrawPresenter(
             }
             // The summary is rebuilt on every change. For example, an amount of 1,000 with a
             // charge of 15 shows a total of 1,015.
-            if (mActivity.isHandlingChargeShow()) mModel.amount.set(
+            if (mActivity.isHandlingChargeShow()) mModel.Amount.set(
                 HtmlUtil.fromHtml(
                     String.format(
                         mActivity.resources.getString(R.string.belveren_sdk_accountlink_withdraw_amount_have_gandlingcharge),
@@ -201,7 +201,7 @@ class AccountLinkWithdrawPresenter(
                         )
                     )
                 )
-            ) else mModel.amount.set(
+            ) else mModel.Amount.set(
                 HtmlUtil.fromHtml(
                     String.format(
                         mActivity.resources.getString(R.string.belveren_sdk_accountlink_withdraw_amount_no_gandlingcharge),
@@ -321,11 +321,11 @@ class AccountLinkWithdrawPresenter(
         // The bank text is "short name + space + last five digits". The failure result page
         // receives this same string.
         mModel.bankInfo.set(BankShortName + " " + AccountLast5No)//銀行名稱 帳號末五碼
-        mModel.handlingCharge.set(AmountUtil.addComma(handlingCharge))
+        mModel.HandlingCharge.set(AmountUtil.addComma(handlingCharge))
         // The charge is kept both formatted for display and as an Int for the total calculation.
         mModel.value_HandlingCharge.set(handlingCharge)
         mModel.AccountID.set(id)
-        mModel.bankCode.set(BankCode)
+        mModel.BankCode.set(BankCode)
     }
 
     fun setActionTag(

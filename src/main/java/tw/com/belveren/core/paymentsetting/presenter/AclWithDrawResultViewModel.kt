@@ -94,11 +94,11 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         respWithdraw: ResAddWithdrawBalance,
     ) {
         setBelveRenAccount()
-        setWithdrawAmount(respWithdraw.amount)
+        setWithdrawAmount(respWithdraw.Amount)
 
         // Any status other than 1 or 2 leaves the status flow unchanged, still null or the
         // previous value.
-        when (respWithdraw.status) {
+        when (respWithdraw.Status) {
             1 -> {
                 _isWithdrawSuccess.emit(WithdrawStatus.SUCCESS)
             }
@@ -112,19 +112,19 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
 
         // Null parts become empty, so both-null yields " "; e.g. name "A", last5 "12345" gives "A
         // 12345", and with an English name "B" gives "A 12345 \nB".
-        val shortBankInfo = if (respWithdraw.bankShortNameEN.isNullOrEmpty()) {
+        val shortBankInfo = if (respWithdraw.BankShortNameEN.isNullOrEmpty()) {
             String.format(
                 "%s %s",
-                respWithdraw.bankShortName ?: "",
-                respWithdraw.accountLast5No ?: ""
+                respWithdraw.BankShortName ?: "",
+                respWithdraw.AccountLast5No ?: ""
             )
         } else {
             //hard-code 為了要兩行
             String.format(
                 "%s %s \n%s",
-                respWithdraw.bankShortName ?: "",
-                respWithdraw.accountLast5No ?: "",
-                respWithdraw.bankShortNameEN
+                respWithdraw.BankShortName ?: "",
+                respWithdraw.AccountLast5No ?: "",
+                respWithdraw.BankShortNameEN
             )
         }
 
@@ -134,10 +134,10 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         _transferDate.emit(respWithdraw.TransferDate)
 
         // The charge row shows only for a positive fee; zero or negative hides it.
-        _isShowHandlingCharge.emit(respWithdraw.handlingCharge > 0)
+        _isShowHandlingCharge.emit(respWithdraw.HandlingCharge > 0)
 
         val handlingCharge =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.handlingCharge)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.HandlingCharge)
 
         val totalAmount =
             MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.TotalAmount)

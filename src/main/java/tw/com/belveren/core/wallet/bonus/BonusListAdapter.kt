@@ -102,12 +102,12 @@ internal class BonusListAdapter(private val mContext: Context) : ListAdapter<Bon
             // A header at position 0 shifts the records by one. With total 10 and a header, the
             // records sit at 1..10 and the footer at 11 >= 11 shows no-more. With only 5 loaded,
             // the footer at 6 keeps loading.
-            if (getItem(0).bonusTypeListItem != null && mTotalCount + 1 <= position || getItem(0).bonusTypeListItem == null && mTotalCount <= position) {
+            if (getItem(0).BonusTypeListItem != null && mTotalCount + 1 <= position || getItem(0).BonusTypeListItem == null && mTotalCount <= position) {
                 HAS_NO_MORE_ITEM
             } else {
                 LOADING_MORE_ITEM
             }
-        } else if (getItem(position).bonusTypeListItem != null) {
+        } else if (getItem(position).BonusTypeListItem != null) {
             BONUS_HEADER_ITEM
         } else {
             NORMAL
@@ -117,27 +117,27 @@ internal class BonusListAdapter(private val mContext: Context) : ListAdapter<Bon
     class ViewHolder(itemView: ItemBonusListBinding) : RecyclerView.ViewHolder(itemView.root) {
         private val mBinding = itemView
         fun bind(data: BonusListItemModel, context: Context) {
-            val bonusDetail = data.bonusDetailItem
+            val bonusDetail = data.BonusDetailItem
             bonusDetail?.let {
-                mBinding.bonusInfo = data.bonusDetailItem
+                mBinding.bonusInfo = data.BonusDetailItem
                 // Branch name is appended in brackets only when present.
-                mBinding.txtMerchantName.text = if (TextUtils.isEmpty(data.bonusDetailItem!!.branchName)) data.bonusDetailItem!!.merchantName else data.bonusDetailItem!!.merchantName +
-                        "(" + data.bonusDetailItem!!.branchName + ")"
+                mBinding.txtMerchantName.text = if (TextUtils.isEmpty(data.BonusDetailItem!!.BranchName)) data.BonusDetailItem!!.MerchantName else data.BonusDetailItem!!.MerchantName +
+                        "(" + data.BonusDetailItem!!.BranchName + ")"
                 // Positive amounts get a "+" and green. Zero is shown without comma formatting, in
                 // black text on a green tag.
                 when {
-                    data.bonusDetailItem!!.bonus > 0 -> {
-                        mBinding.txtBonus.text = "+" + String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.bonusDetailItem!!.bonus))
+                    data.BonusDetailItem!!.Bonus > 0 -> {
+                        mBinding.txtBonus.text = "+" + String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
                         mBinding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_green_00B347))
                         mBinding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
                     }
-                    data.bonusDetailItem!!.bonus < 0 -> {
-                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.bonusDetailItem!!.bonus))
+                    data.BonusDetailItem!!.Bonus < 0 -> {
+                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
                         mBinding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                         mBinding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_black)
                     }
                     else -> {
-                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.bonusDetailItem!!.bonus.toString())
+                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.BonusDetailItem!!.Bonus.toString())
                         mBinding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                         mBinding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
                     }
@@ -157,12 +157,12 @@ internal class BonusListAdapter(private val mContext: Context) : ListAdapter<Bon
         private val mBinding = itemView
         fun bind(data: BonusListItemModel, context: Context) {
             // A missing type list becomes one null entry, so the pager still has a single page.
-            val bonusTypeListAdapter = if (data.bonusTypeListItem == null) {
+            val bonusTypeListAdapter = if (data.BonusTypeListItem == null) {
                 val tempList = ArrayList<BonusTypeList?>()
                 tempList.add(null)
                 BonusViewPagerAdapter(context,tempList)
             } else {
-                BonusViewPagerAdapter(context,data.bonusTypeListItem!!)
+                BonusViewPagerAdapter(context,data.BonusTypeListItem!!)
             }
             mBinding.vpBonus.adapter = bonusTypeListAdapter
             mBinding.vpBonus.measure(ViewPager.LayoutParams.MATCH_PARENT, ViewPager.LayoutParams.WRAP_CONTENT)
@@ -178,8 +178,8 @@ internal class BonusListAdapter(private val mContext: Context) : ListAdapter<Bon
         override fun areItemsTheSame(oldItem: BonusListItemModel, newItem: BonusListItemModel): Boolean {
             // Rows without a detail, such as the header, never match, so they are always rebound
             // as new items.
-            return if (oldItem.bonusDetailItem != null && newItem.bonusDetailItem != null) {
-                oldItem.bonusDetailItem?.bonusRecordID == newItem.bonusDetailItem?.bonusRecordID
+            return if (oldItem.BonusDetailItem != null && newItem.BonusDetailItem != null) {
+                oldItem.BonusDetailItem?.bonusRecordID == newItem.BonusDetailItem?.bonusRecordID
             } else {
                 false
             }

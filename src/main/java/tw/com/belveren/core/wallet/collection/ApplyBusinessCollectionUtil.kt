@@ -23,7 +23,7 @@ class ApplyBusinessCollectionUtil {
                 applyBusinessCollectionType,
                 genProductTypeList(resGetCommercialProductInfo, resMerchantProductTypeList)
             ).apply {
-                merchantName = resGetCommercialProductInfo.merchantName
+                merchantName = resGetCommercialProductInfo.MerchantName
                 merchantEnName = resGetCommercialProductInfo.MerchantEnName
                 description = resGetCommercialProductInfo.Description
                 soldServiceURL = resGetCommercialProductInfo.SoldServiceURL

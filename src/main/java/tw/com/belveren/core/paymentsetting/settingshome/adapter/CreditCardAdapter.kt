@@ -83,8 +83,8 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             if (creditCard.Alias.isNullOrEmpty())
             {
                 with(binding){
-                    tvCreditCardTitle.text = creditCard.bankShortName
-                    tvCreditCardDesc.text = creditCard.bankShortNameEN
+                    tvCreditCardTitle.text = creditCard.BankShortName
+                    tvCreditCardDesc.text = creditCard.BankShortNameEN
                 }
 
             }

@@ -153,8 +153,8 @@ class EditPaymentMethodInfoDialog : BaseBottomSheetDialogFragment() {
         // A blank or null alias falls back to the bank names. Otherwise the alias is the title and
         // shortName the subtitle.
         if (bindCredtiCard.Alias.isNullOrBlank()) {
-            creditCardItem.setTitle(bindCredtiCard.bankShortName)
-            creditCardItem.setSubTitle(bindCredtiCard.bankShortNameEN)
+            creditCardItem.setTitle(bindCredtiCard.BankShortName)
+            creditCardItem.setSubTitle(bindCredtiCard.BankShortNameEN)
         } else {
             creditCardItem.setTitle(bindCredtiCard.Alias)
             creditCardItem.setSubTitle(bindCredtiCard.shortName)

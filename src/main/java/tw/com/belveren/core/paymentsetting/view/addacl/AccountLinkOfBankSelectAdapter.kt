@@ -209,9 +209,9 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
                 // Title rows have no bank item and never match
                 filterResults.values = sourceBankList.filter {
                     it.bankItem?.let { bi ->
-                        (bi.bankShortName?.searchContains(realPattern) == true) ||
+                        (bi.BankShortName?.searchContains(realPattern) == true) ||
                             (bi.bankCode?.searchContains(realPattern) == true) ||
-                            (bi.bankShortNameEN?.searchContains(realPattern) == true)
+                            (bi.BankShortNameEN?.searchContains(realPattern) == true)
                     } ?: false
                 }
                 return filterResults
@@ -320,13 +320,13 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
              */
             override val bankName: String
                 get() = if (item.bankItem == null) ""
-                else if (item.bankItem.bankShortNameEN.isEmpty())
-                    String.format("%s", item.bankItem.bankShortName)
+                else if (item.bankItem.BankShortNameEN.isEmpty())
+                    String.format("%s", item.bankItem.BankShortName)
                 else
                     String.format(
                         "%s(%s)",
-                        item.bankItem.bankShortName,
-                        item.bankItem.bankShortNameEN
+                        item.bankItem.BankShortName,
+                        item.bankItem.BankShortNameEN
                     )
             override val visibleArrow: Boolean
                 get() = true

@@ -128,7 +128,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
         val ss = arrayOfNulls<CharSequence>(resDecObj.BranchList.size)
         for (i in resDecObj.BranchList.indices) {
 
-            ss[i] = resDecObj.BranchList[i].BranchCode + " " + resDecObj.BranchList[i].branchName
+            ss[i] = resDecObj.BranchList[i].BranchCode + " " + resDecObj.BranchList[i].BranchName
         }
 
         val options = ss
@@ -162,7 +162,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
         // handler.
         val selectedBankItem = getSelectedBankItem(intent)
         if (selectedBankItem != null) {
-            binding.accountlink.setText(selectedBankItem.bankShortName)
+            binding.accountlink.setText(selectedBankItem.BankShortName)
 
             doGetBankBranchList(selectedBankItem.bankCode,this)
 

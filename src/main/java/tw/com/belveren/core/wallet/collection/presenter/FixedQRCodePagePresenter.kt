@@ -105,15 +105,15 @@ class FixedQRCodePagePresenter(
             // key-in amount code is handed to the interface instead, so saving always writes the
             // latest fixed code, never an amount code.
             if (qrCodeType == ReceiveQRCodeType.FixedQRCode.type) {
-                mModel.merchantName.set(resDecObj.merchantName)
-                mModel.mMerchantName = resDecObj.merchantName
+                mModel.merchantName.set(resDecObj.MerchantName)
+                mModel.mMerchantName = resDecObj.MerchantName
                 mModel.mQRCode = resDecObj.Barcode
-                mModel.mType = resDecObj.type
+                mModel.mType = resDecObj.Type
                 // A null type counts the same as any value other than 1, so the flag passed to the
                 // fragment is false unless the server sends exactly 1.
-                mFragment.updateQRCode(resDecObj.Barcode, resDecObj.type != null && resDecObj.type == 1)
+                mFragment.updateQRCode(resDecObj.Barcode, resDecObj.Type != null && resDecObj.Type == 1)
             } else if (qrCodeType == ReceiveQRCodeType.KeyInAmountQRCode.type) {
-                mInterface.onPageKeyInAmountQRCode(ReceiveQRCodeInfo(amount, resDecObj.merchantName, resDecObj.Barcode, resDecObj.type))
+                mInterface.onPageKeyInAmountQRCode(ReceiveQRCodeInfo(amount, resDecObj.MerchantName, resDecObj.Barcode, resDecObj.Type))
             }
         }
     }

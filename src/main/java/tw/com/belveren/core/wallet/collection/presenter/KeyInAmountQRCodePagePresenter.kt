@@ -48,12 +48,12 @@ class KeyInAmountQRCodePagePresenter(
             mModel.merchantName.set(info.merchantName)
             mModel.amount.set(AmountUtil.addComma(mActivity, CurrencyType.TWD, info.amount))
             // The same type == 1 check is repeated in saveFile, so keep the two in step.
-            mFragment.updateQRCode(info.barcode, info.type == 1)
+            mFragment.updateQRCode(info.barcode, info.Type == 1)
             mModel.mMerchantName = info.merchantName
             mModel.mQRCode = info.barcode
             // Setting mQRCode and mAmount here is what lets saveFile proceed.
             mModel.mAmount = info.amount.toLong()
-            mModel.mType = info.type
+            mModel.mType = info.Type
         }
     }
 

@@ -107,7 +107,7 @@ internal class AclInfoCheckActivity : BaseActivity() {
             mModel.BelveRenAccount.set(userState.belveRenAccount)
             mModel.birthDay.set(aclCheckInfo?.birthday)
             mModel.BankAccount.set(aclCheckInfo?.account)
-            mModel.bankCode.set(aclCheckInfo?.bankCode)
+            mModel.BankCode.set(aclCheckInfo?.bankCode)
         }
     }
 
@@ -123,7 +123,7 @@ internal class AclInfoCheckActivity : BaseActivity() {
 
         val bankCode =
             BankCode.fromBankCode(
-                mModel.bankCode.get()
+                mModel.BankCode.get()
             )
         showReminderByBankCode(bankCode)
     }

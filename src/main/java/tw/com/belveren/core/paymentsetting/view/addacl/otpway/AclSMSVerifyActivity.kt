@@ -75,7 +75,7 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
                         val request = deepLink.first
                         val response = deepLink.second
                         val title = this@AclSMSVerifyActivity.getString(R.string.pp_sdk_check_add_account_by_bank,
-                            "${response.bankShortName} (${response.bankShortNameEN})")
+                            "${response.BankShortName} (${response.BankShortNameEN})")
                         IntentUtil.openWebView(this@AclSMSVerifyActivity, WebViewUtil.webViewTransferUrl(response.RedirectUrl),
                             callback = {
                                 AccountLinkOtpDeepLinkObject.request = request
@@ -97,7 +97,7 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
      * This is null when req is missing or its code matches no BankCode, which leaves the OTP hint,
      * limit and validation unset.
      */
-    private val selectedBankCode by lazy { BankCode.fromBankCode(req?.bankCode) }
+    private val selectedBankCode by lazy { BankCode.fromBankCode(req?.BankCode) }
     private val otpFormat by lazy { selectedBankCode?.otpFormat }
 
     private fun initUIComponents(){
