@@ -93,7 +93,7 @@ class BelverenCathayBonus @JvmOverloads constructor(
     init {
         with(binding) {
             imgBonus.setImageResource(R.drawable.ic_fc_cube)
-            tvBonusTitle.text = getI18n(context, R.string.pp_sdk_cathay_bonus)
+            tvBonusTitle.text = context.getI18n(R.string.pp_sdk_cathay_bonus)
             vSwitchClickArea.visibility = View.VISIBLE
             edInputBonusAmount.visibility = View.GONE
             tvBonusNoticeWithSoonAmount.setTextColor(getCompatColor(context.resources, R.color.grey_600, null))
@@ -230,11 +230,11 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class None : Template {
 
             override fun tips(context: Context): CharSequence {
-                return getI18n(context, R.string.pp_sdk_cathay_bonus_layout_default)
+                return context.getI18n(R.string.pp_sdk_cathay_bonus_layout_default)
             }
 
             override fun bonusPointText(context: Context, bonus: Int): String {
-                return getI18n(context, R.string.pp_sdk_hyphen)
+                return context.getI18n(R.string.pp_sdk_hyphen)
             }
 
             override fun isSwitchEnable(): Boolean = false
@@ -243,12 +243,12 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class Disable : Template {
 
             override fun tips(context: Context): CharSequence {
-                val tips = HtmlUtil.fromHtml(getI18n(context, R.string.pp_sdk_cathay_bonus_layout_unbind))
+                val tips = HtmlUtil.fromHtml(context.getI18n(R.string.pp_sdk_cathay_bonus_layout_unbind))
                 return tips
             }
 
             override fun bonusPointText(context: Context, bonus: Int): String {
-                return getI18n(context, R.string.pp_sdk_hyphen)
+                return context.getI18n(R.string.pp_sdk_hyphen)
             }
 
             override fun isSwitchEnable(): Boolean = false
@@ -257,7 +257,7 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class Enable : Template {
 
             override fun tips(context: Context): CharSequence {
-                val tips = HtmlUtil.fromHtml(getI18n(context, R.string.pp_sdk_cathay_bonus_layout_website))
+                val tips = HtmlUtil.fromHtml(context.getI18n(R.string.pp_sdk_cathay_bonus_layout_website))
                 return tips
             }
 
@@ -272,12 +272,12 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class CathayCredtiNotBind : Template {
 
             override fun tips(context: Context): CharSequence {
-                val tips = getI18n(context, R.string.pp_sdk_cathay_bonus_layout_no_card)
+                val tips = context.getI18n(R.string.pp_sdk_cathay_bonus_layout_no_card)
                 return HtmlUtil.fromHtml(tips)
             }
 
             override fun bonusPointText(context: Context, bonus: Int): String {
-                return getI18n(context, R.string.pp_sdk_hyphen)
+                return context.getI18n(R.string.pp_sdk_hyphen)
             }
 
             override fun isSwitchEnable(): Boolean = false
@@ -286,11 +286,11 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class PaymentNotCathayCredti : Template {
 
             override fun tips(context: Context): CharSequence {
-                return getI18n(context, R.string.pp_sdk_cathay_bonus_layout_mismatch)
+                return context.getI18n(R.string.pp_sdk_cathay_bonus_layout_mismatch)
             }
 
             override fun bonusPointText(context: Context, bonus: Int): String {
-                return getI18n(context, R.string.pp_sdk_hyphen)
+                return context.getI18n(R.string.pp_sdk_hyphen)
             }
 
             override fun isSwitchEnable(): Boolean = false
@@ -299,11 +299,11 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class Unsupported : Template {
 
             override fun tips(context: Context): CharSequence {
-                return getI18n(context, R.string.pp_sdk_bonus_switch_layout_disable)
+                return context.getI18n(R.string.pp_sdk_bonus_switch_layout_disable)
             }
 
             override fun bonusPointText(context: Context, bonus: Int): String {
-                return getI18n(context, R.string.pp_sdk_hyphen)
+                return context.getI18n(R.string.pp_sdk_hyphen)
             }
 
             override fun isSwitchEnable(): Boolean = false
@@ -312,11 +312,11 @@ class BelverenCathayBonus @JvmOverloads constructor(
         private class Error : Template {
 
             override fun tips(context: Context): CharSequence {
-                return getI18n(context, R.string.pp_sdk_cathay_bonus_layout_error)
+                return context.getI18n(R.string.pp_sdk_cathay_bonus_layout_error)
             }
 
             override fun bonusPointText(context: Context, bonus: Int): String {
-                return getI18n(context, R.string.pp_sdk_hyphen)
+                return context.getI18n(R.string.pp_sdk_hyphen)
             }
 
             override fun isSwitchEnable(): Boolean = false

@@ -70,7 +70,7 @@ class ViewBindingAdapter {
             // returns an empty rect and the delegate would cover nothing.
             view.post {
                 // convert the extra space from dp to pixels
-                val space: Int = convertDpToPixel(extraTouchSpace, view.context).toInt()
+                val space: Int = extraTouchSpace.convertDpToPixel(view.context).toInt()
                 val rect = Rect()
                 // The hit rect is in the parent's coordinates, which is the space the parent's
                 // TouchDelegate checks touches in. For example, 8dp at density 2 gives 16px, so a
@@ -206,7 +206,7 @@ class ViewBindingAdapter {
                 )
                 return
             }
-            val paddingPx = convertDpToPixel(20F, view.context).toInt()
+            val paddingPx = 20F.convertDpToPixel(view.context).toInt()
             view.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
             view.setImageDrawable(
                 ResourcesCompat.getDrawable(
