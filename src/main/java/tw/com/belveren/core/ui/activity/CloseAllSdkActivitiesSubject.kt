@@ -14,7 +14,8 @@ import tw.com.belveren.core.util.observable.SimpleObserver
  */
 object CloseAllSdkActivitiesSubject {
 
-    private val subject = LifecycleAwareSubject<String>(null)
+    // The first value is skipped by the subject, so the empty start value reaches no observer.
+    private val subject = LifecycleAwareSubject<String>("")
 
     val ACTION_CLOSE_ALL = "tw.com.belveren.core.ACTION_CLOSE_ALL"
     val ACTION_LOGOUT = "tw.com.belveren.core.ACTION_LOGOUT"
