@@ -84,8 +84,8 @@ sealed class AddPaymentMethodResult(
 
             val paymentInfo = getPaymentInfoFormat(bankShortName, bankShortNameEN, accountLast5No)
 
-            return if (isSuccess) {
-                Success(AddPaymentType.ACL, paymentInfo, isLevelUp, bankCode)
+            return if (isSuccess()) {
+                Success(AddPaymentType.ACL, paymentInfo, isLevelUp(), bankCode)
             } else {
                 Failed(AddPaymentType.ACL, paymentInfo, rtnMsg)
             }
@@ -118,7 +118,7 @@ sealed class AddPaymentMethodResult(
         fun ResAddCreditCard.toSuccessfulAddResult(): AddPaymentMethodResult {
             val paymentInfo = getPaymentInfoFormat(bankShortName, bankShortNameEN, card4No)
 
-            return Success(AddPaymentType.CREDIT_CARD, paymentInfo, isLevelUp, bankCode)
+            return Success(AddPaymentType.CREDIT_CARD, paymentInfo, isLevelUp(), bankCode)
         }
 
         fun JSAddCreditCard3DResult.toAddPaymentMethodResult(): AddPaymentMethodResult {

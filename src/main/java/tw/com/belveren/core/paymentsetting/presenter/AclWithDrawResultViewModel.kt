@@ -58,7 +58,7 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         val userState = memberRepository.userStateFlow.value
 
         // Throws ClassCastException when the current value is null or not a UserState.
-        val account = (userState as UserState).maskedAccount
+        val account = (userState as UserState).getMaskedAccount()
 
         _myBelveRenAccount.emit(account)
     }
@@ -83,7 +83,7 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         _transferInAccount.emit(bankInfo)
         // The time comes from DateTimeUtil.paymentTimeString, since the failure path has no server
         // response.
-        _createDate.emit(DateTimeUtil.paymentTimeString)
+        _createDate.emit(DateTimeUtil.getPaymentTimeString())
 
         // The failure path never sets the transfer date, fee, total or cash flows, so they keep
         // any earlier values.

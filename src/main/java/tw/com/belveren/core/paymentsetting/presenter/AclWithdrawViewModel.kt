@@ -175,7 +175,7 @@ class AclWithdrawViewModel(
             return
         }
 
-        val userAccount: String = (memberRepository.userStateFlow.value as UserState).maskedAccount
+        val userAccount: String = (memberRepository.userStateFlow.value as UserState).getMaskedAccount()
         showWithdrawalConfirm.postValue(
             WithdrawalConfirm(
                 currencyType = CurrencyType.TWD,
@@ -219,7 +219,7 @@ class AclWithdrawViewModel(
                 }
 
             // 新增提領失敗，會有Alert訊息
-            if (resAddWithdrawBalance.isShowFailedAlert) {
+            if (resAddWithdrawBalance.isShowFailedAlert()) {
                 // This formats as the message followed by the code, e.g. "Failed(1234)".
                 val description = String.format(
                     "%s(%d)", resAddWithdrawBalance.rtnMsg,
@@ -233,7 +233,7 @@ class AclWithdrawViewModel(
                 )
             } else {
                 // 新增提領成功
-                if (resAddWithdrawBalance.isSuccess) {
+                if (resAddWithdrawBalance.isSuccess()) {
                     showSuccessResult.postValue(resAddWithdrawBalance)
                 } else showFailedResult.postValue(Pair(bindAclBank.bankInfo, amount))
             }

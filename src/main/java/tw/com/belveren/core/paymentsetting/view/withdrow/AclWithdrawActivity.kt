@@ -248,7 +248,7 @@ class AclWithdrawActivity : BaseMVVMActivity<AclWithdrawViewModel>() {
     private fun setAclInfo(bankAccount: BindAclBank) {
         binding.apply {
             tvBankType.text =
-                if (bankAccount.isCooperativeBank) {
+                if (bankAccount.isCooperativeBank()) {
                     BelveRenCoreInjects.getString(R.string.pp_sdk_real_time_deposit)
                 } else {
                     BelveRenCoreInjects.getString(R.string.pp_sdk_non_real_time_deposit)

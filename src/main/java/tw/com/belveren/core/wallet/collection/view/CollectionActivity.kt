@@ -96,7 +96,7 @@ class CollectionActivity : BaseActivity(), CollectionInterface, WebViewInterface
 
     private fun setListeners() {
         // Back handling is delegated to the presenter.
-        onBackPressed = { mPresenter.onBackPress() }
+        onBackPressed() = { mPresenter.onBackPress() }
     }
 
     //region 收款狀態檢查相關
