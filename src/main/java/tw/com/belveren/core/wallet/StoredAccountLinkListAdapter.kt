@@ -37,7 +37,7 @@ class StoredAccountLinkListAdapter(var bankList: ArrayList<BindAclBank>, var mPr
             mActivity.setUIAccountLink(bankList[position])
         }
         // init check_box
-        if (mModel.accountID.get()!! == bankList[position].accountID.toString()) {
+        if (mModel.AccountID.get()!! == bankList[position].accountID.toString()) {
             // Both branches set the icon because holders are recycled. A reused row would
             // otherwise keep the previous row's state.
             holder.chk_default.setImageResource(R.drawable.belveren_sdk_ischeck_true)
@@ -45,7 +45,7 @@ class StoredAccountLinkListAdapter(var bankList: ArrayList<BindAclBank>, var mPr
             holder.chk_default.setImageResource(R.drawable.belveren_sdk_ischeck_false)
         }
 
-        LogUtil.log("儲值Adapter", "mModel.TopUpAccountID = " + mModel.topUpAccountID.get())
+        LogUtil.log("儲值Adapter", "mModel.TopUpAccountID = " + mModel.TopUpAccountID.get())
         LogUtil.log("儲值Adapter", "第" + position + "個 = " + bankList[position].accountID)
 
         //load bankIcon

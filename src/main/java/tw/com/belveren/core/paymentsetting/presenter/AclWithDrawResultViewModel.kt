@@ -1,12 +1,14 @@
 package tw.com.belveren.core.paymentsetting.presenter
 
-import com.appGuard.sdk.DexWall
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import tw.com.belveren.core.api.res.model.ResAddWithdrawBalance
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.model.UserState
 import tw.com.belveren.core.util.DateTimeUtil
@@ -14,7 +16,7 @@ import tw.com.belveren.core.util.formatter.MoneyFormatter
 
 class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = BaseRepository()) :
     BaseViewModel(mBaseRepository) {
-    private val memberRepository: MemberRepository by lazy { DexWall.cL(this, 4580) as MemberRepository }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     enum class WithdrawStatus {
         FAILED,
@@ -56,7 +58,7 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         val userState = memberRepository.userStateFlow.value
 
         // Throws ClassCastException when the current value is null or not a UserState.
-        val account = (userState as UserState).maskedAccount
+        val account = (userState as UserState).getMaskedAccount()
 
         _myBelveRenAccount.emit(account)
     }
@@ -81,7 +83,7 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         _transferInAccount.emit(bankInfo)
         // The time comes from DateTimeUtil.paymentTimeString, since the failure path has no server
         // response.
-        _createDate.emit(DateTimeUtil.paymentTimeString)
+        _createDate.emit(DateTimeUtil.getPaymentTimeString())
 
         // The failure path never sets the transfer date, fee, total or cash flows, so they keep
         // any earlier values.
@@ -92,11 +94,11 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         respWithdraw: ResAddWithdrawBalance,
     ) {
         setBelveRenAccount()
-        setWithdrawAmount(respWithdraw.amount)
+        setWithdrawAmount(respWithdraw.Amount)
 
         // Any status other than 1 or 2 leaves the status flow unchanged, still null or the
         // previous value.
-        when (respWithdraw.status) {
+        when (respWithdraw.Status) {
             1 -> {
                 _isWithdrawSuccess.emit(WithdrawStatus.SUCCESS)
             }
@@ -110,38 +112,38 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
 
         // Null parts become empty, so both-null yields " "; e.g. name "A", last5 "12345" gives "A
         // 12345", and with an English name "B" gives "A 12345 \nB".
-        val shortBankInfo = if (respWithdraw.bankShortNameEN.isNullOrEmpty()) {
+        val shortBankInfo = if (respWithdraw.BankShortNameEN.isNullOrEmpty()) {
             String.format(
                 "%s %s",
-                respWithdraw.bankShortName ?: "",
-                respWithdraw.accountLast5No ?: ""
+                respWithdraw.BankShortName ?: "",
+                respWithdraw.AccountLast5No ?: ""
             )
         } else {
             //hard-code 為了要兩行
             String.format(
                 "%s %s \n%s",
-                respWithdraw.bankShortName ?: "",
-                respWithdraw.accountLast5No ?: "",
-                respWithdraw.bankShortNameEN
+                respWithdraw.BankShortName ?: "",
+                respWithdraw.AccountLast5No ?: "",
+                respWithdraw.BankShortNameEN
             )
         }
 
         _transferInAccount.emit(shortBankInfo)
 
-        _createDate.emit(respWithdraw.createDate)
-        _transferDate.emit(respWithdraw.transferDate)
+        _createDate.emit(respWithdraw.CreateDate)
+        _transferDate.emit(respWithdraw.TransferDate)
 
         // The charge row shows only for a positive fee; zero or negative hides it.
-        _isShowHandlingCharge.emit(respWithdraw.handlingCharge > 0)
+        _isShowHandlingCharge.emit(respWithdraw.HandlingCharge > 0)
 
         val handlingCharge =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.handlingCharge)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.HandlingCharge)
 
         val totalAmount =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.totalAmount)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.TotalAmount)
 
         val belveRenCash =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.belveRenCash)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.BelveRenCash)
 
         _handlingCharge.emit(handlingCharge)
         _totalAmount.emit(totalAmount)
@@ -157,10 +159,10 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
     }
 
     fun setWithdrawResult(bankInfo: String, withdrawAmount: Int?) {
-        DexWall.cV(this,bankInfo, withdrawAmount,4585)
+        viewModelScope.launch { setWithdrawResultFailure(bankInfo, withdrawAmount) }
     }
 
     fun setWithdrawResult(respWithdraw: ResAddWithdrawBalance) {
-        DexWall.cV(this,respWithdraw,4586)
+        viewModelScope.launch { setWithdrawSuccessResult(respWithdraw) }
     }
 }
