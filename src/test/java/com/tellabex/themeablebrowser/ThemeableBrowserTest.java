@@ -95,12 +95,12 @@ public class ThemeableBrowserTest {
         app.exec("ThemeableBrowser", "open", "[{\"url\":\"https://b.example/\",\"target\":\"_blank\",\"instanceId\":\"b\"}]");
         app.exec("ThemeableBrowser", "hide", "[\"a\"]");
         app.exec("ThemeableBrowser", "hide", "[\"b\"]");
-        CordovaExec.idle();
+        PluginResult exit = CordovaExec.await(first, 2);
 
         assertFalse(a.isShowing());
         assertEquals(2, first.size());
-        assertEquals("exit", new JSONObject(first.get(1).getMessage()).getString("type"));
-        JSONArray left = new JSONArray(app.exec("ThemeableBrowser", "getAllInstances", "[]").get(0).getMessage());
+        assertEquals("exit", new JSONObject(exit.getMessage()).getString("type"));
+        JSONArray left = new JSONArray(CordovaExec.await(app.exec("ThemeableBrowser", "getAllInstances", "[]"), 1).getMessage());
         assertEquals(1, left.length());
         assertEquals("b", left.getJSONObject(0).getString("id"));
     }
