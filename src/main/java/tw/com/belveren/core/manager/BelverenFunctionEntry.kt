@@ -65,6 +65,7 @@ import tw.com.belveren.core.ui.appbar.ToolbarLayout
 import tw.com.belveren.core.user.UserPermissions
 import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.launch.LaunchType
+import tw.com.belveren.core.web.view.HomeWebViewActivity
 import tw.com.belveren.core.wallet.bonus.view.NewBonusListActivity
 import tw.com.belveren.core.wallet.collection.view.CollectionActivity
 import tw.com.belveren.core.wallet.collection.view.ReceiveQRCodeActivity

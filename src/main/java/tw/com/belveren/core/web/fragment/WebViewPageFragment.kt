@@ -5,10 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.appGuard.sdk.DexWall
+import androidx.activity.OnBackPressedCallback
+import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.databinding.BelverenSdkFragmentWebviewBinding
+import tw.com.belveren.core.util.WebViewUtil
+import tw.com.belveren.core.util.loadHTML
 import tw.com.belveren.core.web.ViewInteractionListener
+import tw.com.belveren.core.web.WebViewInterface
 import tw.com.belveren.core.web.presenter.WebViewViewModel
 
 class WebViewPageFragment : BaseFragment() {
@@ -26,15 +30,51 @@ class WebViewPageFragment : BaseFragment() {
     private val viewInteractionListener: ViewInteractionListener = ViewInteractionListener()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return DexWall.cL(this, inflater, container, savedInstanceState, 7363) as View
+        _binding = BelverenSdkFragmentWebviewBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DexWall.cV(this, view, savedInstanceState, 7365)
+        super.onViewCreated(view, savedInstanceState)
+        val activity = requireActivity() as BaseActivity
+        WebViewUtil.webViewInit(
+            activity,
+            binding.webview,
+            activity as? WebViewInterface,
+            null,
+            binding.webviewInfoProgressBar,
+            viewInteractionListener
+        )
+        // A page's own back handler goes first, then the web view's history, then the activity.
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!setBackEvent()) return
+                if (binding.webview.canGoBack()) {
+                    binding.webview.goBack()
+                } else {
+                    isEnabled = false
+                    activity.onBackPressedDispatcher.onBackPressed()
+                }
+            }
+        })
+        val args = requireArguments()
+        viewModel.title.value = args.getString(FIELD_TITLE, "")
+        viewModel.url.value = args.getString(FIELD_URL, "")
+        viewModel.html.value = args.getString(FIELD_HTML, "")
+        (activity as? WebViewInterface)?.getAppBarUpdater()?.setPageTitle(viewModel.title.value)
+        // A non-blank url wins over html.
+        val url = viewModel.url.value
+        val html = viewModel.html.value
+        if (!url.isNullOrBlank()) {
+            loadUrl(url)
+        } else if (!html.isNullOrBlank()) {
+            loadHTML(html)
+        }
     }
 
     override fun onDestroyView() {
-        DexWall.cV(this, 7364)
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
@@ -58,11 +98,11 @@ class WebViewPageFragment : BaseFragment() {
     }
 
     private fun loadHTML(html: String) {
-        DexWall.cV(this, html, 7367)
+        binding.webview.loadHTML(html)
     }
 
     private fun loadUrl(url: String) {
-        DexWall.cV(this, url, 7368)
+        binding.webview.loadUrl(url)
     }
 
     companion object {

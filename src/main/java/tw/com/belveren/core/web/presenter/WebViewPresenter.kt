@@ -13,7 +13,7 @@ class WebViewPresenter(
     }
 
     private fun initData() {
-
+        mActivity.onPageWebView(webViewModel.title, webViewModel.url ?: "", webViewModel.html ?: "")
     }
 
     /**

@@ -1,0 +1,5 @@
+package tw.com.belveren.core.other.model
+
+class BindCardResultModel {
+    var tagName: String? = null
+}

@@ -1,0 +1,5 @@
+package tw.com.belveren.core.other.model
+
+class FinanceServiceModel {
+    var tagName: String? = null
+}

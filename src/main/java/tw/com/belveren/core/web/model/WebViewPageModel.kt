@@ -1,0 +1,5 @@
+package tw.com.belveren.core.web.model
+
+class WebViewPageModel {
+    var tagName: String? = null
+}
