@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import com.appGuard.andJni.JniLib1701329127
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseMVVMActivity
@@ -46,7 +45,12 @@ class GasFeeScannerActivity : BaseMVVMActivity<GasFeeScannerViewModel>() {
     }
 
     override fun onBackPressed() {
-        // Back presses go to cV with this activity and 1591 in place of the default back handling.
-        JniLib1701329127.cV(this, 1591)
+        // The first fragment is on the back stack too: popping it would leave an empty screen, so
+        // back from it closes the activity instead.
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
     }
 }

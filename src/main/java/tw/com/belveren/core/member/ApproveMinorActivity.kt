@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
@@ -15,6 +14,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityFragmentContainerWith
 import tw.com.belveren.core.member.fragment.ApproveMinorFragment
 import tw.com.belveren.core.member.fragment.ApproveMinorListFragment
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, ApproveMinorFragment.Listener {
 
@@ -35,7 +35,6 @@ class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, 
     }
 
     private lateinit var binding: BelverenSdkActivityFragmentContainerWithAppBarBinding
-    // Set and read by the native implementation
     private var appBarUpdater: AppBarUpdaterI? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +61,6 @@ class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, 
         ft.commit()
     }
 
-    // Called from the native implementation
     private fun toApproveMinor(auditDetail: MinorAuditDetail) {
         val fm: FragmentManager = this.supportFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
@@ -82,18 +80,19 @@ class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, 
     }
 
     private fun initUIComponents() {
-        JniLib1701329127.cV(this, 3111)
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
     override fun finishApproveMinor() {
-        JniLib1701329127.cV(this, 3108)
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
-        return JniLib1701329127.cL(this, 3109) as AppBarUpdaterI
+        return appBarUpdater!!
     }
 
     override fun toApproveMinorPage(auditDetail: MinorAuditDetail) {
-        JniLib1701329127.cV(this, auditDetail, 3110)
+        toApproveMinor(auditDetail)
     }
 }

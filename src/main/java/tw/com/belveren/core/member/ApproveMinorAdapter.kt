@@ -5,18 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
 import tw.com.belveren.core.base.BaseRecyclerViewAdapter
 import tw.com.belveren.core.databinding.BelverenSdkListItemApproveMinorBinding
+import tw.com.belveren.core.member.model.ApproveMinorListItemModel
 import tw.com.belveren.core.member.presenter.ApproveMinorListItemPresenter
 
 /**
  * list defaults to empty, so the adapter can be created before any audit details arrive.
  */
 class ApproveMinorAdapter constructor(
-    // Read by the native implementation
     private val presenter: ApproveMinorListItemPresenter,
     ctx: Context,
     list: List<MinorAuditDetail> = emptyList()
@@ -37,7 +36,10 @@ class ApproveMinorAdapter constructor(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        JniLib1701329127.cV(this, holder, position, 3112)
+        holder.dataBinding.presenter = presenter
+        // A fresh model on each bind keeps state from carrying over between recycled rows.
+        holder.dataBinding.model = ApproveMinorListItemModel().apply { setData(getItem(position)) }
+        holder.dataBinding.executePendingBindings()
     }
 
     /**

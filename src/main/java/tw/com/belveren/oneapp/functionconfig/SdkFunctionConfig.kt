@@ -1,7 +1,6 @@
 package tw.com.belveren.oneapp.functionconfig
 
-import com.appGuard.sdk.DexWall
-
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.config.AppName
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.log.LogUtil
@@ -18,7 +17,7 @@ object SdkFunctionConfig : FunctionConfig() {
     }
 
     override fun getAppVersion(): String {
-        return DexWall.cL(this, 7449) as String
+        return BuildConfig.VERSION_NAME
     }
 
     override fun test(aaa: String) {

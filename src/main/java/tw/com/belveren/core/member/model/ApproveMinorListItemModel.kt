@@ -1,7 +1,6 @@
 package tw.com.belveren.core.member.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
 
@@ -27,9 +26,16 @@ class ApproveMinorListItemModel {
     val replyDate = ObservableField<String>()
 
     /**
-     * All work goes to JniLib1701329127.cV, with this model, data and id 3125.
+     * A row counts as finished once the minor's request has been answered either way.
      */
     fun setData(data: MinorAuditDetail) {
-        JniLib1701329127.cV(this, data, 3125)
+        auditDetail = data
+        personName.set(data.MinorCName)
+        cellphone.set(data.MinorCellPhone)
+        applyDate.set(data.ApplyDate)
+        replyDeadline.set(data.ReplyDeadline)
+        replyDate.set(data.ReplyDate)
+        isFinished.set(data.IsApprove != MinorAuditDetail.IsApproveToDo)
+        isApprove.set(data.IsApprove)
     }
 }

@@ -1,7 +1,6 @@
 package tw.com.belveren.core.member.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
 
@@ -19,10 +18,10 @@ class ApproveMinorModel {
      */
     val isApproveChecked = ObservableField<Boolean>(false)
 
-    /**
-     * Goes to JniLib1701329127.cV with id 3126, not the 3125 of the list item model.
-     */
     fun setData(data: MinorAuditDetail) {
-        JniLib1701329127.cV(this, data, 3126)
+        personName.set(data.MinorCName)
+        cellphone.set(data.MinorCellPhone)
+        applyDate.set(data.ApplyDate)
+        replyDeadline.set(data.ReplyDeadline)
     }
 }

@@ -1,8 +1,9 @@
 package tw.com.belveren.core.member.presenter
 
-import com.appGuard.andJni.JniLib1701329127
 import com.belveren.trackingsdk.tag
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import retrofit2.Response
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
@@ -21,7 +22,9 @@ class ApproveMinorListPresenter(
 ) : ApproveMinorListItemPresenter {
 
     fun init() {
-        JniLib1701329127.cV(this, 3136)
+        CoroutineScope(Dispatchers.Main).launch {
+            apiProcess.callApi(apiProcess.init(), newApiCall_GetMinorList(), newApiCallback_GetMinorList())
+        }
     }
 
     override fun toApproveMinorPage(auditDetail: MinorAuditDetail) {
@@ -34,32 +37,29 @@ class ApproveMinorListPresenter(
      * The cast is unchecked, so a wrong element type fails only when an element is read.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun genFakeMinorList(): ArrayList<MinorAuditDetail> =
-        JniLib1701329127.cL(this, 3137) as ArrayList<MinorAuditDetail>
+    private fun genFakeMinorList(): ArrayList<MinorAuditDetail> = arrayListOf(
+        MinorAuditDetail(1L, "minor1", MinorAuditDetail.StatusToDo, "Minor One", "0900000001",
+            "2020/01/01", MinorAuditDetail.IsApproveToDo, null, "2020/01/31"),
+        MinorAuditDetail(2L, "minor2", MinorAuditDetail.StatusOk, "Minor Two", "0900000002",
+            "2020/01/01", MinorAuditDetail.IsApproveYes, "2020/01/02", "2020/01/31")
+    )
 
     /**
      * 製造一個新的Api呼叫指令物件
      * * */
     private fun newApiCall_GetMinorList() = object : CommonApiCall() {
-        // If the block returns COROUTINE_SUSPENDED, the continuation must be resumed later. Any
-        // other return value is the result.
         override suspend fun exec(): Response<BaseEncResponse> =
-            suspendCoroutineUninterceptedOrReturn { continuation ->
-                JniLib1701329127.cL(this, continuation, 3131)
-            }
+            mApiService.getMinorList()
     }
 
     private fun newApiCallback_GetMinorList() =
         object : CommonApiCallback<BaseRequest, ResGetMinorList>() {
-            // Same suspension pattern as exec, with the error passed along under id 3134.
             override suspend fun onErrorConsume(e: Throwable): Boolean =
-                suspendCoroutineUninterceptedOrReturn { continuation ->
-                    JniLib1701329127.cL(this, e, continuation, 3134)
-                }
+                false
 
             @Suppress("UNCHECKED_CAST")
             override fun getResDataClass(): Class<ResGetMinorList> =
-                JniLib1701329127.cL(this, 3133) as Class<ResGetMinorList>
+                ResGetMinorList::class.java
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetMinorList) {
 
@@ -72,9 +72,7 @@ class ApproveMinorListPresenter(
             }
 
             override suspend fun prepareReqData(): BaseRequest =
-                suspendCoroutineUninterceptedOrReturn { continuation ->
-                    JniLib1701329127.cL(this, continuation, 3135)
-                }
+                BaseRequest()
 
         }
 

@@ -8,8 +8,6 @@ import android.webkit.WebView
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -19,6 +17,8 @@ import tw.com.belveren.core.notification.NotificationInterface
 import tw.com.belveren.core.notification.model.NotificationInfoPageModel
 import tw.com.belveren.core.notification.presenter.NotificationInfoPagePresenter
 import tw.com.belveren.core.util.WebViewUtil
+import tw.com.belveren.core.util.glide.GlideUtil
+import tw.com.belveren.core.util.loadHTML
 import tw.com.belveren.core.util.webview.WebViewType
 import tw.com.belveren.core.web.WebViewInterface
 
@@ -104,11 +104,16 @@ class NotificationInfoPageFragment : BaseFragment() {
     }
 
     fun loadHtml(html: String) {
-        JniLib1701329127.cV(this, html, 3161)
+        binding.webview.loadHTML(html)
     }
 
     fun setMsgImage(url: String) {
-        JniLib1701329127.cV(this, url, 3162)
+        if (url.isNotEmpty()) {
+            binding.imageView.visibility = View.VISIBLE
+            GlideUtil.setImage(requireContext(), url, binding.imageView, null)
+        } else {
+            binding.imageView.visibility = View.GONE
+        }
     }
 
 }

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityNotificationListBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.notification.detail.NotificationDetailActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
@@ -67,16 +67,14 @@ class NotificationListActivity : BaseActivity() {
     }
 
     /**
-     * Every result goes to DexWall.cV with the fixed value 4203; super is not called.
+     * A message whose action completed (residence updated, coupon received) closes the notification
+     * center along with its detail.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        DexWall.cV(
-            this,
-            requestCode,
-            resultCode,
-            data,
-            4203
-        )
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == NotificationDetailActivity.RC_NOTIFICATION_DETAIL && resultCode == Activity.RESULT_OK) {
+            finish()
+        }
     }
 
 }

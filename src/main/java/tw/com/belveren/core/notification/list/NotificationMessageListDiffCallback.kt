@@ -1,7 +1,6 @@
 package tw.com.belveren.core.notification.list
 
 import androidx.recyclerview.widget.DiffUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.field.NotifyMessage
 
 internal class NotificationMessageListDiffCallback :
@@ -14,10 +13,11 @@ internal class NotificationMessageListDiffCallback :
     override fun areItemsTheSame(
         oldItem: NotifyMessage,
         newItem: NotifyMessage
-    ) = DexWall.cZ(this, oldItem, newItem, 4218)
+    ) = oldItem.msgID == newItem.msgID
 
     override fun areContentsTheSame(
         oldItem: NotifyMessage,
         newItem: NotifyMessage
-    ) = DexWall.cZ(this, oldItem, newItem, 4217)
+    ) = oldItem.msgID == newItem.msgID && oldItem.IsRead == newItem.IsRead &&
+        oldItem.subject == newItem.subject && oldItem.createDate == newItem.createDate
 }

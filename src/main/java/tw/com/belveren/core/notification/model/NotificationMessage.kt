@@ -1,7 +1,5 @@
 package tw.com.belveren.core.notification.model
 
-import com.appGuard.sdk.DexWall
-
 interface NotificationMessage {
     var msgType: Int
     var subject: String
@@ -12,12 +10,11 @@ interface NotificationMessage {
     var actionData: String
     var createDate: String
 
-    // Bodies are resolved at runtime by the protection SDK
     fun checkAction(): ActionLinkType {
-        return DexWall.cL(this, 4220) as ActionLinkType
+        return ActionLinkType.checkActionLinkType(actionData)
     }
 
     fun getNotificationActionType(): NotificationActionType {
-        return DexWall.cL(this, 4221) as NotificationActionType
+        return NotificationActionType.checkActionLinkType(action)
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.andJni.JniLib1701329127
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -82,6 +81,7 @@ class BindAccountLinkFailPageFragment : BaseFragment(), BaseFragmentBackInterfac
     }
 
     override fun backEvent() {
-        JniLib1701329127.cV(this, 3234)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
 }

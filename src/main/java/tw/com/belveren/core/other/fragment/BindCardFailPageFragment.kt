@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -60,8 +59,8 @@ class BindCardFailPageFragment : BaseFragment(), BaseFragmentBackInterface {
 
     //region Other function
     override fun backEvent() {
-        // Handled by the DexWall protection layer
-        DexWall.cV(this, 4232)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
     //endregion
 

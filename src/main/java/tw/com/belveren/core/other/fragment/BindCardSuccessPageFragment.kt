@@ -7,8 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -54,6 +52,7 @@ class BindCardSuccessPageFragment : BaseFragment(), BaseFragmentBackInterface {
     }
 
     override fun backEvent() {
-        DexWall.cV(this, 4233)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
 }

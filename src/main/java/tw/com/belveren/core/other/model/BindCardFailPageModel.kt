@@ -6,5 +6,5 @@ import androidx.databinding.ObservableField
  * Page model for a failed card binding; failMessage carries the text shown to the user.
  */
 class BindCardFailPageModel {
-    val failMessage: ObservableField<String>? = null
+    val failMessage: ObservableField<String>? = ObservableField("")
 }

@@ -11,7 +11,7 @@ class ContactUsModel {
     /**
      * Spanned lets the hotline, email and feedback entries carry styled text.
      */
-    val customerServiceHotline: ObservableField<Spanned>? = null
-    val customerServiceEmail: ObservableField<Spanned>? = null
-    val customerServiceFeedback: ObservableField<Spanned>? = null
+    val customerServiceHotline: ObservableField<Spanned> = ObservableField()
+    val customerServiceEmail: ObservableField<Spanned> = ObservableField()
+    val customerServiceFeedback: ObservableField<Spanned> = ObservableField()
 }

@@ -10,6 +10,8 @@ import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
+import tw.com.belveren.core.base.getSerializableObject
+import tw.com.belveren.core.other.AccountLinkCompleteResultData
 import tw.com.belveren.core.other.model.AccountLinkCompleteResultModel
 import tw.com.belveren.core.other.view.AccountLinkCompleteResultActivity
 import tw.com.belveren.core.user.UserPermissions
@@ -25,6 +27,10 @@ class AccountLinkCompleteResultPresenter(var mActivity: AccountLinkCompleteResul
     }
 
     fun setBundle(bundle: Bundle?) {
+        bundle?.getSerializableObject(
+            AccountLinkCompleteResultActivity.FIELD_ACCOUNT_LINK_COMPLETE_RESULT_DATA,
+            AccountLinkCompleteResultData::class.java
+        )?.let { mModel.accountLinkCompleteResultData = it }
     }
 
     // ApiCall GetLoginInfo

@@ -2,7 +2,6 @@ package tw.com.belveren.core.other.presenter
 
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.manager.EntranceType
@@ -25,13 +24,12 @@ class BindCardFailPagePresenter(
 ) {
 
     fun init() {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, 4246)
+        // A result page: leaving it goes through onDetermine, not the app bar's arrow.
+        mInterface.getAppBarUpdater().setPageTitle(null, false)
     }
 
     fun setBundle(bundle: Bundle?) {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, bundle, 4247)
+        mModel.failMessage?.set(bundle?.getString(BindCardFailPageFragment.FIELD_MESSAGE, "").orEmpty())
     }
 
     fun onDetermine() {

@@ -1,8 +1,9 @@
 package tw.com.belveren.core.other.presenter
 
 import android.os.Bundle
+import tw.com.belveren.core.base.getSerializableObject
+import tw.com.belveren.core.other.BindCardResultData
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.other.model.BindCardResultModel
 import tw.com.belveren.core.other.view.BindCardResultActivity
@@ -17,12 +18,19 @@ class BindCardResultPresenter(
 ) {
 
     fun init() {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, 4253)
+        // Status 1 is a bound card; anything else, or no result at all, shows the failure page.
+        val data = mModel.bindCardResultData
+        if (data?.status == 1) {
+            mActivity.onPageBindCardSuccess()
+        } else {
+            mActivity.onPageBindCardFail(data?.msg.orEmpty())
+        }
     }
 
     fun setBundle(bundle: Bundle?) {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, bundle, 4254)
+        mModel.bindCardResultData = bundle?.getSerializableObject(
+            BindCardResultActivity.FIELD_BIND_CARD_RESULT_DATA,
+            BindCardResultData::class.java
+        )
     }
 }

@@ -2,7 +2,6 @@ package tw.com.belveren.core.other.presenter
 
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.manager.EntranceType
@@ -21,8 +20,8 @@ class BindCardSuccessPagePresenter(
 ) {
 
     fun init() {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, 4258)
+        // A result page: leaving it goes through onDetermine, not the app bar's arrow.
+        mInterface.getAppBarUpdater().setPageTitle(null, false)
     }
 
     // Nothing is read from the bundle on the success page

@@ -4,15 +4,16 @@ import android.os.Bundle
 
 import androidx.lifecycle.viewModelScope
 
-import com.appGuard.sdk.DexWall
 
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.res.model.ResGetFinancialServicesURL
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.other.FinanceServiceData
 import tw.com.belveren.core.other.repository.FinanceServiceRepository
+import tw.com.belveren.core.other.view.FinanceServiceActivity
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 
 class FinanceServiceViewModel(val mRespository: FinanceServiceRepository = FinanceServiceRepository()) : BaseActivityViewModel(mRespository) {
@@ -22,8 +23,8 @@ class FinanceServiceViewModel(val mRespository: FinanceServiceRepository = Finan
     val toOpenNativeBrowser = SingleLiveEvent<String>()
 
     fun setBundle(bundle: Bundle?) {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, bundle, 4265)
+        // Without an item id there is nothing to look up.
+        bundle?.getString(FinanceServiceActivity.FIELD_ITEM_ID)?.let { getFinancialServicesURLApi(it) }
     }
 
     private fun getFinancialServicesURLApi(itemID: String) {
@@ -37,8 +38,13 @@ class FinanceServiceViewModel(val mRespository: FinanceServiceRepository = Finan
     }
 
     private fun handleTermsAction(financeServiceData: FinanceServiceData) {
-        // Body runs in AppGuard-protected code
-        DexWall.cV(this, financeServiceData, 4267)
+        // Only a service whose terms need no showing goes straight to its URL; the others first
+        // show the terms page.
+        if (financeServiceData.termAction == ResGetFinancialServicesURL.TERMS_ACTION_DIRECT_TO_FINANCIAL_URL) {
+            directToFinancialURL(financeServiceData)
+        } else {
+            toPageAgreeServiceTerms.postValue(financeServiceData)
+        }
     }
 
     private fun directToFinancialURL(financeServiceData: FinanceServiceData) {

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.appGuard.andJni.JniLib1701329127
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.base.BaseFragmentBackInterface
 import tw.com.belveren.core.databinding.BelverenSdkActivityAccountLinkCompleteResultBinding
 import tw.com.belveren.core.other.AccountLinkCompleteResultData
 import tw.com.belveren.core.other.AccountLinkCompleteResultInterface
@@ -18,6 +18,7 @@ import tw.com.belveren.core.other.fragment.BindAccountLinkUpgradeSuccessPageFrag
 import tw.com.belveren.core.other.model.AccountLinkCompleteResultModel
 import tw.com.belveren.core.other.presenter.AccountLinkCompleteResultPresenter
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 class AccountLinkCompleteResultActivity: BaseActivity(), AccountLinkCompleteResultInterface {
 
@@ -91,16 +92,17 @@ class AccountLinkCompleteResultActivity: BaseActivity(), AccountLinkCompleteResu
             .commit()
     }
 
-    // Body is provided by the native protection library
     private fun initView() {
-        JniLib1701329127.cV(this, 3314)
+        initAppBar()
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
-    // Body is provided by the native protection library
-    override fun getAppBarUpdater(): AppBarUpdaterI = JniLib1701329127.cL(this, 3312) as AppBarUpdaterI
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater
 
-    // Body is provided by the native protection library
+    /**
+     * Back goes to the result page on show, which handles it as its button.
+     */
     override fun onBackPressed() {
-        JniLib1701329127.cV(this, 3313)
+        (supportFragmentManager.findFragmentByTag(mModel.tagName) as? BaseFragmentBackInterface)?.backEvent()
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
@@ -16,6 +15,7 @@ import tw.com.belveren.core.other.fragment.BindCardSuccessPageFragment
 import tw.com.belveren.core.other.model.BindCardResultModel
 import tw.com.belveren.core.other.presenter.BindCardResultPresenter
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 class BindCardResultActivity : BaseActivity(), BindCardResultInterface
 {
@@ -80,20 +80,18 @@ class BindCardResultActivity : BaseActivity(), BindCardResultInterface
          .commit()
    }
 
-   // Implemented in DexWall-protected code
    private fun initView()
    {
-      DexWall.cV(this, 4278)
+      initAppBar()
+      appBarUpdater = BaseAppBarUpdater(toolbarLayout)
    }
 
    private fun setListeners()
    {
-      DexWall.cV(this, 4279)
+      setCustomOnBackPressed(BindCardResultSetListenersLambda(this))
    }
 
-   // A ClassCastException is thrown if the protected code returns anything other than an
-   // AppBarUpdaterI.
-   override fun getAppBarUpdater(): AppBarUpdaterI = DexWall.cL(this, 4277) as AppBarUpdaterI
+   override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater!!
 
    companion object
    {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
@@ -13,6 +12,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityContactUsBinding
 import tw.com.belveren.core.other.model.ContactUsModel
 import tw.com.belveren.core.other.presenter.ContactUsPresenter
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 class ContactUsActivity : BaseActivity(), BaseFragmentListener
 {
@@ -43,15 +43,13 @@ class ContactUsActivity : BaseActivity(), BaseFragmentListener
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess? = getNetworkApiProcess()
 
-    // Implemented in DexWall-protected code
     private fun initView()
     {
-        DexWall.cV(this, 4281)
+        initAppBar()
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
-    // A ClassCastException is thrown if the protected code returns anything other than an
-    // AppBarUpdaterI.
-    override fun getAppBarUpdater(): AppBarUpdaterI = DexWall.cL(this, 4280) as AppBarUpdaterI
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater!!
 
     companion object
     {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import com.belveren.trackingsdk.tag
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
@@ -17,6 +16,7 @@ import tw.com.belveren.core.other.fragment.SecPayToolIntroduceFragment
 import tw.com.belveren.core.other.model.FinanceServiceModel
 import tw.com.belveren.core.other.presenter.FinanceServiceViewModel
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.IntentUtil
 import tw.com.belveren.core.web.WebViewInterface
 import tw.com.belveren.core.web.fragment.WebViewPageFragment
@@ -106,17 +106,26 @@ class FinanceServiceActivity : BaseMVVMActivity<FinanceServiceViewModel>(), Fina
             .commit()
     }
 
-    // Implemented in DexWall-protected code
     private fun initView()
     {
-        DexWall.cV(this, 4287)
+        initAppBar()
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
-    // A ClassCastException is thrown if the protected code returns anything other than an
-    // AppBarUpdaterI.
-    override fun getAppBarUpdater(): AppBarUpdaterI = DexWall.cL(this, 4285) as AppBarUpdaterI
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater!!
 
-    fun observe() = DexWall.cV(this, 4286)
+    /**
+     * Each event of the view model opens its page: the terms, the service in the web view or in
+     * the browser.
+     */
+    fun observe()
+    {
+        mViewModel?.apply {
+            toPageAgreeServiceTerms.observeLifeCycle(FinanceServiceObserveDataLambda(this@FinanceServiceActivity))
+            toPageWebViewWithTitleAndUrl.observeLifeCycle(FinanceServiceObservePairLambda(this@FinanceServiceActivity))
+            toOpenNativeBrowser.observeLifeCycle(FinanceServiceObserveStringLambda(this@FinanceServiceActivity))
+        }
+    }
 
     companion object
     {

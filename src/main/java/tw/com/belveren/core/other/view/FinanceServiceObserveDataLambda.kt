@@ -1,6 +1,5 @@
 package tw.com.belveren.core.other.view
 
-import com.appGuard.sdk.DexWall
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import tw.com.belveren.core.other.FinanceServiceData
@@ -11,6 +10,6 @@ import tw.com.belveren.core.other.FinanceServiceData
  */
 internal class FinanceServiceObserveDataLambda(private val activity: FinanceServiceActivity) : Lambda<Unit>(1), Function1<FinanceServiceData, Unit> {
   override fun invoke(data: FinanceServiceData): Unit {
-    DexWall.cV(this, data, 4282)
+    activity.onPageAgreeServiceTerms(data)
   }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.other.view
 
-import com.appGuard.sdk.DexWall
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -10,6 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FinanceServiceObservePairLambda(private val activity: FinanceServiceActivity) : Lambda<Unit>(1), Function1<Pair<String, String>, Unit> {
   override fun invoke(pair: Pair<String, String>): Unit {
-    DexWall.cV(this, pair, 4283)
+    // The title comes first in the pair, the URL second.
+    activity.onPageWebView(pair.first, pair.second, "")
   }
 }

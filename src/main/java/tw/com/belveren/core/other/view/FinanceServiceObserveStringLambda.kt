@@ -1,6 +1,5 @@
 package tw.com.belveren.core.other.view
 
-import com.appGuard.sdk.DexWall
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FinanceServiceObserveStringLambda(private val activity: FinanceServiceActivity) : Lambda<Unit>(1), Function1<String, Unit> {
   override fun invoke(it: String): Unit {
-    DexWall.cV(this, it, 4284)
+    activity.onOpenNativeBrowser(it)
   }
 }

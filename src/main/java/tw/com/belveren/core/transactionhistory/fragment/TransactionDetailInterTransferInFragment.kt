@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_InterTransferIn
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.base.getSerializableObject
 import tw.com.belveren.core.databinding.FragmentTransactionDetailInterTransferInBinding
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailInterTransferModel
 import v1.Beagle
@@ -42,14 +42,16 @@ internal class TransactionDetailInterTransferInFragment : BaseFragment() {
         return binding.root
     }
 
-    // Body is delegated to DexWall
     override fun onAttach(context: Context) {
-        DexWall.cV(this, context, 5823)
+        super.onAttach(context)
+        requireArguments().getSerializableObject(FIELD_DATA, ResGetTransactionDetail_InterTransferIn::class.java)?.let { data ->
+            model = TransactionDetailInterTransferModel().apply { setData(data) }
+        }
     }
 
-    // Body is delegated to DexWall
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DexWall.cV(this, view, savedInstanceState, 5824)
+        super.onViewCreated(view, savedInstanceState)
+        binding.model = model
     }
 
     companion object {

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_InterTransferOut
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.base.getSerializableObject
 import tw.com.belveren.core.databinding.FragmentTransactionDetailInterTransferOutBinding
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailInterTransferModel
 import v1.Beagle
@@ -42,9 +42,11 @@ internal class TransactionDetailInterTransferOutFragment : BaseFragment() {
         return binding.root
     }
 
-    // Body is delegated to DexWall
     override fun onAttach(context: Context) {
-        DexWall.cV(this, context, 5825)
+        super.onAttach(context)
+        requireArguments().getSerializableObject(FIELD_DATA, ResGetTransactionDetail_InterTransferOut::class.java)?.let { data ->
+            model = TransactionDetailInterTransferModel().apply { setData(data) }
+        }
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_PayFee
 import tw.com.belveren.core.base.BaseMVVMFragment
@@ -51,14 +50,13 @@ class TransactionDetailPayFeeFragment : BaseMVVMFragment<TransactionDetailPayFee
         return binding.root
     }
 
-    // Body is dispatched through the DexWall protection runtime.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DexWall.cV(this, view, savedInstanceState, 5827)
+        super.onViewCreated(view, savedInstanceState)
+        mViewModel.setPayFeeTransactionDetail(data)
     }
 
-    // The initializer is dispatched through the DexWall protection runtime.
     private val data: ResGetTransactionDetail_PayFee by lazy(object : () -> ResGetTransactionDetail_PayFee {
         override fun invoke(): ResGetTransactionDetail_PayFee =
-            DexWall.cL(this, 5826) as ResGetTransactionDetail_PayFee
+            requireArguments().getSerializable(FIELD_DATA) as ResGetTransactionDetail_PayFee
     })
 }

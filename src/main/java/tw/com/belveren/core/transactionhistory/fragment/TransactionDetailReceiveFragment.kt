@@ -1,5 +1,6 @@
 package tw.com.belveren.core.transactionhistory.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
+import androidx.recyclerview.widget.LinearLayoutManager
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.constant.ApiTransactionStatus
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_Receive
@@ -121,12 +122,16 @@ class TransactionDetailReceiveFragment : BaseFragment(), TransactionDetailReceiv
     }
 
     private fun initUIComponents() {
-        // Body is executed by the app protection runtime
-        DexWall.cV(this, 5830)
+        adapter = TransactionDetailRefundAdapter(requireContext(), model.raw.refundList, model.apiTransactionType)
+        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvList.adapter = adapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Body is executed by the app protection runtime
-        DexWall.cV(this, requestCode, resultCode, data, 5829)
+        super.onActivityResult(requestCode, resultCode, data)
+        // After a refund the detail is fetched again and the list refreshes on the way back.
+        if (requestCode == REQ_CODE_REFUND && resultCode == Activity.RESULT_OK) {
+            parentFragmentManager.setFragmentResult(RESULT_REFUND_OK, Bundle())
+        }
     }
 }

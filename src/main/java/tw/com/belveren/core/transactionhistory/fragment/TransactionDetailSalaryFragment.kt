@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_Salary
 import tw.com.belveren.core.base.BaseMVVMFragment
@@ -48,7 +47,10 @@ class TransactionDetailSalaryFragment :  BaseMVVMFragment<TransactionDetailSalar
         return mBinding.root
     }
 
-    private fun initView() = DexWall.cV(this, 5831)
+    private fun initView() {
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = mViewModel
+    }
 
     companion object {
         const val FIELD_DATA = "FIELD_DATA"

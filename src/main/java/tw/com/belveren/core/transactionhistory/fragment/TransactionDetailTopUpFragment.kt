@@ -1,5 +1,6 @@
 package tw.com.belveren.core.transactionhistory.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_TopUp
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.base.getSerializableObject
 import tw.com.belveren.core.databinding.BelverenSdkFragmentTransactionDetailTopUpBinding
 import tw.com.belveren.core.topup.RevokeTopUpActivity
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailTopUpModel
@@ -53,14 +54,26 @@ class TransactionDetailTopUpFragment : BaseFragment(), TransactionDetailTopUpPre
         RevokeTopUpActivity.startActivityForResult(this, REQ_CODE_REVOKE_TOP_UP, data)
     }
 
-    private fun initView() = DexWall.cV(this, 5834)
+    private fun initView() {
+        // Balance and remark rows show only when there is something to show.
+        binding.layBalance.visibility = if (model.belveRenBalance.get().isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.layRemark.visibility = if (model.topUpMark.get().isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        DexWall.cV(this, requestCode, resultCode, data, 5832)
+        super.onActivityResult(requestCode, resultCode, data)
+        // A revoked top-up closes the detail and tells the list page to refresh.
+        if (requestCode == REQ_CODE_REVOKE_TOP_UP && resultCode == Activity.RESULT_OK) {
+            parentFragmentManager.setFragmentResult(RESULT_REVOKE_TOP_UP_OK, Bundle())
+        }
     }
 
     override fun onAttach(context: Context) {
-        DexWall.cV(this, context, 5833)
+        super.onAttach(context)
+        requireArguments().getSerializableObject(FIELD_DATA, ResGetTransactionDetail_TopUp::class.java)?.let { data ->
+            model = TransactionDetailTopUpModel().apply { setData(data) }
+            presenter = TransactionDetailTopUpPresenter(model, this)
+        }
     }
 
     companion object {

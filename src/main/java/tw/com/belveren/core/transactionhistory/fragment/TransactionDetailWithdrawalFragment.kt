@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_Withdrawal
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
+import tw.com.belveren.core.base.getSerializableObject
 import tw.com.belveren.core.databinding.BelverenSdkFragmentTransactionDetailWithdrawalBinding
 import tw.com.belveren.core.transactionhistory.model.TransactionDetailWithdrawalModel
 import v1.Beagle
@@ -43,7 +43,10 @@ class TransactionDetailWithdrawalFragment : BaseFragment() {
     }
 
     override fun onAttach(context: Context) {
-        DexWall.cV(this, context, 5835)
+        super.onAttach(context)
+        requireArguments().getSerializableObject(FIELD_DATA, ResGetTransactionDetail_Withdrawal::class.java)?.let { data ->
+            model = TransactionDetailWithdrawalModel().apply { setData(data) }
+        }
     }
 
     companion object {

@@ -3,8 +3,7 @@ package tw.com.belveren.core.transactionhistory.model
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.appGuard.sdk.DexWall
-
+import tw.com.belveren.core.R
 import tw.com.belveren.core.api.constant.ApiTransactionStatus
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
 
@@ -15,12 +14,10 @@ interface TrafficTransactionDetailNavigation : TransactionDetailNavigation {
      * of this interface never use that shared container replacement.
      */
     override fun Fragment.fragmentTransaction(fragmentManager: FragmentManager) {
-        DexWall.cV(
-            this@TrafficTransactionDetailNavigation,
-            this,
-            fragmentManager,
-            5880
-        )
+        fragmentManager.beginTransaction()
+            .add(R.id.flTransactionDetailContainer, this, this::class.java.simpleName)
+            .addToBackStack(this::class.java.simpleName)
+            .commitAllowingStateLoss()
     }
 
     companion object {

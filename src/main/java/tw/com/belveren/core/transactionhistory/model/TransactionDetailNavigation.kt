@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import tw.com.belveren.core.R
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
 
 interface TransactionDetailNavigation {
@@ -26,9 +25,11 @@ interface TransactionDetailNavigation {
     }
 }
 
-// Delegates to the protected implementation behind DexWall.
-fun ResGetTransactionDetail.createNavigation():TransactionDetailNavigation {
-    // The cast throws ClassCastException if DexWall.cL returns anything other than a
-    // TransactionDetailNavigation.
-    return DexWall.cL(this, 5887) as TransactionDetailNavigation
+// PayPay and traffic transactions have their own screens; null when the type has none.
+fun ResGetTransactionDetail.createNavigation():TransactionDetailNavigation? {
+    return when {
+        isPayPay() -> PayPayTransactionDetailNavigation.create(this)
+        isTraffic() -> TrafficTransactionDetailNavigation.create(this)
+        else -> NormalTransactionDetailNavigation.create(this)
+    }
 }

@@ -1,7 +1,6 @@
 package tw.com.belveren.core.transactionhistory.presenter
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.transactionhistory.model.SelectDateRangeModel
 import tw.com.belveren.core.ui.AlertUtil
@@ -32,7 +31,8 @@ class SelectDateRangePresenter(
     private val minDateInMillis = DateTimeUtil.getTransactionHistoryStartDate().timeInMillis
 
     fun init(defaultStartDate: String, defaultEndDate: String) {
-        DexWall.cV(this, defaultStartDate, defaultEndDate, 5901)
+        model.startDate.set(defaultStartDate)
+        model.endDate.set(defaultEndDate)
     }
 
     fun toSelectStartDate() {
@@ -44,11 +44,16 @@ class SelectDateRangePresenter(
     }
 
     fun onSelectDateRange() {
-        DexWall.cV(this, 5902)
+        val start = model.startDate.getInMillis() ?: return
+        val end = model.endDate.getInMillis() ?: return
+        if (checkDateRange(start, end)) {
+            view.onSelectDateRange(model.startDate.get().orEmpty(), model.endDate.get().orEmpty())
+        }
     }
 
     fun reviseMinDate(dateMs: Long): Long {
-        return DexWall.cJ(this, dateMs, 5903)
+        // Dates before the start of the transaction history move up to it.
+        return maxOf(dateMs, minDateInMillis)
     }
 
     fun onCancelSelectDateRange() {

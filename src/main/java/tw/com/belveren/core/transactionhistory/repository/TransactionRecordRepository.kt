@@ -1,10 +1,14 @@
 package tw.com.belveren.core.transactionhistory.repository
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.req.model.ReqGetTransactionRecordList
 import tw.com.belveren.core.api.res.model.ResGetTransactionRecordList
 import tw.com.belveren.core.api.res.model.ResGetTransactionTypeList
+import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
 import tw.com.belveren.core.base.BaseRepository
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
 
 class TransactionRecordRepository : BaseRepository() {
 
@@ -41,5 +45,18 @@ class TransactionRecordRepository : BaseRepository() {
     /**
      * The cast throws ClassCastException if the returned object is another type.
      */
-    private fun getLocalFilterTypeList() = DexWall.cL(this, 5920) as ResGetTransactionTypeList
+    private fun getLocalFilterTypeList() = ResGetTransactionTypeList(
+        arrayListOf(
+            ApiTransactionType.All to R.string.pp_sdk_all,
+            ApiTransactionType.Payment to R.string.pp_sdk_payment,
+            ApiTransactionType.Refund to R.string.pp_sdk_refund,
+            ApiTransactionType.TopUp to R.string.pp_sdk_topup,
+            ApiTransactionType.TransferOut to R.string.pp_sdk_transfer,
+            ApiTransactionType.Receive to R.string.pp_sdk_collection,
+            ApiTransactionType.Withdrawal to R.string.pp_sdk_withdrawal,
+            ApiTransactionType.CanCel to R.string.pp_sdk_cancel,
+        ).mapTo(ArrayList()) { (type, resId) ->
+            TransactionTypeItem(type.type, BelveRenCoreInjects.getString(resId))
+        }
+    )
 }

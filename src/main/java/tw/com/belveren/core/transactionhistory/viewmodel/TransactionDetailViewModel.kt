@@ -2,8 +2,6 @@ package tw.com.belveren.core.transactionhistory.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.appGuard.sdk.DexWall
-
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,6 +15,7 @@ import tw.com.belveren.core.api.req.model.ReqGetTransactionDetail
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
 
 /**
@@ -25,7 +24,7 @@ import tw.com.belveren.core.di.repository.payment.PaymentRepository
 class TransactionDetailViewModel : BaseViewModel(BaseRepository()) {
 
     private val paymentRepository: PaymentRepository by lazy(object : () -> PaymentRepository {
-        override fun invoke() = DexWall.cL(this, 5923) as PaymentRepository
+        override fun invoke() = BelveRenCoreInjects.dependencies.paymentRepository
     })
 
     /**

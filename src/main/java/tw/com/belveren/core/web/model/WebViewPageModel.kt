@@ -1,5 +1,10 @@
 package tw.com.belveren.core.web.model
 
+/**
+ * The page a WebViewPageFragment shows, as its arguments give it.
+ */
 class WebViewPageModel {
-    var tagName: String? = null
+    var title: String = ""
+    var url: String = ""
+    var html: String = ""
 }

@@ -2,17 +2,11 @@ package tw.com.belveren.core.web.presenter
 
 import android.os.Bundle
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.web.WebViewInterface
 import tw.com.belveren.core.web.fragment.WebViewPageFragment
 import tw.com.belveren.core.web.model.WebViewPageModel
 
-/**
- * The four setters call cV with ids 4958 to 4961 without storing, so getters return the
- * constructor arguments unless that call writes them.
- */
 class WebViewPagePresenter(mActivity: BaseActivity,
                            mModel: WebViewPageModel,
                            mFragment: WebViewPageFragment,
@@ -36,13 +30,15 @@ class WebViewPagePresenter(mActivity: BaseActivity,
         }
 
     fun init() {
-        JniLib1701329127.cV(this, 4956)
+        mInterface.getAppBarUpdater().setPageTitle(mModel.title)
     }
 
     /**
-     * The bundle goes straight to cV with id 4957; this Kotlin code neither stores nor reads it.
+     * Reads the page from the fragment's arguments; a missing key reads as empty.
      */
     fun setBundle(bundle: Bundle) {
-        JniLib1701329127.cV(this, bundle, 4957)
+        mModel.title = bundle.getString(WebViewPageFragment.FIELD_TITLE, "")
+        mModel.url = bundle.getString(WebViewPageFragment.FIELD_URL, "")
+        mModel.html = bundle.getString(WebViewPageFragment.FIELD_HTML, "")
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.belveren.core.subscription.mixcart.repository
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.base.BaseRepository
+import tw.com.belveren.core.di.BelveRenCoreInjects
 
 /**
  * Repository for the MixCart Result flow.
@@ -14,8 +14,7 @@ class MixCartResultRepository : BaseRepository() {
      * @return E-Bike store ID string
      */
     fun getEbikeStoreId(): String {
-        // The result is cast with `as String`, so a null or non-String value throws here instead
-        // of being returned.
-        return DexWall.cL(this, 5657) as String
+        // Read from the app settings each time.
+        return BelveRenCoreInjects.dependencies.configRepository.getEBikeStoreId()
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.subscription.mixcart.viewmodel
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.req.model.ReqGetMemberTerms
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.register.TermsType

@@ -2,13 +2,13 @@ package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.register.TermsType
 import tw.com.belveren.core.ui.event.SingleLiveEvent
+import tw.com.belveren.core.ui.model.AlertDialogModel
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 
 /**
@@ -36,13 +36,27 @@ class EBikeViewModel : BaseActivityViewModel(BaseRepository()) {
         toolbarLayoutModel.value = ToolbarLayoutModel(isShowBack = false)
     }
 
-    // Body is held by the protection runtime
     private fun showEbikeErrorAlert(listener: () -> Unit) {
-        DexWall.cV(this, listener, 5646)
+        showAlert(
+            AlertDialogModel(
+                dialogContent = resCheckBarcodeType?.rtnMsg,
+                rightBtnClickListener = ShowEbikeErrorAlertListener(listener)
+            )
+        )
     }
 
-    // Body is held by the protection runtime
+    /**
+     * An overtime ride goes to the ride records and an unpaid one to the subscription, each after
+     * its alert; any other result opens the gate page or the terms it needs.
+     */
     fun setData(resCheckBarcodeType: ResCheckBarcodeType) {
-        DexWall.cV(this, resCheckBarcodeType, 5645)
+        this.resCheckBarcodeType = resCheckBarcodeType
+        when (resCheckBarcodeType.rtnCode) {
+            ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME -> showEbikeErrorAlert(SetDataFirstAction(this))
+            ResCheckBarcodeType.ERROR_CODE_EBIKE_NEED_PAYMENT -> showEbikeErrorAlert(SetDataSecondAction(this))
+            else -> resCheckBarcodeType
+                .onEBike(SetDataGateOpenListener(this, resCheckBarcodeType))
+                .onError(SetDataTypeListener(this))
+        }
     }
 }

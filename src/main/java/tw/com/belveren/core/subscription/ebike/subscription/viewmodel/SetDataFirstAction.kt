@@ -1,6 +1,5 @@
 package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
-import com.appGuard.sdk.DexWall
 
 /**
  * Whoever keeps this action also keeps the view model alive.
@@ -9,6 +8,6 @@ internal class SetDataFirstAction(
     private val viewModel: EBikeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        DexWall.cV(this, 5641)
+        viewModel.toEbikeRecords.value = true
     }
 }

@@ -1,9 +1,9 @@
 package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 import tw.com.belveren.core.api.res.model.item.EBikeGateOpenResult
+import tw.com.belveren.core.register.TermsType
 
 /**
  * Keeps the barcode type captured at creation, even if the view model's field changes later.
@@ -13,6 +13,15 @@ internal class SetDataGateOpenListener(
     private val resCheckBarcodeType: ResCheckBarcodeType
 ) : (EBikeGateOpenResult) -> Unit {
     override fun invoke(result: EBikeGateOpenResult) {
-        DexWall.cV(this, result, 5640)
+        // A non-member first agrees to the data terms, a member without a subscription
+        // subscribes, and a subscribed member sees the gate result.
+        when {
+            result.MemberStatus == 0 -> {
+                viewModel.dataAuthTermsType.value = TermsType.fromType(result.TermsType)
+                viewModel.toDataAuthTerms.value = true
+            }
+            result.SubscriptionStatus == 0 -> viewModel.toSubscription.value = result.ItemID
+            else -> viewModel.toResultPage.value = resCheckBarcodeType
+        }
     }
 }

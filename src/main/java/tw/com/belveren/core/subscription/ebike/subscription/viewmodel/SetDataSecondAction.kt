@@ -1,6 +1,5 @@
 package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
-import com.appGuard.sdk.DexWall
 
 /**
  * Takes no arguments, so anything it needs must come through the view model.
@@ -9,6 +8,6 @@ internal class SetDataSecondAction(
     private val viewModel: EBikeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        DexWall.cV(this, 5642)
+        viewModel.toSubscription.value = viewModel.resCheckBarcodeType?.EBikeGateOpenResult?.ItemID
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 
@@ -11,6 +10,6 @@ internal class SetDataTypeListener(
     private val viewModel: EBikeViewModel
 ) : (ResCheckBarcodeType) -> Unit {
     override fun invoke(type: ResCheckBarcodeType) {
-        DexWall.cV(this, type, 5643)
+        viewModel.toResultPage.value = type
     }
 }

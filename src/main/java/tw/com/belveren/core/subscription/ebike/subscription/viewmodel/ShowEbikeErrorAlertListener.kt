@@ -2,7 +2,6 @@ package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
 import android.content.DialogInterface
 
-import com.appGuard.sdk.DexWall
 
 /**
  * Matches the dialog click callback, which passes the dialog and the clicked button's index.
@@ -11,6 +10,7 @@ internal class ShowEbikeErrorAlertListener(
     private val listener: () -> Unit
 ) : (DialogInterface, Int) -> Unit {
     override fun invoke(dialog: DialogInterface, which: Int) {
-        DexWall.cV(this, dialog, which, 5644)
+        dialog.dismiss()
+        listener()
     }
 }
