@@ -1,30 +1,39 @@
 package tw.com.belveren.core.api.res.model
 
-import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import tw.com.belveren.core.api.constant.ApiRtnCode
 
 @JsonClass(generateAdapter = true)
 open class BaseResponse(
-    @Json(name = "RtnCode") var rtnCode: Int,
-    rtnMsg: String?
+    var RtnCode: Int,
+    RtnMsg: String?
 ) : Serializable {
     /**
      * The initializer stores the argument directly; only later assignments run the setter.
      */
-    @Json(name = "RtnMsg")
-    var rtnMsg: String? = rtnMsg
+    var RtnMsg: String? = RtnMsg
         set(value) {
             field = value
         }
+
+    /**
+     * The names the API layer and the screens read: the same values as RtnCode and RtnMsg.
+     */
+    var rtnCode: Int
+        @JvmName("rtnCode") get() = RtnCode
+        @JvmName("rtnCode") set(value) { RtnCode = value }
+
+    var rtnMsg: String?
+        @JvmName("rtnMsg") get() = RtnMsg
+        @JvmName("rtnMsg") set(value) { RtnMsg = value }
 
     /**
      * Gives RtnCode 0 and RtnMsg null.
      */
     constructor() : this(0, null)
 
-    fun isSuccess(): Boolean = rtnCode == ApiRtnCode.SUCCESS
+    /** RtnCode 1 (ApiRtnCode.SUCCESS) is success. */
+    fun isSuccess(): Boolean = RtnCode == 1
 
-    fun toMap(): Map<String, Any> = mapOf("RtnCode" to rtnCode, "RtnMsg" to (rtnMsg ?: ""))
+    fun toMap(): Map<String, Any> = mapOf("RtnCode" to RtnCode, "RtnMsg" to (RtnMsg ?: ""))
 }
