@@ -2,7 +2,7 @@ package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-
+import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.base.BaseRepository
@@ -39,21 +39,25 @@ class EBikeViewModel : BaseActivityViewModel(BaseRepository()) {
     private fun showEbikeErrorAlert(listener: () -> Unit) {
         showAlert(
             AlertDialogModel(
-                dialogContent = resCheckBarcodeType?.rtnMsg,
-                rightBtnClickListener = ShowEbikeErrorAlertListener(listener)
+                dialogTitleResId = R.string.dialog_warning_main_title,
+                dialogContentResId = R.string.dialog_barcode_msg,
+                rightBtnNameResId = R.string.dialog_get_help,
+                leftBtnNameResId = R.string.dialog_cancel,
+                rightBtnClickListener = ShowEbikeErrorAlertListener(listener),
+                leftBtnClickListener = ShowEbikeErrorAlertListener(listener)
             )
         )
     }
 
     /**
-     * An overtime ride goes to the ride records and an unpaid one to the subscription, each after
-     * its alert; any other result opens the gate page or the terms it needs.
+     * An overtime ride offers the ride records and an unpaid one a retry, each through its alert;
+     * any other result opens the gate page or the terms it needs.
      */
     fun setData(resCheckBarcodeType: ResCheckBarcodeType) {
         this.resCheckBarcodeType = resCheckBarcodeType
         when (resCheckBarcodeType.rtnCode) {
-            ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME -> showEbikeErrorAlert(SetDataFirstAction(this))
-            ResCheckBarcodeType.ERROR_CODE_EBIKE_NEED_PAYMENT -> showEbikeErrorAlert(SetDataSecondAction(this))
+            ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME -> showEbikeErrorAlert(SetDataSecondAction(this))
+            ResCheckBarcodeType.ERROR_CODE_EBIKE_NEED_PAYMENT -> showEbikeErrorAlert(SetDataFirstAction(this))
             else -> resCheckBarcodeType
                 .onEBike(SetDataGateOpenListener(this, resCheckBarcodeType))
                 .onError(SetDataTypeListener(this))

@@ -8,6 +8,7 @@ internal class SetDataFirstAction(
     private val viewModel: EBikeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.toEbikeRecords.value = true
+        // Tries the same scan result again.
+        viewModel.resCheckBarcodeType?.let { viewModel.setData(it) }
     }
 }

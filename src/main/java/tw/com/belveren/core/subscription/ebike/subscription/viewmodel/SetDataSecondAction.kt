@@ -8,6 +8,6 @@ internal class SetDataSecondAction(
     private val viewModel: EBikeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.toSubscription.value = viewModel.resCheckBarcodeType?.EBikeGateOpenResult?.ItemID
+        viewModel.toEbikeRecords.value = true
     }
 }

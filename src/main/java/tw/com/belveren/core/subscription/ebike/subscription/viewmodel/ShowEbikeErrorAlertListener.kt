@@ -10,7 +10,8 @@ internal class ShowEbikeErrorAlertListener(
     private val listener: () -> Unit
 ) : (DialogInterface, Int) -> Unit {
     override fun invoke(dialog: DialogInterface, which: Int) {
+        // Only the positive button runs the listener, before the dialog closes.
+        if (which == DialogInterface.BUTTON_POSITIVE) listener.invoke()
         dialog.dismiss()
-        listener()
     }
 }
