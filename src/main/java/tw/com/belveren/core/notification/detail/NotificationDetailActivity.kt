@@ -90,8 +90,8 @@ internal class NotificationDetailActivity : WebViewActivity() {
             .replace(
                 R.id.frame_layout,
                 NotificationDetailFragment.newInstance(
-                    resGetNotifyMessageDetail = resGetNotifyMessageDetail,
-                    detailTypeName = msgTypeNameFromList
+                    response = resGetNotifyMessageDetail ?: return,
+                    msgTypeName = msgTypeNameFromList
                 ),
                 NotificationDetailFragment.FRAGMENT_TAG_NAME
             ).commit()
@@ -113,7 +113,8 @@ internal class NotificationDetailActivity : WebViewActivity() {
     }
 
     private fun initData() {
-        mViewModel.getNotificationDetail(msgId, isRead, webViewUrl)
+        // A message opened for its web page goes straight there; any other loads its detail.
+        webViewUrl?.let { mViewModel.initData(it) } ?: mViewModel.initData(msgId ?: 0L, isRead)
     }
 
     override fun initView() {

@@ -35,7 +35,7 @@ class NotificationDetailViewModel : BaseViewModel(BaseRepository()) {
     private suspend fun setMessageDetail(notifyMessageDetail: ResGetNotifyMessageDetail) {
         // Every action type other than WebView and ExternalBrowser shows the message detail
         // itself.
-        when (notifyMessageDetail.notificationActionType) {
+        when (notifyMessageDetail.getNotificationActionType()) {
             NotificationActionType.WebView -> {
                 // 開啟web頁面
                 _openWebView.emit(notifyMessageDetail.actionData)

@@ -49,7 +49,7 @@ class NotificationListAdapter(
         ) {
             // INVISIBLE keeps the dot's space so the rest of the row does not shift between read
             // and unread.
-            binding.imgIsRead.visibility = if (item.isRead) {
+            binding.imgIsRead.visibility = if (item.isRead()) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE

@@ -131,7 +131,7 @@ internal class NotificationListPageFragment : BaseMVVMFragment<NotificationListV
                         binding.swipeRefresh.isRefreshing = state.isRefreshing
 
                         // 更新列表
-                        notifyMessageAdapter.setTypeNames(state.msgTypeMap)
+                        notifyMessageAdapter.typeNames = state.msgTypeMap
                         notifyMessageAdapter.submitList(state.notifications)
 
                         // The empty layout and the list are never visible together.
@@ -177,28 +177,26 @@ internal class NotificationListPageFragment : BaseMVVMFragment<NotificationListV
         notifyMessage: NotifyMessage,
         notifyMessageTypeName: String
     ) {
-        when (notifyMessage.notificationActionType) {
+        when (notifyMessage.getNotificationActionType()) {
             NotificationActionType.Content -> {
                 // The host activity must be a ComponentActivity, or this cast throws a
                 // ClassCastException.
                 NotificationDetailActivity.onStartActivity(
-                    activity = requireActivity() as ComponentActivity,
-                    notifyMessageID = notifyMessage.msgID,
-                    notifyMessageTypeName = notifyMessageTypeName,
-                    isShowTitle = true,
-                    htmlContent = null
+                    mActivity = requireActivity() as ComponentActivity,
+                    msgId = notifyMessage.msgID,
+                    msgTypeName = notifyMessageTypeName,
+                    isRead = notifyMessage.isRead()
                 )
             }
 
-            // This differs from Content only in passing actionData as htmlContent; Content passes
-            // null.
+            // This differs from Content only in passing actionData as the page's URL.
             NotificationActionType.WebView -> {
                 NotificationDetailActivity.onStartActivity(
-                    activity = requireActivity() as ComponentActivity,
-                    notifyMessageID = notifyMessage.msgID,
-                    notifyMessageTypeName = notifyMessageTypeName,
-                    isShowTitle = true,
-                    htmlContent = notifyMessage.actionData
+                    mActivity = requireActivity() as ComponentActivity,
+                    msgId = notifyMessage.msgID,
+                    msgTypeName = notifyMessageTypeName,
+                    isRead = notifyMessage.isRead(),
+                    webViewUrl = notifyMessage.actionData
                 )
             }
 

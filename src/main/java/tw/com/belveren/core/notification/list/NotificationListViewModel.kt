@@ -12,6 +12,7 @@ import tw.com.belveren.core.api.res.field.MsgType
 import tw.com.belveren.core.api.res.field.NotifyMessage
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.notification.list.model.GetMessageType
 
@@ -19,7 +20,7 @@ class NotificationListViewModel :
     BaseViewModel(BaseRepository()) {
 
     private val memberRepository: MemberRepository by lazy {
-        MemberRepository()
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     private val _uiState = MutableStateFlow(NotificationUiState())
@@ -81,8 +82,8 @@ class NotificationListViewModel :
             it.copy(
                 msgTypeMap = msgTypeMap,
                 notifications = messages,
-                hasMore = messages.size >= 20,
-                isError = messages.isEmpty()
+                canLoadMore = messages.size >= 20,
+                showEmptyState = messages.isEmpty()
             )
         }
     }
@@ -127,12 +128,12 @@ class NotificationListViewModel :
             _uiState.update {
                 it.copy(
                     notifications = (notifications + newList).distinctBy { msg -> msg.msgID },
-                    hasMore = newList.size >= 20,
+                    canLoadMore = newList.size >= 20,
                     isLoadingMore = false
                 )
             }
         } else {
-            _uiState.update { it.copy(hasMore = false, isLoadingMore = true) }
+            _uiState.update { it.copy(canLoadMore = false, isLoadingMore = true) }
         }
     }
 
@@ -166,7 +167,7 @@ class NotificationListViewModel :
                         createDate = it.createDate
                         action = it.action
                         actionData = it.actionData
-                        isRead = 1
+                        IsRead = 1
                     }
                     else it
                 }

@@ -33,7 +33,7 @@ open class WebViewActivity : BaseActivity(), WebViewInterface {
      * back to WebViewModel("", "").
      */
     private val webViewModel: WebViewModel by lazy {
-        intent.extras?.getSerializableObject(
+        intent.getSerializableObject(
             FIELD_WEB_VIEW_MODEL,
             WebViewModel::class.java
         ) ?: WebViewModel("", "")
@@ -134,7 +134,7 @@ open class WebViewActivity : BaseActivity(), WebViewInterface {
     private fun changeToolbarColor() {
         toolbarLayout.setToolbarColor(webViewModel.isPopup, webViewModel.toolbarColorScheme)
         setSystemBar(
-            webViewModel.toolbarColorScheme.isDarkStatusTextColor,
+            webViewModel.toolbarColorScheme.isDarkStatusTextColor(),
             isNavigationBarTextDark()
         )
     }
