@@ -1,10 +1,9 @@
 package tw.com.belveren.core.ui
 
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
-
-import android.view.Gravity
 
 import tw.com.belveren.core.databinding.BelverenSdkUiCustomToastBinding
 
@@ -28,8 +27,7 @@ class CustomToast(context: Context) : Toast(context) {
         }
 
         fun setTopPosition(toast: Toast): Toast {
-            // At the top, centred, clear of the status bar.
-            toast.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 200)
+            toast.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 0)
             return toast
         }
 

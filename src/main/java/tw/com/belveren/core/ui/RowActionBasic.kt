@@ -9,8 +9,6 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import androidx.core.view.isVisible
-
 import tw.com.belveren.core.R
 
 /**
@@ -55,13 +53,13 @@ class RowActionBasic @JvmOverloads constructor(
         setImgEndIconVisible(typedArray.getInt(R.styleable.RowActionBasic_endIconVisible, CustomViewAttrs.GONE))
     }
 
-    // A text view with nothing to show is hidden.
-    fun setDesc(desc: CharSequence?) { tvDesc.text = desc; tvDesc.isVisible = !desc.isNullOrEmpty() }
+    fun setDesc(desc: CharSequence?) { tvDesc.text = desc }
     fun setEndImage(source: Drawable?) { imgEndIcon.setImageDrawable(source) }
 
     fun setImgEndIconVisible(@CustomViewAttrs.CustomVisibility visibility: Int) { imgEndIcon.visibility = CustomViewAttrs.customVisibilityTranslate(visibility) }
-    fun setSubtitle(subtitle: CharSequence?) { tvSubtitle.text = subtitle; tvSubtitle.isVisible = !subtitle.isNullOrEmpty() }
+    // An empty subtitle is hidden, as in RowActionBasicWithToggle.
+    fun setSubtitle(subtitle: CharSequence?) { tvSubtitle.text = subtitle; tvSubtitle.visibility = if (subtitle.isNullOrEmpty()) GONE else VISIBLE }
     fun setTitle(title: CharSequence?) { tvTitle.text = title }
 
-    private fun setImage(source: Drawable?) { imgIcon.setImageDrawable(source); imgIcon.isVisible = source != null }
+    private fun setImage(source: Drawable?) { imgIcon.setImageDrawable(source) }
 }

@@ -25,7 +25,7 @@ class ImageViewBindingAdapter {
         @BindingAdapter(requireAll = true, value = ["imageUrl", "placeholder"])
         @JvmStatic
         fun setImageUrl(view: ImageView, url: String?, placeholder: Drawable) {
-            // The placeholder also stands when the url is null or fails to load.
+            // The placeholder shows while loading and stays when the url is null or fails.
             Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
         }
 

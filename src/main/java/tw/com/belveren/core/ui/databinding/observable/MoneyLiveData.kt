@@ -1,10 +1,8 @@
 package tw.com.belveren.core.ui.databinding.observable
 
 import androidx.lifecycle.LiveData
-import tw.com.belveren.core.R
-import tw.com.belveren.core.di.BelveRenCoreInjects
-import tw.com.belveren.core.di.getString
-import tw.com.belveren.core.util.AmountUtil
+import java.util.Locale
+import kotlin.math.abs
 
 /**
  * 將數字轉換成加上幣值文字
@@ -23,9 +21,13 @@ class MoneyLiveData @JvmOverloads constructor(
     val number: Int
         get() = currentMoney
 
+    /**
+     * The text MoneyObservableField gives: "NT$3,000", or "NT$ 3,000" with the space; a negative
+     * amount puts its sign first ("-NT$ 2,000").
+     */
     fun set(money: Int) {
         currentMoney = money
-        val currency = if (hasSpaceBetweenValueAndUnit) R.string.pp_sdk_currency_twd else R.string.pp_sdk_currency_twd_no_space
-        value = String.format(BelveRenCoreInjects.getString(currency), AmountUtil.addComma(money.toLong()))
+        val unit = if (hasSpaceBetweenValueAndUnit) "NT$ " else "NT$"
+        value = (if (money < 0) "-" else "") + unit + String.format(Locale.TAIWAN, "%,d", abs(money.toLong()))
     }
 }
