@@ -56,7 +56,7 @@ class RecordDetailInfoAdapter(
                 mBinding.txtTransTypeTag.visibility = View.VISIBLE
                 mBinding.txtMajorInfo.visibility = View.GONE
                 mBinding.txtTransTypeTag.setBackgroundResource(
-                    if (model.mData!!.apiTransactionType.isIncreaseBalance) {
+                    if (model.mData!!.apiTransactionType.isIncreaseBalance()) {
                         R.drawable.bg_record_income_tag
                     } else {
                         R.drawable.bg_record_expenses_tag
@@ -64,7 +64,7 @@ class RecordDetailInfoAdapter(
                 )
                 mBinding.txtTransTypeTag.setTextColor(
                     ContextCompat.getColor(
-                        context, if (model.mData!!.apiTransactionType.isIncreaseBalance) {
+                        context, if (model.mData!!.apiTransactionType.isIncreaseBalance()) {
                             R.color.belveren_sdk_green_00B347
                         } else {
                             R.color.belveren_sdk_gray_989898

@@ -142,7 +142,7 @@ class TransactionDetailActivity : BaseMVVMActivity<TransactionDetailViewModel>()
             // next one. Both stop when the lifecycle is destroyed.
             launch {
                 mViewModel?.showTransactionDetail?.collect { data ->
-                    createNavigation(data)?.navigate(supportFragmentManager)
+                    data.createNavigation()?.navigate(supportFragmentManager)
                 }
             }
             launch {

@@ -55,7 +55,7 @@ internal class NotificationDetailActivity : WebViewActivity() {
      * model delegate is usable.
      */
     private val mBaseMVVMView: BaseMVVMView by lazy {
-        BaseMVVMView(this, mViewModel)
+        BaseMVVMView(this, this, mViewModel)
     }
 
     private val mViewModel: NotificationDetailViewModel by viewModels()

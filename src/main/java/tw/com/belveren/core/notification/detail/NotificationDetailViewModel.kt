@@ -10,12 +10,13 @@ import tw.com.belveren.core.api.res.field.NotifyMessage
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageDetail
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.notification.model.NotificationActionType
 
 class NotificationDetailViewModel : BaseViewModel(BaseRepository()) {
     /*---初始化---*/
-    private val memberRepository: MemberRepository by lazy { MemberRepository() }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     /*---參數---*/
     private val _openWebView = MutableStateFlow<String?>(null)
@@ -60,7 +61,7 @@ class NotificationDetailViewModel : BaseViewModel(BaseRepository()) {
             // either throws, the other is cancelled.
             awaitAll(
                 async { if (!isRead) memberRepository.setReadMessage(NotifyMessage(msgId)) },
-                async { memberRepository.getNotifyMessageDetail(NotifyMessage(msgId)) }
+                async { memberRepository.getNotifyMessageDetail(msgId).getOrNull()?.let { setMessageDetail(it) } }
             )
         }
     }

@@ -75,7 +75,7 @@ class BindAccountLinkFailPageFragment : BaseFragment(), BaseFragmentBackInterfac
 
         // This must be set before init(), which runs with whatever the bundle holds. It is null if
         // the fragment was built without newInstance.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
         return view
     }

@@ -75,7 +75,7 @@ class BindAccountLinkSuccessPageFragment : BaseFragment(), BaseFragmentBackInter
         binding.mPresenter = mPresenter
         val view = binding.root
 
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
         return view
     }

@@ -73,7 +73,7 @@ class BindAccountLinkUpgradeFailPageFragment : BaseFragment(), BaseFragmentBackI
 
         // Arguments are handed over before init(). The bundle is null if the fragment was created
         // without newInstance.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
         return view
     }

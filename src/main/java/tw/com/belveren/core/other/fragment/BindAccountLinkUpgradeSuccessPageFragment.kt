@@ -68,6 +68,6 @@ class BindAccountLinkUpgradeSuccessPageFragment : BaseFragment(), BaseFragmentBa
      * The back press goes to the presenter instead of using default navigation.
      */
     override fun backEvent() {
-        mPresenter.backPress()
+        mPresenter.onDetermine()
     }
 }

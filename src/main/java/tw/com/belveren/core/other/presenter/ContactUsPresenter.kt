@@ -22,7 +22,7 @@ class ContactUsPresenter(
     var mModel: ContactUsModel
 ) {
     fun init() {
-        mActivity.appBarUpdater.setPageTitle(
+        mActivity.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_contact_us),
             true
         )

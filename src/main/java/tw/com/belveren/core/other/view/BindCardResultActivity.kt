@@ -88,7 +88,7 @@ class BindCardResultActivity : BaseActivity(), BindCardResultInterface
 
    private fun setListeners()
    {
-      setCustomOnBackPressed(BindCardResultSetListenersLambda(this))
+      setCustomOnBackPressed { BindCardResultSetListenersLambda(this).invoke() }
    }
 
    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater!!

@@ -11,14 +11,15 @@ class EbikeDataAuthTermsFragmentDirections private constructor() {
     /**
      * Navigating with this id hands the destination the bundle below.
      */
-    override fun getActionId(): Int = R.id.actionToEBikeMemberTermsFragment
+    override val actionId: Int = R.id.actionToEBikeMemberTermsFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The key must match the argument name the destination reads.
-      result.putString("itemID", this.itemID)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key must match the argument name the destination reads.
+        result.putString("itemID", this.itemID)
+        return result
+      }
   }
 
   companion object {

@@ -46,7 +46,7 @@ class TransactionDetailPayFeeFragment : BaseMVVMFragment<TransactionDetailPayFee
         binding = mBinding
         // Lets LiveData in the view model update the bound views while this fragment is alive.
         binding.lifecycleOwner = this
-        binding.viewModel = getMViewModel()
+        binding.viewModel = mViewModel
         return binding.root
     }
 
