@@ -11,13 +11,12 @@ import tw.com.belveren.core.web.view.WebViewActivity
 class CustomToolbarColorWebViewActivity : WebViewActivity() {
     companion object {
         /**
-         * Uses WebViewActivity's own extra keys so the parent reads title and url unchanged; null
-         * values are passed through as given.
+         * Uses WebViewActivity's own extra so the parent reads title and url unchanged; a null
+         * title shows as empty.
          */
         fun startActivity(activity: Activity, title: String?, url: String?) {
             val intent = Intent(activity, CustomToolbarColorWebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.FIELD_TITLE, title)
-            intent.putExtra(WebViewActivity.FIELD_URL, url)
+            intent.setWebViewIntentData(title.orEmpty(), url, null)
             activity.startActivity(intent)
         }
 
@@ -26,8 +25,7 @@ class CustomToolbarColorWebViewActivity : WebViewActivity() {
          */
         fun startActivity(fragment: Fragment, title: String?, url: String?) {
             val intent = Intent(fragment.context, CustomToolbarColorWebViewActivity::class.java)
-            intent.putExtra(WebViewActivity.FIELD_TITLE, title)
-            intent.putExtra(WebViewActivity.FIELD_URL, url)
+            intent.setWebViewIntentData(title.orEmpty(), url, null)
             fragment.startActivity(intent)
         }
     }

@@ -47,7 +47,7 @@ class FinancialServiceHomeActivity : WebViewActivity() {
                 title,
                 closeWebViewUrl,
                 null,
-                webViewDomainType = ToolbarLayout.ToolbarColorScheme.Branding
+                toolbarColorScheme = ToolbarLayout.ToolbarColorScheme.Branding
             )
         }
     }

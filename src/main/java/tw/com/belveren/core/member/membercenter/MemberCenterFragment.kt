@@ -101,7 +101,7 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
         }
 
         // The factory is set before onViewCreated, where the view model first loads data.
-        mViewModel?.setAppConfigFactory(AppConfigFactory(requireContext()))
+        mViewModel?.appConfigFactory = AppConfigFactory(requireContext())
 
         return binding.root
     }
@@ -121,7 +121,7 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
     private fun initView() {
         with(binding) {
             imgCopy.setOnClickListener {
-                mViewModel?.getUserAccount()?.value?.let { phone ->
+                mViewModel?.userAccount?.value?.let { phone ->
                     copyTextToClipboard(context = this@MemberCenterFragment, text = phone)
                 }
 
@@ -133,7 +133,7 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
                     } else {
                         // Turning the setting off writes the preference directly and needs no
                         // permission check.
-                        PrefsDataSource.setScreenShotStatus(false)
+                        PrefsDataSource.screenShotStatus = false
                         registerScreenShot()
                     }
                 }
@@ -143,9 +143,9 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
                 override fun onCheckedChanged(isChecked: Boolean) {
                     // The test-environment flag is saved first, then the view model's switch is
                     // updated with postValue.
-                    SystemConfig.setTestEnvScreenShort(isChecked)
+                    SystemConfig.isTestEnvScreenShort = isChecked
                     mViewModel?.apply {
-                        getPaymentReverseScreenShotSwitch()?.postValue(isChecked)
+                        paymentReverseScreenShotSwitch.postValue(isChecked)
                     }
                 }
 
@@ -169,14 +169,14 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
                         mViewModel?.apply {
                             alertDialogModel?.postValue(
                                 AlertDialogModel(
-                                    title = BelveRenCoreInjects.getString(R.string.pp_sdk_turn_on_be_searched_by_phone),
-                                    content = BelveRenCoreInjects.getString(R.string.pp_sdk_turn_on_be_searched_by_phone_message),
-                                    negativeText = BelveRenCoreInjects.getString(R.string.pp_sdk_not_now),
-                                    positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_open),
-                                    negativeBlockFunction = { _, _ ->
+                                    dialogTitle = BelveRenCoreInjects.getString(R.string.pp_sdk_turn_on_be_searched_by_phone),
+                                    dialogContent = BelveRenCoreInjects.getString(R.string.pp_sdk_turn_on_be_searched_by_phone_message),
+                                    leftBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_not_now),
+                                    rightBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_open),
+                                    leftBtnClickListener = { _, _ ->
                                         mViewModel?.setUserAllowSearched(false)
                                     },
-                                    positiveBlockFunction = { _, _ ->
+                                    rightBtnClickListener = { _, _ ->
                                          mViewModel?.setAllowSearched(true)
                                     }
                                 )
@@ -232,15 +232,11 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
     private fun observeViewModel() {
         mViewModel?.run {
             getAppAndDeviceInfo(requireContext())
-            observeLifeCycle(
-                data = getScreenshotSwitch()
-            ) {
+            screenshotSwitch.observeLifeCycle {
                 binding.lyScreenSheet.setChecked(it, false)
             }
 
-            observeLifeCycle(
-                data = getPaymentReverseScreenShotSwitch()
-            ) {
+            paymentReverseScreenShotSwitch.observeLifeCycle {
                 binding.lyPaymentRevertScreenSheet.setChecked(it, false)
             }
             // Each collector restarts whenever the lifecycle re-enters STARTED. collectLatest
@@ -248,7 +244,7 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
             viewModelScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED){
                     launch {
-                        getUserIsAllowSearched().collectLatest { isAllowed->
+                        userIsAllowSearched.collectLatest { isAllowed->
                             binding.lySetArrowSearched.setChecked(isAllowed,false)
                         }
                     }
@@ -263,14 +259,12 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
             }
 
 
-            observeLifeCycle(
-                data = getCarrierBarCode()
-            ) {
+            carrierBarCode.observeLifeCycle {
                 binding.lyMemberCarrier.setDesc(it)
             }
 
             // A suspended account opens the locked-member screen.
-            observeLifeCycle(getAddSuspense()) {
+            addSuspense.observeLifeCycle {
                 MemberLockedActivity.startActivity(this@MemberCenterFragment)
             }
         }

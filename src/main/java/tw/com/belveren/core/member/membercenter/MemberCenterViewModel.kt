@@ -52,7 +52,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
 
     init {
         screenshotSwitch.postValue(ScreenshotHelper.featureSwitchOn)
-        paymentReverseScreenShotSwitch.postValue(SystemConfig.isTestEnvScreenShort())
+        paymentReverseScreenShotSwitch.postValue(SystemConfig.isTestEnvScreenShort)
     }
 
     //取出用戶資訊
@@ -92,7 +92,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
     fun setAllowSearched(isSearched: Boolean) {
         launchProgressVM {
             // on failure, restore the previous setting
-            getOrConsume(memberRepository.allowSearchPrivacy(isSearched)) {
+            memberRepository.allowSearchPrivacy(isSearched).getOrConsume {
                 setUserAllowSearched(!isSearched)
                 false
             }
@@ -109,7 +109,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
     fun getAppAndDeviceInfo(context: Context){
         val list = mutableListOf<String>()
         // The app version line is added only when not running inside the app.
-        if (!BelverenFunctionEntry.isInsideApp) list.add(appVersion())
+        if (!BelverenFunctionEntry.isInsideApp()) list.add(appVersion())
         list.add(deviceName(context))
         list.add(systemVersion())
         list.add(osVersion())
@@ -126,7 +126,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
         deviceInfo.postValue(totalString)
     }
 
-    private fun appVersion() = String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_current_version), BelverenFunctionEntry.appVersion)
+    private fun appVersion() = String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_current_version), BelverenFunctionEntry.getAppVersion())
     private fun deviceName(context: Context) = String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_phone_model), DeviceUtil.getDeviceName(context))
     private fun systemVersion() = String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_operating_system), BelveRenCoreInjects.getString(R.string.pp_sdk_system_name))
     private fun osVersion() = String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_os_version), "${BelveRenCoreInjects.getString(R.string.pp_sdk_system_name)} ${Build.VERSION.RELEASE}")
@@ -193,7 +193,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
 
     fun onSetScreenShot(isChecked: Boolean) {
         // 儲存截圖開關狀態
-        PrefsDataSource.setScreenShotStatus(isChecked)
+        PrefsDataSource.screenShotStatus = isChecked
         // 更新UI顯示
         screenshotSwitch.postValue(isChecked)
     }

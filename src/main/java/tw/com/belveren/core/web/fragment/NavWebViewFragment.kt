@@ -94,8 +94,8 @@ class NavWebViewFragment : BaseFragment(), WebViewInterface {
     private fun setUpPageWebView(title: String?, url: String?, html: String?, leftBtnIconRes: Int) {
         // set page title.
         mListener.getAppBarUpdater().setPageTitle(
-            title = title,
-            leftBtnIconRes = if (leftBtnIconRes > 0) leftBtnIconRes else R.drawable.ic_arrow_left_grey900
+            title,
+            if (leftBtnIconRes > 0) leftBtnIconRes else R.drawable.ic_arrow_left_grey900
         )
 
         // method #1. load from web url.
@@ -106,7 +106,7 @@ class NavWebViewFragment : BaseFragment(), WebViewInterface {
 
         // method #2 load from html string.
         if (!html.isNullOrBlank()) {
-            loadHTML(mBinding.webview, html)
+            mBinding.webview.loadHTML(html)
             return
         }
     }

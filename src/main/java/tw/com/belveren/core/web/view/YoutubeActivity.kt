@@ -46,7 +46,7 @@ class YoutubeActivity: BaseActivity(),
         binding.mModel = mModel
         binding.mPresenter = mPresenter
         // The extras are handed to the presenter before init() runs.
-        mPresenter.bundle = intent.extras
+        mPresenter.setBundle(intent.extras)
         mPresenter.init()
     }
 
