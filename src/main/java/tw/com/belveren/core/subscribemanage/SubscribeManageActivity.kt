@@ -100,7 +100,7 @@ class SubscribeManageActivity : BaseMVVMActivity<SubscriptionManagerViewModel>()
             // Collection runs while the activity is at least CREATED and is cancelled when it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mViewModel?._subscriptionDetailFlow?.collect {
+                mViewModel?.get_subscriptionDetailFlow()?.collect {
                     setDetailDestinationPage(it, navGraph, navController)
                 }
             }

@@ -71,8 +71,8 @@ class SubscribeActivity : BaseMVVMActivity<SuscribeViewModel>() {
 
     private fun verifySecurity() {
         VerifySecurityActivity.launchActivityForResult(
-            launcher = mVerifyResultLauncher,
-            type = VerifySecurityType.Common,
+            activityResultLauncher = mVerifyResultLauncher,
+            verifyType = VerifySecurityType.Common,
             activity = this
         )
     }

@@ -42,7 +42,7 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
     //<editor-fold desc="初始化操作">
     private fun initView() {
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = getMViewModel()
+        mBinding.viewModel = mViewModel
 
         KeyboardUtil.showSoftKeyboard(mBinding.edInvoice)
 
@@ -52,7 +52,7 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                getMViewModel()?.errorMsg?.postValue("")
+                mViewModel?.errorMsg?.postValue("")
                 // 轉大寫時先移除監聽，避免 setText 再度觸發事件
                 mBinding.edInvoice.removeTextChangedListener(this)
                 val text = mBinding.edInvoice.text.toString().uppercase(Locale.ROOT)
@@ -62,8 +62,8 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
                 mBinding.edInvoice.addTextChangedListener(this)
                 // Save is enabled only when the field is non-empty and differs from the value the
                 // page loaded with.
-                getMViewModel()?.determine?.postValue(
-                    mBinding.edInvoice.text.toString().isNotEmpty() && getMViewModel()?.completeEInvoice != text
+                mViewModel?.determine?.postValue(
+                    mBinding.edInvoice.text.toString().isNotEmpty() && mViewModel?.completeEInvoice != text
                 )
                 // 輸入被清空時再寫回預設值
                 if (TextUtils.isEmpty(s)) {
@@ -73,7 +73,7 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
                 }
             }
         })
-        getMViewModel()?.initEInvoice(intent.getStringExtra(FIELD_CARRIER_CODE))
+        mViewModel?.initEInvoice(intent.getStringExtra(FIELD_CARRIER_CODE))
     }
 
     companion object {
@@ -117,7 +117,7 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
     }
 
     private fun setViewModelObserve() {
-        getMViewModel()?.updateSuccess?.observe(this, ViewModelObserveLambda(this)
+        mViewModel?.updateSuccess?.observe(this, ViewModelObserveLambda(this)
         )
     }
 
