@@ -1,10 +1,12 @@
 package tw.com.belveren.core.notification.detail
 
+import androidx.lifecycle.viewModelScope
 import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetMemberAuthInfo
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageDetail
@@ -20,8 +22,8 @@ import tw.com.belveren.core.util.webview.PlusePayJSUtil
 import v1.Beagle
 import java.util.concurrent.TimeUnit
 
-internal class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository()) {
-    private val memberRepository: MemberRepository by lazy { MemberRepository() }
+class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository()) {
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
     private var msgTypes: Map<Int, String?>? = null
 
     private val _messageType = MutableStateFlow("")
@@ -109,17 +111,17 @@ internal class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository
     ) {
         // An empty name means the caller has none, so it is looked up from the type list.
         if (messageTypeName.isEmpty()) {
-            launch {
+            viewModelScope.launch {
                 val typeName = getMessageType(resMessageDetail)
                 setMessageTypeName(messageTypeName = typeName)
             }
         } else {
-            launch {
+            viewModelScope.launch {
                 setMessageTypeName(messageTypeName = messageTypeName)
             }
         }
 
-        launch {
+        viewModelScope.launch {
             _messageTitle.emit(resMessageDetail.subject.orEmpty())
             _messageCreateDateTime.emit(resMessageDetail.createDate)
 
@@ -145,16 +147,16 @@ internal class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository
     }
 
     fun updateResidence() {
-        launch {
+        viewModelScope.launch {
             // A failed lookup throws inside this coroutine instead of showing either outcome.
             val response = memberRepository.getMemberAuthInfo().getOrThrow()
             if (updateResidence(response)) {
                 _updateResidence.emit(Unit)
             } else {
                 alertDialogModel.postValue(AlertDialogModel(
-                    titleRes = R.string.pp_sdk_remind,
-                    msgRes = R.string.pp_sdk_resident_card_already_updated_no_update_needed,
-                    confirmRes = R.string.pp_sdk_confirm
+                    dialogTitleResId = R.string.pp_sdk_remind,
+                    dialogContentResId = R.string.pp_sdk_resident_card_already_updated_no_update_needed,
+                    rightBtnNameResId = R.string.pp_sdk_confirm
                 ))
             }
         }
