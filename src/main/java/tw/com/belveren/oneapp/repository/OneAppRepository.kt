@@ -11,8 +11,7 @@ import tw.com.belveren.core.api.res.model.ResGetAppNotifyCounts
 import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfoV3
 import tw.com.belveren.core.base.BaseRepository
-import tw.com.belveren.core.di.repository.member.MemberRepository
-import tw.com.belveren.core.di.repository.payment.PaymentRepository
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.model.UserState
 
 /**
@@ -22,14 +21,14 @@ open class OneAppRepository() : BaseRepository() {
 
     // 初始化
     private val paymentRepository by lazy {
-        PaymentRepository()
+        BelveRenCoreInjects.dependencies.paymentRepository
     }
     /**
      * Both repositories are created only on first use. checkIsOneApp runs before any access, so
      * when IS_ONE_APP is false neither one is ever constructed.
      */
     private val memberRepository by lazy {
-        MemberRepository()
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     /**

@@ -15,13 +15,13 @@ import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.base.getOrConsume
-import tw.com.belveren.core.di.repository.payment.PaymentRepository
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 import tw.com.belveren.core.util.DateTimeUtil
 
-class TransactionRecordViewModel : BaseViewModel(baseRepository = BaseRepository()) {
+class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
 
-    private val paymentRepository by lazy { PaymentRepository() }
+    private val paymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
 
     // 資金紀錄列表
     var mList: MutableLiveData<ResGetTransactionRecordList> = MutableLiveData()

@@ -66,7 +66,7 @@ class EInvoiceSettingViewModel(repository: BaseRepository = BaseRepository()) :
         }
     }
 
-    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.getMemberRepository() }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     fun initEInvoice(carrier: String?) {
         // A carrier passed in takes priority over the member's saved one.
