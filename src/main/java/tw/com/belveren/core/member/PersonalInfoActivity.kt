@@ -99,7 +99,7 @@ internal class PersonalInfoActivity : BaseActivity(),
         presenter = PersonalInfoPresenter(
             model = model,
             view = this,
-            networkAPiProcess = getNetworkApiProcess(),
+            networkAPiProcess = networkApiProcess,
             context = this,
             prefsDataSource = PrefsDataSource,
             userPermissions = UserPermissions(this),
@@ -108,7 +108,7 @@ internal class PersonalInfoActivity : BaseActivity(),
 
         biometricPresenter = SetSecurityBiometricPresenter(
             this,
-            getNetworkApiProcess(),
+            networkApiProcess,
             PrefsDataSource
         )
 

@@ -89,14 +89,14 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
         model = PersonalInfoModel()
         presenter = PersonalInfoPresenter(
             model, this,
-            this.getNetworkApiProcess(),
+            networkApiProcess,
             this,
             this.let { PrefsDataSource },
             UserPermissions(this),
             RegExpGod(this)
         )
         biometricPresenter = SetSecurityBiometricPresenter(
-            this, getNetworkApiProcess(), PrefsDataSource
+            this, networkApiProcess, PrefsDataSource
         )
 
         binding.model = model

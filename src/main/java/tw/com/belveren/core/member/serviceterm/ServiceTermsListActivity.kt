@@ -67,7 +67,7 @@ class ServiceTermsListActivity : BaseActivity(), BaseFragmentListener,
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     private fun initView() {

@@ -57,7 +57,7 @@ class AccountLinkCompleteResultActivity: BaseActivity(), AccountLinkCompleteResu
      * Lets the presenter use the network process owned by the base activity.
      */
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     override fun onPageBindAccountLinkSuccess(aclInfo: String) {

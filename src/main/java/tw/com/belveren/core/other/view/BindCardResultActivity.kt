@@ -47,7 +47,7 @@ class BindCardResultActivity : BaseActivity(), BindCardResultInterface
       mPresenter.init()
    }
 
-   override fun aquireNetworkApiProcess(): NetworkApiProcess? = getNetworkApiProcess()
+   override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
    override fun onPageBindCardSuccess()
    {

@@ -41,7 +41,7 @@ class ContactUsActivity : BaseActivity(), BaseFragmentListener
         mPresenter.init()
     }
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess? = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
     private fun initView()
     {

@@ -49,7 +49,7 @@ class FinanceServiceActivity : BaseMVVMActivity<FinanceServiceViewModel>(), Fina
         observe()
     }
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess? = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
     override fun onPageAgreeServiceTerms(financeServiceData: FinanceServiceData)
     {

@@ -70,7 +70,7 @@ open class MaintainWebViewActivity : BaseActivity(), WebViewInterface {
         }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     override fun onPageWebView(

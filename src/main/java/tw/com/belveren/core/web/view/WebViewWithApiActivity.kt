@@ -126,6 +126,6 @@ class WebViewWithApiActivity : BaseMVVMActivity<WebViewWithApiViewModel>(), WebV
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 }

@@ -48,7 +48,7 @@ class ChangeCellphoneActivity : BaseActivity(), ChangeCellphoneFragment.Listener
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     private fun initUIComponents() {
