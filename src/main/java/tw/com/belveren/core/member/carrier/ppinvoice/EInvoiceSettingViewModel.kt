@@ -2,6 +2,8 @@ package tw.com.belveren.core.member.carrier.ppinvoice
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.item.CarrierSourceType
 import tw.com.belveren.core.base.BaseRepository
@@ -49,10 +51,10 @@ class EInvoiceSettingViewModel(repository: BaseRepository = BaseRepository()) :
         eInvoice.startsWith("/") && "/" != eInvoice
 
     private fun bindEInvoice(eInvoice: String) {
-        launch {
+        viewModelScope.launch {
             // getOrThrow stops the coroutine on failure, so updateSuccess is posted only when the
             // call succeeds.
-            memberRepository.updateCarrierBarcode(barcode = eInvoice, source = CarrierSourceType.PP).getOrThrow()
+            memberRepository.updateCarrierBarcode(carrier = eInvoice, source = CarrierSourceType.PP).getOrThrow()
             updateSuccess.postValue(true)
         }
     }
@@ -60,7 +62,7 @@ class EInvoiceSettingViewModel(repository: BaseRepository = BaseRepository()) :
     private fun isUnbindingEInvoice(eInvoice: String) = "/" == eInvoice
 
     private fun unbindEInvoice() {
-        launch {
+        viewModelScope.launch {
             memberRepository.removeCarrier().getOrThrow()
             updateSuccess.postValue(true)
         }
