@@ -62,7 +62,7 @@ class PersonalInfoPresenter(
                 val verifyStatus = memberRepository.getVerifyStatus().getOrThrow()
                 resGetVerifyStatus = verifyStatus
 
-                val isUpLevelMember = memberRepository.userStateFlow.value.isTopMember
+                val isUpLevelMember = memberRepository.userStateFlow.value.isTopMember()
                 // Top members always show the function as enabled. Others need both a passing
                 // audit status and a goods type set.
                 if (!isUpLevelMember && (!CollectionStatus.getByStatus(verifyStatus.receiveAuditStatus).check || !verifyStatus.isGoodsTypeSetted)) {
@@ -324,7 +324,7 @@ class PersonalInfoPresenter(
         model.agreeUnderageKidBadge.set("")
 
         // Level notes are hidden for users whose isTransfer is true.
-        model.isShowLevelNotes.set(memberRepository.userStateFlow.value.isTransfer.not())
+        model.isShowLevelNotes.set(memberRepository.userStateFlow.value.isTransfer().not())
     }
 
     fun callApiEditMemberProPic(image: ByteArray) {

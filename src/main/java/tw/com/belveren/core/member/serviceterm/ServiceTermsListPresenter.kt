@@ -38,7 +38,7 @@ class ServiceTermsListPresenter(
      * mNetworkApiProcess; reordering throws UninitializedPropertyAccessException.
      */
     fun init() {
-        mActivity.appBarUpdater.setPageTitle(
+        mActivity.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_terms_of_service),
             true,
         )

@@ -197,7 +197,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
      */
     private fun getBonusState(bonusTypeList: BonusTypeList): BonusSwitchLayout.BonusState {
 
-        if (mViewModel?.isBindFM() == false) {
+        if (mViewModel?.isBindFM == false) {
             return BonusSwitchLayout.BonusState.UNBIND
         } else if (bonusTypeList.bonusStatus == 0) {
             return BonusSwitchLayout.BonusState.ABNORMAL
@@ -318,7 +318,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
                             //取得paymentMethodItem，並更新相關資料
                             it.getPaymentMethodModelByPayID()?.let { paymentMethodItem ->
                                 // 更新 View 上相關資料
-                                this@apply.mIsDisable = paymentMethodItem.isDisable()
+                                this@apply.mIsDisable = paymentMethodItem.isDisable
                                 // 更新相關資料到View
                                 mBinding.clPaymentMethod.setPaymentMethod(paymentMethodItem)
 

@@ -261,7 +261,7 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
         mBinding.tvSubscribe.text = mPreMultiSubscription.merchantName
         // Shows 0 when subscriptInfo is null.
         mBinding.tvSubscribeCount.text = "${subscriptInfo?.size ?: 0}"
-        if (mPreMultiSubscription.isMixBuyPurchase) {
+        if (mPreMultiSubscription.isMixBuyPurchase()) {
             baseAppBarUpdater.setPageTitle(
                 BelveRenCoreInjects.getString(R.string.title_subscription_and_auth),
                 true
@@ -322,7 +322,7 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
         }
         // Only an explicit false for isBindFM forces UNBIND. A null view model or flag falls
         // through to the enum mapping.
-        var state = if (mViewModel?.isBindFM == false) {
+        var state = if (mViewModel?.isBindFM() == false) {
             BonusSwitchLayout.BonusState.UNBIND
         } else {
             enumCanUseBonus?.toBonusLayoutState(

@@ -20,7 +20,7 @@ class EbikeDataAuthTermsFragment : TermsFragment() {
         super.onAttach(context)
         // Set in onAttach, before the view exists, so the terms screen shows the approval step
         // from its first render.
-        mViewModel.isNeedApprove().value = true
+        mViewModel.isNeedApprove.value = true
         // Skipped if the fragment has no arguments bundle, so the agree button then has no custom
         // title.
         arguments?.putString(

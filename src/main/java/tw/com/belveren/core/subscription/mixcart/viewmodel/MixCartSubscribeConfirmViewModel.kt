@@ -61,7 +61,7 @@ class MixCartSubscribeConfirmViewModel(
     val fmAnytimeSubscriptionResult = MutableStateFlow<FMAnytimeSubscriptionResult?>(null)
     val approveTermsEvent = SingleLiveEvent<Unit>()
 
-    fun isBindFM() = memberRepository.userStateFlow.value.isFamiMember
+    fun isBindFM() = memberRepository.userStateFlow.value.isFamiMember()
 
     /**
      * StateFlow skips a value equal to the current one. Resetting to null lets a later result
@@ -236,7 +236,7 @@ class MixCartSubscribeConfirmViewModel(
     fun getLoginInfoAndGetBonus() {
         launchProgressVM {
             val res = memberRepository.getAndUpdateUserInfo().getOrThrow()
-            if (res.isFamiMember && mEnumCanUseBonus == EnumCanUseBonus.ENABLED) {
+            if (res.isFamiMember() && mEnumCanUseBonus == EnumCanUseBonus.ENABLED) {
                 getBonus()
             } else if (mEnumCanUseBonus == EnumCanUseBonus.DISABLED) {
                 observable_resGetBonus.postValue(null)
