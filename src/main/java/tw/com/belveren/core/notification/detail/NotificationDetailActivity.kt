@@ -72,10 +72,12 @@ internal class NotificationDetailActivity : WebViewActivity() {
      * 開啟內部瀏覽器
      */
     private fun openNativeBrowser(url: String) {
+        // Whether the browser opens or the alert is cancelled, this page closes.
         IntentUtil.openWebView(
-            activity = this@NotificationDetailActivity,
-            targetUrl = url,
-            onBackAction = { finish() }
+            ctx = this@NotificationDetailActivity,
+            url = url,
+            afterAction = { finish() },
+            cancelAction = { finish() }
         )
         mViewModel.clearOpenNativeBrowser()
     }

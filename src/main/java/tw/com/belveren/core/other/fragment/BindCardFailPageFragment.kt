@@ -41,10 +41,10 @@ class BindCardFailPageFragment : BaseFragment(), BaseFragmentBackInterface {
         // the layout before init runs.
         mModel = BindCardFailPageModel()
         mPresenter = BindCardFailPagePresenter(
-            baseActivity = activity as BaseActivity,
-            model = mModel,
-            baseActivityInterface = this,
-            bindCardResultInterface = activity as BindCardResultInterface
+            activity as BaseActivity,
+            mModel,
+            this,
+            activity as BindCardResultInterface
         )
         binding.mModel = mModel
         binding.mPresenter = mPresenter
