@@ -1,32 +1,31 @@
 package tw.com.belveren.core.payment.result.model
 
-import com.appGuard.sdk.DexWall
 
 class PayFeeNewPaymentResultTemple(
     isEscrow: Boolean,
-    hasRemark: Boolean,
+    hasNote: Boolean,
     isSuccess: Boolean,
-    isShowCharge: Boolean,
-    isShowDiscount: Boolean,
-    isCathayEnable: Boolean,
-    isDescription: Boolean
+    hasCharge: Boolean,
+    hasBonus: Boolean,
+    hasCathayBonus: Boolean,
+    isProcessing: Boolean
 ) : DefaultNewPaymentResultTemplate(
     isEscrow,
-    hasRemark,
+    hasNote,
     isSuccess,
-    isShowCharge,
-    isShowDiscount,
-    isCathayEnable,
-    isDescription
+    hasCharge,
+    hasBonus,
+    hasCathayBonus,
+    isProcessing
 ) {
 
     /**
      * Overriding this means a failed result no longer mirrors the feedback bonus, since
-     * getHasPaymentResultFailed is still inherited.
+     * hasPaymentResultFailed is still inherited.
      */
-    override fun getHasFeedBackBonus(): Boolean = DexWall.cZ(this, 4378)
+    override val hasFeedBackBonus: Boolean get() = false
 
-    override fun getHasMerchantName(): Boolean = DexWall.cZ(this, 4379)
+    override val hasMerchantName: Boolean get() = false
 
-    override fun getHasPayFeeItemName(): Boolean = DexWall.cZ(this, 4380)
+    override val hasPayFeeItemName: Boolean get() = true
 }

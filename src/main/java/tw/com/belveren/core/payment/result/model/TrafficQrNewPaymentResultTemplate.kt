@@ -1,6 +1,5 @@
 package tw.com.belveren.core.payment.result.model
 
-import com.appGuard.sdk.DexWall
 
 /**
  * 交通類二維
@@ -18,25 +17,25 @@ class TrafficQrNewPaymentResultTemplate(
      * Merchant name and feedback bonus appear only on success. The failure flag is their exact
      * inverse.
      */
-    override fun getHasMerchantName(): Boolean = isSuccess
+    override val hasMerchantName: Boolean get() = isSuccess
 
-    override fun getHasFeedBackBonus(): Boolean = isSuccess
+    override val hasFeedBackBonus: Boolean get() = isSuccess
 
-    override fun getHasPaymentResultFailed(): Boolean = !isSuccess
+    override val hasPaymentResultFailed: Boolean get() = !isSuccess
 
-    override fun getHasCathayBonusDiscount(): Boolean = DexWall.cZ(this, 4381)
+    override val hasCathayBonusDiscount: Boolean get() = false
 
-    override fun getHasCharge(): Boolean = DexWall.cZ(this, 4382)
+    override val hasCharge: Boolean get() = false
 
-    override fun getHasFamilyMartDiscount(): Boolean = DexWall.cZ(this, 4383)
+    override val hasFamilyMartDiscount: Boolean get() = false
 
-    override fun getHasNote(): Boolean = DexWall.cZ(this, 4384)
+    override val hasNote: Boolean get() = false
 
-    override fun getHasPayFeeItemName(): Boolean = DexWall.cZ(this, 4385)
+    override val hasPayFeeItemName: Boolean get() = false
 
-    override fun getHasTradeAmount(): Boolean = DexWall.cZ(this, 4386)
+    override val hasTradeAmount: Boolean get() = isSuccess
 
-    override fun isTranslateDescription(): Boolean = DexWall.cZ(this, 4387)
+    override val isTranslateDescription: Boolean get() = false
 
     init {
         this.isSuccess = isSuccess
