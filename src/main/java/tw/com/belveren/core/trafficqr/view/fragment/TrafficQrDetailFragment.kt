@@ -33,7 +33,6 @@ import tw.com.belveren.core.trafficqr.view.viewmodel.TrafficQrDetailViewModel
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.util.SimpleDateFormatFactory
 import tw.com.belveren.core.util.json.JsonUtil
-import tw.com.belveren.core.web.ExportPdfWebViewClient
 
 class TrafficQrDetailFragment : Fragment() {
     private lateinit var binding: FragmentTrafficQrDetailBinding
