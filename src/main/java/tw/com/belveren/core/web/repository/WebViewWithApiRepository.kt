@@ -5,10 +5,8 @@ import tw.com.belveren.core.base.BaseRepository
 
 class WebViewWithApiRepository: BaseRepository() {
     /**
-     * The rental request runs through apiSafeCall, which yields the Result.
+     * The rental request goes to the member host, which yields the Result.
      */
-    suspend fun fetchGetBikonnectRental(): Result<ResBikonnectRental> = apiSafeCall(
-        apiProcess = getNetworkApiProcess(),
-        block = { belverenApi.getBikonnectRental() }
-    )
+    suspend fun fetchGetBikonnectRental(): Result<ResBikonnectRental> =
+        memberApiService.bikonnectRental()
 }

@@ -81,12 +81,12 @@ class WebViewWithApiActivity : BaseMVVMActivity<WebViewWithApiViewModel>(), WebV
 
     private fun setUpViewModel() {
         mViewModel?.run {
-            setApiNumber(mApiNumber ?: "")
+            apiNumber = mApiNumber ?: ""
             getApiWebData()
-            observeLifeCycle(getWebUrl()) {
+            webUrl.observeLifeCycle {
                 setUpPageWebView(mTitle, it, null)
             }
-            observeLifeCycle(getWebHtml()) {
+            webHtml.observeLifeCycle {
                 setUpPageWebView(mTitle, null, it)
             }
         }

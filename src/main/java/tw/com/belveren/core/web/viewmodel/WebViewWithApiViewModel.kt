@@ -1,6 +1,8 @@
 package tw.com.belveren.core.web.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.web.repository.WebViewWithApiRepository
@@ -20,7 +22,7 @@ class WebViewWithApiViewModel(
 
 
     fun getApiWebData() {
-        launch {
+        viewModelScope.launch {
             // Only the rental API number loads its web URL
             if (!apiNumber.equals("M0101")) {
                 return@launch
@@ -29,7 +31,7 @@ class WebViewWithApiViewModel(
             // value.
             val json = mRepository.fetchGetBikonnectRental().getOrThrow()
             // postValue is used because the coroutine may not run on the main thread.
-            webUrl.postValue(json.data)
+            webUrl.postValue(json.Data)
         }
     }
 }
