@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.andJni.JniLib1701329127
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -76,12 +75,13 @@ class BindAccountLinkFailPageFragment : BaseFragment(), BaseFragmentBackInterfac
 
         // This must be set before init(), which runs with whatever the bundle holds. It is null if
         // the fragment was built without newInstance.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
         return view
     }
 
     override fun backEvent() {
-        JniLib1701329127.cV(this, 3234)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
 }

@@ -2,13 +2,13 @@ package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.appGuard.sdk.DexWall
-
+import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.register.TermsType
 import tw.com.belveren.core.ui.event.SingleLiveEvent
+import tw.com.belveren.core.ui.model.AlertDialogModel
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 
 /**
@@ -36,13 +36,31 @@ class EBikeViewModel : BaseActivityViewModel(BaseRepository()) {
         toolbarLayoutModel.value = ToolbarLayoutModel(isShowBack = false)
     }
 
-    // Body is held by the protection runtime
     private fun showEbikeErrorAlert(listener: () -> Unit) {
-        DexWall.cV(this, listener, 5646)
+        showAlert(
+            AlertDialogModel(
+                dialogTitleResId = R.string.dialog_warning_main_title,
+                dialogContentResId = R.string.dialog_barcode_msg,
+                rightBtnNameResId = R.string.dialog_get_help,
+                leftBtnNameResId = R.string.dialog_cancel,
+                rightBtnClickListener = ShowEbikeErrorAlertListener(listener),
+                leftBtnClickListener = ShowEbikeErrorAlertListener(listener)
+            )
+        )
     }
 
-    // Body is held by the protection runtime
+    /**
+     * An overtime ride offers the ride records and an unpaid one a retry, each through its alert;
+     * any other result opens the gate page or the terms it needs.
+     */
     fun setData(resCheckBarcodeType: ResCheckBarcodeType) {
-        DexWall.cV(this, resCheckBarcodeType, 5645)
+        this.resCheckBarcodeType = resCheckBarcodeType
+        when (resCheckBarcodeType.rtnCode) {
+            ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME -> showEbikeErrorAlert(SetDataSecondAction(this))
+            ResCheckBarcodeType.ERROR_CODE_EBIKE_NEED_PAYMENT -> showEbikeErrorAlert(SetDataFirstAction(this))
+            else -> resCheckBarcodeType
+                .onEBike(SetDataGateOpenListener(this, resCheckBarcodeType))
+                .onError(SetDataTypeListener(this))
+        }
     }
 }

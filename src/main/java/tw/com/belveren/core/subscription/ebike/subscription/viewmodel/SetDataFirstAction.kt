@@ -1,6 +1,5 @@
 package tw.com.belveren.core.subscription.ebike.subscription.viewmodel
 
-import com.appGuard.sdk.DexWall
 
 /**
  * Whoever keeps this action also keeps the view model alive.
@@ -9,6 +8,7 @@ internal class SetDataFirstAction(
     private val viewModel: EBikeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        DexWall.cV(this, 5641)
+        // Tries the same scan result again.
+        viewModel.resCheckBarcodeType?.let { viewModel.setData(it) }
     }
 }
