@@ -9,6 +9,7 @@ public final class BuildConfig {
     public static final String LIBRARY_PACKAGE_NAME = "tw.com.belveren.core";
     public static final String BUILD_TYPE = "release";
     public static final String FLAVOR = "prod";
+    public static final int VERSION_CODE = 150;
     public static final String VERSION_NAME = "1.52.0";
 
     public static final String belveRenCoreHashId = "hashId";

@@ -15,6 +15,7 @@ object ApiIgnoreSign {
      * @return Should ignore request sign
      */
     fun isIgnore(url: String): Boolean {
+        // url is the request's path, compared whole with each entry.
         return ignoreList.contains(url)
     }
 }
