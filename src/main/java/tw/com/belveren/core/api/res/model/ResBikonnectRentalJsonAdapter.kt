@@ -54,8 +54,8 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
         ).apply {
             // These inherited fields are set after construction, and absent keys keep the
             // constructor's values.
-            this.RtnCode = RtnCode ?: this.RtnCode
-            this.RtnMsg = RtnMsg ?: this.RtnMsg
+            this.rtnCode = RtnCode ?: this.rtnCode
+            this.rtnMsg = RtnMsg ?: this.rtnMsg
         }
     }
 
@@ -70,9 +70,9 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
         writer.name("Data")
         stringAdapter.toJson(writer, value_.Data)
         writer.name("RtnCode")
-        intAdapter.toJson(writer, value_.RtnCode)
+        intAdapter.toJson(writer, value_.rtnCode)
         writer.name("RtnMsg")
-        stringAdapter.toJson(writer, value_.RtnMsg)
+        stringAdapter.toJson(writer, value_.rtnMsg)
         writer.endObject()
     }
 
