@@ -2,8 +2,6 @@ package tw.com.belveren.core.verify
 
 import android.content.Context
 
-import com.appGuard.sdk.DexWall
-
 import java.util.Date
 
 import tw.com.belveren.core.prefs.PrefsDataSource
@@ -20,15 +18,15 @@ class VerifyUtil {
         }
 
         fun closeVerifySecurityTimestamp(prefs: PrefsDataSource) {
-            DexWall.cV(this, prefs, 6914)
+            prefs.verifySecurityTimestamp = 0L
         }
 
         fun setChangeSessionIDVerifySecurity(prefs: PrefsDataSource) {
-            DexWall.cV(this, prefs, 6915)
+            prefs.changeSessionIDVerifySecurity = "1"
         }
 
         fun setLoginVerifySecurity(prefs: PrefsDataSource) {
-            DexWall.cV(this, prefs, 6916)
+            prefs.loginVerifySecurity = "1"
         }
 
         /**
@@ -36,19 +34,25 @@ class VerifyUtil {
          * static type, so each type reaches its own handler id.
          */
         fun setVerifySecurityStatus(prefs: PrefsDataSource, verifyType: VerifySecurityBiometricType) {
-            DexWall.cV(this, prefs, verifyType, 6917)
+            setVerifySecurityStatus(prefs, verifyType.getVerifyType())
         }
 
         fun setVerifySecurityStatus(prefs: PrefsDataSource, verifyType: VerifySecurityNumPwdType) {
-            DexWall.cV(this, prefs, verifyType, 6918)
+            setVerifySecurityStatus(prefs, verifyType.getVerifyType())
         }
 
         fun setVerifySecurityStatus(prefs: PrefsDataSource, verifyType: VerifySecurityPatternType) {
-            DexWall.cV(this, prefs, verifyType, 6919)
+            setVerifySecurityStatus(prefs, verifyType.getVerifyType())
         }
 
         fun setVerifySecurityStatus(prefs: PrefsDataSource, verifyType: VerifySecurityType) {
-            DexWall.cV(this, prefs, verifyType, 6920)
+            // A passed check clears the flag that asked for it and starts a new verified interval.
+            when (verifyType) {
+                VerifySecurityType.Strengthen -> prefs.loginVerifySecurity = ""
+                VerifySecurityType.ChangeSessionId -> prefs.changeSessionIDVerifySecurity = ""
+                else -> {}
+            }
+            setVerifySecurityTimestamp(prefs)
         }
 
         /**
@@ -56,7 +60,8 @@ class VerifyUtil {
          * argument type alone.
          */
         fun setVerifySecurityTimestamp(ctx: Context) {
-            DexWall.cV(this, ctx, 6921)
+            PrefsDataSource.init(ctx.applicationContext)
+            setVerifySecurityTimestamp(PrefsDataSource)
         }
     }
 }

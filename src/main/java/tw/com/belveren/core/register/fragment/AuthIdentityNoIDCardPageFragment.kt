@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
-import com.appGuard.sdk.DexWall
 
 import java.io.Serializable
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseMVVMFragment
 import tw.com.belveren.core.config.AppName
@@ -102,8 +100,10 @@ class IntroductionNo1PageFragment: BaseMVVMFragment<IntroductionPagViewModel>() 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The body of this method is run by the protection SDK under id 4956
-        DexWall.cV(this, view, savedInstanceState, 4956)
+        super.onViewCreated(view, savedInstanceState)
+        // The event carries no value; the page's button only asks to go on to the login.
+        val onDetermine = IntroductionNo1OnDetermine(mViewModel, this)
+        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { onDetermine(true) }
     }
 
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseMVVMFragment
 import tw.com.belveren.core.config.AppName
@@ -72,6 +70,9 @@ class IntroductionNo4PageFragment : BaseMVVMFragment<IntroductionPagViewModel>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DexWall.cV(this, view, savedInstanceState, 4959)
+        super.onViewCreated(view, savedInstanceState)
+        // The event carries no value; the page's button only asks to go on to the login.
+        val onDetermine = IntroductionNo4PageOnDetermineLambda(mViewModel, this)
+        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { onDetermine(true) }
     }
 }

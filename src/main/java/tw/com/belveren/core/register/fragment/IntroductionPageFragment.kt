@@ -6,14 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-
-import com.appGuard.sdk.DexWall
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentBackInterface
 import tw.com.belveren.core.databinding.BelverenSdkFragmentIntroductionBinding
+import tw.com.belveren.core.register.IntroductionItemFactory
 import tw.com.belveren.core.register.LoginRegisterInterface
 import tw.com.belveren.core.register.model.IntroductionPageModel
 import tw.com.belveren.core.register.presenter.IntroductionPagePresenter
@@ -34,7 +35,9 @@ class IntroductionPageFragment : BaseFragment(), BaseFragmentBackInterface {
             return fragment
         }
     }
-    private lateinit var mPresenter: IntroductionPagePresenter
+    internal lateinit var mPresenter: IntroductionPagePresenter
+
+    private val pageCallback = IntroductionPageFragmentPageCallback(this)
 
     private lateinit var mModel: IntroductionPageModel  // 客制化的Model(數據)
 
@@ -56,16 +59,27 @@ class IntroductionPageFragment : BaseFragment(), BaseFragmentBackInterface {
         return v
     }
 
+    /**
+     * Back on the introduction leaves the SDK.
+     */
     override fun backEvent() {
-        DexWall.cV(this, 4961)
+        mPresenter.setScreenEndTag()
+        requireActivity().finish()
     }
 
     fun initView(){
-        DexWall.cV(this, 4962)
+        val items = IntroductionItemFactory.createIntroductionItem()
+        binding.introductionViewpage.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = items.size
+            override fun createFragment(position: Int): Fragment = items[position].fragment
+        }
+        binding.introductionDotsIndicator.setViewPager2(binding.introductionViewpage)
+        binding.introductionViewpage.registerOnPageChangeCallback(pageCallback)
     }
 
 
     override fun onDestroy() {
-        DexWall.cV(this, 4963)
+        binding.introductionViewpage.unregisterOnPageChangeCallback(pageCallback)
+        super.onDestroy()
     }
 }

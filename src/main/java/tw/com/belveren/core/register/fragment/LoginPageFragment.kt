@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -54,24 +53,23 @@ class LoginPageFragment: BaseFragment(), BaseFragmentBackInterface {
         return root
     }
 
-    // The bodies below are dispatched at runtime by the app protection library.
     private fun initView(){
-        DexWall.cV(this, 4967)
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun backEvent() {
-        DexWall.cV(this, 4964)
+        mPresenter.onBack()
     }
 
     /**
      * Disables the login button; unlockButton() enables it again.
      */
     fun lockButton() {
-        DexWall.cV(this, 4965)
+        binding.buttonDetermine.isEnabled = false
     }
 
     fun unlockButton() {
-        DexWall.cV(this, 4966)
+        binding.buttonDetermine.isEnabled = true
     }
 
 }

@@ -1,11 +1,11 @@
 package tw.com.belveren.core.register.fragment
 
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -15,6 +15,7 @@ import tw.com.belveren.core.register.RegisterCompleteType
 import tw.com.belveren.core.register.UserCompetenceInterface
 import tw.com.belveren.core.register.model.RegisterCompletePageModel
 import tw.com.belveren.core.register.presenter.RegisterCompletePagePresenter
+import tw.com.belveren.core.util.HtmlUtil
 import v1.Beagle
 
 class RegisterCompletePageFragment : BaseFragment() {
@@ -50,14 +51,16 @@ class RegisterCompletePageFragment : BaseFragment() {
 
     fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
 
-    // Body is run by the app-protection runtime
     override fun onCreate(savedInstanceState: Bundle?) {
-        DexWall.cV(this, savedInstanceState, 4968)
+        super.onCreate(savedInstanceState)
     }
 
-    // Body is run by the app-protection runtime
+    /**
+     * The privacy hint holds links, so the text view follows them when tapped.
+     */
     fun setReg2HtmlText(html: String) {
-        DexWall.cV(this, html, 4969)
+        binding.reg2Text.text = HtmlUtil.fromHtml(html)
+        binding.reg2Text.movementMethod = LinkMovementMethod.getInstance()
     }
 
     companion object {

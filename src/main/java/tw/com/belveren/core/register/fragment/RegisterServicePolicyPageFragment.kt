@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
+import androidx.lifecycle.ViewModelProvider
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -18,6 +18,7 @@ import tw.com.belveren.core.register.model.RegisterServicePolicyPageModel
 import tw.com.belveren.core.register.presenter.RegisterServicePolicyPagePresenter
 import tw.com.belveren.core.register.viewmodel.LoginRegisterViewModel
 import tw.com.belveren.core.util.WebViewUtil
+import tw.com.belveren.core.util.loadHTML
 import tw.com.belveren.core.web.WebViewInterface
 import v1.Beagle
 
@@ -32,7 +33,7 @@ class RegisterServicePolicyPageFragment : BaseFragment(), BaseFragmentBackInterf
      * Resolved on first access, which is when the presenter is built in onCreateView.
      */
     private val mLoginRegisterViewModel: LoginRegisterViewModel by lazy {
-        DexWall.cL(this, 4970) as LoginRegisterViewModel
+        ViewModelProvider(requireActivity())[LoginRegisterViewModel::class.java]
     }
 
     //layout
@@ -89,7 +90,14 @@ class RegisterServicePolicyPageFragment : BaseFragment(), BaseFragmentBackInterf
     }
 
     fun loadHtml(html: String) {
-        DexWall.cV(this, html, 4971)
+        binding.webview.loadHTML(html)
+    }
+
+    /**
+     * The title of the term shown.
+     */
+    fun setHeader(title: String?) {
+        (activity as LoginRegisterInterface).getAppBarUpdater().setPageTitle(title ?: "", true)
     }
 
     companion object {

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.databinding.BelverenSdkFragmentServiceTermsBinding
 import tw.com.belveren.core.register.ServiceTermsInterface
 import tw.com.belveren.core.register.presenter.ServiceTermsPagePresenter
+import tw.com.belveren.core.util.loadHTML
 import v1.Beagle
 
 class ServiceTermsPageFragment : BaseFragment() {
@@ -79,7 +79,7 @@ class ServiceTermsPageFragment : BaseFragment() {
      */
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebView() {
-        DexWall.cV(this, 4985)
+        binding.webview.settings.javaScriptEnabled = true
     }
 
     /**
@@ -87,6 +87,6 @@ class ServiceTermsPageFragment : BaseFragment() {
      * non-null.
      */
     fun loadHtml(html: String) {
-        DexWall.cV(this, html, 4986)
+        binding.webview.loadHTML(html)
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.register.AuthIdentityType
 import tw.com.belveren.core.register.VerifyP55CNameFailData
 import tw.com.belveren.core.register.data.AuthAutofillInfo
 import tw.com.belveren.core.register.data.NativeAuthAPIAutofillInfo
@@ -40,9 +40,7 @@ class AuthIdentityPageModel: AuthIdentityBaseModel() {
 
     var isP55SpecialNameFail = false
     /**
-     * This property has a backing field. Reads return the stored value without calling DexWall.
-     * The initializer runs during construction, after all properties declared above it, so moving
-     * this line changes which fields exist when uploadImagePass runs.
+     * Starts as an empty general-ID upload; the page replaces it once the card images pass OCR.
      */
     var ocrImageAutofillInfo: OCRImageAutofillInfo = uploadImagePass()
         set(info) {
@@ -50,10 +48,7 @@ class AuthIdentityPageModel: AuthIdentityBaseModel() {
         }
     var verifyP55CNameFailData: VerifyP55CNameFailData? = null
 
-    /**
-     * Runs while the object is still being constructed. The cast throws if the result is null.
-     */
     private fun uploadImagePass(): OCRImageAutofillInfo {
-        return DexWall.cL(this, 5017) as OCRImageAutofillInfo
+        return OCRImageAutofillInfo(AuthIdentityType.GENERAL)
     }
 }

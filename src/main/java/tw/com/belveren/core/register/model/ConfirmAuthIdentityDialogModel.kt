@@ -1,7 +1,6 @@
 package tw.com.belveren.core.register.model
 
 import androidx.databinding.ObservableField
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment
 
 /**
@@ -10,7 +9,12 @@ import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment
 class ConfirmAuthIdentityDialogModel {
 
     fun setData(model: ConfirmAuthIdentityModel) {
-        DexWall.cV(this, model, 5019)
+        name = ObservableField(model.name)
+        id = ObservableField(model.id)
+        birthday = ObservableField(model.birthday)
+        issueDate = ObservableField(model.issueDate)
+        issueLoc = ObservableField(model.issueLoc)
+        issueType = ObservableField(model.issueType)
     }
 
     /**

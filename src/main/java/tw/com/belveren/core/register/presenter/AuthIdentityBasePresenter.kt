@@ -2,7 +2,6 @@ package tw.com.belveren.core.register.presenter
 
 import android.content.Context
 import android.text.Editable
-import com.appGuard.sdk.DexWall
 import java.util.Date
 import kotlin.Pair
 import tw.com.belveren.core.R
@@ -46,12 +45,28 @@ abstract class AuthIdentityBasePresenter {
         checkFieldUtil = FieldCheckUtil(RegExpGod(context))
     }
 
+    /**
+     * Each page checks its own document fields and locks or unlocks its button; the base page has
+     * none of its own.
+     */
     protected open fun checkAllField(data: Any?, value: Editable? = null) {
-        DexWall.cV(this, data, value, 5095)
     }
 
+    /**
+     * A change of the e-mail, question or answer re-runs the page's check. The sender matches no
+     * field, so every value is read from the model.
+     */
     protected fun observe() {
-        DexWall.cV(this, 5097)
+        val observer = AuthIdentityBaseObserver(this)
+        mAuthIdentityBaseModel?.apply {
+            email.addOnPropertyChangedCallback(observer)
+            question.addOnPropertyChangedCallback(observer)
+            answer.addOnPropertyChangedCallback(observer)
+        }
+    }
+
+    internal fun onBaseFieldChanged(sender: Any?) {
+        checkAllField(sender)
     }
 
     protected fun checkAllFieldsBeforeDetermine(): Boolean {
@@ -95,11 +110,10 @@ abstract class AuthIdentityBasePresenter {
     }
 
     private fun newApiCall_GetQAInfo(): CommonApiCall {
-        return DexWall.cL(this, 5102) as CommonApiCall
+        return QaInfoApiCall()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun newApiCallback_GetQAInfo(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetQAInfo> {
-        return DexWall.cL(this, apiCallBehavior, 5103) as CommonApiCallback<BaseRequest, ResGetQAInfo>
+        return QaInfoApiCallback(apiCallBehavior)
     }
 }

@@ -2,13 +2,10 @@ package tw.com.belveren.core.register.presenter
 
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.register.model.CheckNextStepFailPageModel
 
 class CheckNextStepFailPagePresenter(mModel: CheckNextStepFailPageModel) {
 
-    // Bodies are carried out by the protected DexWall runtime
     var mModel: CheckNextStepFailPageModel? = null
         set(model) {
             field = model
@@ -20,11 +17,13 @@ class CheckNextStepFailPagePresenter(mModel: CheckNextStepFailPageModel) {
     }
 
     fun init(){
-        DexWall.cV(this, 4830)
+        // The step is shown in brackets after the message, as the next-step alert shows it.
+        mModel?.nextStep?.let { it.set("(${it.get()})") }
     }
 
     fun setBundle(bundle: Bundle){
-        DexWall.cV(this, bundle, 4831)
+        // CheckNextStepFailPageFragment.FIELD_NEXTSTEP
+        mModel?.nextStep?.set(bundle.getInt("field_nextstep").toString())
     }
 
 }

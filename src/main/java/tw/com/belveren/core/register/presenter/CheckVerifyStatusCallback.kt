@@ -8,8 +8,6 @@ import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.prefs.PrefsDataSource
-import com.appGuard.sdk.DexWall
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CheckVerifyStatusCallback(
     behavior: ApiCallBehavior,
@@ -73,17 +71,12 @@ class NextStepForSecurityVerificationCheckVerifyStatusCallback(
         presenter.toNextStep(resDecObj.nextStep)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun getResDataClass(): Class<ResCheckVerifyStatus> {
-        return DexWall.cL(this, 5129) as Class<ResCheckVerifyStatus>
+        return ResCheckVerifyStatus::class.java
     }
 
-    // The protected body receives the continuation and may suspend.
+    // The status check sends an empty base request.
     override suspend fun prepareReqData(): BaseRequest? {
-        // A return other than COROUTINE_SUSPENDED is used directly as the request, which may be
-        // null.
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            DexWall.cL(this, continuation, 5130)
-        }
+        return BaseRequest()
     }
 }

@@ -2,11 +2,10 @@ package tw.com.belveren.core.register.presenter
 
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment
 import tw.com.belveren.core.register.model.ConfirmAuthIdentityDialogModel
+import tw.com.belveren.core.register.model.ConfirmAuthIdentityModel
 
 /**
  * init stores the constructor arguments in the lateinit properties.
@@ -20,7 +19,6 @@ class ConfirmAuthIdentityDialogPresenter(mActivity: BaseActivity, mModel: Confir
     lateinit var mFragment: ConfirmAuthIdentityDialogFragment
         private set
 
-    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     init {
         this.mActivity = mActivity
         this.mModel = mModel
@@ -35,10 +33,13 @@ class ConfirmAuthIdentityDialogPresenter(mActivity: BaseActivity, mModel: Confir
     }
 
     fun onConfirm(){
-        DexWall.cV(this, 5104)
+        // The page that opened the dialog sends the identity and dismisses it when done.
+        mModel.confirmCallback?.confirm()
     }
 
     fun setBundle(bundle: Bundle){
-        DexWall.cV(this, bundle, 5105)
+        (bundle.getSerializable(ConfirmAuthIdentityDialogFragment.FIELD_CONFIRM_AUTH_IDENTITY) as ConfirmAuthIdentityModel?)?.let {
+            mModel.setData(it)
+        }
     }
 }

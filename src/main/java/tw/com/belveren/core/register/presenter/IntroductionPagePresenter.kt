@@ -1,6 +1,5 @@
 package tw.com.belveren.core.register.presenter
 
-import com.appGuard.sdk.DexWall
 import com.belveren.trackingsdk.tag
 
 import tw.com.belveren.core.base.BaseActivity
@@ -14,7 +13,6 @@ class IntroductionPagePresenter(
     mModel: IntroductionPageModel,
     mInterface: LoginRegisterInterface
 ) {
-    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var mActivity: BaseActivity = mActivity
         set(activity) {
             field = activity
@@ -69,11 +67,14 @@ class IntroductionPagePresenter(
         }
     }
 
+    /**
+     * The introduction pages fill the screen without the app bar.
+     */
     fun init() {
-        DexWall.cV(this, 5107)
+        mInterface.getAppBarUpdater().setVisible(false)
     }
 
     internal fun setScreenEndTag(){
-        DexWall.cV(this, 5111)
+        introItemTrackerTagMap[pagePosition]?.second?.tag()
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.text.Editable
 import android.view.View
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
@@ -26,7 +24,6 @@ class LegalRepAdapterPresenter(
     checkFieldUtil: FieldCheckUtil
 ){
 
-    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var context: Context = context
         set(context) {
             field = context
@@ -53,7 +50,8 @@ class LegalRepAdapterPresenter(
         }
 
     fun afterCNameChanged(editable: Editable) {
-        DexWall.cV(this, editable, 5112)
+        checkFieldCName(editable)
+        checkAllField()
     }
 
     private fun checkFieldCName(editable: Editable): Boolean {
@@ -74,7 +72,8 @@ class LegalRepAdapterPresenter(
     }
 
     fun afterCellPhoneChanged(editable: Editable) {
-        DexWall.cV(this, editable, 5113)
+        checkFieldCellPhone(editable)
+        checkAllField()
     }
 
     fun checkFieldCellPhone(editable: Editable): Boolean {
@@ -86,14 +85,18 @@ class LegalRepAdapterPresenter(
     }
 
     fun init(){
-        DexWall.cV(this, 5114)
+        checkAllField()
     }
 
     fun onDelete(){
-        DexWall.cV(this, 5115)
+        // adapterId holds the row's current position, set at each bind.
+        mLegalRepPagePresenter.onDeleteLegalRep(mModel.adapterId.get()!!)
     }
     fun onFocusCNameChange(view: View, hasFocus: Boolean) {
-        DexWall.cV(this, view, hasFocus, 5116)
+        // Leaving the name field shows its warning at once.
+        if (!hasFocus) {
+            checkFieldCName(Editable.Factory.getInstance().newEditable(mModel.cname.get() ?: ""))
+        }
     }
 
     private fun checkAllField(){

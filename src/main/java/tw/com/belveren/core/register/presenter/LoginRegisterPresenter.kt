@@ -2,17 +2,15 @@ package tw.com.belveren.core.register.presenter
 
 import android.os.Bundle
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.register.model.LoginRegisterModel
 import tw.com.belveren.core.register.view.LoginRegisterActivity
+import tw.com.belveren.core.util.launch.LaunchData
 
 /**
  * The constructor arguments are stored in mActivity and mModel.
  */
 class LoginRegisterPresenter(mActivity: LoginRegisterActivity, mModel: LoginRegisterModel) {
 
-    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var mActivity: LoginRegisterActivity = mActivity
         set(activity) {
             field = activity
@@ -23,12 +21,15 @@ class LoginRegisterPresenter(mActivity: LoginRegisterActivity, mModel: LoginRegi
             field = model
         }
 
+    /**
+     * The introduction comes first; its button leads to the login page.
+     */
     fun init() {
-        DexWall.cV(this, 5123)
+        mActivity.onPageIntroduction()
     }
 
     fun setBundle(bundle: Bundle){
-        DexWall.cV(this, bundle, 5124)
+        mModel.launchData = bundle.getSerializable(LoginRegisterActivity.FIELD_LAUNCH_DATA) as LaunchData?
     }
 
 }

@@ -1,6 +1,6 @@
 package tw.com.belveren.core.register.presenter
 
-import com.appGuard.sdk.DexWall
+import kotlinx.coroutines.MainScope
 
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCallback
@@ -9,6 +9,7 @@ import tw.com.belveren.core.api.process.CheckVerifyStatusApi
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.util.launchProgress
 
 @Deprecated("do not use the class.")
 class NextStepForSecurityVerificationPresenter(
@@ -27,7 +28,6 @@ class NextStepForSecurityVerificationPresenter(
 
     internal lateinit var apiProcess: NetworkApiProcess
 
-    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     init {
         this.view = view
         this.prefs = prefs
@@ -35,7 +35,9 @@ class NextStepForSecurityVerificationPresenter(
     }
 
     fun checkNextStep(){
-        DexWall.cV(this, 5131)
+        MainScope().launchProgress(apiProcess.uiComponent) {
+            runCheckNextStep()
+        }
     }
 
     // Coroutine body launched by checkNextStep.
@@ -46,18 +48,21 @@ class NextStepForSecurityVerificationPresenter(
     }
 
     /**
-     * Defaults to ApiCallBehavior.OnlyOne; the protected body builds the callback, which is cast
-     * unchecked to the declared type.
+     * Defaults to ApiCallBehavior.OnlyOne.
      */
-    @Suppress("UNCHECKED_CAST")
     fun newApiCallback_CheckVerifyStatus(
         apiCallBehavior: ApiCallBehavior = ApiCallBehavior.OnlyOne
     ): CommonApiCallback<BaseRequest, ResCheckVerifyStatus> {
-        return DexWall.cL(this, apiCallBehavior, 5132) as CommonApiCallback<BaseRequest, ResCheckVerifyStatus>
+        return NextStepForSecurityVerificationCheckVerifyStatusCallback(apiCallBehavior, this)
     }
 
     internal fun toNextStep(nextStep: Int) {
-        DexWall.cV(this, nextStep, 5134)
+        // Steps 7 and 8 ask to renew the mature number password or pattern; the view handles the rest.
+        when (nextStep) {
+            7 -> view.toResetMatureSecurityNumPwd()
+            8 -> view.toResetMatureSecurityPattern()
+            else -> view.onNotHandleTheNextStep(nextStep)
+        }
     }
 
     interface ViewI {

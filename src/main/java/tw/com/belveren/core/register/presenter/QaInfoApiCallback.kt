@@ -1,7 +1,5 @@
 package tw.com.belveren.core.register.presenter
 
-import com.appGuard.sdk.DexWall
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.BaseRequest
@@ -15,11 +13,10 @@ class QaInfoApiCallback internal constructor(callBehavior: ApiCallBehavior) :
     override suspend fun onResponseDataSuccess(resDecObj: ResGetQAInfo) {
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getResDataClass(): Class<ResGetQAInfo> = DexWall.cL(this, 5092) as Class<ResGetQAInfo>
+    override fun getResDataClass(): Class<ResGetQAInfo> = ResGetQAInfo::class.java
 
     override suspend fun prepareReqData(): BaseRequest {
-        // The request body comes from DexWall and may arrive later through the continuation.
-        return suspendCoroutineUninterceptedOrReturn { continuation -> DexWall.cL(this, continuation, 5093) }
+        // The questions are asked for with an empty base request.
+        return BaseRequest()
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.res.model.item.Term
@@ -18,8 +17,10 @@ import tw.com.belveren.core.register.fragment.ServiceTermsPageFragment
 import tw.com.belveren.core.register.model.ServiceTermsModel
 import tw.com.belveren.core.register.presenter.ServiceTermsPresenter
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.startActivityTransAnim
 import tw.com.belveren.core.web.WebViewInterface
+import tw.com.belveren.core.web.view.WebViewActivity
 
 /**
  * Shows one service terms page, chosen by the extras it was launched with.
@@ -50,7 +51,8 @@ class ServiceTermsActivity : BaseActivity(), ServiceTermsInterface, WebViewInter
     }
 
     private fun initView() {
-        DexWall.cV(this, 5241)
+        initAppBar()
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
     fun onPageServiceTerms(termsType: TermsType) {
@@ -80,13 +82,18 @@ class ServiceTermsActivity : BaseActivity(), ServiceTermsInterface, WebViewInter
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
-        return DexWall.cL(this, 5239) as AppBarUpdaterI
+        return appBarUpdater
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess = getNetworkApiProcess()
 
     override fun onPageWebView(title: String?, url: String?, html: String?) {
-        DexWall.cV(this, title, url, html, 5240)
+        // A link in the terms opens in the SDK's web page, by its address or else by its html.
+        if (!url.isNullOrEmpty()) {
+            WebViewActivity.onStartActivity(this, title ?: "", url)
+        } else {
+            WebViewActivity.onStartActivityHtml(this, title ?: "", html ?: "")
+        }
     }
 
     companion object {

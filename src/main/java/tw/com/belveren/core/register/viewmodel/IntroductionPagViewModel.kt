@@ -1,7 +1,6 @@
 package tw.com.belveren.core.register.viewmodel
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.register.LoginRegisterInterface
@@ -17,10 +16,9 @@ class IntroductionPagViewModel(
     }
 
     /**
-     * Hands this view model, the context and the callback to DexWall.cV together with the fixed
-     * value 5242.
+     * The login or register button of every introduction page leads to the login page.
      */
     fun onDetermine(context: Context, mInterface: LoginRegisterInterface) {
-        DexWall.cV(this, context, mInterface, 5242)
+        mInterface.onPageLogin()
     }
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 
-import com.appGuard.sdk.DexWall
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,6 +45,11 @@ class ResidencePickerViewModel : ViewModel() {
     }
 
     fun onSubmit() {
-        DexWall.cV(this, 5305)
+        // Only a complete pair is submitted; with a side missing nothing changes.
+        _uiState.update { state ->
+            val font = state.fontPhoto
+            val back = state.backPhoto
+            if (font != null && back != null) state.copy(submitPhoto = font to back) else state
+        }
     }
 }

@@ -1,8 +1,5 @@
 package tw.com.belveren.core.verify.presenter
 
-import com.appGuard.sdk.DexWall
-
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCallback
@@ -29,20 +26,14 @@ class ChangeSecurityPwdCallback(
      * Built from the password pair, type code and token held by this callback.
      */
     override suspend fun prepareReqData(): ReqChangeSecurityPwd {
-        // 實作由 DexWall 於執行期提供
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            DexWall.cL(this, continuation, 6953)
-        }
+        return ReqChangeSecurityPwd(pwd, pwdAgain, setPwdType, appToken)
     }
 
     /**
-     * Returns a Boolean on whether the error was consumed; its outcome is produced through the
-     * continuation.
+     * The error is shown in an alert and counted as consumed; the presenter then skips the
+     * completion step.
      */
     override suspend fun onErrorConsume(e: Throwable): Boolean {
-        // 實作由 DexWall 於執行期提供
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            DexWall.cL(this, e, continuation, 6952)
-        }
+        return super.onErrorConsume(e)
     }
 }

@@ -3,7 +3,6 @@ package tw.com.belveren.core.verify.presenter
 import android.content.Context
 import android.view.View
 
-import com.appGuard.sdk.DexWall
 import com.belveren.trackingsdk.tag
 
 import kotlinx.coroutines.MainScope
@@ -26,6 +25,7 @@ import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
 import tw.com.belveren.core.util.field.factory.RegExpGod
 import tw.com.belveren.core.verify.SetSecurityNumPwdType
+import tw.com.belveren.core.verify.VerifyUtil
 import tw.com.belveren.core.verify.model.SetSecurityNumPwdModel
 
 import v1.Beagle
@@ -88,8 +88,12 @@ class SetSecurityNumPwdPresenter(
      * 二密碼欄位異動
      */
     fun onFieldNumPwdAgainTextChanged(pwdAgain: String) {
-        // 實作由 DexWall 於執行期提供
-        DexWall.cV(this, pwdAgain, 6957)
+        // The keyboard reports the repeat entry once it is complete; a matching pair is sent at
+        // once, as the page has no confirm button.
+        if (check2PwdSame(view.getFieldNumPwdValue(), pwdAgain)) {
+            view.hideSoftKeyboard()
+            onConfirm()
+        }
     }
 
     /**
@@ -193,8 +197,9 @@ class SetSecurityNumPwdPresenter(
      * 設定完成
      */
     private fun onSetSecurityNumPwdOk() {
-        // 實作由 DexWall 於執行期提供
-        DexWall.cV(this, 6962)
+        // The new password counts as a passed check, so the verified interval starts now.
+        VerifyUtil.setVerifySecurityTimestamp(prefs)
+        view.onSetSecurityNumPwdOk()
     }
 
     // ///////////////////////////////////////////////////////////////////////////////////////

@@ -1,7 +1,7 @@
 package tw.com.belveren.core.verify.presenter
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.verify.VerifySecurityBackAction
 import tw.com.belveren.core.verify.VerifySecurityNumPwdType
 
@@ -13,21 +13,18 @@ class VerifyOnlySecurityNumPwdPresenter(
 ) {
 
     /**
-     * The result is simply what DexWall.cZ returns for this presenter.
+     * False only for CommonLaunch when the member is not registered yet, as in
+     * VerifySecurityPresenter.
      */
     fun canGoToVerify(): Boolean {
-        if (DexWall.cZ(
-                this,
-                6990
-            )
-        ) {
-            return true
-        }
-        return false
+        return !(verifyType == VerifySecurityNumPwdType.CommonLaunch && !MemberPreferencesHelper.fromJson(prefs).isRegistered)
     }
 
+    /**
+     * This page verifies by the number password only.
+     */
     fun verify() {
-        DexWall.cV(this, 6991)
+        view.toVerifySecurityNumPwd(verifyType, backAction)
     }
 
     interface ViewI {

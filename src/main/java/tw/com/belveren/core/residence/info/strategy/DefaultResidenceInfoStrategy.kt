@@ -2,11 +2,11 @@ package tw.com.belveren.core.residence.info.strategy
 
 import android.content.Context
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.model.ForeignerInfoAuthAutoFillInfo
 import tw.com.belveren.core.model.OcrResult
 import tw.com.belveren.core.model.UserState
+import tw.com.belveren.core.register.UniformType
 import tw.com.belveren.core.residence.info.ResidenceInfoUiState
 
 /**
@@ -21,7 +21,19 @@ class DefaultResidenceInfoStrategy : ResidenceInfoStrategy {
         userState: UserState,
         action: ResidenceInfoStrategy.AutoFillAction
     ) {
-        DexWall.cV(this, ocrResult, autoFillInfo, userState, action, 5296)
+        // The member's own permit is renewed: its number stays, and a scan of another number is an
+        // error. The dates and nationality come from the scan.
+        action.fillData(
+            isFillError = ocrResult.uniformID != userState.uniformID,
+            uniformID = userState.uniformID,
+            birthday = ocrResult.birthday,
+            expiryDate = ocrResult.expiryDate,
+            nationality = ocrResult.nationality,
+            uniformType = null,
+            name = userState.cName,
+            backNum = null,
+            issueDate = null
+        )
     }
 
     /**
@@ -29,6 +41,9 @@ class DefaultResidenceInfoStrategy : ResidenceInfoStrategy {
      * as state.
      */
     override fun isConfirmBtnEnable(context: Context, uiState: ResidenceInfoUiState): Boolean {
-        return DexWall.cZ(this, context, uiState, 5297)
+        // The expiry date is asked for only on a general residence permit.
+        return uiState.isUniformIDValid(context) && uiState.isBackNumberValid(context) &&
+            uiState.issueDate != null &&
+            (uiState.selectUniformType != UniformType.GENERAL_RESIDENCY || uiState.expiryDate != null)
     }
 }

@@ -2,11 +2,11 @@ package tw.com.belveren.core.residence.info.strategy
 
 import android.content.Context
 
-import com.appGuard.sdk.DexWall
 
 import tw.com.belveren.core.model.ForeignerInfoAuthAutoFillInfo
 import tw.com.belveren.core.model.OcrResult
 import tw.com.belveren.core.model.UserState
+import tw.com.belveren.core.register.UniformType
 import tw.com.belveren.core.residence.info.ResidenceInfoUiState
 
 /**
@@ -21,7 +21,20 @@ class ForeignerAuthResidenceInfoStrategy : ResidenceInfoStrategy {
         userState: UserState,
         action: ResidenceInfoStrategy.AutoFillAction
     ) {
-        DexWall.cV(this, ocrResult, autoFillInfo, userState, action, 5299)
+        // The number checked with the identity service stays; the scan gives the rest and the
+        // service's values fill what it could not read.
+        val uniformID = autoFillInfo.uniformID ?: ocrResult.uniformID
+        action.fillData(
+            isFillError = ocrResult.uniformID != uniformID,
+            uniformID = uniformID,
+            birthday = ocrResult.birthday ?: autoFillInfo.birthDay,
+            expiryDate = ocrResult.expiryDate ?: autoFillInfo.uniformExpireDate,
+            nationality = ocrResult.nationality ?: autoFillInfo.nationalityID,
+            uniformType = autoFillInfo.uniformType.takeIf { it != UniformType.UNKNOWN },
+            name = autoFillInfo.cName,
+            backNum = autoFillInfo.uniformNumber,
+            issueDate = autoFillInfo.uniformIssueDate
+        )
     }
 
     /**
@@ -29,6 +42,9 @@ class ForeignerAuthResidenceInfoStrategy : ResidenceInfoStrategy {
      * as state.
      */
     override fun isConfirmBtnEnable(context: Context, uiState: ResidenceInfoUiState): Boolean {
-        return DexWall.cZ(this, context, uiState, 5300)
+        // The expiry date is asked for only on a general residence permit.
+        return uiState.isUniformIDValid(context) && uiState.isBackNumberValid(context) &&
+            uiState.issueDate != null &&
+            (uiState.selectUniformType != UniformType.GENERAL_RESIDENCY || uiState.expiryDate != null)
     }
 }
