@@ -39,7 +39,7 @@ constructor(
     override fun onBindViewHolder(holder: LegalRepViewHolder, position: Int) {
 
         // Holders are never reused, so each row keeps the model and presenter bound here.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         // The model is bound and flushed before the presenter is attached, so the presenter is
         // created against a row that already shows its data.
@@ -55,7 +55,7 @@ constructor(
 
         // The header is numbered from 1. Position 0 shows "1" in the legal guardian text.
         mList[position].header.set(
-            String.format(getString(BelveRenCoreInjects, R.string.pp_sdk_legal_guardian), (position + 1).toString())
+            String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_legal_guardian), (position + 1).toString())
         )
 
         // Stores the row's own index on the model. It is refreshed on every bind, so it follows

@@ -349,7 +349,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
 
     @Suppress("UnusedEquals")
     override fun toSecurityNumPwd(verifyType: VerifySecurityType, backAction: VerifySecurityBackAction) {
-        mViewModel?.toVerifySecurityNumPwd(verifyType.numPwd, backAction)
+        mViewModel?.toVerifySecurityNumPwd(verifyType.numPwd!!, backAction)
     }
 
     override fun onVerifySecurityPatternOk() {
@@ -359,7 +359,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
             // Branch order matters: the biometric prompt must be checked before the plain
             // strengthSeries branch, which would otherwise catch every ChangeDevice and Strengthen
             // case.
-            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric == true -> toEnsureSecurityBiometric()
+            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric() == true -> toEnsureSecurityBiometric()
             mViewModel?.verifyType in strengthSeries -> finishVerifySecurity() // 非已開啟生物辨識驗證裝置
             mViewModel?.verifyType == VerifySecurityType.CommonLaunch ->
                 if (verifySuccessAction == VerifySuccessAction.CloseView) finishVerifySecurity()
@@ -383,7 +383,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
         // 依據驗證安全層級的情境，決定後續要執行作什麽事
         val strengthSeries = arrayOf(VerifySecurityType.ChangeDevice, VerifySecurityType.Strengthen)
         when {
-            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric == true -> toEnsureSecurityBiometric()
+            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric() == true -> toEnsureSecurityBiometric()
             mViewModel?.verifyType in strengthSeries -> finishVerifySecurity() // 非已開啟生物辨識驗證裝置
             mViewModel?.verifyType == VerifySecurityType.CommonLaunch ->
                 if (verifySuccessAction == VerifySuccessAction.CloseView) finishVerifySecurity()

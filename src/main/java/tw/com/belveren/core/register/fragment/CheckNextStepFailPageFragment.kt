@@ -72,7 +72,7 @@ class CheckNextStepFailPageFragment : BaseFragment() {
         binding.setMModel(mModel)
         binding.setMPresenter(mPresenter)
         val view: View = binding.getRoot()
-        mPresenter.setBundle(arguments)
+        mPresenter.setBundle(requireArguments())
         // listener is set by now, because onAttach runs before onCreateView.
         listener.appBarUpdater.setLogoTitle(showLogo = true, isDark = true)
         mPresenter.init()

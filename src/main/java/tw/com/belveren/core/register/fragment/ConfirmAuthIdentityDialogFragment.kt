@@ -58,10 +58,10 @@ class ConfirmAuthIdentityDialogFragment : DialogFragment() {
         mBinding.mModel = mModel
         mBinding.mPresenter = mPresenter
 
-        mPresenter.setBundle(arguments)
+        mPresenter.setBundle(requireArguments())
 
         // The callback is copied once here, so a later setCallBack does not reach the model.
-        mModel.setConfirmCallback(mConfirmCallback)
+        mModel.confirmCallback = mConfirmCallback
 
         initViews()
 
@@ -71,7 +71,7 @@ class ConfirmAuthIdentityDialogFragment : DialogFragment() {
     private fun initViews() = mBinding.run {
         // The toolbar back button only dismisses the dialog and never calls confirm().
         confirmAuthIdentityToolbar.setBtnBackOnClick { dismiss() }
-        setSystemBarPadding(container)
+        container.setSystemBarPadding()
     }
 
     fun setCallBack(confirmCallback: OnConfirmCallback) {

@@ -59,7 +59,7 @@ class IntroductionNo1PageFragment: BaseMVVMFragment<IntroductionPagViewModel>() 
     }
 
     private fun initView() {
-        val launchAppName = PrefsDataSource.getLaunchAppName()
+        val launchAppName = PrefsDataSource.launchAppName
         // Any launch app name other than the two listed, including an unexpected one, gets the
         // generic content.
         val introductionData = when(launchAppName) {

@@ -52,7 +52,7 @@ class IntroductionNo2PageFragment : BaseMVVMFragment<IntroductionPagViewModel>()
 
     private fun initView() {
 
-        val launchAppName = PrefsDataSource.getLaunchAppName()
+        val launchAppName = PrefsDataSource.launchAppName
         // Every launch app name other than PLUS_PAY uses the generic content.
         val introductionData = if (launchAppName == AppName.PLUS_PAY.appName) {
             IntroductionData(

@@ -48,7 +48,7 @@ class IntroductionNo3PageFragment : BaseMVVMFragment<IntroductionPagViewModel>()
     private fun initView() {
         // Read once, so the content choice and the color choice below always agree. Any other
         // value, including null, takes the generic branch.
-        val launchAppName = PrefsDataSource.getLaunchAppName()
+        val launchAppName = PrefsDataSource.launchAppName
         val m: IntroductionData
         if (launchAppName == AppName.PLUS_PAY.appName) {
             m = IntroductionData(BelveRenCoreInjects.getString(R.string.pp_sdk_one_app_introduction_header_3),

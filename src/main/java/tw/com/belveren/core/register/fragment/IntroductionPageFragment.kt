@@ -71,7 +71,7 @@ class IntroductionPageFragment : BaseFragment(), BaseFragmentBackInterface {
         val items = IntroductionItemFactory.createIntroductionItem()
         binding.introductionViewpage.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = items.size
-            override fun createFragment(position: Int): Fragment = items[position].fragment
+            override fun createFragment(position: Int): Fragment = items[position].mFragment!!
         }
         binding.introductionDotsIndicator.setViewPager2(binding.introductionViewpage)
         binding.introductionViewpage.registerOnPageChangeCallback(pageCallback)

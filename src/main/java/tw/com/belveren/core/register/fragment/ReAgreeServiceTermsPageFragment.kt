@@ -65,7 +65,7 @@ class ReAgreeServiceTermsPageFragment : BaseFragment(), ReAgreeServiceTermsPageP
         val rootView = binding.root
 
         // Assigned before init() so the presenter sees the arguments built by newInstance.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(requireArguments())
 
         listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(mModel.termsType.titleResId),true)
         mPresenter.init()

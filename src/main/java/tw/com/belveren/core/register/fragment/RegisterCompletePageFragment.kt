@@ -43,7 +43,7 @@ class RegisterCompletePageFragment : BaseFragment() {
         val rootView = binding.root
 
         // Set before init() so the presenter can read the types passed to newInstance.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(requireArguments())
         mPresenter.init()
 
         return rootView

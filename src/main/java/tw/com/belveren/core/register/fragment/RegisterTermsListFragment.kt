@@ -71,7 +71,7 @@ class RegisterTermsListFragment : BaseFragment(), BaseFragmentBackInterface {
 
         // The view model gets the arguments, including FIELD_CELLPHONE, before its init call
         // below.
-        mViewModel.bundle = arguments
+        mViewModel.setBundle(arguments)
 
         // 這個Activity必須是實作LoginRegisterInterface Interface
         val activity = activity as LoginRegisterInterface

@@ -69,7 +69,7 @@ class RegisterVerificationFailedPageFragment : BaseFragment() {
         val root = binding.root
 
         // The arguments must be assigned before init.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
 
         return root

@@ -344,7 +344,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
     private fun checkFieldUniformID(editable: Editable): Boolean {
         val rtnErrPair = (checkFieldUtil.checkWithRtnErr(FieldType.ResidentIdentityNumber, editable.toString()))
 
-        return if (rtnErrPair.isOk()) {
+        return if (rtnErrPair.isOk) {
             mModel.uniformIDWarning.set("")
             true
         } else {
@@ -624,7 +624,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
     fun checkFieldUniformNumber(editable: Editable): Boolean {
         val rtnErrPair = (checkFieldUtil.checkWithRtnErr(FieldType.ResidentIdentityReverseNumber, editable.toString()))
 
-        return if (rtnErrPair.isOk()) {
+        return if (rtnErrPair.isOk) {
             mModel.uniformNumberWarning.set("")
             true
         } else {

@@ -410,12 +410,12 @@ class ExpireAuthIdentityPagePresenter constructor(
     fun checkFieldIDNO(editable: Editable): Boolean {
         val idNo = editable.toString()
         val resWithRtnErr = checkFieldUtil.checkWithRtnErr(FieldType.IdentityNumber, idNo)
-        if (resWithRtnErr.isOk()) {
+        if (resWithRtnErr.isOk) {
             mModel.idnoWarning.set("")
         } else {
             mModel.idnoWarning.set(BelveRenCoreInjects.getString(R.string.pp_sdk_id_number_input_error))
         }
-        return resWithRtnErr.isOk()
+        return resWithRtnErr.isOk
     }
 
     fun issueDateLayoutOnClick() {

@@ -59,7 +59,7 @@ class LegalRepAdapterPresenter(
         val fieldCheckResult = checkFieldUtil.checkWithRtnErr(FieldType.UserName, editable.toString())
         // Error type 2 gets the over-two-characters message; every other failure shares the
         // generic name error.
-        mModel.cnameWarning.set(if (fieldCheckResult.isOk()) {
+        mModel.cnameWarning.set(if (fieldCheckResult.isOk) {
             ""
         } else if (fieldCheckResult.errorType == 2) {
             BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters)
@@ -68,7 +68,7 @@ class LegalRepAdapterPresenter(
         })
         // Returns the same result that chose the warning, so the warning and the return value
         // always agree.
-        return fieldCheckResult.isOk()
+        return fieldCheckResult.isOk
     }
 
     fun afterCellPhoneChanged(editable: Editable) {
@@ -79,9 +79,9 @@ class LegalRepAdapterPresenter(
     fun checkFieldCellPhone(editable: Editable): Boolean {
         val fieldCheckResult = checkFieldUtil.checkWithRtnErr(FieldType.Cellphone,editable.toString())
         // Every cellphone failure gets the one format message, whatever its error type.
-        mModel.cellPhoneWarning.set(if (fieldCheckResult.isOk()){""}else{
+        mModel.cellPhoneWarning.set(if (fieldCheckResult.isOk){""}else{
             BelveRenCoreInjects.getString(R.string.pp_sdk_cellphone_format_error)})
-        return fieldCheckResult.isOk()
+        return fieldCheckResult.isOk
     }
 
     fun init(){

@@ -209,12 +209,12 @@ class LegalRepPagePresenter(
 
         upDateItemLists.forEach { item ->
             val cnameResult = checkFieldUtil.checkWithRtnErr(FieldType.UserName, item.cname.get())
-            if (!cnameResult.isOk()) {
+            if (!cnameResult.isOk) {
                 mFragment.lockButton()
                 return
             }
             val cellphoneResult = checkFieldUtil.checkWithRtnErr(FieldType.Cellphone, item.cellPhone.get())
-            if (!cellphoneResult.isOk()) {
+            if (!cellphoneResult.isOk) {
                 mFragment.lockButton()
                 return
             }

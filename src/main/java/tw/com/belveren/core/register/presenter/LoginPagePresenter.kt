@@ -87,7 +87,7 @@ class LoginPagePresenter(
     private fun checkAllField(phoneNumberS: Editable) {
         // Clears the warning first so that a now-valid number leaves no stale message.
         mModel.phoneNumberWarning.set("")
-        if (checkFieldUtil.checkWithRtnErr(FieldType.Cellphone, phoneNumberS.toString()).isOk()) {
+        if (checkFieldUtil.checkWithRtnErr(FieldType.Cellphone, phoneNumberS.toString()).isOk) {
             mFragment.unlockButton(); trackLockButton(false)
         } else {
             mModel.phoneNumberWarning.set(BelveRenCoreInjects.getString(R.string.pp_sdk_cellphone_format_error))

@@ -106,7 +106,7 @@ class UserCompetenceActivity : BaseActivity(), UserCompetenceInterface, UserComp
         initView()
 
         //取得參數後做初始設置
-        mPresenter.bundle = intent.extras
+        mPresenter.setBundle(intent.extras)
         mPresenter.init()
 
         setCustomOnBackPressed { backEvents() }

@@ -68,14 +68,14 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
         const val ROUTE = "ResidenceInfoFragment/{data}"
 
         fun createRoute(args: Args): String {
-            return generateNaviRoute(ROUTE, args)
+            return ROUTE.generateNaviRoute(args)
         }
     }
 
     private lateinit var binding: BelverenSdkFragmentResidenceInfoBinding
     private val activityViewModel: ResidenceExpiredViewModel by activityViewModels()
 
-    private val viewModel: ResidenceInfoViewModel by viewModels()
+    internal val viewModel: ResidenceInfoViewModel by viewModels()
 
     private lateinit var residenceInfoStrategy: ResidenceInfoStrategy
 
@@ -109,7 +109,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
         // residenceInfoStrategy before it is set. The view model gets the same strategy before
         // init.
         residenceInfoStrategy = ResidenceInfoStrategy.create(activityArgs.flowType)
-        viewModel.residenceInfoStrategy = residenceInfoStrategy
+        viewModel.setResidenceInfoStrategy(residenceInfoStrategy)
         viewModel.init(args.ocrResult, activityArgs.autoFillInfo)
     }
 
@@ -126,7 +126,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
         }
     }
 
-    private fun updateUiTemplate() {
+    internal fun updateUiTemplate() {
         val uiTemplate = ResidenceInfoUiTemplate.create(activityArgs.flowType)
         binding.tfUniformID.setEnable(uiTemplate.isUniformIdEditable)
         binding.tfNationality.isVisible = uiTemplate.isNationalityFieldVisible
@@ -135,7 +135,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
         binding.tfEmail.isVisible = uiTemplate.isEmailFieldVisible
     }
 
-    private suspend fun updateUiState(): Unit =
+    internal suspend fun updateUiState(): Unit =
         viewModel.uiState.collect { state ->
             showProgress(state.isLoading)
             binding.tfUniformID.setText(state.uniformID)
@@ -179,7 +179,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
      * One-shot events are flags in uiState. Each one is cleared right after it is handled, so a
      * repeated emission or a restart of the collector does not show the alert or navigate twice.
      */
-    private suspend fun updateUiEvent(): Unit =
+    internal suspend fun updateUiEvent(): Unit =
         viewModel.uiState.collect { state ->
             if (state.showOcrError) {
                 AlertUtil.Builder()
@@ -203,7 +203,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
      * The radio group is rebuilt only when the type list or the selected type changes, not on
      * every text edit in the state.
      */
-    private suspend fun updateRadioGroupState() =
+    internal suspend fun updateRadioGroupState() =
         viewModel.uiState.distinctUntilChanged { old, new ->
             old.uniformTypeList == new.uniformTypeList &&
                 old.selectUniformType == new.selectUniformType

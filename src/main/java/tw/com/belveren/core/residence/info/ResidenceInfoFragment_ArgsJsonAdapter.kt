@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import tw.com.belveren.core.model.OcrResult
 
-class ResidenceInfoFragment_ArgsJsonAdapter(
+internal class ResidenceInfoFragment_ArgsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ResidenceInfoFragment.Args>() {
     /**

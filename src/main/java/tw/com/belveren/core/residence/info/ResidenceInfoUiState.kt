@@ -56,7 +56,7 @@ data class ResidenceInfoUiState(
     // input-error text.
     return FieldCheckUtil(RegExpGod(context))
             .checkWithRtnErr(FieldType.UserName, name).let {
-              (it.isOk() to if(it.errorType == 2) BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters) else BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error))
+              (it.isOk to if(it.errorType == 2) BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters) else BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error))
             }
   }
 

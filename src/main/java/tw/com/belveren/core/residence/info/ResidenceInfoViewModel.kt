@@ -110,7 +110,7 @@ class ResidenceInfoViewModel(
     }
 
     fun clearError(){
-        _uiState.update { it.copy(exception = null) }
+        _uiState.update { it.copy(error = null) }
     }
 
     fun onBackNumberChange(backNumber: String){
@@ -140,7 +140,7 @@ class ResidenceInfoViewModel(
         _uiState.update { it.copy(openConfirmPage = null) }
     }
 
-    fun init(ocrResult: OcrResult, autoFillInfo: ForeignerInfoAuthAutoFillInfo) {
+    fun init(ocrResult: OcrResult, autoFillInfo: ForeignerInfoAuthAutoFillInfo?) {
         viewModelScope.launch {
             autoFill(ocrResult = ocrResult, autoFillInfo = autoFillInfo)
         }
@@ -150,7 +150,7 @@ class ResidenceInfoViewModel(
         this.strategy = strategy
     }
 
-    private suspend fun autoFill(ocrResult: OcrResult, autoFillInfo: ForeignerInfoAuthAutoFillInfo) {
+    private suspend fun autoFill(ocrResult: OcrResult, autoFillInfo: ForeignerInfoAuthAutoFillInfo?) {
         // isInit is set only after a fill finishes, so only a completed earlier fill is skipped.
         if (_uiState.value.isInit){
             return
@@ -163,7 +163,7 @@ class ResidenceInfoViewModel(
             ocrResult, autoFillInfo, result.getOrNull(), object : ResidenceInfoStrategy.AutoFillAction {
                 override fun fillData(
                     isFillError: Boolean,
-                    uniformID: String,
+                    uniformID: String?,
                     birthday: Long?,
                     expiryDate: Long?,
                     nationality: Int?,
@@ -179,7 +179,7 @@ class ResidenceInfoViewModel(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            uniformID = uniformID,
+                            uniformID = uniformID.orEmpty(),
                             birthday = birthday,
                             expiryDate = expiryDate,
                             nationality = state.nationality ?: nationalityList.find { it.nationalityID == nationality },
@@ -188,7 +188,7 @@ class ResidenceInfoViewModel(
                             name = name ?: state.name,
                             backNumber = backNum ?: state.backNumber,
                             showOcrError = isFillError,
-                            exception = result.exceptionOrNull(),
+                            error = result.exceptionOrNull(),
                         )
                     }
                 }

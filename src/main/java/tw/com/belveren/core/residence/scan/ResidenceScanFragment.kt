@@ -50,7 +50,7 @@ class ResidenceScanFragment : NaviRouteFragment() {
 
     companion object {
         const val ROUTE = "ResidenceScanFragment/{data}"
-        fun createRoute(args: Args) = generateNaviRoute(ROUTE, args)
+        fun createRoute(args: Args) = ROUTE.generateNaviRoute(args)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -44,7 +44,7 @@ class ResidenceScanResultFragment : NaviRouteFragment() {
 
     companion object {
         const val ROUTE = "ResidenceScanResultFragment/{data}"
-        fun createRoute(args: Args) = generateNaviRoute(ROUTE, args)
+        fun createRoute(args: Args) = ROUTE.generateNaviRoute(args)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,7 +23,7 @@ class ResidenceUploadFragment : NaviRouteFragment(R.layout.belveren_sdk_fragment
         const val ROUTE = "ResidenceUploadFragment/{data}"
 
         fun createRoute(args: Args): String =
-            NaviRouteFragment.generateNaviRoute(ROUTE, args)
+            with(NaviRouteFragment) { ROUTE.generateNaviRoute(args) }
     }
 
     @JsonClass(generateAdapter = true)

@@ -40,7 +40,7 @@ class ResidenceVerifyFragment : NaviRouteFragment() {
         const val ROUTE = "ResidenceVerifyFragment/{data}"
 
         fun createRoute(args: Args): String {
-            return generateNaviRoute(ROUTE, args)
+            return ROUTE.generateNaviRoute(args)
         }
     }
 

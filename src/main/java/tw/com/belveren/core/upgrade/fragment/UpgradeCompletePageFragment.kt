@@ -94,7 +94,7 @@ class UpgradeCompletePageFragment : BaseFragment(), BaseFragmentRightEventInterf
         val view = binding.root
 
         // Init
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         // The bundle is assigned first so the arguments are already set when init runs.
         mPresenter.init()
 

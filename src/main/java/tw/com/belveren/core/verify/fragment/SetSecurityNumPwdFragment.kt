@@ -161,7 +161,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
 
         binding.nkplSecurityPwd.apply {
 
-            setBtnOnClickListener(object : BtnOnClickListener {
+            setBtnOnClickListener(object : BtnOnClickListener() {
                 override fun onClick(numberString: String) {
                     presenter.onFieldNumPwdTextChanged(numberString)
                 }
@@ -183,7 +183,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
 
         binding.nkplSecurityPwdAgain.apply {
 
-            setBtnOnClickListener(object : BtnOnClickListener {
+            setBtnOnClickListener(object : BtnOnClickListener() {
                 override fun onClick(numberString: String) {
                     presenter.onFieldNumPwdAgainTextChanged(numberString)
                 }

@@ -83,7 +83,7 @@ class VerifySecurityNumPwdBeforeResetNumPwdFragment : BaseFragment(),
     private fun initUIComponents() {
         binding.tvConfirm.isEnabled = false
         UIUtil.autoCapitalize(binding.etIdentityNumber, 10)
-        binding.nkplSecurityDwp.setBtnOnClickListener(object : BtnOnClickListener {
+        binding.nkplSecurityDwp.setBtnOnClickListener(object : BtnOnClickListener() {
             override fun onClick(numberString: String) {
                 binding.tvConfirm.isEnabled = presenter.checkAllFields()
             }

@@ -235,7 +235,7 @@ class VerifySecurityNumPwdFragment : BaseFragment(), VerifySecurityNumPwdPresent
         }
     }
     private fun initUIComponents() {
-        val btnOnClickListener = object : BtnOnClickListener {
+        val btnOnClickListener = object : BtnOnClickListener() {
             // Each key press passes the keypad's current number string to the presenter, which
             // decides when the entry is complete.
             override fun onClick(numberString: String) {

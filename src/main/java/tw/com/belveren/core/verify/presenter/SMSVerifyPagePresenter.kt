@@ -135,7 +135,7 @@ class SMSVerifyPagePresenter(
             // Blank input only clears the warning and never calls the API. This also covers the
             // re-entry caused by clearing the field after a submit.
             editable.isBlank() -> mModel.smsOTPWarning.set("") // 由視圖來判斷是否要顯示 err
-            checkFieldUtil.checkWithRtnErr(FieldType.AuthCode, editable.toString()).isOk() -> {
+            checkFieldUtil.checkWithRtnErr(FieldType.AuthCode, editable.toString()).isOk -> {
                 // The code is passed as its own String before the field is cleared on the next
                 // line. Clearing the field fires this handler again with blank text, which takes
                 // the first branch and calls no API.
@@ -427,6 +427,7 @@ class SMSVerifyPagePresenter(
                     SMSType.REGISTER, SMSType.LOGIN, SMSType.LOGIN_OVERRIDE -> {
                         VerifyUtil.setVerifySecurityTimestamp(prefs)
                     }
+                    else -> {}
                 }
                 resDecObj.sessionID?.let { prefs.setSecuritySessionID(it) }
             }

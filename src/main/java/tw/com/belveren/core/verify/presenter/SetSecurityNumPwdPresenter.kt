@@ -58,7 +58,7 @@ class SetSecurityNumPwdPresenter(
 
         // On success the hint is cleared and the second field is enabled and focused. The early
         // return means E47 is tagged only for input that fails the check.
-        if (checkRes.isOk()) {
+        if (checkRes.isOk) {
             // 沒錯誤
             model.numPwdHint.set("")
             view.enableFieldNumPwdAgain(true)

@@ -30,8 +30,8 @@ class VerifySecurityViewModel(
      * These defaults apply until init is called and match what evaluateBackAction gives
      * CommonLaunch with no back action.
      */
-    private var verifyType = VerifySecurityType.CommonLaunch
-    private var backAction = VerifySecurityBackAction.LeaveSdk
+    var verifyType = VerifySecurityType.CommonLaunch
+    var backAction = VerifySecurityBackAction.LeaveSdk
 
     /**
      * Each event flow holds its last value until the matching clear call resets it to null.

@@ -17,20 +17,20 @@ class DefaultResidenceInfoStrategy : ResidenceInfoStrategy {
 
     override fun autoFill(
         ocrResult: OcrResult,
-        autoFillInfo: ForeignerInfoAuthAutoFillInfo,
-        userState: UserState,
+        autoFillInfo: ForeignerInfoAuthAutoFillInfo?,
+        userState: UserState?,
         action: ResidenceInfoStrategy.AutoFillAction
     ) {
         // The member's own permit is renewed: its number stays, and a scan of another number is an
         // error. The dates and nationality come from the scan.
         action.fillData(
-            isFillError = ocrResult.uniformID != userState.uniformID,
-            uniformID = userState.uniformID,
+            isFillError = ocrResult.uniformID != userState?.uniformID,
+            uniformID = userState?.uniformID,
             birthday = ocrResult.birthday,
             expiryDate = ocrResult.expiryDate,
             nationality = ocrResult.nationality,
             uniformType = null,
-            name = userState.cName,
+            name = userState?.cName,
             backNum = null,
             issueDate = null
         )

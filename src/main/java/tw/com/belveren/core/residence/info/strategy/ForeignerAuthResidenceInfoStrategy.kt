@@ -17,23 +17,23 @@ class ForeignerAuthResidenceInfoStrategy : ResidenceInfoStrategy {
 
     override fun autoFill(
         ocrResult: OcrResult,
-        autoFillInfo: ForeignerInfoAuthAutoFillInfo,
-        userState: UserState,
+        autoFillInfo: ForeignerInfoAuthAutoFillInfo?,
+        userState: UserState?,
         action: ResidenceInfoStrategy.AutoFillAction
     ) {
         // The number checked with the identity service stays; the scan gives the rest and the
         // service's values fill what it could not read.
-        val uniformID = autoFillInfo.uniformID ?: ocrResult.uniformID
+        val uniformID = autoFillInfo?.uniformID ?: ocrResult.uniformID
         action.fillData(
             isFillError = ocrResult.uniformID != uniformID,
             uniformID = uniformID,
-            birthday = ocrResult.birthday ?: autoFillInfo.birthDay,
-            expiryDate = ocrResult.expiryDate ?: autoFillInfo.uniformExpireDate,
-            nationality = ocrResult.nationality ?: autoFillInfo.nationalityID,
-            uniformType = autoFillInfo.uniformType.takeIf { it != UniformType.UNKNOWN },
-            name = autoFillInfo.cName,
-            backNum = autoFillInfo.uniformNumber,
-            issueDate = autoFillInfo.uniformIssueDate
+            birthday = ocrResult.birthday ?: autoFillInfo?.birthDay,
+            expiryDate = ocrResult.expiryDate ?: autoFillInfo?.uniformExpireDate,
+            nationality = ocrResult.nationality ?: autoFillInfo?.nationalityID,
+            uniformType = autoFillInfo?.uniformType?.takeIf { it != UniformType.UNKNOWN },
+            name = autoFillInfo?.cName,
+            backNum = autoFillInfo?.uniformNumber,
+            issueDate = autoFillInfo?.uniformIssueDate
         )
     }
 

@@ -17,8 +17,8 @@ sealed interface ResidenceInfoStrategy {
 
     fun autoFill(
         ocrResult: OcrResult,
-        autoFillInfo: ForeignerInfoAuthAutoFillInfo,
-        userState: UserState,
+        autoFillInfo: ForeignerInfoAuthAutoFillInfo?,
+        userState: UserState?,
         action: AutoFillAction
     )
 
