@@ -33,11 +33,11 @@ class UserPermissions(var context: Context) {
         // status is set.
         getVerifyStatus ?: return false
         // 是最上層母帳號即可收款
-        if ((BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value as UserState).isTopMember) {
+        if ((BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value as UserState).isTopMember()) {
             return true
         } else {
             // 可轉帳時，檢查收款狀態是否通過
-            if ((BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value as UserState).isTransfer && CollectionUtil.checkCollectionStatus(getVerifyStatus!!).collectionStatus.check) {
+            if ((BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value as UserState).isTransfer() && CollectionUtil.checkCollectionStatus(getVerifyStatus!!).collectionStatus.check) {
                 return true
             }
         }
@@ -60,7 +60,7 @@ class UserPermissions(var context: Context) {
             }
             else -> {
                 // 用戶認證ID審核中
-                if (UserInfoUtil.getCheckVerifyStatus(context)?.isAuthIdStatusChecking == true) {
+                if (UserInfoUtil.getCheckVerifyStatus(context)?.isAuthIdStatusChecking() == true) {
                     showCheckingUserAuthIdAlert(context)
                     return
                 }

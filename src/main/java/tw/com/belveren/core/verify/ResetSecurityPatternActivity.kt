@@ -66,7 +66,7 @@ class ResetSecurityPatternActivity : BaseActivity(),
                 when (resultCode) {
                     RESULT_OK -> {
                         // A null message means the first entry screen shows no error.
-                        toResetSecurityPattern(null, presenter.isFirstSet())
+                        toResetSecurityPattern(null, presenter.isFirstSet)
                     }
                     else -> {
                         backEvent()
@@ -128,7 +128,7 @@ class ResetSecurityPatternActivity : BaseActivity(),
         pwd: String
     ) {
         // The first entry goes to the confirmation screen as pwd.
-        toResetSecurityPatternAgain(presenter.isFirstSet(), pwd)
+        toResetSecurityPatternAgain(presenter.isFirstSet, pwd)
     }
 
     /**
@@ -152,7 +152,7 @@ class ResetSecurityPatternActivity : BaseActivity(),
     override fun backToSetSecurityPattern(errMessage: String?) {
         // A fresh first-entry screen replaces the confirmation, so the user starts the pattern
         // over.
-        toResetSecurityPattern(errMessage, presenter.isFirstSet())
+        toResetSecurityPattern(errMessage, presenter.isFirstSet)
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {

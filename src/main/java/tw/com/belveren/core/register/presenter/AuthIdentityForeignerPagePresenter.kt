@@ -303,13 +303,13 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
         when (mFragment.uniformTypeRadiogroup()) {
             R.id.uniform_type_radioButton1 -> { //GENERAL_RESIDENCY
                 mFragment.updateResidencyFronImg(true)
-                mModel.isShowUniformExpireDateLayout().set(true)
+                mModel.isShowUniformExpireDateLayout.set(true)
                 checkAllField(AuthIdentityForeignerField.NOT_FIELD, null)
                 tag(Beagle.ActionTag.A142)
             }
             R.id.uniform_type_radioButton2 -> { //PERMANENT_RESIDENCY
                 mFragment.updateResidencyFronImg(false)
-                mModel.isShowUniformExpireDateLayout().set(false)
+                mModel.isShowUniformExpireDateLayout.set(false)
                 checkAllField(AuthIdentityForeignerField.NOT_FIELD, null)
                 tag(Beagle.ActionTag.A142)
             }
@@ -357,7 +357,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
      * uniformIssueDate
      */
     fun uniformIssueDateLayoutOnClick() {
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             DatePickerUtil.showADDatePickerDialog(mActivity,
                     { date, _ ->
@@ -422,7 +422,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
      * uniformExpireDate
      */
     fun uniformExpireDateLayoutOnClick() {
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             DatePickerUtil.showADDatePickerDialog(mActivity,
                     { date, _ ->
@@ -483,7 +483,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
 
     //A146
     fun nationalityIDLayoutOnClick() {
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             NationalityActivity.startActivityForResult(mFragment, 10002)
 
@@ -560,7 +560,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
      * BirthDay
      */
     fun birthDayLayoutOnClick() {
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             DatePickerUtil.showADDatePickerDialog(mActivity,
                     { date, _ ->
@@ -651,7 +651,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
         // A hidden expire date layout means a permanent residency card, which has no expire date,
         // so the check counts as passed. The !! needs this flag to be set before any check runs.
         var uniformExpireDateStatus =
-                mModel.isShowUniformExpireDateLayout().get()!!.let {
+                mModel.isShowUniformExpireDateLayout.get()!!.let {
                     if (it) {
                         CheckAuthAutofillUtil.checkUniformExpireDate(mModel.uniformExpireDateByAD.get(), Date().time)
                     } else {

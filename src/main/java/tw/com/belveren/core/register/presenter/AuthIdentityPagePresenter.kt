@@ -380,7 +380,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     fun birthDayLayoutOnClick(){
         // clickLock stops a second picker or screen opening while one is showing. Both the pick
         // and the cancel callbacks must unlock it, or the field stays dead.
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             DatePickerUtil.showROCDatePickerDialog(
                 mActivity,
@@ -413,7 +413,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     }
 
     fun issueDateLayoutOnClick(){
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             DatePickerUtil.showROCDatePickerDialog(
                 mActivity,
@@ -442,7 +442,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     }
 
     fun issueLocLayoutOnClick(){
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             SpinnerActivity.startActivityForResult(mFragment, 10001, getIssueLocList())
         }
@@ -903,6 +903,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                     )
 
                 }
+                else -> {}
             }
 
         }
@@ -1002,7 +1003,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
     //region camera OCR
     fun onScanIDCard(isOCR: Boolean = true){
-        if (clickLock.isNoLock()){
+        if (clickLock.isNoLock){
             clickLock.lock()
 
             // Defined once because it runs from two places: directly when the permission is
@@ -1140,6 +1141,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                 prepareAndShowConfirmDialog()
                 return
             }
+            else -> {}
         }
     }
 

@@ -422,7 +422,7 @@ class ExpireAuthIdentityPagePresenter constructor(
         // The lock stops rapid taps from opening two pickers. Both the pick callback and the
         // cancel listener release it, and a path that skips both would leave the layout
         // unclickable.
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             tw.com.belveren.core.ui.DatePickerUtil.showROCDatePickerDialog(ctx, { date, v ->
                 clickLock.unlock()

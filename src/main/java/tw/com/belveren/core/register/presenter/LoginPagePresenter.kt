@@ -107,7 +107,7 @@ class LoginPagePresenter(
         snyGlobalScope.launch {
             mApiProcess.run {
                 val networkApi = init()
-                callApi<ReqCheckAccountStatus, ResCheckAccountStatus>(
+                callApi(
                     networkApi, newApiCall_CheckAccountStatus(), newApiCallback_CheckAccountStatus(mModel.phoneNumber.get()!!, PrefsDataSource.getUserInfoToken())
                 )
             }
@@ -181,7 +181,7 @@ class LoginPagePresenter(
 
             override suspend fun onResponseDataSuccess(data: ResCheckAccountStatus) {
                 // Any status other than 1, 2 or 3 matches no branch and does nothing here.
-                when (data.getStatus()) {
+                when (data.Status) {
                     1 -> { // 1: 直接登入
                         checkAccountStatusLogin()
                     }
@@ -202,7 +202,7 @@ class LoginPagePresenter(
                 if (e !is ResRtnCodeException) {
                     return super.onErrorConsume(e)
                 }
-                val errData = e.getResponseData()
+                val errData = e.responseData
                 // For this code the error is shown first, and the SDK is logged out when the error
                 // handler's callback fires.
                 if (errData.rtnCode == 10100004) {
@@ -231,7 +231,7 @@ class LoginPagePresenter(
         snyGlobalScope.launchProgress(mApiProcess.uiComponent) {
             mApiProcess.run {
                 val networkApi = init()
-                callApi<ReqUpdateAccountStatus, ResUpdateAccountStatus>(
+                callApi(
                     networkApi, newApiCall_UpdateAccountStatus(), newApiCallback_UpdateAccountStatus(appToken)
                 )
             }
@@ -255,7 +255,7 @@ class LoginPagePresenter(
             }
 
             override suspend fun onResponseDataSuccess(data: ResUpdateAccountStatus) {
-                PrefsDataSource.setSdkUserInfoAppToken(data.getAppToken())
+                PrefsDataSource.setSdkUserInfoAppToken(data.AppToken)
                 // Stores the returned app token, then restarts the flow from the account check.
                 onDetermine()
             }
@@ -275,7 +275,7 @@ class LoginPagePresenter(
         snyGlobalScope.launch {
             mApiProcess.run {
                 val networkApi = init()
-                callApi<ReqSendAuthSMS, ResSendAuthSMS>(
+                callApi(
                     networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(
                         mModel.phoneNumber.get()!!, SMSType.LOGIN, PrefsDataSource.getUserInfoToken(), false
                     )
@@ -309,7 +309,7 @@ class LoginPagePresenter(
                 snyGlobalScope.launchProgress(mApiProcess.uiComponent) {
                     mApiProcess.run {
                         val networkApi = init()
-                        callApi<ReqSendAuthSMS, ResSendAuthSMS>(
+                        callApi(
                             networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(mModel.phoneNumber.get()!!, SMSType.LOGIN_OVERRIDE, PrefsDataSource.getUserInfoToken(), false)
                         )
                     }
@@ -341,7 +341,7 @@ class LoginPagePresenter(
             override suspend fun onResponseDataSuccess(data: ResSendAuthSMS) {
                 mApiProcess.uiComponent.hideProgressDialog()
                 // Passes the auth code from the response on to the SMS verify page.
-                mInterface.onPageSMSVerify(smsAuthType, mModel.phoneNumber.get()!!, data.getAuthCode(), null)
+                mInterface.onPageSMSVerify(smsAuthType, mModel.phoneNumber.get()!!, data.AuthCode, null)
             }
 
             override suspend fun onError(e: Throwable) {

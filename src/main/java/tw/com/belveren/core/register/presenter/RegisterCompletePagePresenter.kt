@@ -90,7 +90,7 @@ class RegisterCompletePagePresenter(
 
     fun onNoIDCard() {
         // Returns while the lock is held; this class takes the lock but never releases it.
-        if (!clickLock.isNoLock())
+        if (!clickLock.isNoLock)
             return
 
         clickLock.lock()

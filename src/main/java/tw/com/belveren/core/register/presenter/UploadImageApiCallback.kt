@@ -41,7 +41,7 @@ class UploadImageApiCallback(
         if(e is JsonEncodingException){
             return super.onErrorConsume(e)
         }else{
-            presenter.showFailOCRAlert(!presenter.mModel.isP55SpecialNameFail())
+            presenter.showFailOCRAlert(!presenter.mModel.isP55SpecialNameFail)
             return true
         }
     }

@@ -13,7 +13,7 @@ internal suspend fun uploadImageFlow(
 
     // When the P55 special-name check has failed, the upload is sent as the no-OCR ID card type.
     val typeUploadImageType =
-        if (presenter.mModel.isP55SpecialNameFail())
+        if (presenter.mModel.isP55SpecialNameFail)
             UploadImageType.ID_CARD_NO_OCR.type
         else
             UploadImageType.ID_CARD.type

@@ -100,7 +100,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
          * the page was started for a result.
          */
         fun startActivityByLaunchReqCode(activity: Activity, launchData: LaunchData, isVerifySecurityCommonLaunch: Boolean = false, reqCode: Int = launchData.requestCode, activityResultLauncher: ActivityResultLauncher<Intent>? = null) : Boolean {
-            val result = launchData.isStartActivityForResult
+            val result = launchData.isStartActivityForResult()
             if(result) {
                 startActivityForResult(activity, reqCode, launchData, isVerifySecurityCommonLaunch, activityResultLauncher)
             } else {
@@ -116,7 +116,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
          * Fragment.startActivityForResult.
          */
         fun startActivityByLaunchReqCode(fragment: Fragment, launchData: LaunchData, isVerifySecurityCommonLaunch: Boolean = false, reqCode: Int = launchData.requestCode): Boolean {
-            val result = launchData.isStartActivityForResult
+            val result = launchData.isStartActivityForResult()
             if(result) {
                 startActivityForResult(fragment, reqCode, launchData, isVerifySecurityCommonLaunch)
             } else {
@@ -330,7 +330,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
         // started this page for a result, it stays open so a later branch can report the real
         // outcome. Branches that finish themselves, or wait on a dialog or child screen, return
         // false.
-        val isNeedFinish = !launchData.isStartActivityForResult
+        val isNeedFinish = !launchData.isStartActivityForResult()
         logger.log("toEntrance ${launchData.launchType}")
 
         // The same launch type is never opened twice in a row by this page. The presenter may
@@ -346,9 +346,9 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
         val checkSystemFeatureSwitch = SystemFeatureSwitch()
 
         // Both member flags are read once per call from the current user state.
-        val isSetInterTransfer = BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isElectronicPaymentIdentity
+        val isSetInterTransfer = BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isElectronicPaymentIdentity()
 
-        val isShowAlertUserNeedToUpgradeToClass3 = BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isTransfer
+        val isShowAlertUserNeedToUpgradeToClass3 = BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isTransfer()
 
         // Closes this page with RESULT_OK; used after a maintenance alert.
         val dialogOnClickOrBackToHome = DialogInterface.OnClickListener { _, _ ->

@@ -68,7 +68,7 @@ class VerifyIdNoPresenter(
         if (ctx is Activity) {
             // Members with the electronic payment identity skip the SMS step. Everyone else gets a
             // code sent at once, with an empty ID number and the TYPE_ZERO SMS type.
-            if ((memberRepository.userStateFlow.value as UserState).isElectronicPaymentIdentity) {
+            if ((memberRepository.userStateFlow.value as UserState).isElectronicPaymentIdentity()) {
                 // 跳過SMS流程
                 model.isEMember.set(true)
             } else {

@@ -132,7 +132,7 @@ class VerifySecurityPresenter(
         ) {
             view.toVerifySecurityPattern(verifyType.pattern, backAction)
         } else {
-            view.toVerifySecurityNumPwd(verifyType.numPwd, backAction)
+            view.toVerifySecurityNumPwd(verifyType.numPwd!!, backAction)
         }
 
         // check biometric

@@ -10,7 +10,7 @@ import tw.com.belveren.core.register.UniformType
 internal class DefaultResidenceVerifyTemplate: ResidenceVerifyTemplate {
 
     override fun limitTips(): String =
-        getString(BelveRenCoreInjects,R.string.pp_sdk_jcic_verification_daily_limit)
+        BelveRenCoreInjects.getString(R.string.pp_sdk_jcic_verification_daily_limit)
 
     /**
      * Returns (label string resource, value) pairs in display order. The expiry date row appears
@@ -19,7 +19,7 @@ internal class DefaultResidenceVerifyTemplate: ResidenceVerifyTemplate {
     override fun createVerifyInfo(residencePermit: ResidencePermit): List<Pair<Int, String>> {
         return buildList<Pair<Int, String>> {
             val issueDate = residencePermit.issueDate.formatDate("yyyy/MM/dd")
-            val documentType = getString(BelveRenCoreInjects,residencePermit.uniformType.nameRes)
+            val documentType = BelveRenCoreInjects.getString(residencePermit.uniformType.nameRes)
             // Formatted on every call, but only added to the list for general residency.
             val expiredDate =  residencePermit.expireDate.formatDate("yyyy/MM/dd")
 

@@ -9,7 +9,7 @@ import tw.com.belveren.core.register.UniformType
 
 internal class ForeignerAuthResidenceVerifyTemplate: ResidenceVerifyTemplate {
     override fun limitTips(): String =
-        getString(BelveRenCoreInjects,R.string.pp_sdk_foreigner_verification_limit)
+        BelveRenCoreInjects.getString(R.string.pp_sdk_foreigner_verification_limit)
 
     /**
      * Same rows as the default template plus nationality, name, birthday and email. Here the back
@@ -18,7 +18,7 @@ internal class ForeignerAuthResidenceVerifyTemplate: ResidenceVerifyTemplate {
     override fun createVerifyInfo(residencePermit: ResidencePermit): List<Pair<Int, String>> {
         return buildList<Pair<Int, String>> {
             val issueDate = residencePermit.issueDate.formatDate("yyyy/MM/dd")
-            val documentType = getString(BelveRenCoreInjects,residencePermit.uniformType.nameRes)
+            val documentType = BelveRenCoreInjects.getString(residencePermit.uniformType.nameRes)
             val expiredDate =  residencePermit.expireDate.formatDate("yyyy/MM/dd")
             // A missing nationality or email still gets a row, with an empty value, so the number
             // of rows depends only on the uniform type.
