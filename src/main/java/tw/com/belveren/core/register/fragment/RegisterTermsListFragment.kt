@@ -17,6 +17,7 @@ import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.register.LoginRegisterInterface
 import tw.com.belveren.core.register.presenter.RegisterTermsListViewModel
 import tw.com.belveren.core.register.viewmodel.LoginRegisterViewModel
+import tw.com.belveren.core.verify.SMSType
 
 class RegisterTermsListFragment : BaseFragment(), BaseFragmentBackInterface {
     /**
@@ -97,12 +98,24 @@ class RegisterTermsListFragment : BaseFragment(), BaseFragmentBackInterface {
     }
 
     private fun observe() {
-        // Observing with viewLifecycleOwner removes these observers when the view is destroyed.
-        // Without it, a second onCreateView would add duplicates.
-        mViewModel.nextPageEvent.observe(viewLifecycleOwner, ObserveIndexAction(this))
-        mViewModel.errorMessage.observe(viewLifecycleOwner, ObserveRetryAction(this, mViewModel))
-        // A next-step event is handled the same way as back, returning to the login page.
-        mViewModel.nextStepEvent.observe(viewLifecycleOwner, ObserveBackAction(this))
-        mViewModel.termsCheckEvent.observe(viewLifecycleOwner, ObserveBooleanAction(this))
+        // The view model's fields are watched for as long as it lives; it is cleared with this
+        // fragment. Each event is set back once handled, since a field notifies only on a change.
+        with(mViewModel) {
+            isNextPage.observe { ObserveBooleanAction(this@RegisterTermsListFragment)(it == true) }
+            isBackEvent.observe { if (it == true) ObserveBackAction(this@RegisterTermsListFragment)() }
+            termsType.observe { it?.let(ObserveIndexAction(this@RegisterTermsListFragment)) }
+        }
+    }
+
+    /**
+     * The code was sent: the SMS page checks it and, on success, approves the terms ticked here.
+     */
+    internal fun toVerifySms() {
+        mViewModel.isNextPage.set(false)
+        mLoginRegisterInterface.onPageSMSVerify(SMSType.REGISTER, mViewModel.cellphone, mViewModel.authCode, mViewModel.memberTermsVer)
+    }
+
+    internal fun toTermPage(termsType: Int) {
+        mLoginRegisterInterface.onPageRegisterTerm(termsType)
     }
 }

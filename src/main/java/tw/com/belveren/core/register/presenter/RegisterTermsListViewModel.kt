@@ -45,13 +45,13 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
 
     private fun initCallApi() {
         MainScope().launchProgress(
-            mApiProcess.getUiComponent()
+            mApiProcess.uiComponent
         ) {
             val apiServiceRequester = mApiProcess.init()
             val commonApiCall = newApiCall_GetMemberTerms()
             val apiCallback = newApiCallback_GetMemberTerms()
             mApiProcess.callApi(
-                apiServiceRequester = apiServiceRequester,
+                api = apiServiceRequester,
                 apiCall = commonApiCall,
                 apiCallback = apiCallback
             )
@@ -75,7 +75,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
 
     private fun callApiSendAuthSMS() {
         MainScope().launchProgress(
-            mApiProcess.getUiComponent()
+            mApiProcess.uiComponent
         ) {
             val apiServiceRequester = mApiProcess.init()
             val commonApiCall = newApiCall_SendAuthSMS()
@@ -86,7 +86,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
                 isResend = false
             )
             mApiProcess.callApi(
-                apiServiceRequester = apiServiceRequester,
+                api = apiServiceRequester,
                 apiCall = commonApiCall,
                 apiCallback = apiCallback
             )
@@ -112,7 +112,8 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
     private fun newApiCallback_GetMemberTerms(): CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms> {
         return object : CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms>() {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
-                var multipleTerms = resDecObj.multipleTerms
+                memberTermsVer = resDecObj.MemberTermsVer
+                var multipleTerms = resDecObj.MultipleTerms
                 if (multipleTerms != null) {
                     // A list of two or fewer terms is discarded, so the shared term slots are only
                     // filled when more than two terms arrive. Each term goes into the slot with
@@ -130,7 +131,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
 
             override suspend fun prepareReqData(): ReqGetMemberTerms {
                 return ReqGetMemberTerms(
-                    method = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.getMethod()
+                    TermsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
                 )
             }
         }
@@ -153,13 +154,13 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
             override suspend fun onResponseDataSuccess(resDecObj: ResSendAuthSMS) {
                 // A missing authCode is stored as an empty string. It is set before isNextPage, so
                 // whatever reacts to the page change already sees the code.
-                authCode = resDecObj.authCode ?: ""
+                authCode = resDecObj.AuthCode ?: ""
                 isNextPage.set(true)
             }
 
             override suspend fun onErrorConsume(e: Throwable): Boolean {
                 if (e is ResRtnCodeException) run {
-                    val resData = e.getResponseData()
+                    val resData = e.responseData
                     // For these return codes the error is shown and then the screen is asked to go
                     // back. Any other ResRtnCodeException is only shown. Both branches return
                     // true, so the default handling below only sees other exception types.
@@ -188,12 +189,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
             override fun getResDataClass(): Class<ResSendAuthSMS> = ResSendAuthSMS::class.java
 
             override suspend fun prepareReqData(): ReqSendAuthSMS {
-                return ReqSendAuthSMS(
-                    cellPhone = cellPhone,
-                    smsAuthType = smsAuthType,
-                    appToken = appToken,
-                    isResend = isResend
-                )
+                return ReqSendAuthSMS(cellPhone, smsAuthType, appToken ?: "", isResend)
             }
         }
 
@@ -205,7 +201,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
      */
     fun onClickTermsItem(position: Int) {
         // 刷新在一個時間內，同值會不刷新的問題
-        termsType.set(mLoginRegisterViewModel.termsObservableArrayList[position].get()!!.termsType)
+        termsType.set(mLoginRegisterViewModel.termsObservableArrayList[position].get()!!.TermsType)
         // ObservableField only notifies when the value changes, so clearing it right away lets a
         // second click on the same item fire again. Observers also receive this null and must
         // ignore it.

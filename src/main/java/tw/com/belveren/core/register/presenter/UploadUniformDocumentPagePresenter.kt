@@ -247,7 +247,7 @@ class UploadUniformDocumentPagePresenter(
     private fun callAuthForeignerApi() {
         val process = mInterface.aquireNetworkApiProcess()
 
-        MainScope().launchProgress(process.getUiComponent()) {
+        MainScope().launchProgress(process.uiComponent) {
             try {
                 val authProcess = process.init()
 
@@ -349,7 +349,7 @@ class UploadUniformDocumentPagePresenter(
     private fun callAuthForeignerUnderageApi() {
         val process = mInterface.aquireNetworkApiProcess()
 
-        MainScope().launchProgress(process.getUiComponent()) {
+        MainScope().launchProgress(process.uiComponent) {
             try {
                 val authProcess = process.init()
 

@@ -12,9 +12,9 @@ class LoginRegisterViewModel : RegisterBaseViewModel() {
      * termsObservableArrayList.
      */
     var termsObservableArrayList: ArrayList<ObservableField<Term>> = arrayListOf(
-        ObservableField(Term.emptyTerm),
-        ObservableField(Term.emptyTerm),
-        ObservableField(Term.emptyTerm)
+        ObservableField(Term.getEmptyTerm()),
+        ObservableField(Term.getEmptyTerm()),
+        ObservableField(Term.getEmptyTerm())
     )
     var termsCheckedList: ArrayList<ObservableField<Boolean>> = arrayListOf(
         ObservableField(false),
@@ -37,7 +37,7 @@ class LoginRegisterViewModel : RegisterBaseViewModel() {
                 // Any required (or unknown) term that is not checked clears the flag
                 for ((index, checked) in termsCheckedList.withIndex()) {
                     val check = termsObservableArrayList[index].get()
-                    if (check?.isRequired != false && checked.get() != true) {
+                    if (check?.IsRequired != false && checked.get() != true) {
                         isAllRequiredTermsChecked.set(false)
                     }
                 }

@@ -30,7 +30,7 @@ class SetSecurityBiometricPresenter(
     private val memberRepository by lazy(AppInjectHelper.lazyThreadSafetyMode()) { AppInjectHelper.getMemberRepository() }
 
     fun enableSecurityBiometricVerification(isEnable: Boolean) {
-        MainScope().launchProgress(apiProcess.getUiComponent()) {
+        MainScope().launchProgress(apiProcess.uiComponent) {
 
             try {
                 apiProcess.callApi(
