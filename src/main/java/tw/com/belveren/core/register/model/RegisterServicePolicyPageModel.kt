@@ -6,7 +6,7 @@ class RegisterServicePolicyPageModel {
     /**
      * Starts as Term.emptyTerm, but the type still admits null, so readers must handle both.
      */
-    var term: Term? = Term.emptyTerm
+    var term: Term? = Term.getEmptyTerm()
     var cellphone : String = ""
     var memberTermsVer : String = ""
 }

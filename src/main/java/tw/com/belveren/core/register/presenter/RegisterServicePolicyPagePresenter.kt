@@ -42,13 +42,13 @@ class RegisterServicePolicyPagePresenter {
 
     fun initCallApi() {
         //這邊呼叫Api
-        val apiProcess = NetworkApiProcess()
+        val apiProcess = mInterface.aquireNetworkApiProcess()
         // termsType falls back to 0 when setBundle matched no term.
         CoroutineScope(Dispatchers.Main).launch {
             apiProcess.callApi(
                 apiProcess.init(),
                 newApiCall_GetMemberTerms(),
-                newApiCallback_GetMemberTerms(mModel.term?.termsType ?: 0)
+                newApiCallback_GetMemberTerms(mModel.term?.TermsType ?: 0)
             )
         }
     }
@@ -62,7 +62,7 @@ class RegisterServicePolicyPagePresenter {
     }
 
     fun setTitle() {
-        mFragment.setHeader(mModel.term?.title)
+        mFragment.setHeader(mModel.term?.TermsTypeTitle)
     }
 
     fun setBundle(bundle: Bundle?) {
@@ -71,7 +71,7 @@ class RegisterServicePolicyPagePresenter {
         val termsType = bundle?.getInt("FIELD_TERMSTYPE") ?: return
         // If several entries share the termsType, the last match wins.
         loginRegisterViewModel.termsObservableArrayList.forEach {
-            if (termsType == it.get()?.termsType) {
+            if (termsType == it.get()?.TermsType) {
                 mModel.term = it.get()
             }
         }

@@ -178,7 +178,7 @@ class SMSVerifyPagePresenter(
                     // A cancellation exits only the apply block, so the flow still goes on to the
                     // status calls below. Any other failure is shown and ends the whole launch.
                     exceptionOrNull()?.let {
-                        if (isJobCancel(it)) {
+                        if (it.isJobCancel()) {
                             return@apply
                         }
                         apiProcess.apiErrorPresenter.handleError(it, null)
@@ -205,7 +205,7 @@ class SMSVerifyPagePresenter(
                                 checkAuthApi,
                                 newApiCall_ApproveMemberTerms(),
                                 newApiCallback_ApproveMemberTerms(
-                                    mLoginRegisterViewModel?.approvedTermsList,
+                                    mLoginRegisterViewModel?.getApprovedTermsList()?.filterNotNull(),
                                     ApiCallBehavior.Middle
                                 )
                             )
@@ -347,7 +347,7 @@ class SMSVerifyPagePresenter(
                 appToken,
                 isResend
             ).also {
-                it.idno = idNo
+                it.Idno = idNo
             }
 
         override val resDataClass = ResSendAuthSMS::class.java
@@ -360,8 +360,8 @@ class SMSVerifyPagePresenter(
             startSMSOTPCountDownTime()
             // Storing the code and then auto-filling mirrors init(), so a resent code is filled in
             // the same way as the first one.
-            mModel.authCode.set(resDecObj.authCode)
-            autoInputAuthCode(resDecObj.authCode)
+            mModel.authCode.set(resDecObj.AuthCode)
+            autoInputAuthCode(resDecObj.AuthCode)
         }
 
         override suspend fun onErrorConsume(e: Throwable): Boolean {
@@ -429,9 +429,9 @@ class SMSVerifyPagePresenter(
                     }
                     else -> {}
                 }
-                resDecObj.sessionID?.let { prefs.setSecuritySessionID(it) }
+                resDecObj.SessionID?.let { prefs.setSecuritySessionID(it) }
             }
-            setLoginEvent(resDecObj.belveRenAccount,resDecObj.fmBindTime)
+            setLoginEvent(resDecObj.BelveRenAccount,resDecObj.FMBindTime)
         }
 
         override suspend fun onErrorConsume(e: Throwable): Boolean {
@@ -488,8 +488,8 @@ class SMSVerifyPagePresenter(
         >(apiCallBehavior) {
         override suspend fun prepareReqData() =
             ReqApproveMemberTerms(
-                terms = terms,
-                termMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
+                MultipleTerms = terms?.map { it.toRequestTerm() },
+                TermsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
             )
 
         override val resDataClass = BaseResponse::class.java
