@@ -75,37 +75,37 @@ class VerifySecurityBiometricPresenter(
             // With the old algorithm, a fresh RSA key pair is generated and its public key is sent
             // with the request. Otherwise only the auth data and type are sent.
             if (SecurityUtil.isOldEncryptionAlgorithm()) {
-                val keyStore = SystemKeyStore.instance
+                val keyStore = SystemKeyStore.getInstance()
                 keyStore.generateKeyPair("BelveRenRSAApiKey")
                 return ReqCheckFingerPrintPwd(
-                    authData = fingerPrintDwp,
-                    authType = authType,
-                    encryptType = 2,
-                    clientPublicKey = keyStore.getPublicKeyString(
+                    FingerPrintPwd = fingerPrintDwp,
+                    AuthType = authType,
+                    Mode = 2,
+                    ClientPublicKey = keyStore.getPublicKeyString(
                         "BelveRenRSAApiKey"))
             }
-            return ReqCheckFingerPrintPwd(authData = fingerPrintDwp, authType = authType)
+            return ReqCheckFingerPrintPwd(FingerPrintPwd = fingerPrintDwp, AuthType = authType)
         }
 
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckFingerPrintPwd) {
             apiProcess.uiComponent.hideProgressDialog()
 
-            val serverPublicKey = resDecObj.serverPublicKey
+            val serverPublicKey = resDecObj.ServerPublicKey
             if (serverPublicKey != null) {
-                val keyID = resDecObj.keyID
+                val keyID = resDecObj.KeyID
                 // The exchanged server key is stored only when both the key and its keyID come
                 // back. The deleted alias is not the one generated in prepareReqData.
                 if (keyID != null) {
                     PrefsDataSource.setExchangeServerPublicKey(keyID, serverPublicKey)
                     PrefsDataSource.isReKeyExchange = true
-                    SystemKeyStore.instance.deleteKey("BelveRenApiKey")
+                    SystemKeyStore.getInstance().deleteKey("BelveRenApiKey")
                 }
             }
             // The view hears of success before the session ID and verify status are saved. The IO
             // job below is not awaited, and a null token becomes an empty string.
-            view.onVerifySecurityBiometricOk(Intent().putExtra(ResVerifyIdentity.tag(), ResVerifyIdentity.success(resDecObj.authResultToken ?: "") as Serializable))
+            view.onVerifySecurityBiometricOk(Intent().putExtra(ResVerifyIdentity.tag(), ResVerifyIdentity.success(resDecObj.AuthResultToken ?: "") as Serializable))
             CoroutineScope(Dispatchers.IO).launch {
-                prefs.setSecuritySessionID(resDecObj.sessionID)
+                prefs.setSecuritySessionID(resDecObj.SessionID)
                 VerifyUtil.setVerifySecurityStatus(prefs, verifyType)
                 tag(Beagle.EventTag.E4)
             }
@@ -125,7 +125,7 @@ class VerifySecurityBiometricPresenter(
             if (e.responseData.rtnCode == 10100403) {
                 // Both the lock flag and the timestamp are set before the error dialog shows, so
                 // they apply even if the dialog is never acknowledged.
-                prefs.setSecurityFailTooManyTimes(true)
+                prefs.securityFailTooManyTimes = true
                 VerifyUtil.closeVerifySecurityTimestamp(prefs)
                 apiErrorPresenter.handleError(e, { _, _ ->
                     view.toForgetSecurityNumPwd()

@@ -98,13 +98,13 @@ class VerifySecurityNumPwdPresenter(
     }
 
     fun toSecurityPattern() {
-        view.toSecurityPattern(verifyType.verifyType, backAction)
+        view.toSecurityPattern(verifyType.getVerifyType(), backAction)
 
         tag(Beagle.ActionTag.A99)
     }
 
     fun toSecurityBiometric() {
-        view.toSecurityBiometric(verifyType.verifyType, backAction)
+        view.toSecurityBiometric(verifyType.getVerifyType(), backAction)
 
         tag(Beagle.EventTag.E2)
         tag(Beagle.ActionTag.A70)
@@ -207,13 +207,13 @@ class VerifySecurityNumPwdPresenter(
                 // key is sent with encryptVersion 2. The alias must stay the same as the one
                 // deleted after a server key exchange.
                 return if (SecurityUtil.isOldEncryptionAlgorithm()) {
-                    val keyStore = SystemKeyStore.instance
+                    val keyStore = SystemKeyStore.getInstance()
                     keyStore.generateKeyPair("BelveRenRSAApiKey")
                     ReqCheckSecurityPwd(
                         pwd,
                         authType,
-                        encryptVersion = 2,
-                        publicKey = keyStore.getPublicKeyString("BelveRenRSAApiKey")
+                        Mode = 2,
+                        ClientPublicKey = keyStore.getPublicKeyString("BelveRenRSAApiKey")
                     )
                 } else {
                     ReqCheckSecurityPwd(pwd, authType)
@@ -224,19 +224,19 @@ class VerifySecurityNumPwdPresenter(
                 model.numPwdHint.set("")
 
                 withContext(Dispatchers.IO) {
-                    prefs.setSecuritySessionID(resDecObj.sessionID)
+                    prefs.setSecuritySessionID(resDecObj.SessionID)
                     // A null token is stored as an empty string. onVerifySecurityNumPwdOk later
                     // puts this value into the result Intent.
-                    model.authResultToken = resDecObj.authResultToken ?: ""
+                    model.authResultToken = resDecObj.AuthResultToken ?: ""
 
                     // 伺服器提供新公鑰時, 重新交換金鑰
-                    resDecObj.serverPublicKey?.let { serverPublicKey ->
-                        resDecObj.keyID?.let { keyID ->
+                    resDecObj.ServerPublicKey?.let { serverPublicKey ->
+                        resDecObj.KeyID?.let { keyID ->
                             PrefsDataSource.setExchangeServerPublicKey(keyID, serverPublicKey)
-                            PrefsDataSource.setReKeyExchange(true)
+                            PrefsDataSource.isReKeyExchange = true
                             // This removes the pair created under the same alias in
                             // prepareReqData.
-                            SystemKeyStore.instance.deleteKey("BelveRenRSAApiKey")
+                            SystemKeyStore.getInstance().deleteKey("BelveRenRSAApiKey")
                         }
                     }
                 }
@@ -266,10 +266,10 @@ class VerifySecurityNumPwdPresenter(
                         10100403 -> {
                             // The fail flag and the closed timestamp are written before the error
                             // is shown, so they persist even if the user leaves the dialog.
-                            prefs.setSecurityFailTooManyTimes(true)
+                            prefs.securityFailTooManyTimes = true
                             VerifyUtil.closeVerifySecurityTimestamp(prefs)
 
-                            apiErrorPresenter.handleError(e, callback = { _, _ ->
+                            apiErrorPresenter.handleError(e, { _, _ ->
                                 if (verifyType == VerifySecurityNumPwdType.Strengthen) {
                                     view.clearPassword()
                                     view.toForgetSecurityNumPwd()
@@ -280,7 +280,7 @@ class VerifySecurityNumPwdPresenter(
                         }
 
                         else -> {
-                            apiErrorPresenter.handleError(e, callback = { _, _ ->
+                            apiErrorPresenter.handleError(e, { _, _ ->
                                 view.clearPassword()
                             })
                         }
@@ -319,7 +319,7 @@ class VerifySecurityNumPwdPresenter(
         val shared = MemberPreferencesHelper.getFromLocal(prefs)
         // The callback below sets securityVerificationType to 1 and saves it on success. Once that
         // succeeds, later confirms skip this request.
-        if (shared.securityVerificationType == 1) return
+        if (shared.SecurityVerificationType == 1) return
 
         val canMakeApi = when (verifyType) {
             VerifySecurityNumPwdType.SetSecurity -> false
@@ -347,7 +347,7 @@ class VerifySecurityNumPwdPresenter(
                 MemberPreferencesHelper.getFromLocal(prefs).let {
                     // The 1 is set on a copy read from local prefs, and local prefs are updated
                     // only after the server accepts the request.
-                    it.securityVerificationType = 1
+                    it.SecurityVerificationType = 1
                     req = MemberPreferencesHelper.toReqUpdateMemberPreferences(it)
                     return req
                 }

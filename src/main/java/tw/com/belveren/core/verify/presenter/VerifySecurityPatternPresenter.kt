@@ -76,12 +76,12 @@ class VerifySecurityPatternPresenter constructor(
     fun toSecurityNumPwd() {
         // The soft input mode is reset before navigating away.
         view.resetSoftInputMode()
-        view.toSecurityNumPwd(verifyType.verifyType, backAction)
+        view.toSecurityNumPwd(verifyType.getVerifyType(), backAction)
         tag(Beagle.ActionTag.A96)
     }
 
     fun toSecurityBiometric() {
-        view.toSecurityBiometric(verifyType.verifyType, backAction)
+        view.toSecurityBiometric(verifyType.getVerifyType(), backAction)
         tag(Beagle.ActionTag.A97)
     }
 
@@ -170,8 +170,8 @@ class VerifySecurityPatternPresenter constructor(
                         this.generateKeyPair("BelveRenRSAApiKey")
                         ReqCheckGraphicLock(
                             pwd, authType,
-                            processMode = 2,
-                            publicKey = this.getPublicKeyString("BelveRenRSAApiKey")
+                            Mode = 2,
+                            ClientPublicKey = this.getPublicKeyString("BelveRenRSAApiKey")
                         )
                     }
                 } else {
@@ -183,15 +183,15 @@ class VerifySecurityPatternPresenter constructor(
             override suspend fun onResponseDataSuccess(resDecObj: ResCheckGraphicLock) {
                 // The preference writes run on the IO dispatcher, off the main thread.
                 withContext(Dispatchers.IO) {
-                    prefs.setSecuritySessionID(resDecObj.sessionID)
+                    prefs.setSecuritySessionID(resDecObj.SessionID)
                     VerifyUtil.setVerifySecurityStatus(prefs, verifyType)
-                    val publicKeyString = resDecObj.serverPublicKey
-                    val keyTransferNO = resDecObj.keyID
+                    val publicKeyString = resDecObj.ServerPublicKey
+                    val keyTransferNO = resDecObj.KeyID
                     // If either value is null, nothing is stored, no re-exchange is flagged and
                     // the local key pair is kept.
                     if (publicKeyString != null && keyTransferNO != null) {
                         PrefsDataSource.setExchangeServerPublicKey(keyTransferNO, publicKeyString)
-                        PrefsDataSource.reKeyExchange = true
+                        PrefsDataSource.isReKeyExchange = true
                         SystemKeyStore.getInstance().deleteKey("BelveRenRSAApiKey")
                     }
                     tag(Beagle.EventTag.E66)
@@ -243,7 +243,7 @@ class VerifySecurityPatternPresenter constructor(
     private suspend fun callApi_UpdateMemberPreferences() {
         // A stored type of 2 means the preferences are already synced. The request below sets it
         // to 2, so after one successful sync later confirms skip this call.
-        when (MemberPreferencesHelper.getFromLocal(prefs).securityVerificationType) {
+        when (MemberPreferencesHelper.getFromLocal(prefs).SecurityVerificationType) {
             2 -> {
                 // do nothing
             }     // 不需設定

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import tw.com.belveren.core.base.BaseViewModel
-import tw.com.belveren.core.di.repository.member.MemberRepository
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.util.biometrics.BiometricUtil
 import tw.com.belveren.core.util.biometrics.DeviceBiometricStatus
 import tw.com.belveren.core.verify.VerifySecurityBackAction
@@ -24,7 +24,7 @@ class VerifySecurityViewModel(
     private val repository: VerifySecurityRepository = VerifySecurityRepository(),
 ) : BaseViewModel(repository) {
 
-    private val memberRepository by lazy { MemberRepository() }
+    private val memberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     /**
      * These defaults apply until init is called and match what evaluateBackAction gives
@@ -90,11 +90,11 @@ class VerifySecurityViewModel(
             val userState = memberRepository.userStateFlow.value
             // The pattern screen needs all three conditions. Otherwise the number password screen
             // is always used.
-            if (verifyType.pattern != null && memberPreferences.securityVerificationType == 2 && userState.graphicLockStatus) {
+            if (verifyType.pattern != null && memberPreferences.SecurityVerificationType == 2 && userState.graphicLockStatus) {
                 // The non-null check on pattern above guards this assertion.
                 _verifySecurityPattern.update { verifyType.pattern!! to backAction }
             } else {
-                _verifySecurityNumPwd.update { verifyType.numPwd to backAction }
+                _verifySecurityNumPwd.update { verifyType.numPwd!! to backAction }
             }
             // Biometric prompt is offered on top of the pattern / number password screen
             val isToVerifySecurityBiometric = withContext(Dispatchers.IO) { verifyType.biometric != null && BiometricUtil.checkDeviceBiometric(ctx) == DeviceBiometricStatus.Yes && userState.fingerPrintDwp.isNotEmpty() }
