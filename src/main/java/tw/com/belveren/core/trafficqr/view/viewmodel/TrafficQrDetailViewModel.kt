@@ -3,7 +3,6 @@ package tw.com.belveren.core.trafficqr.view.viewmodel
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.appGuard.sdk.DexWall
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,7 +103,7 @@ class TrafficQrDetailViewModel(
 
         _uiState.update {
             it.copy(
-                exportPdfResult = Pair(output, htmlContent)
+                exportPdf = Pair(output, htmlContent)
             )
         }
     }
@@ -165,7 +164,7 @@ class TrafficQrDetailViewModel(
     }
 
     fun clearExportPdf() {
-        _uiState.update { it.copy(exportPdfResult = null) }
+        _uiState.update { it.copy(exportPdf = null) }
     }
 
     fun clearError() {
@@ -192,11 +191,11 @@ class TrafficQrDetailViewModel(
     }
 
     fun onExportPdf(output: Uri) {
-        DexWall.cV(this, output, 5760)
+        viewModelScope.launch { exportPdfFile(output) }
     }
 
     fun onRefresh() {
-        DexWall.cV(this, 5761)
+        viewModelScope.launch { emitRefresh() }
     }
 
 }
