@@ -55,7 +55,7 @@ class ForgetSecurityPasswordActivity : BaseActivity(), VerifyIdNoFragment.Listen
     private lateinit var appBarUpdater: AppBarUpdaterI
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {

@@ -124,6 +124,6 @@ class SetMatureSecurityNumPwdActivity:BaseActivity(),VerifyIdNoBeforeResetMature
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 }

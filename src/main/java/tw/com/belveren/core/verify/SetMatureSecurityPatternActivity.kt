@@ -142,6 +142,6 @@ class SetMatureSecurityPatternActivity:BaseActivity(),SetSecurityPatternFragment
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 }

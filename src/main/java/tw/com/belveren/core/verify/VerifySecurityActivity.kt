@@ -118,7 +118,9 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
     private var REQ_CODE_NEXT_STEP_FLOW = 0
     private val REQ_CODE_FORGET_PWD = 1
     private lateinit var binding: BelverenSdkActivityFragmentContainerWithAppBarBinding
-    override lateinit var appBarUpdater: AppBarUpdaterI
+    private lateinit var appBarUpdater: AppBarUpdaterI
+
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater
     private var verifySuccessAction: VerifySuccessAction? = null
 
     @Suppress("unused", "UNUSED_ANONYMOUS_PARAMETER", "UnusedEquals")
@@ -411,7 +413,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
         else finishVerifySecurity()
     }
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
     /**
      * A completed forget-password check goes back to the numeric password page for the same type

@@ -74,7 +74,7 @@ class CheckNextStepFailPageFragment : BaseFragment() {
         val view: View = binding.getRoot()
         mPresenter.setBundle(requireArguments())
         // listener is set by now, because onAttach runs before onCreateView.
-        listener.appBarUpdater.setLogoTitle(showLogo = true, isDark = true)
+        listener.getAppBarUpdater().setLogoTitle(true, true)
         mPresenter.init()
 
         return view

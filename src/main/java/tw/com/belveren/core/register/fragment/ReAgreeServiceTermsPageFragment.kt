@@ -67,7 +67,7 @@ class ReAgreeServiceTermsPageFragment : BaseFragment(), ReAgreeServiceTermsPageP
         // Assigned before init() so the presenter sees the arguments built by newInstance.
         mPresenter.setBundle(requireArguments())
 
-        listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(mModel.termsType.titleResId),true)
+        listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(mModel.termsType.titleResId),true)
         mPresenter.init()
         return rootView
     }

@@ -84,7 +84,7 @@ class RegisterServicePolicyPageFragment : BaseFragment(), BaseFragmentBackInterf
      */
     override fun backEvent() {
         //Update UI
-        (activity as LoginRegisterInterface).appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_belveren_member_term), true)
+        (activity as LoginRegisterInterface).getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_belveren_member_term), true)
         //Remove fragment
         (context as BaseActivity).supportFragmentManager.popBackStack()
     }

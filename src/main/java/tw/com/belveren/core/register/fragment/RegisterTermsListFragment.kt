@@ -68,7 +68,7 @@ class RegisterTermsListFragment : BaseFragment(), BaseFragmentBackInterface {
             false
         )
         // 定義AppBar
-        mLoginRegisterInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_belveren_member_term), true)
+        mLoginRegisterInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_belveren_member_term), true)
 
         // The view model gets the arguments, including FIELD_CELLPHONE, before its init call
         // below.

@@ -77,7 +77,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
     fun init() {
         mInterface.tagName = mFragment.fragmentTagName
 
-        mInterface.appBarUpdater.apply {
+        mInterface.getAppBarUpdater().apply {
             clearRightStatus()
             setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_identity_verification_information),
                     R.drawable.ic_arrow_left_grey900)

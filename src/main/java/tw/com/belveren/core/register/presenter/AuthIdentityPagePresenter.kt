@@ -116,7 +116,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
         mInterface.tagName = mFragment.fragmentTagName
 
         //titleBar
-        val appBarI = mInterface.appBarUpdater
+        val appBarI = mInterface.getAppBarUpdater()
         appBarI.clearRightStatus()
         appBarI.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_identity_verification_information), R.drawable.ic_arrow_left_grey900)
         appBarI.setVisible(true)

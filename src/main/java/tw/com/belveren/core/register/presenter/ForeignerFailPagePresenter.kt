@@ -18,7 +18,7 @@ class ForeignerFailPagePresenter(
 ) {
 
     fun init() {
-        val appBarUpdater = mInterface.appBarUpdater
+        val appBarUpdater = mInterface.getAppBarUpdater()
         val title = BelveRenCoreInjects.getString(R.string.pp_sdk_upgrade_member_level_failed)
         appBarUpdater.setPageTitle(title, false)
         appBarUpdater.setVisible(true)

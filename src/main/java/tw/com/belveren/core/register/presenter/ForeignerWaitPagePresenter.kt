@@ -19,7 +19,7 @@ class ForeignerWaitPagePresenter(
      * Sets the title before showing the app bar, so the bar never appears with a stale title.
      */
     fun init() {
-        val appBarUpdater = mInterface.appBarUpdater
+        val appBarUpdater = mInterface.getAppBarUpdater()
         val title = BelveRenCoreInjects.getString(R.string.pp_sdk_application_submit)
         appBarUpdater.setPageTitle(title, false)
         appBarUpdater.setVisible(true)

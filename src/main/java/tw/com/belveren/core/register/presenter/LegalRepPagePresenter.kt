@@ -72,8 +72,8 @@ class LegalRepPagePresenter(
         mInterface.setTagName(mFragment.fragmentTagName)
 
         //setTitle
-        mInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_legal_guardian_consent_info))
-        mInterface.appBarUpdater.setVisible(true)
+        mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_legal_guardian_consent_info))
+        mInterface.getAppBarUpdater().setVisible(true)
 
         regExpGod = RegExpGod(mActivity)
         //field check

@@ -71,7 +71,7 @@ class RegisterCompletePagePresenter(
 
         mFragment.setReg2HtmlText(BelveRenCoreInjects.getString(R.string.pp_sdk_privacy_policy_hint_html))
 
-        mInterface.appBarUpdater.setVisible(false)
+        mInterface.getAppBarUpdater().setVisible(false)
 
         // Only the NextStep flow pushes member preferences to the server.
         if(mModel.nextStepFlowType == NextStepFlowType.NextStep){

@@ -63,7 +63,7 @@ class UploadUniformDocumentPagePresenter(
      */
     fun init() {
         mInterface.tagName = mFragment.fragmentTagName
-        mInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_upload_residence_permit_navigation))
+        mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_upload_residence_permit_navigation))
         mFragment.setReg2HtmlText(BelveRenCoreInjects.getString(R.string.pp_sdk_privacy_policy_hint_html))
 
         mFragment.lockButton()

@@ -208,5 +208,5 @@ class RegisterSetSecurityDwpActivity : BaseActivity(),
         toInitSecurityPattern(errMessage)
     }
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 }

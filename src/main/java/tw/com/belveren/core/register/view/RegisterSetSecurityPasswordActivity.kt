@@ -249,7 +249,7 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
      * SetSecurityBiometricPresenter.ViewI
      */
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     /**

@@ -85,7 +85,7 @@ class ServiceTermsActivity : BaseActivity(), ServiceTermsInterface, WebViewInter
         return appBarUpdater
     }
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
     override fun onPageWebView(title: String?, url: String?, html: String?) {
         // A link in the terms opens in the SDK's web page, by its address or else by its html.

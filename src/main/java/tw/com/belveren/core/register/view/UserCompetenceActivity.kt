@@ -81,8 +81,9 @@ class UserCompetenceActivity : BaseActivity(), UserCompetenceInterface, UserComp
         }
     }
 
-    override lateinit var appBarUpdater: AppBarUpdaterI
-        private set
+    private lateinit var appBarUpdater: AppBarUpdaterI
+
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater
 
     private lateinit var binding: BelverenSdkActivityUserCompetenceBinding
 

@@ -95,7 +95,7 @@ class UserUpgradeActivity : BaseActivity(), UserUpgradeInterface{
 
     override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
     //升等完成,根據NextStepFlowType呈現下一步UI步驟
     override fun onPageUpgradeComplete(nextStepFlowType: NextStepFlowType) {

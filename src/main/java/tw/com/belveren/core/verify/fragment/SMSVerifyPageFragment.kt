@@ -162,7 +162,7 @@ class SMSVerifyPageFragment : BaseFragment(), BaseFragmentBackInterface, SMSVeri
 
         initView()
 
-        listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_phone_sms_verify), true)
+        listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_phone_sms_verify), true)
 
         // setBundle runs before init so that init sees the arguments already in place.
         mPresenter.setBundle(arguments)

@@ -103,7 +103,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
         super.onResume()
 
         // Set on every resume, so the app bar reappears when returning to this screen.
-        listener.appBarUpdater.isVisible = true
+        listener.getAppBarUpdater().setVisible(true)
 
         /**
          * Delay focusing on the password field and showing the soft keyboard.
@@ -202,7 +202,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
      */
     private fun initAppBar(setType: SetSecurityNumPwdType) {
 
-        val appBar = listener.appBarUpdater
+        val appBar = listener.getAppBarUpdater()
 
         when (setType) {
             SetSecurityNumPwdType.First -> appBar.setLogoTitle(true, true)

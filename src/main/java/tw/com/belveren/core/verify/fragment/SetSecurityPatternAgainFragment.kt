@@ -156,7 +156,7 @@ class SetSecurityPatternAgainFragment : BaseFragment(), SetSecurityPatternAgainP
     override fun onResume() {
         super.onResume()
 
-        listener.appBarUpdater.setVisible(true)
+        listener.getAppBarUpdater().setVisible(true)
     }
 
     // init ui
@@ -192,13 +192,13 @@ class SetSecurityPatternAgainFragment : BaseFragment(), SetSecurityPatternAgainP
     private fun initAppBar(setType: SetSecurityPatternType) {
         when (setType) {
             SetSecurityPatternType.Register -> {
-                listener.appBarUpdater.setPageTitle("", true)
+                listener.getAppBarUpdater().setPageTitle("", true)
             }
             SetSecurityPatternType.Reset -> {
-                listener.appBarUpdater.setPageTitle("", true)
+                listener.getAppBarUpdater().setPageTitle("", true)
             }
             SetSecurityPatternType.Mature -> {
-                listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_reset_dwp), false)
+                listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_reset_dwp), false)
             }
         }
     }

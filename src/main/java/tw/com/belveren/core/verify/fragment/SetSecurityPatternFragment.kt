@@ -164,7 +164,7 @@ class SetSecurityPatternFragment : BaseFragment(), SetSecurityPatternPresenter.V
 
     override fun onResume() {
         super.onResume()
-        listener.appBarUpdater.setVisible(true)
+        listener.getAppBarUpdater().setVisible(true)
     }
 
     private fun initUIComponents() {
@@ -196,13 +196,13 @@ class SetSecurityPatternFragment : BaseFragment(), SetSecurityPatternPresenter.V
         // Only Mature gets a visible title. Any other type leaves the app bar untouched.
         when (setType) {
             SetSecurityPatternType.Register -> {
-                listener.appBarUpdater.setPageTitle("", false)
+                listener.getAppBarUpdater().setPageTitle("", false)
             }
             SetSecurityPatternType.Reset -> {
-                listener.appBarUpdater.setPageTitle("", true)
+                listener.getAppBarUpdater().setPageTitle("", true)
             }
             SetSecurityPatternType.Mature -> {
-                listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_reset_dwp), false)
+                listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_reset_dwp), false)
             }
             else -> {
             }

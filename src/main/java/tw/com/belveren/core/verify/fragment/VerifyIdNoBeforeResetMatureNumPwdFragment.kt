@@ -96,7 +96,7 @@ class VerifyIdNoBeforeResetMatureNumPwdFragment : BaseFragment(), VerifyIdNoBefo
 
         // The title is set on each resume, so it is restored when returning to this screen from
         // another.
-        listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_reset_dwp), false)
+        listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_reset_dwp), false)
     }
 
     private fun initUIComponents() {

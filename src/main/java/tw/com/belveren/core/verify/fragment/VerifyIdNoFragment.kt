@@ -100,7 +100,7 @@ class VerifyIdNoFragment : BaseFragment(), BaseFragmentBackInterface, VerifyIdNo
 
         // An empty title is set on every resume, so a title left by a previous screen does not
         // stay visible.
-        listener.appBarUpdater.setPageTitle("", true)
+        listener.getAppBarUpdater().setPageTitle("", true)
     }
 
     private fun initUIComponents() {

@@ -200,7 +200,7 @@ class VerifySecurityNumPwdFragment : BaseFragment(), VerifySecurityNumPwdPresent
 
     override fun onResume() {
         super.onResume()
-        listener.appBarUpdater.setVisible(true)
+        listener.getAppBarUpdater().setVisible(true)
         // Focus is requested first so that findFocus below has a focused view inside the keypad.
         focusOnFieldNumPwd()
         var view: View? = null
@@ -267,23 +267,23 @@ class VerifySecurityNumPwdFragment : BaseFragment(), VerifySecurityNumPwdPresent
         verifyType: VerifySecurityNumPwdType,
         backAction: VerifySecurityBackAction
     ) {
-        with(listener.appBarUpdater) {
+        with(listener.getAppBarUpdater()) {
             when (verifyType) {
                 VerifySecurityNumPwdType.CommonLaunch,
                 VerifySecurityNumPwdType.Mature,
                 VerifySecurityNumPwdType.Common,
                 VerifySecurityNumPwdType.SetSecurity -> {
-                    setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_safe_verify), backFun = backAction.isShowBack)
+                    setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_safe_verify), backAction.isShowBack)
                 }
                 VerifySecurityNumPwdType.ChangeDevice,
                 VerifySecurityNumPwdType.Strengthen,
                 VerifySecurityNumPwdType.ChangeSessionId -> {
-                    setLogoTitle(true, backFun = backAction.isShowBack)
+                    setLogoTitle(true, backAction.isShowBack)
                 }
                 // No back arrow here; the close icon goes through the back dispatcher, so it runs
                 // the same back handling as the system back key.
                 VerifySecurityNumPwdType.VerifyIdentity -> {
-                    listener.appBarUpdater.apply {
+                    listener.getAppBarUpdater().apply {
                         setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_input_payment_dwp), false)
                         setRightImage(R.drawable.ic_verify_idnetity_close) {
                             requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -142,7 +142,7 @@ class VerifySecurityPatternFragment : BaseFragment(), VerifySecurityPatternPrese
         super.onResume()
         // This runs on every resume, so the app bar is shown again after returning from another
         // screen.
-        listener.appBarUpdater.setVisible(true)
+        listener.getAppBarUpdater().setVisible(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -189,11 +189,11 @@ class VerifySecurityPatternFragment : BaseFragment(), VerifySecurityPatternPrese
     private fun initAppBar(verifyType: VerifySecurityPatternType, backAction: VerifySecurityBackAction) {
         when (verifyType) {
             CommonLaunch,
-            Common -> listener.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_safe_verify), backAction.isShowBack)
+            Common -> listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_safe_verify), backAction.isShowBack)
             ChangeDevice,
             Strengthen,
             ChangeSessionId,
-            -> listener.appBarUpdater.setLogoTitle(true, backAction.isShowBack)
+            -> listener.getAppBarUpdater().setLogoTitle(true, backAction.isShowBack)
             else -> {
             }
         }
