@@ -8,15 +8,15 @@ class ExpireAuthIdentityForeignerPageModel {
      * Each setter is private, so only this class can assign these fields. Outside code must treat
      * each as possibly null.
      */
-    var uniformID: ObservableField<String>? = null
+    var uniformID: ObservableField<String> = ObservableField()
         private set
-    var uniformIDWarning: ObservableField<String>? = null
+    var uniformIDWarning: ObservableField<String> = ObservableField()
         private set
-    var uniformIssueDate: ObservableField<String>? = null
+    var uniformIssueDate: ObservableField<String> = ObservableField()
         private set
-    var uniformIssueDateByAD: ObservableField<String>? = null
+    var uniformIssueDateByAD: ObservableField<String> = ObservableField()
         private set
-    var uniformIssueDateWarning: ObservableField<String>? = null
+    var uniformIssueDateWarning: ObservableField<String> = ObservableField()
         private set
 
     /**

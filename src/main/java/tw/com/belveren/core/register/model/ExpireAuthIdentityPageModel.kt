@@ -5,32 +5,31 @@ import androidx.databinding.ObservableField
 class ExpireAuthIdentityPageModel {
 
     /**
-     * Each setter is private, so only this class can assign these fields. Each stays nullable, so
-     * readers need safe calls.
+     * Each setter is private, so only this class can assign these fields.
      */
-    var isMinor: ObservableField<Boolean>? = null
+    var isMinor: ObservableField<Boolean> = ObservableField()
         private set
-    var idno: ObservableField<String>? = null
+    var idno: ObservableField<String> = ObservableField()
         private set
-    var idnoWarning: ObservableField<String>? = null
+    var idnoWarning: ObservableField<String> = ObservableField()
         private set
-    var issueDate: ObservableField<String>? = null
+    var issueDate: ObservableField<String> = ObservableField()
         private set
-    var issueDateByAD: ObservableField<String>? = null
+    var issueDateByAD: ObservableField<String> = ObservableField()
         private set
-    var issueDateText: ObservableField<String>? = null
+    var issueDateText: ObservableField<String> = ObservableField()
         private set
-    var issueDateWarning: ObservableField<String>? = null
+    var issueDateWarning: ObservableField<String> = ObservableField()
         private set
-    var issueLoc: ObservableField<String>? = null
+    var issueLoc: ObservableField<String> = ObservableField()
         private set
-    var issueLocText: ObservableField<String>? = null
+    var issueLocText: ObservableField<String> = ObservableField()
         private set
-    var issueLocValue: ObservableField<String>? = null
+    var issueLocValue: ObservableField<String> = ObservableField()
         private set
-    var issueLocWarning: ObservableField<String>? = null
+    var issueLocWarning: ObservableField<String> = ObservableField()
         private set
-    var issueTypeText: ObservableField<String>? = null
+    var issueTypeText: ObservableField<String> = ObservableField()
         private set
 
     /**
