@@ -25,7 +25,7 @@ class CheckVerifyStatusCallback(
      * Stores the raw response JSON in prefs as the user's verify status.
      */
     override suspend fun onResponseDataSuccess(resJson: String) {
-        PrefsDataSource.setUserCheckVerifyStatus(resJson)
+        PrefsDataSource.userCheckVerifyStatus = resJson
     }
 
     /**
@@ -63,7 +63,7 @@ class NextStepForSecurityVerificationCheckVerifyStatusCallback(
      * below.
      */
     override suspend fun onResponseDataSuccess(resJson: String) {
-        presenter.prefs.setUserCheckVerifyStatus(resJson)
+        presenter.prefs.userCheckVerifyStatus = resJson
     }
 
     override suspend fun onResponseDataSuccess(resDecObj: ResCheckVerifyStatus) {

@@ -149,7 +149,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
         }
 
         override suspend fun onResponseDataSuccess(resJson: String) {
-            PrefsDataSource.setUserCheckVerifyStatus(resJson)
+            PrefsDataSource.userCheckVerifyStatus = resJson
         }
     }
 

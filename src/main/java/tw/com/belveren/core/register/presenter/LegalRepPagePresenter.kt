@@ -488,7 +488,7 @@ class LegalRepPagePresenter(
              */
             override suspend fun onResponseDataSuccess(resJson: String) {
                 //check result usable for call check ：checkVerifyStatus
-                PrefsDataSource.setUserCheckVerifyStatus(resJson)
+                PrefsDataSource.userCheckVerifyStatus = resJson
             }
 
             /**

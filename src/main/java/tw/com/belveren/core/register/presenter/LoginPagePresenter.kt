@@ -71,7 +71,7 @@ class LoginPagePresenter(
      */
     fun initUserInfo() {
         if (AppUtil.isInside(mActivity)) {
-            val cellPhone = PrefsDataSource.getUserInfoCellPhone()
+            val cellPhone = PrefsDataSource.userInfoCellPhone
             if (!TextUtils.isEmpty(cellPhone)) {
                 mModel.phoneNumber.set(cellPhone)
                 val editableCellPhone = Editable.Factory.getInstance().newEditable(cellPhone)
@@ -108,7 +108,7 @@ class LoginPagePresenter(
             mApiProcess.run {
                 val networkApi = init()
                 callApi(
-                    networkApi, newApiCall_CheckAccountStatus(), newApiCallback_CheckAccountStatus(mModel.phoneNumber.get()!!, PrefsDataSource.getUserInfoToken())
+                    networkApi, newApiCall_CheckAccountStatus(), newApiCallback_CheckAccountStatus(mModel.phoneNumber.get()!!, PrefsDataSource.userInfoToken)
                 )
             }
             // Recorded only after callApi returns, so the tag comes after the whole request round
@@ -277,7 +277,7 @@ class LoginPagePresenter(
                 val networkApi = init()
                 callApi(
                     networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(
-                        mModel.phoneNumber.get()!!, SMSType.LOGIN, PrefsDataSource.getUserInfoToken(), false
+                        mModel.phoneNumber.get()!!, SMSType.LOGIN, PrefsDataSource.userInfoToken, false
                     )
                 )
             }
@@ -310,7 +310,7 @@ class LoginPagePresenter(
                     mApiProcess.run {
                         val networkApi = init()
                         callApi(
-                            networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(mModel.phoneNumber.get()!!, SMSType.LOGIN_OVERRIDE, PrefsDataSource.getUserInfoToken(), false)
+                            networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(mModel.phoneNumber.get()!!, SMSType.LOGIN_OVERRIDE, PrefsDataSource.userInfoToken, false)
                         )
                     }
                     // These tags run after callApi returns inside the coroutine, not when the

@@ -194,7 +194,7 @@ class NextStepPagePresenter(
             // The raw JSON is kept so autoNextStep can later route from the cached status without
             // calling the API.
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResCheckVerifyStatus) {

@@ -96,7 +96,7 @@ class ReAgreeServiceTermsPagePresenter(
 
             // The raw JSON is what gets persisted, not the decoded object.
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
             }
         }
 

@@ -469,7 +469,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
              * The raw response JSON is kept in prefs as the user's verify status.
              */
             override suspend fun onResponseDataSuccess(resJson: String) {
-                PrefsDataSource.setUserCheckVerifyStatus(resJson)
+                PrefsDataSource.userCheckVerifyStatus = resJson
             }
         }
     }

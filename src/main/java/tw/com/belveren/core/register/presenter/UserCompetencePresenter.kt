@@ -183,7 +183,7 @@ class UserCompetencePresenter(
 
         override suspend fun onResponseDataSuccess(resJson: String) {
             // Only the raw JSON is kept in preferences; the decoded object needs no handling.
-            PrefsDataSource.setUserCheckVerifyStatus(resJson)
+            PrefsDataSource.userCheckVerifyStatus = resJson
         }
 
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckVerifyStatus) { }

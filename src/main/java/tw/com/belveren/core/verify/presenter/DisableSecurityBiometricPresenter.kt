@@ -75,7 +75,7 @@ class DisableSecurityBiometricPresenter(
             // The raw response JSON is saved before notifying the view, so the view sees the
             // refreshed user info.
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserInfo(resJson)
+                prefs.userInfo = resJson
                 view.onDisableSecurityBiometricVerificationOk()
             }
         }

@@ -511,7 +511,7 @@ class SMSVerifyPagePresenter(
         }
 
         override suspend fun onResponseDataSuccess(resJson: String) {
-            PrefsDataSource.setUserCheckVerifyStatus(resJson)
+            PrefsDataSource.userCheckVerifyStatus = resJson
         }
     }
 
@@ -539,7 +539,7 @@ class SMSVerifyPagePresenter(
 
         // The raw response JSON is stored as is, with no parsing here.
         override suspend fun onResponseDataSuccess(resJson: String) {
-            PrefsDataSource.setSystemMaintainSwitch(resJson)
+            PrefsDataSource.systemMaintainSwitch = resJson
         }
     }
 

@@ -170,7 +170,7 @@ class SetSecurityPatternAgainPresenter(
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // The status is stored and the verify timestamp set before the view is told of
                 // success.
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
 
                 VerifyUtil.setVerifySecurityTimestamp(prefs)
                 view.onSetSecurityPatternAgainOk()

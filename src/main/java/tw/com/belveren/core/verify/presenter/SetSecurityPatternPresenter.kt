@@ -131,7 +131,7 @@ class SetSecurityPatternPresenter(
             // The view is told only after the raw response JSON and the verify timestamp are both
             // stored.
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
                 VerifyUtil.setVerifySecurityTimestamp(prefs)
                 view.onUseOldPwdOk()
             }

@@ -158,7 +158,7 @@ class VerifyIdNoBeforeResetMatureNumPwdPresenter(
     internal fun newApiCallback_CheckVerifyStatus(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResCheckVerifyStatus> {
         return object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(apiCallBehavior) {
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
                 VerifyUtil.setVerifySecurityTimestamp(prefs)
             }
 
