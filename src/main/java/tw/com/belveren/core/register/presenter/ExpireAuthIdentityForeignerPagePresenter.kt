@@ -55,7 +55,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
     private val clickLock = ClickLock()
 
     internal val memberRepository: MemberRepository by lazy {
-        BelveRenCoreInjects.getDependencies().memberRepository
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     fun init(){

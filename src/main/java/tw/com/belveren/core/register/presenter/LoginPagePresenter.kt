@@ -40,7 +40,7 @@ class LoginPagePresenter(
     var mActivity: BaseActivity, var mModel: LoginPageModel, var mFragment: LoginPageFragment, var mInterface: LoginRegisterInterface
 ) {
 
-    private val memberRepository by lazy { BelveRenCoreInjects.dependencies.getMemberRepository() }
+    private val memberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     private lateinit var mApiProcess: NetworkApiProcess
 

@@ -36,7 +36,7 @@ class NextStepPagePresenter(
     private val apiProcess: NetworkApiProcess,
 ) {
     private val memberRepository: MemberRepository by lazy {
-        BelveRenCoreInjects.dependencies.getMemberRepository()
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     private val logger = Logger(LogUtil.genTag(this))

@@ -37,7 +37,7 @@ class UserCompetencePresenter(
 ) {
 
     private val memberRepository: MemberRepository by lazy {
-        BelveRenCoreInjects.getDependencies().getMemberRepository()
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     interface ViewI {
@@ -68,7 +68,7 @@ class UserCompetencePresenter(
         val updateStatusRes = memberRepository.getAndUpdateUserInfo()
 
         // A cancelled job is not reported and the status check still runs.
-        updateStatusRes.exceptionOrNull()?.takeUnless { isJobCancel(it) }?.let {
+        updateStatusRes.exceptionOrNull()?.takeUnless { it.isJobCancel() }?.let {
             // Only a ResRtnCodeException gets a listener; for other errors the dialog closes
             // without finishing the activity.
             var onDialogPositiveClick: DialogInterface.OnClickListener? = null

@@ -5,24 +5,24 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CheckVerifyStatusInfo(
     /* 下一步要做什麼 */
-    var NextStep: Int?,
+    var nextStep: Int?,
 
     /* 交易鍵盤狀態 */
-    var SecPwdStatus: Int?,
+    var secPwdStatus: Int?,
 
     /* 手勢鎖狀態 */
-    var GraphicLockPwdStatus: Int?,
+    var graphicLockPwdStatus: Int?,
 
     /* 身分驗證審核狀態 */
-    var AuthIDStatus: Int?,
+    var authIDStatus: Int?,
 
     /* 問題敘述 */
-    var Remark: String?
+    var remark: String?
 ) {
     /**
      * True only when AuthIDStatus is exactly 2. A null status gives false.
      */
     fun isAuthIdStatusChecking(): Boolean {
-        return this.AuthIDStatus?.equals(2) ?: false
+        return this.authIDStatus?.equals(2) ?: false
     }
 }

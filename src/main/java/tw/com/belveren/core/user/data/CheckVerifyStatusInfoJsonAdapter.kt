@@ -60,15 +60,15 @@ class CheckVerifyStatusInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckVerifySt
         }
         writer.beginObject()
         writer.name("NextStep")
-        nullableIntAdapter.toJson(writer, value_.NextStep)
+        nullableIntAdapter.toJson(writer, value_.nextStep)
         writer.name("SecPwdStatus")
-        nullableIntAdapter.toJson(writer, value_.SecPwdStatus)
+        nullableIntAdapter.toJson(writer, value_.secPwdStatus)
         writer.name("GraphicLockPwdStatus")
-        nullableIntAdapter.toJson(writer, value_.GraphicLockPwdStatus)
+        nullableIntAdapter.toJson(writer, value_.graphicLockPwdStatus)
         writer.name("AuthIDStatus")
-        nullableIntAdapter.toJson(writer, value_.AuthIDStatus)
+        nullableIntAdapter.toJson(writer, value_.authIDStatus)
         writer.name("Remark")
-        nullableStringAdapter.toJson(writer, value_.Remark)
+        nullableStringAdapter.toJson(writer, value_.remark)
         writer.endObject()
     }
 }
