@@ -99,7 +99,7 @@ class ResidenceExpiredActivity : BaseActivity() {
             // A back press or a missing or wrongly typed extra leaves nothing to read, which is
             // reported as Cancel.
             return intent?.let {
-                getSerializableObject(it, AuthForeignerResult.KEY, AuthForeignerResult::class.java) as? AuthForeignerResult
+                it.getSerializableObject(AuthForeignerResult.KEY, AuthForeignerResult::class.java) as? AuthForeignerResult
             } ?: AuthForeignerResult.Cancel()
         }
     }
@@ -137,7 +137,7 @@ class ResidenceExpiredActivity : BaseActivity() {
         // Throws if the activity is started without the extra, so launch it only through the two
         // contracts. It runs again on every recreation, replacing the view model's value with the
         // same intent args.
-        val receivedArgs = getSerializableObject(intent, RESIDENCE_EXPIRED_ARGS, ResidenceExpiredArgs::class.java)!!
+        val receivedArgs = intent.getSerializableObject(RESIDENCE_EXPIRED_ARGS, ResidenceExpiredArgs::class.java)!!
         viewModel.setArgs(receivedArgs)
     }
 
