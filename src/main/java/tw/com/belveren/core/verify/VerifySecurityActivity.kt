@@ -118,7 +118,9 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
     private var REQ_CODE_NEXT_STEP_FLOW = 0
     private val REQ_CODE_FORGET_PWD = 1
     private lateinit var binding: BelverenSdkActivityFragmentContainerWithAppBarBinding
-    override lateinit var appBarUpdater: AppBarUpdaterI
+    private lateinit var appBarUpdater: AppBarUpdaterI
+
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater
     private var verifySuccessAction: VerifySuccessAction? = null
 
     @Suppress("unused", "UNUSED_ANONYMOUS_PARAMETER", "UnusedEquals")
@@ -349,7 +351,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
 
     @Suppress("UnusedEquals")
     override fun toSecurityNumPwd(verifyType: VerifySecurityType, backAction: VerifySecurityBackAction) {
-        mViewModel?.toVerifySecurityNumPwd(verifyType.numPwd, backAction)
+        mViewModel?.toVerifySecurityNumPwd(verifyType.numPwd!!, backAction)
     }
 
     override fun onVerifySecurityPatternOk() {
@@ -359,7 +361,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
             // Branch order matters: the biometric prompt must be checked before the plain
             // strengthSeries branch, which would otherwise catch every ChangeDevice and Strengthen
             // case.
-            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric == true -> toEnsureSecurityBiometric()
+            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric() == true -> toEnsureSecurityBiometric()
             mViewModel?.verifyType in strengthSeries -> finishVerifySecurity() // 非已開啟生物辨識驗證裝置
             mViewModel?.verifyType == VerifySecurityType.CommonLaunch ->
                 if (verifySuccessAction == VerifySuccessAction.CloseView) finishVerifySecurity()
@@ -383,7 +385,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
         // 依據驗證安全層級的情境，決定後續要執行作什麽事
         val strengthSeries = arrayOf(VerifySecurityType.ChangeDevice, VerifySecurityType.Strengthen)
         when {
-            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric == true -> toEnsureSecurityBiometric()
+            mViewModel?.verifyType in strengthSeries && mViewModel?.isEnableSecurityBiometric() == true -> toEnsureSecurityBiometric()
             mViewModel?.verifyType in strengthSeries -> finishVerifySecurity() // 非已開啟生物辨識驗證裝置
             mViewModel?.verifyType == VerifySecurityType.CommonLaunch ->
                 if (verifySuccessAction == VerifySuccessAction.CloseView) finishVerifySecurity()
@@ -411,7 +413,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
         else finishVerifySecurity()
     }
 
-    override fun aquireNetworkApiProcess(): NetworkApiProcess = getNetworkApiProcess()
+    override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
     /**
      * A completed forget-password check goes back to the numeric password page for the same type

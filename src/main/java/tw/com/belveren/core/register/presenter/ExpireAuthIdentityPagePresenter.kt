@@ -410,19 +410,19 @@ class ExpireAuthIdentityPagePresenter constructor(
     fun checkFieldIDNO(editable: Editable): Boolean {
         val idNo = editable.toString()
         val resWithRtnErr = checkFieldUtil.checkWithRtnErr(FieldType.IdentityNumber, idNo)
-        if (resWithRtnErr.isOk()) {
+        if (resWithRtnErr.isOk) {
             mModel.idnoWarning.set("")
         } else {
             mModel.idnoWarning.set(BelveRenCoreInjects.getString(R.string.pp_sdk_id_number_input_error))
         }
-        return resWithRtnErr.isOk()
+        return resWithRtnErr.isOk
     }
 
     fun issueDateLayoutOnClick() {
         // The lock stops rapid taps from opening two pickers. Both the pick callback and the
         // cancel listener release it, and a path that skips both would leave the layout
         // unclickable.
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             tw.com.belveren.core.ui.DatePickerUtil.showROCDatePickerDialog(ctx, { date, v ->
                 clickLock.unlock()

@@ -4,8 +4,6 @@ import android.content.Context
 import android.text.Editable
 import android.view.View
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
@@ -26,7 +24,6 @@ class LegalRepAdapterPresenter(
     checkFieldUtil: FieldCheckUtil
 ){
 
-    // Protected bodies run inside the DexWall runtime, selected by the trailing index.
     var context: Context = context
         set(context) {
             field = context
@@ -53,7 +50,8 @@ class LegalRepAdapterPresenter(
         }
 
     fun afterCNameChanged(editable: Editable) {
-        DexWall.cV(this, editable, 5112)
+        checkFieldCName(editable)
+        checkAllField()
     }
 
     private fun checkFieldCName(editable: Editable): Boolean {
@@ -61,7 +59,7 @@ class LegalRepAdapterPresenter(
         val fieldCheckResult = checkFieldUtil.checkWithRtnErr(FieldType.UserName, editable.toString())
         // Error type 2 gets the over-two-characters message; every other failure shares the
         // generic name error.
-        mModel.cnameWarning.set(if (fieldCheckResult.isOk()) {
+        mModel.cnameWarning.set(if (fieldCheckResult.isOk) {
             ""
         } else if (fieldCheckResult.errorType == 2) {
             BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters)
@@ -70,30 +68,35 @@ class LegalRepAdapterPresenter(
         })
         // Returns the same result that chose the warning, so the warning and the return value
         // always agree.
-        return fieldCheckResult.isOk()
+        return fieldCheckResult.isOk
     }
 
     fun afterCellPhoneChanged(editable: Editable) {
-        DexWall.cV(this, editable, 5113)
+        checkFieldCellPhone(editable)
+        checkAllField()
     }
 
     fun checkFieldCellPhone(editable: Editable): Boolean {
         val fieldCheckResult = checkFieldUtil.checkWithRtnErr(FieldType.Cellphone,editable.toString())
         // Every cellphone failure gets the one format message, whatever its error type.
-        mModel.cellPhoneWarning.set(if (fieldCheckResult.isOk()){""}else{
+        mModel.cellPhoneWarning.set(if (fieldCheckResult.isOk){""}else{
             BelveRenCoreInjects.getString(R.string.pp_sdk_cellphone_format_error)})
-        return fieldCheckResult.isOk()
+        return fieldCheckResult.isOk
     }
 
     fun init(){
-        DexWall.cV(this, 5114)
+        checkAllField()
     }
 
     fun onDelete(){
-        DexWall.cV(this, 5115)
+        // adapterId holds the row's current position, set at each bind.
+        mLegalRepPagePresenter.onDeleteLegalRep(mModel.adapterId.get()!!)
     }
     fun onFocusCNameChange(view: View, hasFocus: Boolean) {
-        DexWall.cV(this, view, hasFocus, 5116)
+        // Leaving the name field shows its warning at once.
+        if (!hasFocus) {
+            checkFieldCName(Editable.Factory.getInstance().newEditable(mModel.cname.get() ?: ""))
+        }
     }
 
     private fun checkAllField(){

@@ -72,8 +72,8 @@ class LegalRepPagePresenter(
         mInterface.setTagName(mFragment.fragmentTagName)
 
         //setTitle
-        mInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_legal_guardian_consent_info))
-        mInterface.appBarUpdater.setVisible(true)
+        mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_legal_guardian_consent_info))
+        mInterface.getAppBarUpdater().setVisible(true)
 
         regExpGod = RegExpGod(mActivity)
         //field check
@@ -209,12 +209,12 @@ class LegalRepPagePresenter(
 
         upDateItemLists.forEach { item ->
             val cnameResult = checkFieldUtil.checkWithRtnErr(FieldType.UserName, item.cname.get())
-            if (!cnameResult.isOk()) {
+            if (!cnameResult.isOk) {
                 mFragment.lockButton()
                 return
             }
             val cellphoneResult = checkFieldUtil.checkWithRtnErr(FieldType.Cellphone, item.cellPhone.get())
-            if (!cellphoneResult.isOk()) {
+            if (!cellphoneResult.isOk) {
                 mFragment.lockButton()
                 return
             }
@@ -488,7 +488,7 @@ class LegalRepPagePresenter(
              */
             override suspend fun onResponseDataSuccess(resJson: String) {
                 //check result usable for call check ：checkVerifyStatus
-                PrefsDataSource.setUserCheckVerifyStatus(resJson)
+                PrefsDataSource.userCheckVerifyStatus = resJson
             }
 
             /**
