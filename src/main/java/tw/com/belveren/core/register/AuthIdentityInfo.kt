@@ -21,9 +21,9 @@ open class AuthIdentityInfo : Serializable {
   var email: String = ""                      //Email
   var questionList: ArrayList<Question> = ArrayList()
   /**
-   * Question.NOT_SET.ID marks that no question has been chosen yet.
+   * Question.NOT_SET.id marks that no question has been chosen yet.
    */
-  var questionID: Long = Question.NOT_SET.ID  //問題ID
+  var questionID: Long = Question.NOT_SET.id  //問題ID
   var answer: String = ""                     //問題答案
 
   lateinit var cname: String                   //中文姓名

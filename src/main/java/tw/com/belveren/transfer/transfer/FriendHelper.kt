@@ -15,11 +15,11 @@ class FriendHelper {
         }
 
         fun getContactFriendDisplayName(friend: OldFriend): String? {
-            return getContactFriendDisplayName(friend, friend.FriendBelveRenAccount)
+            return getContactFriendDisplayName(friend, friend.friendBelveRenAccount)
         }
 
         fun getContactFriendDisplayName(friend: OldFriend, defName: String): String? {
-            return getContactFriendDisplayName(friend.FriendNickName, friend.FriendCName, defName)
+            return getContactFriendDisplayName(friend.friendNickName, friend.friendCName, defName)
         }
 
         fun getContactFriendDisplayName(

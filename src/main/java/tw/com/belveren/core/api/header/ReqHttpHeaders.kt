@@ -12,12 +12,12 @@ class ReqHttpHeaders : LinkedHashMap<String, String>() {
      * 加密過的KeyInfo(Key與IV)
      * @see HttpHeader.KEY_INFO
      */
-    var KeyInfo: String by this
+    var keyInfo: String by this
 
     /**
      * @see HttpHeader.KEY_ID
      */
-    var KeyID: String by this
+    var keyID: String by this
 
     companion object {
         /**
@@ -27,8 +27,8 @@ class ReqHttpHeaders : LinkedHashMap<String, String>() {
         fun create(apiGuard: NetworkApiGuard, keyInfo: KeyInfo): ReqHttpHeaders =
             ReqHttpHeaders().apply {
                 // 在header塞入加密過的keyInfo
-                this.KeyInfo = apiGuard.encryptKeyInfo(keyInfo)
-                this.KeyID = HttpHeaderHelper.createKeyId()
+                this.keyInfo = apiGuard.encryptKeyInfo(keyInfo)
+                this.keyID = HttpHeaderHelper.createKeyId()
             }
     }
 }

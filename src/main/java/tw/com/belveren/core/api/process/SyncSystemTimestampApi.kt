@@ -66,9 +66,9 @@ class SyncSystemTimestampApi(
             override suspend fun onResponseData(res: ResGetSystemTimeStamp) {
                 // Checked before the skew is stored, so a rejected version never updates prefs or
                 // the config timestamp.
-                if (res.ResultType.isNeedUpdate) {
+                if (res.resultType.isNeedUpdate) {
                     throw SdkVersionNotValidException(
-                        resultType = res.ResultType.type,
+                        resultType = res.resultType.type,
                         updateUrl = res.UpdateUrl
                     )
                 }

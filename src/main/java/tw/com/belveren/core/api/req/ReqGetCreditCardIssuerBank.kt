@@ -8,5 +8,5 @@ import tw.com.belveren.core.api.req.model.BaseRequest
  */
 @JsonClass(generateAdapter = true)
 class ReqGetCreditCardIssuerBank(
-    var CardNo: String
+    var cardNo: String
 ) : BaseRequest()

@@ -47,20 +47,20 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): ReqGetCreditCardIssuerBank {
         reader.beginObject()
-        var CardNo: String? = null
+        var cardNo: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // Tells an explicit null apart from an absent key. Only a present key may overwrite OS,
         // even with null.
         var checkOS = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var checkSessionID = false
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -71,8 +71,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
 
                 // A JSON null for a non-null field throws instead of being stored.
                 0 -> {
-                    CardNo = stringAdapter.fromJson(reader)
-                    if (CardNo == null) throw Util.unexpectedNull(
+                    cardNo = stringAdapter.fromJson(reader)
+                    if (cardNo == null) throw Util.unexpectedNull(
                         "CardNo",
                         "CardNo",
                         reader
@@ -89,8 +89,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) throw Util.unexpectedNull(
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
@@ -98,8 +98,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) throw Util.unexpectedNull(
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) throw Util.unexpectedNull(
                         "IsSimulator",
                         "IsSimulator",
                         reader
@@ -112,8 +112,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) throw Util.unexpectedNull(
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) throw Util.unexpectedNull(
                         "OSVersion",
                         "OSVersion",
                         reader
@@ -121,8 +121,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) throw Util.unexpectedNull(
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) throw Util.unexpectedNull(
                         "DeviceInfo",
                         "DeviceInfo",
                         reader
@@ -130,8 +130,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) throw Util.unexpectedNull(
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) throw Util.unexpectedNull(
                         "Vers",
                         "Vers",
                         reader
@@ -139,8 +139,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) throw Util.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) throw Util.unexpectedNull(
                         "Timestamp",
                         "Timestamp",
                         reader
@@ -148,8 +148,8 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 9 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) throw Util.unexpectedNull(
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader
@@ -157,7 +157,7 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
                 }
 
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     checkSessionID = true
                 }
             }
@@ -165,21 +165,21 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // CardNo is the only required key. Every other field keeps its BaseRequest default when
         // absent.
-        if (CardNo == null) throw Util.missingProperty("CardNo", "CardNo", reader)
+        if (cardNo == null) throw Util.missingProperty("CardNo", "CardNo", reader)
         val resGetCreditCardIssuerBank =
-            ReqGetCreditCardIssuerBank(CardNo).apply {
+            ReqGetCreditCardIssuerBank(cardNo).apply {
                 // The elvis operator keeps the inherited default when the key was missing.
                 this.UUID = UUID ?: this.UUID
-                this.AppName = AppName ?: this.AppName
-                this.IsSimulator = IsSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 // Unlike the fields above, a present null here replaces the default.
                 if (checkOS) this.OS = OS
-                this.OSVersion = OSVersion ?: this.OSVersion
-                this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-                this.Vers = Vers ?: this.Vers
-                this.Timestamp = Timestamp ?: this.Timestamp
-                this.Language = Language ?: this.Language
-                if (checkSessionID) this.SessionID = SessionID
+                this.oSVersion = oSVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
+                if (checkSessionID) this.sessionID = sessionID
             }
         return resGetCreditCardIssuerBank
     }
@@ -190,27 +190,27 @@ class ReqGetCreditCardIssuerBankJsonAdapter(moshi: Moshi) :
         // Writes all eleven keys in the same order as options.
         writer.beginObject()
         writer.name("CardNo")
-        stringAdapter.toJson(writer, value.CardNo)
+        stringAdapter.toJson(writer, value.cardNo)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

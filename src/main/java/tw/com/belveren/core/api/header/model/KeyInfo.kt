@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class KeyInfo(
-    val Key: String,
+    val key: String,
     val IV: String,
 )

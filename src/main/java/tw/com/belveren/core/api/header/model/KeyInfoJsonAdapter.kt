@@ -54,11 +54,11 @@ class KeyInfoJsonAdapter(moshi: Moshi) : JsonAdapter<KeyInfo>() {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("Key")
-        stringAdapter.toJson(writer, value_.Key)
+        stringAdapter.toJson(writer, value_.key)
         writer.name("IV")
         stringAdapter.toJson(writer, value_.IV)
         writer.endObject()
     }
 
-    override fun toString(): String = "GeneratedJsonAdapter(KeyInfo)"
+    override fun toString(): String = "GeneratedJsonAdapter(keyInfo)"
 }

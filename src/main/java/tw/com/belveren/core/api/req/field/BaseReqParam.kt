@@ -7,6 +7,6 @@ import tw.com.belveren.core.api.req.model.BaseRequest
  * the caller must set both before the request is used.
  */
 open class BaseReqParam<ReqData : BaseRequest> {
-    lateinit var Data: String
-    lateinit var DataObj: ReqData
+    lateinit var data: String
+    lateinit var dataObj: ReqData
 }

@@ -6,4 +6,4 @@ import tw.com.belveren.core.api.req.model.BaseRequest
  * Both values are fixed when the object is built. Data and DataObj remain lateinit and still need
  * to be assigned.
  */
-class ReqParamExchangePucCert(val ClientPublicKey: String, val Mode: Int) : BaseReqParam<BaseRequest>()
+class ReqParamExchangePucCert(val clientPublicKey: String, val mode: Int) : BaseReqParam<BaseRequest>()

@@ -10,8 +10,8 @@ import tw.com.belveren.core.api.res.model.Question
  */
 @JsonClass(generateAdapter = true)
 open class BaseAuthRequest(
-    var Email: String = "",
-    var QuestionID: Long = 0,
-    var Answer: String = "",
-    var QuestionList: ArrayList<Question> = ArrayList()
+    var email: String = "",
+    var questionID: Long = 0,
+    var answer: String = "",
+    var questionList: ArrayList<Question> = ArrayList()
 ) : BaseRequest()

@@ -92,20 +92,20 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): BaseAuthRequest {
-        var Email: String? = null
+        var email: String? = null
         // The 0 is only a placeholder when the key is absent. The cleared-or-set mask bit decides
         // whether the default is used instead.
-        var QuestionID: Long = 0
-        var Answer: String? = null
-        var QuestionList: ArrayList<Question>? = null
-        var IsSimulator: Int? = null
+        var questionID: Long = 0
+        var answer: String? = null
+        var questionList: ArrayList<Question>? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var OSSet = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
         var mask: Int
         reader.beginObject()
         var localUUID: String? = null
@@ -124,8 +124,8 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
                 }
 
                 0 -> {
-                    Email = stringAdapter.fromJson(reader)
-                    if (Email == null) {
+                    email = stringAdapter.fromJson(reader)
+                    if (email == null) {
                         // An explicit JSON null for a non-null property throws instead of falling
                         // back to the default.
                         throw Util.unexpectedNull("Email", "Email", reader)
@@ -134,22 +134,22 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
                 }
 
                 1 -> {
-                    QuestionID = longAdapter.fromJson(reader)
+                    questionID = longAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("QuestionID", "QuestionID", reader)
                     mask = mask and -3
                 }
 
                 2 -> {
-                    Answer = stringAdapter.fromJson(reader)
-                    if (Answer == null) {
+                    answer = stringAdapter.fromJson(reader)
+                    if (answer == null) {
                         throw Util.unexpectedNull("Answer", "Answer", reader)
                     }
                     mask = mask and -5
                 }
 
                 3 -> {
-                    QuestionList = arrayListOfQuestionAdapter.fromJson(reader)
-                    if (QuestionList == null) {
+                    questionList = arrayListOfQuestionAdapter.fromJson(reader)
+                    if (questionList == null) {
                         throw Util.unexpectedNull("QuestionList", "QuestionList", reader)
                     }
                     mask = mask and -9
@@ -168,7 +168,7 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
                 }
 
                 6 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
+                    isSimulator = intAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 }
 
@@ -180,36 +180,36 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
                 }
 
                 8 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
 
                 9 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
 
                 10 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
 
                 11 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
 
                 12 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
@@ -227,10 +227,10 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
         val result = if (mask == -16) {
             @Suppress("UNCHECKED_CAST")
             BaseAuthRequest(
-                QuestionID = QuestionID,
-                Email = Email as String,
-                Answer = Answer as String,
-                QuestionList = QuestionList as ArrayList<Question>
+                questionID = questionID,
+                email = email as String,
+                answer = answer as String,
+                questionList = questionList as ArrayList<Question>
             )
         } else {
             // When any parameter is missing, the synthetic defaults constructor is called. The
@@ -245,23 +245,23 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
-            constructorRef.newInstance(Email, QuestionID, Answer, QuestionList, mask, null)
+            constructorRef.newInstance(email, questionID, answer, questionList, mask, null)
         }
         // Inherited properties are not constructor parameters, so they are assigned after
         // construction. An absent key keeps the value the constructor produced.
         result.UUID = localUUID ?: result.UUID
-        result.AppName = localAppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = localAppName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         if (OSSet) {
             result.OS = OS
         }
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (SessionIDSet) {
-            result.SessionID = localSessionID
+            result.sessionID = localSessionID
         }
         return result
     }
@@ -277,33 +277,33 @@ class BaseAuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BaseAuthRequest>() 
         } else {
             writer.beginObject()
             writer.name("Email")
-            stringAdapter.toJson(writer, value_.Email)
+            stringAdapter.toJson(writer, value_.email)
             writer.name("QuestionID")
-            longAdapter.toJson(writer, value_.QuestionID)
+            longAdapter.toJson(writer, value_.questionID)
             writer.name("Answer")
-            stringAdapter.toJson(writer, value_.Answer)
+            stringAdapter.toJson(writer, value_.answer)
             writer.name("QuestionList")
-            arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+            arrayListOfQuestionAdapter.toJson(writer, value_.questionList)
             writer.name("UUID")
             stringAdapter.toJson(writer, value_.UUID)
             writer.name("AppName")
-            stringAdapter.toJson(writer, value_.AppName)
+            stringAdapter.toJson(writer, value_.appName)
             writer.name("IsSimulator")
-            intAdapter.toJson(writer, value_.IsSimulator)
+            intAdapter.toJson(writer, value_.isSimulator)
             writer.name("OS")
             nullableIntAdapter.toJson(writer, value_.OS)
             writer.name("OSVersion")
-            stringAdapter.toJson(writer, value_.OSVersion)
+            stringAdapter.toJson(writer, value_.oSVersion)
             writer.name("DeviceInfo")
-            stringAdapter.toJson(writer, value_.DeviceInfo)
+            stringAdapter.toJson(writer, value_.deviceInfo)
             writer.name("Vers")
-            stringAdapter.toJson(writer, value_.Vers)
+            stringAdapter.toJson(writer, value_.vers)
             writer.name("Timestamp")
-            stringAdapter.toJson(writer, value_.Timestamp)
+            stringAdapter.toJson(writer, value_.timestamp)
             writer.name("Language")
-            stringAdapter.toJson(writer, value_.Language)
+            stringAdapter.toJson(writer, value_.language)
             writer.name("SessionID")
-            nullableStringAdapter.toJson(writer, value_.SessionID)
+            nullableStringAdapter.toJson(writer, value_.sessionID)
             writer.endObject()
         }
     }

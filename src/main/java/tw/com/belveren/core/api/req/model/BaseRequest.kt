@@ -19,23 +19,23 @@ open class BaseRequest {
      */
     lateinit var UUID: String
 
-    lateinit var Vers: String
+    lateinit var vers: String
 
-    lateinit var Timestamp: String
+    lateinit var timestamp: String
 
     var OS: Int? = null
 
-    lateinit var OSVersion: String
+    lateinit var oSVersion: String
 
-    lateinit var DeviceInfo: String
+    lateinit var deviceInfo: String
 
-    var SessionID: String? = null
+    var sessionID: String? = null
 
-    lateinit var AppName: String
+    lateinit var appName: String
 
-    lateinit var Language: String
+    lateinit var language: String
 
-    var IsSimulator: Int = 0
+    var isSimulator: Int = 0
 
 
     /**

@@ -162,18 +162,18 @@ class BaseRequestJsonAdapter
 		// unexpectedNull checks above.
 		return BaseRequest().apply {
 			UUID = tmpUUID ?: this.UUID
-			AppName = tmpAppName ?: this.AppName
-			IsSimulator = tmpIsSimulator ?: this.IsSimulator
+			appName = tmpAppName ?: this.appName
+			isSimulator = tmpIsSimulator ?: this.isSimulator
 			if (OSSet) {
 				OS = tmpOS
 			}
-			OSVersion = tmpOSVersion ?: this.OSVersion
-			DeviceInfo = tmpDeviceInfo ?: this.DeviceInfo
-			Vers = tmpVers ?: this.Vers
-			Timestamp = tmpTimestamp ?: this.Timestamp
-			Language = tmpLanguage ?: this.Language
+			oSVersion = tmpOSVersion ?: this.oSVersion
+			deviceInfo = tmpDeviceInfo ?: this.deviceInfo
+			vers = tmpVers ?: this.vers
+			timestamp = tmpTimestamp ?: this.timestamp
+			language = tmpLanguage ?: this.language
 			if (SessionIDSet) {
-				SessionID = tmpSessionID
+				sessionID = tmpSessionID
 			}
 		}
 	}
@@ -189,29 +189,29 @@ class BaseRequestJsonAdapter
 				value_.UUID)
 		writer.name("AppName")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.AppName)
+				value_.appName)
 		writer.name("IsSimulator")
 		intAtLeaseOneConstructorPropertyParameterGetAsIntMethodNamedInt.toJson(writer,
-				value_.IsSimulator)
+				value_.isSimulator)
 		writer.name("OS")
 		nullableIntAdapter.toJson(writer, value_.OS)
 		writer.name("OSVersion")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.OSVersion)
+				value_.oSVersion)
 		writer.name("DeviceInfo")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.DeviceInfo)
+				value_.deviceInfo)
 		writer.name("Vers")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.Vers)
+				value_.vers)
 		writer.name("Timestamp")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.Timestamp)
+				value_.timestamp)
 		writer.name("Language")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.Language)
+				value_.language)
 		writer.name("SessionID")
-		nullableStringAdapter.toJson(writer, value_.SessionID)
+		nullableStringAdapter.toJson(writer, value_.sessionID)
 		writer.endObject()
 	}
 

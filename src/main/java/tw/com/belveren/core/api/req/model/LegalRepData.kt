@@ -8,17 +8,17 @@ import java.io.Serializable
  * The type Legal rep data.
  */
 @JsonClass(generateAdapter = true)
-class LegalRepData(LegalRepType:String, LegalRepName:String, LegalRepPhone:String) : Serializable{
+class LegalRepData(legalRepType:String, legalRepName:String, legalRepPhone:String) : Serializable{
 	/**
 	 * 法人代碼
 	 */
-	var LegalRepType: String? = LegalRepType
+	var legalRepType: String? = legalRepType
 	/**
 	 * 法人姓名
 	 */
-	var LegalRepName: String? = LegalRepName
+	var legalRepName: String? = legalRepName
 	/**
 	 * 法人電話
 	 */
-	var LegalRepPhone: String? = LegalRepPhone
+	var legalRepPhone: String? = legalRepPhone
 }

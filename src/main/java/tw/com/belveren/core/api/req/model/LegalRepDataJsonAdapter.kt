@@ -72,9 +72,9 @@ class LegalRepDataJsonAdapter
 		// This check runs only after endObject, so the first missing key reported is LegalRepType,
 		// then LegalRepName, in this order.
 		return LegalRepData(
-				LegalRepType = tmpLegalRepType ?: throw Util.missingProperty("LegalRepType", "LegalRepType", reader),
-				LegalRepName = tmpLegalRepName ?: throw Util.missingProperty("LegalRepName", "LegalRepName", reader),
-				LegalRepPhone = tmpLegalRepPhone ?: throw Util.missingProperty("LegalRepPhone", "LegalRepPhone", reader)
+				legalRepType = tmpLegalRepType ?: throw Util.missingProperty("LegalRepType", "LegalRepType", reader),
+				legalRepName = tmpLegalRepName ?: throw Util.missingProperty("LegalRepName", "LegalRepName", reader),
+				legalRepPhone = tmpLegalRepPhone ?: throw Util.missingProperty("LegalRepPhone", "LegalRepPhone", reader)
 		)
 	}
 
@@ -83,17 +83,17 @@ class LegalRepDataJsonAdapter
 		writer.beginObject()
 		writer.name("LegalRepType")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.LegalRepType)
+				value_.legalRepType)
 		writer.name("LegalRepName")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.LegalRepName)
+				value_.legalRepName)
 		writer.name("LegalRepPhone")
 		stringAtLeaseOneConstructorPropertyParameterGetAsStringMethodNamedString.toJson(writer,
-				value_.LegalRepPhone)
+				value_.legalRepPhone)
 		writer.endObject()
 	}
 
-	override fun toString(): String = "GeneratedJsonAdapter(LegalRepData)"
+	override fun toString(): String = "GeneratedJsonAdapter(legalRepData)"
 
 	// The "LegalRepType" name only labels this adapter. The same instance reads and writes all
 	// three fields.

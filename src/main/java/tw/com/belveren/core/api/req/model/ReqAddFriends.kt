@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqAddFriends(
-  var FriendMID: Long,
-  var AddWay: Int,
+  var friendMID: Long,
+  var addWay: Int,
 ):BaseRequest()

@@ -112,28 +112,28 @@ class ReqAddFriendsJsonAdapter(
     // Only FriendMID and AddWay are required. Their absence is checked after endObject, so both
     // keys may appear anywhere in the object.
     return ReqAddFriends(
-        FriendMID = friendMID ?: throw Util.missingProperty("FriendMID",
+        friendMID = friendMID ?: throw Util.missingProperty("FriendMID",
             "FriendMID", reader),
-        AddWay = addWay ?: throw Util.missingProperty("AddWay", "AddWay",
+        addWay = addWay ?: throw Util.missingProperty("AddWay", "AddWay",
             reader)
     ).apply {
       // A key that was absent keeps the value the object was constructed with. An explicit null
       // for these non-null keys has already thrown in the loop.
       this.UUID = uuid ?: this.UUID
-      this.AppName = appName ?: this.AppName
-      this.IsSimulator = isSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       // OS is replaced whenever its key appeared, so an explicit JSON null overwrites the
       // constructed value. SessionID follows the same rule.
       if (oSSet) {
         this.OS = oS
       }
-      this.OSVersion = oSVersion ?: this.OSVersion
-      this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-      this.Vers = vers ?: this.Vers
-      this.Timestamp = timestamp ?: this.Timestamp
-      this.Language = language ?: this.Language
+      this.oSVersion = oSVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if (sessionIDSet) {
-        this.SessionID = sessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -144,31 +144,31 @@ class ReqAddFriendsJsonAdapter(
     }
     writer.beginObject()
     writer.name("FriendMID")
-    longAdapter.toJson(writer, value.FriendMID)
+    longAdapter.toJson(writer, value.friendMID)
     writer.name("AddWay")
-    intAdapter.toJson(writer, value.AddWay)
+    intAdapter.toJson(writer, value.addWay)
     writer.name("UUID")
     stringAdapter.toJson(writer, value.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value.AppName)
+    stringAdapter.toJson(writer, value.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value.IsSimulator)
+    intAdapter.toJson(writer, value.isSimulator)
     // When OS or SessionID is null, whether the key is written depends on the writer's
     // serializeNulls setting.
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value.OSVersion)
+    stringAdapter.toJson(writer, value.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value.DeviceInfo)
+    stringAdapter.toJson(writer, value.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value.Vers)
+    stringAdapter.toJson(writer, value.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value.Timestamp)
+    stringAdapter.toJson(writer, value.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value.Language)
+    stringAdapter.toJson(writer, value.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value.SessionID)
+    nullableStringAdapter.toJson(writer, value.sessionID)
     writer.endObject()
   }
 

@@ -8,17 +8,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqAddPayFeeCommonUsed(
-    var CommonUsedID: Long? = null,
+    var commonUsedID: Long? = null,
     // 常用類別
-    var PayFeeType: Int,
+    var payFeeType: Int,
     // 常用項目 P1
-    var Parameter1Value: String,
+    var parameter1Value: String,
     // 常用項目 P2
-    var Parameter2Value: String? = null,
+    var parameter2Value: String? = null,
     // 常用項目 P3
-    var Parameter3Value: String? = null,
+    var parameter3Value: String? = null,
     // 常用項目 P4
-    var Parameter4Value: String? = null,
+    var parameter4Value: String? = null,
     // 常用項目 P5
-    var Parameter5Value: String? = null
+    var parameter5Value: String? = null
 ) : BaseRequest()

@@ -48,23 +48,23 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(ReqAddPayFeeCommonUsed)"
 
     override fun fromJson(reader: JsonReader): ReqAddPayFeeCommonUsed {
-        var CommonUsedID: Long? = null
-        var PayFeeType: Int? = null
-        var Parameter1Value: String? = null
-        var Parameter2Value: String? = null
-        var Parameter3Value: String? = null
-        var Parameter4Value: String? = null
-        var Parameter5Value: String? = null
+        var commonUsedID: Long? = null
+        var payFeeType: Int? = null
+        var parameter1Value: String? = null
+        var parameter2Value: String? = null
+        var parameter3Value: String? = null
+        var parameter4Value: String? = null
+        var parameter5Value: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // mask0 follows the constructor's default-argument bitmask, where a set bit means the
         // default is used. Bits 0 and 3 to 6 stand for CommonUsedID and Parameter2Value to
         // Parameter5Value, and each bit is cleared when its key is read.
@@ -76,37 +76,37 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    CommonUsedID = nullableLongAdapter.fromJson(reader)
+                    commonUsedID = nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    PayFeeType = intAdapter.fromJson(reader)
+                    payFeeType = intAdapter.fromJson(reader)
                     // A JSON null for a required field fails at once. A key that is missing
                     // entirely is reported after the loop as missingProperty.
-                    if (PayFeeType == null) {
+                    if (payFeeType == null) {
                         throw Util.unexpectedNull("PayFeeType", "PayFeeType", reader)
                     }
                 }
                 2 -> {
-                    Parameter1Value = stringAdapter.fromJson(reader)
-                    if (Parameter1Value == null) {
+                    parameter1Value = stringAdapter.fromJson(reader)
+                    if (parameter1Value == null) {
                         throw Util.unexpectedNull("Parameter1Value", "Parameter1Value", reader)
                     }
                 }
                 3 -> {
-                    Parameter2Value = nullableStringAdapter.fromJson(reader)
+                    parameter2Value = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    Parameter3Value = nullableStringAdapter.fromJson(reader)
+                    parameter3Value = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    Parameter4Value = nullableStringAdapter.fromJson(reader)
+                    parameter4Value = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    Parameter5Value = nullableStringAdapter.fromJson(reader)
+                    parameter5Value = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
@@ -116,14 +116,14 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
                     }
                 }
                 8 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 9 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -132,37 +132,37 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
                     mask1 = mask1 and 0xfffffffe.toInt()
                 }
                 11 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 12 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 13 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 14 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 15 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 16 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 and 0xfffffffd.toInt()
                 }
                 -1 -> {
@@ -178,35 +178,35 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
         // be called.
         if (mask0 == 0xffffff86.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
-            val PayFeeType = PayFeeType ?: throw Util.missingProperty("PayFeeType", "PayFeeType",
+            val payFeeType = payFeeType ?: throw Util.missingProperty("PayFeeType", "PayFeeType",
                 reader)
-            val Parameter1Value = Parameter1Value ?:
+            val parameter1Value = parameter1Value ?:
                     throw Util.missingProperty("Parameter1Value", "Parameter1Value", reader)
             return ReqAddPayFeeCommonUsed(
-                    CommonUsedID = CommonUsedID,
-                    PayFeeType = PayFeeType,
-                    Parameter1Value = Parameter1Value,
-                    Parameter2Value = Parameter2Value,
-                    Parameter3Value = Parameter3Value,
-                    Parameter4Value = Parameter4Value,
-                    Parameter5Value = Parameter5Value).apply {
+                    commonUsedID = commonUsedID,
+                    payFeeType = payFeeType,
+                    parameter1Value = parameter1Value,
+                    parameter2Value = parameter2Value,
+                    parameter3Value = parameter3Value,
+                    parameter4Value = parameter4Value,
+                    parameter5Value = parameter5Value).apply {
                 // Inherited fields assigned with ?: keep their initial value when the key is
                 // missing or holds null.
                 this.UUID = UUID ?: this.UUID
-                this.AppName = AppName ?: this.AppName
-                this.IsSimulator = IsSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
               // OS and SessionID are assigned whenever their key was present, even when the value
               // is null.
               if ((mask1 and 0x1) == 0) {
                 this.OS = OS
               }
-                this.OSVersion = OSVersion ?: this.OSVersion
-                this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-                this.Vers = Vers ?: this.Vers
-                this.Timestamp = Timestamp ?: this.Timestamp
-                this.Language = Language ?: this.Language
+                this.oSVersion = oSVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
               if ((mask1 and 0x2) == 0) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
               }
             }
         }
@@ -222,38 +222,38 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
         }
         // Required values are checked only once the whole object has been read. Any order of keys
         // is therefore accepted.
-        val payFeeTypeValue = PayFeeType ?: throw Util.missingProperty("PayFeeType", "PayFeeType",
+        val payFeeTypeValue = payFeeType ?: throw Util.missingProperty("PayFeeType", "PayFeeType",
             reader)
-        val parameter1ValueValue = Parameter1Value ?: throw Util.missingProperty("Parameter1Value",
+        val parameter1ValueValue = parameter1Value ?: throw Util.missingProperty("Parameter1Value",
             "Parameter1Value", reader)
         // The trailing int is mask0, which tells the constructor which arguments to replace with
         // defaults, and the final null fills the marker slot. For example, if only CommonUsedID is
         // omitted, mask0 is 0xffffff87. Bit 0 stays set, so CommonUsedID takes its default, and
         // the passed values are used for the rest.
         return localConstructor.newInstance(
-            CommonUsedID,
+            commonUsedID,
             payFeeTypeValue,
             parameter1ValueValue,
-            Parameter2Value,
-            Parameter3Value,
-            Parameter4Value,
-            Parameter5Value,
+            parameter2Value,
+            parameter3Value,
+            parameter4Value,
+            parameter5Value,
             mask0,
             null
         ).apply {
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
           if ((mask1 and 0x1) == 0) {
             this.OS = OS
           }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
           if ((mask1 and 0x2) == 0) {
-            this.SessionID = SessionID
+            this.sessionID = sessionID
           }
         }
     }
@@ -269,39 +269,39 @@ class ReqAddPayFeeCommonUsedJsonAdapter(
 
         writer.beginObject()
         writer.name("CommonUsedID")
-        nullableLongAdapter.toJson(writer, value.CommonUsedID)
+        nullableLongAdapter.toJson(writer, value.commonUsedID)
         writer.name("PayFeeType")
-        intAdapter.toJson(writer, value.PayFeeType)
+        intAdapter.toJson(writer, value.payFeeType)
         writer.name("Parameter1Value")
-        stringAdapter.toJson(writer, value.Parameter1Value)
+        stringAdapter.toJson(writer, value.parameter1Value)
         writer.name("Parameter2Value")
-        nullableStringAdapter.toJson(writer, value.Parameter2Value)
+        nullableStringAdapter.toJson(writer, value.parameter2Value)
         writer.name("Parameter3Value")
-        nullableStringAdapter.toJson(writer, value.Parameter3Value)
+        nullableStringAdapter.toJson(writer, value.parameter3Value)
         writer.name("Parameter4Value")
-        nullableStringAdapter.toJson(writer, value.Parameter4Value)
+        nullableStringAdapter.toJson(writer, value.parameter4Value)
         writer.name("Parameter5Value")
-        nullableStringAdapter.toJson(writer, value.Parameter5Value)
+        nullableStringAdapter.toJson(writer, value.parameter5Value)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 }

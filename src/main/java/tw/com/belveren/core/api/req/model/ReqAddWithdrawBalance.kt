@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqAddWithdrawBalance(
-    val AccountID: Long,
-    var Amount: Int,
-    var BankCode: String? = null
+    val accountID: Long,
+    var amount: Int,
+    var bankCode: String? = null
 ) : BaseRequest()

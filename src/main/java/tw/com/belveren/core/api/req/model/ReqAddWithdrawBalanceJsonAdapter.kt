@@ -132,21 +132,21 @@ class ReqAddWithdrawBalanceJsonAdapter(
             // -5 means only BankCode's bit was cleared, so the plain constructor takes all three
             // values.
             val _result = ReqAddWithdrawBalance(
-                AccountID = accountId ?: throw
+                accountID = accountId ?: throw
  Util.missingProperty("AccountID", "AccountID", reader),
-                Amount = amount ?: throw Util.missingProperty("Amount",
+                amount = amount ?: throw Util.missingProperty("Amount",
  "Amount", reader), 
-                BankCode = bankCode
+                bankCode = bankCode
             )
             // A null here only means the key was absent, because a null value already threw above.
             if (uuid != null) {
                 _result.UUID = uuid
             }
             if (appName != null) {
-                _result.AppName = appName
+                _result.appName = appName
             }
             if (isSimulator != null) {
-                _result.IsSimulator = isSimulator
+                _result.isSimulator = isSimulator
             }
             // SessionID is handled the same way further down: an explicit null is written, but an
             // absent key is not.
@@ -154,22 +154,22 @@ class ReqAddWithdrawBalanceJsonAdapter(
                 _result.OS = os
             }
             if (osVersion != null) {
-                _result.OSVersion = osVersion
+                _result.oSVersion = osVersion
             }
             if (deviceInfo != null) {
-                _result.DeviceInfo = deviceInfo
+                _result.deviceInfo = deviceInfo
             }
             if (vers != null) {
-                _result.Vers = vers
+                _result.vers = vers
             }
             if (timestamp != null) {
-                _result.Timestamp = timestamp
+                _result.timestamp = timestamp
             }
             if (language != null) {
-                _result.Language = language
+                _result.language = language
             }
             if (sessionIDSet) {
-                _result.SessionID = sessionID
+                _result.sessionID = sessionID
             }
             _result
         } else {
@@ -187,15 +187,15 @@ class ReqAddWithdrawBalanceJsonAdapter(
             ).apply {
                 // Absent keys keep the values the constructor set.
                 this.UUID = uuid ?: this.UUID // 값이 null인 경우 반영하지 않음
-                this.AppName = appName ?: this.AppName
-                this.IsSimulator = isSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 if (osSet) this.OS = os
-                this.OSVersion = osVersion ?: this.OSVersion
-                this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-                this.Vers = vers ?: this.Vers
-                this.Timestamp = timestamp ?: this.Timestamp
-                this.Language = language ?: this.Language
-                if (sessionIDSet) this.SessionID = sessionID
+                this.oSVersion = osVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
+                if (sessionIDSet) this.sessionID = sessionID
             }
         }
     }
@@ -206,31 +206,31 @@ class ReqAddWithdrawBalanceJsonAdapter(
         }
         writer.beginObject()
         writer.name("AccountID")
-        longAdapter.toJson(writer, value.AccountID)
+        longAdapter.toJson(writer, value.accountID)
         writer.name("Amount")
-        intAdapter.toJson(writer, value.Amount)
+        intAdapter.toJson(writer, value.amount)
         writer.name("BankCode")
-        nullableStringAdapter.toJson(writer, value.BankCode)
+        nullableStringAdapter.toJson(writer, value.bankCode)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
     /**

@@ -11,10 +11,10 @@ import tw.com.belveren.core.transfer.terms.model.TermMethod
  */
 @JsonClass(generateAdapter = true)
 data class ReqApproveMemberTerms(
-    val MemberTermsVer: String? = null,
-    val TermsType: Int? = null, // ref TermsType
-    val MultipleTerms: List<Term>? = null,
-    val TermsMethod: Int = TermMethod.SINGLE_TERM_SINGLE_LANGUAGE.method,
+    val memberTermsVer: String? = null,
+    val termsType: Int? = null, // ref TermsType
+    val multipleTerms: List<Term>? = null,
+    val termsMethod: Int = TermMethod.SINGLE_TERM_SINGLE_LANGUAGE.method,
 ) : BaseRequest() {
 
     /**
@@ -24,9 +24,9 @@ data class ReqApproveMemberTerms(
         termType: TermsType, termVer: String, termMethod: TermMethod = TermMethod.SIGNAL_TERM_MULTIPLE_LANGUAGE
     ) :
         this(
-            MemberTermsVer = termVer,
-            TermsType = termType.type,
-            TermsMethod = termMethod.method,
+            memberTermsVer = termVer,
+            termsType = termType.type,
+            termsMethod = termMethod.method,
         )
 
     /**
@@ -37,7 +37,7 @@ data class ReqApproveMemberTerms(
         termTypeList: List<Term>, termMethod: TermMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES
     ) :
         this(
-            MultipleTerms = termTypeList.map { it.toRequestTerm() },
-            TermsMethod = termMethod.method,
+            multipleTerms = termTypeList.map { it.toRequestTerm() },
+            termsMethod = termMethod.method,
         )
 }

@@ -56,22 +56,22 @@ class ReqApproveMemberTermsJsonAdapter(
     private var constructorRef: Constructor<ReqApproveMemberTerms>? = null
 
     override fun fromJson(reader: JsonReader): ReqApproveMemberTerms {
-        var MemberTermsVer: String? = null
-        var TermsType: Int? = null
-        var MultipleTerms: List<Term?>? = null
+        var memberTermsVer: String? = null
+        var termsType: Int? = null
+        var multipleTerms: List<Term?>? = null
         // Placeholder only: when the key is absent, bit 3 of mask0 stays set and the constructor's
         // default replaces this 0.
-        var TermsMethod: Int = 0
+        var termsMethod: Int = 0
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Bits 0 to 3 track the four constructor parameters; a bit still set means that key was
         // absent and its default is used. Example: with only MemberTermsVer and TermsMethod
         // present, bits 0 and 3 are cleared, leaving 0xfffffff6.
@@ -85,52 +85,52 @@ class ReqApproveMemberTermsJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    MemberTermsVer = nullableStringAdapter.fromJson(reader)
+                    memberTermsVer = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    TermsType = nullableIntAdapter.fromJson(reader)
+                    termsType = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    MultipleTerms = nullableListOfNullableTermAdapter.fromJson(reader)
+                    multipleTerms = nullableListOfNullableTermAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
                     // A JSON null is rejected because TermsMethod is a primitive int.
-                    TermsMethod = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TermsMethod", "TermsMethod", reader)
+                    termsMethod = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TermsMethod", "TermsMethod", reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 // Non-null properties throw on an explicit null, so the later "?:" fallback only
                 // covers absent keys.
                 4 -> { UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader) }
                 5 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
                 }
                 6 -> {
-                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 }
                 7 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     OSSet = true
                 }
                 8 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                    oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                 }
                 9 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                 }
                 10 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
                 }
                 11 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                 }
                 12 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 }
                 13 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
                 -1 -> {
@@ -145,22 +145,22 @@ class ReqApproveMemberTermsJsonAdapter(
         // Equals 0xfffffff0 only when all four low bits were cleared, so no default is needed.
         if (mask0 == 0xfffffff0.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
-            return ReqApproveMemberTerms(MemberTermsVer, TermsType, MultipleTerms, TermsMethod).also {
+            return ReqApproveMemberTerms(memberTermsVer, termsType, multipleTerms, termsMethod).also {
                 // Properties outside the constructor are assigned afterwards; an absent key keeps
                 // whatever the new instance already holds.
                 it.UUID = UUID ?: it.UUID
-                it.AppName = AppName ?: it.AppName
-                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                it.appName = appName ?: it.appName
+                it.isSimulator = isSimulator ?: it.isSimulator
                 if (OSSet) {
                     it.OS = OS
                 }
-                it.OSVersion = OSVersion ?: it.OSVersion
-                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-                it.Vers = Vers ?: it.Vers
-                it.Timestamp = Timestamp ?: it.Timestamp
-                it.Language = Language ?: it.Language
+                it.oSVersion = oSVersion ?: it.oSVersion
+                it.deviceInfo = deviceInfo ?: it.deviceInfo
+                it.vers = vers ?: it.vers
+                it.timestamp = timestamp ?: it.timestamp
+                it.language = language ?: it.language
                 if (SessionIDSet) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
         }
@@ -173,21 +173,21 @@ class ReqApproveMemberTermsJsonAdapter(
         { this.constructorRef = it }
         // The trailing null fills the marker parameter, which only sets the synthetic
         // constructor's signature apart.
-        return localConstructor.newInstance(MemberTermsVer, TermsType, MultipleTerms, TermsMethod,
+        return localConstructor.newInstance(memberTermsVer, termsType, multipleTerms, termsMethod,
             mask0, null).also {
             it.UUID = UUID ?: it.UUID
-            it.AppName = AppName ?: it.AppName
-            it.IsSimulator = IsSimulator ?: it.IsSimulator
+            it.appName = appName ?: it.appName
+            it.isSimulator = isSimulator ?: it.isSimulator
             if (OSSet) {
                 it.OS = OS
             }
-            it.OSVersion = OSVersion ?: it.OSVersion
-            it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-            it.Vers = Vers ?: it.Vers
-            it.Timestamp = Timestamp ?: it.Timestamp
-            it.Language = Language ?: it.Language
+            it.oSVersion = oSVersion ?: it.oSVersion
+            it.deviceInfo = deviceInfo ?: it.deviceInfo
+            it.vers = vers ?: it.vers
+            it.timestamp = timestamp ?: it.timestamp
+            it.language = language ?: it.language
             if (SessionIDSet) {
-                it.SessionID = SessionID
+                it.sessionID = sessionID
             }
         }
     }
@@ -199,46 +199,46 @@ class ReqApproveMemberTermsJsonAdapter(
         writer.beginObject()
 
         writer.name("MemberTermsVer")
-        nullableStringAdapter.toJson(writer, value_.MemberTermsVer)
+        nullableStringAdapter.toJson(writer, value_.memberTermsVer)
 
         writer.name("TermsType")
-        nullableIntAdapter.toJson(writer, value_.TermsType)
+        nullableIntAdapter.toJson(writer, value_.termsType)
 
         writer.name("MultipleTerms")
-        nullableListOfNullableTermAdapter.toJson(writer, value_.MultipleTerms)
+        nullableListOfNullableTermAdapter.toJson(writer, value_.multipleTerms)
 
         writer.name("TermsMethod")
-        intAdapter.toJson(writer, value_.TermsMethod)
+        intAdapter.toJson(writer, value_.termsMethod)
 
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
 
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
 
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
 
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
 
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
 
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
 
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
 
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
 
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
 
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
 
         writer.endObject()
     }

@@ -10,15 +10,15 @@ data class ReqApproveMinor(
     /**
      * 未成年者MID
      */
-    var MinorMID: Long,
+    var minorMID: Long,
 
     /**
      * 未成年者的PlusPay帳號
      */
-    var MinorBelveRenAccount: String,
+    var minorBelveRenAccount: String,
 
     /**
      * 是否同意
      */
-    var IsApprove: Boolean
+    var isApprove: Boolean
 ): BaseRequest()

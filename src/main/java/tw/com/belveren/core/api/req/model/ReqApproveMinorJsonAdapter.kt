@@ -48,19 +48,19 @@ class ReqApproveMinorJsonAdapter(
     override fun fromJson(reader: JsonReader): ReqApproveMinor {
         // Held as nullable so an absent key can be told apart from a present value; a primitive
         // would hide absence.
-        var MinorMID: Long? = null
-        var MinorBelveRenAccount: String? = null
-        var IsApprove: Boolean? = null
+        var minorMID: Long? = null
+        var minorBelveRenAccount: String? = null
+        var isApprove: Boolean? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags tell an explicit JSON null, which overwrites, apart from an absent key,
         // which keeps the current value.
         var OSSet = false
@@ -70,35 +70,35 @@ class ReqApproveMinorJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws here, before the missing-property check can see it.
-                0 -> MinorMID = longAdapter.fromJson(reader) ?: throw
+                0 -> minorMID = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MinorMID", "MinorMID", reader)
-                1 -> MinorBelveRenAccount = stringAdapter.fromJson(reader) ?: throw
+                1 -> minorBelveRenAccount = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MinorBelveRenAccount", "MinorBelveRenAccount", reader)
-                2 -> IsApprove = booleanAdapter.fromJson(reader) ?: throw
+                2 -> isApprove = booleanAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("IsApprove", "IsApprove", reader)
                 3 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID",
                     "UUID", reader)
-                4 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+                4 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
                     "AppName", reader)
                 // IsSimulator is read as a non-null Int and rejects JSON null.
-                5 -> IsSimulator = intAdapter.fromJson(reader) ?: throw
+                5 -> isSimulator = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 6 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     OSSet = true
                 }
-                7 -> OSVersion = stringAdapter.fromJson(reader) ?: throw
+                7 -> oSVersion = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                8 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw
+                8 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                9 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers",
+                9 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers",
                     "Vers", reader)
-                10 -> Timestamp = stringAdapter.fromJson(reader) ?: throw
+                10 -> timestamp = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                11 -> Language = stringAdapter.fromJson(reader) ?: throw
+                11 -> language = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("Language", "Language", reader)
                 12 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
                 -1 -> {
@@ -115,26 +115,26 @@ class ReqApproveMinorJsonAdapter(
         // The constructor has no defaults, so an absent key for any of the three throws
         // missingProperty rather than falling back.
         val result = ReqApproveMinor(
-            MinorMID = MinorMID ?: throw Util.missingProperty("MinorMID", "MinorMID", reader),
-            MinorBelveRenAccount = MinorBelveRenAccount ?: throw
+            minorMID = minorMID ?: throw Util.missingProperty("MinorMID", "MinorMID", reader),
+            minorBelveRenAccount = minorBelveRenAccount ?: throw
                 Util.missingProperty("MinorBelveRenAccount", "MinorBelveRenAccount", reader),
-            IsApprove = IsApprove ?: throw Util.missingProperty("IsApprove", "IsApprove", reader)
+            isApprove = isApprove ?: throw Util.missingProperty("IsApprove", "IsApprove", reader)
         )
         // These properties are assigned after construction; "?:" keeps the instance's value only
         // for absent keys, since present nulls already threw.
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         if (OSSet) {
             result.OS = OS
         }
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (SessionIDSet) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -146,43 +146,43 @@ class ReqApproveMinorJsonAdapter(
 
         // Every property is written, in the same order as options.
         writer.name("MinorMID")
-        longAdapter.toJson(writer, value_.MinorMID)
+        longAdapter.toJson(writer, value_.minorMID)
 
         writer.name("MinorBelveRenAccount")
-        stringAdapter.toJson(writer, value_.MinorBelveRenAccount)
+        stringAdapter.toJson(writer, value_.minorBelveRenAccount)
 
         writer.name("IsApprove")
-        booleanAdapter.toJson(writer, value_.IsApprove)
+        booleanAdapter.toJson(writer, value_.isApprove)
 
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
 
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
 
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
 
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
 
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
 
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
 
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
 
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
 
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
 
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
 
         writer.endObject()
     }

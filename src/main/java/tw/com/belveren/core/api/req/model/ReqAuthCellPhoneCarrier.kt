@@ -10,13 +10,13 @@ data class ReqAuthCellPhoneCarrier(
     /**
      * 手機號碼
      */
-    var CellPhone: String,
+    var cellPhone: String,
     /**
      * 認證碼
      */
-    var VerificationCode: String,
+    var verificationCode: String,
     /**
      * 電信商類型
      */
-    var AuthCarrierType: Int
+    var authCarrierType: Int
 ): BaseRequest()

@@ -87,16 +87,16 @@ class ReqAuthCellPhoneCarrierJsonAdapter(moshi: Moshi) : JsonAdapter<ReqAuthCell
         // Null here can only mean the key was absent, because explicit nulls already threw while
         // reading.
         obj.UUID        = uuid        ?: obj.UUID
-        obj.AppName     = appName     ?: obj.AppName
-        obj.IsSimulator = isSimulator ?: obj.IsSimulator
+        obj.appName     = appName     ?: obj.appName
+        obj.isSimulator = isSimulator ?: obj.isSimulator
         // Nullable fields are only applied when their key was present, so an explicit null overrides the default
         if (osSet) obj.OS = os
-        obj.OSVersion   = osVersion   ?: obj.OSVersion
-        obj.DeviceInfo  = deviceInfo  ?: obj.DeviceInfo
-        obj.Vers        = vers        ?: obj.Vers
-        obj.Timestamp   = timestamp   ?: obj.Timestamp
-        obj.Language    = language    ?: obj.Language
-        if (sessionIDSet) obj.SessionID = sessionID
+        obj.oSVersion   = osVersion   ?: obj.oSVersion
+        obj.deviceInfo  = deviceInfo  ?: obj.deviceInfo
+        obj.vers        = vers        ?: obj.vers
+        obj.timestamp   = timestamp   ?: obj.timestamp
+        obj.language    = language    ?: obj.language
+        if (sessionIDSet) obj.sessionID = sessionID
 
         return obj
     }
@@ -105,21 +105,21 @@ class ReqAuthCellPhoneCarrierJsonAdapter(moshi: Moshi) : JsonAdapter<ReqAuthCell
         // A null request is written as JSON null rather than as an empty object.
         if (value == null) { writer.nullValue(); return }
         writer.beginObject()
-        writer.name("CellPhone");        writer.value(value.CellPhone)
-        writer.name("VerificationCode"); writer.value(value.VerificationCode)
-        writer.name("AuthCarrierType");  writer.value(value.AuthCarrierType.toLong())
+        writer.name("CellPhone");        writer.value(value.cellPhone)
+        writer.name("VerificationCode"); writer.value(value.verificationCode)
+        writer.name("AuthCarrierType");  writer.value(value.authCarrierType.toLong())
         writer.name("UUID");             writer.value(value.UUID)
-        writer.name("AppName");          writer.value(value.AppName)
-        writer.name("IsSimulator");      writer.value(value.IsSimulator.toLong())
+        writer.name("AppName");          writer.value(value.appName)
+        writer.name("IsSimulator");      writer.value(value.isSimulator.toLong())
         // A null OS or SessionID is written as JSON null, and whether the key appears then depends
         // on the writer's serializeNulls setting.
         writer.name("OS");               nullableIntAdapter.toJson(writer, value.OS)
-        writer.name("OSVersion");        writer.value(value.OSVersion)
-        writer.name("DeviceInfo");       writer.value(value.DeviceInfo)
-        writer.name("Vers");             writer.value(value.Vers)
-        writer.name("Timestamp");        writer.value(value.Timestamp)
-        writer.name("Language");         writer.value(value.Language)
-        writer.name("SessionID");        nullableStringAdapter.toJson(writer, value.SessionID)
+        writer.name("OSVersion");        writer.value(value.oSVersion)
+        writer.name("DeviceInfo");       writer.value(value.deviceInfo)
+        writer.name("Vers");             writer.value(value.vers)
+        writer.name("Timestamp");        writer.value(value.timestamp)
+        writer.name("Language");         writer.value(value.language)
+        writer.name("SessionID");        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

@@ -9,15 +9,15 @@ import tw.com.belveren.core.api.res.model.Question
  */
 @JsonClass(generateAdapter = true)
 class ReqAuthForeigner(
-    var UniformType: Int,
-    var NationalityID: String,
-    var UniformID: String,
-    var CName: String,
-    var BirthDay: String,
-    var UniformIssueDate: String,
-    var UniformNumber: String,
-    var FrontImgID: String,
-    var ReverseImgID: String,
+    var uniformType: Int,
+    var nationalityID: String,
+    var uniformID: String,
+    var cName: String,
+    var birthDay: String,
+    var uniformIssueDate: String,
+    var uniformNumber: String,
+    var frontImgID: String,
+    var reverseImgID: String,
     Email: String = "",
     QuestionID: Long = 0L,
     Answer: String = "",
@@ -27,44 +27,44 @@ class ReqAuthForeigner(
     /**
      * Stays null unless a secondary constructor or a caller assigns it.
      */
-    var UniformExpireDate: String? = null
-    var LegalRepData: List<LegalRepData>? = null
+    var uniformExpireDate: String? = null
+    var legalRepData: List<LegalRepData>? = null
 
     /**
      * UniformExpireDate comes sixth, between BirthDay and UniformIssueDate, so positional callers
      * must follow this order rather than the primary constructor's.
      */
     constructor(
-        UniformType: Int,
-        NationalityID: String,
-        UniformID: String,
-        CName: String,
-        BirthDay: String,
-        UniformExpireDate: String,
-        UniformIssueDate: String,
-        UniformNumber: String,
-        FrontImgID: String,
-        ReverseImgID: String,
+        uniformType: Int,
+        nationalityID: String,
+        uniformID: String,
+        cName: String,
+        birthDay: String,
+        uniformExpireDate: String,
+        uniformIssueDate: String,
+        uniformNumber: String,
+        frontImgID: String,
+        reverseImgID: String,
         Email: String = "",
         QuestionID: Long = 0L,
         Answer: String = "",
         QuestionList: ArrayList<Question> = ArrayList()
     ) : this(
-        UniformType,
-        NationalityID,
-        UniformID,
-        CName,
-        BirthDay,
-        UniformIssueDate,
-        UniformNumber,
-        FrontImgID,
-        ReverseImgID,
+        uniformType,
+        nationalityID,
+        uniformID,
+        cName,
+        birthDay,
+        uniformIssueDate,
+        uniformNumber,
+        frontImgID,
+        reverseImgID,
         Email,
         QuestionID,
         Answer,
         QuestionList
     ) {
-        this.UniformExpireDate = UniformExpireDate
+        this.uniformExpireDate = uniformExpireDate
     }
 
     /**
@@ -72,38 +72,38 @@ class ReqAuthForeigner(
      * separates this overload from the one above.
      */
     constructor(
-        UniformType: Int,
-        NationalityID: String,
-        UniformID: String,
-        CName: String,
-        BirthDay: String,
-        UniformExpireDate: String,
-        UniformIssueDate: String,
-        UniformNumber: String,
-        FrontImgID: String,
-        ReverseImgID: String,
-        LegalRepData: List<LegalRepData>,
+        uniformType: Int,
+        nationalityID: String,
+        uniformID: String,
+        cName: String,
+        birthDay: String,
+        uniformExpireDate: String,
+        uniformIssueDate: String,
+        uniformNumber: String,
+        frontImgID: String,
+        reverseImgID: String,
+        legalRepData: List<LegalRepData>,
         Email: String = "",
         QuestionID: Long = 0L,
         Answer: String = "",
         QuestionList: ArrayList<Question> = ArrayList()
     ) : this(
-        UniformType,
-        NationalityID,
-        UniformID,
-        CName,
-        BirthDay,
-        UniformIssueDate,
-        UniformNumber,
-        FrontImgID,
-        ReverseImgID,
+        uniformType,
+        nationalityID,
+        uniformID,
+        cName,
+        birthDay,
+        uniformIssueDate,
+        uniformNumber,
+        frontImgID,
+        reverseImgID,
         Email,
         QuestionID,
         Answer,
         QuestionList
     ) {
-        this.UniformExpireDate = UniformExpireDate
-        this.LegalRepData = LegalRepData
+        this.uniformExpireDate = uniformExpireDate
+        this.legalRepData = legalRepData
     }
 
     /**
@@ -111,35 +111,35 @@ class ReqAuthForeigner(
      * UniformExpireDate stays null.
      */
     constructor(
-        UniformType: Int,
-        NationalityID: String,
-        UniformID: String,
-        CName: String,
-        BirthDay: String,
-        UniformIssueDate: String,
-        UniformNumber: String,
-        FrontImgID: String,
-        ReverseImgID: String,
-        LegalRepData: List<LegalRepData>,
+        uniformType: Int,
+        nationalityID: String,
+        uniformID: String,
+        cName: String,
+        birthDay: String,
+        uniformIssueDate: String,
+        uniformNumber: String,
+        frontImgID: String,
+        reverseImgID: String,
+        legalRepData: List<LegalRepData>,
         Email: String = "",
         QuestionID: Long = 0L,
         Answer: String = "",
         QuestionList: ArrayList<Question> = ArrayList()
     ) : this(
-        UniformType,
-        NationalityID,
-        UniformID,
-        CName,
-        BirthDay,
-        UniformIssueDate,
-        UniformNumber,
-        FrontImgID,
-        ReverseImgID,
+        uniformType,
+        nationalityID,
+        uniformID,
+        cName,
+        birthDay,
+        uniformIssueDate,
+        uniformNumber,
+        frontImgID,
+        reverseImgID,
         Email,
         QuestionID,
         Answer,
         QuestionList
     ) {
-        this.LegalRepData = LegalRepData
+        this.legalRepData = legalRepData
     }
 }

@@ -253,51 +253,51 @@ class ReqAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqAuthForeigner>(
     if (mask == 0xffffe1ff.toInt()) {
       // All parameters are present
       return ReqAuthForeigner(
-          UniformType = uniformType ?: throw Util.missingProperty("UniformType", "UniformType",
+          uniformType = uniformType ?: throw Util.missingProperty("UniformType", "UniformType",
               reader),
-          NationalityID = nationalityID ?: throw Util.missingProperty("NationalityID",
+          nationalityID = nationalityID ?: throw Util.missingProperty("NationalityID",
               "NationalityID", reader),
-          UniformID = uniformID ?: throw Util.missingProperty("UniformID", "UniformID",
+          uniformID = uniformID ?: throw Util.missingProperty("UniformID", "UniformID",
               reader),
-          CName = cName ?: throw Util.missingProperty("CName", "CName", reader),
-          BirthDay = birthDay ?: throw Util.missingProperty("BirthDay", "BirthDay",
+          cName = cName ?: throw Util.missingProperty("CName", "CName", reader),
+          birthDay = birthDay ?: throw Util.missingProperty("BirthDay", "BirthDay",
               reader),
-          UniformIssueDate = uniformIssueDate ?: throw
+          uniformIssueDate = uniformIssueDate ?: throw
           Util.missingProperty("UniformIssueDate", "UniformIssueDate", reader),
-          UniformNumber = uniformNumber ?: throw Util.missingProperty("UniformNumber",
+          uniformNumber = uniformNumber ?: throw Util.missingProperty("UniformNumber",
               "UniformNumber", reader),
-          FrontImgID = frontImgI ?: throw Util.missingProperty("FrontImgID", "FrontImgID",
+          frontImgID = frontImgI ?: throw Util.missingProperty("FrontImgID", "FrontImgID",
               reader),
-          ReverseImgID = reverseImgI ?: throw Util.missingProperty("ReverseImgID",
+          reverseImgID = reverseImgI ?: throw Util.missingProperty("ReverseImgID",
               "ReverseImgID", reader),
-          Email = email!!,
-          QuestionID = questionId!!,
-          Answer = answer!!,
-          QuestionList = questionList!!
+          email = email!!,
+          questionID = questionId!!,
+          answer = answer!!,
+          questionList = questionList!!
       ).apply {
         // An explicit JSON null overwrites the property, but an absent key leaves the class
         // default in place.
         if ((mask2 and 0x00000001) == 0) {
-          this.UniformExpireDate = uniformExpireDate
+          this.uniformExpireDate = uniformExpireDate
         }
         if ((mask2 and 0x00000002) == 0) {
-          this.LegalRepData = legalRepData
+          this.legalRepData = legalRepData
         }
         // This field cannot be null here because a JSON null already threw, so null only means the
         // key was absent and the default is kept.
         this.UUID = uuid ?: this.UUID
-        this.AppName = appName ?: this.AppName
-        this.IsSimulator = isSimulator ?: this.IsSimulator
+        this.appName = appName ?: this.appName
+        this.isSimulator = isSimulator ?: this.isSimulator
         if ((mask2 and 0x00000004) == 0) {
           this.OS = os
         }
-        this.OSVersion = osVersion ?: this.OSVersion
-        this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-        this.Vers = vers ?: this.Vers
-        this.Timestamp = timestamp ?: this.Timestamp
-        this.Language = language ?: this.Language
+        this.oSVersion = osVersion ?: this.oSVersion
+        this.deviceInfo = deviceInfo ?: this.deviceInfo
+        this.vers = vers ?: this.vers
+        this.timestamp = timestamp ?: this.timestamp
+        this.language = language ?: this.language
         if ((mask2 and 0x00000008) == 0) {
-          this.SessionID = sessionID
+          this.sessionID = sessionID
         }
       }
     } else {
@@ -331,24 +331,24 @@ class ReqAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqAuthForeigner>(
         // The body properties are applied after construction just as in the fast path, so the two
         // branches must be kept in sync.
         if ((mask2 and 0x00000001) == 0) {
-          this.UniformExpireDate = uniformExpireDate
+          this.uniformExpireDate = uniformExpireDate
         }
         if ((mask2 and 0x00000002) == 0) {
-          this.LegalRepData = legalRepData
+          this.legalRepData = legalRepData
         }
         this.UUID = uuid ?: this.UUID
-        this.AppName = appName ?: this.AppName
-        this.IsSimulator = isSimulator ?: this.IsSimulator
+        this.appName = appName ?: this.appName
+        this.isSimulator = isSimulator ?: this.isSimulator
         if ((mask2 and 0x00000004) == 0) {
           this.OS = os
         }
-        this.OSVersion = osVersion ?: this.OSVersion
-        this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-        this.Vers = vers ?: this.Vers
-        this.Timestamp = timestamp ?: this.Timestamp
-        this.Language = language ?: this.Language
+        this.oSVersion = osVersion ?: this.oSVersion
+        this.deviceInfo = deviceInfo ?: this.deviceInfo
+        this.vers = vers ?: this.vers
+        this.timestamp = timestamp ?: this.timestamp
+        this.language = language ?: this.language
         if ((mask2 and 0x00000008) == 0) {
-          this.SessionID = sessionID
+          this.sessionID = sessionID
         }
       }
     }
@@ -360,55 +360,55 @@ class ReqAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqAuthForeigner>(
     }
     writer.beginObject()
     writer.name("UniformType")
-    intAdapter.toJson(writer, value_.UniformType)
+    intAdapter.toJson(writer, value_.uniformType)
     writer.name("NationalityID")
-    stringAdapter.toJson(writer, value_.NationalityID)
+    stringAdapter.toJson(writer, value_.nationalityID)
     writer.name("UniformID")
-    stringAdapter.toJson(writer, value_.UniformID)
+    stringAdapter.toJson(writer, value_.uniformID)
     writer.name("CName")
-    stringAdapter.toJson(writer, value_.CName)
+    stringAdapter.toJson(writer, value_.cName)
     writer.name("BirthDay")
-    stringAdapter.toJson(writer, value_.BirthDay)
+    stringAdapter.toJson(writer, value_.birthDay)
     writer.name("UniformIssueDate")
-    stringAdapter.toJson(writer, value_.UniformIssueDate)
+    stringAdapter.toJson(writer, value_.uniformIssueDate)
     writer.name("UniformNumber")
-    stringAdapter.toJson(writer, value_.UniformNumber)
+    stringAdapter.toJson(writer, value_.uniformNumber)
     writer.name("FrontImgID")
-    stringAdapter.toJson(writer, value_.FrontImgID)
+    stringAdapter.toJson(writer, value_.frontImgID)
     writer.name("ReverseImgID")
-    stringAdapter.toJson(writer, value_.ReverseImgID)
+    stringAdapter.toJson(writer, value_.reverseImgID)
     writer.name("Email")
-    stringAdapter.toJson(writer, value_.Email)
+    stringAdapter.toJson(writer, value_.email)
     writer.name("QuestionID")
-    longAdapter.toJson(writer, value_.QuestionID)
+    longAdapter.toJson(writer, value_.questionID)
     writer.name("Answer")
-    stringAdapter.toJson(writer, value_.Answer)
+    stringAdapter.toJson(writer, value_.answer)
     writer.name("QuestionList")
-    arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+    arrayListOfQuestionAdapter.toJson(writer, value_.questionList)
     writer.name("UniformExpireDate")
-    nullableStringAdapter.toJson(writer, value_.UniformExpireDate)
+    nullableStringAdapter.toJson(writer, value_.uniformExpireDate)
     writer.name("LegalRepData")
-    nullableListOfLegalRepDataAdapter.toJson(writer, value_.LegalRepData)
+    nullableListOfLegalRepDataAdapter.toJson(writer, value_.legalRepData)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -6,62 +6,62 @@ import tw.com.belveren.core.api.res.model.Question
 @JsonClass(generateAdapter = true)
 class ReqAuthIDNO: BaseAuthRequest {
 
-    var NationalityID: String
-    var Idno: String
-    var CName: String
-    var BirthDay: String
+    var nationalityID: String
+    var idno: String
+    var cName: String
+    var birthDay: String
 
     /**
      * These stay null unless a constructor that takes the issue fields is used.
      */
-    var IssueDate: String? = null
-    var IssueLoc: String? = null
-    var IssueType: String? = null
-    var FrontImgID: String? = null
-    var ReverseImgID: String? = null
+    var issueDate: String? = null
+    var issueLoc: String? = null
+    var issueType: String? = null
+    var frontImgID: String? = null
+    var reverseImgID: String? = null
 
-    var LegalRepData: List<LegalRepData>? = null
+    var legalRepData: List<LegalRepData>? = null
 
     /**
      * Every other constructor delegates here, and only this one calls the superclass. Email and
      * Answer default to empty, Num to 0, and each call gets its own empty QuestionList.
      */
     constructor(
-        NationalityID: String,
-        Idno: String,
-        CName: String,
-        BirthDay: String,
+        nationalityID: String,
+        idno: String,
+        cName: String,
+        birthDay: String,
         Email: String = "",
         Num: Long = 0,
         Answer: String = "",
         QuestionList: ArrayList<Question> = arrayListOf()
     ) : super(Email, Num, Answer, QuestionList) {
-        this.NationalityID = NationalityID
-        this.Idno = Idno
-        this.CName = CName
-        this.BirthDay = BirthDay
+        this.nationalityID = nationalityID
+        this.idno = idno
+        this.cName = cName
+        this.birthDay = birthDay
     }
 
     constructor(
-        NationalityID: String,
-        Idno: String,
-        CName: String,
-        BirthDay: String,
-        IssueDate: String,
-        IssueLoc: String,
-        IssueType: String,
-        FrontImgID: String,
-        ReverseImgID: String,
+        nationalityID: String,
+        idno: String,
+        cName: String,
+        birthDay: String,
+        issueDate: String,
+        issueLoc: String,
+        issueType: String,
+        frontImgID: String,
+        reverseImgID: String,
         Email: String = "",
         Num: Long = 0,
         Answer: String = "",
         QuestionList: ArrayList<Question> = arrayListOf()
-    ) : this(NationalityID, Idno, CName, BirthDay, Email, Num, Answer, QuestionList) {
-        this.IssueDate = IssueDate
-        this.IssueLoc = IssueLoc
-        this.IssueType = IssueType
-        this.FrontImgID = FrontImgID
-        this.ReverseImgID = ReverseImgID
+    ) : this(nationalityID, idno, cName, birthDay, Email, Num, Answer, QuestionList) {
+        this.issueDate = issueDate
+        this.issueLoc = issueLoc
+        this.issueType = issueType
+        this.frontImgID = frontImgID
+        this.reverseImgID = reverseImgID
     }
 
     /**
@@ -69,43 +69,43 @@ class ReqAuthIDNO: BaseAuthRequest {
      * than delegating to that constructor.
      */
     constructor(
-        NationalityID: String,
-        Idno: String,
-        CName: String,
-        BirthDay: String,
-        IssueDate: String,
-        IssueLoc: String,
-        IssueType: String,
-        FrontImgID: String,
-        ReverseImgID: String,
-        LegalRepData: List<LegalRepData>,
+        nationalityID: String,
+        idno: String,
+        cName: String,
+        birthDay: String,
+        issueDate: String,
+        issueLoc: String,
+        issueType: String,
+        frontImgID: String,
+        reverseImgID: String,
+        legalRepData: List<LegalRepData>,
         Email: String = "",
         Num: Long = 0,
         Answer: String = "",
         QuestionList: ArrayList<Question> = arrayListOf()
-    ) : this(NationalityID, Idno, CName, BirthDay, Email, Num, Answer, QuestionList) {
-        this.IssueDate = IssueDate
-        this.IssueLoc = IssueLoc
-        this.IssueType = IssueType
-        this.FrontImgID = FrontImgID
-        this.ReverseImgID = ReverseImgID
-        this.LegalRepData = LegalRepData
+    ) : this(nationalityID, idno, cName, birthDay, Email, Num, Answer, QuestionList) {
+        this.issueDate = issueDate
+        this.issueLoc = issueLoc
+        this.issueType = issueType
+        this.frontImgID = frontImgID
+        this.reverseImgID = reverseImgID
+        this.legalRepData = legalRepData
     }
 
     /**
      * Sets LegalRepData without any issue or image fields, which stay null.
      */
     constructor(
-        NationalityID: String,
-        Idno: String,
-        CName: String,
-        BirthDay: String,
-        LegalRepData: List<LegalRepData>,
+        nationalityID: String,
+        idno: String,
+        cName: String,
+        birthDay: String,
+        legalRepData: List<LegalRepData>,
         Email: String = "",
         Num: Long = 0,
         Answer: String = "",
         QuestionList: ArrayList<Question> = arrayListOf()
-    ) : this(NationalityID, Idno, CName, BirthDay, Email, Num, Answer, QuestionList) {
-        this.LegalRepData = LegalRepData
+    ) : this(nationalityID, idno, cName, birthDay, Email, Num, Answer, QuestionList) {
+        this.legalRepData = legalRepData
     }
 }

@@ -93,7 +93,7 @@ class ReqAuthIDNOJsonAdapter(
     override fun fromJson(reader: JsonReader): ReqAuthIDNO {
         var nationalityID: String? = null
         var idno: String? = null
-        var CName: String? = null
+        var cName: String? = null
         var birthDay: String? = null
         var email: String? = null
         // Placeholder only. If QuestionID is absent its mask bit stays set, and the constructor
@@ -157,7 +157,7 @@ class ReqAuthIDNOJsonAdapter(
                 }
 
                 2 -> {
-                    CName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    cName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "CName", "CName", reader
                     )
                 }
@@ -302,7 +302,7 @@ class ReqAuthIDNOJsonAdapter(
             ReqAuthIDNO(
                 nationalityID ?: throw Util.missingProperty("NationalityID", "NationalityID", reader),
                 idno ?: throw Util.missingProperty("Idno", "Idno", reader),
-                CName ?: throw Util.missingProperty("CName", "CName", reader),
+                cName ?: throw Util.missingProperty("CName", "CName", reader),
                 birthDay ?: throw Util.missingProperty("BirthDay", "BirthDay", reader),
                 email!!,
                 questionID,
@@ -330,7 +330,7 @@ class ReqAuthIDNOJsonAdapter(
             localConstructor.newInstance(
                 nationalityID ?: throw Util.missingProperty("NationalityID", "NationalityID", reader),
                 idno ?: throw Util.missingProperty("Idno", "Idno", reader),
-                CName ?: throw Util.missingProperty("CName", "CName", reader),
+                cName ?: throw Util.missingProperty("CName", "CName", reader),
                 birthDay ?: throw Util.missingProperty("BirthDay", "BirthDay", reader),
                 email,
                 questionID,
@@ -343,22 +343,22 @@ class ReqAuthIDNOJsonAdapter(
         // These values are not constructor parameters. A value read from JSON overrides whatever
         // the class set initially.
         if (issueDateSet) {
-            result.IssueDate = issueDate
+            result.issueDate = issueDate
         }
         if (issueLocSet) {
-            result.IssueLoc = issueLoc
+            result.issueLoc = issueLoc
         }
         if (issueTypeSet) {
-            result.IssueType = issueType
+            result.issueType = issueType
         }
         if (frontImgIDSet) {
-            result.FrontImgID = frontImgID
+            result.frontImgID = frontImgID
         }
         if (reverseImgIDSet) {
-            result.ReverseImgID = reverseImgID
+            result.reverseImgID = reverseImgID
         }
         if (legalRepDataSet) {
-            result.LegalRepData = legalRepData
+            result.legalRepData = legalRepData
         }
         // These keys throw on null when read, so a null local means the key was absent and the
         // property keeps its value.
@@ -366,32 +366,32 @@ class ReqAuthIDNOJsonAdapter(
             result.UUID = it
         }
         appName?.let {
-            result.AppName = it
+            result.appName = it
         }
         // Nullable only to mark absence, since a successful read never yields null.
         isSimulator?.let {
-            result.IsSimulator = it
+            result.isSimulator = it
         }
         if (osSet) {
             result.OS = os
         }
         osVersion?.let {
-            result.OSVersion = it
+            result.oSVersion = it
         }
         deviceInfo?.let {
-            result.DeviceInfo = it
+            result.deviceInfo = it
         }
         vers?.let {
-            result.Vers = it
+            result.vers = it
         }
         timestamp?.let {
-            result.Timestamp = it
+            result.timestamp = it
         }
         language?.let {
-            result.Language = it
+            result.language = it
         }
         if (sessionIDSet) {
-            result.SessionID = sessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -405,55 +405,55 @@ class ReqAuthIDNOJsonAdapter(
         }
         writer.beginObject()
         writer.name("NationalityID")
-        stringAdapter.toJson(writer, value_.NationalityID)
+        stringAdapter.toJson(writer, value_.nationalityID)
         writer.name("Idno")
-        stringAdapter.toJson(writer, value_.Idno)
+        stringAdapter.toJson(writer, value_.idno)
         writer.name("CName")
-        stringAdapter.toJson(writer, value_.CName)
+        stringAdapter.toJson(writer, value_.cName)
         writer.name("BirthDay")
-        stringAdapter.toJson(writer, value_.BirthDay)
+        stringAdapter.toJson(writer, value_.birthDay)
         writer.name("Email")
-        stringAdapter.toJson(writer, value_.Email)
+        stringAdapter.toJson(writer, value_.email)
         writer.name("QuestionID")
-        longAdapter.toJson(writer, value_.QuestionID)
+        longAdapter.toJson(writer, value_.questionID)
         writer.name("Answer")
-        stringAdapter.toJson(writer, value_.Answer)
+        stringAdapter.toJson(writer, value_.answer)
         writer.name("QuestionList")
-        arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+        arrayListOfQuestionAdapter.toJson(writer, value_.questionList)
         writer.name("IssueDate")
         // For the nullable values, the writer's serializeNulls setting decides whether a null
         // still emits the key.
-        nullableStringAdapter.toJson(writer, value_.IssueDate)
+        nullableStringAdapter.toJson(writer, value_.issueDate)
         writer.name("IssueLoc")
-        nullableStringAdapter.toJson(writer, value_.IssueLoc)
+        nullableStringAdapter.toJson(writer, value_.issueLoc)
         writer.name("IssueType")
-        nullableStringAdapter.toJson(writer, value_.IssueType)
+        nullableStringAdapter.toJson(writer, value_.issueType)
         writer.name("FrontImgID")
-        nullableStringAdapter.toJson(writer, value_.FrontImgID)
+        nullableStringAdapter.toJson(writer, value_.frontImgID)
         writer.name("ReverseImgID")
-        nullableStringAdapter.toJson(writer, value_.ReverseImgID)
+        nullableStringAdapter.toJson(writer, value_.reverseImgID)
         writer.name("LegalRepData")
-        nullableListOfLegalRepDataAdapter.toJson(writer, value_.LegalRepData)
+        nullableListOfLegalRepDataAdapter.toJson(writer, value_.legalRepData)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqAutoPassUrl(
-    val PayFeeType: Int,
-    val QueryType: Int
+    val payFeeType: Int,
+    val queryType: Int
 ):BaseRequest()

@@ -6,11 +6,11 @@ import tw.com.belveren.core.R
 
 @JsonClass(generateAdapter = true)
 class ReqBankAccountAuth : BaseRequest {
-    var BankType: Int = 0
-    var BankCode: String? = null
-    var BankAccount: String? = null
-    var AccountType: PostOfficeAccountType? = null
-    var BranchCode: String? = null
+    var bankType: Int = 0
+    var bankCode: String? = null
+    var bankAccount: String? = null
+    var accountType: PostOfficeAccountType? = null
+    var branchCode: String? = null
 
     constructor() : super()
 
@@ -18,32 +18,32 @@ class ReqBankAccountAuth : BaseRequest {
      * This is the only constructor that sets BranchCode, and it always fixes BankType at 2; the
      * others take BankType as a parameter.
      */
-    constructor(BankCode: String, BranchCode: String, BankAccount: String) : this() {
-        this.BankType = 2
-        this.BankCode = BankCode
-        this.BranchCode = BranchCode
-        this.BankAccount = BankAccount
+    constructor(bankCode: String, branchCode: String, bankAccount: String) : this() {
+        this.bankType = 2
+        this.bankCode = bankCode
+        this.branchCode = branchCode
+        this.bankAccount = bankAccount
     }
 
-    constructor(bankType: Int, BankCode: String, BankAccount: String) : this() {
-        this.BankType = bankType
-        this.BankCode = BankCode
-        this.BankAccount = BankAccount
+    constructor(bankType: Int, bankCode: String, bankAccount: String) : this() {
+        this.bankType = bankType
+        this.bankCode = bankCode
+        this.bankAccount = bankAccount
     }
 
     /**
      * Only this constructor sets AccountType; the others leave it null.
      */
-    constructor(bankType: Int, BankCode: String, BankAccount: String, AccountType: PostOfficeAccountType) : this() {
-        this.BankType = bankType
-        this.BankCode = BankCode
-        this.BankAccount = BankAccount
-        this.AccountType = AccountType
+    constructor(bankType: Int, bankCode: String, bankAccount: String, accountType: PostOfficeAccountType) : this() {
+        this.bankType = bankType
+        this.bankCode = bankCode
+        this.bankAccount = bankAccount
+        this.accountType = accountType
     }
 
-    constructor(bankType: Int, BankCode: String) : this() {
-        this.BankType = bankType
-        this.BankCode = BankCode
+    constructor(bankType: Int, bankCode: String) : this() {
+        this.bankType = bankType
+        this.bankCode = bankCode
     }
 
     @JsonClass(generateAdapter = false)

@@ -88,23 +88,23 @@ class ReqBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ReqBankAccountAu
         val result = ReqBankAccountAuth()
         // Fields are applied after construction, so the no-arg constructor's defaults stand for
         // anything absent.
-        result.BankType = bankType ?: result.BankType
-        if (bankCodeSet) result.BankCode = bankCode
-        if (bankAccountSet) result.BankAccount = bankAccount
-        if (branchCodeSet) result.BranchCode = branchCode
-        if (accountTypeSet) result.AccountType = accountType
+        result.bankType = bankType ?: result.bankType
+        if (bankCodeSet) result.bankCode = bankCode
+        if (bankAccountSet) result.bankAccount = bankAccount
+        if (branchCodeSet) result.branchCode = branchCode
+        if (accountTypeSet) result.accountType = accountType
         // Base request fields follow the same rules as in ReqAutoPassUrlJsonAdapter: non-null ones
         // fall back to defaults when absent.
         result.UUID = uuid ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         if (osSet) result.OS = os
-        result.OSVersion = osVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
-        if (sessionIdSet) result.SessionID = sessionId
+        result.oSVersion = osVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
+        if (sessionIdSet) result.sessionID = sessionId
         return result
     }
 
@@ -114,35 +114,35 @@ class ReqBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ReqBankAccountAu
         }
         writer.beginObject()
         writer.name("BankType")
-        intAdapter.toJson(writer, value_.BankType)
+        intAdapter.toJson(writer, value_.bankType)
         writer.name("BankCode")
-        nullableStringAdapter.toJson(writer, value_.BankCode)
+        nullableStringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankAccount")
-        nullableStringAdapter.toJson(writer, value_.BankAccount)
+        nullableStringAdapter.toJson(writer, value_.bankAccount)
         writer.name("BranchCode")
-        nullableStringAdapter.toJson(writer, value_.BranchCode)
+        nullableStringAdapter.toJson(writer, value_.branchCode)
         writer.name("AccountType")
-        nullablePostOfficeAccountTypeAdapter.toJson(writer, value_.AccountType)
+        nullablePostOfficeAccountTypeAdapter.toJson(writer, value_.accountType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqCancelSubscription(
-    SubscriptionId: String,
+    subscriptionId: String,
 ) : BaseRequest() {
     /**
      * The constructor argument is stored directly; the custom setter runs only on later
      * assignments.
      */
-    var SubscriptionId: String = SubscriptionId
+    var subscriptionId: String = subscriptionId
         set(value) {
             field = value
         }

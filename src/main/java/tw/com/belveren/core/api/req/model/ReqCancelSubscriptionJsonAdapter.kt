@@ -130,16 +130,16 @@ class ReqCancelSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCancelSubs
         }
         val instance = ReqCancelSubscription(subscriptionId)
         instance.UUID = uuid ?: instance.UUID
-        instance.AppName = appName ?: instance.AppName
-        instance.IsSimulator = isSimulator ?: instance.IsSimulator
+        instance.appName = appName ?: instance.appName
+        instance.isSimulator = isSimulator ?: instance.isSimulator
         // "OS": null clears the field, while a missing OS key keeps the instance value.
         instance.OS = if (isSet_os) os else instance.OS
-        instance.OSVersion = osVersion ?: instance.OSVersion
-        instance.DeviceInfo = deviceInfo ?: instance.DeviceInfo
-        instance.Vers = vers ?: instance.Vers
-        instance.Timestamp = timestamp ?: instance.Timestamp
-        instance.Language = language ?: instance.Language
-        instance.SessionID = if (isSet_sessionID) sessionID else instance.SessionID
+        instance.oSVersion = osVersion ?: instance.oSVersion
+        instance.deviceInfo = deviceInfo ?: instance.deviceInfo
+        instance.vers = vers ?: instance.vers
+        instance.timestamp = timestamp ?: instance.timestamp
+        instance.language = language ?: instance.language
+        instance.sessionID = if (isSet_sessionID) sessionID else instance.sessionID
         return instance
     }
 
@@ -152,27 +152,27 @@ class ReqCancelSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCancelSubs
         // they are null.
         writer.beginObject()
         writer.name("SubscriptionId")
-        stringAdapter.toJson(writer, value.SubscriptionId)
+        stringAdapter.toJson(writer, value.subscriptionId)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqChangeGraphicLock(
-    var NewGraphicPwd: String,
-    var ConfirmGraphicPwd: String
+    var newGraphicPwd: String,
+    var confirmGraphicPwd: String
 ): BaseRequest()

@@ -8,13 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqChangeSecurityPwd(
-    var NewSecPwd: String,
+    var newSecPwd: String,
 
-    var ConfirmSecPwd: String,
+    var confirmSecPwd: String,
 
-    var SetPwdType: Int,
+    var setPwdType: Int,
 
-    var AppToken: String? = null,
+    var appToken: String? = null,
 ) : BaseRequest() {
 
     companion object {

@@ -59,21 +59,21 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
     override fun fromJson(reader: JsonReader): ReqChangeSecurityPwd {
         reader.beginObject()
 
-        var NewSecPwd: String? = null
-        var ConfirmSecPwd: String? = null
-        var SetPwdType: Int? = null
-        var AppToken: String? = null
+        var newSecPwd: String? = null
+        var confirmSecPwd: String? = null
+        var setPwdType: Int? = null
+        var appToken: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var isOSProvided = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionIDProvided = false
         // Every bit set means every constructor parameter takes its default. Only bit 3 (value 8,
         // AppToken) is ever cleared, so after the loop the mask is either -1 or -1 with 8 removed,
@@ -92,7 +92,7 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
                 // A key that is present with a null value fails here with unexpectedNull. A key
                 // that never appears fails later with missingProperty.
                 0 -> {
-                    NewSecPwd =
+                    newSecPwd =
                         stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "NewSecPwd",
                                 "NewSecPwd", reader
@@ -100,14 +100,14 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
                 }
 
                 1 -> {
-                    ConfirmSecPwd =
+                    confirmSecPwd =
                         stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "ConfirmSecPwd",
                                 "ConfirmSecPwd", reader
                         )
                 }
 
-                2 -> SetPwdType =
+                2 -> setPwdType =
                     intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "SetPwdType",
                             "SetPwdType", reader
@@ -116,7 +116,7 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
                 // An explicit JSON null still counts as supplied, so AppToken becomes null rather
                 // than keeping its default.
                 3 -> {
-                    AppToken = nullableStringAdapter.fromJson(reader)
+                    appToken = nullableStringAdapter.fromJson(reader)
                     // Clear the default bit of AppToken (constructor parameter 3)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
@@ -127,13 +127,13 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
                             "UUID", reader
                     )
 
-                5 -> AppName =
+                5 -> appName =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName",
                             "AppName", reader
                     )
 
-                6 -> IsSimulator =
+                6 -> isSimulator =
                     intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator",
                             "IsSimulator", reader
@@ -147,38 +147,38 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
                     isOSProvided = true
                 }
 
-                8 -> OSVersion =
+                8 -> oSVersion =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion",
                             "OSVersion", reader
                     )
 
-                9 -> DeviceInfo =
+                9 -> deviceInfo =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo",
                             "DeviceInfo", reader
                     )
 
-                10 -> Vers =
+                10 -> vers =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers",
                             "Vers", reader
                     )
 
-                11 -> Timestamp =
+                11 -> timestamp =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp",
                             "Timestamp", reader
                     )
 
-                12 -> Language =
+                12 -> language =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language",
                             "Language", reader
                     )
 
                 13 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionIDProvided = true
                 }
             }
@@ -191,15 +191,15 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
 
         // All defaulted constructor parameters were supplied, so the primary constructor can be used
         if (mask0 == 0xfffffff7.toInt()) {
-            NewSecPwd = NewSecPwd ?: throw Util.missingProperty("NewSecPwd",
+            newSecPwd = newSecPwd ?: throw Util.missingProperty("NewSecPwd",
                     "NewSecPwd", reader)
-            ConfirmSecPwd = ConfirmSecPwd ?: throw Util.missingProperty("ConfirmSecPwd",
+            confirmSecPwd = confirmSecPwd ?: throw Util.missingProperty("ConfirmSecPwd",
                 "ConfirmSecPwd", reader)
-            SetPwdType = SetPwdType ?: throw Util.missingProperty("SetPwdType",
+            setPwdType = setPwdType ?: throw Util.missingProperty("SetPwdType",
                     "SetPwdType", reader)
             request =
-                ReqChangeSecurityPwd(NewSecPwd, ConfirmSecPwd,
-                    SetPwdType, AppToken)
+                ReqChangeSecurityPwd(newSecPwd, confirmSecPwd,
+                    setPwdType, appToken)
 
         } else {
             // Synthetic constructor that fills in defaults for the parameters flagged in the mask
@@ -213,23 +213,23 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
 
-            NewSecPwd = NewSecPwd ?: throw Util.missingProperty("NewSecPwd",
+            newSecPwd = newSecPwd ?: throw Util.missingProperty("NewSecPwd",
                     "NewSecPwd", reader)
 
-            ConfirmSecPwd = ConfirmSecPwd ?: throw Util.missingProperty("ConfirmSecPwd",
+            confirmSecPwd = confirmSecPwd ?: throw Util.missingProperty("ConfirmSecPwd",
                 "ConfirmSecPwd", reader)
 
-            SetPwdType = SetPwdType ?: throw Util.missingProperty("SetPwdType",
+            setPwdType = setPwdType ?: throw Util.missingProperty("SetPwdType",
                     "SetPwdType", reader)
 
             // The arguments are the four declared parameters, then the default mask, then a null
             // for the DefaultConstructorMarker parameter looked up above.
             val args = arrayOfNulls<Any>(6)
 
-            args[0] = NewSecPwd
-            args[1] = ConfirmSecPwd
-            args[2] = SetPwdType
-            args[3] = AppToken
+            args[0] = newSecPwd
+            args[1] = confirmSecPwd
+            args[2] = setPwdType
+            args[3] = appToken
             args[4] = mask0
             args[5] = null
 
@@ -239,21 +239,21 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
         // A null here can only mean the key was absent, because a present null already threw, so
         // the instance's existing value is kept.
         request.UUID = UUID ?: request.UUID
-        request.AppName = AppName ?: request.AppName
-        request.IsSimulator = IsSimulator ?: request.IsSimulator
+        request.appName = appName ?: request.appName
+        request.isSimulator = isSimulator ?: request.isSimulator
 
         if (isOSProvided) {
             request.OS = OS
         }
 
-        request.OSVersion = OSVersion ?: request.OSVersion
-        request.DeviceInfo = DeviceInfo ?: request.DeviceInfo
-        request.Vers = Vers ?: request.Vers
-        request.Timestamp = Timestamp ?: request.Timestamp
-        request.Language = Language ?: request.Language
+        request.oSVersion = oSVersion ?: request.oSVersion
+        request.deviceInfo = deviceInfo ?: request.deviceInfo
+        request.vers = vers ?: request.vers
+        request.timestamp = timestamp ?: request.timestamp
+        request.language = language ?: request.language
 
         if (isSessionIDProvided) {
-            request.SessionID = SessionID
+            request.sessionID = sessionID
         }
         return request
     }
@@ -268,33 +268,33 @@ class ReqChangeSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqChangeSecur
         }
         writer.beginObject()
         writer.name("NewSecPwd")
-        stringAdapter.toJson(writer, value_.NewSecPwd)
+        stringAdapter.toJson(writer, value_.newSecPwd)
         writer.name("ConfirmSecPwd")
-        stringAdapter.toJson(writer, value_.ConfirmSecPwd)
+        stringAdapter.toJson(writer, value_.confirmSecPwd)
         writer.name("SetPwdType")
-        intAdapter.toJson(writer, value_.SetPwdType)
+        intAdapter.toJson(writer, value_.setPwdType)
         writer.name("AppToken")
-        nullableStringAdapter.toJson(writer, value_.AppToken)
+        nullableStringAdapter.toJson(writer, value_.appToken)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqChangeSubscriptionPayment(
-    var PaymentType: Int,
-    var PayID: String,
-    var SubscriptionID: String
+    var paymentType: Int,
+    var payID: String,
+    var subscriptionID: String
 ) : BaseRequest()

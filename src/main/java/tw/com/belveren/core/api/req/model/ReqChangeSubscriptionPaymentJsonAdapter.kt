@@ -48,20 +48,20 @@ class ReqChangeSubscriptionPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCha
      */
     override fun fromJson(reader: JsonReader): ReqChangeSubscriptionPayment {
         reader.beginObject()
-        var PaymentType: Int? = null
-        var PayID: String? = null
-        var SubscriptionID: String? = null
+        var paymentType: Int? = null
+        var payID: String? = null
+        var subscriptionID: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var isOSProvided = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionIDProvided = false
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -72,17 +72,17 @@ class ReqChangeSubscriptionPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCha
                 }
                 // A present key with a null value fails here via unexpectedNull, before any
                 // missing-key check runs.
-                0 -> PaymentType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PaymentType",
+                0 -> paymentType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PaymentType",
                     "PaymentType", reader)
-                1 -> PayID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayID",
+                1 -> payID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayID",
                     "PayID", reader)
-                2 -> SubscriptionID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SubscriptionID",
+                2 -> subscriptionID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SubscriptionID",
                     "SubscriptionID", reader)
                 3 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID",
                     "UUID", reader)
-                4 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+                4 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
                     "AppName", reader)
-                5 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+                5 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
                     "IsSimulator", reader)
                 // The flag separates an explicit null, which clears OS on the object, from an
                 // absent key, which leaves it untouched.
@@ -90,18 +90,18 @@ class ReqChangeSubscriptionPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCha
                     OS = nullableIntAdapter.fromJson(reader)
                     isOSProvided = true
                 }
-                7 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+                7 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
                     "OSVersion", reader)
-                8 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+                8 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
                     "DeviceInfo", reader)
-                9 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers",
+                9 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers",
                     "Vers", reader)
-                10 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+                10 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
                     "Timestamp", reader)
-                11 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+                11 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
                     "Language", reader)
                 12 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionIDProvided = true
                 }
             }
@@ -110,32 +110,32 @@ class ReqChangeSubscriptionPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCha
 
         // These checks run only after the whole object has been read, so a missing key is reported
         // after endObject.
-        PaymentType = PaymentType ?: throw Util.missingProperty("PaymentType",
+        paymentType = paymentType ?: throw Util.missingProperty("PaymentType",
             "PaymentType", reader)
-        PayID = PayID ?: throw Util.missingProperty("PayID",
+        payID = payID ?: throw Util.missingProperty("PayID",
             "PayID", reader)
-        SubscriptionID = SubscriptionID ?: throw Util.missingProperty("SubscriptionID",
+        subscriptionID = subscriptionID ?: throw Util.missingProperty("SubscriptionID",
             "SubscriptionID", reader)
 
-        return ReqChangeSubscriptionPayment(PaymentType, PayID, SubscriptionID).apply {
+        return ReqChangeSubscriptionPayment(paymentType, payID, subscriptionID).apply {
             // A null local here can only mean the key was absent, because a present null already
             // threw inside the loop.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
 
             if (isOSProvided) {
                 this.OS = OS
             }
 
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
 
             if (isSessionIDProvided) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
             }
         }
     }
@@ -150,31 +150,31 @@ class ReqChangeSubscriptionPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCha
         }
         writer.beginObject()
         writer.name("PaymentType")
-        intAdapter.toJson(writer, value_.PaymentType)
+        intAdapter.toJson(writer, value_.paymentType)
         writer.name("PayID")
-        stringAdapter.toJson(writer, value_.PayID)
+        stringAdapter.toJson(writer, value_.payID)
         writer.name("SubscriptionID")
-        stringAdapter.toJson(writer, value_.SubscriptionID)
+        stringAdapter.toJson(writer, value_.subscriptionID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

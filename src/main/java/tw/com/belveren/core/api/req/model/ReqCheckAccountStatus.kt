@@ -4,18 +4,18 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ReqCheckAccountStatus(
-    val CellPhone: String,
+    val cellPhone: String,
 ) : BaseRequest() {
     /**
      * Left unset by the primary constructor alone; reading it before assignment throws, and toJson
      * reads it.
      */
-    lateinit var FamiMember: String
-    lateinit var AppToken: String
+    lateinit var famiMember: String
+    lateinit var appToken: String
 
     // The token is stored both as the member value and as the app token
-    constructor(CellPhone: String, AppToken: String) : this(CellPhone) {
-        FamiMember = AppToken
-        this.AppToken = AppToken
+    constructor(cellPhone: String, appToken: String) : this(cellPhone) {
+        famiMember = appToken
+        this.appToken = appToken
     }
 }

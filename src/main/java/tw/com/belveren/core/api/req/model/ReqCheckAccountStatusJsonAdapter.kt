@@ -189,18 +189,18 @@ class ReqCheckAccountStatusJsonAdapter(moshi: Moshi) :
             val baseJson = ReqCheckAccountStatus(cellPhone).apply {
                 // If the key is absent, this reads the lateinit property, which is still unset and
                 // throws.
-                this.FamiMember = famiMember ?: this.FamiMember
-                this.AppToken = appToken ?: this.AppToken
+                this.famiMember = famiMember ?: this.famiMember
+                this.appToken = appToken ?: this.appToken
                 this.UUID = uuid ?: this.UUID
-                this.AppName = appName ?: this.AppName
-                this.IsSimulator = isSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 if (osSet) this.OS = os
-                this.OSVersion = osVersion ?: this.OSVersion
-                this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-                this.Vers = vers ?: this.Vers
-                this.Timestamp = timestamp ?: this.Timestamp
-                this.Language = language ?: this.Language
-                if (sessionIDSet) this.SessionID = sessionID
+                this.oSVersion = osVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
+                if (sessionIDSet) this.sessionID = sessionID
             }
             return baseJson
         }
@@ -215,35 +215,35 @@ class ReqCheckAccountStatusJsonAdapter(moshi: Moshi) :
         } else {
             writer.beginObject()
             writer.name("CellPhone")
-            stringAdapter.toJson(writer, value_.CellPhone)
+            stringAdapter.toJson(writer, value_.cellPhone)
             writer.name("FamiMember")
             // FamiMember and AppToken are lateinit, so writing an instance where either was never
             // assigned throws.
-            stringAdapter.toJson(writer, value_.FamiMember)
+            stringAdapter.toJson(writer, value_.famiMember)
             writer.name("AppToken")
-            stringAdapter.toJson(writer, value_.AppToken)
+            stringAdapter.toJson(writer, value_.appToken)
             writer.name("UUID")
             stringAdapter.toJson(writer, value_.UUID)
             writer.name("AppName")
-            stringAdapter.toJson(writer, value_.AppName)
+            stringAdapter.toJson(writer, value_.appName)
             writer.name("IsSimulator")
-            intAdapter.toJson(writer, value_.IsSimulator)
+            intAdapter.toJson(writer, value_.isSimulator)
             writer.name("OS")
             nullableIntAdapter.toJson(writer, value_.OS)
             writer.name("OSVersion")
-            stringAdapter.toJson(writer, value_.OSVersion)
+            stringAdapter.toJson(writer, value_.oSVersion)
             writer.name("DeviceInfo")
-            stringAdapter.toJson(writer, value_.DeviceInfo)
+            stringAdapter.toJson(writer, value_.deviceInfo)
             writer.name("Vers")
-            stringAdapter.toJson(writer, value_.Vers)
+            stringAdapter.toJson(writer, value_.vers)
             writer.name("Timestamp")
-            stringAdapter.toJson(writer, value_.Timestamp)
+            stringAdapter.toJson(writer, value_.timestamp)
             writer.name("Language")
-            stringAdapter.toJson(writer, value_.Language)
+            stringAdapter.toJson(writer, value_.language)
             writer.name("SessionID")
             // A null OS or SessionID goes through writer.nullValue(), so it is written as null or
             // left out with its name, depending on the writer's null setting.
-            nullableStringAdapter.toJson(writer, value_.SessionID)
+            nullableStringAdapter.toJson(writer, value_.sessionID)
             writer.endObject()
             return
         }

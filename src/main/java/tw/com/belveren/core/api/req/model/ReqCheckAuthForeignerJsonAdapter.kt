@@ -67,24 +67,24 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
     )
 
     override fun fromJson(reader: JsonReader): ReqCheckAuthForeigner {
-        var UniformType: Int? = null
-        var NationalityID: String? = null
-        var UniformID: String? = null
-        var CName: String? = null
-        var BirthDay: String? = null
-        var UniformIssueDate: String? = null
-        var UniformNumber: String? = null
-        var UniformExpireDate: String? = null
+        var uniformType: Int? = null
+        var nationalityID: String? = null
+        var uniformID: String? = null
+        var cName: String? = null
+        var birthDay: String? = null
+        var uniformIssueDate: String? = null
+        var uniformNumber: String? = null
+        var uniformExpireDate: String? = null
         var uUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
 
         // Whether the nullable fields were present in the JSON, so an explicit null is applied
         var osSet = false
@@ -104,7 +104,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 0 -> {
                     // This field is required. An explicit JSON null fails here, and a missing key
                     // fails later in the checks after endObject.
-                    UniformType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    uniformType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UniformType",
                         "UniformType",
                         reader
@@ -112,7 +112,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 1 -> {
-                    NationalityID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    nationalityID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "NationalityID",
                         "NationalityID",
                         reader
@@ -120,7 +120,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 2 -> {
-                    UniformID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    uniformID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UniformID",
                         "UniformID",
                         reader
@@ -128,7 +128,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 3 -> {
-                    CName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    cName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "CName",
                         "CName",
                         reader
@@ -136,7 +136,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 4 -> {
-                    BirthDay = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    birthDay = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "BirthDay",
                         "BirthDay",
                         reader
@@ -144,7 +144,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 5 -> {
-                    UniformIssueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    uniformIssueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UniformIssueDate",
                         "UniformIssueDate",
                         reader
@@ -152,7 +152,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 6 -> {
-                    UniformNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    uniformNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "UniformNumber",
                         "UniformNumber",
                         reader
@@ -162,7 +162,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 7 -> {
                     // A null is accepted, and the flag records that the key was present, so a
                     // present null can differ from an absent key.
-                    UniformExpireDate = nullableStringAdapter.fromJson(reader)
+                    uniformExpireDate = nullableStringAdapter.fromJson(reader)
                     uniformExpireDateSet = true
                 }
 
@@ -177,7 +177,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 9 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
@@ -185,7 +185,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 10 -> {
-                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator",
                         "IsSimulator",
                         reader
@@ -198,7 +198,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 12 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion",
                         "OSVersion",
                         reader
@@ -206,7 +206,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 13 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo",
                         "DeviceInfo",
                         reader
@@ -214,7 +214,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 14 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers",
                         "Vers",
                         reader
@@ -222,7 +222,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 15 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp",
                         "Timestamp",
                         reader
@@ -230,7 +230,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 16 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader
@@ -238,7 +238,7 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                 }
 
                 17 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     sessionIdSet = true
                 }
 
@@ -250,29 +250,29 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
 
         // Required fields are checked in a fixed order, so only the first missing one is reported.
         // With UniformType and CName both absent, only UniformType is named.
-        if (UniformType == null) {
+        if (uniformType == null) {
             throw Util.missingProperty("UniformType", "UniformType", reader)
         } else {
-            if (NationalityID == null) {
+            if (nationalityID == null) {
                 throw Util.missingProperty("NationalityID", "NationalityID", reader)
-            } else if (UniformID == null) {
+            } else if (uniformID == null) {
                 throw Util.missingProperty("UniformID", "UniformID", reader)
-            } else if (CName == null) {
+            } else if (cName == null) {
                 throw Util.missingProperty("CName", "CName", reader)
-            } else if (BirthDay == null) {
+            } else if (birthDay == null) {
                 throw Util.missingProperty("BirthDay", "BirthDay", reader)
-            } else if (UniformIssueDate == null) {
+            } else if (uniformIssueDate == null) {
                 throw Util.missingProperty("UniformIssueDate", "UniformIssueDate", reader)
-            } else if (UniformNumber == null) {
+            } else if (uniformNumber == null) {
                 throw Util.missingProperty("UniformNumber", "UniformNumber", reader)
             } else {
                 // The constructor takes only the seven required values. Every other property is
                 // assigned afterwards.
-                val foreigner = ReqCheckAuthForeigner(UniformType, NationalityID, UniformID, CName, BirthDay, UniformIssueDate, UniformNumber)
+                val foreigner = ReqCheckAuthForeigner(uniformType, nationalityID, uniformID, cName, birthDay, uniformIssueDate, uniformNumber)
                 // The flag decides, not the value. A present null overwrites the default, and an
                 // absent key leaves it as it was.
                 if (uniformExpireDateSet) {
-                    foreigner.UniformExpireDate = UniformExpireDate
+                    foreigner.uniformExpireDate = uniformExpireDate
                 }
                 // A null here can only mean the key was absent, because a present null already
                 // threw. Skipping the assignment keeps the object's default.
@@ -280,40 +280,40 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
                     foreigner.UUID = uUID
                 }
 
-                if (AppName != null) {
-                    foreigner.AppName = AppName
+                if (appName != null) {
+                    foreigner.appName = appName
                 }
 
-                if (IsSimulator != null) {
-                    foreigner.IsSimulator = IsSimulator
+                if (isSimulator != null) {
+                    foreigner.isSimulator = isSimulator
                 }
 
                 if (osSet) {
                     foreigner.OS = OS
                 }
 
-                if (OSVersion != null) {
-                    foreigner.OSVersion = OSVersion
+                if (oSVersion != null) {
+                    foreigner.oSVersion = oSVersion
                 }
 
-                if (DeviceInfo != null) {
-                    foreigner.DeviceInfo = DeviceInfo
+                if (deviceInfo != null) {
+                    foreigner.deviceInfo = deviceInfo
                 }
 
-                if (Vers != null) {
-                    foreigner.Vers = Vers
+                if (vers != null) {
+                    foreigner.vers = vers
                 }
 
-                if (Timestamp != null) {
-                    foreigner.Timestamp = Timestamp
+                if (timestamp != null) {
+                    foreigner.timestamp = timestamp
                 }
 
-                if (Language != null) {
-                    foreigner.Language = Language
+                if (language != null) {
+                    foreigner.language = language
                 }
 
                 if (sessionIdSet) {
-                    foreigner.SessionID = SessionID
+                    foreigner.sessionID = sessionID
                 }
                 return foreigner
             }
@@ -326,41 +326,41 @@ class ReqCheckAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckAuthF
         }
         writer.beginObject()
         writer.name("UniformType")
-        intAdapter.toJson(writer, value_.UniformType)
+        intAdapter.toJson(writer, value_.uniformType)
         writer.name("NationalityID")
-        stringAdapter.toJson(writer, value_.NationalityID)
+        stringAdapter.toJson(writer, value_.nationalityID)
         writer.name("UniformID")
-        stringAdapter.toJson(writer, value_.UniformID)
+        stringAdapter.toJson(writer, value_.uniformID)
         writer.name("CName")
-        stringAdapter.toJson(writer, value_.CName)
+        stringAdapter.toJson(writer, value_.cName)
         writer.name("BirthDay")
-        stringAdapter.toJson(writer, value_.BirthDay)
+        stringAdapter.toJson(writer, value_.birthDay)
         writer.name("UniformIssueDate")
-        stringAdapter.toJson(writer, value_.UniformIssueDate)
+        stringAdapter.toJson(writer, value_.uniformIssueDate)
         writer.name("UniformNumber")
-        stringAdapter.toJson(writer, value_.UniformNumber)
+        stringAdapter.toJson(writer, value_.uniformNumber)
         writer.name("UniformExpireDate")
-        nullableStringAdapter.toJson(writer, value_.UniformExpireDate)
+        nullableStringAdapter.toJson(writer, value_.uniformExpireDate)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -5,37 +5,37 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqCheckAuthIDNO : BaseRequest {
-    var NationalityID: String = ""
-    var Idno: String = ""
-    var CName: String = ""
-    var BirthDay: String = ""
-    var IssueDate: String? = null
-    var IssueLoc: String? = null
-    var IssueType: String? = null
+    var nationalityID: String = ""
+    var idno: String = ""
+    var cName: String = ""
+    var birthDay: String = ""
+    var issueDate: String? = null
+    var issueLoc: String? = null
+    var issueType: String? = null
 
     /**
      * The four required values replace the empty-string defaults, and the issue fields stay null.
      */
-    public constructor(NationalityID: String, Idno: String, CName: String, BirthDay: String) {
-        this.NationalityID = NationalityID
-        this.Idno = Idno
-        this.CName = CName
-        this.BirthDay = BirthDay
+    public constructor(nationalityID: String, idno: String, cName: String, birthDay: String) {
+        this.nationalityID = nationalityID
+        this.idno = idno
+        this.cName = cName
+        this.birthDay = birthDay
     }
 
     public constructor(
-        NationalityID: String,
-        Idno: String,
-        CName: String,
-        BirthDay: String,
-        IssueDate: String,
-        IssueLoc: String,
-        IssueType: String
-    ) : this(NationalityID, Idno, CName, BirthDay) {
+        nationalityID: String,
+        idno: String,
+        cName: String,
+        birthDay: String,
+        issueDate: String,
+        issueLoc: String,
+        issueType: String
+    ) : this(nationalityID, idno, cName, birthDay) {
         // The shared fields are set first through the shorter constructor, then these three.
-        this.IssueDate = IssueDate
-        this.IssueLoc = IssueLoc
-        this.IssueType = IssueType
+        this.issueDate = issueDate
+        this.issueLoc = issueLoc
+        this.issueType = issueType
     }
 
 }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  * ReqCheckAuthSMSJsonAdapter builds this. FamiMember and AppToken default to null.
  */
 @JsonClass(generateAdapter = true)
-class ReqCheckAuthSMS(val CellPhone:String, val SMSAuthType:Int, AuthCode:String, var FamiMember:String? = null, var AppToken:String? = null)
+class ReqCheckAuthSMS(val cellPhone:String, val sMSAuthType:Int, authCode:String, var famiMember:String? = null, var appToken:String? = null)
     : BaseRequest() {
-    var AuthCode:String = AuthCode
+    var authCode:String = authCode
         set(value) {
             field = value
         }

@@ -10,18 +10,18 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 class ReqCheckBankAccount(idno:String?,linkType:String?,belveRenAccount:String?,birthDay:String?,bankCode:String?,bankAccount:String?)
     :BaseRequest(), Serializable{
-    var Idno:String? = ""//身分證字號
-    var LinkType:String? = ""
-    var BelveRenAccount:String? = ""// BelveRen 帳號
-    var BirthDay:String? = ""
-    var BankCode:String? = ""// 銀行代碼
-    var BankAccount:String? = ""// 銀行帳號
+    var idno:String? = ""//身分證字號
+    var linkType:String? = ""
+    var belveRenAccount:String? = ""// BelveRen 帳號
+    var birthDay:String? = ""
+    var bankCode:String? = ""// 銀行代碼
+    var bankAccount:String? = ""// 銀行帳號
     init {
-        Idno= idno
-        LinkType = linkType
-        BelveRenAccount = belveRenAccount
-        BirthDay =birthDay
-        BankCode = bankCode
-        BankAccount = bankAccount
+        idno= idno
+        linkType = linkType
+        belveRenAccount = belveRenAccount
+        birthDay =birthDay
+        bankCode = bankCode
+        bankAccount = bankAccount
     }
 }

@@ -190,19 +190,19 @@ class ReqCheckBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckBankAcc
                 // ?: falls back to the property already on the new instance, so a missing key
                 // never overwrites BaseRequest's value.
                 it.UUID = uuid?: it.UUID
-                it.AppName = appName?: it.AppName
-                it.IsSimulator = isSimulator?: it.IsSimulator
+                it.appName = appName?: it.appName
+                it.isSimulator = isSimulator?: it.isSimulator
                 // Unlike the ?: lines, an explicit null is stored here.
                 if (os_isSet) {
                     it.OS = os
                 }
-                it.OSVersion = osVersion?: it.OSVersion
-                it.DeviceInfo = deviceInfo?: it.DeviceInfo
-                it.Vers = vers?: it.Vers
-                it.Timestamp = timestamp?: it.Timestamp
-                it.Language = language?: it.Language
+                it.oSVersion = osVersion?: it.oSVersion
+                it.deviceInfo = deviceInfo?: it.deviceInfo
+                it.vers = vers?: it.vers
+                it.timestamp = timestamp?: it.timestamp
+                it.language = language?: it.language
                 if (sessionID_isSet) {
-                    it.SessionID = sessionID
+                    it.sessionID = sessionID
                 }
                 return@let it
         }
@@ -215,37 +215,37 @@ class ReqCheckBankAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckBankAcc
         }
         writer.beginObject()
         writer.name("Idno")
-        nullableStringAdapter.toJson(writer, value_.Idno)
+        nullableStringAdapter.toJson(writer, value_.idno)
         writer.name("LinkType")
-        nullableStringAdapter.toJson(writer, value_.LinkType)
+        nullableStringAdapter.toJson(writer, value_.linkType)
         writer.name("BelveRenAccount")
-        nullableStringAdapter.toJson(writer, value_.BelveRenAccount)
+        nullableStringAdapter.toJson(writer, value_.belveRenAccount)
         writer.name("BirthDay")
-        nullableStringAdapter.toJson(writer, value_.BirthDay)
+        nullableStringAdapter.toJson(writer, value_.birthDay)
         writer.name("BankCode")
-        nullableStringAdapter.toJson(writer, value_.BankCode)
+        nullableStringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankAccount")
-        nullableStringAdapter.toJson(writer, value_.BankAccount)
+        nullableStringAdapter.toJson(writer, value_.bankAccount)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqCheckBankAccountOTP(bankCode:String?,accountId:Long?,authCode:String?):BaseRequest(){
-    var BankCode : String? = ""// 銀行代碼
-    var AccountID : Long? = 0L// 申請帳號
-    var AuthCode : String? = ""// 驗證碼
+    var bankCode : String? = ""// 銀行代碼
+    var accountID : Long? = 0L// 申請帳號
+    var authCode : String? = ""// 驗證碼
     init {
-        BankCode = bankCode
-        AccountID = accountId
-        AuthCode = authCode
+        bankCode = bankCode
+        accountID = accountId
+        authCode = authCode
     }
 }

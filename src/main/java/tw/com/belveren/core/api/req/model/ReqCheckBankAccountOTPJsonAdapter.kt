@@ -175,19 +175,19 @@ class ReqCheckBankAccountOTPJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckBank
         val result = ReqCheckBankAccountOTP(bankCode, accountId, authCode).let {
             // Each ?: keeps the value already set on the instance when the key was missing.
             it.UUID = uuid?: it.UUID
-            it.AppName = appName?: it.AppName
-            it.IsSimulator = isSimulator?: it.IsSimulator
+            it.appName = appName?: it.appName
+            it.isSimulator = isSimulator?: it.isSimulator
             // Here an explicit null does overwrite, since OS accepts null.
             if (os_isSet) {
                 it.OS = os
             }
-            it.OSVersion = osVersion?: it.OSVersion
-            it.DeviceInfo = deviceInfo?: it.DeviceInfo
-            it.Vers = vers?: it.Vers
-            it.Timestamp = timestamp?: it.Timestamp
-            it.Language = language?: it.Language
+            it.oSVersion = osVersion?: it.oSVersion
+            it.deviceInfo = deviceInfo?: it.deviceInfo
+            it.vers = vers?: it.vers
+            it.timestamp = timestamp?: it.timestamp
+            it.language = language?: it.language
             if (sessionID_isSet) {
-                it.SessionID = sessionID
+                it.sessionID = sessionID
             }
             return@let it
         }
@@ -200,31 +200,31 @@ class ReqCheckBankAccountOTPJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckBank
         }
         writer.beginObject()
         writer.name("BankCode")
-        nullableStringAdapter.toJson(writer, value_.BankCode)
+        nullableStringAdapter.toJson(writer, value_.bankCode)
         writer.name("AccountID")
-        nullableLongAdapter.toJson(writer, value_.AccountID)
+        nullableLongAdapter.toJson(writer, value_.accountID)
         writer.name("AuthCode")
-        nullableStringAdapter.toJson(writer, value_.AuthCode)
+        nullableStringAdapter.toJson(writer, value_.authCode)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

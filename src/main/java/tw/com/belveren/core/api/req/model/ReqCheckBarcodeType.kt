@@ -4,5 +4,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqCheckBarcodeType(barCode:String) : BaseRequest() {
-    val BarCode:String = barCode
+    val barCode:String = barCode
 }

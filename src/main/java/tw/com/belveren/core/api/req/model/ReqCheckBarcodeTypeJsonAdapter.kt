@@ -159,11 +159,11 @@ class ReqCheckBarcodeTypeJsonAdapter(
         }
 
         appName?.let {
-            _result.AppName = it
+            _result.appName = it
         }
 
         isSimulator?.let {
-            _result.IsSimulator = it
+            _result.isSimulator = it
         }
 
         // This checks the flag rather than non-null, so "OS": null clears the property.
@@ -172,27 +172,27 @@ class ReqCheckBarcodeTypeJsonAdapter(
         }
 
         oSVersion?.let {
-            _result.OSVersion = it
+            _result.oSVersion = it
         }
 
         deviceInfo?.let {
-            _result.DeviceInfo = it
+            _result.deviceInfo = it
         }
 
         vers?.let {
-            _result.Vers = it
+            _result.vers = it
         }
 
         timestamp?.let {
-            _result.Timestamp = it
+            _result.timestamp = it
         }
 
         language?.let {
-            _result.Language = it
+            _result.language = it
         }
 
         if (sessionIDOptionSet) {
-            _result.SessionID = sessionID
+            _result.sessionID = sessionID
         }
 
         return _result
@@ -208,27 +208,27 @@ class ReqCheckBarcodeTypeJsonAdapter(
         // serializeNulls setting.
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value.BarCode)
+        stringAdapter.toJson(writer, value.barCode)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqCheckFISCQRCode(
-        var QRCodeType: Int,
-        var QRCode: String
+        var qrCodeType: Int,
+        var qrCode: String
 ) : BaseRequest()

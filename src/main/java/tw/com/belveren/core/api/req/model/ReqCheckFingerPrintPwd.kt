@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqCheckFingerPrintPwd(
-        var FingerPrintPwd: String,
-        var AuthType: Int,
-        var AuthDesc: String? = null,
-        var Mode: Int? = null,
-        var ClientPublicKey: String? = null
+        var fingerPrintPwd: String,
+        var authType: Int,
+        var authDesc: String? = null,
+        var mode: Int? = null,
+        var clientPublicKey: String? = null
 ) : BaseRequest()

@@ -51,18 +51,18 @@ class ReqCheckFingerPrintPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckFing
     var mode: Int? = null
     var clientPublicKey: String? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     // OS and SessionID are nullable and not constructor arguments. The flag lets an explicit JSON
     // null overwrite the value, while an absent key leaves it unchanged.
     var OS_isSet = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var SessionID_isSet = false
     // Each cleared bit marks a defaulted constructor parameter that was present in the JSON.
     var mask0 = -1
@@ -93,11 +93,11 @@ class ReqCheckFingerPrintPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckFing
           UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
         }
         6 -> {
-          AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName",
+          appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName",
               reader)
         }
         7 -> {
-          IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+          isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
               "IsSimulator", reader)
         }
         8 -> {
@@ -105,26 +105,26 @@ class ReqCheckFingerPrintPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckFing
           OS_isSet = true
         }
         9 -> {
-          OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+          oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
               "OSVersion", reader)
         }
         10 -> {
-          DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+          deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
               "DeviceInfo", reader)
         }
         11 -> {
-          Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+          vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
         }
         12 -> {
-          Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+          timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
               "Timestamp", reader)
         }
         13 -> {
-          Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+          language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
               "Language", reader)
         }
         14 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionID_isSet = true
         }
         -1 -> {
@@ -141,12 +141,12 @@ class ReqCheckFingerPrintPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckFing
     if (mask0 == 0xffffffe3.toInt()) {
       // All defaulted parameters were present.
       result = ReqCheckFingerPrintPwd(
-          FingerPrintPwd = fingerPrintPwd ?: throw Util.missingProperty("FingerPrintPwd",
+          fingerPrintPwd = fingerPrintPwd ?: throw Util.missingProperty("FingerPrintPwd",
               "FingerPrintPwd", reader),
-          AuthType = authType ?: throw Util.missingProperty("AuthType", "AuthType", reader),
-          AuthDesc = authDesc,
-          Mode = mode,
-          ClientPublicKey = clientPublicKey
+          authType = authType ?: throw Util.missingProperty("AuthType", "AuthType", reader),
+          authDesc = authDesc,
+          mode = mode,
+          clientPublicKey = clientPublicKey
       )
     } else {
       // Let the synthetic defaults constructor fill in the absent parameters.
@@ -170,18 +170,18 @@ class ReqCheckFingerPrintPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckFing
     // When a key is absent, the property keeps the value it got at construction. A JSON null
     // cannot reach this point for these keys, because it already threw.
     result.UUID = UUID ?: result.UUID
-    result.AppName = AppName ?: result.AppName
-    result.IsSimulator = IsSimulator ?: result.IsSimulator
+    result.appName = appName ?: result.appName
+    result.isSimulator = isSimulator ?: result.isSimulator
     if (OS_isSet) {
       result.OS = OS
     }
-    result.OSVersion = OSVersion ?: result.OSVersion
-    result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-    result.Vers = Vers ?: result.Vers
-    result.Timestamp = Timestamp ?: result.Timestamp
-    result.Language = Language ?: result.Language
+    result.oSVersion = oSVersion ?: result.oSVersion
+    result.deviceInfo = deviceInfo ?: result.deviceInfo
+    result.vers = vers ?: result.vers
+    result.timestamp = timestamp ?: result.timestamp
+    result.language = language ?: result.language
     if (SessionID_isSet) {
-      result.SessionID = SessionID
+      result.sessionID = sessionID
     }
     return result
   }
@@ -196,35 +196,35 @@ class ReqCheckFingerPrintPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckFing
     }
     writer.beginObject()
     writer.name("FingerPrintPwd")
-    stringAdapter.toJson(writer, value_.FingerPrintPwd)
+    stringAdapter.toJson(writer, value_.fingerPrintPwd)
     writer.name("AuthType")
-    intAdapter.toJson(writer, value_.AuthType)
+    intAdapter.toJson(writer, value_.authType)
     writer.name("AuthDesc")
-    nullableStringAdapter.toJson(writer, value_.AuthDesc)
+    nullableStringAdapter.toJson(writer, value_.authDesc)
     writer.name("Mode")
-    nullableIntAdapter.toJson(writer, value_.Mode)
+    nullableIntAdapter.toJson(writer, value_.mode)
     writer.name("ClientPublicKey")
-    nullableStringAdapter.toJson(writer, value_.ClientPublicKey)
+    nullableStringAdapter.toJson(writer, value_.clientPublicKey)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqCheckGraphicLock(
-    var GraphicPwd: String,
-    var AuthType: Int,
-    var AuthDesc: String? = null,
-    var Mode: Int? = null,
-    var ClientPublicKey: String? = null
+    var graphicPwd: String,
+    var authType: Int,
+    var authDesc: String? = null,
+    var mode: Int? = null,
+    var clientPublicKey: String? = null
 ): BaseRequest()

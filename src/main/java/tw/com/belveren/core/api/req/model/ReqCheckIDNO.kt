@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqCheckIDNO (
-    Idno : String
+    idno : String
 ) : BaseRequest() {
 
-    var Idno : String = Idno
+    var idno : String = idno
         set(value) {
             field = value
         }
@@ -19,20 +19,20 @@ class ReqCheckIDNO (
      * This allows destructuring, as in val (idno) = request.
      */
     operator fun component1(): String {
-        return Idno
+        return idno
     }
 
-    fun copy(Idno: String = this.Idno): ReqCheckIDNO {
-        return ReqCheckIDNO(Idno)
+    fun copy(idno: String = this.idno): ReqCheckIDNO {
+        return ReqCheckIDNO(idno)
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReqCheckIDNO) return false
-        return Idno == other.Idno
+        return idno == other.idno
     }
 
     override fun hashCode(): Int {
-        return Idno.hashCode()
+        return idno.hashCode()
     }
 }

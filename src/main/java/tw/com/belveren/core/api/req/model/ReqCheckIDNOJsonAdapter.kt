@@ -108,20 +108,20 @@ class ReqCheckIDNOJsonAdapter(
 
         // Idno has no default, so the primary constructor is always used and no mask is needed.
         val result = ReqCheckIDNO(
-            Idno = idno ?: throw Util.missingProperty("Idno", "Idno", reader)
+            idno = idno ?: throw Util.missingProperty("Idno", "Idno", reader)
         )
         // Null means the key was absent, since explicit nulls already threw, so the value set at
         // construction stays.
         result.UUID = uuid ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         if (osSet) result.OS = os
-        result.OSVersion = osVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
-        if (sessionSet) result.SessionID = sessionId
+        result.oSVersion = osVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
+        if (sessionSet) result.sessionID = sessionId
         return result
     }
 
@@ -131,27 +131,27 @@ class ReqCheckIDNOJsonAdapter(
         }
         writer.beginObject()
         writer.name("Idno")
-        stringAdapter.toJson(writer, value_.Idno)
+        stringAdapter.toJson(writer, value_.idno)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

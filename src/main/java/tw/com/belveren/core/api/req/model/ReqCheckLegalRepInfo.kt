@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqCheckLegalRepInfo (
-    LegalRepData : List<LegalRepData>
+    legalRepData : List<LegalRepData>
 ) : BaseRequest() {
 
-    var LegalRepData : List<LegalRepData> = LegalRepData
+    var legalRepData : List<LegalRepData> = legalRepData
         set(value) {
             field = value
         }

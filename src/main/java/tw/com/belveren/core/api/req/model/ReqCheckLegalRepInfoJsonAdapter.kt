@@ -95,17 +95,17 @@ public class ReqCheckLegalRepInfoJsonAdapter(moshi: Moshi) :
         val _result: ReqCheckLegalRepInfo = ReqCheckLegalRepInfo(legalRepData ?:
                 throw missingProperty("LegalRepData", "LegalRepData", reader))
         _result.UUID = uUID ?: _result.UUID
-        _result.AppName = appName ?: _result.AppName
-        _result.IsSimulator = isSimulator ?: _result.IsSimulator
+        _result.appName = appName ?: _result.appName
+        _result.isSimulator = isSimulator ?: _result.isSimulator
         // When a key appears twice, the last occurrence wins, because each branch simply
         // overwrites.
         _result.OS = if (os_set) os else _result.OS
-        _result.OSVersion = oSVersion ?: _result.OSVersion
-        _result.DeviceInfo = deviceInfo ?: _result.DeviceInfo
-        _result.Vers = vers ?: _result.Vers
-        _result.Timestamp = timestamp ?: _result.Timestamp
-        _result.Language = language ?: _result.Language
-        _result.SessionID = if (sessionID_set) sessionID else _result.SessionID
+        _result.oSVersion = oSVersion ?: _result.oSVersion
+        _result.deviceInfo = deviceInfo ?: _result.deviceInfo
+        _result.vers = vers ?: _result.vers
+        _result.timestamp = timestamp ?: _result.timestamp
+        _result.language = language ?: _result.language
+        _result.sessionID = if (sessionID_set) sessionID else _result.sessionID
         return _result
     }
 
@@ -115,27 +115,27 @@ public class ReqCheckLegalRepInfoJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("LegalRepData")
-        listOfLegalRepDataAdapter.toJson(writer, value_.LegalRepData)
+        listOfLegalRepDataAdapter.toJson(writer, value_.legalRepData)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -8,8 +8,8 @@ import tw.com.belveren.core.api.res.model.Question
  */
 @JsonClass(generateAdapter = true)
 data class ReqCheckQA(
-    var Idno:String,
-    var QuestionID:Long,
-    var Answer:String,
-    var QuestionList: ArrayList<Question> = arrayListOf())
+    var idno:String,
+    var questionID:Long,
+    var answer:String,
+    var questionList: ArrayList<Question> = arrayListOf())
     : BaseRequest()

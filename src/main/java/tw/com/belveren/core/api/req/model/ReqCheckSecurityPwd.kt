@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ReqCheckSecurityPwd(
-    var SecPwd: String,
-    var AuthType: Int,
-    var AuthDesc: String? = null,
-    var Mode: Int? = null,
-    var ClientPublicKey: String? = null
+    var secPwd: String,
+    var authType: Int,
+    var authDesc: String? = null,
+    var mode: Int? = null,
+    var clientPublicKey: String? = null
 ) : BaseRequest()

@@ -41,11 +41,11 @@ class ReqCheckSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckSecurit
     public override fun fromJson(reader: JsonReader): ReqCheckSecurityPwd {
         var result: ReqCheckSecurityPwd
         reader.beginObject()
-        var SecPwd: String? = null
-        var AuthType: Int? = null
-        var AuthDesc: String? = null
-        var Mode: Int? = null
-        var ClientPublicKey: String? = null
+        var secPwd: String? = null
+        var authType: Int? = null
+        var authDesc: String? = null
+        var mode: Int? = null
+        var clientPublicKey: String? = null
         // Bit n stands for constructor parameter n, and a set bit asks the defaults constructor to
         // use that parameter's default. Bits 0 and 1 (required) stay set. Clearing bits 2, 3 and 4
         // gives -1 - 4 - 8 - 16 = -29.
@@ -73,25 +73,25 @@ class ReqCheckSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckSecurit
                 0 -> {
                     // A JSON null for a non-null field throws rather than falling back to
                     // anything.
-                    SecPwd = stringAdapter.fromJson(reader)
+                    secPwd = stringAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("SecPwd", "SecPwd", reader)
                 }
                 1 -> {
-                    AuthType = intAdapter.fromJson(reader)
+                    authType = intAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("AuthType", "AuthType", reader)
                 }
                 2 -> {
-                    AuthDesc = nullableStringAdapter.fromJson(reader)
+                    authDesc = nullableStringAdapter.fromJson(reader)
                     // The bit is cleared even for a null value, so an explicit null replaces the
                     // default.
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    Mode = nullableIntAdapter.fromJson(reader)
+                    mode = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    ClientPublicKey = nullableStringAdapter.fromJson(reader)
+                    clientPublicKey = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
@@ -140,11 +140,11 @@ class ReqCheckSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckSecurit
         // All optional constructor parameters were present, so the primary constructor can be used
         if (mask0 == -29) {
             result = ReqCheckSecurityPwd(
-                SecPwd ?: throw Util.missingProperty("SecPwd", "SecPwd", reader),
-                AuthType ?: throw Util.missingProperty("AuthType", "AuthType", reader),
-                AuthDesc,
-                Mode,
-                ClientPublicKey
+                secPwd ?: throw Util.missingProperty("SecPwd", "SecPwd", reader),
+                authType ?: throw Util.missingProperty("AuthType", "AuthType", reader),
+                authDesc,
+                mode,
+                clientPublicKey
             )
         } else {
             var constructorRef = constructorRef
@@ -164,29 +164,29 @@ class ReqCheckSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckSecurit
             }
             // A missing SecPwd or AuthType throws missingProperty before the reflective call.
             result = constructorRef!!.newInstance(
-                SecPwd ?: throw Util.missingProperty("SecPwd", "SecPwd", reader),
-                AuthType ?: throw Util.missingProperty("AuthType", "AuthType", reader),
-                AuthDesc,
-                Mode,
-                ClientPublicKey,
+                secPwd ?: throw Util.missingProperty("SecPwd", "SecPwd", reader),
+                authType ?: throw Util.missingProperty("AuthType", "AuthType", reader),
+                authDesc,
+                mode,
+                clientPublicKey,
                 mask0,
                 null
             )
         }
         // An absent key keeps the value the new object already holds.
         result.UUID = _UUID ?: result.UUID
-        result.AppName = _AppName ?: result.AppName
-        result.IsSimulator = _IsSimulator ?: result.IsSimulator
+        result.appName = _AppName ?: result.appName
+        result.isSimulator = _IsSimulator ?: result.isSimulator
         if (set1 != 0) {
             result.OS = _OS
         }
-        result.OSVersion = _OSVersion ?: result.OSVersion
-        result.DeviceInfo = _DeviceInfo ?: result.DeviceInfo
-        result.Vers = _Vers ?: result.Vers
-        result.Timestamp = _Timestamp ?: result.Timestamp
-        result.Language = _Language ?: result.Language
+        result.oSVersion = _OSVersion ?: result.oSVersion
+        result.deviceInfo = _DeviceInfo ?: result.deviceInfo
+        result.vers = _Vers ?: result.vers
+        result.timestamp = _Timestamp ?: result.timestamp
+        result.language = _Language ?: result.language
         if (set2 != 0) {
-            result.SessionID = _SessionID
+            result.sessionID = _SessionID
         }
         return result
     }
@@ -197,35 +197,35 @@ class ReqCheckSecurityPwdJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckSecurit
         }
         writer.beginObject()
         writer.name("SecPwd")
-        stringAdapter.toJson(writer, value_.SecPwd)
+        stringAdapter.toJson(writer, value_.secPwd)
         writer.name("AuthType")
-        intAdapter.toJson(writer, value_.AuthType)
+        intAdapter.toJson(writer, value_.authType)
         writer.name("AuthDesc")
-        nullableStringAdapter.toJson(writer, value_.AuthDesc)
+        nullableStringAdapter.toJson(writer, value_.authDesc)
         writer.name("Mode")
-        nullableIntAdapter.toJson(writer, value_.Mode)
+        nullableIntAdapter.toJson(writer, value_.mode)
         writer.name("ClientPublicKey")
-        nullableStringAdapter.toJson(writer, value_.ClientPublicKey)
+        nullableStringAdapter.toJson(writer, value_.clientPublicKey)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -11,21 +11,21 @@ class ReqCheckVerifyCode(
     /**
      * 生日
      */
-    var BirthDay: String,
+    var birthDay: String,
     /**
      * 帳號
      */
-    var BankAccount: String,
+    var bankAccount: String,
     /**
      * 驗證碼
      */
-    var VerifyCode: String,
+    var verifyCode: String,
     /**
      * 圖形驗證 ID
      */
-    var VerifyImgID: Long,
+    var verifyImgID: Long,
     /**
      * 綁定類型
      */
-    var BankAuthType: String
+    var bankAuthType: String
 ) : BaseRequest()

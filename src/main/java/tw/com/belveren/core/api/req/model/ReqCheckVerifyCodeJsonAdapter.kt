@@ -200,18 +200,18 @@ class ReqCheckVerifyCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckVerifyCo
         // The non-null adapters never return null, so null here only means the key was absent and
         // the BaseRequest default is kept.
         result.UUID = uuid ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // Unlike the fields above, an explicit JSON null clears OS. Only an absent key keeps the
         // default.
         if (hasOs) result.OS = os
-        result.OSVersion = osVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
+        result.oSVersion = osVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         // An explicit null clears SessionID; an absent key keeps the default.
-        if (hasSessionID) result.SessionID = sessionID
+        if (hasSessionID) result.sessionID = sessionID
 
         return result
     }
@@ -222,35 +222,35 @@ class ReqCheckVerifyCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqCheckVerifyCo
         }
         writer.beginObject()
         writer.name("BirthDay")
-        stringAdapter.toJson(writer, value_.BirthDay)
+        stringAdapter.toJson(writer, value_.birthDay)
         writer.name("BankAccount")
-        stringAdapter.toJson(writer, value_.BankAccount)
+        stringAdapter.toJson(writer, value_.bankAccount)
         writer.name("VerifyCode")
-        stringAdapter.toJson(writer, value_.VerifyCode)
+        stringAdapter.toJson(writer, value_.verifyCode)
         writer.name("VerifyImgID")
-        longAdapter.toJson(writer, value_.VerifyImgID)
+        longAdapter.toJson(writer, value_.verifyImgID)
         writer.name("BankAuthType")
-        stringAdapter.toJson(writer, value_.BankAuthType)
+        stringAdapter.toJson(writer, value_.bankAuthType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqCheckVerifyStatus(
-    val AppToken: String,
+    val appToken: String,
 ): BaseRequest()

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqConfirmSubscription(
-    var Data: String,
-    var PayID: String,
-    var PaymentType: Int,
-    var UseBonus: String
+    var data: String,
+    var payID: String,
+    var paymentType: Int,
+    var useBonus: String
 ): BaseRequest()

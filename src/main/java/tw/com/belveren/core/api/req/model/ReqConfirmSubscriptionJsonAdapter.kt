@@ -33,20 +33,20 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
             append("GeneratedJsonAdapter(").append("ReqConfirmSubscription").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqConfirmSubscription {
-        var Data: String? = null
-        var PayID: String? = null
-        var PaymentType: Int? = null
-        var UseBonus: String? = null
+        var data: String? = null
+        var payID: String? = null
+        var paymentType: Int? = null
+        var useBonus: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Nullable fields are only applied when they were present in the JSON
         var OS_set = false
         var SessionID_set = false
@@ -55,13 +55,13 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
             when (reader.selectName(options)) {
                 // For a non-null field, an explicit JSON null throws at once rather than leaving
                 // the field unset.
-                0 -> Data = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Data", "Data", reader)
-                1 -> PayID = stringAdapter.fromJson(reader) ?: throw unexpectedNull("PayID", "PayID", reader)
-                2 -> PaymentType = intAdapter.fromJson(reader) ?: throw unexpectedNull("PaymentType", "PaymentType", reader)
-                3 -> UseBonus = stringAdapter.fromJson(reader) ?: throw unexpectedNull("UseBonus", "UseBonus", reader)
+                0 -> data = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Data", "Data", reader)
+                1 -> payID = stringAdapter.fromJson(reader) ?: throw unexpectedNull("PayID", "PayID", reader)
+                2 -> paymentType = intAdapter.fromJson(reader) ?: throw unexpectedNull("PaymentType", "PaymentType", reader)
+                3 -> useBonus = stringAdapter.fromJson(reader) ?: throw unexpectedNull("UseBonus", "UseBonus", reader)
                 4 -> UUID = stringAdapter.fromJson(reader) ?: throw unexpectedNull("UUID", "UUID", reader)
-                5 -> AppName = stringAdapter.fromJson(reader) ?: throw unexpectedNull("AppName", "AppName", reader)
-                6 -> IsSimulator = intAdapter.fromJson(reader) ?: throw unexpectedNull("IsSimulator", "IsSimulator", reader)
+                5 -> appName = stringAdapter.fromJson(reader) ?: throw unexpectedNull("AppName", "AppName", reader)
+                6 -> isSimulator = intAdapter.fromJson(reader) ?: throw unexpectedNull("IsSimulator", "IsSimulator", reader)
                 7 -> {
                     // OS may be JSON null. The flag lets a present null overwrite the default,
                     // which the ?: pattern below cannot do.
@@ -69,13 +69,13 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
                     OS_set = true
                     continue
                 }
-                8 -> OSVersion = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OSVersion", "OSVersion", reader)
-                9 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                10 -> Vers = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Vers", "Vers", reader)
-                11 -> Timestamp = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Timestamp", "Timestamp", reader)
-                12 -> Language = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Language", "Language", reader)
+                8 -> oSVersion = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OSVersion", "OSVersion", reader)
+                9 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                10 -> vers = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Vers", "Vers", reader)
+                11 -> timestamp = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Timestamp", "Timestamp", reader)
+                12 -> language = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Language", "Language", reader)
                 13 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                     continue
                 }
@@ -91,23 +91,23 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
         // Only the four required fields go through the constructor. If any is absent,
         // missingProperty names it.
         return ReqConfirmSubscription(
-                Data = Data ?: throw missingProperty("Data", "Data", reader),
-                PayID = PayID ?: throw missingProperty("PayID", "PayID", reader),
-                PaymentType = PaymentType ?: throw missingProperty("PaymentType", "PaymentType", reader),
-                UseBonus = UseBonus ?: throw missingProperty("UseBonus", "UseBonus", reader)
+                data = data ?: throw missingProperty("Data", "Data", reader),
+                payID = payID ?: throw missingProperty("PayID", "PayID", reader),
+                paymentType = paymentType ?: throw missingProperty("PaymentType", "PaymentType", reader),
+                useBonus = useBonus ?: throw missingProperty("UseBonus", "UseBonus", reader)
         ).apply {
             // An absent key keeps the value the constructed object already holds.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // Assigned even when null, provided the key was present.
             if (OS_set) { this.OS = OS }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
-            if (SessionID_set) { this.SessionID = SessionID }
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
+            if (SessionID_set) { this.sessionID = sessionID }
         }
     }
 
@@ -117,33 +117,33 @@ class ReqConfirmSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ReqConfirmSu
         }
         writer.beginObject()
         writer.name("Data")
-        stringAdapter.toJson(writer, value_.Data)
+        stringAdapter.toJson(writer, value_.data)
         writer.name("PayID")
-        stringAdapter.toJson(writer, value_.PayID)
+        stringAdapter.toJson(writer, value_.payID)
         writer.name("PaymentType")
-        intAdapter.toJson(writer, value_.PaymentType)
+        intAdapter.toJson(writer, value_.paymentType)
         writer.name("UseBonus")
-        stringAdapter.toJson(writer, value_.UseBonus)
+        stringAdapter.toJson(writer, value_.useBonus)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -12,13 +12,13 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 class ReqCreateBarcode(
 
-    var PaymentType: Int,
-    PayID: String,
-    var BonusID: Long?,
-    var BonusSwitch: Int,
-    var CarrierNum: String?,
-    var DiscountAmt: Int,
-    var Group: GroupType? = null,
+    var paymentType: Int,
+    payID: String,
+    var bonusID: Long?,
+    var bonusSwitch: Int,
+    var carrierNum: String?,
+    var discountAmt: Int,
+    var group: GroupType? = null,
     @param:Json(name = "BankBonusID") var bankBonusID: Long? = null,
     @param:Json(name = "BankBonusSwitch") var bankBonusSwitch: Int = 0
 
@@ -28,15 +28,15 @@ class ReqCreateBarcode(
      * The initializer writes the backing field directly, so the custom setter does not run during
      * construction.
      */
-    var PayID: String = PayID
+    var payID: String = payID
         set(value) {
             field = value
         }
 
     // BonusSwitch and BankBonusSwitch are 1 for on, 0 for off.
-    fun getBonusSwitch_2(): Boolean = BonusSwitch == 1
+    fun getBonusSwitch_2(): Boolean = bonusSwitch == 1
 
-    fun setBonusSwitch(enable: Boolean) { BonusSwitch = if (enable) 1 else 0 }
+    fun setBonusSwitch(enable: Boolean) { bonusSwitch = if (enable) 1 else 0 }
 
     fun enableCathayBonus(enable: Boolean) { bankBonusSwitch = if (enable) 1 else 0 }
 
@@ -45,13 +45,13 @@ class ReqCreateBarcode(
         // their defaults of null and 0.
         fun createTrafficQrRequest(paymentType: Int, payId: String): ReqCreateBarcode {
             return ReqCreateBarcode(
-                PaymentType = paymentType,
-                PayID = payId,
-                BonusID = 1,
-                BonusSwitch = 0,
-                CarrierNum = null,
-                DiscountAmt = 0,
-                Group = GroupType.TRAFFIC,
+                paymentType = paymentType,
+                payID = payId,
+                bonusID = 1,
+                bonusSwitch = 0,
+                carrierNum = null,
+                discountAmt = 0,
+                group = GroupType.TRAFFIC,
             )
         }
     }

@@ -69,15 +69,15 @@ class ReqCreateBarcodeJsonAdapter(
     // default.
     var BankBonusSwitch: Int? = 0
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     // These flags tell an explicit JSON null, which overwrites, apart from an absent key, which
     // keeps the instance's own value.
     var OS_set = false
@@ -145,14 +145,14 @@ class ReqCreateBarcodeJsonAdapter(
           }
         }
         10 -> {
-          AppName = stringAdapter.fromJson(reader)
-          if (AppName == null) {
+          appName = stringAdapter.fromJson(reader)
+          if (appName == null) {
             throw Util.unexpectedNull("AppName", "AppName", reader)
           }
         }
         11 -> {
-          IsSimulator = intAdapter.fromJson(reader)
-          if (IsSimulator == null) {
+          isSimulator = intAdapter.fromJson(reader)
+          if (isSimulator == null) {
             throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
           }
         }
@@ -161,37 +161,37 @@ class ReqCreateBarcodeJsonAdapter(
           OS_set = true
         }
         13 -> {
-          OSVersion = stringAdapter.fromJson(reader)
-          if (OSVersion == null) {
+          oSVersion = stringAdapter.fromJson(reader)
+          if (oSVersion == null) {
             throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
           }
         }
         14 -> {
-          DeviceInfo = stringAdapter.fromJson(reader)
-          if (DeviceInfo == null) {
+          deviceInfo = stringAdapter.fromJson(reader)
+          if (deviceInfo == null) {
             throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
           }
         }
         15 -> {
-          Vers = stringAdapter.fromJson(reader)
-          if (Vers == null) {
+          vers = stringAdapter.fromJson(reader)
+          if (vers == null) {
             throw Util.unexpectedNull("Vers", "Vers", reader)
           }
         }
         16 -> {
-          Timestamp = stringAdapter.fromJson(reader)
-          if (Timestamp == null) {
+          timestamp = stringAdapter.fromJson(reader)
+          if (timestamp == null) {
             throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
           }
         }
         17 -> {
-          Language = stringAdapter.fromJson(reader)
-          if (Language == null) {
+          language = stringAdapter.fromJson(reader)
+          if (language == null) {
             throw Util.unexpectedNull("Language", "Language", reader)
           }
         }
         18 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionID_set = true
         }
 
@@ -209,13 +209,13 @@ class ReqCreateBarcodeJsonAdapter(
     if (mask0 == 0xfffffe3f.toInt()) {
       // Every parameter with a default value was present, so the primary constructor is enough.
       result = ReqCreateBarcode(
-        PaymentType = paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType", reader),
-        PayID = payID ?: throw Util.missingProperty("PayID", "PayID", reader),
-        BonusID = bonusID,
-        BonusSwitch = bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
-        CarrierNum = carrierNum,
-        DiscountAmt = discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
-        Group = bankGroup,
+        paymentType = paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType", reader),
+        payID = payID ?: throw Util.missingProperty("PayID", "PayID", reader),
+        bonusID = bonusID,
+        bonusSwitch = bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
+        carrierNum = carrierNum,
+        discountAmt = discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
+        group = bankGroup,
         BankBonusID = BankBonusID,
         BankBonusSwitch = BankBonusSwitch!!
       )
@@ -256,18 +256,18 @@ class ReqCreateBarcodeJsonAdapter(
     // existing value stays.
     return result.apply {
       this.UUID = UUID ?: this.UUID
-      this.AppName = AppName ?: this.AppName
-      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       if (OS_set) {
         this.OS = OS
       }
-      this.OSVersion = OSVersion ?: this.OSVersion
-      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-      this.Vers = Vers ?: this.Vers
-      this.Timestamp = Timestamp ?: this.Timestamp
-      this.Language = Language ?: this.Language
+      this.oSVersion = oSVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if (SessionID_set) {
-        this.SessionID = SessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -278,19 +278,19 @@ class ReqCreateBarcodeJsonAdapter(
     }
     writer.beginObject()
     writer.name("PaymentType")
-    intAdapter.toJson(writer, value_.PaymentType)
+    intAdapter.toJson(writer, value_.paymentType)
     writer.name("PayID")
-    stringAdapter.toJson(writer, value_.PayID)
+    stringAdapter.toJson(writer, value_.payID)
     writer.name("BonusID")
-    nullableLongAdapter.toJson(writer, value_.BonusID)
+    nullableLongAdapter.toJson(writer, value_.bonusID)
     writer.name("BonusSwitch")
-    intAdapter.toJson(writer, value_.BonusSwitch)
+    intAdapter.toJson(writer, value_.bonusSwitch)
     writer.name("CarrierNum")
-    nullableStringAdapter.toJson(writer, value_.CarrierNum)
+    nullableStringAdapter.toJson(writer, value_.carrierNum)
     writer.name("DiscountAmt")
-    intAdapter.toJson(writer, value_.DiscountAmt)
+    intAdapter.toJson(writer, value_.discountAmt)
     writer.name("Group")
-    nullableGroupTypeAdapter.toJson(writer, value_.Group)
+    nullableGroupTypeAdapter.toJson(writer, value_.group)
     writer.name("BankBonusID")
     nullableLongAdapter.toJson(writer, value_.bankBonusID)
     writer.name("BankBonusSwitch")
@@ -298,23 +298,23 @@ class ReqCreateBarcodeJsonAdapter(
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

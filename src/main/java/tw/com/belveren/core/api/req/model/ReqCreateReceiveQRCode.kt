@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqCreateReceiveQRCode(
-    var QRCodeType : Int,
-    var Amount : Int,
+    var qrCodeType : Int,
+    var amount : Int,
 ) : BaseRequest()

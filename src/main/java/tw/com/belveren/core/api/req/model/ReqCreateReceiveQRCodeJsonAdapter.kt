@@ -40,15 +40,15 @@ class ReqCreateReceiveQRCodeJsonAdapter(
     var qrCodeType: Int? = null
     var amount: Int? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var OS_set = false
     var SessionID_set = false
     reader.beginObject()
@@ -73,14 +73,14 @@ class ReqCreateReceiveQRCodeJsonAdapter(
           }
         }
         3 -> {
-          AppName = stringAdapter.fromJson(reader)
-          if (AppName == null) {
+          appName = stringAdapter.fromJson(reader)
+          if (appName == null) {
             throw Util.unexpectedNull("AppName", "AppName", reader)
           }
         }
         4 -> {
-          IsSimulator = intAdapter.fromJson(reader)
-          if (IsSimulator == null) {
+          isSimulator = intAdapter.fromJson(reader)
+          if (isSimulator == null) {
             throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
           }
         }
@@ -91,37 +91,37 @@ class ReqCreateReceiveQRCodeJsonAdapter(
           OS_set = true
         }
         6 -> {
-          OSVersion = stringAdapter.fromJson(reader)
-          if (OSVersion == null) {
+          oSVersion = stringAdapter.fromJson(reader)
+          if (oSVersion == null) {
             throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
           }
         }
         7 -> {
-          DeviceInfo = stringAdapter.fromJson(reader)
-          if (DeviceInfo == null) {
+          deviceInfo = stringAdapter.fromJson(reader)
+          if (deviceInfo == null) {
             throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
           }
         }
         8 -> {
-          Vers = stringAdapter.fromJson(reader)
-          if (Vers == null) {
+          vers = stringAdapter.fromJson(reader)
+          if (vers == null) {
             throw Util.unexpectedNull("Vers", "Vers", reader)
           }
         }
         9 -> {
-          Timestamp = stringAdapter.fromJson(reader)
-          if (Timestamp == null) {
+          timestamp = stringAdapter.fromJson(reader)
+          if (timestamp == null) {
             throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
           }
         }
         10 -> {
-          Language = stringAdapter.fromJson(reader)
-          if (Language == null) {
+          language = stringAdapter.fromJson(reader)
+          if (language == null) {
             throw Util.unexpectedNull("Language", "Language", reader)
           }
         }
         11 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionID_set = true
         }
         -1 -> {
@@ -147,18 +147,18 @@ class ReqCreateReceiveQRCodeJsonAdapter(
     // null already threw, so null here means absent and the existing value stays.
     return ReqCreateReceiveQRCode(qrCodeType, amount).apply {
       this.UUID = UUID ?: this.UUID
-      this.AppName = AppName ?: this.AppName
-      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       if (OS_set) {
         this.OS = OS
       }
-      this.OSVersion = OSVersion ?: this.OSVersion
-      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-      this.Vers = Vers ?: this.Vers
-      this.Timestamp = Timestamp ?: this.Timestamp
-      this.Language = Language ?: this.Language
+      this.oSVersion = oSVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if(SessionID_set){
-        this.SessionID = SessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -169,29 +169,29 @@ class ReqCreateReceiveQRCodeJsonAdapter(
     }
     writer.beginObject()
     writer.name("QRCodeType")
-    intAdapter.toJson(writer, value_.QRCodeType)
+    intAdapter.toJson(writer, value_.qrCodeType)
     writer.name("Amount")
-    intAdapter.toJson(writer, value_.Amount)
+    intAdapter.toJson(writer, value_.amount)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqDelAccountBind(
-    var AccountID : Long,
+    var accountID : Long,
 ) : BaseRequest()

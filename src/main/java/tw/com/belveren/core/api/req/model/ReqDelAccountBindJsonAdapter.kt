@@ -95,25 +95,25 @@ class ReqDelAccountBindJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDelAccountBind
         // AccountID is the only constructor argument, so it alone must be present, and a missing
         // key throws missingProperty.
         return ReqDelAccountBind(
-                AccountID = accountID ?: throw Util.missingProperty("AccountID", "AccountID",
+                accountID = accountID ?: throw Util.missingProperty("AccountID", "AccountID",
                         reader)
             ).apply {
                 // An absent key keeps whatever value the new object already holds.
                 this.UUID = uuid ?: this.UUID
-                this.AppName = appName ?: this.AppName
-                this.IsSimulator = isSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 // An OS key that was seen overwrites the default even when its value is null,
                 // while an absent key keeps it.
                 if (os_set) {
                     this.OS = os
                 }
-                this.OSVersion = oSVersion ?: this.OSVersion
-                this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-                this.Vers = vers ?: this.Vers
-                this.Timestamp = timestamp ?: this.Timestamp
-                this.Language = language ?: this.Language
+                this.oSVersion = oSVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
                 if (sessionID_set) {
-                    this.SessionID = sessionID
+                    this.sessionID = sessionID
                 }
             }
     }
@@ -124,27 +124,27 @@ class ReqDelAccountBindJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDelAccountBind
         }
         writer.beginObject()
         writer.name("AccountID")
-        longAdapter.toJson(writer, value_.AccountID)
+        longAdapter.toJson(writer, value_.accountID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

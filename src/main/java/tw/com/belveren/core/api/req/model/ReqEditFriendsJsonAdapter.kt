@@ -13,42 +13,42 @@ public class ReqEditFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditFriend
      */
     public override fun fromJson(reader: JsonReader): ReqEditFriends {
         reader.beginObject()
-        var EditType: Int? = null
-        var FriendMID: Long? = null
+        var editType: Int? = null
+        var friendMID: Long? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var OSVersionx: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Nullable fields are only applied when they appeared in the JSON
         var isOSSet = false
         var isSessionIDSet = false
         while (reader.hasNext()) {
             // Branch numbers are indexes into options and must stay in step with it.
             when (reader.selectName(this.options)) {
-                0 -> EditType = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("EditType", "EditType", reader)
+                0 -> editType = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("EditType", "EditType", reader)
                 // FriendMID reads as a Long, so values beyond Int range are accepted.
-                1 -> FriendMID = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FriendMID", "FriendMID", reader)
+                1 -> friendMID = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FriendMID", "FriendMID", reader)
                 2 -> UUID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                3 -> AppName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
-                4 -> IsSimulator = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                3 -> appName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                4 -> isSimulator = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 5 -> {
                     isOSSet = true
                     OS = this.nullableIntAdapter.fromJson(reader)
                 }
                 6 -> OSVersionx = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                7 -> DeviceInfo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                8 -> Vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                9 -> Timestamp = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                10 -> Language = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                7 -> deviceInfo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                8 -> vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                9 -> timestamp = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                10 -> language = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 11 -> {
                     isSessionIDSet = true
-                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -59,26 +59,26 @@ public class ReqEditFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditFriend
         reader.endObject()
         // Missing required keys are reported only here, after the whole object has been consumed.
         val result = ReqEditFriends(
-            EditType = EditType ?: throw Util.missingProperty("EditType", "EditType", reader),
-            FriendMID = FriendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
+            editType = editType ?: throw Util.missingProperty("EditType", "EditType", reader),
+            friendMID = friendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
         )
         return result.also { it.UUID = UUID ?: it.UUID }
-            .also { it.AppName = AppName ?: it.AppName }
-            .also { it.IsSimulator = IsSimulator ?: it.IsSimulator }
+            .also { it.appName = appName ?: it.appName }
+            .also { it.isSimulator = isSimulator ?: it.isSimulator }
             .also {
                 // OS is applied even when null, but only if its key was present.
                 if (isOSSet) {
                     it.OS = OS
                 }
             }
-            .also { it.OSVersion = OSVersionx ?: it.OSVersion }
-            .also { it.DeviceInfo = DeviceInfo ?: it.DeviceInfo }
-            .also { it.Vers = Vers ?: it.Vers }
-            .also { it.Timestamp = Timestamp ?: it.Timestamp }
-            .also { it.Language = Language ?: it.Language }
+            .also { it.oSVersion = OSVersionx ?: it.oSVersion }
+            .also { it.deviceInfo = deviceInfo ?: it.deviceInfo }
+            .also { it.vers = vers ?: it.vers }
+            .also { it.timestamp = timestamp ?: it.timestamp }
+            .also { it.language = language ?: it.language }
             .also {
                 if (isSessionIDSet) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
     }
@@ -89,29 +89,29 @@ public class ReqEditFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditFriend
         }
         writer.beginObject()
         writer.name("EditType")
-        intAdapter.toJson(writer, value_.EditType)
+        intAdapter.toJson(writer, value_.editType)
         writer.name("FriendMID")
-        longAdapter.toJson(writer, value_.FriendMID)
+        longAdapter.toJson(writer, value_.friendMID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi generates a JsonAdapter for this class at build time.
  */
 @JsonClass(generateAdapter = true)
-data class ReqEditMemberEmail(var Email: String) : BaseRequest()
+data class ReqEditMemberEmail(var email: String) : BaseRequest()

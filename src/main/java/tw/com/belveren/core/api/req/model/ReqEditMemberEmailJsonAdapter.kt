@@ -63,17 +63,17 @@ class ReqEditMemberEmailJsonAdapter(
 
     override fun fromJson(reader: JsonReader): ReqEditMemberEmail {
         reader.beginObject()
-        var Email: String? = null
+        var email: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // An explicit JSON null and an absent key both leave the local null. These flags record
         // which case happened, so only a key that was really present overwrites the object.
         var OSSet: Boolean = false
@@ -83,7 +83,7 @@ class ReqEditMemberEmailJsonAdapter(
                 // A JSON null for a non-null field throws here. A key that is simply absent is
                 // tolerated and handled after the loop.
                 0 ->
-                    Email =
+                    email =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Email",
@@ -99,7 +99,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 2 ->
-                    AppName =
+                    appName =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "AppName",
@@ -107,7 +107,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 3 ->
-                    IsSimulator =
+                    isSimulator =
                         intAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "IsSimulator",
@@ -119,7 +119,7 @@ class ReqEditMemberEmailJsonAdapter(
                     OSSet = true
                 }
                 5 ->
-                    OSVersion =
+                    oSVersion =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "OSVersion",
@@ -127,7 +127,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 6 ->
-                    DeviceInfo =
+                    deviceInfo =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "DeviceInfo",
@@ -135,7 +135,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 7 ->
-                    Vers =
+                    vers =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Vers",
@@ -143,7 +143,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 8 ->
-                    Timestamp =
+                    timestamp =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Timestamp",
@@ -151,7 +151,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 9 ->
-                    Language =
+                    language =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Language",
@@ -159,7 +159,7 @@ class ReqEditMemberEmailJsonAdapter(
                                 reader,
                             )
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
                 -1 -> {
@@ -173,7 +173,7 @@ class ReqEditMemberEmailJsonAdapter(
         // Email is the only constructor argument and has no fallback, so a payload without it
         // fails with missingProperty instead of producing a request.
         return ReqEditMemberEmail(
-            Email ?: throw Util.missingProperty(
+            email ?: throw Util.missingProperty(
                 "Email",
                 "Email",
                 reader,
@@ -182,20 +182,20 @@ class ReqEditMemberEmailJsonAdapter(
             // An absent key keeps the value the new object already holds. Only a key read from the
             // JSON replaces it.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // OS is assigned even when the JSON value was null. So {"OS":null} clears it, while a
             // missing "OS" key keeps the current value. SessionID below follows the same rule.
             if (OSSet) {
                 this.OS = OS
             }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (SessionIDSet) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
             }
         }
     }
@@ -206,27 +206,27 @@ class ReqEditMemberEmailJsonAdapter(
         }
         writer.beginObject()
         writer.name("Email")
-        stringAdapter.toJson(writer, value_.Email)
+        stringAdapter.toJson(writer, value_.email)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
     override fun toString(): String = buildString(40) {

@@ -4,26 +4,26 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqEditNickName(
-    NickName: String,
+    nickName: String,
 ) : BaseRequest() {
     /**
      * NickName has no default, so every instance must be given one. component1 lets the request be
      * destructured into that name.
      */
-    var NickName: String = NickName
+    var nickName: String = nickName
         set(value) {
             field = value
         }
 
-    operator fun component1(): String = NickName
+    operator fun component1(): String = nickName
 
-    fun copy(NickName: String = this.NickName): ReqEditNickName =
-        ReqEditNickName(NickName)
+    fun copy(nickName: String = this.nickName): ReqEditNickName =
+        ReqEditNickName(nickName)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReqEditNickName) return false
-        return NickName == other.NickName
+        return nickName == other.nickName
     }
-    override fun hashCode(): Int = NickName.hashCode()
+    override fun hashCode(): Int = nickName.hashCode()
 }

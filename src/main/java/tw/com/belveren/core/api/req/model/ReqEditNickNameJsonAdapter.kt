@@ -29,7 +29,7 @@ class ReqEditNickNameJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditNickName>() 
         var timestamp: String? = null
         var language: String? = null
         var sessionID: String? = null
-        var NickName: String? = null
+        var nickName: String? = null
         // Nullable fields are only applied when their key was present in the JSON
         var osSet = false
         var sessionIDSet = false
@@ -40,7 +40,7 @@ class ReqEditNickNameJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditNickName>() 
                 0 -> {
                     // An explicit JSON null throws unexpectedNull. A key that never appears is
                     // caught after the loop instead.
-                    NickName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NickName", "NickName", reader)
+                    nickName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NickName", "NickName", reader)
                 }
                 1 -> {
                     uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
@@ -66,23 +66,23 @@ class ReqEditNickNameJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditNickName>() 
 
         // NickName is the only key the JSON must contain, because it is the only value passed to
         // the constructor.
-        if (NickName == null) throw Util.missingProperty("NickName", "NickName", reader)
+        if (nickName == null) throw Util.missingProperty("NickName", "NickName", reader)
 
-        return ReqEditNickName(NickName).apply {
+        return ReqEditNickName(nickName).apply {
             // Absent non-null keys keep whatever value the object already holds rather than being
             // set to null.
             UUID = uuid ?: UUID
-            AppName = appName ?: AppName
-            IsSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: AppName
+            this.isSimulator = isSimulator ?: IsSimulator
             // An explicit null for OS or SessionID overwrites the existing value, while an absent
             // key leaves it unchanged.
             if (osSet) OS = os
-            OSVersion = osVersion ?: OSVersion
-            DeviceInfo = deviceInfo ?: DeviceInfo
-            Vers = vers ?: Vers
-            Timestamp = timestamp ?: Timestamp
-            Language = language ?: Language
-            if (sessionIDSet) SessionID = sessionID
+            oSVersion = osVersion ?: OSVersion
+            this.deviceInfo = deviceInfo ?: DeviceInfo
+            this.vers = vers ?: Vers
+            this.timestamp = timestamp ?: Timestamp
+            this.language = language ?: Language
+            if (sessionIDSet) this.sessionID = sessionID
         }
     }
 
@@ -92,27 +92,27 @@ class ReqEditNickNameJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditNickName>() 
         }
         writer.beginObject()
         writer.name("NickName")
-        stringAdapter.toJson(writer, value_.NickName)
+        stringAdapter.toJson(writer, value_.nickName)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

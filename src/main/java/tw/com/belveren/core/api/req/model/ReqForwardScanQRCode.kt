@@ -6,28 +6,28 @@ import tw.com.belveren.core.api.res.model.FiscProductInfoModel
 import tw.com.belveren.core.payment.GroupType
 
 @JsonClass(generateAdapter = true)
-class ReqForwardScanQRCode(BarCode: String, PayID: String, BonusSwitch: Int, BonusID: Long?, PayToken: String, TradeAmount: Int, DiscountAmt: Int,Group:GroupType?=null) : BaseRequest()  {
-    var FiscProductInfo: FiscProductInfoModel? = null
+class ReqForwardScanQRCode(barCode: String, payID: String, bonusSwitch: Int, bonusID: Long?, payToken: String, tradeAmount: Int, discountAmt: Int,group:GroupType?=null) : BaseRequest()  {
+    var fiscProductInfo: FiscProductInfoModel? = null
     /**
      * The initializer writes the backing field directly and does not run the custom setter below.
      */
-    var BarCode: String = BarCode
+    var barCode: String = barCode
         set(value) {
             field = value
         }
-    var PayID: String = PayID
+    var payID: String = payID
         set(value) {
             field = value
         }
-    var BonusSwitch: Int = BonusSwitch
+    var bonusSwitch: Int = bonusSwitch
 
-    var BonusID: Long? = BonusID
-    var PayToken: String = PayToken
+    var bonusID: Long? = bonusID
+    var payToken: String = payToken
         set(value) {
             field = value
         }
-    var TradeAmount: Int = TradeAmount
-    var DiscountAmt: Int = DiscountAmt
-    var Group:GroupType? = Group
+    var tradeAmount: Int = tradeAmount
+    var discountAmt: Int = discountAmt
+    var group:GroupType? = group
 
 }

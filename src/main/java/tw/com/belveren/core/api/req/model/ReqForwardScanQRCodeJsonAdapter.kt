@@ -56,77 +56,77 @@ class ReqForwardScanQRCodeJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ReqForwardScanQRCode {
     reader.beginObject()
-    var BarCode: String? = null
-    var PayID: String? = null
-    var BonusSwitch: Int? = null
-    var BonusID: Long? = null
-    var PayToken: String? = null
-    var TradeAmount: Int? = null
-    var DiscountAmt: Int? = null
-    var Group: GroupType? = null
+    var barCode: String? = null
+    var payID: String? = null
+    var bonusSwitch: Int? = null
+    var bonusID: Long? = null
+    var payToken: String? = null
+    var tradeAmount: Int? = null
+    var discountAmt: Int? = null
+    var group: GroupType? = null
     // Bit 7 is cleared once Group is read; while set, the constructor applies Group's default.
     var mask0 = -1
-    var FiscProductInfo: FiscProductInfoModel? = null
+    var fiscProductInfo: FiscProductInfoModel? = null
     // Presence is tracked apart from the value. An explicit JSON null then overwrites the
     // property, while an absent key keeps its current value.
     var FiscProductInfoSet: Boolean = false
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     var OSSet: Boolean = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var SessionIDSet: Boolean = false
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          BarCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode", "BarCode",
+          barCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode", "BarCode",
               reader)
         }
         1 -> {
-          PayID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayID", "PayID",
+          payID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayID", "PayID",
               reader)
         }
         2 -> {
-          BonusSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusSwitch",
+          bonusSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusSwitch",
               "BonusSwitch", reader)
         }
         3 -> {
-          BonusID = nullableLongAdapter.fromJson(reader)
+          bonusID = nullableLongAdapter.fromJson(reader)
         }
         4 -> {
-          PayToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayToken",
+          payToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayToken",
               "PayToken", reader)
         }
         5 -> {
-          TradeAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TradeAmount",
+          tradeAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TradeAmount",
               "TradeAmount", reader)
         }
         6 -> {
-          DiscountAmt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DiscountAmt",
+          discountAmt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DiscountAmt",
               "DiscountAmt", reader)
         }
         7 -> {
-          Group = nullableGroupTypeAdapter.fromJson(reader)
+          group = nullableGroupTypeAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 7).inv()
         }
         8 -> {
-          FiscProductInfo = nullableFiscProductInfoModelAdapter.fromJson(reader)
+          fiscProductInfo = nullableFiscProductInfoModelAdapter.fromJson(reader)
           FiscProductInfoSet = true
         }
         9 -> {
           UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
         }
         10 -> {
-          AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+          appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
         }
         11 -> {
-          IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+          isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
               "IsSimulator", reader)
         }
         12 -> {
@@ -134,26 +134,26 @@ class ReqForwardScanQRCodeJsonAdapter(
           OSSet = true
         }
         13 -> {
-          OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+          oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
               "OSVersion", reader)
         }
         14 -> {
-          DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+          deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
               "DeviceInfo", reader)
         }
         15 -> {
-          Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+          vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
         }
         16 -> {
-          Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+          timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
               "Timestamp", reader)
         }
         17 -> {
-          Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+          language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
               "Language", reader)
         }
         18 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionIDSet = true
         }
         -1 -> {
@@ -171,17 +171,17 @@ class ReqForwardScanQRCodeJsonAdapter(
     // constructor argument is known, and the plain constructor is used.
     if (mask0 == (1 shl 7).inv()) {
       result = ReqForwardScanQRCode(
-          BarCode = BarCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
-          PayID = PayID ?: throw Util.missingProperty("PayID", "PayID", reader),
-          BonusSwitch = BonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch",
+          barCode = barCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
+          payID = payID ?: throw Util.missingProperty("PayID", "PayID", reader),
+          bonusSwitch = bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch",
               reader),
-          BonusID = BonusID,
-          PayToken = PayToken ?: throw Util.missingProperty("PayToken", "PayToken", reader),
-          TradeAmount = TradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount",
+          bonusID = bonusID,
+          payToken = payToken ?: throw Util.missingProperty("PayToken", "PayToken", reader),
+          tradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount",
               reader),
-          DiscountAmt = DiscountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt",
+          discountAmt = discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt",
               reader),
-          Group = Group
+          group = group
       )
     } else {
       // The parameter types must match the constructor's eight parameters, followed by the Int
@@ -196,38 +196,38 @@ class ReqForwardScanQRCodeJsonAdapter(
       // mask0 with bit 7 still set makes the constructor use Group's declared default instead of
       // the null passed here. The trailing null fills the marker slot.
       result = localConstructor.newInstance(
-          BarCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
-          PayID ?: throw Util.missingProperty("PayID", "PayID", reader),
-          BonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
-          BonusID,
-          PayToken ?: throw Util.missingProperty("PayToken", "PayToken", reader),
-          TradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount", reader),
-          DiscountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
-          Group,
+          barCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
+          payID ?: throw Util.missingProperty("PayID", "PayID", reader),
+          bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
+          bonusID,
+          payToken ?: throw Util.missingProperty("PayToken", "PayToken", reader),
+          tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount", reader),
+          discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
+          group,
           mask0,
           null
       )
     }
     return result.apply {
       if (FiscProductInfoSet) {
-        this.FiscProductInfo = FiscProductInfo
+        this.fiscProductInfo = fiscProductInfo
       }
       // A JSON null for these fields throws while reading. So null here only means the key was
       // absent, and the instance keeps its current value.
       this.UUID = UUID ?: this.UUID
-      this.AppName = AppName ?: this.AppName
-      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       // OS may be set to null explicitly, so a flag is used here instead of an elvis fallback.
       if (OSSet) {
         this.OS = OS
       }
-      this.OSVersion = OSVersion ?: this.OSVersion
-      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-      this.Vers = Vers ?: this.Vers
-      this.Timestamp = Timestamp ?: this.Timestamp
-      this.Language = Language ?: this.Language
+      this.oSVersion = oSVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if (SessionIDSet) {
-        this.SessionID = SessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -244,43 +244,43 @@ class ReqForwardScanQRCodeJsonAdapter(
     // writer's serializeNulls setting.
     writer.beginObject()
     writer.name("BarCode")
-    stringAdapter.toJson(writer, value.BarCode)
+    stringAdapter.toJson(writer, value.barCode)
     writer.name("PayID")
-    stringAdapter.toJson(writer, value.PayID)
+    stringAdapter.toJson(writer, value.payID)
     writer.name("BonusSwitch")
-    intAdapter.toJson(writer, value.BonusSwitch)
+    intAdapter.toJson(writer, value.bonusSwitch)
     writer.name("BonusID")
-    nullableLongAdapter.toJson(writer, value.BonusID)
+    nullableLongAdapter.toJson(writer, value.bonusID)
     writer.name("PayToken")
-    stringAdapter.toJson(writer, value.PayToken)
+    stringAdapter.toJson(writer, value.payToken)
     writer.name("TradeAmount")
-    intAdapter.toJson(writer, value.TradeAmount)
+    intAdapter.toJson(writer, value.tradeAmount)
     writer.name("DiscountAmt")
-    intAdapter.toJson(writer, value.DiscountAmt)
+    intAdapter.toJson(writer, value.discountAmt)
     writer.name("Group")
-    nullableGroupTypeAdapter.toJson(writer, value.Group)
+    nullableGroupTypeAdapter.toJson(writer, value.group)
     writer.name("FiscProductInfo")
-    nullableFiscProductInfoModelAdapter.toJson(writer, value.FiscProductInfo)
+    nullableFiscProductInfoModelAdapter.toJson(writer, value.fiscProductInfo)
     writer.name("UUID")
     stringAdapter.toJson(writer, value.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value.AppName)
+    stringAdapter.toJson(writer, value.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value.IsSimulator)
+    intAdapter.toJson(writer, value.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value.OSVersion)
+    stringAdapter.toJson(writer, value.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value.DeviceInfo)
+    stringAdapter.toJson(writer, value.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value.Vers)
+    stringAdapter.toJson(writer, value.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value.Timestamp)
+    stringAdapter.toJson(writer, value.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value.Language)
+    stringAdapter.toJson(writer, value.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value.SessionID)
+    nullableStringAdapter.toJson(writer, value.sessionID)
     writer.endObject()
   }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetAdList(
-    val PlacementCode: String?
+    val placementCode: String?
 ) : BaseRequest()

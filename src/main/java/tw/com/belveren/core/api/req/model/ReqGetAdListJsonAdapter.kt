@@ -36,34 +36,34 @@ class ReqGetAdListJsonAdapter(
     reader.beginObject()
     // PlacementCode has no default, so an absent key and an explicit null both give null, and no
     // default mask is needed.
-    var PlacementCode: String? = null
+    var placementCode: String? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     // The flag lets an explicit null for OS overwrite the instance value, while an absent key
     // keeps it.
     var OSSet: Boolean = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var SessionIDSet: Boolean = false
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          PlacementCode = nullableStringAdapter.fromJson(reader)
+          placementCode = nullableStringAdapter.fromJson(reader)
         }
         1 -> {
           UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
         }
         2 -> {
-          AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+          appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
         }
         3 -> {
-          IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+          isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
               "IsSimulator", reader)
         }
         4 -> {
@@ -71,26 +71,26 @@ class ReqGetAdListJsonAdapter(
           OSSet = true
         }
         5 -> {
-          OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+          oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
               "OSVersion", reader)
         }
         6 -> {
-          DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+          deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
               "DeviceInfo", reader)
         }
         7 -> {
-          Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+          vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
         }
         8 -> {
-          Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+          timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
               "Timestamp", reader)
         }
         9 -> {
-          Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+          language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
               "Language", reader)
         }
         10 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionIDSet = true
         }
         -1 -> {
@@ -102,23 +102,23 @@ class ReqGetAdListJsonAdapter(
     }
     reader.endObject()
     return ReqGetAdList(
-        PlacementCode = PlacementCode
+        placementCode = placementCode
     ).apply {
       // The non-null adapters throw on a JSON null, so null here means the key was absent and the
       // existing value stays.
       this.UUID = UUID ?: this.UUID
-      this.AppName = AppName ?: this.AppName
-      this.IsSimulator = IsSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       if (OSSet) {
         this.OS = OS
       }
-      this.OSVersion = OSVersion ?: this.OSVersion
-      this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-      this.Vers = Vers ?: this.Vers
-      this.Timestamp = Timestamp ?: this.Timestamp
-      this.Language = Language ?: this.Language
+      this.oSVersion = oSVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if (SessionIDSet) {
-        this.SessionID = SessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -134,27 +134,27 @@ class ReqGetAdListJsonAdapter(
     // serializeNulls setting.
     writer.beginObject()
     writer.name("PlacementCode")
-    nullableStringAdapter.toJson(writer, value.PlacementCode)
+    nullableStringAdapter.toJson(writer, value.placementCode)
     writer.name("UUID")
     stringAdapter.toJson(writer, value.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value.AppName)
+    stringAdapter.toJson(writer, value.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value.IsSimulator)
+    intAdapter.toJson(writer, value.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value.OSVersion)
+    stringAdapter.toJson(writer, value.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value.DeviceInfo)
+    stringAdapter.toJson(writer, value.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value.Vers)
+    stringAdapter.toJson(writer, value.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value.Timestamp)
+    stringAdapter.toJson(writer, value.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value.Language)
+    stringAdapter.toJson(writer, value.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value.SessionID)
+    nullableStringAdapter.toJson(writer, value.sessionID)
     writer.endObject()
   }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqGetAppSDKVersInfo(
-    var SDK_Vers: String = "1.52.0"
+    var sDK_Vers: String = "1.52.0"
 ) : BaseRequest()

@@ -146,7 +146,7 @@ class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVe
         // -1 with bit 0 cleared is -2, which means SDK_Vers was read and the plain constructor can
         // take it. Any other mask means it was absent.
         val instance = if (mask0 == -2) {
-            ReqGetAppSDKVersInfo(SDK_Vers = sDK_Vers as String)
+            ReqGetAppSDKVersInfo(this.sDK_Vers = sDK_Vers as String)
         } else {
             val constructorRef = this.constructorRef
                 ?: ReqGetAppSDKVersInfo::class.java.getDeclaredConstructor(
@@ -161,15 +161,15 @@ class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVe
         // flags so that a JSON null still overwrites them.
         instance.apply {
             this.UUID = uUID ?: this.UUID
-            this.AppName = appName ?: this.AppName
-            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             this.OS = if (isSetOS) oS else this.OS
-            this.OSVersion = oSVersion ?: this.OSVersion
-            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-            this.Vers = vers ?: this.Vers
-            this.Timestamp = timestamp ?: this.Timestamp
-            this.Language = language ?: this.Language
-            this.SessionID = if (isSetSessionID) sessionID else this.SessionID
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
+            this.sessionID = if (isSetSessionID) sessionID else this.sessionID
         }
         return instance
     }
@@ -180,27 +180,27 @@ class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVe
         }
         writer.beginObject()
         writer.name("SDK_Vers")
-        stringAdapter.toJson(writer, value_.SDK_Vers)
+        stringAdapter.toJson(writer, value_.sDK_Vers)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetAppXmlSetting(
-    XmlVersion: String
+    xmlVersion: String
 ) : BaseRequest() {
-    var XmlVersion: String = XmlVersion
+    var xmlVersion: String = xmlVersion
 }

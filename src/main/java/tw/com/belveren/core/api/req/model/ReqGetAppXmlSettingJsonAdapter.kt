@@ -131,21 +131,21 @@ class ReqGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppXmlSet
         // XmlVersion has no default, so no mask or reflective constructor is needed. A missing key
         // throws here, after the whole object has been consumed.
         return ReqGetAppXmlSetting(
-            XmlVersion = xmlVersion
+            xmlVersion = xmlVersion
                 ?: throw Util.missingProperty("XmlVersion", "XmlVersion", reader)
         ).apply {
             // Base fields left out of the JSON keep their existing values. OS and SessionID use
             // flags so an explicit null overwrites them.
             this.UUID = uUID ?: this.UUID
-            this.AppName = appName ?: this.AppName
-            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             this.OS = if (isSetOS) oS else this.OS
-            this.OSVersion = oSVersion ?: this.OSVersion
-            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-            this.Vers = vers ?: this.Vers
-            this.Timestamp = timestamp ?: this.Timestamp
-            this.Language = language ?: this.Language
-            this.SessionID = if (isSetSessionID) sessionID else this.SessionID
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
+            this.sessionID = if (isSetSessionID) sessionID else this.sessionID
         }
     }
 
@@ -155,27 +155,27 @@ class ReqGetAppXmlSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppXmlSet
         }
         writer.beginObject()
         writer.name("XmlVersion")
-        stringAdapter.toJson(writer, value_.XmlVersion)
+        stringAdapter.toJson(writer, value_.xmlVersion)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetAutoBindCardURL(
-    EncData: String
+    encData: String
 ) : BaseRequest() {
-    var EncData: String = EncData
+    var encData: String = encData
 }

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 /** 查詢Bank功能狀態 */
 @JsonClass(generateAdapter = true)
 data class ReqGetBankFunctionStatus(
-    val BankCode: String,
-    val FunctionType: Int
+    val bankCode: String,
+    val functionType: Int
 ) : BaseRequest()

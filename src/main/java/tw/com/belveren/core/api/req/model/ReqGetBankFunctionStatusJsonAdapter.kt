@@ -118,17 +118,17 @@ class ReqGetBankFunctionStatusJsonAdapter (
         ).also {
             // With duplicate keys the last value wins, since each branch overwrites its local.
             it.UUID = uuid ?: it.UUID
-            it.AppName = appName ?: it.AppName
-            it.IsSimulator = isSimulator ?: it.IsSimulator
+            it.appName = appName ?: it.appName
+            it.isSimulator = isSimulator ?: it.isSimulator
             // Applied even when null, e.g. {"OS":null} leaves OS null, unlike {} which keeps the
             // existing value.
             if (OSSet) it.OS = oS
-            it.OSVersion = oSVersion ?: it.OSVersion
-            it.DeviceInfo = deviceInfo ?: it.DeviceInfo
-            it.Vers = vers ?: it.Vers
-            it.Timestamp = timestamp ?: it.Timestamp
-            it.Language = language ?: it.Language
-            if (SessionIDSet) it.SessionID = sessionID
+            it.oSVersion = oSVersion ?: it.oSVersion
+            it.deviceInfo = deviceInfo ?: it.deviceInfo
+            it.vers = vers ?: it.vers
+            it.timestamp = timestamp ?: it.timestamp
+            it.language = language ?: it.language
+            if (SessionIDSet) it.sessionID = sessionID
         }
     }
 
@@ -138,29 +138,29 @@ class ReqGetBankFunctionStatusJsonAdapter (
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("FunctionType")
-        intAdapter.toJson(writer, value_.FunctionType)
+        intAdapter.toJson(writer, value_.functionType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetBindAccountList(
-    var BankListType: Int
+    var bankListType: Int
 ) : BaseRequest()

@@ -8,6 +8,6 @@ import tw.com.belveren.core.payment.GroupType
  */
 @JsonClass(generateAdapter = true)
 class ReqGetBonus(
-    var BonusID: Long,
-    var Group: GroupType? = null
+    var bonusID: Long,
+    var group: GroupType? = null
 ) : BaseRequest()

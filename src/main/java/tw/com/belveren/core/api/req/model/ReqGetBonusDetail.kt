@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetBonusDetail(
-    var PageNo: Int,
-    var PageSize: Int
+    var pageNo: Int,
+    var pageSize: Int
 ) : BaseRequest()

@@ -39,18 +39,18 @@ class ReqGetBonusDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusDetail
         moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqGetBonusDetail {
-        var PageNo: Int? = null
-        var PageSize: Int? = null
+        var pageNo: Int? = null
+        var pageSize: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags record whether the key appeared at all. An explicit null for OS or SessionID
         // then overwrites the object's value, while an absent key leaves it untouched.
         var OSSet = 0
@@ -65,16 +65,16 @@ class ReqGetBonusDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusDetail
                     reader.skipValue()
                 }
                 0 -> {
-                    PageNo = intAdapter.fromJson(reader)
+                    pageNo = intAdapter.fromJson(reader)
                     // An explicit null for a non-null field is an error here. It does not fall
                     // back to the object's value.
-                    if (PageNo == null) {
+                    if (pageNo == null) {
                         throw Util.unexpectedNull("PageNo", "PageNo", reader)
                     }
                 }
                 1 -> {
-                    PageSize = intAdapter.fromJson(reader)
-                    if (PageSize == null) {
+                    pageSize = intAdapter.fromJson(reader)
+                    if (pageSize == null) {
                         throw Util.unexpectedNull("PageSize", "PageSize", reader)
                     }
                 }
@@ -85,14 +85,14 @@ class ReqGetBonusDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusDetail
                     }
                 }
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 4 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -101,37 +101,37 @@ class ReqGetBonusDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusDetail
                     OSSet = 1
                 }
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = 1
                 }
             }
@@ -140,26 +140,26 @@ class ReqGetBonusDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusDetail
         // If the reader hit endObject without PageNo or PageSize, construction fails with
         // missingProperty instead of using a zero.
         return ReqGetBonusDetail(
-            PageNo = PageNo ?: throw Util.missingProperty("PageNo", "PageNo", reader),
-            PageSize = PageSize ?: throw Util.missingProperty("PageSize", "PageSize", reader),
+            pageNo = pageNo ?: throw Util.missingProperty("PageNo", "PageNo", reader),
+            pageSize = pageSize ?: throw Util.missingProperty("PageSize", "PageSize", reader),
         ).apply {
             // Each elvis keeps the value the object already holds when the key was missing. A
             // present key has already been checked non-null above.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // Here null is a legal value, so presence is taken from OSSet rather than from the
             // variable being non-null.
             if (OSSet != 0) {
                 this.OS = OS
             }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (SessionIDSet != 0) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
             }
         }
     }
@@ -170,29 +170,29 @@ class ReqGetBonusDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonusDetail
         }
         writer.beginObject()
         writer.name("PageNo")
-        intAdapter.toJson(writer, value_.PageNo)
+        intAdapter.toJson(writer, value_.pageNo)
         writer.name("PageSize")
-        intAdapter.toJson(writer, value_.PageSize)
+        intAdapter.toJson(writer, value_.pageSize)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -40,18 +40,18 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
     private var constructorRef: Constructor<ReqGetBonus>? = null
 
     override fun fromJson(reader: JsonReader): ReqGetBonus {
-        var BonusID: Long? = null
-        var Group: GroupType? = null
+        var bonusID: Long? = null
+        var group: GroupType? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // This is a bit mask of constructor parameters that should take their defaults, with bit i
         // for parameter i. -1 sets every bit. Setting Group clears bit 1 (value 2): -1 & ~2 = -3,
         // so only BonusID and Group are passed as given.
@@ -66,13 +66,13 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
                     reader.skipValue()
                 }
                 0 -> {
-                    BonusID = longAdapter.fromJson(reader)
-                    if (BonusID == null) {
+                    bonusID = longAdapter.fromJson(reader)
+                    if (bonusID == null) {
                         throw Util.unexpectedNull("BonusID", "BonusID", reader)
                     }
                 }
                 1 -> {
-                    Group = nullableGroupTypeAdapter.fromJson(reader)
+                    group = nullableGroupTypeAdapter.fromJson(reader)
                     // This is set even when Group is an explicit null. Null is then passed through
                     // instead of the default.
                     mask0 = -3
@@ -84,14 +84,14 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
                     }
                 }
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 4 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -100,37 +100,37 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
                     OSSet = 1
                 }
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = 1
                 }
             }
@@ -140,22 +140,22 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
         // and reflection is avoided.
         if (mask0 == -3) {
             return ReqGetBonus(
-                BonusID = BonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-                Group = Group,
+                bonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+                group = group,
             ).apply {
                 this.UUID = UUID ?: this.UUID
-                this.AppName = AppName ?: this.AppName
-                this.IsSimulator = IsSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 if (OSSet != 0) {
                     this.OS = OS
                 }
-                this.OSVersion = OSVersion ?: this.OSVersion
-                this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-                this.Vers = Vers ?: this.Vers
-                this.Timestamp = Timestamp ?: this.Timestamp
-                this.Language = Language ?: this.Language
+                this.oSVersion = oSVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
                 if (SessionIDSet != 0) {
-                    this.SessionID = SessionID
+                    this.sessionID = sessionID
                 }
             }
         } else {
@@ -176,8 +176,8 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
             // The marker argument is always null. The mask alone tells the constructor that Group
             // takes its default.
             val result: ReqGetBonus = localConstructor.newInstance(
-                BonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-                Group,
+                bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+                group,
                 mask0,
                 null,
             )
@@ -185,18 +185,18 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
             // blocks must be kept identical.
             return result.apply {
                 this.UUID = UUID ?: this.UUID
-                this.AppName = AppName ?: this.AppName
-                this.IsSimulator = IsSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 if (OSSet != 0) {
                     this.OS = OS
                 }
-                this.OSVersion = OSVersion ?: this.OSVersion
-                this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-                this.Vers = Vers ?: this.Vers
-                this.Timestamp = Timestamp ?: this.Timestamp
-                this.Language = Language ?: this.Language
+                this.oSVersion = oSVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
                 if (SessionIDSet != 0) {
-                    this.SessionID = SessionID
+                    this.sessionID = sessionID
                 }
             }
         }
@@ -208,29 +208,29 @@ class ReqGetBonusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBonus>() {
         }
         writer.beginObject()
         writer.name("BonusID")
-        longAdapter.toJson(writer, value_.BonusID)
+        longAdapter.toJson(writer, value_.bonusID)
         writer.name("Group")
-        nullableGroupTypeAdapter.toJson(writer, value_.Group)
+        nullableGroupTypeAdapter.toJson(writer, value_.group)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

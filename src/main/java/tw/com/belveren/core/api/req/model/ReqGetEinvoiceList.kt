@@ -6,5 +6,5 @@ import com.squareup.moshi.JsonClass
  * EinvoicePeriod has no default, so JSON without it fails to parse.
  */
 @JsonClass(generateAdapter = true)
-data class ReqGetEinvoiceList(var EinvoicePeriod:String) : BaseRequest() {
+data class ReqGetEinvoiceList(var einvoicePeriod:String) : BaseRequest() {
 }

@@ -54,17 +54,17 @@ class ReqGetEinvoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetEinvoiceLi
     )
 
     override fun fromJson(reader: JsonReader): ReqGetEinvoiceList {
-        var EinvoicePeriod: String? = null
+        var einvoicePeriod: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags record that OS or SessionID appeared, even with a null value, so an explicit
         // null can replace the default.
         var os1Set = false
@@ -81,7 +81,7 @@ class ReqGetEinvoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetEinvoiceLi
 
                 // An explicit null throws unexpectedNull here. An absent key is only caught after
                 // the loop, as missingProperty.
-                0 -> EinvoicePeriod = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                0 -> einvoicePeriod = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "EinvoicePeriod",
                     "EinvoicePeriod", reader
                 )
@@ -89,11 +89,11 @@ class ReqGetEinvoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetEinvoiceLi
                     "UUID",
                     "UUID", reader
                 )
-                2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                2 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "AppName",
                     "AppName", reader
                 )
-                3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                3 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "IsSimulator",
                     "IsSimulator", reader
                 )
@@ -101,28 +101,28 @@ class ReqGetEinvoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetEinvoiceLi
                     OS = nullableIntAdapter.fromJson(reader)
                     os1Set = true
                 }
-                5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                5 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "OSVersion",
                     "OSVersion", reader
                 )
-                6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                6 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "DeviceInfo",
                     "DeviceInfo", reader
                 )
-                7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                7 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Vers",
                     "Vers", reader
                 )
-                8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                8 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Timestamp",
                     "Timestamp", reader
                 )
-                9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                9 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Language",
                     "Language", reader
                 )
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     os2Set = true
                 }
             }
@@ -131,19 +131,19 @@ class ReqGetEinvoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetEinvoiceLi
         reader.endObject()
         // The object can only be built once EinvoicePeriod is known, so construction waits until
         // the whole object has been read.
-        return EinvoicePeriod?.let {
+        return einvoicePeriod?.let {
             val data = ReqGetEinvoiceList(it)
             data.UUID = UUID ?: data.UUID
-            data.AppName = AppName ?: data.AppName
-            data.IsSimulator = IsSimulator ?: data.IsSimulator
+            data.appName = appName ?: data.appName
+            data.isSimulator = isSimulator ?: data.isSimulator
             // Explicit null overwrites the default, while an absent key keeps it.
             if (os1Set) data.OS = OS
-            data.OSVersion = OSVersion ?: data.OSVersion
-            data.DeviceInfo = DeviceInfo ?: data.DeviceInfo
-            data.Vers = Vers ?: data.Vers
-            data.Timestamp = Timestamp ?: data.Timestamp
-            data.Language = Language ?: data.Language
-            if (os2Set) data.SessionID = SessionID
+            data.oSVersion = oSVersion ?: data.oSVersion
+            data.deviceInfo = deviceInfo ?: data.deviceInfo
+            data.vers = vers ?: data.vers
+            data.timestamp = timestamp ?: data.timestamp
+            data.language = language ?: data.language
+            if (os2Set) data.sessionID = sessionID
             // Because let is inline, this return leaves fromJson itself, so the missingProperty
             // throw below runs only when EinvoicePeriod is null.
             return data
@@ -158,27 +158,27 @@ class ReqGetEinvoiceListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetEinvoiceLi
         }
         writer.beginObject()
         writer.name("EinvoicePeriod")
-        stringAdapter.toJson(writer, value_.EinvoicePeriod)
+        stringAdapter.toJson(writer, value_.einvoicePeriod)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -209,19 +209,19 @@ class ReqGetFISCQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetFISCQRCode>(
         }
         // When a key was absent, the property keeps the value the new object already holds.
         result.UUID = uUID ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // Only an OS key that was actually read, including a null one, replaces the current value.
         if (osSet) {
             result.OS = os
         }
-        result.OSVersion = oSVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (sessionIDSet) {
-            result.SessionID = sessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -232,35 +232,35 @@ class ReqGetFISCQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetFISCQRCode>(
         }
         writer.beginObject()
         writer.name("QRCodeType")
-        intAdapter.toJson(writer, value_.QRCodeType)
+        intAdapter.toJson(writer, value_.qrCodeType)
         writer.name("TransfereeBank")
-        stringAdapter.toJson(writer, value_.TransfereeBank)
+        stringAdapter.toJson(writer, value_.transfereeBank)
         writer.name("TransfereeAccount")
-        stringAdapter.toJson(writer, value_.TransfereeAccount)
+        stringAdapter.toJson(writer, value_.transfereeAccount)
         writer.name("TransferAmount")
-        nullableIntAdapter.toJson(writer, value_.TransferAmount)
+        nullableIntAdapter.toJson(writer, value_.transferAmount)
         writer.name("Notes")
-        nullableStringAdapter.toJson(writer, value_.Notes)
+        nullableStringAdapter.toJson(writer, value_.notes)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

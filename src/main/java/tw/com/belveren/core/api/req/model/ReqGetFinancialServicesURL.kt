@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetFinancialServicesURL(
-    var ItemID: String
+    var itemID: String
 ) : BaseRequest()

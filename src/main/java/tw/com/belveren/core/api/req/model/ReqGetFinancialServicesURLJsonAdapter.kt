@@ -32,47 +32,47 @@ public class ReqGetFinancialServicesURLJsonAdapter(moshi: Moshi) : JsonAdapter<R
       emptySet(), "SessionID")
 
   override fun fromJson(reader: JsonReader): ReqGetFinancialServicesURL {
-    var ItemID: String? = null
+    var itemID: String? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     var hasOS = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var hasSessionID = false
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for a non-null field throws here instead of being stored.
-        0 -> ItemID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ItemID", "ItemID",
+        0 -> itemID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ItemID", "ItemID",
             reader)
         1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
             reader)
-        2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+        2 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
             "AppName", reader)
-        3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+        3 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
             "IsSimulator", reader)
         4 -> {
           OS = nullableIntAdapter.fromJson(reader)
           hasOS = true
         }
-        5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+        5 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
             "OSVersion", reader)
-        6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+        6 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
             "DeviceInfo", reader)
-        7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+        7 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
             reader)
-        8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+        8 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
             "Timestamp", reader)
-        9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+        9 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
             "Language", reader)
         10 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           hasSessionID = true
         }
         -1 -> {
@@ -86,25 +86,25 @@ public class ReqGetFinancialServicesURLJsonAdapter(moshi: Moshi) : JsonAdapter<R
     // ItemID is the only constructor argument, so its absence throws even though every other field
     // may be missing.
     val result = ReqGetFinancialServicesURL(
-        ItemID = ItemID ?: throw Util.missingProperty("ItemID", "ItemID", reader)
+        itemID = itemID ?: throw Util.missingProperty("ItemID", "ItemID", reader)
     )
     // An absent field leaves the value the new instance already holds; null cannot reach here
     // because those branches throw on null.
     result.UUID = UUID ?: result.UUID
-    result.AppName = AppName ?: result.AppName
-    result.IsSimulator = IsSimulator ?: result.IsSimulator
+    result.appName = appName ?: result.appName
+    result.isSimulator = isSimulator ?: result.isSimulator
     // hasOS tells {"OS":null}, which sets null, apart from no OS key, which keeps the instance's
     // value.
     if (hasOS) {
       result.OS = OS
     }
-    result.OSVersion = OSVersion ?: result.OSVersion
-    result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-    result.Vers = Vers ?: result.Vers
-    result.Timestamp = Timestamp ?: result.Timestamp
-    result.Language = Language ?: result.Language
+    result.oSVersion = oSVersion ?: result.oSVersion
+    result.deviceInfo = deviceInfo ?: result.deviceInfo
+    result.vers = vers ?: result.vers
+    result.timestamp = timestamp ?: result.timestamp
+    result.language = language ?: result.language
     if (hasSessionID) {
-      result.SessionID = SessionID
+      result.sessionID = sessionID
     }
     return result
   }
@@ -115,27 +115,27 @@ public class ReqGetFinancialServicesURLJsonAdapter(moshi: Moshi) : JsonAdapter<R
     }
     writer.beginObject()
     writer.name("ItemID")
-    stringAdapter.toJson(writer, value_.ItemID)
+    stringAdapter.toJson(writer, value_.itemID)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -10,10 +10,10 @@ import tw.com.belveren.core.payment.GroupType
  */
 @JsonClass(generateAdapter = true)
 class ReqGetForwardScanInfo(
-    BarCode: String,
-    var Group: GroupType? = null
+    barCode: String,
+    var group: GroupType? = null
 ) : BaseRequest() {
-    var BarCode: String = BarCode
+    var barCode: String = barCode
         set(value) {
             field = value
         }

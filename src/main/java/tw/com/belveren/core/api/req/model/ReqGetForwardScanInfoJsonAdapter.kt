@@ -44,53 +44,53 @@ public class ReqGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGet
   override fun fromJson(reader: JsonReader): ReqGetForwardScanInfo {
     // Bit 1 cleared when "Group" is present, so the default constructor value is not used.
     var mask0 = -1
-    var BarCode: String? = null
-    var Group: GroupType? = null
+    var barCode: String? = null
+    var group: GroupType? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     var hasOS = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var hasSessionID = false
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> BarCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode",
+        0 -> barCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode",
             "BarCode", reader)
         1 -> {
-          Group = nullableGroupTypeAdapter.fromJson(reader)
+          group = nullableGroupTypeAdapter.fromJson(reader)
           // Bit 1 is Group's position among constructor parameters, so clearing it passes the read
           // value, even null.
           mask0 = mask0 and (1 shl 1).inv()
         }
         2 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
             reader)
-        3 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+        3 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
             "AppName", reader)
-        4 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+        4 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
             "IsSimulator", reader)
         5 -> {
           OS = nullableIntAdapter.fromJson(reader)
           hasOS = true
         }
-        6 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+        6 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
             "OSVersion", reader)
-        7 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+        7 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
             "DeviceInfo", reader)
-        8 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+        8 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
             reader)
-        9 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+        9 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
             "Timestamp", reader)
-        10 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+        10 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
             "Language", reader)
         11 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           hasSessionID = true
         }
         -1 -> {
@@ -106,8 +106,8 @@ public class ReqGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGet
     // allows the plain constructor.
     if (mask0 == (1 shl 1).inv()) {
       result = ReqGetForwardScanInfo(
-          BarCode = BarCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
-          Group = Group
+          barCode = barCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
+          group = group
       )
     } else {
       // Synthetic defaults constructor: (BarCode, Group, mask, DefaultConstructorMarker)
@@ -118,27 +118,27 @@ public class ReqGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGet
       // The trailing null fills the DefaultConstructorMarker slot. BarCode is checked before the
       // call, so a missing BarCode throws on either path.
       result = localConstructor.newInstance(
-          BarCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
-          Group,
+          barCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
+          group,
           mask0,
           null
       )
     }
     // Inherited fields are set after construction; absent ones keep the instance's values.
     result.UUID = UUID ?: result.UUID
-    result.AppName = AppName ?: result.AppName
-    result.IsSimulator = IsSimulator ?: result.IsSimulator
+    result.appName = appName ?: result.appName
+    result.isSimulator = isSimulator ?: result.isSimulator
     // An explicit OS null overwrites; a missing key does not.
     if (hasOS) {
       result.OS = OS
     }
-    result.OSVersion = OSVersion ?: result.OSVersion
-    result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-    result.Vers = Vers ?: result.Vers
-    result.Timestamp = Timestamp ?: result.Timestamp
-    result.Language = Language ?: result.Language
+    result.oSVersion = oSVersion ?: result.oSVersion
+    result.deviceInfo = deviceInfo ?: result.deviceInfo
+    result.vers = vers ?: result.vers
+    result.timestamp = timestamp ?: result.timestamp
+    result.language = language ?: result.language
     if (hasSessionID) {
-      result.SessionID = SessionID
+      result.sessionID = sessionID
     }
     return result
   }
@@ -149,29 +149,29 @@ public class ReqGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGet
     }
     writer.beginObject()
     writer.name("BarCode")
-    stringAdapter.toJson(writer, value_.BarCode)
+    stringAdapter.toJson(writer, value_.barCode)
     writer.name("Group")
-    nullableGroupTypeAdapter.toJson(writer, value_.Group)
+    nullableGroupTypeAdapter.toJson(writer, value_.group)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

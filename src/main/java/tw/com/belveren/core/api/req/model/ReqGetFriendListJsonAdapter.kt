@@ -56,21 +56,21 @@ class ReqGetFriendListJsonAdapter(
         reader: JsonReader
     ): ReqGetFriendList {
         reader.beginObject()
-        var PageNo: Int? = null
-        var PageSize: Int? = null
+        var pageNo: Int? = null
+        var pageSize: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
+        var appName: String? = null
         var isSimulator: Int? = null
         var OS: Int? = null
         // The flag tells an explicit "OS": null apart from an absent key, which a null value alone
         // cannot do.
         var osSet = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var sessionIDSet = false
         // A repeated key is read again and overwrites the earlier value, so the last occurrence
         // wins.
@@ -86,8 +86,8 @@ class ReqGetFriendListJsonAdapter(
                 0 -> {
                     // An explicit null for a non-null field throws at once; a key that never
                     // appears is only caught after the loop.
-                    PageNo = intAdapter.fromJson(reader)
-                    if (PageNo == null) {
+                    pageNo = intAdapter.fromJson(reader)
+                    if (pageNo == null) {
                         throw Util.unexpectedNull(
                             "PageNo", "PageNo", reader
                         )
@@ -95,8 +95,8 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 1 -> {
-                    PageSize = intAdapter.fromJson(reader)
-                    if (PageSize == null) {
+                    pageSize = intAdapter.fromJson(reader)
+                    if (pageSize == null) {
                         throw Util.unexpectedNull(
                             "PageSize", "PageSize",
                             reader
@@ -114,8 +114,8 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull(
                             "AppName", "AppName", reader
                         )
@@ -142,10 +142,10 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(
+                    oSVersion = stringAdapter.fromJson(
                         reader
                     )
-                    if (OSVersion == null) {
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull(
                             "OSVersion", "OSVersion",
                             reader
@@ -154,10 +154,10 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(
+                    deviceInfo = stringAdapter.fromJson(
                         reader
                     )
-                    if (DeviceInfo == null) {
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull(
                             "DeviceInfo", "DeviceInfo",
                             reader
@@ -166,8 +166,8 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull(
                             "Vers", "Vers", reader
                         )
@@ -175,8 +175,8 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull(
                             "Timestamp", "Timestamp", reader
                         )
@@ -184,8 +184,8 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull(
                             "Language", "Language", reader
                         )
@@ -193,7 +193,7 @@ class ReqGetFriendListJsonAdapter(
                 }
 
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(
+                    sessionID = nullableStringAdapter.fromJson(
                         reader
                     )
                     sessionIDSet = true
@@ -203,34 +203,34 @@ class ReqGetFriendListJsonAdapter(
         reader.endObject()
         // PageNo and PageSize have no fallback, because the constructor needs them, so a missing
         // key throws.
-        if (PageNo == null) {
+        if (pageNo == null) {
             throw Util.missingProperty(
                 "PageNo", "PageNo", reader
             )
         }
-        if (PageSize == null) {
+        if (pageSize == null) {
             throw Util.missingProperty(
                 "PageSize", "PageSize", reader
             )
         }
         val result = ReqGetFriendList(
-            PageNo, PageSize
+            pageNo, pageSize
         )
 
         result.apply {
             // Null here can only mean the key was absent, since a parsed null already threw, so
             // the current value is kept.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // OS is set only when the key appeared, and is then set even to null.
             if (osSet) this.OS = OS
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
-            if (sessionIDSet) this.SessionID = SessionID
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
+            if (sessionIDSet) this.sessionID = sessionID
         }
         return result
     }
@@ -241,29 +241,29 @@ class ReqGetFriendListJsonAdapter(
         }
         writer.beginObject()
         writer.name("PageNo")
-        intAdapter.toJson(writer, value_.PageNo)
+        intAdapter.toJson(writer, value_.pageNo)
         writer.name("PageSize")
-        intAdapter.toJson(writer, value_.PageSize)
+        intAdapter.toJson(writer, value_.pageSize)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

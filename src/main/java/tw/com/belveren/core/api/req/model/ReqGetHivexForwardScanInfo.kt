@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqGetHivexForwardScanInfo(
-    var BarCode: String, var Amount: Int
+    var barCode: String, var amount: Int
 ) : BaseRequest()

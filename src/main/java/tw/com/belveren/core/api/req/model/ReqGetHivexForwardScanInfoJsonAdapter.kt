@@ -59,19 +59,19 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
         reader: JsonReader
     ): ReqGetHivexForwardScanInfo {
         reader.beginObject()
-        var BarCode: String? = null
-        var Amount: Int? = null
+        var barCode: String? = null
+        var amount: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
+        var appName: String? = null
         var isSimulator: Int? = null
         var OS: Int? = null
         var osSet = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // This flag and osSet record whether the key appeared at all. That lets an explicit null
         // overwrite the default while an absent key leaves it.
         var sessionIdSet = false
@@ -86,8 +86,8 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 0 -> {
-                    BarCode = stringAdapter.fromJson(reader)
-                    if (BarCode == null) {
+                    barCode = stringAdapter.fromJson(reader)
+                    if (barCode == null) {
                         throw Util.unexpectedNull(
                             "BarCode", "BarCode", reader
                         )
@@ -97,8 +97,8 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 1 -> {
                     // A JSON null for Amount throws here. If the key is missing entirely, the
                     // error comes from missingProperty after endObject.
-                    Amount = intAdapter.fromJson(reader)
-                    if (Amount == null) {
+                    amount = intAdapter.fromJson(reader)
+                    if (amount == null) {
                         throw Util.unexpectedNull(
                             "Amount", "Amount", reader
                         )
@@ -115,8 +115,8 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull(
                             "AppName", "AppName", reader
                         )
@@ -141,10 +141,10 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(
+                    oSVersion = stringAdapter.fromJson(
                         reader
                     )
-                    if (OSVersion == null) {
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull(
                             "OSVersion", "OSVersion",
                             reader
@@ -153,10 +153,10 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(
+                    deviceInfo = stringAdapter.fromJson(
                         reader
                     )
-                    if (DeviceInfo == null) {
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull(
                             "DeviceInfo", "DeviceInfo",
                             reader
@@ -165,8 +165,8 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull(
                             "Vers", "Vers", reader
                         )
@@ -174,8 +174,8 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull(
                             "Timestamp", "Timestamp", reader
                         )
@@ -183,8 +183,8 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
                 }
 
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull(
                             "Language", "Language", reader
                         )
@@ -193,7 +193,7 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
 
                 11 -> {
                     // SessionID may be null, and that null replaces the current SessionID.
-                    SessionID = nullableStringAdapter.fromJson(
+                    sessionID = nullableStringAdapter.fromJson(
                         reader
                     )
                     sessionIdSet = true
@@ -203,32 +203,32 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
         reader.endObject()
         // Both constructor arguments must have been seen; otherwise no object can be built and
         // missingProperty is thrown.
-        if (BarCode == null) {
+        if (barCode == null) {
             throw Util.missingProperty(
                 "BarCode", "BarCode", reader
             )
         }
-        if (Amount == null) {
+        if (amount == null) {
             throw Util.missingProperty(
                 "Amount", "Amount", reader
             )
         }
         val result = ReqGetHivexForwardScanInfo(
-            BarCode, Amount
+            barCode, amount
         )
         result.apply {
             // Absent keys leave the value already on the new object. A parsed null never reaches
             // here, because it threw during the loop.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             if (osSet) this.OS = OS
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
-            if (sessionIdSet) this.SessionID = SessionID
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
+            if (sessionIdSet) this.sessionID = sessionID
         }
 
         return result
@@ -240,29 +240,29 @@ class ReqGetHivexForwardScanInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value_.BarCode)
+        stringAdapter.toJson(writer, value_.barCode)
         writer.name("Amount")
-        intAdapter.toJson(writer, value_.Amount)
+        intAdapter.toJson(writer, value_.amount)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

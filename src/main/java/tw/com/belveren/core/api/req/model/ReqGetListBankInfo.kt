@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqGetListBankInfo(
-    var BankListType: Int
+    var bankListType: Int
 ) : BaseRequest() {
     /**
      * These are the values for BankListType, though nothing here enforces them.

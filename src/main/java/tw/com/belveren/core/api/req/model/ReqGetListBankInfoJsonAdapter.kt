@@ -50,15 +50,15 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
     override fun fromJson(reader: JsonReader): ReqGetListBankInfo? {
         var bankListType: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags tell an explicit JSON null apart from an absent key for the two nullable
         // fields, which a null local alone cannot do.
         var OS_set = false
@@ -89,7 +89,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 2 -> {
-                    AppName =
+                    appName =
                         (this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "AppName",
                             "AppName",
@@ -99,7 +99,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 3 -> {
-                    IsSimulator =
+                    isSimulator =
                         (this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "IsSimulator",
                             "IsSimulator",
@@ -116,7 +116,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 5 -> {
-                    OSVersion =
+                    oSVersion =
                         (this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "OSVersion",
                             "OSVersion",
@@ -126,7 +126,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 6 -> {
-                    DeviceInfo =
+                    deviceInfo =
                         (this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "DeviceInfo",
                             "DeviceInfo",
@@ -136,7 +136,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 7 -> {
-                    Vers =
+                    vers =
                         (this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "Vers",
                             "Vers",
@@ -146,7 +146,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 8 -> {
-                    Timestamp =
+                    timestamp =
                         (this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "Timestamp",
                             "Timestamp",
@@ -156,7 +156,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 9 -> {
-                    Language =
+                    language =
                         (this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "Language",
                             "Language",
@@ -166,7 +166,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
                 }
 
                 10 -> {
-                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
 
@@ -186,22 +186,22 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
         } else {
             // BankListType goes through the constructor. The rest are assigned afterwards and only
             // when read, so absent keys leave the class defaults in place.
-            val localReqGetListBankInfo = ReqGetListBankInfo(BankListType = bankListType)
+            val localReqGetListBankInfo = ReqGetListBankInfo(this.bankListType = bankListType)
             UUID?.let { localReqGetListBankInfo.UUID = it }
-            AppName?.let { localReqGetListBankInfo.AppName = it }
-            IsSimulator?.let { localReqGetListBankInfo.IsSimulator = it }
+            appName?.let { localReqGetListBankInfo.appName = it }
+            isSimulator?.let { localReqGetListBankInfo.isSimulator = it }
             // This is assigned even when OS is null: {"OS": null} clears the field, while a
             // missing "OS" leaves it untouched.
             if (OS_set) {
                 localReqGetListBankInfo.OS = OS
             }
-            OSVersion?.let { localReqGetListBankInfo.OSVersion = it }
-            DeviceInfo?.let { localReqGetListBankInfo.DeviceInfo = it }
-            Vers?.let { localReqGetListBankInfo.Vers = it }
-            Timestamp?.let { localReqGetListBankInfo.Timestamp = it }
-            Language?.let { localReqGetListBankInfo.Language = it }
+            oSVersion?.let { localReqGetListBankInfo.oSVersion = it }
+            deviceInfo?.let { localReqGetListBankInfo.deviceInfo = it }
+            vers?.let { localReqGetListBankInfo.vers = it }
+            timestamp?.let { localReqGetListBankInfo.timestamp = it }
+            language?.let { localReqGetListBankInfo.language = it }
             if (SessionID_set) {
-                localReqGetListBankInfo.SessionID = SessionID
+                localReqGetListBankInfo.sessionID = sessionID
             }
             return localReqGetListBankInfo
         }
@@ -213,27 +213,27 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
         }
         writer.beginObject()
         writer.name("BankListType")
-        intAdapter.toJson(writer, value_.BankListType)
+        intAdapter.toJson(writer, value_.bankListType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

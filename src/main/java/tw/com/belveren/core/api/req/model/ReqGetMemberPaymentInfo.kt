@@ -8,4 +8,4 @@ import java.io.Serializable
  * Group may be omitted, and the adapter then applies this null default.
  */
 @JsonClass(generateAdapter = true)
-class ReqGetMemberPaymentInfo(val Group: GroupType? = null): BaseRequest(), Serializable
+class ReqGetMemberPaymentInfo(val group: GroupType? = null): BaseRequest(), Serializable

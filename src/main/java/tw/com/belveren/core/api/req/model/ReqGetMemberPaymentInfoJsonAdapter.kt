@@ -59,20 +59,20 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ReqGetMemberPaymentInfo? {
-        var Group: GroupType? = null
+        var group: GroupType? = null
         // This is the mask for Kotlin's default-argument constructor, where a set bit 0 means "use
         // Group's default". -1 sets every bit, and -2 clears only bit 0.
         var i = -1
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var OS_set = false
         var SessionID_set = false
 
@@ -80,7 +80,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
-                    Group = this.nullableGroupTypeAdapter.fromJson(reader)
+                    group = this.nullableGroupTypeAdapter.fromJson(reader)
                     // Group was present, even if it was null, so its read value must be used
                     // rather than the default.
                     i = -2
@@ -95,7 +95,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 2 -> {
-                    AppName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    appName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
@@ -103,7 +103,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 3 -> {
-                    IsSimulator =
+                    isSimulator =
                         this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "IsSimulator",
                             "IsSimulator",
@@ -117,7 +117,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 5 -> {
-                    OSVersion =
+                    oSVersion =
                         this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "OSVersion",
                             "OSVersion",
@@ -126,7 +126,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 6 -> {
-                    DeviceInfo =
+                    deviceInfo =
                         this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "DeviceInfo",
                             "DeviceInfo",
@@ -135,7 +135,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 7 -> {
-                    Vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers",
                         "Vers",
                         reader
@@ -143,7 +143,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 8 -> {
-                    Timestamp =
+                    timestamp =
                         this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "Timestamp",
                             "Timestamp",
@@ -152,7 +152,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 9 -> {
-                    Language =
+                    language =
                         this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "Language",
                             "Language",
@@ -161,7 +161,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
                 }
 
                 10 -> {
-                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
 
@@ -182,7 +182,7 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
         // default applies and the Group argument passed is ignored.
         if (i == -2) {
             localReqGetMemberPaymentInfo =
-                ReqGetMemberPaymentInfo(Group)
+                ReqGetMemberPaymentInfo(group)
         } else {
             if (localConstructor == null) {
                 val localConstructor1: Constructor<ReqGetMemberPaymentInfo> =
@@ -197,40 +197,40 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
             }
             val constructor: Constructor<ReqGetMemberPaymentInfo> = localConstructor
             // The trailing null fills the DefaultConstructorMarker slot.
-            localReqGetMemberPaymentInfo = constructor.newInstance(Group, i, null)
+            localReqGetMemberPaymentInfo = constructor.newInstance(group, i, null)
         }
         // Non-null fields are set only when read. An absent key keeps whatever the instance
         // already holds.
         if (UUID != null) {
             localReqGetMemberPaymentInfo.UUID = UUID
         }
-        if (AppName != null) {
-            localReqGetMemberPaymentInfo.AppName = AppName
+        if (appName != null) {
+            localReqGetMemberPaymentInfo.appName = appName
         }
-        if (IsSimulator != null) {
-            localReqGetMemberPaymentInfo.IsSimulator = IsSimulator
+        if (isSimulator != null) {
+            localReqGetMemberPaymentInfo.isSimulator = isSimulator
         }
         // An explicit null overwrites the existing value, while an absent key leaves it.
         if (OS_set) {
             localReqGetMemberPaymentInfo.OS = OS
         }
-        if (OSVersion != null) {
-            localReqGetMemberPaymentInfo.OSVersion = OSVersion
+        if (oSVersion != null) {
+            localReqGetMemberPaymentInfo.oSVersion = oSVersion
         }
-        if (DeviceInfo != null) {
-            localReqGetMemberPaymentInfo.DeviceInfo = DeviceInfo
+        if (deviceInfo != null) {
+            localReqGetMemberPaymentInfo.deviceInfo = deviceInfo
         }
-        if (Vers != null) {
-            localReqGetMemberPaymentInfo.Vers = Vers
+        if (vers != null) {
+            localReqGetMemberPaymentInfo.vers = vers
         }
-        if (Timestamp != null) {
-            localReqGetMemberPaymentInfo.Timestamp = Timestamp
+        if (timestamp != null) {
+            localReqGetMemberPaymentInfo.timestamp = timestamp
         }
-        if (Language != null) {
-            localReqGetMemberPaymentInfo.Language = Language
+        if (language != null) {
+            localReqGetMemberPaymentInfo.language = language
         }
         if (SessionID_set) {
-            localReqGetMemberPaymentInfo.SessionID = SessionID
+            localReqGetMemberPaymentInfo.sessionID = sessionID
         }
         return localReqGetMemberPaymentInfo
     }
@@ -241,27 +241,27 @@ class ReqGetMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMembe
         }
         writer.beginObject()
         writer.name("Group")
-        nullableGroupTypeAdapter.toJson(writer, value_.Group)
+        nullableGroupTypeAdapter.toJson(writer, value_.group)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqGetMemberPreferences(
-    var OptionName : String = ""
+    var optionName : String = ""
 ) : BaseRequest()

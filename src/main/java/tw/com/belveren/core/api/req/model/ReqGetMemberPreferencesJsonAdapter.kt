@@ -42,17 +42,17 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
 
 
     override fun fromJson(reader: JsonReader): ReqGetMemberPreferences {
-        var OptionName: String? = null
+        var optionName: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Clearing bit 0 of mask0 records that OptionName was read. mask1 uses bit 4 for OS and
         // bit 10 for SessionID.
         var mask0 = -1
@@ -61,7 +61,7 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    OptionName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    optionName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"OptionName", "OptionName", reader)
                     // This is reached only after a non-null read, because null throws above, which
                     // keeps the cast to String in the direct path sound.
@@ -72,11 +72,11 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
 		"UUID", "UUID", reader)
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"AppName", "AppName", reader)
                 }
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"IsSimulator", "IsSimulator", reader)
                 }
                 4 -> {
@@ -85,27 +85,27 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
                     mask1 = mask1 or 0x10
                 }
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"OSVersion", "OSVersion", reader)
                 }
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"DeviceInfo", "DeviceInfo", reader)
                 }
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"Vers", "Vers", reader)
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"Timestamp", "Timestamp", reader)
                 }
                 9 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"Language", "Language", reader)
                 }
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 or 0x400
                 }
                 -1 -> {
@@ -121,22 +121,22 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
         if (mask0 == 0xfffffffe.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return ReqGetMemberPreferences(
-		OptionName as String
+		optionName as String
 		).also {
                 // A missing key leaves the instance's own default in place.
                 it.UUID = UUID ?: it.UUID
-                it.AppName = AppName ?: it.AppName
-                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                it.appName = appName ?: it.appName
+                it.isSimulator = isSimulator ?: it.isSimulator
                 if ((mask1 and 0x10) != 0) {
                     it.OS = OS
                 }
-                it.OSVersion = OSVersion ?: it.OSVersion
-                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-                it.Vers = Vers ?: it.Vers
-                it.Timestamp = Timestamp ?: it.Timestamp
-                it.Language = Language ?: it.Language
+                it.oSVersion = oSVersion ?: it.oSVersion
+                it.deviceInfo = deviceInfo ?: it.deviceInfo
+                it.vers = vers ?: it.vers
+                it.timestamp = timestamp ?: it.timestamp
+                it.language = language ?: it.language
                 if ((mask1 and 0x400) != 0) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
         }
@@ -147,23 +147,23 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
             constructorRef = it
         }
         return localConstructor.newInstance(
-		OptionName,
+		optionName,
 		mask0,
 		null
 		).also {
                 it.UUID = UUID ?: it.UUID
-                it.AppName = AppName ?: it.AppName
-                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                it.appName = appName ?: it.appName
+                it.isSimulator = isSimulator ?: it.isSimulator
                 if ((mask1 and 0x10) != 0) {
                     it.OS = OS
                 }
-                it.OSVersion = OSVersion ?: it.OSVersion
-                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-                it.Vers = Vers ?: it.Vers
-                it.Timestamp = Timestamp ?: it.Timestamp
-                it.Language = Language ?: it.Language
+                it.oSVersion = oSVersion ?: it.oSVersion
+                it.deviceInfo = deviceInfo ?: it.deviceInfo
+                it.vers = vers ?: it.vers
+                it.timestamp = timestamp ?: it.timestamp
+                it.language = language ?: it.language
                 if ((mask1 and 0x400) != 0) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
     }
@@ -174,27 +174,27 @@ class ReqGetMemberPreferencesJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("OptionName")
-        stringAdapter.toJson(writer, value_.OptionName)
+        stringAdapter.toJson(writer, value_.optionName)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

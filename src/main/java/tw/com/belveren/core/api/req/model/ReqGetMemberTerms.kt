@@ -6,9 +6,9 @@ import tw.com.belveren.core.transfer.terms.model.TermMethod
 
 @JsonClass(generateAdapter = true)
 data class ReqGetMemberTerms(
-    val TermsType: Int = 0,
-    val TermsMethod: Int = TermMethod.SINGLE_TERM_SINGLE_LANGUAGE.method,
-    val TermsTypeList: List<Int> = listOf()
+    val termsType: Int = 0,
+    val termsMethod: Int = TermMethod.SINGLE_TERM_SINGLE_LANGUAGE.method,
+    val termsTypeList: List<Int> = listOf()
 ) : BaseRequest() {
     /**
      * A single type sends its code in TermsType and leaves TermsTypeList empty. Its default method
@@ -18,8 +18,8 @@ data class ReqGetMemberTerms(
         termsType: TermsType,
         termMethod: TermMethod = TermMethod.SIGNAL_TERM_MULTIPLE_LANGUAGE
     ) : this(
-        TermsType = termsType.type,
-        TermsMethod = termMethod.method
+        termsType = termsType.type,
+        termsMethod = termMethod.method
     )
 
     /**
@@ -30,8 +30,8 @@ data class ReqGetMemberTerms(
         termsTypeList: List<TermsType>,
         termMethod: TermMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES
     ) : this(
-        TermsType = 0,
-        TermsMethod = termMethod.method,
-        TermsTypeList = termsTypeList.map { it.type }
+        termsType = 0,
+        termsMethod = termMethod.method,
+        termsTypeList = termsTypeList.map { it.type }
     )
 }

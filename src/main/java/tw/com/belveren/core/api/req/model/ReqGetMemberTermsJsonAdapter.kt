@@ -211,19 +211,19 @@ class ReqGetMemberTermsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMemberTerms
         // These properties are not constructor parameters. A key absent from the JSON keeps the
         // value the new instance already has.
         result.UUID = uuid ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // OS is assigned only when its key appeared, and then even if it was null.
         if (osOj) {
             result.OS = os
         }
-        result.OSVersion = osVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
+        result.oSVersion = osVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (sessionIdOj) {
-            result.SessionID = sessionId
+            result.sessionID = sessionId
         }
         return result
     }
@@ -234,31 +234,31 @@ class ReqGetMemberTermsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetMemberTerms
         }
         writer.beginObject()
         writer.name("TermsType")
-        intAdapter.toJson(writer, value_.TermsType)
+        intAdapter.toJson(writer, value_.termsType)
         writer.name("TermsMethod")
-        intAdapter.toJson(writer, value_.TermsMethod)
+        intAdapter.toJson(writer, value_.termsMethod)
         writer.name("TermsTypeList")
-        listOfIntAdapter.toJson(writer, value_.TermsTypeList)
+        listOfIntAdapter.toJson(writer, value_.termsTypeList)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetNotifyMessageDetail(
-    var MsgID: Long,
+    var msgID: Long,
 ) : BaseRequest()

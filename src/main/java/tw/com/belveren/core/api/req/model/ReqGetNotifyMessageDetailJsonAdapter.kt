@@ -146,26 +146,26 @@ class ReqGetNotifyMessageDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetNot
         // The required check happens only after `endObject`, so the whole object is consumed
         // before a missing MsgID throws.
         val result = ReqGetNotifyMessageDetail(
-            MsgID = msgID ?: throw Util.missingProperty("MsgID", "MsgID", reader),
+            msgID = msgID ?: throw Util.missingProperty("MsgID", "MsgID", reader),
         )
 
         // Absent keys leave the instance's own values unchanged. A present key overwrites them.
         return result.apply {
             UUID = uuid ?: UUID
-            AppName = appName ?: AppName
-            IsSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: AppName
+            this.isSimulator = isSimulator ?: IsSimulator
             // Unlike the other fields, OS and SessionID can be set to null when the key is sent
             // with null.
             if (osSet) {
                 OS = os
             }
-            OSVersion = osVersion ?: OSVersion
-            DeviceInfo = deviceInfo ?: DeviceInfo
-            Vers = vers ?: Vers
-            Timestamp = timestamp ?: Timestamp
-            Language = language ?: Language
+            oSVersion = osVersion ?: OSVersion
+            this.deviceInfo = deviceInfo ?: DeviceInfo
+            this.vers = vers ?: Vers
+            this.timestamp = timestamp ?: Timestamp
+            this.language = language ?: Language
             if (sessionIDSet) {
-                SessionID = sessionID
+                this.sessionID = sessionID
             }
         }
     }
@@ -176,27 +176,27 @@ class ReqGetNotifyMessageDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetNot
         }
         writer.beginObject()
         writer.name("MsgID")
-        longAdapter.toJson(writer, value_.MsgID)
+        longAdapter.toJson(writer, value_.msgID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

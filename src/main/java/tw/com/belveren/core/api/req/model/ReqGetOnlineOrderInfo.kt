@@ -10,7 +10,7 @@ class ReqGetOnlineOrderInfo(
     /**
      * The initial value is stored straight into the backing field, not through the setter.
      */
-    var BarCode: String = barCode
+    var barCode: String = barCode
         set(value) {
             field = value
         }

@@ -67,17 +67,17 @@ class ReqGetOnlineOrderInfoJsonAdapter(
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ReqGetOnlineOrderInfo {
-        var BarCode: String? = null
+        var barCode: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags tell an explicit JSON null apart from an absent name for the two nullable
         // fields.
         var OSSet = false
@@ -86,7 +86,7 @@ class ReqGetOnlineOrderInfoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    BarCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    barCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "BarCode",
                         "BarCode",
                         reader
@@ -100,14 +100,14 @@ class ReqGetOnlineOrderInfoJsonAdapter(
                     )
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
                     )
                 }
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
+                    isSimulator = intAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
                             "IsSimulator",
                             "IsSimulator",
@@ -121,42 +121,42 @@ class ReqGetOnlineOrderInfoJsonAdapter(
                     OSSet = true
                 }
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion",
                         "OSVersion",
                         reader
                     )
                 }
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo",
                         "DeviceInfo",
                         reader
                     )
                 }
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers",
                         "Vers",
                         reader
                     )
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp",
                         "Timestamp",
                         reader
                     )
                 }
                 9 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader
                     )
                 }
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
                 -1 -> {
@@ -170,12 +170,12 @@ class ReqGetOnlineOrderInfoJsonAdapter(
         // BarCode is the only constructor argument. If it is absent, missingProperty throws and no
         // partial request is returned.
         val result = ReqGetOnlineOrderInfo(
-            BarCode = BarCode ?: throw Util.missingProperty("BarCode", "BarCode", reader)
+            barCode = barCode ?: throw Util.missingProperty("BarCode", "BarCode", reader)
         )
         // Fields absent from the JSON keep the request's default values
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
 
         // Applied only when "OS" appeared. {"OS":null} sets null, and leaving "OS" out keeps the
         // default.
@@ -183,15 +183,15 @@ class ReqGetOnlineOrderInfoJsonAdapter(
             result.OS = OS
         }
 
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
 
         // Same rule as OS: an explicit null clears SessionID, and an absent name leaves it alone.
         if (SessionIDSet) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
 
         return result
@@ -207,27 +207,27 @@ class ReqGetOnlineOrderInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value_.BarCode)
+        stringAdapter.toJson(writer, value_.barCode)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetRangeNotifyMessageList(
-    val MsgID: Long,
-    val Type: Int,
-    val Count: Int
+    val msgID: Long,
+    val type: Int,
+    val count: Int
     ) : BaseRequest(
 )

@@ -77,26 +77,26 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): ReqGetRangeNotifyMessageList {
         reader.beginObject()
-        var MsgID: Long? = null
-        var Type: Int? = null
-        var Count: Int? = null
+        var msgID: Long? = null
+        var type: Int? = null
+        var count: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags separate an explicit null from an absent name for OS and SessionID.
         var OSSet = false
         var SessionIDSet = false
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    MsgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    msgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "MsgID",
                         "MsgID",
                         reader
@@ -104,7 +104,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 1 -> {
-                    Type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Type",
                         "Type",
                         reader
@@ -112,7 +112,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 2 -> {
-                    Count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Count",
                         "Count",
                         reader
@@ -128,7 +128,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 4 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader
@@ -136,7 +136,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 5 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
+                    isSimulator = intAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
                             "IsSimulator",
                             "IsSimulator",
@@ -150,7 +150,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 7 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "OSVersion",
                         "OSVersion",
                         reader
@@ -158,7 +158,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 8 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "DeviceInfo",
                         "DeviceInfo",
                         reader
@@ -166,7 +166,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 9 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Vers",
                         "Vers",
                         reader
@@ -174,7 +174,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 10 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Timestamp",
                         "Timestamp",
                         reader
@@ -182,7 +182,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 11 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader
@@ -190,7 +190,7 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
                 }
 
                 12 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
 
@@ -205,30 +205,30 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
         // Each of the three throws missingProperty when absent, with no default. For example,
         // {"MsgID":5,"Type":1} fails on Count.
         val result = ReqGetRangeNotifyMessageList(
-            MsgID = MsgID ?: throw Util.missingProperty("MsgID", "MsgID", reader),
-            Type = Type ?: throw Util.missingProperty("Type", "Type", reader),
-            Count = Count ?: throw Util.missingProperty("Count", "Count", reader)
+            msgID = msgID ?: throw Util.missingProperty("MsgID", "MsgID", reader),
+            type = type ?: throw Util.missingProperty("Type", "Type", reader),
+            count = count ?: throw Util.missingProperty("Count", "Count", reader)
         )
         // BaseRequest: fields absent from the JSON keep their default values
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
 
         // {"OS":null} clears OS to null, and leaving "OS" out keeps the default.
         if (OSSet) {
             result.OS = OS
         }
 
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
 
         // Same rule for SessionID: only a name present in the JSON, even with a null value,
         // replaces the default.
         if (SessionIDSet) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
 
         return result
@@ -243,31 +243,31 @@ class ReqGetRangeNotifyMessageListJsonAdapter(
         }
         writer.beginObject()
         writer.name("MsgID")
-        longAdapter.toJson(writer, value_.MsgID)
+        longAdapter.toJson(writer, value_.msgID)
         writer.name("Type")
-        intAdapter.toJson(writer, value_.Type)
+        intAdapter.toJson(writer, value_.type)
         writer.name("Count")
-        intAdapter.toJson(writer, value_.Count)
+        intAdapter.toJson(writer, value_.count)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqGetRefundInfo(
-    PlusTradeNo: String
+    plusTradeNo: String
 ) : BaseRequest(
 ) {
     /**
      * The initializer stores the value directly. The custom setter runs only on later assignments.
      */
-    var PlusTradeNo: String = PlusTradeNo
+    var plusTradeNo: String = plusTradeNo
         set(value) {
             field = value
         }

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqGetSubscriptionPaymentInfo(
-  var SubscriptionId: String
+  var subscriptionId: String
 ) : BaseRequest()

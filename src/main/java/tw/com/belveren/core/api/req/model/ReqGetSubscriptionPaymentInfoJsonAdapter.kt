@@ -31,20 +31,20 @@ class ReqGetSubscriptionPaymentInfoJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ReqGetSubscriptionPaymentInfo {
     reader.beginObject()
-    var SubscriptionId: String? = null
+    var subscriptionId: String? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     // This flag tells an explicit null (assign null to OS) apart from a missing key (keep the
     // current OS).
     var isOSSet: Boolean = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     // SessionID follows the same rule as OS: a null is assigned, and absence keeps the current
     // value.
     var isSessionIDSet: Boolean = false
@@ -53,7 +53,7 @@ class ReqGetSubscriptionPaymentInfoJsonAdapter(
       0 -> {
           // An explicit null for any non-nullable field throws unexpectedNull rather than being
           // ignored.
-          SubscriptionId = stringAdapter.fromJson(reader)
+          subscriptionId = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("SubscriptionId", "SubscriptionId", reader)
         }
       1 -> {
@@ -61,11 +61,11 @@ class ReqGetSubscriptionPaymentInfoJsonAdapter(
 				  ?: throw Util.unexpectedNull("UUID", "UUID", reader)
         }
       2 -> {
-          AppName = stringAdapter.fromJson(reader)
+          appName = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("AppName", "AppName", reader)
         }
       3 -> {
-          IsSimulator = intAdapter.fromJson(reader)
+          isSimulator = intAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
         }
       4 -> {
@@ -73,27 +73,27 @@ class ReqGetSubscriptionPaymentInfoJsonAdapter(
           isOSSet = true
         }
       5 -> {
-          OSVersion = stringAdapter.fromJson(reader)
+          oSVersion = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
         }
       6 -> {
-          DeviceInfo = stringAdapter.fromJson(reader)
+          deviceInfo = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
         }
       7 -> {
-          Vers = stringAdapter.fromJson(reader)
+          vers = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("Vers", "Vers", reader)
         }
       8 -> {
-          Timestamp = stringAdapter.fromJson(reader)
+          timestamp = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
         }
       9 -> {
-          Language = stringAdapter.fromJson(reader)
+          language = stringAdapter.fromJson(reader)
 				  ?: throw Util.unexpectedNull("Language", "Language", reader)
         }
       10 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           isSessionIDSet = true
         }
         -1 -> {
@@ -107,22 +107,22 @@ class ReqGetSubscriptionPaymentInfoJsonAdapter(
     // A missing SubscriptionId throws missingProperty. All other fields are applied afterwards
     // onto the constructed instance.
     val result = ReqGetSubscriptionPaymentInfo(
-        SubscriptionId = SubscriptionId ?: throw Util.missingProperty("SubscriptionId",
+        subscriptionId = subscriptionId ?: throw Util.missingProperty("SubscriptionId",
             "SubscriptionId", reader)
     ).apply {
         // A field that was absent from the JSON keeps the value the instance was created with.
         this.UUID = UUID ?: this.UUID
-        this.AppName = AppName ?: this.AppName
-        this.IsSimulator = IsSimulator ?: this.IsSimulator
+        this.appName = appName ?: this.appName
+        this.isSimulator = isSimulator ?: this.isSimulator
         if (isOSSet)
           this.OS = OS
-        this.OSVersion = OSVersion ?: this.OSVersion
-        this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-        this.Vers = Vers ?: this.Vers
-        this.Timestamp = Timestamp ?: this.Timestamp
-        this.Language = Language ?: this.Language
+        this.oSVersion = oSVersion ?: this.oSVersion
+        this.deviceInfo = deviceInfo ?: this.deviceInfo
+        this.vers = vers ?: this.vers
+        this.timestamp = timestamp ?: this.timestamp
+        this.language = language ?: this.language
         if (isSessionIDSet)
-          this.SessionID = SessionID
+          this.sessionID = sessionID
       }
     return result
   }
@@ -133,27 +133,27 @@ class ReqGetSubscriptionPaymentInfoJsonAdapter(
     }
     writer.beginObject()
     writer.name("SubscriptionId")
-    stringAdapter.toJson(writer, value_.SubscriptionId)
+    stringAdapter.toJson(writer, value_.subscriptionId)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

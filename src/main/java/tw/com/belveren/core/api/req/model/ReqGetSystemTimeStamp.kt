@@ -9,8 +9,8 @@ import tw.com.belveren.core.api.req.field.BaseReqDefaultParam
 @JsonClass(generateAdapter = true)
 class ReqGetSystemTimeStamp(
 
-  val AppName: String,
+  val appName: String,
   val OS: Int = 2,
-  val Vers: String = "1.52.0.150"
+  val vers: String = "1.52.0.150"
 
 ) : BaseReqDefaultParam()

@@ -27,18 +27,18 @@ class ReqGetSystemTimeStampJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ReqGetSystemTimeStamp {
     reader.beginObject()
-    var AppName: String? = null
+    var appName: String? = null
     // 0 is only a placeholder. When OS is absent, the defaults constructor ignores it and uses the
     // declared default.
     var OS: Int? = 0
-    var Vers: String? = null
+    var vers: String? = null
     // All bits set means every parameter is missing. Reading OS clears bit 1 and reading Vers
     // clears bit 2. AppName's bit 0 is never cleared because AppName is required.
     var mask0 = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
       0 -> {
-          AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+          appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
               "AppName", reader)
         }
       1 -> {
@@ -46,7 +46,7 @@ class ReqGetSystemTimeStampJsonAdapter(
           mask0 = mask0 and 0x00000002.inv()
         }
       2 -> {
-          Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+          vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
               reader)
           mask0 = mask0 and 0x00000004.inv()
         }
@@ -63,9 +63,9 @@ class ReqGetSystemTimeStampJsonAdapter(
     if (mask0 == -7) {
       // Both defaulted fields were read, so the regular constructor applies.
       return ReqGetSystemTimeStamp(
-          AppName = AppName ?: throw Util.missingProperty("AppName", "AppName", reader),
+          appName = appName ?: throw Util.missingProperty("AppName", "AppName", reader),
           OS = OS as Int,
-          Vers = Vers as String
+          vers = vers as String
       )
     }
     // Otherwise the synthetic defaults constructor fills in the missing fields.
@@ -75,9 +75,9 @@ class ReqGetSystemTimeStampJsonAdapter(
             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER parameter.
     return localConstructor.newInstance(
-        AppName ?: throw Util.missingProperty("AppName", "AppName", reader),
+        appName ?: throw Util.missingProperty("AppName", "AppName", reader),
         OS,
-        Vers,
+        vers,
         mask0,
         null)
   }
@@ -88,11 +88,11 @@ class ReqGetSystemTimeStampJsonAdapter(
     }
     writer.beginObject()
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("OS")
     intAdapter.toJson(writer, value_.OS)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.endObject()
   }
 

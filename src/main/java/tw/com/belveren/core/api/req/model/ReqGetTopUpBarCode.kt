@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqGetTopUpBarCode(
-    val TopUpType: String,
-    var Amount: Int
+    val topUpType: String,
+    var amount: Int
 ) : BaseRequest()

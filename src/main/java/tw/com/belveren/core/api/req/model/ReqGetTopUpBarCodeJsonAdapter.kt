@@ -31,18 +31,18 @@ class ReqGetTopUpBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTopUpBarCo
      */
     override fun fromJson(reader: JsonReader): ReqGetTopUpBarCode {
         reader.beginObject()
-        var TopUpType: String? = null
-        var Amount: Int? = null
+        var topUpType: String? = null
+        var amount: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // OS and SessionID may be null, so record whether they were present at all
         var OS_set = 0
         var SessionID_set = 0
@@ -57,16 +57,16 @@ class ReqGetTopUpBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTopUpBarCo
                     reader.skipValue()
                 }
                 0 -> {
-                    TopUpType = this.stringAdapter.fromJson(reader)
-                    if (TopUpType == null) {
+                    topUpType = this.stringAdapter.fromJson(reader)
+                    if (topUpType == null) {
                         throw Util.unexpectedNull("TopUpType", "TopUpType", reader)
                     }
                 }
                 1 -> {
                     // Any Int is accepted, including zero or negative. A non-integer or
                     // out-of-range number fails inside the int adapter.
-                    Amount = this.intAdapter.fromJson(reader)
-                    if (Amount == null) {
+                    amount = this.intAdapter.fromJson(reader)
+                    if (amount == null) {
                         throw Util.unexpectedNull("Amount", "Amount", reader)
                     }
                 }
@@ -77,16 +77,16 @@ class ReqGetTopUpBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTopUpBarCo
                     }
                 }
                 3 -> {
-                    AppName = this.stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = this.stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 4 -> {
                     // IsSimulator shares the non-null Int adapter, so an explicit null for it
                     // throws instead of falling back to the default.
-                    IsSimulator = this.intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = this.intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -97,66 +97,66 @@ class ReqGetTopUpBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTopUpBarCo
                     OS_set = 1
                 }
                 6 -> {
-                    OSVersion = this.stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = this.stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 7 -> {
-                    DeviceInfo = this.stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = this.stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 8 -> {
-                    Vers = this.stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = this.stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 9 -> {
-                    Timestamp = this.stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = this.stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 10 -> {
-                    Language = this.stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = this.stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 11 -> {
-                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
                     SessionID_set = 1
                 }
             }
         }
         reader.endObject()
         // Only the first missing required field is reported. TopUpType is checked before Amount.
-        if (TopUpType == null) {
+        if (topUpType == null) {
             throw Util.missingProperty("TopUpType", "TopUpType", reader)
-        } else if (Amount == null) {
+        } else if (amount == null) {
             throw Util.missingProperty("Amount", "Amount", reader)
         }else{
             val result = ReqGetTopUpBarCode(
-                TopUpType = TopUpType,
-                Amount = Amount,
+                topUpType = topUpType,
+                amount = amount,
             )
             // The elvis operator keeps the value from construction when the key was absent.
             // Explicit nulls have already thrown above.
             result.UUID = UUID ?: result.UUID
-            result.AppName = AppName ?: result.AppName
-            result.IsSimulator = IsSimulator ?: result.IsSimulator
+            result.appName = appName ?: result.appName
+            result.isSimulator = isSimulator ?: result.isSimulator
             // For OS and SessionID, a null read from JSON does overwrite the default, unlike the
             // fields above.
             if (OS_set != 0) result.OS = OS
-            result.OSVersion = OSVersion ?: result.OSVersion
-            result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-            result.Vers = Vers ?: result.Vers
-            result.Timestamp = Timestamp ?: result.Timestamp
-            result.Language = Language ?: result.Language
-            if (SessionID_set != 0) result.SessionID = SessionID
+            result.oSVersion = oSVersion ?: result.oSVersion
+            result.deviceInfo = deviceInfo ?: result.deviceInfo
+            result.vers = vers ?: result.vers
+            result.timestamp = timestamp ?: result.timestamp
+            result.language = language ?: result.language
+            if (SessionID_set != 0) result.sessionID = sessionID
             return result
         }
     }
@@ -171,29 +171,29 @@ class ReqGetTopUpBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTopUpBarCo
         // first.
         writer.beginObject()
         writer.name("TopUpType")
-        this.stringAdapter.toJson(writer, value.TopUpType)
+        this.stringAdapter.toJson(writer, value.topUpType)
         writer.name("Amount")
-        this.intAdapter.toJson(writer, value.Amount)
+        this.intAdapter.toJson(writer, value.amount)
         writer.name("UUID")
         this.stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        this.stringAdapter.toJson(writer, value.AppName)
+        this.stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        this.intAdapter.toJson(writer, value.IsSimulator)
+        this.intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         this.nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        this.stringAdapter.toJson(writer, value.OSVersion)
+        this.stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        this.stringAdapter.toJson(writer, value.DeviceInfo)
+        this.stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        this.stringAdapter.toJson(writer, value.Vers)
+        this.stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        this.stringAdapter.toJson(writer, value.Timestamp)
+        this.stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        this.stringAdapter.toJson(writer, value.Language)
+        this.stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        this.nullableStringAdapter.toJson(writer, value.SessionID)
+        this.nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

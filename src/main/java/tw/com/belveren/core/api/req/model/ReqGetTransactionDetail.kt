@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqGetTransactionDetail(
-    var PlusTradeNo: String,
-    var TransactionType: Int
+    var plusTradeNo: String,
+    var transactionType: Int
 ) : BaseRequest()

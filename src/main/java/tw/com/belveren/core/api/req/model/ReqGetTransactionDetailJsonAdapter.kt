@@ -124,21 +124,21 @@ class ReqGetTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrans
         // Only these two fields are constructor arguments. If either one is missing, the error is
         // thrown after the whole object has been consumed.
         val result = ReqGetTransactionDetail(
-            PlusTradeNo = plusTradeNo ?: throw missingProperty("PlusTradeNo", "PlusTradeNo", reader),
-            TransactionType = transactionType ?: throw missingProperty("TransactionType", "TransactionType", reader)
+            plusTradeNo = plusTradeNo ?: throw missingProperty("PlusTradeNo", "PlusTradeNo", reader),
+            transactionType = transactionType ?: throw missingProperty("TransactionType", "TransactionType", reader)
         )
         // An absent key keeps the constructor default. Nulls were already rejected above, so the
         // ?: fallback only covers a missing key.
         result.UUID = uuid ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         if (hasOS) result.OS = os
-        result.OSVersion = osVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
-        if (hasSessionID) result.SessionID = sessionId
+        result.oSVersion = osVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
+        if (hasSessionID) result.sessionID = sessionId
         return result
     }
 
@@ -148,29 +148,29 @@ class ReqGetTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrans
         }
         writer.beginObject()
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -5,17 +5,17 @@ import tw.com.belveren.core.api.constant.ApiDateType
 
 @JsonClass(generateAdapter = true)
 data class ReqGetTransactionRecordList(
-    var TransactionType: Int,
-    var PageNo: Int,
-    var PageSize: Int,
+    var transactionType: Int,
+    var pageNo: Int,
+    var pageSize: Int,
     @Deprecated("使用 apiDateType 取代。")
-    var DateType: Int,
-    var BeginTime: String = "",
-    var EndTime: String = ""
+    var dateType: Int,
+    var beginTime: String = "",
+    var endTime: String = ""
 ) : BaseRequest() {
     /**
      * Callers read this instead of the deprecated DateType, which stays as a constructor
      * parameter.
      */
-    val apiDateType: ApiDateType get() = ApiDateType.getByType(DateType)
+    val apiDateType: ApiDateType get() = ApiDateType.getByType(dateType)
 }

@@ -178,20 +178,20 @@ class ReqGetTransactionRecordListJsonAdapter(moshi: Moshi) :
     }
     // A non-null property keeps the value the instance already holds when its key was absent.
     instance.UUID = uuid ?: instance.UUID
-    instance.AppName = appName ?: instance.AppName
-    instance.IsSimulator = isSimulator ?: instance.IsSimulator
+    instance.appName = appName ?: instance.appName
+    instance.isSimulator = isSimulator ?: instance.isSimulator
     // OS is assigned only when its key was present. An absent key keeps the current value, while
     // an explicit null clears it.
     if (mask1 and 0x1 != 0) {
       instance.OS = os
     }
-    instance.OSVersion = oSVersion ?: instance.OSVersion
-    instance.DeviceInfo = deviceInfo ?: instance.DeviceInfo
-    instance.Vers = vers ?: instance.Vers
-    instance.Timestamp = timestamp ?: instance.Timestamp
-    instance.Language = language ?: instance.Language
+    instance.oSVersion = oSVersion ?: instance.oSVersion
+    instance.deviceInfo = deviceInfo ?: instance.deviceInfo
+    instance.vers = vers ?: instance.vers
+    instance.timestamp = timestamp ?: instance.timestamp
+    instance.language = language ?: instance.language
     if (mask1 and 0x2 != 0) {
-      instance.SessionID = sessionID
+      instance.sessionID = sessionID
     }
     return instance
   }
@@ -202,37 +202,37 @@ class ReqGetTransactionRecordListJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("TransactionType")
-    intAdapter.toJson(writer, value_.TransactionType)
+    intAdapter.toJson(writer, value_.transactionType)
     writer.name("PageNo")
-    intAdapter.toJson(writer, value_.PageNo)
+    intAdapter.toJson(writer, value_.pageNo)
     writer.name("PageSize")
-    intAdapter.toJson(writer, value_.PageSize)
+    intAdapter.toJson(writer, value_.pageSize)
     writer.name("DateType")
-    intAdapter.toJson(writer, value_.DateType)
+    intAdapter.toJson(writer, value_.dateType)
     writer.name("BeginTime")
-    stringAdapter.toJson(writer, value_.BeginTime)
+    stringAdapter.toJson(writer, value_.beginTime)
     writer.name("EndTime")
-    stringAdapter.toJson(writer, value_.EndTime)
+    stringAdapter.toJson(writer, value_.endTime)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -5,15 +5,15 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqGetTransferToken(
-        var IsFISCQRCode: Boolean?,
-        var TransferAmt: Int?,
-        var TransferInBank: String?,
-        FriendBelveRenAccount: String //轉帳對象帳號
+        var isFISCQRCode: Boolean?,
+        var transferAmt: Int?,
+        var transferInBank: String?,
+        friendBelveRenAccount: String //轉帳對象帳號
 ) : BaseRequest() {
   /**
    * The initializer writes the backing field directly, so construction never runs this setter.
    */
-  var FriendBelveRenAccount: String = FriendBelveRenAccount
+  var friendBelveRenAccount: String = friendBelveRenAccount
     set(value) {
       field = value
     }

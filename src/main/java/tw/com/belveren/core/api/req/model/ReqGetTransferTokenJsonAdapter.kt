@@ -118,19 +118,19 @@ class ReqGetTransferTokenJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTransferT
 
     // A non-null property keeps its current value when its key was absent.
     instance.UUID = uuid ?: instance.UUID
-    instance.AppName = appName ?: instance.AppName
-    instance.IsSimulator = isSimulator ?: instance.IsSimulator
+    instance.appName = appName ?: instance.appName
+    instance.isSimulator = isSimulator ?: instance.isSimulator
     // An explicit null for OS is written through, while an absent key leaves the value unchanged.
     if (mask0 and 0x1 != 0) {
       instance.OS = os
     }
-    instance.OSVersion = osVersion ?: instance.OSVersion
-    instance.DeviceInfo = deviceInfo ?: instance.DeviceInfo
-    instance.Vers = vers ?: instance.Vers
-    instance.Timestamp = timestamp ?: instance.Timestamp
-    instance.Language = language ?: instance.Language
+    instance.oSVersion = osVersion ?: instance.oSVersion
+    instance.deviceInfo = deviceInfo ?: instance.deviceInfo
+    instance.vers = vers ?: instance.vers
+    instance.timestamp = timestamp ?: instance.timestamp
+    instance.language = language ?: instance.language
     if (mask0 and 0x2 != 0) {
-      instance.SessionID = sessionID
+      instance.sessionID = sessionID
     }
     return instance
   }
@@ -141,33 +141,33 @@ class ReqGetTransferTokenJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTransferT
     }
     writer.beginObject()
     writer.name("IsFISCQRCode")
-    nullableBooleanAdapter.toJson(writer, value_.IsFISCQRCode)
+    nullableBooleanAdapter.toJson(writer, value_.isFISCQRCode)
     writer.name("TransferAmt")
-    nullableIntAdapter.toJson(writer, value_.TransferAmt)
+    nullableIntAdapter.toJson(writer, value_.transferAmt)
     writer.name("TransferInBank")
-    nullableStringAdapter.toJson(writer, value_.TransferInBank)
+    nullableStringAdapter.toJson(writer, value_.transferInBank)
     writer.name("FriendBelveRenAccount")
-    stringAdapter.toJson(writer, value_.FriendBelveRenAccount)
+    stringAdapter.toJson(writer, value_.friendBelveRenAccount)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

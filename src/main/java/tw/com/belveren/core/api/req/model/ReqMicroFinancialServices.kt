@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqMicroFinancialServices(
-    val ItemID: String
+    val itemID: String
 ) : BaseRequest()

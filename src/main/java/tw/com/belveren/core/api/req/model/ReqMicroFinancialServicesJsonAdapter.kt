@@ -33,56 +33,56 @@ class ReqMicroFinancialServicesJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ReqMicroFinancialServices {
     reader.beginObject()
-    var ItemID: String? = null
+    var itemID: String? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     // This flag keeps an absent OS from overwriting the default while still applying an explicit
     // null.
     var OS_set = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var SessionID_set = false
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> ItemID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ItemID", "ItemID",
+        0 -> itemID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ItemID", "ItemID",
             reader)
 
         1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
             reader)
 
-        2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+        2 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
             "AppName", reader)
 
-        3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+        3 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
             "IsSimulator", reader)
 
         4 -> {
           OS = nullableIntAdapter.fromJson(reader)
           OS_set = true
         }
-        5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+        5 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
             "OSVersion", reader)
 
-        6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+        6 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
             "DeviceInfo", reader)
 
-        7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+        7 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
             reader)
 
-        8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+        8 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
             "Timestamp", reader)
 
-        9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+        9 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
             "Language", reader)
 
         10 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionID_set = true
         }
         -1 -> {
@@ -95,26 +95,26 @@ class ReqMicroFinancialServicesJsonAdapter(
     reader.endObject()
     // ItemID is the only required key. Any other field may be absent, and the defaults from
     // construction then remain.
-    if (ItemID == null) {
+    if (itemID == null) {
       throw Util.missingProperty("ItemID", "ItemID", reader)
     }
     val result = ReqMicroFinancialServices(
-        ItemID = ItemID
+        itemID = itemID
     )
     // These fields already throw on a JSON null above, so ?: only keeps the default when the key
     // never appeared.
     result.UUID = UUID ?: result.UUID
-    result.AppName = AppName ?: result.AppName
-    result.IsSimulator = IsSimulator ?: result.IsSimulator
+    result.appName = appName ?: result.appName
+    result.isSimulator = isSimulator ?: result.isSimulator
     result.OS = if (OS_set) OS else result.OS
-    result.OSVersion = OSVersion ?: result.OSVersion
-    result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-    result.Vers = Vers ?: result.Vers
-    result.Timestamp = Timestamp ?: result.Timestamp
-    result.Language = Language ?: result.Language
+    result.oSVersion = oSVersion ?: result.oSVersion
+    result.deviceInfo = deviceInfo ?: result.deviceInfo
+    result.vers = vers ?: result.vers
+    result.timestamp = timestamp ?: result.timestamp
+    result.language = language ?: result.language
     // SessionID uses its flag so that an explicit null clears it, while a missing key leaves it as
     // it was.
-    result.SessionID = if (SessionID_set) SessionID else result.SessionID
+    result.sessionID = if (SessionID_set) sessionID else result.sessionID
     return result
   }
 
@@ -125,28 +125,28 @@ class ReqMicroFinancialServicesJsonAdapter(
     }
     writer.beginObject()
     writer.name("ItemID")
-    stringAdapter.toJson(writer, value.ItemID)
+    stringAdapter.toJson(writer, value.itemID)
     writer.name("UUID")
     stringAdapter.toJson(writer, value.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value.AppName)
+    stringAdapter.toJson(writer, value.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value.IsSimulator)
+    intAdapter.toJson(writer, value.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value.OSVersion)
+    stringAdapter.toJson(writer, value.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value.DeviceInfo)
+    stringAdapter.toJson(writer, value.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value.Vers)
+    stringAdapter.toJson(writer, value.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value.Timestamp)
+    stringAdapter.toJson(writer, value.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value.Language)
+    stringAdapter.toJson(writer, value.language)
     writer.name("SessionID")
     // Unless the writer serializes nulls, a null SessionID omits the key.
-    nullableStringAdapter.toJson(writer, value.SessionID)
+    nullableStringAdapter.toJson(writer, value.sessionID)
     writer.endObject()
   }
 

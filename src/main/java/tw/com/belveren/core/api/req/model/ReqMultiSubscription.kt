@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqMultiSubscription(
-    var BarCode: String,
-    var PayID: String,
-    var BonusSwitch: Int,
-    var BonusID: Long?,
-    var DiscountAmt: Int
+    var barCode: String,
+    var payID: String,
+    var bonusSwitch: Int,
+    var bonusID: Long?,
+    var discountAmt: Int
 ) : BaseRequest()

@@ -75,52 +75,52 @@ class ReqMultiSubscriptionJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): ReqMultiSubscription {
-        var BarCode: String? = null
-        var PayID: String? = null
-        var BonusSwitch: Int? = null
-        var BonusID: Long? = null
-        var DiscountAmt: Int? = null
+        var barCode: String? = null
+        var payID: String? = null
+        var bonusSwitch: Int? = null
+        var bonusID: Long? = null
+        var discountAmt: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
 
         // These flags tell an absent key apart from an explicit null, which a null check on OS or
         // SessionID alone cannot do.
         var OSSet = false // Track if `OS` was present
-        var SessionIDSet = false // Track if `SessionID` was present
+        var SessionIDSet = false // Track if `sessionID` was present
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Every field read with a non-null adapter rejects an explicit JSON null, even
                 // UUID and the other fields that have defaults.
-                0 -> BarCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode", "BarCode", reader)
-                1 -> PayID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayID", "PayID", reader)
-                2 -> BonusSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusSwitch", "BonusSwitch", reader)
+                0 -> barCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode", "BarCode", reader)
+                1 -> payID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PayID", "PayID", reader)
+                2 -> bonusSwitch = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusSwitch", "BonusSwitch", reader)
                 // An explicit null and an absent key both leave BonusID null.
-                3 -> BonusID = nullableLongAdapter.fromJson(reader) // Optional field
-                4 -> DiscountAmt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DiscountAmt", "DiscountAmt", reader)
+                3 -> bonusID = nullableLongAdapter.fromJson(reader) // Optional field
+                4 -> discountAmt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DiscountAmt", "DiscountAmt", reader)
                 5 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                6 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
-                7 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                6 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                7 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 8 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     OSSet = true
                 }
-                9 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                10 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                11 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                12 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                13 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                9 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                10 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                11 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                12 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                13 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 14 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
                 -1 -> {
@@ -134,10 +134,10 @@ class ReqMultiSubscriptionJsonAdapter(
 
         // Ensure all required fields are present
         val missingFields = listOfNotNull(
-            if (BarCode == null) "BarCode" else null,
-            if (PayID == null) "PayID" else null,
-            if (BonusSwitch == null) "BonusSwitch" else null,
-            if (DiscountAmt == null) "DiscountAmt" else null
+            if (barCode == null) "BarCode" else null,
+            if (payID == null) "PayID" else null,
+            if (bonusSwitch == null) "BonusSwitch" else null,
+            if (discountAmt == null) "DiscountAmt" else null
         )
 
         // Only the first missing name is reported, even when several are absent. The base request
@@ -148,25 +148,25 @@ class ReqMultiSubscriptionJsonAdapter(
 
         // Construct object
         val instance = ReqMultiSubscription(
-            BarCode!!,
-            PayID!!,
-            BonusSwitch!!,
-            BonusID,
-            DiscountAmt!!,
+            barCode!!,
+            payID!!,
+            bonusSwitch!!,
+            bonusID,
+            discountAmt!!,
         )
         // An absent key keeps the value the instance already holds, so only keys present in the
         // JSON override defaults.
         instance.UUID = UUID ?: instance.UUID
-        instance.AppName = AppName ?: instance.AppName
-        instance.IsSimulator = IsSimulator ?: instance.IsSimulator
+        instance.appName = appName ?: instance.appName
+        instance.isSimulator = isSimulator ?: instance.isSimulator
         // Unlike the fields above, an explicit null here clears the existing value.
         if (OSSet) instance.OS = OS // Only assign if present in JSON
-        instance.OSVersion = OSVersion ?: instance.OSVersion
-        instance.DeviceInfo = DeviceInfo ?: instance.DeviceInfo
-        instance.Vers = Vers ?: instance.Vers
-        instance.Timestamp = Timestamp ?: instance.Timestamp
-        instance.Language = Language ?: instance.Language
-        if (SessionIDSet) instance.SessionID = SessionID // Only assign if present in JSON
+        instance.oSVersion = oSVersion ?: instance.oSVersion
+        instance.deviceInfo = deviceInfo ?: instance.deviceInfo
+        instance.vers = vers ?: instance.vers
+        instance.timestamp = timestamp ?: instance.timestamp
+        instance.language = language ?: instance.language
+        if (SessionIDSet) instance.sessionID = sessionID // Only assign if present in JSON
 
         return instance
     }
@@ -177,35 +177,35 @@ class ReqMultiSubscriptionJsonAdapter(
         }
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value_.BarCode)
+        stringAdapter.toJson(writer, value_.barCode)
         writer.name("PayID")
-        stringAdapter.toJson(writer, value_.PayID)
+        stringAdapter.toJson(writer, value_.payID)
         writer.name("BonusSwitch")
-        intAdapter.toJson(writer, value_.BonusSwitch)
+        intAdapter.toJson(writer, value_.bonusSwitch)
         writer.name("BonusID")
-        nullableLongAdapter.toJson(writer, value_.BonusID)
+        nullableLongAdapter.toJson(writer, value_.bonusID)
         writer.name("DiscountAmt")
-        intAdapter.toJson(writer, value_.DiscountAmt)
+        intAdapter.toJson(writer, value_.discountAmt)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

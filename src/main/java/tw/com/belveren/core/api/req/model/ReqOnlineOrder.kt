@@ -6,25 +6,25 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqOnlineOrder(
-    BarCode: String,
-    PayID: String,
-    BonusSwitch: Int,
-    BonusID: Long?,
-    DiscountAmt: Int,
-    PayToken: String,
+    barCode: String,
+    payID: String,
+    bonusSwitch: Int,
+    bonusID: Long?,
+    discountAmt: Int,
+    payToken: String,
     @Json(name = "BankBonusSwitch") val bankBonusSwitch: Int?,
     @Json(name = "BankBonusID") val bankBonusID: Long?,
     @Json(name = "BankDiscountAmt") val bankDiscountAmt: Int?
 ) : BaseRequest() {
-    var BarCode: String = BarCode
+    var barCode: String = barCode
         set(value) { field = value }
 
-    var PayID: String = PayID
+    var payID: String = payID
         set(value) { field = value }
 
-    var BonusSwitch: Int = BonusSwitch
-    var BonusID: Long? = BonusID
-    var DiscountAmt: Int = DiscountAmt
-    var PayToken: String = PayToken
+    var bonusSwitch: Int = bonusSwitch
+    var bonusID: Long? = bonusID
+    var discountAmt: Int = discountAmt
+    var payToken: String = payToken
         set(value) { field = value }
 }

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqPreMultiSubscription(
-    val BarCode: String
+    val barCode: String
 ) : BaseRequest()

@@ -113,23 +113,23 @@ class ReqPreMultiSubscriptionJsonAdapter(
             throw Util.missingProperty("BarCode", "BarCode", reader)
         }
         val result = ReqPreMultiSubscription(
-            BarCode = barCode
+            barCode = barCode
         )
         // An absent key leaves the value the newly built object already holds; a present key
         // always overwrites it.
         result.UUID = uUID ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // Assigned only when the key appeared, so "OS": null clears the value while an absent key
         // keeps it.
         if (oSSet) result.OS = oS
-        result.OSVersion = oSVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         // Same rule as OS: an explicit null is stored, an absent key leaves SessionID untouched.
-        if (sessionIDSet) result.SessionID = sessionID
+        if (sessionIDSet) result.sessionID = sessionID
         return result
     }
 
@@ -139,27 +139,27 @@ class ReqPreMultiSubscriptionJsonAdapter(
         }
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value_.BarCode)
+        stringAdapter.toJson(writer, value_.barCode)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

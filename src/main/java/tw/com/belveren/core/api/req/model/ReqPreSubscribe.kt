@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @Suppress("unused")
 @JsonClass(generateAdapter = true)
 data class ReqPreSubscribe(
-    var Data: String
+    var data: String
 ) : BaseRequest()

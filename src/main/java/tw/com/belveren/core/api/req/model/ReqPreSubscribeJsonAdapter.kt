@@ -114,20 +114,20 @@ class ReqPreSubscribeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqPreSubscribe>() 
         // Data is the only required key; without it missingProperty is thrown. Other absent keys
         // keep whatever value the object already holds.
         return ReqPreSubscribe(
-            Data = data ?: throw Util.missingProperty("Data", "Data", reader)
+            data = data ?: throw Util.missingProperty("Data", "Data", reader)
         ).apply {
-            this.AppName = appName ?: this.AppName
-            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-            this.IsSimulator = isSimulator ?: this.IsSimulator
-            this.Language = language ?: this.Language
+            this.appName = appName ?: this.appName
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.isSimulator = isSimulator ?: this.isSimulator
+            this.language = language ?: this.language
             // Uses the flag rather than ?: so that "OS": null clears the field instead of being
             // ignored.
             if (osSet) this.OS = os
-            this.OSVersion = osVersion ?: this.OSVersion
-            if (sessionIDSet) this.SessionID = sessionID
-            this.Timestamp = timestamp ?: this.Timestamp
+            this.oSVersion = osVersion ?: this.oSVersion
+            if (sessionIDSet) this.sessionID = sessionID
+            this.timestamp = timestamp ?: this.timestamp
             this.UUID = uuid ?: this.UUID
-            this.Vers = vers ?: this.Vers
+            this.vers = vers ?: this.vers
         }
     }
 
@@ -143,27 +143,27 @@ class ReqPreSubscribeJsonAdapter(moshi: Moshi) : JsonAdapter<ReqPreSubscribe>() 
         // null.
         writer.beginObject()
         writer.name("Data")
-        stringAdapter.toJson(writer, value.Data)
+        stringAdapter.toJson(writer, value.data)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.endObject()
     }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqPreSubscription(
-    var Data: String
+    var data: String
 ) : BaseRequest()

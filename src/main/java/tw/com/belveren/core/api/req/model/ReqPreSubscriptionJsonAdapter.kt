@@ -111,22 +111,22 @@ class ReqPreSubscriptionJsonAdapter(
             throw Util.missingProperty("Data", "Data", reader)
         }
         val result = ReqPreSubscription(
-            Data = data
+            data = data
         )
         // Absent keys keep what the constructed object already holds, and present ones replace it.
         result.UUID = uUID ?: result.UUID
-        result.AppName = appName ?: result.AppName
-        result.IsSimulator = isSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // Only a present key is applied, so "OS": null is stored but an omitted OS keeps its
         // current value.
         if (oSSet) result.OS = oS
-        result.OSVersion = oSVersion ?: result.OSVersion
-        result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-        result.Vers = vers ?: result.Vers
-        result.Timestamp = timestamp ?: result.Timestamp
-        result.Language = language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         // An explicit null for SessionID is stored; an omitted key leaves it unchanged.
-        if (sessionIDSet) result.SessionID = sessionID
+        if (sessionIDSet) result.sessionID = sessionID
         return result
     }
 
@@ -136,27 +136,27 @@ class ReqPreSubscriptionJsonAdapter(
         }
         writer.beginObject()
         writer.name("Data")
-        stringAdapter.toJson(writer, value_.Data)
+        stringAdapter.toJson(writer, value_.data)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqReAuthForeigner(
-    var UniformID: String,
-    var UniformIssueDate: String
+    var uniformID: String,
+    var uniformIssueDate: String
 ) : BaseRequest()

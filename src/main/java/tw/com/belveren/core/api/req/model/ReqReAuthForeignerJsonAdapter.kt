@@ -40,29 +40,29 @@ class ReqReAuthForeignerJsonAdapter(
         }
         writer.beginObject()
         writer.name("UniformID")
-        stringAdapter.toJson(writer, value_.UniformID)
+        stringAdapter.toJson(writer, value_.uniformID)
         writer.name("UniformIssueDate")
-        stringAdapter.toJson(writer, value_.UniformIssueDate)
+        stringAdapter.toJson(writer, value_.uniformIssueDate)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 
@@ -141,16 +141,16 @@ class ReqReAuthForeignerJsonAdapter(
             // For non-null fields, an absent key falls back to the value the object already holds
             // after construction.
             reqReAuthForeigner.UUID = uuid ?: reqReAuthForeigner.UUID
-            reqReAuthForeigner.AppName = appName ?: reqReAuthForeigner.AppName
-            reqReAuthForeigner.IsSimulator = isSimulator ?: reqReAuthForeigner.IsSimulator
+            reqReAuthForeigner.appName = appName ?: reqReAuthForeigner.appName
+            reqReAuthForeigner.isSimulator = isSimulator ?: reqReAuthForeigner.isSimulator
             // Nullable properties are only assigned when their key was present
             if (osFlag) reqReAuthForeigner.OS = os
-            reqReAuthForeigner.OSVersion = osVersion ?: reqReAuthForeigner.OSVersion
-            reqReAuthForeigner.DeviceInfo = deviceInfo ?: reqReAuthForeigner.DeviceInfo
-            reqReAuthForeigner.Vers = vers ?: reqReAuthForeigner.Vers
-            reqReAuthForeigner.Timestamp = timestamp ?: reqReAuthForeigner.Timestamp
-            reqReAuthForeigner.Language = language ?: reqReAuthForeigner.Language
-            if (sessionIDFlag) reqReAuthForeigner.SessionID = sessionID
+            reqReAuthForeigner.oSVersion = osVersion ?: reqReAuthForeigner.oSVersion
+            reqReAuthForeigner.deviceInfo = deviceInfo ?: reqReAuthForeigner.deviceInfo
+            reqReAuthForeigner.vers = vers ?: reqReAuthForeigner.vers
+            reqReAuthForeigner.timestamp = timestamp ?: reqReAuthForeigner.timestamp
+            reqReAuthForeigner.language = language ?: reqReAuthForeigner.language
+            if (sessionIDFlag) reqReAuthForeigner.sessionID = sessionID
             return reqReAuthForeigner
         }
     }

@@ -4,19 +4,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqReAuthIDNO(
-    var Idno: String
+    var idno: String
 ) : BaseRequest() {
     /**
      * This form sets the three issue fields in one call. The adapter uses the one-argument
      * constructor and assigns them afterwards.
      */
-    constructor(Idno: String, IssueDate: String, IssueLoc: String, IssueType: String): this(Idno) {
-        this.IssueDate = IssueDate
-        this.IssueLoc = IssueLoc
-        this.IssueType = IssueType
+    constructor(idno: String, issueDate: String, issueLoc: String, issueType: String): this(idno) {
+        this.issueDate = issueDate
+        this.issueLoc = issueLoc
+        this.issueType = issueType
     }
 
-    var IssueDate: String? = null
-    var IssueLoc: String? = null
-    var IssueType: String? = null
+    var issueDate: String? = null
+    var issueLoc: String? = null
+    var issueType: String? = null
 }

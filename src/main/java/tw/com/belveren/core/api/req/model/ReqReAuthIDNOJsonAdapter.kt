@@ -35,33 +35,33 @@ class ReqReAuthIDNOJsonAdapter(
         }
         writer.beginObject()
         writer.name("Idno")
-        stringAdapter.toJson(writer, value_.Idno)
+        stringAdapter.toJson(writer, value_.idno)
         writer.name("IssueDate")
-        nullableStringAdapter.toJson(writer, value_.IssueDate)
+        nullableStringAdapter.toJson(writer, value_.issueDate)
         writer.name("IssueLoc")
-        nullableStringAdapter.toJson(writer, value_.IssueLoc)
+        nullableStringAdapter.toJson(writer, value_.issueLoc)
         writer.name("IssueType")
-        nullableStringAdapter.toJson(writer, value_.IssueType)
+        nullableStringAdapter.toJson(writer, value_.issueType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 
@@ -151,21 +151,21 @@ class ReqReAuthIDNOJsonAdapter(
         } else {
             val reqReAuthIDNO = ReqReAuthIDNO(idno)
             // Nullable properties are only assigned when their key was present
-            if (issueDateFlag) reqReAuthIDNO.IssueDate = issueDate
-            if (issueLocFlag) reqReAuthIDNO.IssueLoc = issueLoc
-            if (issueTypeFlag) reqReAuthIDNO.IssueType = issueType
+            if (issueDateFlag) reqReAuthIDNO.issueDate = issueDate
+            if (issueLocFlag) reqReAuthIDNO.issueLoc = issueLoc
+            if (issueTypeFlag) reqReAuthIDNO.issueType = issueType
             // An absent non-null key keeps whatever value the object already holds after
             // construction.
             reqReAuthIDNO.UUID = uuid ?: reqReAuthIDNO.UUID
-            reqReAuthIDNO.AppName = appName ?: reqReAuthIDNO.AppName
-            reqReAuthIDNO.IsSimulator = isSimulator ?: reqReAuthIDNO.IsSimulator
+            reqReAuthIDNO.appName = appName ?: reqReAuthIDNO.appName
+            reqReAuthIDNO.isSimulator = isSimulator ?: reqReAuthIDNO.isSimulator
             if (osFlag) reqReAuthIDNO.OS = os
-            reqReAuthIDNO.OSVersion = osVersion ?: reqReAuthIDNO.OSVersion
-            reqReAuthIDNO.DeviceInfo = deviceInfo ?: reqReAuthIDNO.DeviceInfo
-            reqReAuthIDNO.Vers = vers ?: reqReAuthIDNO.Vers
-            reqReAuthIDNO.Timestamp = timestamp ?: reqReAuthIDNO.Timestamp
-            reqReAuthIDNO.Language = language ?: reqReAuthIDNO.Language
-            if (sessionIDFlag) reqReAuthIDNO.SessionID = sessionID
+            reqReAuthIDNO.oSVersion = osVersion ?: reqReAuthIDNO.oSVersion
+            reqReAuthIDNO.deviceInfo = deviceInfo ?: reqReAuthIDNO.deviceInfo
+            reqReAuthIDNO.vers = vers ?: reqReAuthIDNO.vers
+            reqReAuthIDNO.timestamp = timestamp ?: reqReAuthIDNO.timestamp
+            reqReAuthIDNO.language = language ?: reqReAuthIDNO.language
+            if (sessionIDFlag) reqReAuthIDNO.sessionID = sessionID
             reqReAuthIDNO
         }
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ReqRegisterStoreMember(
-        val Type: Int
+        val type: Int
 ) : BaseRequest() {
 
     companion object {
@@ -14,12 +14,12 @@ data class ReqRegisterStoreMember(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReqRegisterStoreMember) return false
-        return Type == other.Type
+        return type == other.type
     }
 
     override fun hashCode(): Int {
         // The hash depends only on Type, so instances differing only in inherited fields share a
         // hash code.
-        return Type.hashCode()
+        return type.hashCode()
     }
 }

@@ -48,28 +48,28 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
     )
 
     override fun fromJson(reader: JsonReader): ReqRegisterStoreMember {
-        var Type: Int? = null
+        var type: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // OS_set tells an absent key apart from an explicit JSON null. An absent key keeps the
         // default, while null overwrites it.
         var OS_set = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var SessionID_set = false
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns the index in options, or -1 for a key not listed there.
             when (reader.selectName(options)) {
                 0 -> {
-                    Type = intAdapter.fromJson(reader)
-                    if (Type == null) {
+                    type = intAdapter.fromJson(reader)
+                    if (type == null) {
                         // An explicit null on a non-null field throws a JsonDataException instead
                         // of falling back to the default.
                         throw Util.unexpectedNull("Type", "Type", reader)
@@ -84,15 +84,15 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
                 }
 
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
 
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull(
                             "IsSimulator", "IsSimulator",
                             reader
@@ -106,8 +106,8 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
                 }
 
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull(
                             "OSVersion",
                             "OSVersion",
@@ -117,8 +117,8 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
                 }
 
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull(
                             "DeviceInfo",
                             "DeviceInfo",
@@ -128,15 +128,15 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
                 }
 
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
 
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull(
                             "Timestamp", "Timestamp",
                             reader
@@ -145,8 +145,8 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
                 }
 
                 9 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull(
                             "Language", "Language",
                             reader
@@ -155,7 +155,7 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
                 }
 
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
 
@@ -170,26 +170,26 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Type is the only required key. Any other missing key leaves the value the constructor
         // gave it.
-        if (Type == null) {
+        if (type == null) {
             throw Util.missingProperty("Type", "Type", reader)
         }
-        val result = ReqRegisterStoreMember(Type)
+        val result = ReqRegisterStoreMember(type)
         // "?:" only falls back when the key was absent, because a present null already threw
         // above.
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // This can set OS to null, which is the point of tracking OS_set.
         if (OS_set) {
             result.OS = OS
         }
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (SessionID_set) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -200,27 +200,27 @@ class ReqRegisterStoreMemberJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("Type")
-        intAdapter.toJson(writer, value_.Type)
+        intAdapter.toJson(writer, value_.type)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

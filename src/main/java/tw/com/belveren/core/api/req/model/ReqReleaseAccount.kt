@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqReleaseAccount(
-    var FamiMember: String = "",
-    var AppToken: String = ""): BaseRequest()
+    var famiMember: String = "",
+    var appToken: String = ""): BaseRequest()

@@ -47,19 +47,19 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
     private var constructorRef: Constructor<ReqReleaseAccount>? = null
 
     override fun fromJson(reader: JsonReader): ReqReleaseAccount {
-        var FamiMember: String? = null
-        var AppToken: String? = null
+        var famiMember: String? = null
+        var appToken: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var OS_set = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var SessionID_set = false
         reader.beginObject()
         // Bit 0 stands for FamiMember and bit 1 for AppToken. A set bit means "use the default",
@@ -68,8 +68,8 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    FamiMember = stringAdapter.fromJson(reader)
-                    if (FamiMember == null) {
+                    famiMember = stringAdapter.fromJson(reader)
+                    if (famiMember == null) {
                         throw Util.unexpectedNull(
                             "FamiMember", "FamiMember",
                             reader
@@ -80,8 +80,8 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 1 -> {
-                    AppToken = stringAdapter.fromJson(reader)
-                    if (AppToken == null) {
+                    appToken = stringAdapter.fromJson(reader)
+                    if (appToken == null) {
                         throw Util.unexpectedNull("AppToken", "AppToken", reader)
                     }
                     // -3 is all ones except bit 1, so this clears AppToken's bit.
@@ -96,15 +96,15 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
 
                 4 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull(
                             "IsSimulator", "IsSimulator",
                             reader
@@ -120,8 +120,8 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull(
                             "OSVersion", "OSVersion",
                             reader
@@ -130,8 +130,8 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull(
                             "DeviceInfo", "DeviceInfo",
                             reader
@@ -140,15 +140,15 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
 
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull(
                             "Timestamp", "Timestamp",
                             reader
@@ -157,8 +157,8 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull(
                             "Language", "Language",
                             reader
@@ -167,7 +167,7 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
                 }
 
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
 
@@ -182,22 +182,22 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
         // constructor is then enough.
         return if (mask0 == -4) {
             val result = ReqReleaseAccount(
-                FamiMember as String,
-                AppToken as String
+                famiMember as String,
+                appToken as String
             )
             result.UUID = UUID ?: result.UUID
-            result.AppName = AppName ?: result.AppName
-            result.IsSimulator = IsSimulator ?: result.IsSimulator
+            result.appName = appName ?: result.appName
+            result.isSimulator = isSimulator ?: result.isSimulator
             if (OS_set) {
                 result.OS = OS
             }
-            result.OSVersion = OSVersion ?: result.OSVersion
-            result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-            result.Vers = Vers ?: result.Vers
-            result.Timestamp = Timestamp ?: result.Timestamp
-            result.Language = Language ?: result.Language
+            result.oSVersion = oSVersion ?: result.oSVersion
+            result.deviceInfo = deviceInfo ?: result.deviceInfo
+            result.vers = vers ?: result.vers
+            result.timestamp = timestamp ?: result.timestamp
+            result.language = language ?: result.language
             if (SessionID_set) {
-                result.SessionID = SessionID
+                result.sessionID = sessionID
             }
             result
         } else {
@@ -214,26 +214,26 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
             // Example: only AppToken present gives mask0 = -1 and -3 = -3. Bit 0 stays set, so the
             // null FamiMember is replaced by "". The trailing null fills the marker slot.
             val localResult = localConstructor.newInstance(
-                FamiMember,
-                AppToken,
+                famiMember,
+                appToken,
                 mask0,
                 null
             )
             // This repeats the property copy from the direct branch, and the two must stay
             // identical.
             localResult.UUID = UUID ?: localResult.UUID
-            localResult.AppName = AppName ?: localResult.AppName
-            localResult.IsSimulator = IsSimulator ?: localResult.IsSimulator
+            localResult.appName = appName ?: localResult.appName
+            localResult.isSimulator = isSimulator ?: localResult.isSimulator
             if (OS_set) {
                 localResult.OS = OS
             }
-            localResult.OSVersion = OSVersion ?: localResult.OSVersion
-            localResult.DeviceInfo = DeviceInfo ?: localResult.DeviceInfo
-            localResult.Vers = Vers ?: localResult.Vers
-            localResult.Timestamp = Timestamp ?: localResult.Timestamp
-            localResult.Language = Language ?: localResult.Language
+            localResult.oSVersion = oSVersion ?: localResult.oSVersion
+            localResult.deviceInfo = deviceInfo ?: localResult.deviceInfo
+            localResult.vers = vers ?: localResult.vers
+            localResult.timestamp = timestamp ?: localResult.timestamp
+            localResult.language = language ?: localResult.language
             if (SessionID_set) {
-                localResult.SessionID = SessionID
+                localResult.sessionID = sessionID
             }
             localResult
         }
@@ -245,29 +245,29 @@ class ReqReleaseAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseAccount
         }
         writer.beginObject()
         writer.name("FamiMember")
-        stringAdapter.toJson(writer, value_.FamiMember)
+        stringAdapter.toJson(writer, value_.famiMember)
         writer.name("AppToken")
-        stringAdapter.toJson(writer, value_.AppToken)
+        stringAdapter.toJson(writer, value_.appToken)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

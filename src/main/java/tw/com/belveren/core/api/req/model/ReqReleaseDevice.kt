@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqReleaseDevice(
-    var AppToken: String = "") : BaseRequest()
+    var appToken: String = "") : BaseRequest()

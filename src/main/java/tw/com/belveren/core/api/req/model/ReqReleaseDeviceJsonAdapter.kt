@@ -134,20 +134,20 @@ class ReqReleaseDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseDevice>(
         // object already holds.
         return result.apply {
             UUID = uuid ?: UUID
-            AppName = appName ?: AppName
-            IsSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: AppName
+            this.isSimulator = isSimulator ?: IsSimulator
             // OS is assigned whenever the key appeared, so a JSON null clears it. A missing key
             // leaves it untouched.
             if (osSet) {
                 OS = os
             }
-            OSVersion = osVersion ?: OSVersion
-            DeviceInfo = deviceInfo ?: DeviceInfo
-            Vers = vers ?: Vers
-            Timestamp = timestamp ?: Timestamp
-            Language = language ?: Language
+            oSVersion = osVersion ?: OSVersion
+            this.deviceInfo = deviceInfo ?: DeviceInfo
+            this.vers = vers ?: Vers
+            this.timestamp = timestamp ?: Timestamp
+            this.language = language ?: Language
             if (sessionIdSet) {
-                SessionID = sessionId
+                sessionID = sessionId
             }
         }
     }
@@ -158,27 +158,27 @@ class ReqReleaseDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseDevice>(
         }
         writer.beginObject()
         writer.name("AppToken")
-        stringAdapter.toJson(writer, value_.AppToken)
+        stringAdapter.toJson(writer, value_.appToken)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

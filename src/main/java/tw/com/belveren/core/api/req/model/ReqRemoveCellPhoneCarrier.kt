@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqRemoveCellPhoneCarrier(
-    var CarrierNum: String
+    var carrierNum: String
 ) : BaseRequest()

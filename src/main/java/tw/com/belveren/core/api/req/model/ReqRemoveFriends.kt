@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqRemoveFriends(
-    var FriendMID: Long
+    var friendMID: Long
 ) : BaseRequest()

@@ -36,20 +36,20 @@ class ReqRemoveFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemoveFriends>(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqRemoveFriends {
-        var FriendMID: Long? = null
+        var friendMID: Long? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // Records whether OS appeared at all, so an explicit null can still be told apart from a
         // missing key.
         var isPresentOS = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isPresentSessionID = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -61,30 +61,30 @@ class ReqRemoveFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemoveFriends>(
                     reader.skipValue()
                 }
                 // An explicit JSON null throws here instead of leaving FriendMID unset.
-                0 -> FriendMID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FriendMID",
+                0 -> friendMID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FriendMID",
                     "FriendMID", reader)
                 1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
                     reader)
-                2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+                2 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
                     "AppName", reader)
-                3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+                3 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
                     "IsSimulator", reader)
                 4 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     isPresentOS = true
                 }
-                5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+                5 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
                     "OSVersion", reader)
-                6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+                6 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
                     "DeviceInfo", reader)
-                7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+                7 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
                     reader)
-                8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+                8 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
                     "Timestamp", reader)
-                9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+                9 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
                     "Language", reader)
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isPresentSessionID = true
                 }
             }
@@ -93,23 +93,23 @@ class ReqRemoveFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemoveFriends>(
         // FriendMID is checked only after the whole object is consumed, so a missing key fails at
         // the end of the read.
         val result = ReqRemoveFriends(
-            FriendMID = FriendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader)
+            friendMID = friendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader)
         )
         // An absent key leaves the value the object already holds after construction.
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // {"OS":null} sets OS to null, while omitting OS keeps the constructed value.
         if (isPresentOS) {
             result.OS = OS
         }
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (isPresentSessionID) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -120,27 +120,27 @@ class ReqRemoveFriendsJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemoveFriends>(
         }
         writer.beginObject()
         writer.name("FriendMID")
-        longAdapter.toJson(writer, value_.FriendMID)
+        longAdapter.toJson(writer, value_.friendMID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

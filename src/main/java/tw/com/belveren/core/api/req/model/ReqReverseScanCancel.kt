@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqReverseScanCancel(
-    var BarCode: String,
-    var PlusTradeNo: String
+    var barCode: String,
+    var plusTradeNo: String
 ) : BaseRequest()

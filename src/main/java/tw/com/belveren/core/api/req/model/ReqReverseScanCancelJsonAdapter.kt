@@ -34,20 +34,20 @@ class ReqReverseScanCancelJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReverseScan
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqReverseScanCancel {
-        var BarCode: String? = null
-        var PlusTradeNo: String? = null
+        var barCode: String? = null
+        var plusTradeNo: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // Distinguishes a missing OS key from "OS":null, because both leave OS itself null.
         var isPresentOS = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Same presence tracking as OS. An explicit null SessionID overwrites the default.
         var isPresentSessionID = false
         reader.beginObject()
@@ -59,32 +59,32 @@ class ReqReverseScanCancelJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReverseScan
                     reader.skipValue()
                 }
                 // JSON null throws at once. A missing key is only reported after endObject.
-                0 -> BarCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode",
+                0 -> barCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode",
                     "BarCode", reader)
-                1 -> PlusTradeNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlusTradeNo",
+                1 -> plusTradeNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlusTradeNo",
                     "PlusTradeNo", reader)
                 2 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
                     reader)
-                3 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+                3 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
                     "AppName", reader)
-                4 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+                4 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
                     "IsSimulator", reader)
                 5 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     isPresentOS = true
                 }
-                6 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+                6 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
                     "OSVersion", reader)
-                7 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+                7 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
                     "DeviceInfo", reader)
-                8 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+                8 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
                     reader)
-                9 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+                9 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
                     "Timestamp", reader)
-                10 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+                10 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
                     "Language", reader)
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isPresentSessionID = true
                 }
             }
@@ -93,25 +93,25 @@ class ReqReverseScanCancelJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReverseScan
         // Both constructor values are validated here. If both are missing, BarCode is reported
         // first.
         val result = ReqReverseScanCancel(
-            BarCode = BarCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
-            PlusTradeNo = PlusTradeNo ?: throw Util.missingProperty("PlusTradeNo",
+            barCode = barCode ?: throw Util.missingProperty("BarCode", "BarCode", reader),
+            plusTradeNo = plusTradeNo ?: throw Util.missingProperty("PlusTradeNo",
                 "PlusTradeNo", reader)
         )
         // Null means the key was absent, since a JSON null would already have thrown, so the
         // constructed value is kept.
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         if (isPresentOS) {
             result.OS = OS
         }
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         if (isPresentSessionID) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -122,29 +122,29 @@ class ReqReverseScanCancelJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReverseScan
         }
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value_.BarCode)
+        stringAdapter.toJson(writer, value_.barCode)
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqSearchMemberByAccount(
-    var FriendBelveRenAccount: String
+    var friendBelveRenAccount: String
 ) : BaseRequest()

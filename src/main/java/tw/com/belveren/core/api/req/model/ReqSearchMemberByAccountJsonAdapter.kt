@@ -42,7 +42,7 @@ class ReqSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchM
 	@Throws(IOException::class)
 	override fun fromJson(reader: JsonReader): ReqSearchMemberByAccount {
 		reader.beginObject() //start object
-		var FriendBelveRenAccount: String? = null
+		var friendBelveRenAccount: String? = null
 		var uUID: String? = null
 		var aPP: String? = null
 		var simulator: Int? = null
@@ -68,7 +68,7 @@ class ReqSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchM
 				0 -> {
 					// A JSON null for a required field throws here instead of falling back to the
 					// default. A repeated key keeps its last value.
-					FriendBelveRenAccount = stringAdapter.fromJson(reader)
+					friendBelveRenAccount = stringAdapter.fromJson(reader)
 						?: throw Util.unexpectedNull(
 							"FriendBelveRenAccount",
 							"FriendBelveRenAccount",
@@ -134,42 +134,42 @@ class ReqSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchM
 		reader.endObject()
 		// FriendBelveRenAccount is the only constructor argument, so its absence is fatal. Every
 		// other missing field keeps the value the new object starts with.
-		if (FriendBelveRenAccount == null) {
+		if (friendBelveRenAccount == null) {
 			throw Util.missingProperty(
 				"FriendBelveRenAccount",
 				"FriendBelveRenAccount",
 				reader
 			)
 		}
-		val readReq = ReqSearchMemberByAccount(FriendBelveRenAccount)
+		val readReq = ReqSearchMemberByAccount(friendBelveRenAccount)
 		val uUID2: String = if (uUID != null) uUID else readReq.UUID
 		readReq.UUID = uUID2
-		val aPPName: String = if (aPP != null) aPP else readReq.AppName
-		readReq.AppName = aPPName
-		val simulator2: Int = if (simulator != null) simulator else readReq.IsSimulator
-		readReq.IsSimulator = simulator2
+		val aPPName: String = if (aPP != null) aPP else readReq.appName
+		readReq.appName = aPPName
+		val simulator2: Int = if (simulator != null) simulator else readReq.isSimulator
+		readReq.isSimulator = simulator2
 		// An explicit JSON null for OS overwrites the default with null. An absent key leaves the
 		// default in place.
 		if (osSet) {
 			readReq.OS = oSint
 		}
 		val oSversion2: String =
-			if (oSversion != null) oSversion else readReq.OSVersion
-		readReq.OSVersion = oSversion2
+			if (oSversion != null) oSversion else readReq.oSVersion
+		readReq.oSVersion = oSversion2
 		val deviceinfo2: String =
-			if (deviceinfo != null) deviceinfo else readReq.DeviceInfo
-		readReq.DeviceInfo = deviceinfo2
+			if (deviceinfo != null) deviceinfo else readReq.deviceInfo
+		readReq.deviceInfo = deviceinfo2
 		val versions2: String =
-			if (versions != null) versions else readReq.Vers
-		readReq.Vers = versions2
+			if (versions != null) versions else readReq.vers
+		readReq.vers = versions2
 		val time2: String =
-			if (time != null) time else readReq.Timestamp
-		readReq.Timestamp = time2
+			if (time != null) time else readReq.timestamp
+		readReq.timestamp = time2
 		val language2: String =
-			if (language != null) language else readReq.Language
-		readReq.Language = language2
+			if (language != null) language else readReq.language
+		readReq.language = language2
 		if (sessionIdSet) {
-			readReq.SessionID = sessionid
+			readReq.sessionID = sessionid
 		}
 		return readReq
 	}
@@ -180,27 +180,27 @@ class ReqSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchM
 	  }
 	  writer.beginObject()
 	  writer.name("FriendBelveRenAccount")
-	  stringAdapter.toJson(writer, value_.FriendBelveRenAccount)
+	  stringAdapter.toJson(writer, value_.friendBelveRenAccount)
 	  writer.name("UUID")
 	  stringAdapter.toJson(writer, value_.UUID)
 	  writer.name("AppName")
-	  stringAdapter.toJson(writer, value_.AppName)
+	  stringAdapter.toJson(writer, value_.appName)
 	  writer.name("IsSimulator")
-	  intAdapter.toJson(writer, value_.IsSimulator)
+	  intAdapter.toJson(writer, value_.isSimulator)
 	  writer.name("OS")
 	  nullableIntAdapter.toJson(writer, value_.OS)
 	  writer.name("OSVersion")
-	  stringAdapter.toJson(writer, value_.OSVersion)
+	  stringAdapter.toJson(writer, value_.oSVersion)
 	  writer.name("DeviceInfo")
-	  stringAdapter.toJson(writer, value_.DeviceInfo)
+	  stringAdapter.toJson(writer, value_.deviceInfo)
 	  writer.name("Vers")
-	  stringAdapter.toJson(writer, value_.Vers)
+	  stringAdapter.toJson(writer, value_.vers)
 	  writer.name("Timestamp")
-	  stringAdapter.toJson(writer, value_.Timestamp)
+	  stringAdapter.toJson(writer, value_.timestamp)
 	  writer.name("Language")
-	  stringAdapter.toJson(writer, value_.Language)
+	  stringAdapter.toJson(writer, value_.language)
 	  writer.name("SessionID")
-	  nullableStringAdapter.toJson(writer, value_.SessionID)
+	  nullableStringAdapter.toJson(writer, value_.sessionID)
 	  writer.endObject()
 	}
 

@@ -4,9 +4,9 @@ import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqSearchMemberByAllCellPhone(ArrayCellPhone: ArrayList<String>) : BaseRequest() {
+class ReqSearchMemberByAllCellPhone(arrayCellPhone: ArrayList<String>) : BaseRequest() {
     /**所有已轉成String型別的電話號碼字串ArrayList */
-    var ArrayCellPhone: ArrayList<String> = ArrayCellPhone
+    var arrayCellPhone: ArrayList<String> = arrayCellPhone
         set(list) {
             field = list
         }

@@ -178,34 +178,34 @@ class ReqSearchMemberByAllCellPhoneJsonAdapter(moshi: Moshi) :
         // An absent field falls back to whatever the freshly built object already holds.
         phone.UUID = if (itUUID != null) itUUID else phone.UUID
 
-        phone.AppName = if (itAppName != null) itAppName else phone.AppName
+        phone.appName = if (itAppName != null) itAppName else phone.appName
 
-        phone.IsSimulator =
-            if (itIsSimulator != null) itIsSimulator else phone.IsSimulator
+        phone.isSimulator =
+            if (itIsSimulator != null) itIsSimulator else phone.isSimulator
 
         if (osSet) {
             phone.OS = itOS
         }
 
-        phone.OSVersion =
-            if (itOSVersion != null) itOSVersion else phone.OSVersion
+        phone.oSVersion =
+            if (itOSVersion != null) itOSVersion else phone.oSVersion
 
-        phone.DeviceInfo =
-            if (itDeviceInfo != null) itDeviceInfo else phone.DeviceInfo
+        phone.deviceInfo =
+            if (itDeviceInfo != null) itDeviceInfo else phone.deviceInfo
 
-        phone.Vers =
-            if (itVers != null) itVers else phone.Vers
+        phone.vers =
+            if (itVers != null) itVers else phone.vers
 
-        phone.Timestamp =
-            if (itTimestamp != null) itTimestamp else phone.Timestamp
+        phone.timestamp =
+            if (itTimestamp != null) itTimestamp else phone.timestamp
 
-        phone.Language =
-            if (itLanguage != null) itLanguage else phone.Language
+        phone.language =
+            if (itLanguage != null) itLanguage else phone.language
 
         // SessionID follows the same presence rule as OS: a sent null clears it, and an absent key
         // keeps it.
         if (sessionIdSet) {
-            phone.SessionID = itSessionID
+            phone.sessionID = itSessionID
         }
 
         return phone
@@ -217,27 +217,27 @@ class ReqSearchMemberByAllCellPhoneJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("ArrayCellPhone")
-        arrayListOfStringAdapter.toJson(writer, value_.ArrayCellPhone)
+        arrayListOfStringAdapter.toJson(writer, value_.arrayCellPhone)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

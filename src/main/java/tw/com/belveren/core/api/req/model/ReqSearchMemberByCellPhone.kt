@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqSearchMemberByCellPhone(
-    ArrayCellPhone: List<String>
+    arrayCellPhone: List<String>
 ) : BaseRequest() {
 
     companion object {
@@ -12,7 +12,7 @@ class ReqSearchMemberByCellPhone(
     }
 
     /** 電話號碼陣列 */
-    var ArrayCellPhone: List<String> = ArrayCellPhone
+    var arrayCellPhone: List<String> = arrayCellPhone
         set(list) {
             field = list
         }
@@ -20,19 +20,19 @@ class ReqSearchMemberByCellPhone(
     /**
      * Allows destructuring, for example val (phones) = request, which yields ArrayCellPhone.
      */
-    operator fun component1(): List<String> = ArrayCellPhone
+    operator fun component1(): List<String> = arrayCellPhone
 
     /**
      * Calling copy without an argument passes the current list.
      */
-    fun copy(ArrayCellPhone: List<String> = this.ArrayCellPhone): ReqSearchMemberByCellPhone =
-        ReqSearchMemberByCellPhone(ArrayCellPhone)
+    fun copy(arrayCellPhone: List<String> = this.arrayCellPhone): ReqSearchMemberByCellPhone =
+        ReqSearchMemberByCellPhone(arrayCellPhone)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ReqSearchMemberByCellPhone) return false
-        return ArrayCellPhone == other.ArrayCellPhone
+        return arrayCellPhone == other.arrayCellPhone
     }
 
-    override fun hashCode(): Int = ArrayCellPhone.hashCode()
+    override fun hashCode(): Int = arrayCellPhone.hashCode()
 }

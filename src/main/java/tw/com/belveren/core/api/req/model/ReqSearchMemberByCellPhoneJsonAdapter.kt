@@ -180,19 +180,19 @@ class ReqSearchMemberByCellPhoneJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearc
         val result = ReqSearchMemberByCellPhone(arrayCellPhone)
 
         result.UUID = if (uuid != null) uuid else result.UUID
-        result.AppName = if (appName != null) appName else result.AppName
-        result.IsSimulator = if (isSimulator != null) isSimulator else result.IsSimulator
+        result.appName = if (appName != null) appName else result.appName
+        result.isSimulator = if (isSimulator != null) isSimulator else result.isSimulator
         // Unlike the fields above, OS is assigned even when null if the key was present. For
         // example, {"OS":null} clears the default.
         if (os_set)
             result.OS = os
-        result.OSVersion = if (osVersion != null) osVersion else result.OSVersion
-        result.DeviceInfo = if (deviceInfo != null) deviceInfo else result.DeviceInfo
-        result.Vers = if (vers != null) vers else result.Vers
-        result.Timestamp = if (timestamp != null) timestamp else result.Timestamp
-        result.Language = if (language != null) language else result.Language
+        result.oSVersion = if (osVersion != null) osVersion else result.oSVersion
+        result.deviceInfo = if (deviceInfo != null) deviceInfo else result.deviceInfo
+        result.vers = if (vers != null) vers else result.vers
+        result.timestamp = if (timestamp != null) timestamp else result.timestamp
+        result.language = if (language != null) language else result.language
         // Same rule as OS: a present SessionID key, even null, overwrites the default.
-        if (sessionId_set) result.SessionID = sessionID
+        if (sessionId_set) result.sessionID = sessionID
         return result
     }
 
@@ -203,27 +203,27 @@ class ReqSearchMemberByCellPhoneJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearc
         }
         writer.beginObject()
         writer.name("ArrayCellPhone")
-        listOfStringAdapter.toJson(writer, value_.ArrayCellPhone)
+        listOfStringAdapter.toJson(writer, value_.arrayCellPhone)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -8,10 +8,10 @@ class ReqSearchMemberByInput(
     //查詢條件
     //1	用MID
     //2	用手機號碼
-    var SearchType: Int,
+    var searchType: Int,
 
     //查詢內容
-    var Keywords: ArrayList<String>
+    var keywords: ArrayList<String>
 
 ) : BaseRequest() {
 

@@ -44,8 +44,8 @@ class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMem
         moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqSearchMemberByInput {
-        var SearchType: Int? = null
-        var Keywords: ArrayList<String>? = null
+        var searchType: Int? = null
+        var keywords: ArrayList<String>? = null
         var uuid: String? = null
         var appName: String? = null
         var isSimulator: Int? = null
@@ -67,8 +67,8 @@ class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMem
             // A repeated key is read again, and the later value wins.
             when (reader.selectName(options)) {
                 0 -> {
-                    SearchType = intAdapter.fromJson(reader)
-                    if (SearchType == null)
+                    searchType = intAdapter.fromJson(reader)
+                    if (searchType == null)
                         throw Util.unexpectedNull(
                             "SearchType",
                             "SearchType",
@@ -76,8 +76,8 @@ class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMem
                         )
                 }
                 1 -> {
-                    Keywords = arrayListOfStringAdapter.fromJson(reader)
-                    if (Keywords == null)
+                    keywords = arrayListOfStringAdapter.fromJson(reader)
+                    if (keywords == null)
                         throw Util.unexpectedNull(
                             "Keywords",
                             "Keywords",
@@ -177,13 +177,13 @@ class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMem
         reader.endObject()
         // The required checks run after endObject, so SearchType and Keywords may appear anywhere
         // in the object. An empty Keywords array passes.
-        if (SearchType == null)
+        if (searchType == null)
             throw Util.missingProperty(
                 "SearchType",
                 "SearchType",
                 reader
             )
-        if (Keywords == null)
+        if (keywords == null)
             throw Util.missingProperty(
                 "Keywords",
                 "Keywords",
@@ -191,21 +191,21 @@ class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMem
             )
 
         // Each field below keeps its default unless the JSON supplied a non-null value.
-        val result = ReqSearchMemberByInput(SearchType, Keywords)
+        val result = ReqSearchMemberByInput(searchType, keywords)
         result.UUID = if (uuid != null) uuid else result.UUID
-        result.AppName = if (appName != null) appName else result.AppName
-        result.IsSimulator = if (isSimulator != null) isSimulator else result.IsSimulator
+        result.appName = if (appName != null) appName else result.appName
+        result.isSimulator = if (isSimulator != null) isSimulator else result.isSimulator
         // A present OS key is written even when null. For example, {"OS":null} replaces the
         // default with null.
         if (os_set)
             result.OS = os
-        result.OSVersion = if (osVersion != null) osVersion else result.OSVersion
-        result.DeviceInfo = if (deviceInfo != null) deviceInfo else result.DeviceInfo
-        result.Vers = if (vers != null) vers else result.Vers
-        result.Timestamp = if (timestamp != null) timestamp else result.Timestamp
-        result.Language = if (language != null) language else result.Language
+        result.oSVersion = if (osVersion != null) osVersion else result.oSVersion
+        result.deviceInfo = if (deviceInfo != null) deviceInfo else result.deviceInfo
+        result.vers = if (vers != null) vers else result.vers
+        result.timestamp = if (timestamp != null) timestamp else result.timestamp
+        result.language = if (language != null) language else result.language
         // A present SessionID key is written even when null.
-        if (sessionId_set) result.SessionID = sessionID
+        if (sessionId_set) result.sessionID = sessionID
         return result
     }
 
@@ -216,29 +216,29 @@ class ReqSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSearchMem
         }
         writer.beginObject()
         writer.name("SearchType")
-        intAdapter.toJson(writer, value_.SearchType)
+        intAdapter.toJson(writer, value_.searchType)
         writer.name("Keywords")
-        arrayListOfStringAdapter.toJson(writer, value_.Keywords)
+        arrayListOfStringAdapter.toJson(writer, value_.keywords)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqSecurityPwdCheck(
-    var SecPwd: String,
-    var Idno: String
+    var secPwd: String,
+    var idno: String
 
 ) : BaseRequest() {
 

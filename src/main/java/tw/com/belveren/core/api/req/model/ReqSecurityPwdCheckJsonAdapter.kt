@@ -31,44 +31,44 @@ class ReqSecurityPwdCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSecurityPwdC
 
     override fun fromJson(reader: JsonReader): ReqSecurityPwdCheck {
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // Tracks whether OS appeared at all, so an explicit null can be told apart from an absent
         // key.
         var isOSSet = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionIDSet = false
-        var SecPwd: String? = null
-        var Idno: String? = null
+        var secPwd: String? = null
+        var idno: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    SecPwd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SecPwd", "SecPwd", reader)
+                    secPwd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SecPwd", "SecPwd", reader)
                 }
                 1 -> {
-                    Idno = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Idno", "Idno", reader)
+                    idno = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Idno", "Idno", reader)
                 }
                 2 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                3 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
-                4 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                3 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                4 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 5 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     isOSSet = true
                 }
-                6 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                7 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                8 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                9 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                10 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                6 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                7 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                8 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                9 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                10 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionIDSet = true
                 }
                 -1 -> {
@@ -80,25 +80,25 @@ class ReqSecurityPwdCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSecurityPwdC
         }
         reader.endObject()
         return ReqSecurityPwdCheck(
-            SecPwd = SecPwd ?: throw Util.missingProperty("SecPwd", "SecPwd", reader),
-            Idno = Idno ?: throw Util.missingProperty("Idno", "Idno", reader),
+            secPwd = secPwd ?: throw Util.missingProperty("SecPwd", "SecPwd", reader),
+            idno = idno ?: throw Util.missingProperty("Idno", "Idno", reader),
         ).also {
             // An absent key leaves the value set by the constructor or base class; only keys that
             // were read overwrite it.
             it.UUID = UUID ?: it.UUID
-            it.AppName = AppName ?: it.AppName
-            it.IsSimulator = IsSimulator ?: it.IsSimulator
+            it.appName = appName ?: it.appName
+            it.isSimulator = isSimulator ?: it.isSimulator
             // OS may be null, so the flag, not the value, decides whether to overwrite it.
             if (isOSSet) {
                 it.OS = OS
             }
-            it.OSVersion = OSVersion ?: it.OSVersion
-            it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-            it.Vers = Vers ?: it.Vers
-            it.Timestamp = Timestamp ?: it.Timestamp
-            it.Language = Language ?: it.Language
+            it.oSVersion = oSVersion ?: it.oSVersion
+            it.deviceInfo = deviceInfo ?: it.deviceInfo
+            it.vers = vers ?: it.vers
+            it.timestamp = timestamp ?: it.timestamp
+            it.language = language ?: it.language
             if (isSessionIDSet) {
-                it.SessionID = SessionID
+                it.sessionID = sessionID
             }
         }
     }
@@ -109,29 +109,29 @@ class ReqSecurityPwdCheckJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSecurityPwdC
         }
         writer.beginObject()
         writer.name("SecPwd")
-        stringAdapter.toJson(writer, value_.SecPwd)
+        stringAdapter.toJson(writer, value_.secPwd)
         writer.name("Idno")
-        stringAdapter.toJson(writer, value_.Idno)
+        stringAdapter.toJson(writer, value_.idno)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -3,27 +3,27 @@ package tw.com.belveren.core.api.req.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqSendAuthSMS(val CellPhone: String, val SMSAuthType: Int) : BaseRequest() {
-    var FamiMember: String? = null
-    var AppToken: String? = null
+class ReqSendAuthSMS(val cellPhone: String, val sMSAuthType: Int) : BaseRequest() {
+    var famiMember: String? = null
+    var appToken: String? = null
     /**
      * IsResend stays false when only the two-argument constructor is used.
      */
-    var IsResend: Boolean = false
-    constructor(CellPhone: String, SMSAuthType: Int, AppToken: String,
-                IsResend: Boolean) : this(CellPhone, SMSAuthType) {
-        this.FamiMember = AppToken
-        this.AppToken = AppToken
-        this.IsResend = IsResend
+    var isResend: Boolean = false
+    constructor(cellPhone: String, sMSAuthType: Int, appToken: String,
+                isResend: Boolean) : this(cellPhone, sMSAuthType) {
+        this.famiMember = appToken
+        this.appToken = appToken
+        this.isResend = isResend
     }
 
-    var Idno: String? = null
+    var idno: String? = null
 
     /**
      * This delegates to the four-argument constructor first, so those fields are set before Idno.
      */
-    constructor(CellPhone: String, SMSAuthType: Int, AppToken: String, IsResend: Boolean,
-                Idno: String) : this(CellPhone, SMSAuthType, AppToken, IsResend) {
-        this.Idno = Idno
+    constructor(cellPhone: String, sMSAuthType: Int, appToken: String, isResend: Boolean,
+                idno: String) : this(cellPhone, sMSAuthType, appToken, isResend) {
+        this.idno = idno
     }
 }

@@ -31,63 +31,63 @@ class ReqSendAuthSMSJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSendAuthSMS>() {
      * throws missingProperty once the object is closed. Unknown keys are skipped.
      */
     override fun fromJson(reader: JsonReader): ReqSendAuthSMS {
-        var CellPhone: String? = null
-        var SMSAuthType: Int? = null
-        var FamiMember: String? = null
+        var cellPhone: String? = null
+        var sMSAuthType: Int? = null
+        var famiMember: String? = null
         // The is...Set flags separate an explicit null from an absent key for nullable properties,
         // so only keys actually read replace the object's defaults.
         var isFamiMemberSet = false
-        var AppToken: String? = null
+        var appToken: String? = null
         var isAppTokenSet = false
-        var Idno: String? = null
+        var idno: String? = null
         var isIdnoSet = false
-        var IsResend: Boolean? = null
+        var isResend: Boolean? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var isOSSet = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionIDSet = false
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> CellPhone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CellPhone", "CellPhone", reader)
-                1 -> SMSAuthType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SMSAuthType", "SMSAuthType", reader)
+                0 -> cellPhone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CellPhone", "CellPhone", reader)
+                1 -> sMSAuthType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SMSAuthType", "SMSAuthType", reader)
                 2 -> {
-                    FamiMember = nullableStringAdapter.fromJson(reader)
+                    famiMember = nullableStringAdapter.fromJson(reader)
                     isFamiMemberSet = true
                 }
                 3 -> {
-                    AppToken = nullableStringAdapter.fromJson(reader)
+                    appToken = nullableStringAdapter.fromJson(reader)
                     isAppTokenSet = true
                 }
                 4 -> {
-                    Idno = nullableStringAdapter.fromJson(reader)
+                    idno = nullableStringAdapter.fromJson(reader)
                     isIdnoSet = true
                 }
-                5 -> IsResend = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsResend", "IsResend", reader)
+                5 -> isResend = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsResend", "IsResend", reader)
                 6 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                7 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                7 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
                 // IsSimulator goes through the primitive int adapter, so null is rejected rather
                 // than stored.
-                8 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                8 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 9 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     isOSSet = true
                 }
-                10 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                11 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                12 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                13 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                14 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                10 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                11 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                12 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                13 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                14 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 15 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionIDSet = true
                 }
                 -1 -> {
@@ -99,37 +99,37 @@ class ReqSendAuthSMSJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSendAuthSMS>() {
         }
         reader.endObject()
         return ReqSendAuthSMS(
-            CellPhone = CellPhone ?: throw Util.missingProperty("CellPhone", "CellPhone", reader),
-            SMSAuthType = SMSAuthType ?: throw Util.missingProperty("SMSAuthType", "SMSAuthType", reader)
+            cellPhone = cellPhone ?: throw Util.missingProperty("CellPhone", "CellPhone", reader),
+            sMSAuthType = sMSAuthType ?: throw Util.missingProperty("SMSAuthType", "SMSAuthType", reader)
         ).also {
             // An explicit null clears FamiMember; an absent key leaves the null default.
             if (isFamiMemberSet) {
-                it.FamiMember = FamiMember
+                it.famiMember = famiMember
             }
             if (isAppTokenSet) {
-                it.AppToken = AppToken
+                it.appToken = appToken
             }
             if (isIdnoSet) {
-                it.Idno = Idno
+                it.idno = idno
             }
             // Without an IsResend key, the property keeps false from the class declaration.
-            it.IsResend = IsResend ?: it.IsResend
+            it.isResend = isResend ?: it.isResend
             // Base-class properties keep whatever the constructor set when their key is absent; a
             // present key always overwrites them.
             it.UUID = UUID ?: it.UUID
-            it.AppName = AppName ?: it.AppName
-            it.IsSimulator = IsSimulator ?: it.IsSimulator
+            it.appName = appName ?: it.appName
+            it.isSimulator = isSimulator ?: it.isSimulator
             if (isOSSet) {
                 it.OS = OS
             }
-            it.OSVersion = OSVersion ?: it.OSVersion
-            it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-            it.Vers = Vers ?: it.Vers
-            it.Timestamp = Timestamp ?: it.Timestamp
-            it.Language = Language ?: it.Language
+            it.oSVersion = oSVersion ?: it.oSVersion
+            it.deviceInfo = deviceInfo ?: it.deviceInfo
+            it.vers = vers ?: it.vers
+            it.timestamp = timestamp ?: it.timestamp
+            it.language = language ?: it.language
             // SessionID, like OS, can be set to null by the payload.
             if (isSessionIDSet) {
-                it.SessionID = SessionID
+                it.sessionID = sessionID
             }
         }
     }
@@ -140,37 +140,37 @@ class ReqSendAuthSMSJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSendAuthSMS>() {
         }
         writer.beginObject()
         writer.name("CellPhone")
-        stringAdapter.toJson(writer, value_.CellPhone)
+        stringAdapter.toJson(writer, value_.cellPhone)
         writer.name("SMSAuthType")
-        intAdapter.toJson(writer, value_.SMSAuthType)
+        intAdapter.toJson(writer, value_.sMSAuthType)
         writer.name("FamiMember")
-        nullableStringAdapter.toJson(writer, value_.FamiMember)
+        nullableStringAdapter.toJson(writer, value_.famiMember)
         writer.name("AppToken")
-        nullableStringAdapter.toJson(writer, value_.AppToken)
+        nullableStringAdapter.toJson(writer, value_.appToken)
         writer.name("Idno")
-        nullableStringAdapter.toJson(writer, value_.Idno)
+        nullableStringAdapter.toJson(writer, value_.idno)
         writer.name("IsResend")
-        booleanAdapter.toJson(writer, value_.IsResend)
+        booleanAdapter.toJson(writer, value_.isResend)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -4,14 +4,14 @@ import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqSentRefundMsg(PlusTradeNo: String, RefundAmount: Int, RefundNote: String) : BaseRequest() {
+class ReqSentRefundMsg(plusTradeNo: String, refundAmount: Int, refundNote: String) : BaseRequest() {
     /**
      * Initializers write the backing field directly; the custom setter runs only on later
      * assignments.
      */
-    var PlusTradeNo: String = PlusTradeNo
+    var plusTradeNo: String = plusTradeNo
         set(value) { field = value }
-    var RefundAmount: Int = RefundAmount
-    var RefundNote: String = RefundNote
+    var refundAmount: Int = refundAmount
+    var refundNote: String = refundNote
         set(value) { field = value }
 }

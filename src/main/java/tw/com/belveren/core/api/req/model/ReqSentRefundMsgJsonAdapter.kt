@@ -102,17 +102,17 @@ class ReqSentRefundMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentRefundMsg>(
     // Optional fields left out of the JSON keep whatever value the new object already holds.
     return ReqSentRefundMsg(plusTradeNo, refundAmount, refundNote).apply {
       this.UUID = uuid ?: this.UUID
-      this.AppName = appName ?: this.AppName
-      this.IsSimulator = isSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       // An explicit null overwrites OS, but an absent key leaves it unchanged; SessionID works the
       // same way.
       if (setOs) this.OS = os
-      this.OSVersion = osVersion ?: this.OSVersion
-      this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-      this.Vers = vers ?: this.Vers
-      this.Timestamp = timestamp ?: this.Timestamp
-      this.Language = language ?: this.Language
-      if (setSessionID) this.SessionID = sessionID
+      this.oSVersion = osVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
+      if (setSessionID) this.sessionID = sessionID
     }
   }
 
@@ -122,31 +122,31 @@ class ReqSentRefundMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentRefundMsg>(
     }
     writer.beginObject()
     writer.name("PlusTradeNo")
-    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    stringAdapter.toJson(writer, value_.plusTradeNo)
     writer.name("RefundAmount")
-    intAdapter.toJson(writer, value_.RefundAmount)
+    intAdapter.toJson(writer, value_.refundAmount)
     writer.name("RefundNote")
-    stringAdapter.toJson(writer, value_.RefundNote)
+    stringAdapter.toJson(writer, value_.refundNote)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

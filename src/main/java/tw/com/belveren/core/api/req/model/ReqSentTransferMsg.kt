@@ -7,15 +7,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqSentTransferMsg(
-    var TradeToken: String,
-    var MID: Long,
-    var TransferInBank: String?,
-    var FriendMID: Long,
-    var FriendBelveRenAccount: String,
-    var TransferAmount: Int,
-    var Remark: String?,
-    var ChargeFee: Double?,
-    var InputType: Int?
+    var tradeToken: String,
+    var mid: Long,
+    var transferInBank: String?,
+    var friendMID: Long,
+    var friendBelveRenAccount: String,
+    var transferAmount: Int,
+    var remark: String?,
+    var chargeFee: Double?,
+    var inputType: Int?
 ) : BaseRequest() {
 
     /**

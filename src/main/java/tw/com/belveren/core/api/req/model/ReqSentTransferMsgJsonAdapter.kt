@@ -16,7 +16,7 @@ class ReqSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentTransferM
      * selectName returns a name's position here as the index, so reordering or inserting a name
      * means renumbering every branch of the when in fromJson.
      */
-    private val options: Options = Options.of(
+    private val options: Options = options.of(
         "TradeToken", "MID", "TransferInBank", "FriendMID", "FriendBelveRenAccount",
         "TransferAmount", "Remark", "ChargeFee", "InputType",
         "UUID", "AppName", "IsSimulator", "OS", "OSVersion",
@@ -136,28 +136,28 @@ class ReqSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentTransferM
         // Only these nine values go through the constructor. UUID through SessionID are assigned
         // afterwards, so an absent key keeps whatever the BaseRequest constructor set.
         val result = ReqSentTransferMsg(
-            TradeToken = tradeToken,
-            MID = mid,
-            TransferInBank = transferInBank,
-            FriendMID = friendMID,
-            FriendBelveRenAccount = friendBelveRenAccount,
-            TransferAmount = transferAmount,
-            Remark = remark,
-            ChargeFee = chargeFee,
-            InputType = inputType
+            tradeToken = tradeToken,
+            mid = mid,
+            transferInBank = transferInBank,
+            friendMID = friendMID,
+            friendBelveRenAccount = friendBelveRenAccount,
+            transferAmount = transferAmount,
+            remark = remark,
+            chargeFee = chargeFee,
+            inputType = inputType
         ).apply {
             // These base fields are written only when their key was present. An explicit JSON null
             // for them already threw during the read.
             uuid?.let { UUID = it }
-            appName?.let { AppName = it }
-            isSimulator?.let { IsSimulator = it }
+            appName?.let { this.appName = it }
+            isSimulator?.let { this.isSimulator = it }
             if (isOSSet) OS = os
-            osVersion?.let { OSVersion = it }
-            deviceInfo?.let { DeviceInfo = it }
-            vers?.let { Vers = it }
-            timestamp?.let { Timestamp = it }
-            language?.let { Language = it }
-            if (isSessionIDSet) SessionID = sessionID
+            osVersion?.let { oSVersion = it }
+            deviceInfo?.let { this.deviceInfo = it }
+            vers?.let { this.vers = it }
+            timestamp?.let { this.timestamp = it }
+            language?.let { this.language = it }
+            if (isSessionIDSet) this.sessionID = sessionID
         }
 
         return result
@@ -169,43 +169,43 @@ class ReqSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentTransferM
         }
         writer.beginObject()
         writer.name("TradeToken")
-        stringAdapter.toJson(writer, value_.TradeToken)
+        stringAdapter.toJson(writer, value_.tradeToken)
         writer.name("MID")
-        longAdapter.toJson(writer, value_.MID)
+        longAdapter.toJson(writer, value_.mid)
         writer.name("TransferInBank")
-        nullableStringAdapter.toJson(writer, value_.TransferInBank)
+        nullableStringAdapter.toJson(writer, value_.transferInBank)
         writer.name("FriendMID")
-        longAdapter.toJson(writer, value_.FriendMID)
+        longAdapter.toJson(writer, value_.friendMID)
         writer.name("FriendBelveRenAccount")
-        stringAdapter.toJson(writer, value_.FriendBelveRenAccount)
+        stringAdapter.toJson(writer, value_.friendBelveRenAccount)
         writer.name("TransferAmount")
-        intAdapter.toJson(writer, value_.TransferAmount)
+        intAdapter.toJson(writer, value_.transferAmount)
         writer.name("Remark")
-        nullableStringAdapter.toJson(writer, value_.Remark)
+        nullableStringAdapter.toJson(writer, value_.remark)
         writer.name("ChargeFee")
-        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        nullableDoubleAdapter.toJson(writer, value_.chargeFee)
         writer.name("InputType")
-        nullableIntAdapter.toJson(writer, value_.InputType)
+        nullableIntAdapter.toJson(writer, value_.inputType)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqSetADCount(
-    var AdID: Long) : BaseRequest() {
+    var adID: Long) : BaseRequest() {
 }

@@ -12,7 +12,7 @@ class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
      * Indices here must stay in step with the when branches in fromJson, where AdID is 0 and
      * SessionID is 10.
      */
-    private val options: Options = Options.of(
+    private val options: Options = options.of(
         "AdID", "UUID", "AppName", "IsSimulator", "OS", "OSVersion",
         "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID"
     )
@@ -101,21 +101,21 @@ class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
         }
 
         // Create object with required field
-        val result = ReqSetADCount(AdID = adID)
+        val result = ReqSetADCount(this.adID = adID)
 
         // Set base class properties if they were read
         uuid?.let { result.UUID = it }
         // Absent keys leave the BaseRequest values as constructed. Keys that are present overwrite
         // them.
-        appName?.let { result.AppName = it }
-        isSimulator?.let { result.IsSimulator = it }
+        appName?.let { result.appName = it }
+        isSimulator?.let { result.isSimulator = it }
         if (isOSSet) { result.OS = os }
-        osVersion?.let { result.OSVersion = it }
-        deviceInfo?.let { result.DeviceInfo = it }
-        vers?.let { result.Vers = it }
-        timestamp?.let { result.Timestamp = it }
-        language?.let { result.Language = it }
-        if (isSessionIDSet) { result.SessionID = sessionID }
+        osVersion?.let { result.oSVersion = it }
+        deviceInfo?.let { result.deviceInfo = it }
+        vers?.let { result.vers = it }
+        timestamp?.let { result.timestamp = it }
+        language?.let { result.language = it }
+        if (isSessionIDSet) { result.sessionID = sessionID }
 
         return result
     }
@@ -126,27 +126,27 @@ class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
         }
         writer.beginObject()
         writer.name("AdID")
-        longAdapter.toJson(writer, value_.AdID)
+        longAdapter.toJson(writer, value_.adID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -8,55 +8,55 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqSetCommercialProductType(
-    ProductTypeList: ArrayList<ProductTypeData>,
-    MerchantName: String,
-    MerchantEnName: String,
-    Description: String,
-    SoldServiceURL: String,
-    Email: String,
-    AreaID: String,
-    Address: String) : BaseRequest() {
+    productTypeList: ArrayList<ProductTypeData>,
+    merchantName: String,
+    merchantEnName: String,
+    description: String,
+    soldServiceURL: String,
+    email: String,
+    areaID: String,
+    address: String) : BaseRequest() {
 
     /**
      * The initializer fills the backing field directly from the constructor argument, so the
      * custom setter runs only on later assignments.
      */
-    var ProductTypeList: ArrayList<ProductTypeData> = ProductTypeList
+    var productTypeList: ArrayList<ProductTypeData> = productTypeList
         set(value) {
             field = value
         }
 
-    var MerchantName: String = MerchantName
+    var merchantName: String = merchantName
         set(value) {
             field = value
         }
 
-    var MerchantEnName: String = MerchantEnName
+    var merchantEnName: String = merchantEnName
         set(value) {
             field = value
         }
 
-    var Description: String = Description
+    var description: String = description
         set(value) {
             field = value
         }
 
-    var SoldServiceURL: String = SoldServiceURL
+    var soldServiceURL: String = soldServiceURL
         set(value) {
             field = value
         }
 
-    var Email: String = Email
+    var email: String = email
         set(value) {
             field = value
         }
 
-    var AreaID: String = AreaID
+    var areaID: String = areaID
         set(value) {
             field = value
         }
 
-    var Address: String = Address
+    var address: String = address
         set(value) {
             field = value
         }

@@ -177,19 +177,19 @@ class ReqSetCommercialProductTypeJsonAdapter(
       // An absent key leaves the value the constructor set. A present key has already been checked
       // non-null above.
       this.UUID = uUID ?: this.UUID
-      this.AppName = appName ?: this.AppName
-      this.IsSimulator = isSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       // A present null overwrites OS. An absent key leaves it unchanged.
       if (isOSSet) {
         this.OS = os
       }
-      this.OSVersion = osVersion ?: this.OSVersion
-      this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-      this.Vers = vers ?: this.Vers
-      this.Timestamp = timestamp ?: this.Timestamp
-      this.Language = language ?: this.Language
+      this.oSVersion = osVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if (isSessionIDSet) {
-        this.SessionID = sessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -205,41 +205,41 @@ class ReqSetCommercialProductTypeJsonAdapter(
     }
     writer.beginObject()
     writer.name("ProductTypeList")
-    arrayListOfProductTypeDataAdapter.toJson(writer, value_.ProductTypeList)
+    arrayListOfProductTypeDataAdapter.toJson(writer, value_.productTypeList)
     writer.name("MerchantName")
-    stringAdapter.toJson(writer, value_.MerchantName)
+    stringAdapter.toJson(writer, value_.merchantName)
     writer.name("MerchantEnName")
-    stringAdapter.toJson(writer, value_.MerchantEnName)
+    stringAdapter.toJson(writer, value_.merchantEnName)
     writer.name("Description")
-    stringAdapter.toJson(writer, value_.Description)
+    stringAdapter.toJson(writer, value_.description)
     writer.name("SoldServiceURL")
-    stringAdapter.toJson(writer, value_.SoldServiceURL)
+    stringAdapter.toJson(writer, value_.soldServiceURL)
     writer.name("Email")
-    stringAdapter.toJson(writer, value_.Email)
+    stringAdapter.toJson(writer, value_.email)
     writer.name("AreaID")
-    stringAdapter.toJson(writer, value_.AreaID)
+    stringAdapter.toJson(writer, value_.areaID)
     writer.name("Address")
-    stringAdapter.toJson(writer, value_.Address)
+    stringAdapter.toJson(writer, value_.address)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqSetCreditCardAlias(
-    Alias: String,
-    CardID: String
+    alias: String,
+    cardID: String
 ) : BaseRequest() {
-    var Alias: String = Alias
+    var alias: String = alias
       set(value) { field = value }
 
-    var CardID: String = CardID
+    var cardID: String = cardID
       set(value) { field = value }
 }

@@ -114,23 +114,23 @@ class ReqSetCreditCardAliasJsonAdapter(
     reader.endObject()
     // A required key that never appeared fails with missingProperty, only after endObject.
     return ReqSetCreditCardAlias(
-        Alias = alias ?: throw Util.missingProperty("Alias", "Alias", reader),
-        CardID = cardID ?: throw Util.missingProperty("CardID", "CardID", reader)
+        alias = alias ?: throw Util.missingProperty("Alias", "Alias", reader),
+        cardID = cardID ?: throw Util.missingProperty("CardID", "CardID", reader)
     ).apply { 
       // A key that did not appear leaves the constructed value unchanged.
       this.UUID = uUID ?: this.UUID
-      this.AppName = appName ?: this.AppName
-      this.IsSimulator = isSimulator ?: this.IsSimulator
+      this.appName = appName ?: this.appName
+      this.isSimulator = isSimulator ?: this.isSimulator
       if (isOSSet) {
         this.OS = os
       }
-      this.OSVersion = osVersion ?: this.OSVersion
-      this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-      this.Vers = vers ?: this.Vers
-      this.Timestamp = timestamp ?: this.Timestamp
-      this.Language = language ?: this.Language
+      this.oSVersion = osVersion ?: this.oSVersion
+      this.deviceInfo = deviceInfo ?: this.deviceInfo
+      this.vers = vers ?: this.vers
+      this.timestamp = timestamp ?: this.timestamp
+      this.language = language ?: this.language
       if (isSessionIDSet) {
-        this.SessionID = sessionID
+        this.sessionID = sessionID
       }
     }
   }
@@ -144,29 +144,29 @@ class ReqSetCreditCardAliasJsonAdapter(
     }
     writer.beginObject()
     writer.name("Alias")
-    stringAdapter.toJson(writer, value_.Alias)
+    stringAdapter.toJson(writer, value_.alias)
     writer.name("CardID")
-    stringAdapter.toJson(writer, value_.CardID)
+    stringAdapter.toJson(writer, value_.cardID)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqSetDefaultAccountLink(
-    AccountID: Long
+    accountID: Long
 ) : BaseRequest() {
-    var AccountID: Long = AccountID
+    var accountID: Long = accountID
       set(value) { field = value }
 }

@@ -32,20 +32,20 @@ class ReqSetDefaultAccountLinkJsonAdapter (
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqSetDefaultAccountLink {
-        var AccountID: Long? = null
+        var accountID: Long? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // The flag records that the key appeared, so an explicit null can be told apart from a
         // missing key.
         var isOS = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionID = false
 
 
@@ -55,9 +55,9 @@ class ReqSetDefaultAccountLinkJsonAdapter (
             // If a key is repeated, it is read again and the last value wins.
             when (reader.selectName(options)) {
                 0 -> {
-                    AccountID = longAdapter.fromJson(reader)
+                    accountID = longAdapter.fromJson(reader)
                     // An explicit null for a non-null field fails at once and names the JSON key.
-                    if (AccountID == null) {
+                    if (accountID == null) {
                         throw Util.unexpectedNull("AccountID", "AccountID", reader)
                     }
                 }
@@ -68,14 +68,14 @@ class ReqSetDefaultAccountLinkJsonAdapter (
                     }
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -85,37 +85,37 @@ class ReqSetDefaultAccountLinkJsonAdapter (
                     isOS = true
                 }
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 9 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionID = true
                 }
                 -1 -> {
@@ -129,32 +129,32 @@ class ReqSetDefaultAccountLinkJsonAdapter (
 
         // AccountID is the only constructor argument, so only its absence fails; every other key
         // may be left out.
-        if (AccountID == null) {
+        if (accountID == null) {
             throw Util.missingProperty("AccountID", "AccountID", reader)
             }
 
         val o = ReqSetDefaultAccountLink(
-                AccountID = AccountID
+                accountID = accountID
            )
         // If a key was absent, the field keeps whatever the object held after construction.
         o.UUID = UUID ?: o.UUID
-        o.AppName = AppName ?: o.AppName
-        o.IsSimulator = IsSimulator ?: o.IsSimulator
+        o.appName = appName ?: o.appName
+        o.isSimulator = isSimulator ?: o.isSimulator
         // This applies only when the key was present: an explicit null overwrites the current
         // value, while a missing key leaves it unchanged.
         if (isOS) {
             o.OS = OS
         }
 
-        o.OSVersion = OSVersion ?: o.OSVersion
-        o.DeviceInfo = DeviceInfo ?: o.DeviceInfo
-        o.Vers = Vers ?: o.Vers
-        o.Timestamp = Timestamp ?: o.Timestamp
-        o.Language = Language ?: o.Language
+        o.oSVersion = oSVersion ?: o.oSVersion
+        o.deviceInfo = deviceInfo ?: o.deviceInfo
+        o.vers = vers ?: o.vers
+        o.timestamp = timestamp ?: o.timestamp
+        o.language = language ?: o.language
         // SessionID follows the same rule as OS: an explicit null is assigned, and a missing key
         // is skipped.
         if (isSessionID) {
-            o.SessionID = SessionID
+            o.sessionID = sessionID
         }
 
         return o
@@ -166,27 +166,27 @@ class ReqSetDefaultAccountLinkJsonAdapter (
         }
         writer.beginObject()
         writer.name("AccountID")
-        longAdapter.toJson(writer, value_.AccountID)
+        longAdapter.toJson(writer, value_.accountID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -4,11 +4,11 @@ import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqSetDefaultCreditCard(CardID: String) : BaseRequest(){
+class ReqSetDefaultCreditCard(cardID: String) : BaseRequest(){
     /**
      * The initializer stores CardID directly; only later assignments pass through the setter.
      */
-    var CardID: String = CardID
+    var cardID: String = cardID
         set(value) {
             field = value
         }

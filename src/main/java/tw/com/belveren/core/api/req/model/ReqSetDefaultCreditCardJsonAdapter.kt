@@ -30,19 +30,19 @@ class ReqSetDefaultCreditCardJsonAdapter (
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqSetDefaultCreditCard {
-        var CardID: String? = null
+        var cardID: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // This is true once OS appears in the input, even if its value was null.
         var isOS = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionID = false
 
 
@@ -52,10 +52,10 @@ class ReqSetDefaultCreditCardJsonAdapter (
             // A repeated key overwrites the earlier value, so the last occurrence wins.
             when (reader.selectName(options)) {
                 0 -> {
-                    CardID = stringAdapter.fromJson(reader)
+                    cardID = stringAdapter.fromJson(reader)
                     // Explicit nulls in non-null fields are rejected immediately with the JSON key
                     // name.
-                    if (CardID == null) {
+                    if (cardID == null) {
                         throw Util.unexpectedNull("CardID", "CardID", reader)
                     }
                 }
@@ -66,14 +66,14 @@ class ReqSetDefaultCreditCardJsonAdapter (
                     }
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -82,37 +82,37 @@ class ReqSetDefaultCreditCardJsonAdapter (
                     isOS = true
                 }
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 9 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionID = true
                 }
                 -1 -> {
@@ -126,30 +126,30 @@ class ReqSetDefaultCreditCardJsonAdapter (
 
         // Only CardID is required by the constructor; its absence is reported after the whole
         // object is read.
-        if (CardID == null) {
+        if (cardID == null) {
             throw Util.missingProperty("CardID", "CardID", reader)
             }
 
         val o = ReqSetDefaultCreditCard(
-                CardID = CardID
+                cardID = cardID
            )
         // Absent keys fall back to the values the object held after construction.
         o.UUID = UUID ?: o.UUID
-        o.AppName = AppName ?: o.AppName
-        o.IsSimulator = IsSimulator ?: o.IsSimulator
+        o.appName = appName ?: o.appName
+        o.isSimulator = isSimulator ?: o.isSimulator
         // An explicit null overwrites OS, while a missing key keeps the existing value.
         if (isOS) {
             o.OS = OS
         }
 
-        o.OSVersion = OSVersion ?: o.OSVersion
-        o.DeviceInfo = DeviceInfo ?: o.DeviceInfo
-        o.Vers = Vers ?: o.Vers
-        o.Timestamp = Timestamp ?: o.Timestamp
-        o.Language = Language ?: o.Language
+        o.oSVersion = oSVersion ?: o.oSVersion
+        o.deviceInfo = deviceInfo ?: o.deviceInfo
+        o.vers = vers ?: o.vers
+        o.timestamp = timestamp ?: o.timestamp
+        o.language = language ?: o.language
         // This is the same present-versus-absent rule as for OS.
         if (isSessionID) {
-            o.SessionID = SessionID
+            o.sessionID = sessionID
         }
 
         return o
@@ -161,27 +161,27 @@ class ReqSetDefaultCreditCardJsonAdapter (
         }
         writer.beginObject()
         writer.name("CardID")
-        stringAdapter.toJson(writer, value_.CardID)
+        stringAdapter.toJson(writer, value_.cardID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -7,4 +7,4 @@ import tw.com.belveren.core.api.res.field.NotifyMessage
  * Both properties are required constructor values for the generated Moshi adapter.
  */
 @JsonClass(generateAdapter = true)
-class ReqSetReadMessage(val ReadAll: Boolean, val Params: List<NotifyMessage>) : BaseRequest()
+class ReqSetReadMessage(val readAll: Boolean, val params: List<NotifyMessage>) : BaseRequest()

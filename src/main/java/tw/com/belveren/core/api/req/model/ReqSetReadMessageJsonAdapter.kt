@@ -51,18 +51,18 @@ class ReqSetReadMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetReadMessage
      */
     override fun fromJson(reader: JsonReader): ReqSetReadMessage? {
         reader.beginObject()
-        var ReadAll: Boolean? = null
-        var Params: List<NotifyMessage>? = null
+        var readAll: Boolean? = null
+        var params: List<NotifyMessage>? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags tell "key absent" apart from "key present with null". Without them, an
         // explicit null could not be told from a missing key.
         var SessionID_set = false
@@ -76,14 +76,14 @@ class ReqSetReadMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetReadMessage
                     reader.skipValue()
                 }
                 0 -> {
-                    ReadAll = booleanAdapter.fromJson(reader)
-                    if (ReadAll == null) {
+                    readAll = booleanAdapter.fromJson(reader)
+                    if (readAll == null) {
                         throw Util.unexpectedNull("ReadAll", "ReadAll", reader)
                     }
                 }
                 1 -> {
-                    Params = listOfNotifyMessageAdapter.fromJson(reader)
-                    if (Params == null) {
+                    params = listOfNotifyMessageAdapter.fromJson(reader)
+                    if (params == null) {
                         throw Util.unexpectedNull("Params", "Params", reader)
                     }
                 }
@@ -94,14 +94,14 @@ class ReqSetReadMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetReadMessage
                     }
                 }
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 4 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -110,37 +110,37 @@ class ReqSetReadMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetReadMessage
                     OS_set = true
                 }
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
             }
@@ -148,30 +148,30 @@ class ReqSetReadMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetReadMessage
         // Required keys are checked only after the whole object is read, so their order in the
         // JSON does not matter.
         reader.endObject()
-        if (ReadAll == null) {
+        if (readAll == null) {
             throw Util.missingProperty("ReadAll", "ReadAll", reader)
         }
-        if (Params == null) {
+        if (params == null) {
             throw Util.missingProperty("Params", "Params", reader)
         }
-        val res = ReqSetReadMessage(ReadAll, Params)
+        val res = ReqSetReadMessage(readAll, params)
         // A null here can only mean the key was absent, because an explicit null has already
         // thrown. The built object's value is then kept.
         res.UUID = UUID ?: res.UUID
-        res.AppName = AppName ?: res.AppName
-        res.IsSimulator = IsSimulator ?: res.IsSimulator
+        res.appName = appName ?: res.appName
+        res.isSimulator = isSimulator ?: res.isSimulator
         // A present OS overwrites the field even when its value is null. An absent OS leaves the
         // field as constructed.
         if (OS_set) {
             res.OS = OS
         }
-        res.OSVersion = OSVersion ?: res.OSVersion
-        res.DeviceInfo = DeviceInfo ?: res.DeviceInfo
-        res.Vers = Vers ?: res.Vers
-        res.Timestamp = Timestamp ?: res.Timestamp
-        res.Language = Language ?: res.Language
+        res.oSVersion = oSVersion ?: res.oSVersion
+        res.deviceInfo = deviceInfo ?: res.deviceInfo
+        res.vers = vers ?: res.vers
+        res.timestamp = timestamp ?: res.timestamp
+        res.language = language ?: res.language
         if (SessionID_set) {
-            res.SessionID = SessionID
+            res.sessionID = sessionID
         }
         return res
     }
@@ -184,29 +184,29 @@ class ReqSetReadMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetReadMessage
     override fun toJson(writer: JsonWriter, value: ReqSetReadMessage?) {
         writer.beginObject()
         writer.name("ReadAll")
-        booleanAdapter.toJson(writer, value?.ReadAll)
+        booleanAdapter.toJson(writer, value?.readAll)
         writer.name("Params")
-        listOfNotifyMessageAdapter.toJson(writer, value?.Params)
+        listOfNotifyMessageAdapter.toJson(writer, value?.params)
         writer.name("UUID")
         stringAdapter.toJson(writer, value?.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value?.AppName)
+        stringAdapter.toJson(writer, value?.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value?.IsSimulator)
+        intAdapter.toJson(writer, value?.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value?.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value?.OSVersion)
+        stringAdapter.toJson(writer, value?.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value?.DeviceInfo)
+        stringAdapter.toJson(writer, value?.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value?.Vers)
+        stringAdapter.toJson(writer, value?.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value?.Timestamp)
+        stringAdapter.toJson(writer, value?.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value?.Language)
+        stringAdapter.toJson(writer, value?.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value?.SessionID)
+        nullableStringAdapter.toJson(writer, value?.sessionID)
         writer.endObject()
     }
 

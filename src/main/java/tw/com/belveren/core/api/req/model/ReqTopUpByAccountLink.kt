@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ReqTopUpByAccountLink(
-    BankCode: String,
-    AccountID: Long,
-    Amount: Int
+    bankCode: String,
+    accountID: Long,
+    amount: Int
 ) : BaseRequest() {
-    var BankCode: String = BankCode
+    var bankCode: String = bankCode
 
-    var AccountID: Long = AccountID
+    var accountID: Long = accountID
 
-    var Amount: Int = Amount
+    var amount: Int = amount
 }

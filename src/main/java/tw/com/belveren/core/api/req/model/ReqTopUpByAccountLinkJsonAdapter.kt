@@ -59,19 +59,19 @@ class ReqTopUpByAccountLinkJsonAdapter(moshi: Moshi) :
      */
     override fun fromJson(reader: JsonReader): ReqTopUpByAccountLink {
         reader.beginObject()
-        var BankCode: String? = null
-        var AccountID: Long? = null
-        var Amount: Int? = null
+        var bankCode: String? = null
+        var accountID: Long? = null
+        var amount: Int? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // These flags separate "absent" from "present with null" for the two nullable keys. Only a
         // present key overwrites the constructed value.
         var SessionID_set = false
@@ -85,20 +85,20 @@ class ReqTopUpByAccountLinkJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    BankCode = stringAdapter.fromJson(reader)
-                    if (BankCode == null) {
+                    bankCode = stringAdapter.fromJson(reader)
+                    if (bankCode == null) {
                         throw Util.unexpectedNull("BankCode", "BankCode", reader)
                     }
                 }
                 1 -> {
-                    AccountID = longAdapter.fromJson(reader)
-                    if (AccountID == null) {
+                    accountID = longAdapter.fromJson(reader)
+                    if (accountID == null) {
                         throw Util.unexpectedNull("AccountID", "AccountID", reader)
                     }
                 }
                 2 -> {
-                    Amount = intAdapter.fromJson(reader)
-                    if (Amount == null) {
+                    amount = intAdapter.fromJson(reader)
+                    if (amount == null) {
                         throw Util.unexpectedNull("Amount", "Amount", reader)
                     }
                 }
@@ -113,14 +113,14 @@ class ReqTopUpByAccountLinkJsonAdapter(moshi: Moshi) :
                     }
                 }
                 4 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 5 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -129,26 +129,26 @@ class ReqTopUpByAccountLinkJsonAdapter(moshi: Moshi) :
                     OS_set = true
                 }
                 7 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 8 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 9 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 10 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull(
                             "Timestamp",
                             "Timestamp",
@@ -157,46 +157,46 @@ class ReqTopUpByAccountLinkJsonAdapter(moshi: Moshi) :
                     }
                 }
                 11 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 12 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
             }
         }
         reader.endObject()
         // These checks come after endObject, so a required key may appear anywhere in the object.
-        if (BankCode == null) {
+        if (bankCode == null) {
             throw Util.missingProperty("BankCode", "BankCode", reader)
         }
-        if (AccountID == null) {
+        if (accountID == null) {
             throw Util.missingProperty("AccountID", "AccountID", reader)
         }
-        if (Amount == null) {
+        if (amount == null) {
             throw Util.missingProperty("Amount", "Amount", reader)
         }
         val res =
-            ReqTopUpByAccountLink(BankCode, AccountID, Amount)
+            ReqTopUpByAccountLink(bankCode, accountID, amount)
         // A null here only means the key was absent, since explicit nulls already threw. The value
         // set at construction stays.
         res.UUID = UUID ?: res.UUID
-        res.AppName = AppName ?: res.AppName
-        res.IsSimulator = IsSimulator ?: res.IsSimulator
+        res.appName = appName ?: res.appName
+        res.isSimulator = isSimulator ?: res.isSimulator
         // An OS key present with null does clear the field. An absent OS key does not.
         if (OS_set) {
             res.OS = OS
         }
-        res.OSVersion = OSVersion ?: res.OSVersion
-        res.DeviceInfo = DeviceInfo ?: res.DeviceInfo
-        res.Vers = Vers ?: res.Vers
-        res.Timestamp = Timestamp ?: res.Timestamp
-        res.Language = Language ?: res.Language
+        res.oSVersion = oSVersion ?: res.oSVersion
+        res.deviceInfo = deviceInfo ?: res.deviceInfo
+        res.vers = vers ?: res.vers
+        res.timestamp = timestamp ?: res.timestamp
+        res.language = language ?: res.language
         if (SessionID_set) {
-            res.SessionID = SessionID
+            res.sessionID = sessionID
         }
         return res
     }
@@ -209,31 +209,31 @@ class ReqTopUpByAccountLinkJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value: ReqTopUpByAccountLink?) {
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value?.BankCode)
+        stringAdapter.toJson(writer, value?.bankCode)
         writer.name("AccountID")
-        longAdapter.toJson(writer, value?.AccountID)
+        longAdapter.toJson(writer, value?.accountID)
         writer.name("Amount")
-        intAdapter.toJson(writer, value?.Amount)
+        intAdapter.toJson(writer, value?.amount)
         writer.name("UUID")
         stringAdapter.toJson(writer, value?.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value?.AppName)
+        stringAdapter.toJson(writer, value?.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value?.IsSimulator)
+        intAdapter.toJson(writer, value?.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value?.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value?.OSVersion)
+        stringAdapter.toJson(writer, value?.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value?.DeviceInfo)
+        stringAdapter.toJson(writer, value?.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value?.Vers)
+        stringAdapter.toJson(writer, value?.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value?.Timestamp)
+        stringAdapter.toJson(writer, value?.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value?.Language)
+        stringAdapter.toJson(writer, value?.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value?.SessionID)
+        nullableStringAdapter.toJson(writer, value?.sessionID)
         writer.endObject()
     }
 

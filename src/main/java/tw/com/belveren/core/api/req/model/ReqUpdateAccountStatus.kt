@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqUpdateAccountStatus(
-    val AppToken: String
+    val appToken: String
 ) : BaseRequest()

@@ -119,19 +119,19 @@ class ReqUpdateAccountStatusJsonAdapter(
         return result.apply {
             // A missing key keeps whatever value the constructor already set.
             UUID = uuid ?: this.UUID
-            AppName = appName ?: this.AppName
-            IsSimulator = isSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // Assigns even when os is null: {"OS": null} clears the field, while an absent key
             // leaves it unchanged.
             if (osUpdated) OS = os
-            OSVersion = osVersion ?: this.OSVersion
-            DeviceInfo = deviceInfo ?: this.DeviceInfo
-            Vers = vers ?: this.Vers
-            Timestamp = timestamp ?: this.Timestamp
-            Language = language ?: this.Language
+            oSVersion = osVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             // Same presence rule as OS: only a key present in the JSON, null included, replaces
             // SessionID.
-            if (sessionIdUpdated) SessionID = sessionId
+            if (sessionIdUpdated) sessionID = sessionId
         }
     }
 
@@ -141,27 +141,27 @@ class ReqUpdateAccountStatusJsonAdapter(
         }
         writer.beginObject()
         writer.name("AppToken")
-        stringAdapter.toJson(writer, value_.AppToken)
+        stringAdapter.toJson(writer, value_.appToken)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

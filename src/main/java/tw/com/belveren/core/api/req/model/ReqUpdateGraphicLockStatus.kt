@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReqUpdateGraphicLockStatus(
-    var Status: Boolean
+    var status: Boolean
 ) : BaseRequest()

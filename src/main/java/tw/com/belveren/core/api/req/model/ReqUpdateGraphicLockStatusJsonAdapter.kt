@@ -132,18 +132,18 @@ class ReqUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
         // A null here means the key was absent, since an explicit null already threw during
         // reading.
         requestForm.UUID = uuid ?: requestForm.UUID
-        requestForm.AppName = appName ?: requestForm.AppName
-        requestForm.IsSimulator = isSimulator ?: requestForm.IsSimulator
+        requestForm.appName = appName ?: requestForm.appName
+        requestForm.isSimulator = isSimulator ?: requestForm.isSimulator
         if (osSession) {
             requestForm.OS = os
         }
-        requestForm.OSVersion = osVersion ?: requestForm.OSVersion
-        requestForm.DeviceInfo = deviceInfo ?: requestForm.DeviceInfo
-        requestForm.Vers = vers ?: requestForm.Vers
-        requestForm.Timestamp = timestamp ?: requestForm.Timestamp
-        requestForm.Language = language ?: requestForm.Language
+        requestForm.oSVersion = osVersion ?: requestForm.oSVersion
+        requestForm.deviceInfo = deviceInfo ?: requestForm.deviceInfo
+        requestForm.vers = vers ?: requestForm.vers
+        requestForm.timestamp = timestamp ?: requestForm.timestamp
+        requestForm.language = language ?: requestForm.language
         if (sessionIDSet) {
-            requestForm.SessionID = sessionID
+            requestForm.sessionID = sessionID
         }
         return requestForm
     }
@@ -154,27 +154,27 @@ class ReqUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
         }
         writer.beginObject()
         writer.name("Status")
-        booleanAdapter.toJson(writer, value_.Status)
+        booleanAdapter.toJson(writer, value_.status)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

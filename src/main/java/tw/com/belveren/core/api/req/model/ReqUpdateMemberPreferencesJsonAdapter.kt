@@ -30,17 +30,17 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqUpdateMemberPreferences {
-        var Options: ArrayList<MemberPreferenceOption>? = null
+        var options: ArrayList<MemberPreferenceOption>? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Nullable fields are only applied when their key was present
         var set_SessionID = false
         var OSset = false
@@ -55,10 +55,10 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
                     reader.skipValue()
                 }
                 0 -> {
-                    Options = arrayListOfMemberPreferenceOptionAdapter.fromJson(reader)
+                    options = arrayListOfMemberPreferenceOptionAdapter.fromJson(reader)
                     // Options is the only constructor argument, so a JSON null here fails at once,
                     // and the path is in the message.
-                    if (Options == null) {
+                    if (options == null) {
                         throw Util.unexpectedNull(
                                 "Options", "Options",
                                 reader)
@@ -73,16 +73,16 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
                     }
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull(
                                 "AppName", "AppName",
                                 reader)
                     }
                 }
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull(
                                 "IsSimulator", "IsSimulator",
                                 reader)
@@ -95,39 +95,39 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
                     OSset = true
                 }
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull(
                                 "Timestamp", "Timestamp",
                                 reader)
                     }
                 }
                 9 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     set_SessionID = true
                 }
             }
@@ -135,26 +135,26 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
         reader.endObject()
         // This check runs only after the whole object is read, so a missing Options is reported at
         // the end; an empty array passes.
-        val result = if (Options == null) {
+        val result = if (options == null) {
             throw Util.missingProperty("Options", "Options", reader)
         } else {
             ReqUpdateMemberPreferences(
-                    Options)
+                    options)
         }
         // A field absent from the JSON keeps the value the new object already has, because the
         // elvis falls back to the current property.
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // OS and SessionID use the presence flag instead of the elvis, so {"OS": null} sets OS to
         // null, while omitting "OS" keeps the default.
         if (OSset) result.OS = OS
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
-        if (set_SessionID) result.SessionID = SessionID
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
+        if (set_SessionID) result.sessionID = sessionID
         return result
     }
 
@@ -164,27 +164,27 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
         }
         writer.beginObject()
         writer.name("Options")
-        arrayListOfMemberPreferenceOptionAdapter.toJson(writer, value_.Options)
+        arrayListOfMemberPreferenceOptionAdapter.toJson(writer, value_.options)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

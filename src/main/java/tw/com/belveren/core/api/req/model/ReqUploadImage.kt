@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi finds ReqUploadImageJsonAdapter by this class's name; ImgType is required there.
  */
 @JsonClass(generateAdapter = true)
-class ReqUploadImage(var ImgType: Int) : BaseRequest()
+class ReqUploadImage(var imgType: Int) : BaseRequest()

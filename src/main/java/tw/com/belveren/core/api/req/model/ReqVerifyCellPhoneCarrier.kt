@@ -7,5 +7,5 @@ import tw.com.belveren.core.api.res.model.item.CarrierSourceType
  * CarrierSource defaults to null; data class equality ignores inherited BaseRequest fields.
  */
 @JsonClass(generateAdapter = true)
-data class ReqVerifyCellPhoneCarrier(var CarrierNum: String,
-                                     var CarrierSource: CarrierSourceType? = null) : BaseRequest()
+data class ReqVerifyCellPhoneCarrier(var carrierNum: String,
+                                     var carrierSource: CarrierSourceType? = null) : BaseRequest()

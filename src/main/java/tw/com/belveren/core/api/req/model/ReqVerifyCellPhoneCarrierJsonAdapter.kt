@@ -46,21 +46,21 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
         // defaulting constructor to use that parameter's default.
         var mask0 = -1
         reader.beginObject()
-        var CarrierNum: String? = null
-        var CarrierSource: CarrierSourceType? = null
+        var carrierNum: String? = null
+        var carrierSource: CarrierSourceType? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // Null is a valid OS, so this flag is what tells an explicit null apart from an absent
         // key.
         var isOSSet: Boolean = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var isSessionIDSet: Boolean = false
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -71,13 +71,13 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
                 }
                 0 -> {
                     // If a key appears twice, the last value wins.
-                    CarrierNum = stringAdapter.fromJson(reader)
-                    if (CarrierNum == null) {
+                    carrierNum = stringAdapter.fromJson(reader)
+                    if (carrierNum == null) {
                         throw Util.unexpectedNull("CarrierNum", "CarrierNum", reader)
                     }
                 }
                 1 -> {
-                    CarrierSource = nullableCarrierSourceTypeAdapter.fromJson(reader)
+                    carrierSource = nullableCarrierSourceTypeAdapter.fromJson(reader)
                     // Clear bit 1: CarrierSource was given, so its default is not used
                     mask0 = mask0 and 2.inv()
                 }
@@ -88,14 +88,14 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
                     }
                 }
                 3 -> {
-                    AppName = stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 4 -> {
-                    IsSimulator = intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -104,37 +104,37 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
                     isOSSet = true
                 }
                 6 -> {
-                    OSVersion = stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 7 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 8 -> {
-                    Vers = stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 9 -> {
-                    Timestamp = stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 10 -> {
-                    Language = stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     isSessionIDSet = true
                 }
             }
@@ -144,11 +144,11 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
         // -1 with only bit 1 (value 2) cleared gives -3. That means CarrierSource was given, so
         // the two-argument constructor needs no defaults.
         if (mask0 == -3) {
-            if (CarrierNum == null) {
+            if (carrierNum == null) {
                 throw Util.missingProperty("CarrierNum", "CarrierNum", reader)
             }
             result =
-                ReqVerifyCellPhoneCarrier(CarrierNum, CarrierSource)
+                ReqVerifyCellPhoneCarrier(carrierNum, carrierSource)
         } else {
             // The defaulting constructor takes the two parameters, then the Int mask, then the
             // marker type. newInstance passes null for the marker.
@@ -159,28 +159,28 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
                     constructorRef = it
                 }
             // An explicit null was already rejected while reading; this catches a missing key.
-            if (CarrierNum == null) {
+            if (carrierNum == null) {
                 throw Util.missingProperty("CarrierNum", "CarrierNum", reader)
             }
-            result = constructor.newInstance(CarrierNum, CarrierSource, mask0, null)
+            result = constructor.newInstance(carrierNum, carrierSource, mask0, null)
         }
 
         result.apply {
             // For non-null properties, an absent key leaves the constructor's default in place.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // Unlike the properties above, an explicit null here overwrites the default.
             if (isOSSet) {
                 this.OS = OS
             }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (isSessionIDSet) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
             }
         }
         return result
@@ -192,29 +192,29 @@ class ReqVerifyCellPhoneCarrierJsonAdapter(
         }
         writer.beginObject()
         writer.name("CarrierNum")
-        stringAdapter.toJson(writer, value_.CarrierNum)
+        stringAdapter.toJson(writer, value_.carrierNum)
         writer.name("CarrierSource")
-        nullableCarrierSourceTypeAdapter.toJson(writer, value_.CarrierSource)
+        nullableCarrierSourceTypeAdapter.toJson(writer, value_.carrierSource)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

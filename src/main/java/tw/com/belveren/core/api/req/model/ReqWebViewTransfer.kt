@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqWebViewTransfer : BaseRequest {
-    var Url: String? = null
+    var url: String? = null
 
     /**
      * Runs the no-argument constructor first, then sets Url.
@@ -12,6 +12,6 @@ class ReqWebViewTransfer : BaseRequest {
     constructor() : super()
 
     constructor(url: String) : this() {
-        this.Url = url
+        this.url = url
     }
 }

@@ -3,7 +3,7 @@ package tw.com.belveren.core.api.req.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class RequestSetAllowPrivacy(val IsSearchPrivacy: Boolean) : BaseRequest() {
+data class RequestSetAllowPrivacy(val isSearchPrivacy: Boolean) : BaseRequest() {
     /**
      * These overrides replace the data-class equals and hashCode that would be built from
      * IsSearchPrivacy.
@@ -11,11 +11,11 @@ data class RequestSetAllowPrivacy(val IsSearchPrivacy: Boolean) : BaseRequest() 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RequestSetAllowPrivacy) return false
-        return IsSearchPrivacy == other.IsSearchPrivacy
+        return isSearchPrivacy == other.isSearchPrivacy
     }
 
     override fun hashCode(): Int {
-        return IsSearchPrivacy.hashCode()
+        return isSearchPrivacy.hashCode()
     }
 
 }

@@ -32,20 +32,20 @@ class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAl
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): RequestSetAllowPrivacy {
-        var IsSearchPrivacy: Boolean? = null
+        var isSearchPrivacy: Boolean? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // This flag separates an explicit null for OS from an absent OS key. Only the explicit
         // null overwrites the default.
         var OSmIsProvided: Boolean = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var SessionIDmIsProvided: Boolean = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -59,7 +59,7 @@ class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAl
                 }
                 0 -> {
                     val value = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("IsSearchPrivacy", "IsSearchPrivacy", reader)
-                    IsSearchPrivacy = value
+                    isSearchPrivacy = value
                 }
                 1 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("UUID", "UUID", reader)
@@ -67,11 +67,11 @@ class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAl
                 }
                 2 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("AppName", "AppName", reader)
-                    AppName = value
+                    appName = value
                 }
                 3 -> {
                     val value = intAdapter.fromJson(reader) ?: throw unexpectedNull("IsSimulator", "IsSimulator", reader)
-                    IsSimulator = value
+                    isSimulator = value
                 }
                 4 -> {
                     val value = nullableIntAdapter.fromJson(reader)
@@ -80,27 +80,27 @@ class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAl
                 }
                 5 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OSVersion", "OSVersion", reader)
-                    OSVersion = value
+                    oSVersion = value
                 }
                 6 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                    DeviceInfo = value
+                    deviceInfo = value
                 }
                 7 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Vers", "Vers", reader)
-                    Vers = value
+                    vers = value
                 }
                 8 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Timestamp", "Timestamp", reader)
-                    Timestamp = value
+                    timestamp = value
                 }
                 9 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("Language", "Language", reader)
-                    Language = value
+                    language = value
                 }
                 10 -> {
                     val value = nullableStringAdapter.fromJson(reader)
-                    SessionID = value
+                    sessionID = value
                     SessionIDmIsProvided = true
                 }
             }
@@ -108,24 +108,24 @@ class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAl
         reader.endObject()
         // IsSearchPrivacy is the only required key, and its absence throws after the object has
         // been fully read. Every other key may be absent.
-        val result = RequestSetAllowPrivacy(IsSearchPrivacy ?: throw missingProperty("IsSearchPrivacy", "IsSearchPrivacy", reader))
+        val result = RequestSetAllowPrivacy(isSearchPrivacy ?: throw missingProperty("IsSearchPrivacy", "IsSearchPrivacy", reader))
         // Fields absent from the JSON keep the defaults of the constructed object
         result.UUID = UUID ?: result.UUID
-        result.AppName = AppName ?: result.AppName
-        result.IsSimulator = IsSimulator ?: result.IsSimulator
+        result.appName = appName ?: result.appName
+        result.isSimulator = isSimulator ?: result.isSimulator
         // OS is set only when the key appeared. "OS": null clears the field, while a missing key
         // keeps the default.
         if (OSmIsProvided) {
             result.OS = OS
         }
-        result.OSVersion = OSVersion ?: result.OSVersion
-        result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-        result.Vers = Vers ?: result.Vers
-        result.Timestamp = Timestamp ?: result.Timestamp
-        result.Language = Language ?: result.Language
+        result.oSVersion = oSVersion ?: result.oSVersion
+        result.deviceInfo = deviceInfo ?: result.deviceInfo
+        result.vers = vers ?: result.vers
+        result.timestamp = timestamp ?: result.timestamp
+        result.language = language ?: result.language
         // SessionID follows the same rule as OS.
         if (SessionIDmIsProvided) {
-            result.SessionID = SessionID
+            result.sessionID = sessionID
         }
         return result
     }
@@ -136,27 +136,27 @@ class RequestSetAllowPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<RequestSetAl
         }
         writer.beginObject()
         writer.name("IsSearchPrivacy")
-        booleanAdapter.toJson(writer, value_.IsSearchPrivacy)
+        booleanAdapter.toJson(writer, value_.isSearchPrivacy)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

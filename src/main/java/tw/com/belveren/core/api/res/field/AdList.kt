@@ -8,19 +8,19 @@ import tw.com.belveren.core.main.AdItem
  */
 @JsonClass(generateAdapter = true)
 class AdList(
-    private val AdID : Long,
-    private val AdImg: String,
-    private val AdInfo: String,
-    private val ViewType: Int
+    private val adID : Long,
+    private val adImg: String,
+    private val adInfo: String,
+    private val viewType: Int
 ) {
 
-    fun getAdID() = AdID
-    fun getAdImg() = AdImg
-    fun getAdInfo() = AdInfo
-    fun getViewType() = ViewType
+    fun getAdID() = adID
+    fun getAdImg() = adImg
+    fun getAdInfo() = adInfo
+    fun getViewType() = viewType
 
     /**
      * AdItem takes ViewType before AdImg, unlike this constructor's order.
      */
-    fun toAdItem() = AdItem(AdID, ViewType, AdImg, AdInfo)
+    fun toAdItem() = AdItem(adID, viewType, adImg, adInfo)
 }

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class IdentityCardFront (
-    var ID: String?,
-    var NAME: String?,
+    var id: String?,
+    var name: String?,
     var BIRTHDAY: String?,
     var REGISTRATION_DATE: String?,
     var ISSUED_CITY: String?,

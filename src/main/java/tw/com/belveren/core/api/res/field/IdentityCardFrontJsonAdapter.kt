@@ -46,8 +46,8 @@ class IdentityCardFrontJsonAdapter(moshi: Moshi) : JsonAdapter<IdentityCardFront
 
         // Named arguments tie each local to its uppercase property whatever the parameter order.
         return IdentityCardFront(
-            ID = id,
-            NAME = name,
+            id = id,
+            name = name,
             BIRTHDAY = birthday,
             REGISTRATION_DATE = registrationDate,
             ISSUED_CITY = issuedCity,
@@ -61,9 +61,9 @@ class IdentityCardFrontJsonAdapter(moshi: Moshi) : JsonAdapter<IdentityCardFront
         }
         writer.beginObject()
         writer.name("ID")
-        nullableStringAdapter.toJson(writer, value_.ID)
+        nullableStringAdapter.toJson(writer, value_.id)
         writer.name("NAME")
-        nullableStringAdapter.toJson(writer, value_.NAME)
+        nullableStringAdapter.toJson(writer, value_.name)
         writer.name("BIRTHDAY")
         nullableStringAdapter.toJson(writer, value_.BIRTHDAY)
         writer.name("REGISTRATION_DATE")

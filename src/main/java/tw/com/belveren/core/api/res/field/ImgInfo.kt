@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ImgInfo(
-    val ImgID: String,
-    val IdType: Int,
-    val ImgData: Any?
+    val imgID: String,
+    val idType: Int,
+    val imgData: Any?
 ) {
 }

@@ -47,9 +47,9 @@ class ImgInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ImgInfo>() {
 
         // Checks run in field order, so if both required keys are absent the error names ImgID.
         return ImgInfo(
-            ImgID = imgID ?: throw Util.missingProperty("ImgID", "ImgID", reader),
-            IdType = idType ?: throw Util.missingProperty("IdType", "IdType", reader),
-            ImgData = imgData
+            imgID = imgID ?: throw Util.missingProperty("ImgID", "ImgID", reader),
+            idType = idType ?: throw Util.missingProperty("IdType", "IdType", reader),
+            imgData = imgData
         )
     }
 
@@ -59,11 +59,11 @@ class ImgInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ImgInfo>() {
         }
         writer.beginObject()
         writer.name("ImgID")
-        stringAdapter.toJson(writer, value_.ImgID)
+        stringAdapter.toJson(writer, value_.imgID)
         writer.name("IdType")
-        intAdapter.toJson(writer, value_.IdType)
+        intAdapter.toJson(writer, value_.idType)
         writer.name("ImgData")
-        nullableAnyAdapter.toJson(writer, value_.ImgData)
+        nullableAnyAdapter.toJson(writer, value_.imgData)
         writer.endObject()
     }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MaintainItem(
-    var ItemID: String,
-    var ItemName: String,
-    var Status: Int,
-    var Description: String
+    var itemID: String,
+    var itemName: String,
+    var status: Int,
+    var description: String
 )

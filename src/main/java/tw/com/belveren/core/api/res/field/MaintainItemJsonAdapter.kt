@@ -52,10 +52,10 @@ class MaintainItemJsonAdapter(moshi: Moshi) : JsonAdapter<MaintainItem>() {
         // Absent keys are reported in declaration order. If ItemName and Status are both missing,
         // the error names ItemName.
         return MaintainItem(
-            ItemID = itemID ?: throw Util.missingProperty("ItemID", "ItemID", reader),
-            ItemName = itemName ?: throw Util.missingProperty("ItemName", "ItemName", reader),
-            Status = status ?: throw Util.missingProperty("Status", "Status", reader),
-            Description = description ?: throw Util.missingProperty("Description", "Description", reader)
+            itemID = itemID ?: throw Util.missingProperty("ItemID", "ItemID", reader),
+            itemName = itemName ?: throw Util.missingProperty("ItemName", "ItemName", reader),
+            status = status ?: throw Util.missingProperty("Status", "Status", reader),
+            description = description ?: throw Util.missingProperty("Description", "Description", reader)
         )
     }
 
@@ -65,13 +65,13 @@ class MaintainItemJsonAdapter(moshi: Moshi) : JsonAdapter<MaintainItem>() {
         }
         writer.beginObject()
         writer.name("ItemID")
-        stringAdapter.toJson(writer, value_.ItemID)
+        stringAdapter.toJson(writer, value_.itemID)
         writer.name("ItemName")
-        stringAdapter.toJson(writer, value_.ItemName)
+        stringAdapter.toJson(writer, value_.itemName)
         writer.name("Status")
-        intAdapter.toJson(writer, value_.Status)
+        intAdapter.toJson(writer, value_.status)
         writer.name("Description")
-        stringAdapter.toJson(writer, value_.Description)
+        stringAdapter.toJson(writer, value_.description)
         writer.endObject()
     }
 

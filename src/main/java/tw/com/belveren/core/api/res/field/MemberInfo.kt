@@ -13,35 +13,35 @@ data class MemberInfo(
      * 國籍
      */
     @Json(name = "NationalityID")
-    var NationalityID: String?,
+    var nationalityID: String?,
     /**
      * 身份證字號
      */
     @Json(name = "Idno")
-    var Idno: String?,
+    var idno: String?,
     /**
      * 顯示姓名
      */
     @Json(name = "CName")
-    var CName: String?,
+    var cName: String?,
     /**
      * 出生年月日
      */
     @Json(name = "BirthDay")
-    var BirthDay: String?,
+    var birthDay: String?,
     /**
      * 發證日期
      */
     @Json(name = "IssueDate")
-    var IssueDate: String?,
+    var issueDate: String?,
     /**
      * 發證地點
      */
     @Json(name = "IssueLoc")
-    var IssueLoc: String?,
+    var issueLoc: String?,
     /**
      * 發證類型
      */
     @Json(name = "IssueType")
-    var IssueType: String?
+    var issueType: String?
 )

@@ -14,7 +14,7 @@ class NotifyMessage(msgID: Long) : NotificationMessage {
 	var msgID: Long = 0L;
 
 	@Json(name = "IsRead")
-	var IsRead: Int = 0
+	var isRead: Int = 0
 
 	/** 訊息類型 */
 	@Json(name = "MsgType")
@@ -29,7 +29,7 @@ class NotifyMessage(msgID: Long) : NotificationMessage {
 	/**
 	 * Any non-zero IsRead counts as read, for example 1 or 2.
 	 */
-	fun isRead(): Boolean = IsRead != 0
+	fun isRead(): Boolean = isRead != 0
 
 	@Json(name = "Action")
 	override var action: Int = 0

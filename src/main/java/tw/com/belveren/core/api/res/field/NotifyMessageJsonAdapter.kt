@@ -112,7 +112,7 @@ class NotifyMessageJsonAdapter(moshi: Moshi) : JsonAdapter<NotifyMessage>() {
         val result = NotifyMessage(msgIDValue)
 
         if (readFlag != null) {
-            result.IsRead = readFlag
+            result.isRead = readFlag
         }
         if (msgType != null) {
             result.msgType = msgType
@@ -143,7 +143,7 @@ class NotifyMessageJsonAdapter(moshi: Moshi) : JsonAdapter<NotifyMessage>() {
         writer.name("MsgID")
         longAdapter.toJson(writer, value_.msgID)
         writer.name("IsRead")
-        intAdapter.toJson(writer, value_.IsRead)
+        intAdapter.toJson(writer, value_.isRead)
         writer.name("MsgType")
         intAdapter.toJson(writer, value_.msgType)
         writer.name("Subject")

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ProductType(
 
-    var ProductTypeID: Int,
+    var productTypeID: Int,
 
-    var ProductTypeName: String,
+    var productTypeName: String,
 
-    var Data: ArrayList<ProductSubType>
+    var data: ArrayList<ProductSubType>
 )

@@ -57,11 +57,11 @@ class ProductTypeJsonAdapter (moshi: Moshi) : JsonAdapter<ProductType>()
         }
         writer.beginObject()
         writer.name("ProductTypeID")
-        intAdapter.toJson(writer, value_.ProductTypeID)
+        intAdapter.toJson(writer, value_.productTypeID)
         writer.name("ProductTypeName")
-        stringAdapter.toJson(writer, value_.ProductTypeName)
+        stringAdapter.toJson(writer, value_.productTypeName)
         writer.name("Data")
-        arrayListOfProductSubTypeAdapter.toJson(writer, value_.Data)
+        arrayListOfProductSubTypeAdapter.toJson(writer, value_.data)
         writer.endObject()
     }
 

@@ -9,29 +9,29 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 class AcctLinkList(
-    var PaymentType: Int?,
+    var paymentType: Int?,
 
-    var PayID: String,
+    var payID: String,
 
-    var AccountID: Long,
+    var accountID: Long,
 
-    var BankCode: String,
+    var bankCode: String,
 
-    var BankName: String,
+    var bankName: String,
 
-    var BankShortName: String,
+    var bankShortName: String,
 
-    var BankShortNameEN: String?,
+    var bankShortNameEN: String?,
 
-    var AccountLast5No: String,
+    var accountLast5No: String,
 
-    var LinkAccount: String,
+    var linkAccount: String,
 
-    var IsDisable: Int,
+    var isDisable: Int,
 
-    var IsDefaultACL: Boolean?,     //預設連結帳戶
+    var isDefaultACL: Boolean?,     //預設連結帳戶
 
-    var DisableDesc: String?,      //不可使用原因
+    var disableDesc: String?,      //不可使用原因
 
-    var DisableTagName: String?
+    var disableTagName: String?
 ) : Serializable

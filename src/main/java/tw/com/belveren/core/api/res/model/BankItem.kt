@@ -10,14 +10,14 @@ import tw.com.belveren.core.paymentsetting.model.BankCode
  */
 @JsonClass(generateAdapter = true)
 data class BankItem(
-    val BankCode: String,
-    val BankName: String,
-    val BankShortName: String,
-    val BankShortNameEN: String = "",
-    val IsDisable: Int,
-    val DisableDesc: String
+    val bankCode: String,
+    val bankName: String,
+    val bankShortName: String,
+    val bankShortNameEN: String = "",
+    val isDisable: Int,
+    val disableDesc: String
 ) : Serializable {
     // The property named BankCode shadows the class, so the class is referenced by its full name here.
     val bankCode: BankCode
-        get() = tw.com.belveren.core.paymentsetting.model.BankCode.fromBankCode(BankCode)
+        get() = tw.com.belveren.core.paymentsetting.model.bankCode.fromBankCode(bankCode)
 }

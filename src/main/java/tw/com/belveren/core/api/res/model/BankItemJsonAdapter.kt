@@ -31,12 +31,12 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "IsDisable")
 
     override fun fromJson(reader: JsonReader): BankItem {
-        var BankCode: String? = null
-        var BankName: String? = null
-        var BankShortName: String? = null
-        var BankShortNameEN: String? = null
-        var IsDisable: Int? = null
-        var DisableDesc: String? = null
+        var bankCode: String? = null
+        var bankName: String? = null
+        var bankShortName: String? = null
+        var bankShortNameEN: String? = null
+        var isDisable: Int? = null
+        var disableDesc: String? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -47,17 +47,17 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
                 }
                 // An explicit JSON null throws for every field, including BankShortNameEN. Only
                 // leaving the field out lets its default apply.
-                0 -> BankCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankCode", "BankCode", reader)
-                1 -> BankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankName", "BankName", reader)
-                2 -> BankShortName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankShortName", "BankShortName", reader)
+                0 -> bankCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankCode", "BankCode", reader)
+                1 -> bankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankName", "BankName", reader)
+                2 -> bankShortName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankShortName", "BankShortName", reader)
                 3 -> {
-                    BankShortNameEN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankShortNameEN", "BankShortNameEN", reader)
+                    bankShortNameEN = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankShortNameEN", "BankShortNameEN", reader)
                     // Clearing bit 3 (value 8, BankShortNameEN's parameter position) marks that
                     // field as supplied, so -1 and -9 gives -9.
                     mask0 = mask0 and -9
                 }
-                4 -> IsDisable = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsDisable", "IsDisable", reader)
-                5 -> DisableDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DisableDesc", "DisableDesc", reader)
+                4 -> isDisable = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsDisable", "IsDisable", reader)
+                5 -> disableDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DisableDesc", "DisableDesc", reader)
             }
         }
         reader.endObject()
@@ -65,12 +65,12 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
         // directly.
         if (mask0 == -9) {
             return BankItem(
-                BankCode = BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
-                BankName = BankName ?: throw Util.missingProperty("BankName", "BankName", reader),
-                BankShortName = BankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
-                BankShortNameEN = BankShortNameEN as String,
-                IsDisable = IsDisable ?: throw Util.missingProperty("IsDisable", "IsDisable", reader),
-                DisableDesc = DisableDesc ?: throw Util.missingProperty("DisableDesc", "DisableDesc", reader)
+                bankCode = bankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+                bankName = bankName ?: throw Util.missingProperty("BankName", "BankName", reader),
+                bankShortName = bankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
+                bankShortNameEN = bankShortNameEN as String,
+                isDisable = isDisable ?: throw Util.missingProperty("IsDisable", "IsDisable", reader),
+                disableDesc = disableDesc ?: throw Util.missingProperty("DisableDesc", "DisableDesc", reader)
             )
         } else {
             // The synthetic default-arguments constructor takes the six fields, the mask and a
@@ -80,12 +80,12 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
                 String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             return localConstructor.newInstance(
-                BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
-                BankName ?: throw Util.missingProperty("BankName", "BankName", reader),
-                BankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
-                BankShortNameEN,
-                IsDisable ?: throw Util.missingProperty("IsDisable", "IsDisable", reader),
-                DisableDesc ?: throw Util.missingProperty("DisableDesc", "DisableDesc", reader),
+                bankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+                bankName ?: throw Util.missingProperty("BankName", "BankName", reader),
+                bankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
+                bankShortNameEN,
+                isDisable ?: throw Util.missingProperty("IsDisable", "IsDisable", reader),
+                disableDesc ?: throw Util.missingProperty("DisableDesc", "DisableDesc", reader),
                 mask0,
                 null
             )
@@ -98,17 +98,17 @@ class BankItemJsonAdapter(moshi: Moshi) : JsonAdapter<BankItem>() {
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankName")
-        stringAdapter.toJson(writer, value_.BankName)
+        stringAdapter.toJson(writer, value_.bankName)
         writer.name("BankShortName")
-        stringAdapter.toJson(writer, value_.BankShortName)
+        stringAdapter.toJson(writer, value_.bankShortName)
         writer.name("BankShortNameEN")
-        stringAdapter.toJson(writer, value_.BankShortNameEN)
+        stringAdapter.toJson(writer, value_.bankShortNameEN)
         writer.name("IsDisable")
-        intAdapter.toJson(writer, value_.IsDisable)
+        intAdapter.toJson(writer, value_.isDisable)
         writer.name("DisableDesc")
-        stringAdapter.toJson(writer, value_.DisableDesc)
+        stringAdapter.toJson(writer, value_.disableDesc)
         writer.endObject()
     }
 }

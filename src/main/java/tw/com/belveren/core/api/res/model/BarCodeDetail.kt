@@ -9,29 +9,29 @@ import tw.com.belveren.core.intertransfer.config.InterTransferConfig
  */
 @JsonClass(generateAdapter = true)
 class BarCodeDetail(
-    val ChargeFee: Int?,
-    val Deadline: String?,
-    var Email: String?,
-    var TransferAmount: Double?,
-    val FeeName: String?,
-    var IsExpired: Boolean?,
-    var Notes: String?,
-    var SecPayTool: Boolean?,
-    var PreSubscriptionValidRequest: String? = null,
-    var RequestLinkID: String?,
-    val NoticeNumber: String?,
-    var QRCodeType: Int?,
-    val TxnAmount: Int?,
-    var TransfereeBank: String?,
-    var TransfereeAccount: String?
+    val chargeFee: Int?,
+    val deadline: String?,
+    var email: String?,
+    var transferAmount: Double?,
+    val feeName: String?,
+    var isExpired: Boolean?,
+    var notes: String?,
+    var secPayTool: Boolean?,
+    var preSubscriptionValidRequest: String? = null,
+    var requestLinkID: String?,
+    val noticeNumber: String?,
+    var qrCodeType: Int?,
+    val txnAmount: Int?,
+    var transfereeBank: String?,
+    var transfereeAccount: String?
 
 ) : Serializable {
 
 
 
     val twqrQrCodeType: ApiQRCodeType?
-        get() = QRCodeType?.let { ApiQRCodeType.getQRCodeType(it) }
+        get() = qrCodeType?.let { ApiQRCodeType.getQRCodeType(it) }
 
     val isTransfereeBankBelveRen: Boolean
-        get() = TransfereeBank == InterTransferConfig.BANK_CODE_BELVEREN
+        get() = transfereeBank == InterTransferConfig.BANK_CODE_BELVEREN
 }

@@ -12,16 +12,16 @@ import tw.com.belveren.core.util.AppUtil
 @JsonClass(generateAdapter = true)
 open class BasePaymentInfoModel : BaseResponse(), Serializable {
 
-    var AcctLinkList: ArrayList<AcctLinkList>? = null
+    var acctLinkList: ArrayList<AcctLinkList>? = null
 
     /**
      * The JSON key is "CreditCardList", not the property's spelling.
      */
     @Json(name = "CreditCardList")
     var credtiCardList: ArrayList<CreditCardList>? = null
-    var DefaultPayInfo: DefaultPayInfo? = null
+    var defaultPayInfo: DefaultPayInfo? = null
 
-    var BelveRenInfo: BelveRenInfo? = null
+    var belveRenInfo: BelveRenInfo? = null
 
     fun isHavingPaymentMethod(bonusTypeList: ArrayList<BonusTypeList>? = null): Boolean {
         return DexWall.cZ(this, bonusTypeList, 1422)
@@ -33,8 +33,8 @@ open class BasePaymentInfoModel : BaseResponse(), Serializable {
     ): PaymentMethodModel? {
         // A null BelveRenInfo gives a null payID, which never equals the non-null payID argument.
         return when (payID) {
-            BelveRenInfo?.payID -> {
-                BelveRenInfo?.toPaymentMethodModel(context = context)
+            belveRenInfo?.payID -> {
+                belveRenInfo?.toPaymentMethodModel(context = context)
             }
 
             else -> {
@@ -44,34 +44,34 @@ open class BasePaymentInfoModel : BaseResponse(), Serializable {
                     it.payID == payID
                 }?.run { return credtiCardList?.firstOrNull { it.payID == payID }?.toPaymentMethodModel() }
                 // Null when neither list holds the payID.
-                AcctLinkList?.firstOrNull {
+                acctLinkList?.firstOrNull {
                     it.payID == payID
-                }?.run { AcctLinkList?.firstOrNull { it.payID == payID }?.toPaymentMethodModel() }
+                }?.run { acctLinkList?.firstOrNull { it.payID == payID }?.toPaymentMethodModel() }
             }
         }
     }
 
     fun getPaymentMethodModelByPayID(context: Context): PaymentMethodModel? {
         // A null DefaultPayInfo or an unlisted type gives null.
-        return when (DefaultPayInfo?.paymentType) {
+        return when (defaultPayInfo?.paymentType) {
             PaymentType.PP_ACCOUNT.type -> {
                 // Null unless the default payID matches this BelveRenInfo.
-                BelveRenInfo?.takeIf { it.payID == DefaultPayInfo?.payID }?.toPaymentMethodModel(
+                belveRenInfo?.takeIf { it.payID == defaultPayInfo?.payID }?.toPaymentMethodModel(
                     context = context,
                     showBalance = AppUtil.isInside(context)
                 )
             }
 
             PaymentType.ACL.type -> {
-                AcctLinkList?.firstOrNull {
-                    it.payID == DefaultPayInfo?.payID
-                }?.run { AcctLinkList?.firstOrNull { it.payID == DefaultPayInfo?.payID }?.toPaymentMethodModel() }
+                acctLinkList?.firstOrNull {
+                    it.payID == defaultPayInfo?.payID
+                }?.run { acctLinkList?.firstOrNull { it.payID == defaultPayInfo?.payID }?.toPaymentMethodModel() }
             }
 
             PaymentType.CREDIT_CARD.type -> {
                 credtiCardList?.firstOrNull {
-                    it.payID == DefaultPayInfo?.payID
-                }?.run { credtiCardList?.firstOrNull { it.payID == DefaultPayInfo?.payID }?.toPaymentMethodModel() }
+                    it.payID == defaultPayInfo?.payID
+                }?.run { credtiCardList?.firstOrNull { it.payID == defaultPayInfo?.payID }?.toPaymentMethodModel() }
             }
 
             else -> {

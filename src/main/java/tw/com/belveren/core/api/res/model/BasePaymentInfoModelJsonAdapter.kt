@@ -94,16 +94,16 @@ class BasePaymentInfoModelJsonAdapter(
         // The model is built with the no-arg constructor and then filled by property writes.
         return BasePaymentInfoModel().apply {
             if (isSet) {
-                BelveRenInfo = belveRenInfo
+                this.belveRenInfo = belveRenInfo
             }
             if (isSet2) {
-                AcctLinkList = acctLinkList
+                this.acctLinkList = acctLinkList
             }
             if (isSet3) {
                 credtiCardList = creditCardList
             }
             if (isSet4) {
-                DefaultPayInfo = defaultPayInfo
+                this.defaultPayInfo = defaultPayInfo
             }
             RtnCode = rtnCode ?: RtnCode
             // Assigning RtnMsg runs its custom setter, not a plain field write.
@@ -117,13 +117,13 @@ class BasePaymentInfoModelJsonAdapter(
         }
         writer.beginObject()
         writer.name("BelveRenInfo")
-        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        nullableBelveRenInfoAdapter.toJson(writer, value_.belveRenInfo)
         writer.name("AcctLinkList")
-        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.acctLinkList)
         writer.name("CreditCardList")
         nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
         writer.name("DefaultPayInfo")
-        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.defaultPayInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -9,37 +9,37 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 class BelveRenInfo(
-    PaymentType: Int?,
-    AccountCash: Int,
-    PayID: String,
-    IsDisable: Int,
-    DisableDesc: String?,
-    DisableTagName:String?
+    paymentType: Int?,
+    accountCash: Int,
+    payID: String,
+    isDisable: Int,
+    disableDesc: String?,
+    disableTagName:String?
 ) : Serializable {
     /**
      * Property initializers run before init, so these defaults are always replaced by the
      * constructor arguments.
      */
-    var PaymentType: Int? = null
-    var AccountCash: Int = 0
+    var paymentType: Int? = null
+    var accountCash: Int = 0
     /**
      * This setter only assigns the field, the same as the default setter.
      */
-    var PayID: String = ""
+    var payID: String = ""
         set(value) {
             field = value
         }
-    var IsDisable: Int = 0
-    var DisableDesc: String? = null
-    var DisableTagName: String? = null
+    var isDisable: Int = 0
+    var disableDesc: String? = null
+    var disableTagName: String? = null
 
     init {
-        this.PaymentType = PaymentType
-        this.AccountCash = AccountCash
-        this.PayID = PayID
-        this.IsDisable = IsDisable
-        this.DisableDesc = DisableDesc
-        this.DisableTagName = DisableTagName
+        this.paymentType = paymentType
+        this.accountCash = accountCash
+        this.payID = payID
+        this.isDisable = isDisable
+        this.disableDesc = disableDesc
+        this.disableTagName = disableTagName
 
     }
 }

@@ -74,14 +74,14 @@ class BelveRenInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BelveRenInfo>() {
         reader.endObject()
         // Missing required keys throw only here, after endObject, so the whole object has already
         // been read.
-        return BelveRenInfo(PaymentType = paymentType,
-                AccountCash = accountCash ?: throw
+        return BelveRenInfo(paymentType = paymentType,
+                accountCash = accountCash ?: throw
                 Util.missingProperty("AccountCash", "AccountCash", reader),
-                PayID = payID ?: throw Util.missingProperty("PayID", "PayID", reader),
-                IsDisable = isDisable ?: throw Util.missingProperty("IsDisable", "IsDisable",
+                payID = payID ?: throw Util.missingProperty("PayID", "PayID", reader),
+                isDisable = isDisable ?: throw Util.missingProperty("IsDisable", "IsDisable",
                         reader),
-                DisableDesc = disableDesc,
-                DisableTagName = disableTagName
+                disableDesc = disableDesc,
+                disableTagName = disableTagName
         )
     }
 
@@ -91,17 +91,17 @@ class BelveRenInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BelveRenInfo>() {
         }
         writer.beginObject()
         writer.name("PaymentType")
-        nullableIntAdapter.toJson(writer, value_.PaymentType)
+        nullableIntAdapter.toJson(writer, value_.paymentType)
         writer.name("AccountCash")
-        intAdapter.toJson(writer, value_.AccountCash)
+        intAdapter.toJson(writer, value_.accountCash)
         writer.name("PayID")
-        stringAdapter.toJson(writer, value_.PayID)
+        stringAdapter.toJson(writer, value_.payID)
         writer.name("IsDisable")
-        intAdapter.toJson(writer, value_.IsDisable)
+        intAdapter.toJson(writer, value_.isDisable)
         writer.name("DisableDesc")
-        nullableStringAdapter.toJson(writer, value_.DisableDesc)
+        nullableStringAdapter.toJson(writer, value_.disableDesc)
         writer.name("DisableTagName")
-        nullableStringAdapter.toJson(writer, value_.DisableTagName)
+        nullableStringAdapter.toJson(writer, value_.disableTagName)
         writer.endObject()
     }
 

@@ -12,9 +12,9 @@ interface BindAclBank : Serializable {
     val bankShortName: String
     val bankShortNameEN: String?
     val accountLast5No: String
-    val IsDelete: Boolean?
+    val isDelete: Boolean?
     val handlingCharge: Int
-    val IsMaintain: Boolean?
+    val isMaintain: Boolean?
 
     fun getShortName(): String {
         // A null or blank English name gives the short name alone. For example, "A" and "B" give

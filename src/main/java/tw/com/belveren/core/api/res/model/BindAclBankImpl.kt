@@ -18,7 +18,7 @@ class BindAclBankImpl(
     override val bankShortName: String,
     override val bankShortNameEN: String?,
     override val accountLast5No: String,
-    override val IsDelete: Boolean?,
+    override val isDelete: Boolean?,
     override val handlingCharge: Int,
-    override val IsMaintain: Boolean?
+    override val isMaintain: Boolean?
 ) : BindAclBank, Serializable

@@ -139,9 +139,9 @@ class BindAclBankImplJsonAdapter(
             bankShortName = bankShortName ?: throw Util.missingProperty("BankShortName", "BankShortName", reader),
             bankShortNameEN = bankShortNameEN,
             accountLast5No = accountLast5No ?: throw Util.missingProperty("AccountLast5No", "AccountLast5No", reader),
-            IsDelete = isDelete,
+            isDelete = isDelete,
             handlingCharge = handlingCharge ?: throw Util.missingProperty("HandlingCharge", "HandlingCharge", reader),
-            IsMaintain = isMaintain
+            isMaintain = isMaintain
         )
     }
 
@@ -165,11 +165,11 @@ class BindAclBankImplJsonAdapter(
         writer.name("AccountLast5No")
         stringAdapter.toJson(writer, value_.accountLast5No)
         writer.name("IsDelete")
-        nullableBooleanAdapter.toJson(writer, value_.IsDelete)
+        nullableBooleanAdapter.toJson(writer, value_.isDelete)
         writer.name("HandlingCharge")
         intAdapter.toJson(writer, value_.handlingCharge)
         writer.name("IsMaintain")
-        nullableBooleanAdapter.toJson(writer, value_.IsMaintain)
+        nullableBooleanAdapter.toJson(writer, value_.isMaintain)
         writer.endObject()
     }
 

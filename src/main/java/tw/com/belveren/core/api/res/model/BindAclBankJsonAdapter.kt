@@ -101,11 +101,11 @@ class BindAclBankJsonAdapter(
         writer.name("AccountLast5No")
         stringAdapter.toJson(writer, value_.accountLast5No)
         writer.name("IsDelete")
-        nullableBooleanAdapter.toJson(writer, value_.IsDelete)
+        nullableBooleanAdapter.toJson(writer, value_.isDelete)
         writer.name("HandlingCharge")
         intAdapter.toJson(writer, value_.handlingCharge)
         writer.name("IsMaintain")
-        nullableBooleanAdapter.toJson(writer, value_.IsMaintain)
+        nullableBooleanAdapter.toJson(writer, value_.isMaintain)
         writer.endObject()
     }
 

@@ -5,25 +5,25 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class BindCredtiCard(
-    var PayID: String?,
-    var CardID: String,
-    var CardType: String?,
-    var Alias: String?,
-    var BankName: String?,
-    var BankShortName: String?,
-    val BankShortNameEN: String?,
-    var Card4No: String?,
-    var IsExpired: Boolean?,
-    var AuthExpireDateYY: String?,
-    var AuthExpireDateMM: String?
+    var payID: String?,
+    var cardID: String,
+    var cardType: String?,
+    var alias: String?,
+    var bankName: String?,
+    var bankShortName: String?,
+    val bankShortNameEN: String?,
+    var card4No: String?,
+    var isExpired: Boolean?,
+    var authExpireDateYY: String?,
+    var authExpireDateMM: String?
 ) : Serializable {
 
     fun getShortName(): String {
         // For example, "A" and "B" give "A (B)", with a space, unlike BindAclBank. A null short
         // name with a blank English name gives "".
-        return when (BankShortNameEN.isNullOrBlank()) {
-            true -> BankShortName ?: ""
-            else -> "%s (%s)".format(BankShortName, BankShortNameEN)
+        return when (bankShortNameEN.isNullOrBlank()) {
+            true -> bankShortName ?: ""
+            else -> "%s (%s)".format(bankShortName, bankShortNameEN)
         }
     }
 }

@@ -80,22 +80,22 @@ class BindCredtiCardJsonAdapter(moshi: Moshi) : JsonAdapter<BindCredtiCard>() {
         // All optional fields pass through unchanged, including nulls. Only CardID is checked
         // before construction.
         return BindCredtiCard(
-            PayID = payID,
-            CardID = (cardID
+            payID = payID,
+            cardID = (cardID
                 ?: throw Util.missingProperty(
                     "CardID",
                     "CardID",
                     reader
                 )),
-            CardType = cardType,
-            Alias = alias,
-            BankName = bankName,
-            BankShortName = bankShortName,
-            BankShortNameEN = bankShortNameEN,
-            Card4No = card4No,
-            IsExpired = isExpired,
-            AuthExpireDateYY = authExpireDateYY,
-            AuthExpireDateMM = authExpireDateMM
+            cardType = cardType,
+            alias = alias,
+            bankName = bankName,
+            bankShortName = bankShortName,
+            bankShortNameEN = bankShortNameEN,
+            card4No = card4No,
+            isExpired = isExpired,
+            authExpireDateYY = authExpireDateYY,
+            authExpireDateMM = authExpireDateMM
         )
     }
 
@@ -109,27 +109,27 @@ class BindCredtiCardJsonAdapter(moshi: Moshi) : JsonAdapter<BindCredtiCard>() {
         }
         writer.beginObject()
         writer.name("PayID")
-        nullableStringAdapter.toJson(writer, value_.PayID)
+        nullableStringAdapter.toJson(writer, value_.payID)
         writer.name("CardID")
-        stringAdapter.toJson(writer, value_.CardID)
+        stringAdapter.toJson(writer, value_.cardID)
         writer.name("CardType")
-        nullableStringAdapter.toJson(writer, value_.CardType)
+        nullableStringAdapter.toJson(writer, value_.cardType)
         writer.name("Alias")
-        nullableStringAdapter.toJson(writer, value_.Alias)
+        nullableStringAdapter.toJson(writer, value_.alias)
         writer.name("BankName")
-        nullableStringAdapter.toJson(writer, value_.BankName)
+        nullableStringAdapter.toJson(writer, value_.bankName)
         writer.name("BankShortName")
-        nullableStringAdapter.toJson(writer, value_.BankShortName)
+        nullableStringAdapter.toJson(writer, value_.bankShortName)
         writer.name("BankShortNameEN")
-        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        nullableStringAdapter.toJson(writer, value_.bankShortNameEN)
         writer.name("Card4No")
-        nullableStringAdapter.toJson(writer, value_.Card4No)
+        nullableStringAdapter.toJson(writer, value_.card4No)
         writer.name("IsExpired")
-        nullableBooleanAdapter.toJson(writer, value_.IsExpired)
+        nullableBooleanAdapter.toJson(writer, value_.isExpired)
         writer.name("AuthExpireDateYY")
-        nullableStringAdapter.toJson(writer, value_.AuthExpireDateYY)
+        nullableStringAdapter.toJson(writer, value_.authExpireDateYY)
         writer.name("AuthExpireDateMM")
-        nullableStringAdapter.toJson(writer, value_.AuthExpireDateMM)
+        nullableStringAdapter.toJson(writer, value_.authExpireDateMM)
         writer.endObject()
     }
 

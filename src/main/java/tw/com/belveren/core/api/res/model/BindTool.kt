@@ -5,10 +5,10 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class BindTool(
-    val BankCode: String,
-    val BankName: String,
-    var BankShortNameEN: String?,
-    val BindType: Int,
+    val bankCode: String,
+    val bankName: String,
+    var bankShortNameEN: String?,
+    val bindType: Int,
 ) : Serializable {
 
     companion object {
@@ -20,5 +20,5 @@ data class BindTool(
     /**
      * first throws NoSuchElementException when no EnumBindTool entry has a matching BindType.
      */
-    fun toEnumBindTool() = EnumBindTool.entries.first { it.BindType == BindType }
+    fun toEnumBindTool() = EnumBindTool.entries.first { it.bindType == bindType }
 }

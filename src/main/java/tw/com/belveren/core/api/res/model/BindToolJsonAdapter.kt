@@ -62,12 +62,12 @@ class BindToolJsonAdapter(moshi: Moshi) : JsonAdapter<BindTool>() {
         }
         reader.endObject()
         return BindTool(
-            BankCode = (bankCode
+            bankCode = (bankCode
                 ?: throw Util.missingProperty("BankCode", "BankCode", reader)),
-            BankName = (bankName
+            bankName = (bankName
                 ?: throw Util.missingProperty("BankName", "BankName", reader)),
-            BankShortNameEN = bankShortNameEN,
-            BindType = (bindType
+            bankShortNameEN = bankShortNameEN,
+            bindType = (bindType
                 ?: throw Util.missingProperty("BindType", "BindType", reader))
         )
     }
@@ -82,13 +82,13 @@ class BindToolJsonAdapter(moshi: Moshi) : JsonAdapter<BindTool>() {
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankName")
-        stringAdapter.toJson(writer, value_.BankName)
+        stringAdapter.toJson(writer, value_.bankName)
         writer.name("BankShortNameEN")
-        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        nullableStringAdapter.toJson(writer, value_.bankShortNameEN)
         writer.name("BindType")
-        intAdapter.toJson(writer, value_.BindType)
+        intAdapter.toJson(writer, value_.bindType)
         writer.endObject()
     }
 

@@ -12,22 +12,22 @@ import tw.com.belveren.core.api.constant.ApiBonusType
  */
 @JsonClass(generateAdapter = true)
 class BonusTypeList(
-    var BonusID: Long,
-    var BonusName: String?,
-    var Bonus: Long,
-    var BonusAmount: Int?,
-    var DiscountAmt: Int?,
-    @Deprecated("現在支援多種點數折抵，需自行計算正確金額。") var RealAmount: Int?,
-    var BonusStatus: Int?,
-    var SwitchStatus: Int?,
-    var DisableDesc: String?,
-    var SwitchMsg: String?,
-    var SoonPoints: Long?,
-    var SoonDeadline: String?,
-    var SoonAmount: Long? = 0,
-    var SoonPoints_ThisMonth: Long?,
-    var SoonDeadline_ThisMonth: String?,
-    var IsSwitchOn: Boolean?,
+    var bonusID: Long,
+    var bonusName: String?,
+    var bonus: Long,
+    var bonusAmount: Int?,
+    var discountAmt: Int?,
+    @Deprecated("現在支援多種點數折抵，需自行計算正確金額。") var realAmount: Int?,
+    var bonusStatus: Int?,
+    var switchStatus: Int?,
+    var disableDesc: String?,
+    var switchMsg: String?,
+    var soonPoints: Long?,
+    var soonDeadline: String?,
+    var soonAmount: Long? = 0,
+    var soonPoints_ThisMonth: Long?,
+    var soonDeadline_ThisMonth: String?,
+    var isSwitchOn: Boolean?,
     @Json(name = "IsBonusRewardActivated")
     val isBonusRewardActivated: Int = 0,
     @Json(name = "BonusBankCode")
@@ -42,11 +42,11 @@ class BonusTypeList(
      */
     fun getBonusLayoutState(isFamiMember: Boolean): BonusSwitchLayout.BonusState {
         return if (isFamiMember) {
-            if (BonusStatus == 0) {
+            if (bonusStatus == 0) {
                 BonusSwitchLayout.BonusState.ABNORMAL
-            } else if (SwitchStatus == 0) {
+            } else if (switchStatus == 0) {
                 BonusSwitchLayout.BonusState.ENABLE
-            } else if (SwitchStatus == 1) {
+            } else if (switchStatus == 1) {
                 BonusSwitchLayout.BonusState.HIDE
             } else {
                 BonusSwitchLayout.BonusState.UNSUPPORTED
@@ -61,9 +61,9 @@ class BonusTypeList(
  * The enum's type is widened to Long to compare with BonusID. Returns the first match, or null if
  * the list is empty or nothing matches.
  */
-fun List<BonusTypeList>.asFamiBonus(): BonusTypeList? = firstOrNull { it.BonusID == ApiBonusType.FamilyBonus.type.toLong() }
+fun List<BonusTypeList>.asFamiBonus(): BonusTypeList? = firstOrNull { it.bonusID == ApiBonusType.FamilyBonus.type.toLong() }
 
 /**
  * Same rule as asFamiBonus: first match, or null.
  */
-fun List<BonusTypeList>.asCathayBonus(): BonusTypeList? = firstOrNull { it.BonusID == ApiBonusType.CathayBonus.type.toLong() }
+fun List<BonusTypeList>.asCathayBonus(): BonusTypeList? = firstOrNull { it.bonusID == ApiBonusType.CathayBonus.type.toLong() }

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * With generateAdapter, Moshi uses BranchListJsonAdapter. Both keys must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-class BranchList(var BranchCode: String, var BranchName: String)
+class BranchList(var branchCode: String, var branchName: String)

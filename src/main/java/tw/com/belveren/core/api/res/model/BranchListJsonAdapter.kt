@@ -55,9 +55,9 @@ class BranchListJsonAdapter(moshi: Moshi) : JsonAdapter<BranchList>() {
         if (value == null) throw NullPointerException("value was null! Wrap in ?.nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("BranchCode")
-        this.stringAdapter.toJson(writer, value.BranchCode)
+        this.stringAdapter.toJson(writer, value.branchCode)
         writer.name("BranchName")
-        this.stringAdapter.toJson(writer, value.BranchName)
+        this.stringAdapter.toJson(writer, value.branchName)
         writer.endObject()
     }
 }

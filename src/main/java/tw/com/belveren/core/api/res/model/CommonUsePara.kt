@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class CommonUsePara(
-    var PayFeeType: Int,
-    var Parameter1Value: String,
-    var Parameter2Value: String?,
-    var Parameter3Value: String?,
-    var Parameter4Value: String?,
-    var Parameter5Value: String?
+    var payFeeType: Int,
+    var parameter1Value: String,
+    var parameter2Value: String?,
+    var parameter3Value: String?,
+    var parameter4Value: String?,
+    var parameter5Value: String?
 ): Serializable

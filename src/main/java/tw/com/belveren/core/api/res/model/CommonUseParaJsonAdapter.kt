@@ -65,12 +65,12 @@ class CommonUseParaJsonAdapter(
         // PayFeeType and Parameter1Value are required: if either key never appeared,
         // missingProperty throws after the whole object was consumed.
         return CommonUsePara(
-                PayFeeType = payFeeType ?: throw missingProperty("PayFeeType", "PayFeeType", reader),
-                Parameter1Value = parameter1Value ?: throw missingProperty("Parameter1Value", "Parameter1Value", reader),
-                Parameter2Value = parameter2Value,
-                Parameter3Value = parameter3Value,
-                Parameter4Value = parameter4Value,
-                Parameter5Value = parameter5Value
+                payFeeType = payFeeType ?: throw missingProperty("PayFeeType", "PayFeeType", reader),
+                parameter1Value = parameter1Value ?: throw missingProperty("Parameter1Value", "Parameter1Value", reader),
+                parameter2Value = parameter2Value,
+                parameter3Value = parameter3Value,
+                parameter4Value = parameter4Value,
+                parameter5Value = parameter5Value
         )
     }
 
@@ -80,17 +80,17 @@ class CommonUseParaJsonAdapter(
         }
         writer.beginObject()
         writer.name("PayFeeType")
-        intAdapter.toJson(writer, value_.PayFeeType)
+        intAdapter.toJson(writer, value_.payFeeType)
         writer.name("Parameter1Value")
-        stringAdapter.toJson(writer, value_.Parameter1Value)
+        stringAdapter.toJson(writer, value_.parameter1Value)
         writer.name("Parameter2Value")
-        nullableStringAdapter.toJson(writer, value_.Parameter2Value)
+        nullableStringAdapter.toJson(writer, value_.parameter2Value)
         writer.name("Parameter3Value")
-        nullableStringAdapter.toJson(writer, value_.Parameter3Value)
+        nullableStringAdapter.toJson(writer, value_.parameter3Value)
         writer.name("Parameter4Value")
-        nullableStringAdapter.toJson(writer, value_.Parameter4Value)
+        nullableStringAdapter.toJson(writer, value_.parameter4Value)
         writer.name("Parameter5Value")
-        nullableStringAdapter.toJson(writer, value_.Parameter5Value)
+        nullableStringAdapter.toJson(writer, value_.parameter5Value)
         writer.endObject()
     }
 

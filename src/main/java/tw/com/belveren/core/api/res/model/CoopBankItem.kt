@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CoopBankItem(
-    var BankCode: String,
-    var BankName: String,
-    var BankShortName: String,
-    var IsDisable: Int,
-    var DisableDesc: String
+    var bankCode: String,
+    var bankName: String,
+    var bankShortName: String,
+    var isDisable: Int,
+    var disableDesc: String
 )

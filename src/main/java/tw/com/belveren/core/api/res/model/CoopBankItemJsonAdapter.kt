@@ -64,15 +64,15 @@ class CoopBankItemJsonAdapter(
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankName")
-        stringAdapter.toJson(writer, value_.BankName)
+        stringAdapter.toJson(writer, value_.bankName)
         writer.name("BankShortName")
-        stringAdapter.toJson(writer, value_.BankShortName)
+        stringAdapter.toJson(writer, value_.bankShortName)
         writer.name("IsDisable")
-        intAdapter.toJson(writer, value_.IsDisable)
+        intAdapter.toJson(writer, value_.isDisable)
         writer.name("DisableDesc")
-        stringAdapter.toJson(writer, value_.DisableDesc)
+        stringAdapter.toJson(writer, value_.disableDesc)
         writer.endObject()
     }
 

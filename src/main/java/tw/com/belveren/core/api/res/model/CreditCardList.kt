@@ -10,22 +10,22 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class CreditCardList(
-    var PaymentType: Int?,
-    var PayID: String?,
-    var CardID: String,
-    var CardType: String?,
-    var Alias: String?,
-    var BankName: String?,
-    var BankShortName: String?,
-    var BankShortNameEN: String?,
-    var Card4No: String?,
-    var IsExpired: Boolean?,
-    var AuthExpireDateYY: String?,
-    var AuthExpireDateMM: String?,
-    var IsDefaultCard: Boolean?,
-    var IsDisable: Int?,
-    var DisableDesc: String?,
-    var DisableTagName: String?,
+    var paymentType: Int?,
+    var payID: String?,
+    var cardID: String,
+    var cardType: String?,
+    var alias: String?,
+    var bankName: String?,
+    var bankShortName: String?,
+    var bankShortNameEN: String?,
+    var card4No: String?,
+    var isExpired: Boolean?,
+    var authExpireDateYY: String?,
+    var authExpireDateMM: String?,
+    var isDefaultCard: Boolean?,
+    var isDisable: Int?,
+    var disableDesc: String?,
+    var disableTagName: String?,
     @Json(name = "BankCode") val bankCode: String?,
 ) : Serializable {
     /**
@@ -34,16 +34,16 @@ data class CreditCardList(
     val allBankName: String
         get() {
             // 先判斷 hasEnglishName 是否存在並且有值
-            val hasEnglishName = this.BankShortNameEN?.isNotEmpty() ?: false
+            val hasEnglishName = this.bankShortNameEN?.isNotEmpty() ?: false
 
             // 如果 hasEnglishName 為 true，則返回帶有英文名稱的格式
             // 否則，僅返回 BankShortName 的值，如果 BankShortName 是 null，則返回空字串
             return if (hasEnglishName) {
                 // 使用 String.format 進行字串格式化
                 // 如果 BankShortName 是 null，則使用空字串 ""
-                String.format("%s (%s)", this.BankShortName ?: "", this.BankShortNameEN ?: "")
+                String.format("%s (%s)", this.bankShortName ?: "", this.bankShortNameEN ?: "")
             } else {
-                this.BankShortName ?: ""
+                this.bankShortName ?: ""
             }
         }
 }

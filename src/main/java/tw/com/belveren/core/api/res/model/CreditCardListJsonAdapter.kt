@@ -90,24 +90,24 @@ class CreditCardListJsonAdapter(
         // A CardID key that never appeared is reported only here, after the whole object has been
         // consumed.
         return CreditCardList(
-            PaymentType = paymentType,
-            PayID = payID,
-            CardID = cardID
+            paymentType = paymentType,
+            payID = payID,
+            cardID = cardID
                 ?: throw Util.missingProperty("CardID", "CardID", reader),
-            CardType = cardType,
-            Alias = alias,
-            BankName = bankName,
-            BankShortName = bankShortName,
-            BankShortNameEN = bankShortNameEN,
-            Card4No = card4No,
-            IsExpired = isExpired,
-            AuthExpireDateYY = authExpireDateYY,
-            AuthExpireDateMM = authExpireDateMM,
-            IsDefaultCard = isDefaultCard,
-            IsDisable = isDisable,
-            DisableDesc = disableDesc,
-            DisableTagName = disableTagName,
-            BankCode = bankCode
+            cardType = cardType,
+            alias = alias,
+            bankName = bankName,
+            bankShortName = bankShortName,
+            bankShortNameEN = bankShortNameEN,
+            card4No = card4No,
+            isExpired = isExpired,
+            authExpireDateYY = authExpireDateYY,
+            authExpireDateMM = authExpireDateMM,
+            isDefaultCard = isDefaultCard,
+            isDisable = isDisable,
+            disableDesc = disableDesc,
+            disableTagName = disableTagName,
+            bankCode = bankCode
         )
     }
 
@@ -117,37 +117,37 @@ class CreditCardListJsonAdapter(
         }
         writer.beginObject()
         writer.name("PaymentType")
-        nullableIntAdapter.toJson(writer, value_.PaymentType)
+        nullableIntAdapter.toJson(writer, value_.paymentType)
         writer.name("PayID")
-        nullableStringAdapter.toJson(writer, value_.PayID)
+        nullableStringAdapter.toJson(writer, value_.payID)
         writer.name("CardID")
-        stringAdapter.toJson(writer, value_.CardID)
+        stringAdapter.toJson(writer, value_.cardID)
         writer.name("CardType")
-        nullableStringAdapter.toJson(writer, value_.CardType)
+        nullableStringAdapter.toJson(writer, value_.cardType)
         writer.name("Alias")
-        nullableStringAdapter.toJson(writer, value_.Alias)
+        nullableStringAdapter.toJson(writer, value_.alias)
         writer.name("BankName")
-        nullableStringAdapter.toJson(writer, value_.BankName)
+        nullableStringAdapter.toJson(writer, value_.bankName)
         writer.name("BankShortName")
-        nullableStringAdapter.toJson(writer, value_.BankShortName)
+        nullableStringAdapter.toJson(writer, value_.bankShortName)
         writer.name("BankShortNameEN")
-        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        nullableStringAdapter.toJson(writer, value_.bankShortNameEN)
         writer.name("Card4No")
-        nullableStringAdapter.toJson(writer, value_.Card4No)
+        nullableStringAdapter.toJson(writer, value_.card4No)
         writer.name("IsExpired")
-        nullableBooleanAdapter.toJson(writer, value_.IsExpired)
+        nullableBooleanAdapter.toJson(writer, value_.isExpired)
         writer.name("AuthExpireDateYY")
-        nullableStringAdapter.toJson(writer, value_.AuthExpireDateYY)
+        nullableStringAdapter.toJson(writer, value_.authExpireDateYY)
         writer.name("AuthExpireDateMM")
-        nullableStringAdapter.toJson(writer, value_.AuthExpireDateMM)
+        nullableStringAdapter.toJson(writer, value_.authExpireDateMM)
         writer.name("IsDefaultCard")
-        nullableBooleanAdapter.toJson(writer, value_.IsDefaultCard)
+        nullableBooleanAdapter.toJson(writer, value_.isDefaultCard)
         writer.name("IsDisable")
-        nullableIntAdapter.toJson(writer, value_.IsDisable)
+        nullableIntAdapter.toJson(writer, value_.isDisable)
         writer.name("DisableDesc")
-        nullableStringAdapter.toJson(writer, value_.DisableDesc)
+        nullableStringAdapter.toJson(writer, value_.disableDesc)
         writer.name("DisableTagName")
-        nullableStringAdapter.toJson(writer, value_.DisableTagName)
+        nullableStringAdapter.toJson(writer, value_.disableTagName)
         writer.name("BankCode")
         nullableStringAdapter.toJson(writer, value_.bankCode)
         writer.endObject()

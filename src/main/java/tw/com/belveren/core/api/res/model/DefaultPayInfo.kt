@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class DefaultPayInfo(
-    val PayID: String,
-    val PaymentType: Int
+    val payID: String,
+    val paymentType: Int
 ) : Serializable

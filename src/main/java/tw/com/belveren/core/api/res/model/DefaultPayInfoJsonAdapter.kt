@@ -44,9 +44,9 @@ class DefaultPayInfoJsonAdapter(
         // Absent keys are checked only after endObject. An object with neither key reports PayID
         // first.
         return DefaultPayInfo(
-            PayID = payID
+            payID = payID
                 ?: throw Util.missingProperty("PayID", "PayID", reader),
-            PaymentType = paymentType
+            paymentType = paymentType
                 ?: throw Util.missingProperty("PaymentType", "PaymentType", reader)
         )
     }
@@ -57,9 +57,9 @@ class DefaultPayInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("PayID")
-        stringAdapter.toJson(writer, value_.PayID)
+        stringAdapter.toJson(writer, value_.payID)
         writer.name("PaymentType")
-        intAdapter.toJson(writer, value_.PaymentType)
+        intAdapter.toJson(writer, value_.paymentType)
         writer.endObject()
     }
 

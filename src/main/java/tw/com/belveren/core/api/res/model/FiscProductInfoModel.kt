@@ -13,10 +13,10 @@ import tw.com.belveren.core.api.res.model.item.FiscProductItemModel
  */
 @JsonClass(generateAdapter = true)
 class FiscProductInfoModel(
-    var FiscProductItem1: FiscProductItemModel?,
-    var FiscProductItem2: FiscProductItemModel?,
-    var FiscProductItem3: FiscProductItemModel?,
-    var FiscProductItem4: FiscProductItemModel?
+    var fiscProductItem1: FiscProductItemModel?,
+    var fiscProductItem2: FiscProductItemModel?,
+    var fiscProductItem3: FiscProductItemModel?,
+    var fiscProductItem4: FiscProductItemModel?
 ) : Serializable {
     fun lastRow(): Int {
         return DexWall.cI(this, 1450)

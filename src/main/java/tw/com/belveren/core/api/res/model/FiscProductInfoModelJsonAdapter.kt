@@ -50,10 +50,10 @@ class FiscProductInfoModelJsonAdapter(
         }
         reader.endObject()
         return FiscProductInfoModel(
-            FiscProductItem1 = fiscProductItem1,
-            FiscProductItem2 = fiscProductItem2,
-            FiscProductItem3 = fiscProductItem3,
-            FiscProductItem4 = fiscProductItem4
+            fiscProductItem1 = fiscProductItem1,
+            fiscProductItem2 = fiscProductItem2,
+            fiscProductItem3 = fiscProductItem3,
+            fiscProductItem4 = fiscProductItem4
         )
     }
 
@@ -63,13 +63,13 @@ class FiscProductInfoModelJsonAdapter(
         }
         writer.beginObject()
         writer.name("FiscProductItem1")
-        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem1)
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.fiscProductItem1)
         writer.name("FiscProductItem2")
-        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem2)
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.fiscProductItem2)
         writer.name("FiscProductItem3")
-        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem3)
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.fiscProductItem3)
         writer.name("FiscProductItem4")
-        nullableFiscProductItemModelAdapter.toJson(writer, value_.FiscProductItem4)
+        nullableFiscProductItemModelAdapter.toJson(writer, value_.fiscProductItem4)
         writer.endObject()
     }
 

@@ -8,10 +8,10 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class LatestTransactionRecord(
-    var PlusTradeNo: String,
-    var TransactionType: Int,
-    var TransactionTypeName: String,
-    var TransactionDate: String,
-    var TransactionName: String,
-    var TransactionAmount: Float
+    var plusTradeNo: String,
+    var transactionType: Int,
+    var transactionTypeName: String,
+    var transactionDate: String,
+    var transactionName: String,
+    var transactionAmount: Float
 ) : Serializable

@@ -91,17 +91,17 @@ class LatestTransactionRecordJsonAdapter(
         }
         writer.beginObject()
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("TransactionName")
-        stringAdapter.toJson(writer, value_.TransactionName)
+        stringAdapter.toJson(writer, value_.transactionName)
         writer.name("TransactionAmount")
-        floatAdapter.toJson(writer, value_.TransactionAmount)
+        floatAdapter.toJson(writer, value_.transactionAmount)
         writer.endObject()
     }
 

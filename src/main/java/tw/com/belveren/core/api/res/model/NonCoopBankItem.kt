@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class NonCoopBankItem(
-    var BankCode: String,
-    var BankName: String,
-    var BankShortName: String
+    var bankCode: String,
+    var bankName: String,
+    var bankShortName: String
 
 )

@@ -71,11 +71,11 @@ class NonCoopBankItemJsonAdapter(moshi: Moshi) : JsonAdapter<NonCoopBankItem>() 
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankName")
-        stringAdapter.toJson(writer, value_.BankName)
+        stringAdapter.toJson(writer, value_.bankName)
         writer.name("BankShortName")
-        stringAdapter.toJson(writer, value_.BankShortName)
+        stringAdapter.toJson(writer, value_.bankShortName)
         writer.endObject()
     }
 

@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class OnlineBarcode(
-        val Barcode: String,
-        val PreSubscriptionValidRequest: String? = null
+        val barcode: String,
+        val preSubscriptionValidRequest: String? = null
 ) : Serializable

@@ -52,8 +52,8 @@ class OnlineBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<OnlineBarcode>() {
         // enough.
         if (mask0 == 0xfffffffd.toInt()) {
             return OnlineBarcode(
-            Barcode = barcode ?: throw Util.missingProperty("Barcode", "Barcode", reader),
-            PreSubscriptionValidRequest = preSubscriptionValidRequest
+            barcode = barcode ?: throw Util.missingProperty("Barcode", "Barcode", reader),
+            preSubscriptionValidRequest = preSubscriptionValidRequest
         ) }
 
         // Matches Kotlin's synthetic default-argument constructor: (String, String, int mask,
@@ -78,9 +78,9 @@ class OnlineBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<OnlineBarcode>() {
         }
         writer.beginObject()
         writer.name("Barcode")
-        stringAdapter.toJson(writer, value_.Barcode)
+        stringAdapter.toJson(writer, value_.barcode)
         writer.name("PreSubscriptionValidRequest")
-        nullableStringAdapter.toJson(writer, value_.PreSubscriptionValidRequest)
+        nullableStringAdapter.toJson(writer, value_.preSubscriptionValidRequest)
         writer.endObject()
     }
 

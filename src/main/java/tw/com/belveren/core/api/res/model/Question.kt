@@ -5,8 +5,8 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class Question(
-    var ID: Long,
-    var Desc: String
+    var id: Long,
+    var desc: String
 ) : Serializable {
     companion object {
         /**

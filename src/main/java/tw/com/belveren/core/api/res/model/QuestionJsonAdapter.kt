@@ -44,8 +44,8 @@ class QuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Question>() {
         // A parsed Question never falls back to NOT_SET or to any default values. Each field must
         // come from the JSON.
         return Question(
-                ID = id ?: throw Util.missingProperty("ID", "ID", reader),
-                Desc = desc ?: throw Util.missingProperty("Desc", "Desc", reader)
+                id = id ?: throw Util.missingProperty("ID", "ID", reader),
+                desc = desc ?: throw Util.missingProperty("Desc", "Desc", reader)
         )
     }
 
@@ -55,9 +55,9 @@ class QuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Question>() {
         }
         writer.beginObject()
         writer.name("ID")
-        longAdapter.toJson(writer, value_.ID)
+        longAdapter.toJson(writer, value_.id)
         writer.name("Desc")
-        stringAdapter.toJson(writer, value_.Desc)
+        stringAdapter.toJson(writer, value_.desc)
         writer.endObject()
     }
 

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class RegisterEBike(
-    val Data:String
+    val data:String
 ) : Serializable

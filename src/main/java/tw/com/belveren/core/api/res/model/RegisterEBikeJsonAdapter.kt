@@ -44,7 +44,7 @@ class RegisterEBikeJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterEBike>() {
         requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("Data")
-        stringAdapter.toJson(writer, value.Data)
+        stringAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -4,19 +4,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ResAddCreditCard(
-    var CardID: String?,
-    var BankShortName: String,
-    val BankShortNameEN : String,
-    var Card4No: String,
-    var ThreeDURL: String?,
-    var IsThreeDVerify: Int?,
-    var IsLevelIDUpdate: Int?,
-    val BankCode: String?
+    var cardID: String?,
+    var bankShortName: String,
+    val bankShortNameEN : String,
+    var card4No: String,
+    var threeDURL: String?,
+    var isThreeDVerify: Int?,
+    var isLevelIDUpdate: Int?,
+    val bankCode: String?
 ) : BaseResponse() {
     /**
      * True only for exactly 1; null, 0 or any other value means no level change.
      */
     fun isLevelUp(): Boolean {
-        return IsLevelIDUpdate == 1
+        return isLevelIDUpdate == 1
     }
 }

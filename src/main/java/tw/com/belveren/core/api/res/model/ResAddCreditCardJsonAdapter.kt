@@ -35,34 +35,34 @@ class ResAddCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddCreditCard>(
       "RtnCode")
 
   override fun fromJson(reader: JsonReader): ResAddCreditCard {
-    var CardID: String? = null
-    var BankShortName: String? = null
-    var BankShortNameEN: String? = null
-    var Card4No: String? = null
-    var ThreeDURL: String? = null
-    var IsThreeDVerify: Int? = null
-    var IsLevelIDUpdate: Int? = null
-    var BankCode: String? = null
+    var cardID: String? = null
+    var bankShortName: String? = null
+    var bankShortNameEN: String? = null
+    var card4No: String? = null
+    var threeDURL: String? = null
+    var isThreeDVerify: Int? = null
+    var isLevelIDUpdate: Int? = null
+    var bankCode: String? = null
     var RtnCode: Int? = null
     var RtnMsg: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> CardID = nullableStringAdapter.fromJson(reader)
+        0 -> cardID = nullableStringAdapter.fromJson(reader)
         // An explicit null fails at once; an absent key fails only when the object is built.
-        1 -> BankShortName = stringAdapter.fromJson(reader) ?: throw
+        1 -> bankShortName = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("BankShortName", "BankShortName", reader)
 
-        2 -> BankShortNameEN = stringAdapter.fromJson(reader) ?: throw
+        2 -> bankShortNameEN = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("BankShortNameEN", "BankShortNameEN", reader)
 
-        3 -> Card4No = stringAdapter.fromJson(reader) ?: throw
+        3 -> card4No = stringAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("Card4No", "Card4No", reader)
 
-        4 -> ThreeDURL = nullableStringAdapter.fromJson(reader)
-        5 -> IsThreeDVerify = nullableIntAdapter.fromJson(reader)
-        6 -> IsLevelIDUpdate = nullableIntAdapter.fromJson(reader)
-        7 -> BankCode = nullableStringAdapter.fromJson(reader)
+        4 -> threeDURL = nullableStringAdapter.fromJson(reader)
+        5 -> isThreeDVerify = nullableIntAdapter.fromJson(reader)
+        6 -> isLevelIDUpdate = nullableIntAdapter.fromJson(reader)
+        7 -> bankCode = nullableStringAdapter.fromJson(reader)
         // RtnCode may be absent, but an explicit JSON null is rejected.
         8 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode",
             "RtnCode", reader)
@@ -80,16 +80,16 @@ class ResAddCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddCreditCard>(
     reader.endObject()
     // RtnCode and RtnMsg are not constructor parameters, so they are set after construction.
     val result = ResAddCreditCard(
-        CardID = CardID,
-        BankShortName = BankShortName ?: throw Util.missingProperty("BankShortName",
+        cardID = cardID,
+        bankShortName = bankShortName ?: throw Util.missingProperty("BankShortName",
             "BankShortName", reader),
-        BankShortNameEN = BankShortNameEN ?: throw Util.missingProperty("BankShortNameEN",
+        bankShortNameEN = bankShortNameEN ?: throw Util.missingProperty("BankShortNameEN",
             "BankShortNameEN", reader),
-        Card4No = Card4No ?: throw Util.missingProperty("Card4No", "Card4No", reader),
-        ThreeDURL = ThreeDURL,
-        IsThreeDVerify = IsThreeDVerify,
-        IsLevelIDUpdate = IsLevelIDUpdate,
-        BankCode = BankCode
+        card4No = card4No ?: throw Util.missingProperty("Card4No", "Card4No", reader),
+        threeDURL = threeDURL,
+        isThreeDVerify = isThreeDVerify,
+        isLevelIDUpdate = isLevelIDUpdate,
+        bankCode = bankCode
     )
     // If a key was absent, the value the object already holds is kept rather than cleared.
     result.RtnCode = RtnCode ?: result.RtnCode
@@ -104,21 +104,21 @@ class ResAddCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ResAddCreditCard>(
     requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }
     writer.beginObject()
     writer.name("CardID")
-    nullableStringAdapter.toJson(writer, value.CardID)
+    nullableStringAdapter.toJson(writer, value.cardID)
     writer.name("BankShortName")
-    stringAdapter.toJson(writer, value.BankShortName)
+    stringAdapter.toJson(writer, value.bankShortName)
     writer.name("BankShortNameEN")
-    stringAdapter.toJson(writer, value.BankShortNameEN)
+    stringAdapter.toJson(writer, value.bankShortNameEN)
     writer.name("Card4No")
-    stringAdapter.toJson(writer, value.Card4No)
+    stringAdapter.toJson(writer, value.card4No)
     writer.name("ThreeDURL")
-    nullableStringAdapter.toJson(writer, value.ThreeDURL)
+    nullableStringAdapter.toJson(writer, value.threeDURL)
     writer.name("IsThreeDVerify")
-    nullableIntAdapter.toJson(writer, value.IsThreeDVerify)
+    nullableIntAdapter.toJson(writer, value.isThreeDVerify)
     writer.name("IsLevelIDUpdate")
-    nullableIntAdapter.toJson(writer, value.IsLevelIDUpdate)
+    nullableIntAdapter.toJson(writer, value.isLevelIDUpdate)
     writer.name("BankCode")
-    nullableStringAdapter.toJson(writer, value.BankCode)
+    nullableStringAdapter.toJson(writer, value.bankCode)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value.RtnCode)
     writer.name("RtnMsg")

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResAddFriends(
-    var FriendMID: Long,
-    var FriendBelveRenAccount: String,
-    var FriendProPic: String?,
-    var FriendCName: String,
-    var FriendNickName : String,
-    var CellPhone: String?
+    var friendMID: Long,
+    var friendBelveRenAccount: String,
+    var friendProPic: String?,
+    var friendCName: String,
+    var friendNickName : String,
+    var cellPhone: String?
 ) : BaseResponse()

@@ -11,20 +11,20 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 class ResAddWithdrawBalance(
-    var Status: Int,
-    var BankCode: String?,
-    var BankAccount: String?,
-    var AccountLast5No: String?,
-    var BankName: String?,
-    var BankShortName: String?,
-    var BankShortNameEN: String?,
-    var CreateDate: String?,
-    var TransferDate: String?,
-    var HandlingCharge: Int,
-    var TotalAmount: Int,
-    var Amount: Int,
-    var BelveRenCash: Int,
-    var DisaplayPage: Boolean
+    var status: Int,
+    var bankCode: String?,
+    var bankAccount: String?,
+    var accountLast5No: String?,
+    var bankName: String?,
+    var bankShortName: String?,
+    var bankShortNameEN: String?,
+    var createDate: String?,
+    var transferDate: String?,
+    var handlingCharge: Int,
+    var totalAmount: Int,
+    var amount: Int,
+    var belveRenCash: Int,
+    var disaplayPage: Boolean
 ) : BaseResponse(), Serializable {
     fun isShowFailedAlert(): Boolean {
         return DexWall.cZ(this, 1476)

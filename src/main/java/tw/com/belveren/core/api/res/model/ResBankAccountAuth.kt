@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * ResBankAccountAuth is a model class that represents a response for bank account authentication.
  */
 @JsonClass(generateAdapter = true)
-data class ResBankAccountAuth(var URL: String) : BaseResponse()
+data class ResBankAccountAuth(var url: String) : BaseResponse()

@@ -28,7 +28,7 @@ class ResBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ResBankAccountAu
      */
     override fun fromJson(reader: JsonReader): ResBankAccountAuth? {
         reader.beginObject()
-        var URL: String? = null
+        var url: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
@@ -36,7 +36,7 @@ class ResBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ResBankAccountAu
             when (reader.selectName(options)) {
                 // A null URL throws here, while a missing URL throws missingProperty when the
                 // object is built.
-                0    -> URL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("URL", "URL", reader)
+                0    -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("URL", "URL", reader)
                 1    -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 2    -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 else -> {
@@ -50,7 +50,7 @@ class ResBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ResBankAccountAu
         reader.endObject()
 
         return ResBankAccountAuth(
-            URL = URL ?: throw Util.missingProperty("URL", "URL", reader),
+            url = url ?: throw Util.missingProperty("URL", "URL", reader),
         ).apply {
             // RtnCode and RtnMsg stay optional, and the constructor's values remain when they are
             // absent.
@@ -68,7 +68,7 @@ class ResBankAccountAuthJsonAdapter(moshi: Moshi) : JsonAdapter<ResBankAccountAu
         }
         writer.beginObject()
         writer.name("URL")
-        stringAdapter.toJson(writer, value_.URL)
+        stringAdapter.toJson(writer, value_.url)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -8,11 +8,11 @@ import java.io.Serializable
  * ResBikonnectRental is a model class that represents a response for Bikonnect rental data.
  */
 @JsonClass(generateAdapter = true)
-class ResBikonnectRental(Data: String) : BaseResponse(), Serializable {
+class ResBikonnectRental(data: String) : BaseResponse(), Serializable {
     /**
      * Data has no default, so its adapter needs the key present in every response.
      */
-    var Data: String = Data
+    var data: String = data
         set(value) {
             field = value
         }

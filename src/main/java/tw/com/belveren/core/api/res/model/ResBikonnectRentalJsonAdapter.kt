@@ -28,7 +28,7 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
      */
     override fun fromJson(reader: JsonReader): ResBikonnectRental? {
         reader.beginObject()
-        var Data: String? = null
+        var data: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
@@ -36,7 +36,7 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
             when (reader.selectName(options)) {
                 // A JSON null for Data throws at once, whereas a missing Data throws only after
                 // endObject.
-                0    -> Data = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Data", "Data", reader)
+                0    -> data = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Data", "Data", reader)
                 1    -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 2    -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 else -> {
@@ -50,7 +50,7 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
         reader.endObject()
 
         return ResBikonnectRental(
-            Data = Data ?: throw Util.missingProperty("Data", "Data", reader),
+            data = data ?: throw Util.missingProperty("Data", "Data", reader),
         ).apply {
             // These inherited fields are set after construction, and absent keys keep the
             // constructor's values.
@@ -68,7 +68,7 @@ class ResBikonnectRentalJsonAdapter(moshi: Moshi) : JsonAdapter<ResBikonnectRent
         }
         writer.beginObject()
         writer.name("Data")
-        stringAdapter.toJson(writer, value_.Data)
+        stringAdapter.toJson(writer, value_.data)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

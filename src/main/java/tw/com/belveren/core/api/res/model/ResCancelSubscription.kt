@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCancelSubscription(
-    var Status: String,
-    var SubscriptionCancelDT: String,
-    var SubscriptionID: String,
+    var status: String,
+    var subscriptionCancelDT: String,
+    var subscriptionID: String,
 ) : BaseResponse()

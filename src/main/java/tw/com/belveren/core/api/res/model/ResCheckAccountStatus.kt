@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckAccountStatus (
-    val Status: Int
+    val status: Int
 ) : BaseResponse() {
 
     /**

@@ -86,7 +86,7 @@ class ResCheckAccountStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckAccou
         }
         writer.beginObject()
         writer.name("Status")
-        nullableIntAdapter.toJson(writer, value.Status)
+        nullableIntAdapter.toJson(writer, value.status)
         writer.name("RtnCode")
         nullableIntAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")

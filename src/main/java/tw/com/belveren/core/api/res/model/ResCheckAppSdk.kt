@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckAppSdk(
-    var ResultType: Int?,
-    var ZeroResultType: Int?,
-    var UpdateUrl: String?,
-    var LastXMLTime: Long?,
-    var ZeroLastXMLTime: Long?,
+    var resultType: Int?,
+    var zeroResultType: Int?,
+    var updateUrl: String?,
+    var lastXMLTime: Long?,
+    var zeroLastXMLTime: Long?,
 ) : BaseResponse() {
     /**
      * Codes 0 to 3 are the RESULT_TYPE values; the RtnCode values are separate.

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckAuthSMS(
-    var AuthErrorCount: Int,
-    var SessionID: String? = null,
-    var BelveRenAccount: String? = null,
-    var FMBindTime: String? = null
+    var authErrorCount: Int,
+    var sessionID: String? = null,
+    var belveRenAccount: String? = null,
+    var fmBindTime: String? = null
 ) : BaseResponse() {
 
     companion object {

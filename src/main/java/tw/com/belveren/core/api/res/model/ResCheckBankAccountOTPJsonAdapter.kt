@@ -46,10 +46,10 @@ internal class ResCheckBankAccountOTPJsonAdapter(moshi: com.squareup.moshi.Moshi
         }
         reader.endObject()
         return tw.com.belveren.core.api.res.model.ResCheckBankAccountOTP(
-                BankShortName = bankShortName,
-                BankShortNameEN = bankShortNameEN,
-                AccountLast5No = accountLast5No,
-                IsLevelIDUpdate = isLevelIDUpdate
+                bankShortName = bankShortName,
+                bankShortNameEN = bankShortNameEN,
+                accountLast5No = accountLast5No,
+                isLevelIDUpdate = isLevelIDUpdate
             ).apply {
                 // When RtnCode or RtnMsg was absent, the value the new object already holds is
                 // kept instead of being overwritten with null.
@@ -64,13 +64,13 @@ internal class ResCheckBankAccountOTPJsonAdapter(moshi: com.squareup.moshi.Moshi
         }
         writer.beginObject()
         writer.name("BankShortName")
-        nullableStringAdapter.toJson(writer, value_.BankShortName)
+        nullableStringAdapter.toJson(writer, value_.bankShortName)
         writer.name("BankShortNameEN")
-        nullableStringAdapter.toJson(writer, value_.BankShortNameEN)
+        nullableStringAdapter.toJson(writer, value_.bankShortNameEN)
         writer.name("AccountLast5No")
-        nullableStringAdapter.toJson(writer, value_.AccountLast5No)
+        nullableStringAdapter.toJson(writer, value_.accountLast5No)
         writer.name("IsLevelIDUpdate")
-        nullableIntAdapter.toJson(writer, value_.IsLevelIDUpdate)
+        nullableIntAdapter.toJson(writer, value_.isLevelIDUpdate)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

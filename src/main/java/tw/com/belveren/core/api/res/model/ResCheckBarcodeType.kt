@@ -6,13 +6,13 @@ import tw.com.belveren.core.api.res.model.item.WebRedirectResult
 
 @JsonClass(generateAdapter = true)
 data class ResCheckBarcodeType(
-    val Type: Int?,                         // 識別碼
-    val BarCodeDetail: BarCodeDetail?,      // 條碼資訊
-    val EBikeGateOpenResult: EBikeGateOpenResult?, // 小綠馬閘門開啟資訊
-    val SubscriptionData: String?,          // 他行代扣資訊
-    val WebRedirectResult: WebRedirectResult?, // 外網資訊
-    val IsMultiSubscription: Int?,          // 是否為多重授權
-    val FISCTaxInfo: FiscTaxInfo?
+    val type: Int?,                         // 識別碼
+    val barCodeDetail: BarCodeDetail?,      // 條碼資訊
+    val eBikeGateOpenResult: EBikeGateOpenResult?, // 小綠馬閘門開啟資訊
+    val subscriptionData: String?,          // 他行代扣資訊
+    val webRedirectResult: WebRedirectResult?, // 外網資訊
+    val isMultiSubscription: Int?,          // 是否為多重授權
+    val fISCTaxInfo: FiscTaxInfo?
 ) : BaseResponse() {
 
     companion object {
@@ -52,7 +52,7 @@ data class ResCheckBarcodeType(
     fun onForwardScan(block: () -> Unit) = apply {
         // Each on* handler returns this response so handlers can be chained; a handler only fires
         // for its Type.
-        if (Type == TYPE_FORWARD_SCAN && isSuccess) {
+        if (type == TYPE_FORWARD_SCAN && isSuccess) {
             block()
         }
     }
@@ -63,11 +63,11 @@ data class ResCheckBarcodeType(
     fun onOnlinePayment(barcode: String, block: (OnlineBarcode) -> Unit) = apply {
         // IsMultiSubscription splits online payment: 0 goes here, 1 goes to onMixCert, and null or
         // any other value reaches neither.
-        if (Type == TYPE_ONLINE_PAYMENT && IsMultiSubscription == 0 && isSuccess) {
+        if (type == TYPE_ONLINE_PAYMENT && isMultiSubscription == 0 && isSuccess) {
             block(
                 OnlineBarcode(
                     barcode = barcode,
-                    preSubscriptionValidRequest = BarCodeDetail?.preSubscriptionValidRequest
+                    preSubscriptionValidRequest = barCodeDetail?.preSubscriptionValidRequest
                 )
             )
         }
@@ -76,27 +76,27 @@ data class ResCheckBarcodeType(
     /**
      * FISC
      */
-    fun onFISC(block: (BarCodeDetail?) -> Unit) = apply {
-        if (Type == TYPE_FISC) {
+    fun onFISC(block: (barCodeDetail?) -> Unit) = apply {
+        if (type == TYPE_FISC) {
             // Unlike the other handlers, this one runs on failure too and passes null when the
             // response did not succeed.
-            block(BarCodeDetail.takeIf { isSuccess })
+            block(barCodeDetail.takeIf { isSuccess })
         }
     }
 
-    fun isTransfer() = BarCodeDetail.takeIf {
+    fun isTransfer() = barCodeDetail.takeIf {
         // Returns the barcode detail for a successful FISC transfer code, otherwise null.
-        it != null && Type == TYPE_FISC && it.QRCodeType == ApiQRCodeType.TRANSFER.type && isSuccess
+        it != null && type == TYPE_FISC && it.QRCodeType == ApiQRCodeType.TRANSFER.type && isSuccess
     }
 
     /**
      * 小綠馬
      */
-    fun onEBike(block: (EBikeGateOpenResult) -> Unit) = apply {
+    fun onEBike(block: (eBikeGateOpenResult) -> Unit) = apply {
         // A matching Type with a null payload skips the block here; onError reports that case
         // instead.
-        EBikeGateOpenResult?.takeIf { isSuccess }?.also {
-            if (Type == TYPE_EBIKE) {
+        eBikeGateOpenResult?.takeIf { isSuccess }?.also {
+            if (type == TYPE_EBIKE) {
                 block(it)
             }
         }
@@ -105,9 +105,9 @@ data class ResCheckBarcodeType(
     /**
      * 外開網頁
      */
-    fun onWebRedirect(block: (WebRedirectResult) -> Unit) = apply {
-        WebRedirectResult?.takeIf { isSuccess }?.also {
-            if (Type == TYPE_WEB_REDIRECT) {
+    fun onWebRedirect(block: (webRedirectResult) -> Unit) = apply {
+        webRedirectResult?.takeIf { isSuccess }?.also {
+            if (type == TYPE_WEB_REDIRECT) {
                 block(it)
             }
         }
@@ -121,20 +121,20 @@ data class ResCheckBarcodeType(
             block(
                 OnlineBarcode(
                     barcode = barcode,
-                    preSubscriptionValidRequest = BarCodeDetail?.preSubscriptionValidRequest
+                    preSubscriptionValidRequest = barCodeDetail?.preSubscriptionValidRequest
                 )
             )
         }
     }
 
-    fun isMixCert() = Type == TYPE_ONLINE_PAYMENT && IsMultiSubscription == 1 && isSuccess
+    fun isMixCert() = type == TYPE_ONLINE_PAYMENT && isMultiSubscription == 1 && isSuccess
 
     /**
      * 他行代扣
      */
     fun onSubscription(block: (String) -> Unit) = apply {
-        SubscriptionData?.takeIf { isSuccess }?.also {
-            if (Type == TYPE_SUBSCRIPTION) {
+        subscriptionData?.takeIf { isSuccess }?.also {
+            if (type == TYPE_SUBSCRIPTION) {
                 block(it)
             }
         }
@@ -144,8 +144,8 @@ data class ResCheckBarcodeType(
      * 境外支付
      */
     fun onOverseas(block: (String?) -> Unit) = apply {
-        if (Type == TYPE_OVERSEAS && isSuccess) {
-            block(BarCodeDetail?.requestLinkID)
+        if (type == TYPE_OVERSEAS && isSuccess) {
+            block(barCodeDetail?.requestLinkID)
         }
     }
 
@@ -153,10 +153,10 @@ data class ResCheckBarcodeType(
      * 稅款繳納
      */
     fun onFiscTax(block: (FiscTaxInfo) -> Unit) = apply {
-        if (isSuccess && Type == TYPE_PAY_TAX && FISCTaxInfo.availablePayTax()) {
+        if (isSuccess && type == TYPE_PAY_TAX && fISCTaxInfo.availablePayTax()) {
             // availablePayTax is false for a null receiver, so FISCTaxInfo is non-null at this
             // point.
-            block(FISCTaxInfo!!)
+            block(fISCTaxInfo!!)
         }
     }
 
@@ -176,21 +176,21 @@ data class ResCheckBarcodeType(
 
         // On success, only types whose payload is missing are reported; these three never are, and
         // any other Type, including null, always is.
-        when (Type) {
+        when (type) {
             TYPE_FORWARD_SCAN,
             TYPE_ONLINE_PAYMENT,
             TYPE_SUBSCRIPTION -> Unit
             TYPE_FISC -> {
-                this.takeIf { BarCodeDetail == null }?.also(block)
+                this.takeIf { barCodeDetail == null }?.also(block)
             }
             TYPE_EBIKE -> {
-                this.takeIf { EBikeGateOpenResult == null }?.also(block)
+                this.takeIf { eBikeGateOpenResult == null }?.also(block)
             }
             TYPE_OVERSEAS -> {
-                this.takeIf { BarCodeDetail?.requestLinkID == null }?.also(block)
+                this.takeIf { barCodeDetail?.requestLinkID == null }?.also(block)
             }
             TYPE_WEB_REDIRECT -> {
-                this.takeIf { WebRedirectResult == null }?.also(block)
+                this.takeIf { webRedirectResult == null }?.also(block)
             }
             else -> block(this)
         }

@@ -51,7 +51,7 @@ class ResCheckBarcodeTypeJsonAdapter(
         "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResCheckBarcodeType {
-        var Type: Int? = null
+        var type: Int? = null
         var bar: BarCodeDetail? = null
         var gep: EBikeGateOpenResult? = null
         var data: String? = null
@@ -63,7 +63,7 @@ class ResCheckBarcodeTypeJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> Type = this.nullableIntAdapter.fromJson(reader)
+                0 -> type = this.nullableIntAdapter.fromJson(reader)
                 1 -> bar = this.nullableBarCodeDetailAdapter.fromJson(reader)
                 2 -> gep = this.nullableEBikeGateOpenResultAdapter.fromJson(reader)
                 3 -> data = this.nullableStringAdapter.fromJson(reader)
@@ -84,13 +84,13 @@ class ResCheckBarcodeTypeJsonAdapter(
         }
         reader.endObject()
         return ResCheckBarcodeType(
-            Type = Type,
-            BarCodeDetail = bar,
-            EBikeGateOpenResult = gep,
-            SubscriptionData = data,
-            WebRedirectResult = web,
-            IsMultiSubscription = multi,
-            FISCTaxInfo = tax
+            type = type,
+            barCodeDetail = bar,
+            eBikeGateOpenResult = gep,
+            subscriptionData = data,
+            webRedirectResult = web,
+            isMultiSubscription = multi,
+            fISCTaxInfo = tax
         ).apply {
             // RtnCode and RtnMsg live outside the constructor. When a key is absent, the value the
             // object already holds is kept.

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckFISCQRCode(
-    var TransfereeBank: String,
-    var TransfereeAccount: String,
-    var TransferAmount: Double,
-    var Notes: String,
-    var ExpireTime: Long,
-    var Email: String,
-    var SecPayTool: Boolean,
+    var transfereeBank: String,
+    var transfereeAccount: String,
+    var transferAmount: Double,
+    var notes: String,
+    var expireTime: Long,
+    var email: String,
+    var secPayTool: Boolean,
 ) : BaseResponse()

@@ -43,13 +43,13 @@ class ResCheckFISCQRCodeJsonAdapter(
         moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
     override fun fromJson(reader: JsonReader): ResCheckFISCQRCode {
-        var TransfereeBank: String? = null
-        var TransfereeAccount: String? = null
-        var TransferAmount: Double? = null
-        var Notes: String? = null
-        var ExpireTime: Long? = null
-        var Email: String? = null
-        var SecPayTool: Boolean? = null
+        var transfereeBank: String? = null
+        var transfereeAccount: String? = null
+        var transferAmount: Double? = null
+        var notes: String? = null
+        var expireTime: Long? = null
+        var email: String? = null
+        var secPayTool: Boolean? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
@@ -58,19 +58,19 @@ class ResCheckFISCQRCodeJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null fails here at once. A key that never appears is caught only after
                 // endObject.
-                0 -> TransfereeBank = stringAdapter.fromJson(reader)
+                0 -> transfereeBank = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("TransfereeBank", "TransfereeBank", reader)
-                1 -> TransfereeAccount = stringAdapter.fromJson(reader)
+                1 -> transfereeAccount = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("TransfereeAccount", "TransfereeAccount", reader)
-                2 -> TransferAmount = doubleAdapter.fromJson(reader)
+                2 -> transferAmount = doubleAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("TransferAmount", "TransferAmount", reader)
-                3 -> Notes = stringAdapter.fromJson(reader)
+                3 -> notes = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("Notes", "Notes", reader)
-                4 -> ExpireTime = longAdapter.fromJson(reader)
+                4 -> expireTime = longAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("ExpireTime", "ExpireTime", reader)
-                5 -> Email = stringAdapter.fromJson(reader)
+                5 -> email = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("Email", "Email", reader)
-                6 -> SecPayTool = booleanAdapter.fromJson(reader)
+                6 -> secPayTool = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("SecPayTool", "SecPayTool", reader)
                 7 -> RtnCode = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
@@ -91,19 +91,19 @@ class ResCheckFISCQRCodeJsonAdapter(
         // RtnMsg are not required.
         val result =
             ResCheckFISCQRCode(
-                TransfereeBank = TransfereeBank
+                transfereeBank = transfereeBank
                     ?: throw Util.missingProperty("TransfereeBank", "TransfereeBank", reader),
-                TransfereeAccount = TransfereeAccount
+                transfereeAccount = transfereeAccount
                     ?: throw Util.missingProperty("TransfereeAccount", "TransfereeAccount", reader),
-                TransferAmount = TransferAmount
+                transferAmount = transferAmount
                     ?: throw Util.missingProperty("TransferAmount", "TransferAmount", reader),
-                Notes = Notes
+                notes = notes
                     ?: throw Util.missingProperty("Notes", "Notes", reader),
-                ExpireTime = ExpireTime
+                expireTime = expireTime
                     ?: throw Util.missingProperty("ExpireTime", "ExpireTime", reader),
-                Email = Email
+                email = email
                     ?: throw Util.missingProperty("Email", "Email", reader),
-                SecPayTool = SecPayTool
+                secPayTool = secPayTool
                     ?: throw Util.missingProperty("SecPayTool", "SecPayTool", reader)
             )
 

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckFingerPrintPwd(
-    var SessionID: String,
-    var AuthResultToken: String? = "",
-    var KeyID: String? = null,
-    var ServerPublicKey: String? = null//回給手機端的公鑰
+    var sessionID: String,
+    var authResultToken: String? = "",
+    var keyID: String? = null,
+    var serverPublicKey: String? = null//回給手機端的公鑰
 ) : BaseResponse() {
     /**
      * RtnCodeFailTooManyTimes has the same value as the one in ResCheckGraphicLock.

@@ -89,9 +89,9 @@ class ResCheckFingerPrintPwdJsonAdapter(
         // -15 is -1 with bits 1, 2 and 3 cleared (-1 - 2 - 4 - 8). Every defaulted parameter was
         // present, so the plain constructor is enough.
         if (mask0 == -15) {
-            localResult = ResCheckFingerPrintPwd(SessionID =
+            localResult = ResCheckFingerPrintPwd(sessionID =
             sessionID ?: throw Util.missingProperty("SessionID", "SessionID", reader),
-                AuthResultToken = authResultToken, KeyID = keyID, ServerPublicKey =
+                authResultToken = authResultToken, keyID = keyID, serverPublicKey =
                 serverPublicKey)
         }
         else {
@@ -123,13 +123,13 @@ class ResCheckFingerPrintPwdJsonAdapter(
         }
         writer.beginObject()
         writer.name("SessionID")
-        stringAdapter.toJson(writer, value_.SessionID)
+        stringAdapter.toJson(writer, value_.sessionID)
         writer.name("AuthResultToken")
-        nullableStringAdapter.toJson(writer, value_.AuthResultToken)
+        nullableStringAdapter.toJson(writer, value_.authResultToken)
         writer.name("KeyID")
-        nullableStringAdapter.toJson(writer, value_.KeyID)
+        nullableStringAdapter.toJson(writer, value_.keyID)
         writer.name("ServerPublicKey")
-        nullableStringAdapter.toJson(writer, value_.ServerPublicKey)
+        nullableStringAdapter.toJson(writer, value_.serverPublicKey)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

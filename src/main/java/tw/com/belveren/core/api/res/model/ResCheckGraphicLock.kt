@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckGraphicLock(
-    var SessionID: String,
-    var KeyID: String? = null,
-    var ServerPublicKey: String? = null
+    var sessionID: String,
+    var keyID: String? = null,
+    var serverPublicKey: String? = null
 ) : BaseResponse() {
 
     companion object {

@@ -80,9 +80,9 @@ class ResCheckGraphicLockJsonAdapter(
         // -7 is -1 with bits 1 and 2 cleared (-1 - 2 - 4), meaning both optional keys were
         // present.
         if (mask0 == -7) {
-            localResult = ResCheckGraphicLock(SessionID =
+            localResult = ResCheckGraphicLock(sessionID =
             sessionID ?: throw Util.missingProperty("SessionID", "SessionID", reader),
-                KeyID = keyID, ServerPublicKey = serverPublicKey)
+                keyID = keyID, serverPublicKey = serverPublicKey)
         } else {
             var local = constructorRef
             if (local == null) {
@@ -109,11 +109,11 @@ class ResCheckGraphicLockJsonAdapter(
         }
         writer.beginObject()
         writer.name("SessionID")
-        stringAdapter.toJson(writer, value_.SessionID)
+        stringAdapter.toJson(writer, value_.sessionID)
         writer.name("KeyID")
-        nullableStringAdapter.toJson(writer, value_.KeyID)
+        nullableStringAdapter.toJson(writer, value_.keyID)
         writer.name("ServerPublicKey")
-        nullableStringAdapter.toJson(writer, value_.ServerPublicKey)
+        nullableStringAdapter.toJson(writer, value_.serverPublicKey)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ResCheckSecurityPwd(
 
-    var SessionID:String,
-    var AuthResultToken:String? ="",
-    var KeyID:String?=null,
-    var ServerPublicKey:String?=null
+    var sessionID:String,
+    var authResultToken:String? ="",
+    var keyID:String?=null,
+    var serverPublicKey:String?=null
 
 
 ):BaseResponse(){

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResCheckVerifyCode(
-        var BankAccount:String
+        var bankAccount:String
 ):BaseResponse()

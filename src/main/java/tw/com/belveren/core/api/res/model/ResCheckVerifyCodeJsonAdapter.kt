@@ -56,7 +56,7 @@ class ResCheckVerifyCodeJsonAdapter(
         }
         writer.beginObject()
         writer.name("BankAccount")
-        stringAdapter.toJson(writer, value_.BankAccount)
+        stringAdapter.toJson(writer, value_.bankAccount)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

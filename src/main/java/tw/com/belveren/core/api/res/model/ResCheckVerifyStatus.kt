@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResCheckVerifyStatus(
-        var NextStep: Int,
-        var SecPwdStatus: Int,
-        var GraphicLockPwdStatus: Int,
-        var AuthIDStatus: Int,
-        var Remark: String?
+        var nextStep: Int,
+        var secPwdStatus: Int,
+        var graphicLockPwdStatus: Int,
+        var authIDStatus: Int,
+        var remark: String?
 ) : BaseResponse()

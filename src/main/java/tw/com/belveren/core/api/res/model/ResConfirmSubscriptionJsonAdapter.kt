@@ -68,41 +68,41 @@ class ResConfirmSubscriptionJsonAdapter(
         }
         writer.beginObject()
         writer.name("BuyerPaymentType")
-        stringAdapter.toJson(writer, value_.BuyerPaymentType)
+        stringAdapter.toJson(writer, value_.buyerPaymentType)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value_.MerchantName)
+        stringAdapter.toJson(writer, value_.merchantName)
         writer.name("MonthExpendLimit")
-        nullableIntAdapter.toJson(writer, value_.MonthExpendLimit)
+        nullableIntAdapter.toJson(writer, value_.monthExpendLimit)
         writer.name("OrderAmount")
-        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        nullableIntAdapter.toJson(writer, value_.orderAmount)
         writer.name("OrderAmountDesc")
-        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        nullableStringAdapter.toJson(writer, value_.orderAmountDesc)
         writer.name("PaymentCycle")
-        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.paymentCycle)
         writer.name("PaymentCycleDesc")
-        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        nullableStringAdapter.toJson(writer, value_.paymentCycleDesc)
         writer.name("PlatformLogo")
-        stringAdapter.toJson(writer, value_.PlatformLogo)
+        stringAdapter.toJson(writer, value_.platformLogo)
         writer.name("StoreID")
-        stringAdapter.toJson(writer, value_.StoreID)
+        stringAdapter.toJson(writer, value_.storeID)
         writer.name("SID")
         stringAdapter.toJson(writer, value_.SID)
         writer.name("StoreResultUrl")
-        stringAdapter.toJson(writer, value_.StoreResultUrl)
+        stringAdapter.toJson(writer, value_.storeResultUrl)
         writer.name("StoreResultUrlExternal")
-        stringAdapter.toJson(writer, value_.StoreResultUrlExternal)
+        stringAdapter.toJson(writer, value_.storeResultUrlExternal)
         writer.name("SubscriptionCommodity")
-        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        stringAdapter.toJson(writer, value_.subscriptionCommodity)
         writer.name("SubscriptionCommodityDesc")
-        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        stringAdapter.toJson(writer, value_.subscriptionCommodityDesc)
         writer.name("SubscriptionDT")
-        stringAdapter.toJson(writer, value_.SubscriptionDT)
+        stringAdapter.toJson(writer, value_.subscriptionDT)
         writer.name("SubscriptionID")
-        stringAdapter.toJson(writer, value_.SubscriptionID)
+        stringAdapter.toJson(writer, value_.subscriptionID)
         writer.name("UseBonus")
-        enumCanUseBonusAdapter.toJson(writer, value_.UseBonus)
+        enumCanUseBonusAdapter.toJson(writer, value_.useBonus)
         writer.name("Status")
-        nullableSubscriptionStatusAdapter.toJson(writer, value_.Status)
+        nullableSubscriptionStatusAdapter.toJson(writer, value_.status)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
@@ -254,24 +254,24 @@ class ResConfirmSubscriptionJsonAdapter(
         // present. In that case the plain constructor runs and the !! below cannot fail.
         return if (mask0 == 0xfffcf7ff.toInt()) {
             ResConfirmSubscription(
-                BuyerPaymentType = buyerPaymentType ?: throw Util.missingProperty("BuyerPaymentType", "BuyerPaymentType", reader),
-                MerchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
-                MonthExpendLimit = monthExpendLimit,
-                OrderAmount = orderAmount,
-                OrderAmountDesc = orderAmountDesc,
-                PaymentCycle = paymentCycle,
-                PaymentCycleDesc = paymentCycleDesc,
-                PlatformLogo = platformLogo ?: throw Util.missingProperty("PlatformLogo", "PlatformLogo", reader),
-                StoreID = storeID ?: throw Util.missingProperty("StoreID", "StoreID", reader),
+                buyerPaymentType = buyerPaymentType ?: throw Util.missingProperty("BuyerPaymentType", "BuyerPaymentType", reader),
+                merchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
+                monthExpendLimit = monthExpendLimit,
+                orderAmount = orderAmount,
+                orderAmountDesc = orderAmountDesc,
+                paymentCycle = paymentCycle,
+                paymentCycleDesc = paymentCycleDesc,
+                platformLogo = platformLogo ?: throw Util.missingProperty("PlatformLogo", "PlatformLogo", reader),
+                storeID = storeID ?: throw Util.missingProperty("StoreID", "StoreID", reader),
                 SID = sid ?: throw Util.missingProperty("SID", "SID", reader),
-                StoreResultUrl = storeResultUrl ?: throw Util.missingProperty("StoreResultUrl", "StoreResultUrl", reader),
-                StoreResultUrlExternal = storeResultUrlExternal!!,
-                SubscriptionCommodity = subscriptionCommodity ?: throw Util.missingProperty("SubscriptionCommodity", "SubscriptionCommodity", reader),
-                SubscriptionCommodityDesc = subscriptionCommodityDesc ?: throw Util.missingProperty("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader),
-                SubscriptionDT = subscriptionDT ?: throw Util.missingProperty("SubscriptionDT", "SubscriptionDT", reader),
-                SubscriptionID = subscriptionID ?: throw Util.missingProperty("SubscriptionID", "SubscriptionID", reader),
-                UseBonus = useBonus!!,
-                Status = status
+                storeResultUrl = storeResultUrl ?: throw Util.missingProperty("StoreResultUrl", "StoreResultUrl", reader),
+                storeResultUrlExternal = storeResultUrlExternal!!,
+                subscriptionCommodity = subscriptionCommodity ?: throw Util.missingProperty("SubscriptionCommodity", "SubscriptionCommodity", reader),
+                subscriptionCommodityDesc = subscriptionCommodityDesc ?: throw Util.missingProperty("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader),
+                subscriptionDT = subscriptionDT ?: throw Util.missingProperty("SubscriptionDT", "SubscriptionDT", reader),
+                subscriptionID = subscriptionID ?: throw Util.missingProperty("SubscriptionID", "SubscriptionID", reader),
+                useBonus = useBonus!!,
+                status = status
             )
         } else {
             // At least one defaulted key was missing, and its bit is still set, which tells the

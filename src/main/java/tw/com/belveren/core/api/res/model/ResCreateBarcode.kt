@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 open class ResCreateBarcode(
-    Barcode: String = "",
+    barcode: String = "",
     /**
      * 如為悠遊卡，需回傳悠遊卡卡號。
      */
-    var TrafficCardNumber: String? = null
+    var trafficCardNumber: String? = null
 ) : BaseResponse() {
     /**
      * 動態付款碼內容字串
      */
-    var Barcode: String = Barcode
+    var barcode: String = barcode
         set(value) {
             field = value
         }

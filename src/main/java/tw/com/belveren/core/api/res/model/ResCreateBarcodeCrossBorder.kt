@@ -10,13 +10,13 @@ import tw.com.belveren.core.api.res.model.item.Exchange
  */
 @JsonClass(generateAdapter = true)
 class ResCreateBarcodeCrossBorder(
-    QRCode: String = "",
-    ExchangeInfo : ArrayList<Exchange>?
+    qrCode: String = "",
+    exchangeInfo : ArrayList<Exchange>?
 ) : ResCreateBarcode() {
-    var ExchangeInfo: ArrayList<Exchange>? = ExchangeInfo
+    var exchangeInfo: ArrayList<Exchange>? = exchangeInfo
 
     // Falls back to the barcode when no QR code is given.
-    var QRCode: String = if (QRCode.isBlank()) Barcode else QRCode
+    var qrCode: String = if (qrCode.isBlank()) barcode else qrCode
         set(value) {
             field = value
         }

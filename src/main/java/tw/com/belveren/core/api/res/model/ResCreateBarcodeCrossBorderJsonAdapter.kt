@@ -23,10 +23,10 @@ class ResCreateBarcodeCrossBorderJsonAdapter(moshi: Moshi) : JsonAdapter<ResCrea
     private var constructorRef: Constructor<ResCreateBarcodeCrossBorder>? = null
 
     override fun fromJson(reader: JsonReader): ResCreateBarcodeCrossBorder {
-        var QRCode: String? = null
-        var ExchangeInfo: ArrayList<Exchange>? = null
-        var Barcode: String? = null
-        var TrafficCardNumber: String? = null
+        var qrCode: String? = null
+        var exchangeInfo: ArrayList<Exchange>? = null
+        var barcode: String? = null
+        var trafficCardNumber: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         // Each set bit marks a constructor parameter that is still absent. -2 means only bit 0 was
@@ -43,13 +43,13 @@ class ResCreateBarcodeCrossBorderJsonAdapter(moshi: Moshi) : JsonAdapter<ResCrea
                     reader.skipValue()
                 }
                 0 -> {
-                    QRCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("QRCode", "QRCode", reader)
+                    qrCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("QRCode", "QRCode", reader)
                     mask0 = mask0 and 1.inv()
                 }
-                1 -> ExchangeInfo = nullableArrayListOfExchangeAdapter.fromJson(reader)
-                2 -> Barcode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Barcode", "Barcode", reader)
+                1 -> exchangeInfo = nullableArrayListOfExchangeAdapter.fromJson(reader)
+                2 -> barcode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Barcode", "Barcode", reader)
                 3 -> {
-                    TrafficCardNumber = nullableStringAdapter.fromJson(reader)
+                    trafficCardNumber = nullableStringAdapter.fromJson(reader)
                     trafficCardNumberSet = 1
                 }
                 4 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
@@ -63,14 +63,14 @@ class ResCreateBarcodeCrossBorderJsonAdapter(moshi: Moshi) : JsonAdapter<ResCrea
             val localConstructor = constructorRef ?: ResCreateBarcodeCrossBorder::class.java.getDeclaredConstructor(
                 String::class.java, ArrayList::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
-            localConstructor.newInstance(QRCode, ExchangeInfo, mask0, null)
+            localConstructor.newInstance(qrCode, exchangeInfo, mask0, null)
         } else {
-            ResCreateBarcodeCrossBorder(QRCode as String, ExchangeInfo)
+            ResCreateBarcodeCrossBorder(qrCode as String, exchangeInfo)
         }
         // Properties missing from the JSON keep whatever the constructed object already holds.
-        result.Barcode = Barcode ?: result.Barcode
+        result.barcode = barcode ?: result.barcode
         if (trafficCardNumberSet != 0) {
-            result.TrafficCardNumber = TrafficCardNumber
+            result.trafficCardNumber = trafficCardNumber
         }
         result.RtnCode = RtnCode ?: result.RtnCode
         result.RtnMsg = RtnMsg ?: result.RtnMsg
@@ -83,13 +83,13 @@ class ResCreateBarcodeCrossBorderJsonAdapter(moshi: Moshi) : JsonAdapter<ResCrea
         }
         writer.beginObject()
         writer.name("QRCode")
-        stringAdapter.toJson(writer, value_.QRCode)
+        stringAdapter.toJson(writer, value_.qrCode)
         writer.name("ExchangeInfo")
-        nullableArrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.exchangeInfo)
         writer.name("Barcode")
-        stringAdapter.toJson(writer, value_.Barcode)
+        stringAdapter.toJson(writer, value_.barcode)
         writer.name("TrafficCardNumber")
-        nullableStringAdapter.toJson(writer, value_.TrafficCardNumber)
+        nullableStringAdapter.toJson(writer, value_.trafficCardNumber)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -16,8 +16,8 @@ class ResCreateBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcode>(
     private var constructorRef: Constructor<ResCreateBarcode>? = null
 
     override fun fromJson(reader: JsonReader): ResCreateBarcode {
-        var Barcode: String? = null
-        var TrafficCardNumber: String? = null
+        var barcode: String? = null
+        var trafficCardNumber: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         // Bit 0 tracks Barcode and bit 1 tracks TrafficCardNumber. A cleared bit means the key was
@@ -31,11 +31,11 @@ class ResCreateBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcode>(
                     reader.skipValue()
                 }
                 0 -> {
-                    Barcode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Barcode", "Barcode", reader)
+                    barcode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Barcode", "Barcode", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    TrafficCardNumber = nullableStringAdapter.fromJson(reader)
+                    trafficCardNumber = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
@@ -50,9 +50,9 @@ class ResCreateBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcode>(
             val localConstructor = constructorRef ?: ResCreateBarcode::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
-            localConstructor.newInstance(Barcode, TrafficCardNumber, mask0, null)
+            localConstructor.newInstance(barcode, trafficCardNumber, mask0, null)
         } else {
-            ResCreateBarcode(Barcode as String, TrafficCardNumber)
+            ResCreateBarcode(barcode as String, trafficCardNumber)
         }
         // RtnCode and RtnMsg are not constructor parameters. Missing keys leave their inherited
         // values unchanged.
@@ -67,9 +67,9 @@ class ResCreateBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcode>(
         }
         writer.beginObject()
         writer.name("Barcode")
-        stringAdapter.toJson(writer, value_.Barcode)
+        stringAdapter.toJson(writer, value_.barcode)
         writer.name("TrafficCardNumber")
-        nullableStringAdapter.toJson(writer, value_.TrafficCardNumber)
+        nullableStringAdapter.toJson(writer, value_.trafficCardNumber)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

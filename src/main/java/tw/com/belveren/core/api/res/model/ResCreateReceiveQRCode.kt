@@ -8,17 +8,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResCreateReceiveQRCode(
-    MerchantName: String,
-    Barcode: String,
-    var Type: Int?
+    merchantName: String,
+    barcode: String,
+    var type: Int?
 ) : BaseResponse() {
 
-    var MerchantName: String = MerchantName
+    var merchantName: String = merchantName
         set(value) {
             field = value
         }
 
-    var Barcode: String = Barcode
+    var barcode: String = barcode
         set(value) {
             field = value
         }

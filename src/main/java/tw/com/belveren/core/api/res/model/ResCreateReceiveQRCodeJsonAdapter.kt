@@ -46,9 +46,9 @@ class ResCreateReceiveQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateRec
         // Type stays null when absent. RtnCode and RtnMsg are applied after construction and keep
         // their inherited values when absent.
         return ResCreateReceiveQRCode(
-            MerchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
-            Barcode = barcode ?: throw Util.missingProperty("Barcode", "Barcode", reader),
-            Type = type
+            merchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
+            barcode = barcode ?: throw Util.missingProperty("Barcode", "Barcode", reader),
+            type = type
         ).apply {
             RtnCode = rtnCode ?: this.RtnCode
             RtnMsg = rtnMsg ?: this.RtnMsg
@@ -61,11 +61,11 @@ class ResCreateReceiveQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateRec
         }
         writer.beginObject()
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value_.MerchantName)
+        stringAdapter.toJson(writer, value_.merchantName)
         writer.name("Barcode")
-        stringAdapter.toJson(writer, value_.Barcode)
+        stringAdapter.toJson(writer, value_.barcode)
         writer.name("Type")
-        nullableIntAdapter.toJson(writer, value_.Type)
+        nullableIntAdapter.toJson(writer, value_.type)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

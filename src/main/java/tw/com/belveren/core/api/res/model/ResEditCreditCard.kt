@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResEditCreditCard(
-    val ThreeDURL: String?,
-    val IsThreeDVerify: Int?
+    val threeDURL: String?,
+    val isThreeDVerify: Int?
 ) : BaseResponse()

@@ -69,9 +69,9 @@ class ResEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ResEditCreditCard
         }
         writer.beginObject()
         writer.name("ThreeDURL")
-        nullableStringAdapter.toJson(writer, value_.ThreeDURL)
+        nullableStringAdapter.toJson(writer, value_.threeDURL)
         writer.name("IsThreeDVerify")
-        nullableIntAdapter.toJson(writer, value_.IsThreeDVerify)
+        nullableIntAdapter.toJson(writer, value_.isThreeDVerify)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResEditMemberProPic(
-    var ProPic: String,
+    var proPic: String,
 ) : BaseResponse()

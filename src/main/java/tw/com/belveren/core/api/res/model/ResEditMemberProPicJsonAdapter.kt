@@ -56,7 +56,7 @@ class ResEditMemberProPicJsonAdapter(moshi: Moshi) : JsonAdapter<ResEditMemberPr
         }
         writer.beginObject()
         writer.name("ProPic")
-        stringAdapter.toJson(writer, value_.ProPic)
+        stringAdapter.toJson(writer, value_.proPic)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResExchangePucCert(
-    val ServerPublicKey: String,
-    val KeyID: String,
+    val serverPublicKey: String,
+    val keyID: String,
 ) : BaseResponse()

@@ -65,9 +65,9 @@ class ResExchangePucCertJsonAdapter(moshi: Moshi) : JsonAdapter<ResExchangePucCe
         }
         writer.beginObject()
         writer.name("ServerPublicKey")
-        stringAdapter.toJson(writer, value_.ServerPublicKey)
+        stringAdapter.toJson(writer, value_.serverPublicKey)
         writer.name("KeyID")
-        stringAdapter.toJson(writer, value_.KeyID)
+        stringAdapter.toJson(writer, value_.keyID)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

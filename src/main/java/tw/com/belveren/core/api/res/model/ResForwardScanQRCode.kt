@@ -14,49 +14,49 @@ import tw.com.belveren.core.util.CurrencyType
  */
 @JsonClass(generateAdapter = true)
 class ResForwardScanQRCode(
-    var PlusTradeNo: String?,
-    MerchantName: String,
+    var plusTradeNo: String?,
+    merchantName: String,
 
-    var BranchName: String?,
+    var branchName: String?,
 
-    PayTypeInfo: String,
-    var MerchantBelveRen: String?,
-    var RealAmount: Int,
-    var RealCurrency: CurrencyType?,
-    TransferTime: String,
-    var BonusID: Long,
-    var FeedBackBonus: Int,
-    var TradeAmount: Int,
-    var TradeCurrency: CurrencyType?,
-    var DiscountAmt: Int,
-    var DiscountCurrency: CurrencyType?,
-    var BonusSwitch: Int,
-    var IsEscrow: Boolean?,
-    var StoreConfirmUrl: String?,
-    var RealBonus: Int?,
-    var MerchantTradeNo: String?,
-    var ExchangeInfo: ArrayList<Exchange>?,
-    var StoreFinalPage: String?,
-    var Group: String?,
-    var Remark: String?,
-    var ChargeFee: Int?,
+    payTypeInfo: String,
+    var merchantBelveRen: String?,
+    var realAmount: Int,
+    var realCurrency: CurrencyType?,
+    transferTime: String,
+    var bonusID: Long,
+    var feedBackBonus: Int,
+    var tradeAmount: Int,
+    var tradeCurrency: CurrencyType?,
+    var discountAmt: Int,
+    var discountCurrency: CurrencyType?,
+    var bonusSwitch: Int,
+    var isEscrow: Boolean?,
+    var storeConfirmUrl: String?,
+    var realBonus: Int?,
+    var merchantTradeNo: String?,
+    var exchangeInfo: ArrayList<Exchange>?,
+    var storeFinalPage: String?,
+    var group: String?,
+    var remark: String?,
+    var chargeFee: Int?,
 ) : BaseResponse(), Serializable {
 
     companion object {
         const val RTN_CODE_INVOICE_ID_TIME_OUT = 30000010
     }
 
-    var MerchantName: String = MerchantName
+    var merchantName: String = merchantName
         set(value) {
             field = value
         }
 
-    var PayTypeInfo: String = PayTypeInfo
+    var payTypeInfo: String = payTypeInfo
         set(value) {
             field = value
         }
 
-    var TransferTime: String = TransferTime
+    var transferTime: String = transferTime
         set(value) {
             field = value
         }

@@ -216,54 +216,54 @@ class ResForwardScanQRCodeJsonAdapter(
         // Every required local is tested before the constructor runs. The first one still null
         // throws and no object is built.
         return ResForwardScanQRCode(
-            PlusTradeNo = plusTradeNo,
-            MerchantName = merchantName ?: throw Util.missingProperty(
+            plusTradeNo = plusTradeNo,
+            merchantName = merchantName ?: throw Util.missingProperty(
                 "MerchantName", "MerchantName", reader
             ),
-            BranchName = branchName,
-            PayTypeInfo = payTypeInfo ?: throw Util.missingProperty(
+            branchName = branchName,
+            payTypeInfo = payTypeInfo ?: throw Util.missingProperty(
                 "PayTypeInfo", "PayTypeInfo",
                 reader
             ),
-            MerchantBelveRen = merchantBelveRen,
-            RealAmount = realAmount ?: throw Util.missingProperty(
+            merchantBelveRen = merchantBelveRen,
+            realAmount = realAmount ?: throw Util.missingProperty(
                 "RealAmount", "RealAmount", reader
             ),
-            RealCurrency = realCurrency,
-            TransferTime = transferTime ?: throw Util.missingProperty(
+            realCurrency = realCurrency,
+            transferTime = transferTime ?: throw Util.missingProperty(
                 "TransferTime", "TransferTime",
                 reader
             ),
-            BonusID = bonusID ?: throw Util.missingProperty(
+            bonusID = bonusID ?: throw Util.missingProperty(
                 "BonusID", "BonusID", reader
             ),
-            FeedBackBonus = feedBackBonus ?: throw Util.missingProperty(
+            feedBackBonus = feedBackBonus ?: throw Util.missingProperty(
                 "FeedBackBonus", "FeedBackBonus",
                 reader
             ),
-            TradeAmount = tradeAmount ?: throw Util.missingProperty(
+            tradeAmount = tradeAmount ?: throw Util.missingProperty(
                 "TradeAmount", "TradeAmount",
                 reader
             ),
-            TradeCurrency = tradeCurrency,
-            DiscountAmt = discountAmt ?: throw Util.missingProperty(
+            tradeCurrency = tradeCurrency,
+            discountAmt = discountAmt ?: throw Util.missingProperty(
                 "DiscountAmt", "DiscountAmt",
                 reader
             ),
-            DiscountCurrency = discountCurrency,
-            BonusSwitch = bonusSwitch ?: throw Util.missingProperty(
+            discountCurrency = discountCurrency,
+            bonusSwitch = bonusSwitch ?: throw Util.missingProperty(
                 "BonusSwitch", "BonusSwitch",
                 reader
             ),
-            IsEscrow = isEscrow,
-            StoreConfirmUrl = storeConfirmUrl,
-            RealBonus = realBonus,
-            MerchantTradeNo = merchantTradeNo,
-            ExchangeInfo = exchangeInfo,
-            StoreFinalPage = storeFinalPage,
-            Group = group,
-            Remark = remark,
-            ChargeFee = chargeFee,
+            isEscrow = isEscrow,
+            storeConfirmUrl = storeConfirmUrl,
+            realBonus = realBonus,
+            merchantTradeNo = merchantTradeNo,
+            exchangeInfo = exchangeInfo,
+            storeFinalPage = storeFinalPage,
+            group = group,
+            remark = remark,
+            chargeFee = chargeFee,
         ).apply {
             // rtnCode and rtnMsg belong to BaseResponse and are not constructor parameters, so
             // they are assigned after construction. The elvis keeps the inherited value when the
@@ -282,53 +282,53 @@ class ResForwardScanQRCodeJsonAdapter(
         }
         writer.beginObject()
         writer.name("PlusTradeNo")
-        nullableStringAdapter.toJson(writer, value_.PlusTradeNo)
+        nullableStringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value_.MerchantName)
+        stringAdapter.toJson(writer, value_.merchantName)
         writer.name("BranchName")
-        nullableStringAdapter.toJson(writer, value_.BranchName)
+        nullableStringAdapter.toJson(writer, value_.branchName)
         writer.name("PayTypeInfo")
-        stringAdapter.toJson(writer, value_.PayTypeInfo)
+        stringAdapter.toJson(writer, value_.payTypeInfo)
         writer.name("MerchantBelveRen")
-        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        nullableStringAdapter.toJson(writer, value_.merchantBelveRen)
         writer.name("RealAmount")
-        intAdapter.toJson(writer, value_.RealAmount)
+        intAdapter.toJson(writer, value_.realAmount)
         writer.name("RealCurrency")
-        nullableCurrencyTypeAdapter.toJson(writer, value_.RealCurrency)
+        nullableCurrencyTypeAdapter.toJson(writer, value_.realCurrency)
         writer.name("TransferTime")
-        stringAdapter.toJson(writer, value_.TransferTime)
+        stringAdapter.toJson(writer, value_.transferTime)
         writer.name("BonusID")
-        longAdapter.toJson(writer, value_.BonusID)
+        longAdapter.toJson(writer, value_.bonusID)
         writer.name("FeedBackBonus")
-        intAdapter.toJson(writer, value_.FeedBackBonus)
+        intAdapter.toJson(writer, value_.feedBackBonus)
         writer.name("TradeAmount")
-        intAdapter.toJson(writer, value_.TradeAmount)
+        intAdapter.toJson(writer, value_.tradeAmount)
         writer.name("TradeCurrency")
-        nullableCurrencyTypeAdapter.toJson(writer, value_.TradeCurrency)
+        nullableCurrencyTypeAdapter.toJson(writer, value_.tradeCurrency)
         writer.name("DiscountAmt")
-        intAdapter.toJson(writer, value_.DiscountAmt)
+        intAdapter.toJson(writer, value_.discountAmt)
         writer.name("DiscountCurrency")
-        nullableCurrencyTypeAdapter.toJson(writer, value_.DiscountCurrency)
+        nullableCurrencyTypeAdapter.toJson(writer, value_.discountCurrency)
         writer.name("BonusSwitch")
-        intAdapter.toJson(writer, value_.BonusSwitch)
+        intAdapter.toJson(writer, value_.bonusSwitch)
         writer.name("IsEscrow")
-        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        nullableBooleanAdapter.toJson(writer, value_.isEscrow)
         writer.name("StoreConfirmUrl")
-        nullableStringAdapter.toJson(writer, value_.StoreConfirmUrl)
+        nullableStringAdapter.toJson(writer, value_.storeConfirmUrl)
         writer.name("RealBonus")
-        nullableIntAdapter.toJson(writer, value_.RealBonus)
+        nullableIntAdapter.toJson(writer, value_.realBonus)
         writer.name("MerchantTradeNo")
-        nullableStringAdapter.toJson(writer, value_.MerchantTradeNo)
+        nullableStringAdapter.toJson(writer, value_.merchantTradeNo)
         writer.name("ExchangeInfo")
-        nullableArrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.exchangeInfo)
         writer.name("StoreFinalPage")
-        nullableStringAdapter.toJson(writer, value_.StoreFinalPage)
+        nullableStringAdapter.toJson(writer, value_.storeFinalPage)
         writer.name("Group")
-        nullableStringAdapter.toJson(writer, value_.Group)
+        nullableStringAdapter.toJson(writer, value_.group)
         writer.name("Remark")
-        nullableStringAdapter.toJson(writer, value_.Remark)
+        nullableStringAdapter.toJson(writer, value_.remark)
         writer.name("ChargeFee")
-        nullableIntAdapter.toJson(writer, value_.ChargeFee)
+        nullableIntAdapter.toJson(writer, value_.chargeFee)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

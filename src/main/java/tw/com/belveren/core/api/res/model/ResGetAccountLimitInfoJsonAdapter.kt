@@ -75,23 +75,23 @@ class ResGetAccountLimitInfoJsonAdapter(
     override fun fromJson(reader: JsonReader): ResGetAccountLimitInfo {
         // Null here means the key has not been seen yet, which is how a missing key is told apart
         // after the loop.
-        var BelveRenCash: Long? = null
-        var MonthExpendLimit: Long? = null
-        var MonthExpendAmt: Long? = null
-        var MonthAvailableExpendAmt: Long? = null
-        var MonthPayAmt: Long? = null
-        var MonthTransLimit: Long? = null
-        var MonthTransAmt: Long? = null
-        var DayTransLimit: Long? = null
-        var DayTransAmt: Long? = null
-        var MonthReceivedLimit: Long? = null
-        var MonthReceivedAmt: Long? = null
-        var MonthAvailableReceivedAmt: Long? = null
-        var TopUpLimit: Long? = null
-        var TopUpAmt: Long? = null
-        var AvailableTopUp: Long? = null
-        var AvailableMonthlyCashTopUpAmt: Long? = null
-        var FreezeCash: Double? = null
+        var belveRenCash: Long? = null
+        var monthExpendLimit: Long? = null
+        var monthExpendAmt: Long? = null
+        var monthAvailableExpendAmt: Long? = null
+        var monthPayAmt: Long? = null
+        var monthTransLimit: Long? = null
+        var monthTransAmt: Long? = null
+        var dayTransLimit: Long? = null
+        var dayTransAmt: Long? = null
+        var monthReceivedLimit: Long? = null
+        var monthReceivedAmt: Long? = null
+        var monthAvailableReceivedAmt: Long? = null
+        var topUpLimit: Long? = null
+        var topUpAmt: Long? = null
+        var availableTopUp: Long? = null
+        var availableMonthlyCashTopUpAmt: Long? = null
+        var freezeCash: Double? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
@@ -100,7 +100,7 @@ class ResGetAccountLimitInfoJsonAdapter(
             // A key that appears twice in the object is read again, and the later value wins.
             when (reader.selectName(options)) {
                 0 ->
-                        BelveRenCash =
+                        belveRenCash =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "BelveRenCash",
@@ -108,7 +108,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 1 ->
-                        MonthExpendLimit =
+                        monthExpendLimit =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthExpendLimit",
@@ -116,7 +116,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 2 ->
-                        MonthExpendAmt =
+                        monthExpendAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthExpendAmt",
@@ -124,7 +124,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 3 ->
-                        MonthAvailableExpendAmt =
+                        monthAvailableExpendAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthAvailableExpendAmt",
@@ -132,7 +132,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 4 ->
-                        MonthPayAmt =
+                        monthPayAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthPayAmt",
@@ -140,7 +140,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 5 ->
-                        MonthTransLimit =
+                        monthTransLimit =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthTransLimit",
@@ -148,7 +148,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 6 ->
-                        MonthTransAmt =
+                        monthTransAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthTransAmt",
@@ -156,7 +156,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 7 ->
-                        DayTransLimit =
+                        dayTransLimit =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "DayTransLimit",
@@ -164,7 +164,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 8 ->
-                        DayTransAmt =
+                        dayTransAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "DayTransAmt",
@@ -172,7 +172,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 9 ->
-                        MonthReceivedLimit =
+                        monthReceivedLimit =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthReceivedLimit",
@@ -180,7 +180,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 10 ->
-                        MonthReceivedAmt =
+                        monthReceivedAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthReceivedAmt",
@@ -188,7 +188,7 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 11 ->
-                        MonthAvailableReceivedAmt =
+                        monthAvailableReceivedAmt =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "MonthAvailableReceivedAmt",
@@ -196,18 +196,18 @@ class ResGetAccountLimitInfoJsonAdapter(
                                                 reader
                                         )
                 12 ->
-                        TopUpLimit =
+                        topUpLimit =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "TopUpLimit",
                                                 "TopUpLimit",
                                                 reader
                                         )
-                13 -> TopUpAmt =
+                13 -> topUpAmt =
                         longAdapter.fromJson(reader)
                                 ?: throw Util.unexpectedNull("TopUpAmt", "TopUpAmt", reader)
                 14 ->
-                        AvailableTopUp =
+                        availableTopUp =
                                 longAdapter.fromJson(reader)
                                         ?: throw Util.unexpectedNull(
                                                 "AvailableTopUp",
@@ -216,8 +216,8 @@ class ResGetAccountLimitInfoJsonAdapter(
                                         )
                 // These two fields get neither a null check nor a missing-property check, so they
                 // stay null when absent or null in the JSON.
-                15 -> AvailableMonthlyCashTopUpAmt = nullableLongAdapter.fromJson(reader)
-                16 -> FreezeCash = nullableDoubleAdapter.fromJson(reader)
+                15 -> availableMonthlyCashTopUpAmt = nullableLongAdapter.fromJson(reader)
+                16 -> freezeCash = nullableDoubleAdapter.fromJson(reader)
                 17 -> RtnCode =
                         intAdapter.fromJson(reader)
                                 ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
@@ -238,56 +238,56 @@ class ResGetAccountLimitInfoJsonAdapter(
         reader.endObject()
 
         return ResGetAccountLimitInfo(
-                BelveRenCash
+                belveRenCash
                         ?: throw Util.missingProperty("BelveRenCash", "BelveRenCash", reader),
-                MonthExpendLimit
+                monthExpendLimit
                         ?: throw Util.missingProperty(
                                 "MonthExpendLimit",
                                 "MonthExpendLimit",
                                 reader
                         ),
-                MonthExpendAmt
+                monthExpendAmt
                         ?: throw Util.missingProperty("MonthExpendAmt", "MonthExpendAmt", reader),
-                MonthAvailableExpendAmt
+                monthAvailableExpendAmt
                         ?: throw Util.missingProperty(
                                 "MonthAvailableExpendAmt",
                                 "MonthAvailableExpendAmt",
                                 reader
                         ),
-                MonthPayAmt
+                monthPayAmt
                         ?: throw Util.missingProperty("MonthPayAmt", "MonthPayAmt", reader),
-                MonthTransLimit
+                monthTransLimit
                         ?: throw Util.missingProperty("MonthTransLimit", "MonthTransLimit", reader),
-                MonthTransAmt
+                monthTransAmt
                         ?: throw Util.missingProperty("MonthTransAmt", "MonthTransAmt", reader),
-                DayTransLimit
+                dayTransLimit
                         ?: throw Util.missingProperty("DayTransLimit", "DayTransLimit", reader),
-                DayTransAmt
+                dayTransAmt
                         ?: throw Util.missingProperty("DayTransAmt", "DayTransAmt", reader),
-                MonthReceivedLimit
+                monthReceivedLimit
                         ?: throw Util.missingProperty(
                                 "MonthReceivedLimit",
                                 "MonthReceivedLimit",
                                 reader
                         ),
-                MonthReceivedAmt
+                monthReceivedAmt
                         ?: throw Util.missingProperty(
                                 "MonthReceivedAmt",
                                 "MonthReceivedAmt",
                                 reader
                         ),
-                MonthAvailableReceivedAmt
+                monthAvailableReceivedAmt
                         ?: throw Util.missingProperty(
                                 "MonthAvailableReceivedAmt",
                                 "MonthAvailableReceivedAmt",
                                 reader
                         ),
-                TopUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit", reader),
-                TopUpAmt ?: throw Util.missingProperty("TopUpAmt", "TopUpAmt", reader),
-                AvailableTopUp
+                topUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit", reader),
+                topUpAmt ?: throw Util.missingProperty("TopUpAmt", "TopUpAmt", reader),
+                availableTopUp
                         ?: throw Util.missingProperty("AvailableTopUp", "AvailableTopUp", reader),
-                AvailableMonthlyCashTopUpAmt,
-                FreezeCash,
+                availableMonthlyCashTopUpAmt,
+                freezeCash,
         )
                 .apply {
                     // An absent RtnCode or RtnMsg keeps whatever BaseResponse already holds
@@ -309,57 +309,57 @@ class ResGetAccountLimitInfoJsonAdapter(
         // set the reader accepts.
         writer.beginObject()
         writer.name("BelveRenCash")
-        longAdapter.toJson(writer, value.BelveRenCash)
+        longAdapter.toJson(writer, value.belveRenCash)
 
         writer.name("MonthExpendLimit")
-        longAdapter.toJson(writer, value.MonthExpendLimit)
+        longAdapter.toJson(writer, value.monthExpendLimit)
 
         writer.name("MonthExpendAmt")
-        longAdapter.toJson(writer, value.MonthExpendAmt)
+        longAdapter.toJson(writer, value.monthExpendAmt)
 
         writer.name("MonthAvailableExpendAmt")
-        longAdapter.toJson(writer, value.MonthAvailableExpendAmt)
+        longAdapter.toJson(writer, value.monthAvailableExpendAmt)
 
         writer.name("MonthPayAmt")
-        longAdapter.toJson(writer, value.MonthPayAmt)
+        longAdapter.toJson(writer, value.monthPayAmt)
 
         writer.name("MonthTransLimit")
-        longAdapter.toJson(writer, value.MonthTransLimit)
+        longAdapter.toJson(writer, value.monthTransLimit)
 
         writer.name("MonthTransAmt")
-        longAdapter.toJson(writer, value.MonthTransAmt)
+        longAdapter.toJson(writer, value.monthTransAmt)
 
         writer.name("DayTransLimit")
-        longAdapter.toJson(writer, value.DayTransLimit)
+        longAdapter.toJson(writer, value.dayTransLimit)
 
         writer.name("DayTransAmt")
-        longAdapter.toJson(writer, value.DayTransAmt)
+        longAdapter.toJson(writer, value.dayTransAmt)
 
         writer.name("MonthReceivedLimit")
-        longAdapter.toJson(writer, value.MonthReceivedLimit)
+        longAdapter.toJson(writer, value.monthReceivedLimit)
 
         writer.name("MonthReceivedAmt")
-        longAdapter.toJson(writer, value.MonthReceivedAmt)
+        longAdapter.toJson(writer, value.monthReceivedAmt)
 
         writer.name("MonthAvailableReceivedAmt")
-        longAdapter.toJson(writer, value.MonthAvailableReceivedAmt)
+        longAdapter.toJson(writer, value.monthAvailableReceivedAmt)
 
         writer.name("TopUpLimit")
-        longAdapter.toJson(writer, value.TopUpLimit)
+        longAdapter.toJson(writer, value.topUpLimit)
 
         writer.name("TopUpAmt")
-        longAdapter.toJson(writer, value.TopUpAmt)
+        longAdapter.toJson(writer, value.topUpAmt)
 
         writer.name("AvailableTopUp")
-        longAdapter.toJson(writer, value.AvailableTopUp)
+        longAdapter.toJson(writer, value.availableTopUp)
 
         // With a writer that does not serialize nulls, a null value here drops the key entirely
         // instead of writing null.
         writer.name("AvailableMonthlyCashTopUpAmt")
-        nullableLongAdapter.toJson(writer, value.AvailableMonthlyCashTopUpAmt)
+        nullableLongAdapter.toJson(writer, value.availableMonthlyCashTopUpAmt)
 
         writer.name("FreezeCash")
-        nullableDoubleAdapter.toJson(writer, value.FreezeCash)
+        nullableDoubleAdapter.toJson(writer, value.freezeCash)
 
         writer.name("RtnCode")
         intAdapter.toJson(writer, value.RtnCode)

@@ -8,5 +8,5 @@ import tw.com.belveren.core.api.res.field.AdItem
  */
 @JsonClass(generateAdapter = true)
 class ResGetAdList(
-        val AdList: List<AdItem>,
+        val adList: List<AdItem>,
 ) : BaseResponse()

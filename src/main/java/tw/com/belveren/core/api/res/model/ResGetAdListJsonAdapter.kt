@@ -29,14 +29,14 @@ class ResGetAdListJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResGetAdList {
-        var AdList: List<AdItem>? = null
+        var adList: List<AdItem>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> AdList = listOfAdItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AdList", "AdList", reader)
+                0 -> adList = listOfAdItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AdList", "AdList", reader)
                 1 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 2 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 -1 -> {
@@ -50,7 +50,7 @@ class ResGetAdListJsonAdapter(
 
         // A missing AdList throws after the object is read. An absent RtnCode or RtnMsg keeps the
         // BaseResponse value.
-        return ResGetAdList(AdList = AdList ?: throw Util.missingProperty("AdList", "AdList", reader)).apply {
+        return ResGetAdList(adList = adList ?: throw Util.missingProperty("AdList", "AdList", reader)).apply {
             this.RtnCode = RtnCode ?: this.RtnCode
             this.RtnMsg = RtnMsg ?: this.RtnMsg
         }
@@ -66,7 +66,7 @@ class ResGetAdListJsonAdapter(
 
         writer.beginObject()
         writer.name("AdList")
-        listOfAdItemAdapter.toJson(writer, value.AdList)
+        listOfAdItemAdapter.toJson(writer, value.adList)
 
         writer.name("RtnCode")
         intAdapter.toJson(writer, value.RtnCode)

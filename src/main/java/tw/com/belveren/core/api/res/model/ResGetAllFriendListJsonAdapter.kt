@@ -49,7 +49,7 @@ class ResGetAllFriendListJsonAdapter(
         reader.endObject()
         // A missing FriendList fails the whole parse; there is no default list.
         return ResGetAllFriendList(
-            FriendList = friendList ?: throw Util.missingProperty("FriendList", "FriendList", reader)
+            friendList = friendList ?: throw Util.missingProperty("FriendList", "FriendList", reader)
         ).apply {
             // An absent RtnCode or RtnMsg keeps whatever BaseResponse already holds.
             this.rtnCode = rtnCode ?: this.rtnCode
@@ -63,7 +63,7 @@ class ResGetAllFriendListJsonAdapter(
         }
         writer.beginObject()
         writer.name("FriendList")
-        listOfFriendAdapter.toJson(writer, value_.FriendList)
+        listOfFriendAdapter.toJson(writer, value_.friendList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

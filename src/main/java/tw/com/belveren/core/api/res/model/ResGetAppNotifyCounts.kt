@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResGetAppNotifyCounts(
-    var Counts: Int
+    var counts: Int
 ): BaseResponse()

@@ -47,7 +47,7 @@ class ResGetAppNotifyCountsJsonAdapter(
         reader.endObject()
         // Counts has no fallback, so a body without it throws missingProperty.
         return ResGetAppNotifyCounts(
-            Counts = counts ?: throw Util.missingProperty("Counts", "Counts", reader)
+            counts = counts ?: throw Util.missingProperty("Counts", "Counts", reader)
         ).apply {
             // Missing status fields leave the BaseResponse values untouched.
             this.rtnCode = rtnCode ?: this.rtnCode
@@ -61,7 +61,7 @@ class ResGetAppNotifyCountsJsonAdapter(
         }
         writer.beginObject()
         writer.name("Counts")
-        intAdapter.toJson(writer, value_.Counts)
+        intAdapter.toJson(writer, value_.counts)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

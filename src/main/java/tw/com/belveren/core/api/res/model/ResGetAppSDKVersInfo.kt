@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetAppSDKVersInfo(
-    var SHA_Content: String?
+    var sHA_Content: String?
 ): BaseResponse()

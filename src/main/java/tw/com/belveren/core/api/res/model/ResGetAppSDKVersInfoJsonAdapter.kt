@@ -47,7 +47,7 @@ class ResGetAppSDKVersInfoJsonAdapter(
         reader.endObject()
         // An absent SHA_Content yields null, so this field never causes a parse failure.
         return ResGetAppSDKVersInfo(
-            SHA_Content = sHAContent
+            sHA_Content = sHAContent
         ).apply {
             // Status fields absent from the body keep the BaseResponse values.
             this.rtnCode = rtnCode ?: this.rtnCode
@@ -61,7 +61,7 @@ class ResGetAppSDKVersInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("SHA_Content")
-        nullableStringAdapter.toJson(writer, value_.SHA_Content)
+        nullableStringAdapter.toJson(writer, value_.sHA_Content)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

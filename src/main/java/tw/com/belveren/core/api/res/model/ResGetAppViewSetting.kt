@@ -6,23 +6,23 @@ import tw.com.belveren.core.util.json.JsonUtil
 
 @JsonClass(generateAdapter = true)
 data class ResGetAppViewSetting(
-    var AppName: String?,
-    var Language: String?,
-    var Logo: String?,
-    var DateTimeFormat: String?,
-    var TranslationJsonList: ArrayList<TranslationItem>?,
-    var HomeItemArray: List<String>?
+    var appName: String?,
+    var language: String?,
+    var logo: String?,
+    var dateTimeFormat: String?,
+    var translationJsonList: ArrayList<TranslationItem>?,
+    var homeItemArray: List<String>?
 ): BaseResponse() {
     /**
      * Returns an empty string when there is no translation list or no item for pageName; the first
      * matching page wins.
      */
     fun getStringByPage(pageName: String): String {
-        val item = TranslationJsonList?.firstOrNull { it.page == pageName } ?: return ""
+        val item = translationJsonList?.firstOrNull { it.page == pageName } ?: return ""
 
         val viewSettingModel = ViewSettingModel(
-            Logo,
-            DateTimeFormat,
+            logo,
+            dateTimeFormat,
             item.translationJson,
             item.style
         )

@@ -31,12 +31,12 @@ class ResGetAppViewSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppViewS
 
     override fun fromJson(reader: JsonReader): ResGetAppViewSetting {
         reader.beginObject()
-        var AppName: String? = null
-        var Language: String? = null
-        var Logo: String? = null
-        var DateTimeFormat: String? = null
-        var TranslationJsonList: ArrayList<TranslationItem>? = null
-        var HomeItemArray: List<String>? = null
+        var appName: String? = null
+        var language: String? = null
+        var logo: String? = null
+        var dateTimeFormat: String? = null
+        var translationJsonList: ArrayList<TranslationItem>? = null
+        var homeItemArray: List<String>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         while (reader.hasNext()) {
@@ -48,12 +48,12 @@ class ResGetAppViewSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppViewS
                     reader.skipValue()
                 }
                 // If a key repeats, the last value read wins.
-                0 -> AppName = nullableStringAdapter.fromJson(reader)
-                1 -> Language = nullableStringAdapter.fromJson(reader)
-                2 -> Logo = nullableStringAdapter.fromJson(reader)
-                3 -> DateTimeFormat = nullableStringAdapter.fromJson(reader)
-                4 -> TranslationJsonList = nullableArrayListOfTranslationItemAdapter.fromJson(reader)
-                5 -> HomeItemArray = nullableListOfStringAdapter.fromJson(reader)
+                0 -> appName = nullableStringAdapter.fromJson(reader)
+                1 -> language = nullableStringAdapter.fromJson(reader)
+                2 -> logo = nullableStringAdapter.fromJson(reader)
+                3 -> dateTimeFormat = nullableStringAdapter.fromJson(reader)
+                4 -> translationJsonList = nullableArrayListOfTranslationItemAdapter.fromJson(reader)
+                5 -> homeItemArray = nullableListOfStringAdapter.fromJson(reader)
                 6 -> {
                     RtnCode = intAdapter.fromJson(reader)
                     // A present RtnCode set to null throws. A missing RtnCode is allowed and
@@ -69,7 +69,7 @@ class ResGetAppViewSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppViewS
         reader.endObject()
         // The constructor takes only the six payload fields. rtnCode and rtnMsg are assigned
         // afterwards.
-        return ResGetAppViewSetting(AppName, Language, Logo, DateTimeFormat, TranslationJsonList, HomeItemArray).apply {
+        return ResGetAppViewSetting(appName, language, logo, dateTimeFormat, translationJsonList, homeItemArray).apply {
             // An absent key keeps the value the object was built with instead of overwriting it.
             rtnCode = RtnCode ?: rtnCode
             rtnMsg = RtnMsg ?: rtnMsg
@@ -82,17 +82,17 @@ class ResGetAppViewSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetAppViewS
         }
         writer.beginObject()
         writer.name("AppName")
-        nullableStringAdapter.toJson(writer, value_.AppName)
+        nullableStringAdapter.toJson(writer, value_.appName)
         writer.name("Language")
-        nullableStringAdapter.toJson(writer, value_.Language)
+        nullableStringAdapter.toJson(writer, value_.language)
         writer.name("Logo")
-        nullableStringAdapter.toJson(writer, value_.Logo)
+        nullableStringAdapter.toJson(writer, value_.logo)
         writer.name("DateTimeFormat")
-        nullableStringAdapter.toJson(writer, value_.DateTimeFormat)
+        nullableStringAdapter.toJson(writer, value_.dateTimeFormat)
         writer.name("TranslationJsonList")
-        nullableArrayListOfTranslationItemAdapter.toJson(writer, value_.TranslationJsonList)
+        nullableArrayListOfTranslationItemAdapter.toJson(writer, value_.translationJsonList)
         writer.name("HomeItemArray")
-        nullableListOfStringAdapter.toJson(writer, value_.HomeItemArray)
+        nullableListOfStringAdapter.toJson(writer, value_.homeItemArray)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

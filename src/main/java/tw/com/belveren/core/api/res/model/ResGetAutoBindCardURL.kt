@@ -5,15 +5,15 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ResGetAutoBindCardURL(
-    BankCode: String,
-    URL: String
+    bankCode: String,
+    url: String
 ): BaseResponse() {
-    var BankCode: String = BankCode
+    var bankCode: String = bankCode
         set(value) {
             field = value
         }
 
-    var URL: String = URL
+    var url: String = url
         set(value) {
             field = value
         }

@@ -20,8 +20,8 @@ class ResGetAutoBindCardURLJsonAdapter(moshi: Moshi) : JsonAdapter<(ResGetAutoBi
     private val intAdapter: JsonAdapter<(Int)> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
     override fun fromJson(reader: JsonReader): ResGetAutoBindCardURL {
         reader.beginObject()
-        var BankCode: String? = null
-        var URL: String? = null
+        var bankCode: String? = null
+        var url: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         while (reader.hasNext()) {
@@ -33,12 +33,12 @@ class ResGetAutoBindCardURLJsonAdapter(moshi: Moshi) : JsonAdapter<(ResGetAutoBi
                     reader.skipValue()
                 }
                 0 -> {
-                    BankCode = stringAdapter.fromJson(reader)
-                    if (BankCode == null) throw Util.unexpectedNull("BankCode", "BankCode", reader)
+                    bankCode = stringAdapter.fromJson(reader)
+                    if (bankCode == null) throw Util.unexpectedNull("BankCode", "BankCode", reader)
                 }
                 1 -> {
-                    URL = stringAdapter.fromJson(reader)
-                    if (URL == null) throw Util.unexpectedNull("URL", "URL", reader)
+                    url = stringAdapter.fromJson(reader)
+                    if (url == null) throw Util.unexpectedNull("URL", "URL", reader)
                 }
                 2 -> {
                     RtnCode = intAdapter.fromJson(reader)
@@ -53,8 +53,8 @@ class ResGetAutoBindCardURLJsonAdapter(moshi: Moshi) : JsonAdapter<(ResGetAutoBi
         reader.endObject()
         // BankCode is checked before URL, so when both are missing the error names BankCode.
         val result = ResGetAutoBindCardURL(
-            BankCode = BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
-            URL = URL ?: throw Util.missingProperty("URL", "URL", reader)
+            bankCode = bankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+            url = url ?: throw Util.missingProperty("URL", "URL", reader)
         )
         // Keeps the constructed rtnCode when the key is absent. An explicit null already threw
         // above.
@@ -69,9 +69,9 @@ class ResGetAutoBindCardURLJsonAdapter(moshi: Moshi) : JsonAdapter<(ResGetAutoBi
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("URL")
-        stringAdapter.toJson(writer, value_.URL)
+        stringAdapter.toJson(writer, value_.url)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ResGetAutoPassUrl(
     var isHasAccount: Boolean,
-    var OneTimeToken: String? = null,
+    var oneTimeToken: String? = null,
     var goUrl: String? = null,
 ) : BaseResponse()

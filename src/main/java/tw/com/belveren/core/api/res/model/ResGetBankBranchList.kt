@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetBankBranchList(
-        var BranchList: ArrayList<BranchList>
+        var branchList: ArrayList<BranchList>
 ) : BaseResponse()

@@ -26,7 +26,7 @@ class ResGetBankBranchListJsonAdapter(
 
 
     override fun fromJson(reader: JsonReader): ResGetBankBranchList {
-        var BranchList: ArrayList<BranchList>? = null
+        var branchList: ArrayList<BranchList>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
@@ -36,7 +36,7 @@ class ResGetBankBranchListJsonAdapter(
                 0 -> {
                     // A JSON null list throws rather than becoming empty; an empty array is
                     // accepted.
-                    BranchList = arrayListOfBranchListAdapter.fromJson(reader)
+                    branchList = arrayListOfBranchListAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("BranchList",
                                     "BranchList",
                                     reader)
@@ -58,7 +58,7 @@ class ResGetBankBranchListJsonAdapter(
         reader.endObject()
         // No parameter has a default, so the constructor is called directly and no mask is needed.
         return ResGetBankBranchList(
-                BranchList = BranchList ?: throw Util.missingProperty("BranchList",
+                branchList = branchList ?: throw Util.missingProperty("BranchList",
                         "BranchList",
                         reader))
                 .apply {

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetBankFunctionStatus(
-    val TermsType: Int?,
-    val IsActivated: Boolean = true
+    val termsType: Int?,
+    val isActivated: Boolean = true
 ) : BaseResponse()

@@ -32,10 +32,10 @@ class ResGetBankFunctionStatusJsonAdapter(
         null
 
     override fun fromJson(reader: JsonReader): ResGetBankFunctionStatus {
-        var TermsType: Int? = null
+        var termsType: Int? = null
         // This false never reaches the object: if the key is absent the mask bit stays set and the
         // constructor default true applies.
-        var IsActivated: Boolean? = false
+        var isActivated: Boolean? = false
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         // A cleared bit means the defaulted IsActivated parameter was present in the JSON
@@ -45,10 +45,10 @@ class ResGetBankFunctionStatusJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A nullable field, so both a JSON null and an absent key leave it null.
-                    TermsType = nullableIntAdapter.fromJson(reader)
+                    termsType = nullableIntAdapter.fromJson(reader)
                 }
                 1 -> {
-                    IsActivated = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    isActivated = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsActivated",
                         "IsActivated",
                         reader)
@@ -75,8 +75,8 @@ class ResGetBankFunctionStatusJsonAdapter(
         // -1 with bit 1 cleared is -3, meaning IsActivated was read and is non-null.
         return if (mask == -3) {
             ResGetBankFunctionStatus(
-                TermsType = TermsType,
-                IsActivated = IsActivated!!
+                termsType = termsType,
+                isActivated = isActivated!!
             )
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -85,7 +85,7 @@ class ResGetBankFunctionStatusJsonAdapter(
                 Int::class.java,
                 Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
-            localConstructor.newInstance(TermsType, IsActivated, mask, null)
+            localConstructor.newInstance(termsType, isActivated, mask, null)
         }.apply {
             // Absent keys keep the values the object already holds.
             rtnCode = RtnCode ?: this.rtnCode

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResGetBindAccountList(
-        val BankList: List<BindAclBankImpl>,
-        val BankCount: Int,
-        val BankCountMax: Int,
-        val BindBankCode: List<String>
+        val bankList: List<BindAclBankImpl>,
+        val bankCount: Int,
+        val bankCountMax: Int,
+        val bindBankCode: List<String>
 ) : BaseResponse()

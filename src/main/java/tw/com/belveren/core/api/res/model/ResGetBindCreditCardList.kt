@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResGetBindCreditCardList(
-    val CardList: List<BindCredtiCard>,
-    val CardCount: Int,
-    val CardCountMax: Int
+    val cardList: List<BindCredtiCard>,
+    val cardCount: Int,
+    val cardCountMax: Int
 ) : BaseResponse()

@@ -91,9 +91,9 @@ class ResGetBindCreditCardListJsonAdapter(
         reader.endObject()
         // All three constructor fields must be present, or parsing fails with missingProperty.
         val result = ResGetBindCreditCardList(
-            CardList = cardList ?: throw Util.missingProperty("CardList", "CardList", reader),
-            CardCount = cardCount ?: throw Util.missingProperty("CardCount", "CardCount", reader),
-            CardCountMax = cardCountMax ?: throw Util.missingProperty("CardCountMax",
+            cardList = cardList ?: throw Util.missingProperty("CardList", "CardList", reader),
+            cardCount = cardCount ?: throw Util.missingProperty("CardCount", "CardCount", reader),
+            cardCountMax = cardCountMax ?: throw Util.missingProperty("CardCountMax",
                 "CardCountMax", reader)
         )
         // RtnCode and RtnMsg may be absent, and then the values already on the object stay.
@@ -109,11 +109,11 @@ class ResGetBindCreditCardListJsonAdapter(
         }
         writer.beginObject()
         writer.name("CardList")
-        listOfBindCredtiCardAdapter.toJson(writer, value_.CardList)
+        listOfBindCredtiCardAdapter.toJson(writer, value_.cardList)
         writer.name("CardCount")
-        intAdapter.toJson(writer, value_.CardCount)
+        intAdapter.toJson(writer, value_.cardCount)
         writer.name("CardCountMax")
-        intAdapter.toJson(writer, value_.CardCountMax)
+        intAdapter.toJson(writer, value_.cardCountMax)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -5,13 +5,13 @@ import java.util.ArrayList
 
 @JsonClass(generateAdapter = true)
 data class ResGetBindToolHistory(
-    val BindList: ArrayList<BindTool>
+    val bindList: ArrayList<BindTool>
 ) : BaseResponse() {
     /**
      * This is true only when one entry matches both bankCode and bindType. An empty list gives
      * false.
      */
     fun isBankCodeAndTypeExists(bankCode: String, type: Int): Boolean {
-        return BindList.firstOrNull { bankCode.equals(it.bankCode) && type == it.bindType} != null
+        return bindList.firstOrNull { bankCode.equals(it.bankCode) && type == it.bindType} != null
     }
 }

@@ -83,7 +83,7 @@ class ResGetBindToolHistoryJsonAdapter(
         }
         writer.beginObject()
         writer.name("BindList")
-        arrayListOfBindToolAdapter.toJson(writer, value_.BindList)
+        arrayListOfBindToolAdapter.toJson(writer, value_.bindList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

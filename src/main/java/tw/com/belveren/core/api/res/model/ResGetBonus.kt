@@ -10,18 +10,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResGetBonus(
-    val BonusID: Long,
-    val BonusName: String,
-    val Bonus: Long,
-    val BonusAmount: Int,
-    val SoonPoints: Long?,
-    val SoonDeadline: String?,
-    val SoonAmount: Long?,
-    val SoonPoints_ThisMonth: Long?,
-    val SoonDeadline_ThisMonth: String?,
-    val BonusStatus: Int,
-    val SwitchStatus: Int,
-    val SwitchMsg: String?,
+    val bonusID: Long,
+    val bonusName: String,
+    val bonus: Long,
+    val bonusAmount: Int,
+    val soonPoints: Long?,
+    val soonDeadline: String?,
+    val soonAmount: Long?,
+    val soonPoints_ThisMonth: Long?,
+    val soonDeadline_ThisMonth: String?,
+    val bonusStatus: Int,
+    val switchStatus: Int,
+    val switchMsg: String?,
     @Json(name = "IsBonusRewardActivated")
     val isBonusRewardActivated: Int = 0,
     @Json(name = "BonusBankCode")

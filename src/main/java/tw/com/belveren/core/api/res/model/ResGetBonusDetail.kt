@@ -9,6 +9,6 @@ import tw.com.belveren.core.api.res.model.item.BonusDetail
  */
 @JsonClass(generateAdapter = true)
 class ResGetBonusDetail(
-    var TotalCount: Int
-    ,var BonusList: ArrayList<BonusDetail>?
+    var totalCount: Int
+    ,var bonusList: ArrayList<BonusDetail>?
 ) : BaseResponse()

@@ -69,8 +69,8 @@ class ResGetBonusDetailJsonAdapter(
         reader.endObject()
 
         val result = ResGetBonusDetail(
-                TotalCount = totalCount ?: throw Util.missingProperty("TotalCount", "TotalCount", reader),
-                BonusList = bonusList
+                totalCount = totalCount ?: throw Util.missingProperty("TotalCount", "TotalCount", reader),
+                bonusList = bonusList
         )
         // RtnCode and RtnMsg belong to BaseResponse rather than the constructor, so they are set
         // afterwards. A missing key keeps the value the new object already has.
@@ -85,9 +85,9 @@ class ResGetBonusDetailJsonAdapter(
         }
         writer.beginObject()
         writer.name("TotalCount")
-        intAdapter.toJson(writer, value_.TotalCount)
+        intAdapter.toJson(writer, value_.totalCount)
         writer.name("BonusList")
-        nullableArrayListOfBonusDetailAdapter.toJson(writer, value_.BonusList)
+        nullableArrayListOfBonusDetailAdapter.toJson(writer, value_.bonusList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

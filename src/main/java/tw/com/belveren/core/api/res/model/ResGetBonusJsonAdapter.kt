@@ -156,20 +156,20 @@ class ResGetBonusJsonAdapter(
         // otherwise the synthetic default-arguments constructor is used with the mask.
         val result = if (mask0 == -28673) {
             ResGetBonus(
-                    BonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-                    BonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName", reader),
-                    Bonus = bonus ?: throw Util.missingProperty("Bonus", "Bonus", reader),
-                    BonusAmount = bonusAmount ?: throw Util.missingProperty("BonusAmount", "BonusAmount", reader),
-                    SoonPoints = soonPoints,
-                    SoonDeadline = soonDeadline,
-                    SoonAmount = soonAmount,
-                    SoonPoints_ThisMonth = soonPointsThisMonth,
-                    SoonDeadline_ThisMonth = soonDeadlineThisMonth,
-                    BonusStatus = bonusStatus
+                    bonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+                    bonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName", reader),
+                    bonus = bonus ?: throw Util.missingProperty("Bonus", "Bonus", reader),
+                    bonusAmount = bonusAmount ?: throw Util.missingProperty("BonusAmount", "BonusAmount", reader),
+                    soonPoints = soonPoints,
+                    soonDeadline = soonDeadline,
+                    soonAmount = soonAmount,
+                    soonPoints_ThisMonth = soonPointsThisMonth,
+                    soonDeadline_ThisMonth = soonDeadlineThisMonth,
+                    bonusStatus = bonusStatus
                     ?: throw Util.missingProperty("BonusStatus", "BonusStatus", reader),
-                    SwitchStatus = switchStatus
+                    switchStatus = switchStatus
                     ?: throw Util.missingProperty("SwitchStatus", "SwitchStatus", reader),
-                    SwitchMsg = switchMsg,
+                    switchMsg = switchMsg,
                     isBonusRewardActivated = isBonusRewardActivated,
                     BonusBankCode = bonusBankCode,
                     isQualified = isQualified
@@ -235,29 +235,29 @@ class ResGetBonusJsonAdapter(
         }
         writer.beginObject()
         writer.name("BonusID")
-        longAdapter.toJson(writer, value_.BonusID)
+        longAdapter.toJson(writer, value_.bonusID)
         writer.name("BonusName")
-        stringAdapter.toJson(writer, value_.BonusName)
+        stringAdapter.toJson(writer, value_.bonusName)
         writer.name("Bonus")
-        longAdapter.toJson(writer, value_.Bonus)
+        longAdapter.toJson(writer, value_.bonus)
         writer.name("BonusAmount")
-        intAdapter.toJson(writer, value_.BonusAmount)
+        intAdapter.toJson(writer, value_.bonusAmount)
         writer.name("SoonPoints")
-        nullableLongAdapter.toJson(writer, value_.SoonPoints)
+        nullableLongAdapter.toJson(writer, value_.soonPoints)
         writer.name("SoonDeadline")
-        nullableStringAdapter.toJson(writer, value_.SoonDeadline)
+        nullableStringAdapter.toJson(writer, value_.soonDeadline)
         writer.name("SoonAmount")
-        nullableLongAdapter.toJson(writer, value_.SoonAmount)
+        nullableLongAdapter.toJson(writer, value_.soonAmount)
         writer.name("SoonPoints_ThisMonth")
-        nullableLongAdapter.toJson(writer, value_.SoonPoints_ThisMonth)
+        nullableLongAdapter.toJson(writer, value_.soonPoints_ThisMonth)
         writer.name("SoonDeadline_ThisMonth")
-        nullableStringAdapter.toJson(writer, value_.SoonDeadline_ThisMonth)
+        nullableStringAdapter.toJson(writer, value_.soonDeadline_ThisMonth)
         writer.name("BonusStatus")
-        intAdapter.toJson(writer, value_.BonusStatus)
+        intAdapter.toJson(writer, value_.bonusStatus)
         writer.name("SwitchStatus")
-        intAdapter.toJson(writer, value_.SwitchStatus)
+        intAdapter.toJson(writer, value_.switchStatus)
         writer.name("SwitchMsg")
-        nullableStringAdapter.toJson(writer, value_.SwitchMsg)
+        nullableStringAdapter.toJson(writer, value_.switchMsg)
         writer.name("IsBonusRewardActivated")
         intAdapter.toJson(writer, value_.isBonusRewardActivated)
         writer.name("BonusBankCode")

@@ -9,7 +9,7 @@ import tw.com.belveren.core.api.res.model.item.CarrierSourceType
  */
 @JsonClass(generateAdapter = true)
 data class ResGetCarrierBarCode(
-    val CarrierNum: String?,
-    val CarrierSource: CarrierSourceType? = null,
-    val HadApprovedFamiCarrierAgreement: Boolean?,
+    val carrierNum: String?,
+    val carrierSource: CarrierSourceType? = null,
+    val hadApprovedFamiCarrierAgreement: Boolean?,
 ) : BaseResponse()

@@ -49,7 +49,7 @@ class ResGetCarrierBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCarrierB
         var hadApprovedFamiCarrierAgreement: Boolean? = null
 
         reader.beginObject()
-        var mask = -1 // CarrierSource has a default value, so reading it is tracked in the mask
+        var mask = -1 // this.carrierSource has a default value, so reading it is tracked in the mask
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> barCode = nullableStringAdapter.fromJson(reader)
@@ -73,9 +73,9 @@ class ResGetCarrierBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCarrierB
         reader.endObject()
         if (mask == -3) {
             result = ResGetCarrierBarCode(
-                CarrierNum = barCode,
-                CarrierSource = carrierSource,
-                HadApprovedFamiCarrierAgreement = hadApprovedFamiCarrierAgreement
+                carrierNum = barCode,
+                carrierSource = carrierSource,
+                hadApprovedFamiCarrierAgreement = hadApprovedFamiCarrierAgreement
             )
         } else {
             // Reached when CarrierSource was absent. The cached default-argument constructor takes
@@ -98,11 +98,11 @@ class ResGetCarrierBarCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCarrierB
         }
         writer.beginObject()
         writer.name("CarrierNum")
-        nullableStringAdapter.toJson(writer, value.CarrierNum)
+        nullableStringAdapter.toJson(writer, value.carrierNum)
         writer.name("CarrierSource")
-        nullableCarrierSourceTypeAdapter.toJson(writer, value.CarrierSource)
+        nullableCarrierSourceTypeAdapter.toJson(writer, value.carrierSource)
         writer.name("HadApprovedFamiCarrierAgreement")
-        nullableBooleanAdapter.toJson(writer, value.HadApprovedFamiCarrierAgreement)
+        nullableBooleanAdapter.toJson(writer, value.hadApprovedFamiCarrierAgreement)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value.rtnCode)
         writer.name("RtnMsg")

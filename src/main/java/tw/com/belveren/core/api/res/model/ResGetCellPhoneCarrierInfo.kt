@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetCellPhoneCarrierInfo (
-    var CarrierNum: String?,
-    var IsPhoneAuth: Boolean?
+    var carrierNum: String?,
+    var isPhoneAuth: Boolean?
 ) : BaseResponse()

@@ -58,8 +58,8 @@ class ResGetCellPhoneCarrierInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCe
         reader.endObject()
 
         val result = ResGetCellPhoneCarrierInfo(
-            CarrierNum = carrierNum,
-            IsPhoneAuth = isPhoneAuth
+            carrierNum = carrierNum,
+            isPhoneAuth = isPhoneAuth
         )
         result.rtnCode = rtnCode ?: result.rtnCode
         result.rtnMsg = rtnMsg ?: result.rtnMsg
@@ -75,9 +75,9 @@ class ResGetCellPhoneCarrierInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetCe
         // setting.
         writer.beginObject()
         writer.name("CarrierNum")
-        nullableStringAdapter.toJson(writer, value.CarrierNum)
+        nullableStringAdapter.toJson(writer, value.carrierNum)
         writer.name("IsPhoneAuth")
-        nullableBooleanAdapter.toJson(writer, value.IsPhoneAuth)
+        nullableBooleanAdapter.toJson(writer, value.isPhoneAuth)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value.rtnCode)
         writer.name("RtnMsg")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetChannelLimitInfo (
-    val MerchantTopUpLimit: Int,
-    val MerchantTopUpLowest: Int,
-    var MonthlyMerchantTopUpLimit: Int? = null
+    val merchantTopUpLimit: Int,
+    val merchantTopUpLowest: Int,
+    var monthlyMerchantTopUpLimit: Int? = null
 ) : BaseResponse()

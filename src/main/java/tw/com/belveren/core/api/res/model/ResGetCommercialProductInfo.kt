@@ -24,22 +24,22 @@ class ResGetCommercialProductInfo(
     _Img4: String?,
     _Img5: String?
 ) : BaseResponse() {
-    var ProductTypeList : ArrayList<ProductTypeData> = _ProductTypeList
+    var productTypeList : ArrayList<ProductTypeData> = _ProductTypeList
         set(value) {
             field = value
         }
 
-    var MerchantName : String = _MerchantName
+    var merchantName : String = _MerchantName
         set(value) {
             field = value
     }
 
-    var MerchantEnName : String = _MerchantEnName
+    var merchantEnName : String = _MerchantEnName
         set(value) {
             field = value
         }
 
-    var Description : String = _Description
+    var description : String = _Description
         set(value) {
             field = value
         }
@@ -48,30 +48,30 @@ class ResGetCommercialProductInfo(
      * SoldServiceURL and Img1 to Img5 are the only nullable fields. The adapter leaves them null
      * when the key is absent or its value is JSON null.
      */
-    var SoldServiceURL : String? = _SoldServiceURL
+    var soldServiceURL : String? = _SoldServiceURL
 
-    var Email : String = _Email
+    var email : String = _Email
         set(value) {
             field = value
         }
 
-    var AreaID : String = _AreaID
+    var areaID : String = _AreaID
         set(value) {
             field = value
         }
 
-    var Address : String = _Address
+    var address : String = _Address
         set(value) {
             field = value
         }
 
-    var Img1 : String? = _Img1
+    var img1 : String? = _Img1
 
-    var Img2 : String? = _Img2
+    var img2 : String? = _Img2
 
-    var Img3 : String? = _Img3
+    var img3 : String? = _Img3
 
-    var Img4 : String? = _Img4
+    var img4 : String? = _Img4
 
-    var Img5 : String? = _Img5
+    var img5 : String? = _Img5
 }

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetCreditCardIssuerBank(
-    val BankCode : String? = "",
-    val BankName : String? = ""
+    val bankCode : String? = "",
+    val bankName : String? = ""
 ) : BaseResponse()

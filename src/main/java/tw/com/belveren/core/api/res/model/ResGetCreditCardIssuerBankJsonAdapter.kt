@@ -128,9 +128,9 @@ class ResGetCreditCardIssuerBankJsonAdapter(
         }
         writer.beginObject()
         writer.name("BankCode")
-        nullableStringAdapter.toJson(writer, value_.BankCode)
+        nullableStringAdapter.toJson(writer, value_.bankCode)
         writer.name("BankName")
-        nullableStringAdapter.toJson(writer, value_.BankName)
+        nullableStringAdapter.toJson(writer, value_.bankName)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

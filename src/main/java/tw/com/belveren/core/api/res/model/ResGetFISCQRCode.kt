@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 // 取得跨行繳費收款QRCode
 @JsonClass(generateAdapter = true)
 data class ResGetFISCQRCode(
-    var FISCQRCode: String,
-    var ExpireTime: String
+    var fISCQRCode: String,
+    var expireTime: String
 ) : BaseResponse()

@@ -78,9 +78,9 @@ class ResGetFISCQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFISCQRCode>(
         }
         writer.beginObject()
         writer.name("FISCQRCode")
-        stringAdapter.toJson(writer, value_.FISCQRCode)
+        stringAdapter.toJson(writer, value_.fISCQRCode)
         writer.name("ExpireTime")
-        stringAdapter.toJson(writer, value_.ExpireTime)
+        stringAdapter.toJson(writer, value_.expireTime)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

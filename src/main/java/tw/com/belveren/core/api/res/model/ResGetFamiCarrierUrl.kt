@@ -4,5 +4,5 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ResGetFamiCarrierUrl(
-    val FamiCarrierUrl: String
+    val famiCarrierUrl: String
 ) : BaseResponse()

@@ -50,7 +50,7 @@ class ResGetFamiCarrierUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFamiCarr
         }
         reader.endObject()
         return ResGetFamiCarrierUrl(
-            FamiCarrierUrl = famiCarrierUrl ?: throw Util.missingProperty("FamiCarrierUrl",
+            famiCarrierUrl = famiCarrierUrl ?: throw Util.missingProperty("FamiCarrierUrl",
                 "FamiCarrierUrl", reader)
         ).also {
             // A missing RtnCode or RtnMsg leaves the values already on the object.
@@ -65,7 +65,7 @@ class ResGetFamiCarrierUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFamiCarr
         }
         writer.beginObject()
         writer.name("FamiCarrierUrl")
-        stringAdapter.toJson(writer, value_.FamiCarrierUrl)
+        stringAdapter.toJson(writer, value_.famiCarrierUrl)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,7 +7,7 @@ import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.other.FinanceServiceData
 
 @JsonClass(generateAdapter = true)
-class ResGetFinancialServicesURL(var URL: String, var TermsURL: String?, var Action: Int = 0, var TermsAction: Int? = TERMS_ACTION_URL, var TermsDetail: Term? = Term.emptyTerm): BaseResponse() {
+class ResGetFinancialServicesURL(var url: String, var termsURL: String?, var action: Int = 0, var termsAction: Int? = TERMS_ACTION_URL, var termsDetail: Term? = Term.emptyTerm): BaseResponse() {
     companion object{
         const val FINANCE_SERVICE_ACTION_IN_WEB_PAGE = 0 // app上開webView
         const val FINANCE_SERVICE_ACTION_ON_BROWSER = 1 // 打開瀏覽器
@@ -42,18 +42,18 @@ class ResGetFinancialServicesURL(var URL: String, var TermsURL: String?, var Act
     fun getTermAction(appConfigFactory: AppConfigFactory): Triple<TermsActionOpenWay, String, String>?{
         // A null or unrecognised TermsAction falls back to Url, so an unknown server value still
         // shows the terms as an external link.
-        val termsActionOpenWay = TermsActionOpenWay.entries.find { it.termAction == this.TermsAction } ?: TermsActionOpenWay.Url
+        val termsActionOpenWay = TermsActionOpenWay.entries.find { it.termAction == this.termsAction } ?: TermsActionOpenWay.Url
         val termsUrlOrHtml = when(termsActionOpenWay){
             // A missing TermsDetail yields an empty string here rather than null.
-            TermsActionOpenWay.Html, TermsActionOpenWay.HtmlAndToFinancialUrl -> TermsDetail?.memberTerms ?: ""
-            TermsActionOpenWay.Url -> TermsURL ?: ""
+            TermsActionOpenWay.Html, TermsActionOpenWay.HtmlAndToFinancialUrl -> termsDetail?.memberTerms ?: ""
+            TermsActionOpenWay.Url -> termsURL ?: ""
             // NotNeedShowTerm returns null: the caller gets no terms and goes straight to the
             // financial URL.
             TermsActionOpenWay.NotNeedShowTerm -> return null
         }
 
         val title = when(termsActionOpenWay){
-            TermsActionOpenWay.Html, TermsActionOpenWay.HtmlAndToFinancialUrl -> TermsDetail?.termsTypeTitle ?: ""
+            TermsActionOpenWay.Html, TermsActionOpenWay.HtmlAndToFinancialUrl -> termsDetail?.termsTypeTitle ?: ""
             // For Url the title comes from the app config text, not from the response.
             TermsActionOpenWay.Url -> appConfigFactory.getText("FinancialServicesBidTitle")
             // Never reached because the first when already returned; kept so this when stays
@@ -68,8 +68,8 @@ class ResGetFinancialServicesURL(var URL: String, var TermsURL: String?, var Act
      */
     fun getFinancialServiceWeb(): Pair<FinancialServicesOpenWay, String> {
         // An unrecognised Action falls back to WebView, the same as the default of 0.
-        val financialServicesOpenWay = FinancialServicesOpenWay.entries.find { it.action == this.Action } ?: FinancialServicesOpenWay.WebView
-        return Pair(financialServicesOpenWay, URL)
+        val financialServicesOpenWay = FinancialServicesOpenWay.entries.find { it.action == this.action } ?: FinancialServicesOpenWay.WebView
+        return Pair(financialServicesOpenWay, url)
     }
 
     /**

@@ -176,6 +176,6 @@ class ResGetFinancialServicesURLJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value_: ResGetFinancialServicesURL?) {
         // Serialising this type through the adapter always throws; only reading is supported.
-        throw UnsupportedOperationException("GeneratedJsonAdapter(ResGetFinancialServicesURL) 建議使用 TermsDetail 來後續優化")
+        throw UnsupportedOperationException("GeneratedJsonAdapter(ResGetFinancialServicesURL) 建議使用 this.termsDetail 來後續優化")
     }
 }

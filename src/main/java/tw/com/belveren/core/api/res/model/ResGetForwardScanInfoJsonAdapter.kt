@@ -165,16 +165,16 @@ class ResGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetForward
         if (isSetBelveRenInfo){
             // This runs even when the JSON value was null, so an explicit null clears whatever
             // default the model set. An absent key leaves that default alone.
-            result.BelveRenInfo = belveRenInfo
+            result.belveRenInfo = belveRenInfo
         }
         if (isSetAcctList){
-            result.AcctLinkList = acctLinkList
+            result.acctLinkList = acctLinkList
         }
         if (isSetCrditList){
             result.credtiCardList = credtiCardList
         }
         if (isSetDefaultPayInfo){
-            result.DefaultPayInfo = defaultPayInfo
+            result.defaultPayInfo = defaultPayInfo
         }
         // When RtnCode or RtnMsg is absent, the value the model already holds from BaseResponse is
         // kept.
@@ -189,41 +189,41 @@ class ResGetForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetForward
         }
         writer.beginObject()
         writer.name("PayToken")
-        stringAdapter.toJson(writer, value_.PayToken)
+        stringAdapter.toJson(writer, value_.payToken)
         writer.name("MerchantName")
-        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        nullableStringAdapter.toJson(writer, value_.merchantName)
         writer.name("BranchName")
-        nullableStringAdapter.toJson(writer, value_.BranchName)
+        nullableStringAdapter.toJson(writer, value_.branchName)
         writer.name("MerchantImg")
-        nullableStringAdapter.toJson(writer, value_.MerchantImg)
+        nullableStringAdapter.toJson(writer, value_.merchantImg)
         writer.name("MerchantBelveRen")
-        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        nullableStringAdapter.toJson(writer, value_.merchantBelveRen)
         writer.name("BarCodeType")
-        intAdapter.toJson(writer, value_.BarCodeType)
+        intAdapter.toJson(writer, value_.barCodeType)
         writer.name("TradeAmount")
-        intAdapter.toJson(writer, value_.TradeAmount)
+        intAdapter.toJson(writer, value_.tradeAmount)
         writer.name("TradeCurrency")
-        nullableStringAdapter.toJson(writer, value_.TradeCurrency)
+        nullableStringAdapter.toJson(writer, value_.tradeCurrency)
         writer.name("MaxTradeAmount")
-        nullableIntAdapter.toJson(writer, value_.MaxTradeAmount)
+        nullableIntAdapter.toJson(writer, value_.maxTradeAmount)
         writer.name("BonusTypeList")
-        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.bonusTypeList)
         writer.name("ExchangeInfo")
-        nullableArrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+        nullableArrayListOfExchangeAdapter.toJson(writer, value_.exchangeInfo)
         writer.name("IsEscrow")
-        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        nullableBooleanAdapter.toJson(writer, value_.isEscrow)
         writer.name("FiscProductInfo")
-        nullableFiscProductInfoModelAdapter.toJson(writer, value_.FiscProductInfo)
+        nullableFiscProductInfoModelAdapter.toJson(writer, value_.fiscProductInfo)
         writer.name("TransactionType")
-        nullableIntAdapter.toJson(writer, value_.TransactionType)
+        nullableIntAdapter.toJson(writer, value_.transactionType)
         writer.name("BelveRenInfo")
-        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        nullableBelveRenInfoAdapter.toJson(writer, value_.belveRenInfo)
         writer.name("AcctLinkList")
-        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.acctLinkList)
         writer.name("CreditCardList")
         nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
         writer.name("DefaultPayInfo")
-        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.defaultPayInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -10,7 +10,7 @@ import tw.com.belveren.core.api.res.model.item.Friend
 @JsonClass(generateAdapter = true)
 data class ResGetFriendList(
     // 好友清單
-    var FriendList: ArrayList<Friend>,
+    var friendList: ArrayList<Friend>,
     // 總數量
-    var TotalCount: Int
+    var totalCount: Int
 ): BaseResponse()

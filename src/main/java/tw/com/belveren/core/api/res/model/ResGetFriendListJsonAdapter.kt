@@ -62,8 +62,8 @@ class ResGetFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFriendList>(
         reader.endObject()
 
         val result = ResGetFriendList(
-            FriendList = friendList ?: throw Util.missingProperty("FriendList", "FriendList", reader),
-            TotalCount = totalCount ?: throw Util.missingProperty("TotalCount", "TotalCount", reader)
+            friendList = friendList ?: throw Util.missingProperty("FriendList", "FriendList", reader),
+            totalCount = totalCount ?: throw Util.missingProperty("TotalCount", "TotalCount", reader)
         )
         // Nulls were rejected above, so falling back here only happens when the key was absent,
         // and the BaseResponse value is kept.
@@ -78,9 +78,9 @@ class ResGetFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetFriendList>(
         }
         writer.beginObject()
         writer.name("FriendList")
-        arrayListOfFriendAdapter.toJson(writer, value_.FriendList)
+        arrayListOfFriendAdapter.toJson(writer, value_.friendList)
         writer.name("TotalCount")
-        intAdapter.toJson(writer, value_.TotalCount)
+        intAdapter.toJson(writer, value_.totalCount)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

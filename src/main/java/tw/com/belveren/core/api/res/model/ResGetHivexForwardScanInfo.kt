@@ -9,10 +9,10 @@ import tw.com.belveren.core.api.res.model.item.Exchange
  */
 @JsonClass(generateAdapter = true)
 data class ResGetHivexForwardScanInfo(
-        var RequestLinkID:String,
-        var InvoiceId:String,
-        var ExchangeInfo:ArrayList<Exchange>,
-        var RealAmount:Int,
-        var RealCurrency:String,
-        var ChargeFee:Int
+        var requestLinkID:String,
+        var invoiceId:String,
+        var exchangeInfo:ArrayList<Exchange>,
+        var realAmount:Int,
+        var realCurrency:String,
+        var chargeFee:Int
 ) : BaseResponse()

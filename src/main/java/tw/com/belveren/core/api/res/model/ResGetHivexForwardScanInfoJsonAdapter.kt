@@ -25,12 +25,12 @@ class ResGetHivexForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetHi
           append("GeneratedJsonAdapter(").append("ResGetHivexForwardScanInfo").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetHivexForwardScanInfo {
-      var RequestLinkID: String? = null
-      var InvoiceId: String? = null
-      var ExchangeInfo: ArrayList<Exchange>? = null
-      var RealAmount: Int? = null
-      var RealCurrency: String? = null
-      var ChargeFee: Int? = null
+      var requestLinkID: String? = null
+      var invoiceId: String? = null
+      var exchangeInfo: ArrayList<Exchange>? = null
+      var realAmount: Int? = null
+      var realCurrency: String? = null
+      var chargeFee: Int? = null
       var RtnCode: Int? = null
       var RtnMsg: String? = null
 
@@ -41,12 +41,12 @@ class ResGetHivexForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetHi
           when (reader.selectName(this.options)) {
               // An explicit JSON null throws here, while a key that never appears only fails at
               // construction below.
-              0 -> RequestLinkID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RequestLinkID", "RequestLinkID", reader)
-              1 -> InvoiceId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("InvoiceId", "InvoiceId", reader)
-              2 -> ExchangeInfo = this.arrayListOfExchangeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ExchangeInfo", "ExchangeInfo", reader)
-              3 -> RealAmount = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RealAmount", "RealAmount", reader)
-              4 -> RealCurrency = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RealCurrency", "RealCurrency", reader)
-              5 -> ChargeFee = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ChargeFee", "ChargeFee", reader)
+              0 -> requestLinkID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RequestLinkID", "RequestLinkID", reader)
+              1 -> invoiceId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("InvoiceId", "InvoiceId", reader)
+              2 -> exchangeInfo = this.arrayListOfExchangeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ExchangeInfo", "ExchangeInfo", reader)
+              3 -> realAmount = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RealAmount", "RealAmount", reader)
+              4 -> realCurrency = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RealCurrency", "RealCurrency", reader)
+              5 -> chargeFee = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ChargeFee", "ChargeFee", reader)
               6 -> RtnCode = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
               7 -> RtnMsg = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
               -1 -> {
@@ -60,12 +60,12 @@ class ResGetHivexForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetHi
       // Each required field must have appeared at least once. A repeated key keeps the last value
       // read.
       return ResGetHivexForwardScanInfo(
-              RequestLinkID = RequestLinkID ?: throw Util.missingProperty("RequestLinkID", "RequestLinkID", reader),
-              InvoiceId = InvoiceId ?: throw Util.missingProperty("InvoiceId", "InvoiceId", reader),
-              ExchangeInfo = ExchangeInfo ?: throw Util.missingProperty("ExchangeInfo", "ExchangeInfo", reader),
-              RealAmount = RealAmount ?: throw Util.missingProperty("RealAmount", "RealAmount", reader),
-              RealCurrency = RealCurrency ?: throw Util.missingProperty("RealCurrency", "RealCurrency", reader),
-              ChargeFee = ChargeFee ?: throw Util.missingProperty("ChargeFee", "ChargeFee", reader)
+              requestLinkID = requestLinkID ?: throw Util.missingProperty("RequestLinkID", "RequestLinkID", reader),
+              invoiceId = invoiceId ?: throw Util.missingProperty("InvoiceId", "InvoiceId", reader),
+              exchangeInfo = exchangeInfo ?: throw Util.missingProperty("ExchangeInfo", "ExchangeInfo", reader),
+              realAmount = realAmount ?: throw Util.missingProperty("RealAmount", "RealAmount", reader),
+              realCurrency = realCurrency ?: throw Util.missingProperty("RealCurrency", "RealCurrency", reader),
+              chargeFee = chargeFee ?: throw Util.missingProperty("ChargeFee", "ChargeFee", reader)
       ).apply {
       // RtnCode and RtnMsg are not constructor parameters, so they are set after construction. A
       // key absent from the JSON keeps the value BaseResponse already holds.
@@ -80,17 +80,17 @@ class ResGetHivexForwardScanInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetHi
       }
       writer.beginObject()
       writer.name("RequestLinkID")
-      stringAdapter.toJson(writer, value_.RequestLinkID)
+      stringAdapter.toJson(writer, value_.requestLinkID)
       writer.name("InvoiceId")
-      stringAdapter.toJson(writer, value_.InvoiceId)
+      stringAdapter.toJson(writer, value_.invoiceId)
       writer.name("ExchangeInfo")
-      arrayListOfExchangeAdapter.toJson(writer, value_.ExchangeInfo)
+      arrayListOfExchangeAdapter.toJson(writer, value_.exchangeInfo)
       writer.name("RealAmount")
-      intAdapter.toJson(writer, value_.RealAmount)
+      intAdapter.toJson(writer, value_.realAmount)
       writer.name("RealCurrency")
-      stringAdapter.toJson(writer, value_.RealCurrency)
+      stringAdapter.toJson(writer, value_.realCurrency)
       writer.name("ChargeFee")
-      intAdapter.toJson(writer, value_.ChargeFee)
+      intAdapter.toJson(writer, value_.chargeFee)
       writer.name("RtnCode")
       intAdapter.toJson(writer, value_.RtnCode)
       writer.name("RtnMsg")

@@ -4,27 +4,27 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ResGetListBankInfo(
-        private var CoopBank: ArrayList<BankItem>,
-        private var NonCoopBank: ArrayList<BankItem>
+        private var coopBank: ArrayList<BankItem>,
+        private var nonCoopBank: ArrayList<BankItem>
 ) : BaseResponse() {
 
     /**
      * Returns the stored list itself, so changes made by the caller alter this response.
      */
     fun getCoopBank(): ArrayList<BankItem> {
-        return CoopBank
+        return coopBank
     }
 
     fun getNonCoopBank(): ArrayList<BankItem> {
-        return NonCoopBank
+        return nonCoopBank
     }
 
     fun setCoopBank(coopBank: ArrayList<BankItem>) {
-        CoopBank = coopBank
+        coopBank = coopBank
     }
 
     fun setNonCoopBank(nonCoopBank: ArrayList<BankItem>) {
-        NonCoopBank = nonCoopBank
+        nonCoopBank = nonCoopBank
     }
 
 }

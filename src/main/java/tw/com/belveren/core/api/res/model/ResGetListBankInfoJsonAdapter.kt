@@ -21,8 +21,8 @@ class ResGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetListBankIn
           append("GeneratedJsonAdapter(").append("ResGetListBankInfo").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetListBankInfo {
-      var CoopBank: ArrayList<BankItem>? = null
-      var NonCoopBank: ArrayList<BankItem>? = null
+      var coopBank: ArrayList<BankItem>? = null
+      var nonCoopBank: ArrayList<BankItem>? = null
       var RtnCode: Int? = null
       var RtnMsg: String? = null
 
@@ -32,8 +32,8 @@ class ResGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetListBankIn
           when (reader.selectName(this.options)) {
               // Both bank lists share one adapter. A JSON null for either throws instead of
               // yielding an empty list.
-              0 -> CoopBank = this.arrayListOfBankItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CoopBank", "CoopBank", reader)
-              1 -> NonCoopBank = this.arrayListOfBankItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NonCoopBank", "NonCoopBank", reader)
+              0 -> coopBank = this.arrayListOfBankItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CoopBank", "CoopBank", reader)
+              1 -> nonCoopBank = this.arrayListOfBankItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NonCoopBank", "NonCoopBank", reader)
               2 -> RtnCode = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
               3 -> RtnMsg = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
               -1 -> {
@@ -47,8 +47,8 @@ class ResGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetListBankIn
       // Only CoopBank and NonCoopBank are required. An empty array is accepted, while a missing
       // key throws.
       return ResGetListBankInfo(
-              CoopBank = CoopBank ?: throw Util.missingProperty("CoopBank", "CoopBank", reader),
-              NonCoopBank = NonCoopBank ?: throw Util.missingProperty("NonCoopBank", "NonCoopBank", reader)
+              coopBank = coopBank ?: throw Util.missingProperty("CoopBank", "CoopBank", reader),
+              nonCoopBank = nonCoopBank ?: throw Util.missingProperty("NonCoopBank", "NonCoopBank", reader)
       ).apply {
       // The base fields are assigned after construction. When absent from the JSON, BaseResponse
       // keeps its existing value.
@@ -63,9 +63,9 @@ class ResGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResGetListBankIn
       }
       writer.beginObject()
       writer.name("CoopBank")
-      arrayListOfBankItemAdapter.toJson(writer, value_.CoopBank)
+      arrayListOfBankItemAdapter.toJson(writer, value_.coopBank)
       writer.name("NonCoopBank")
-      arrayListOfBankItemAdapter.toJson(writer, value_.NonCoopBank)
+      arrayListOfBankItemAdapter.toJson(writer, value_.nonCoopBank)
       writer.name("RtnCode")
       intAdapter.toJson(writer, value_.RtnCode)
       writer.name("RtnMsg")

@@ -5,31 +5,31 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ResGetLoginInfo(
-    val MID: Long,
-    val BelveRenAccount: String,
-    val CName: String,
-    val CellPhone: String,
-    val EMail: String,
-    val Idno: String,
-    val IsOverSea: Boolean,
-    val IsMinor: Boolean,
+    val mid: Long,
+    val belveRenAccount: String,
+    val cName: String,
+    val cellPhone: String,
+    val eMail: String,
+    val idno: String,
+    val isOverSea: Boolean,
+    val isMinor: Boolean,
     @Json(name = "MemberCategory")
     val memberCategory: Int?,
-    val UniformID: String,
-    val AreaID: String,
-    val Address: String?,
-    val LevelID: Int,
+    val uniformID: String,
+    val areaID: String,
+    val address: String?,
+    val levelID: Int,
     @Json(name = "MemberClass")
     val memberClass:String,
-    val NickName:String,
-    val ProPic:String?,
-    val FingerPrintPwd:String?,
-    val GraphicLockStatus:Boolean,
-    val IsExistsSetGraphicLock:Boolean,
-    val FamiMember:String?,
+    val nickName:String,
+    val proPic:String?,
+    val fingerPrintPwd:String?,
+    val graphicLockStatus:Boolean,
+    val isExistsSetGraphicLock:Boolean,
+    val famiMember:String?,
     @Json(name = "Birthday") var birthday: String?,
-    val SecPayTool: Boolean,
-    val IsCarbonAllowlist: Boolean?,
-    val IsSearchPrivacy: Boolean?
+    val secPayTool: Boolean,
+    val isCarbonAllowlist: Boolean?,
+    val isSearchPrivacy: Boolean?
 
 ) : BaseResponse()

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetMID(
-    var Token: String
+    var token: String
 ) : BaseResponse()

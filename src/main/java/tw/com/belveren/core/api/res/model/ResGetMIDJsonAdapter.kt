@@ -92,7 +92,7 @@ class ResGetMIDJsonAdapter(
         }
         writer.beginObject()
         writer.name("Token")
-        stringAdapter.toJson(writer, value_.Token)
+        stringAdapter.toJson(writer, value_.token)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -11,5 +11,5 @@ import tw.com.belveren.core.api.res.field.MaintainItem
  */
 @JsonClass(generateAdapter = true)
 data class ResGetMaintainStatus(
-    var ItemList: ArrayList<MaintainItem>
+    var itemList: ArrayList<MaintainItem>
 ) : BaseResponse()

@@ -9,5 +9,5 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 class ResGetMemberPaymentInfoV3(
         BonusTypeList: ArrayList<BonusTypeList>,
-        var LatestTransactionRecordList: List<LatestTransactionRecord>? = null,
+        var latestTransactionRecordList: List<LatestTransactionRecord>? = null,
 ) : ResGetMemberPaymentInfo(BonusTypeList), Serializable

@@ -145,10 +145,10 @@ class ResGetMemberPaymentInfoV3JsonAdapter(
 
         // The flags keep an absent key from overwriting the initial value, while an explicit null
         // is still assigned.
-        if (belveRenInfoSet) result.BelveRenInfo = belveRenInfo
-        if (acctLinkListSet) result.AcctLinkList = acctLinkList
+        if (belveRenInfoSet) result.belveRenInfo = belveRenInfo
+        if (acctLinkListSet) result.acctLinkList = acctLinkList
         if (credtiCardListSet) result.CredtiCardList = credtiCardList
-        if (defaultPayInfoSet) result.DefaultPayInfo = defaultPayInfo
+        if (defaultPayInfoSet) result.defaultPayInfo = defaultPayInfo
 
         // Absent RtnCode or RtnMsg keeps the object's current value. Explicit nulls were already
         // rejected in the loop.
@@ -164,17 +164,17 @@ class ResGetMemberPaymentInfoV3JsonAdapter(
         }
         writer.beginObject()
         writer.name("BonusTypeList")
-        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.bonusTypeList)
         writer.name("LatestTransactionRecordList")
-        nullableListOfLatestTransactionRecordAdapter.toJson(writer, value_.LatestTransactionRecordList)
+        nullableListOfLatestTransactionRecordAdapter.toJson(writer, value_.latestTransactionRecordList)
         writer.name("BelveRenInfo")
-        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        nullableBelveRenInfoAdapter.toJson(writer, value_.belveRenInfo)
         writer.name("AcctLinkList")
-        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.acctLinkList)
         writer.name("CreditCardList")
         nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
         writer.name("DefaultPayInfo")
-        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.defaultPayInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

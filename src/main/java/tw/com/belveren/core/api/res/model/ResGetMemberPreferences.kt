@@ -8,5 +8,5 @@ import tw.com.belveren.core.api.req.model.item.MemberPreferenceOption
  */
 @JsonClass(generateAdapter = true)
 data class ResGetMemberPreferences(
-        var Options: ArrayList<MemberPreferenceOption>?,
+        var options: ArrayList<MemberPreferenceOption>?,
 ) : BaseResponse()

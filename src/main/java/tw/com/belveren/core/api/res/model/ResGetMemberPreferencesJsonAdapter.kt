@@ -35,14 +35,14 @@ class ResGetMemberPreferencesJsonAdapter(
         "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResGetMemberPreferences {
-        var Options: ArrayList<MemberPreferenceOption>? = null
+        var options: ArrayList<MemberPreferenceOption>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // Options may be absent or JSON null; both leave it null.
-                0 -> Options = this.nullableArrayListOfMemberPreferenceOptionAdapter.fromJson(reader)
+                0 -> options = this.nullableArrayListOfMemberPreferenceOptionAdapter.fromJson(reader)
                 1 -> {
                     // An explicit JSON null for RtnCode throws here, while an absent key keeps the
                     // inherited default.
@@ -62,7 +62,7 @@ class ResGetMemberPreferencesJsonAdapter(
         }
         reader.endObject()
         return ResGetMemberPreferences(
-            Options = Options
+            options = options
         ).apply {
             // RtnCode and RtnMsg aren't constructor parameters, so they are set after
             // construction; a null local means the key never appeared.
@@ -78,7 +78,7 @@ class ResGetMemberPreferencesJsonAdapter(
         }
         writer.beginObject()
         writer.name("Options")
-        this.nullableArrayListOfMemberPreferenceOptionAdapter.toJson(writer, value_.Options)
+        this.nullableArrayListOfMemberPreferenceOptionAdapter.toJson(writer, value_.options)
         writer.name("RtnCode")
         this.intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

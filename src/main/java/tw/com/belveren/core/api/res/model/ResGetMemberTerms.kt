@@ -10,7 +10,7 @@ import java.util.ArrayList
  */
 @JsonClass(generateAdapter = true)
 data class ResGetMemberTerms(
-    val MemberTerms: String,
-    val MemberTermsVer: String,
-    val MultipleTerms: ArrayList<Term>?
+    val memberTerms: String,
+    val memberTermsVer: String,
+    val multipleTerms: ArrayList<Term>?
 ) : BaseResponse()

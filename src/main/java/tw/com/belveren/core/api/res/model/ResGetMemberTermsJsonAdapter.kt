@@ -39,9 +39,9 @@ class ResGetMemberTermsJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
     override fun fromJson(reader: JsonReader): ResGetMemberTerms {
-        var MemberTerms: String? = null
-        var MemberTermsVer: String? = null
-        var MultipleTerms: ArrayList<Term>? = null
+        var memberTerms: String? = null
+        var memberTermsVer: String? = null
+        var multipleTerms: ArrayList<Term>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         reader.beginObject()
@@ -49,12 +49,12 @@ class ResGetMemberTermsJsonAdapter(
             when (reader.selectName(this.options)) {
                 // JSON null is rejected here; a missing key is caught only after endObject, by
                 // missingProperty.
-                0 -> MemberTerms = this.stringAdapter.fromJson(reader) ?: throw
+                0 -> memberTerms = this.stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MemberTerms", "MemberTerms", reader)
-                1 -> MemberTermsVer = this.stringAdapter.fromJson(reader) ?: throw
+                1 -> memberTermsVer = this.stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MemberTermsVer", "MemberTermsVer", reader)
                 // MultipleTerms is the only field that may be absent or null.
-                2 -> MultipleTerms = this.nullableArrayListOfTermAdapter.fromJson(reader)
+                2 -> multipleTerms = this.nullableArrayListOfTermAdapter.fromJson(reader)
                 3 -> {
                     RtnCode = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode",
                             "RtnCode", reader)
@@ -74,11 +74,11 @@ class ResGetMemberTermsJsonAdapter(
         // A missing MemberTerms or MemberTermsVer throws here, after the whole object has been
         // read.
         return ResGetMemberTerms(
-            MemberTerms = MemberTerms ?: throw Util.missingProperty("MemberTerms", "MemberTerms",
+            memberTerms = memberTerms ?: throw Util.missingProperty("MemberTerms", "MemberTerms",
                     reader),
-            MemberTermsVer = MemberTermsVer ?: throw
+            memberTermsVer = memberTermsVer ?: throw
                     Util.missingProperty("MemberTermsVer", "MemberTermsVer", reader),
-            MultipleTerms = MultipleTerms
+            multipleTerms = multipleTerms
         ).apply {
             // Keep the inherited defaults when the payload lacks RtnCode or RtnMsg.
             this.RtnCode = RtnCode ?: this.RtnCode
@@ -92,11 +92,11 @@ class ResGetMemberTermsJsonAdapter(
         }
         writer.beginObject()
         writer.name("MemberTerms")
-        this.stringAdapter.toJson(writer, value_.MemberTerms)
+        this.stringAdapter.toJson(writer, value_.memberTerms)
         writer.name("MemberTermsVer")
-        this.stringAdapter.toJson(writer, value_.MemberTermsVer)
+        this.stringAdapter.toJson(writer, value_.memberTermsVer)
         writer.name("MultipleTerms")
-        this.nullableArrayListOfTermAdapter.toJson(writer, value_.MultipleTerms)
+        this.nullableArrayListOfTermAdapter.toJson(writer, value_.multipleTerms)
         writer.name("RtnCode")
         this.intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

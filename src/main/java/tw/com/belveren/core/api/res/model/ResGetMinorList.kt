@@ -5,7 +5,7 @@ import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
 import java.util.ArrayList
 
 @JsonClass(generateAdapter = true)
-data class ResGetMinorList (var MinorList:ArrayList<MinorAuditDetail>?):BaseResponse(){
+data class ResGetMinorList (var minorList:ArrayList<MinorAuditDetail>?):BaseResponse(){
 
     companion object{
         /**

@@ -33,14 +33,14 @@ class ResGetMinorListJsonAdapter(
         "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResGetMinorList {
-        var MinorList: ArrayList<MinorAuditDetail>? = null
+        var minorList: ArrayList<MinorAuditDetail>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // Absent or JSON null both give a null MinorList; no empty list is substituted.
-                0 -> MinorList = this.nullableArrayListOfMinorAuditDetailAdapter.fromJson(reader)
+                0 -> minorList = this.nullableArrayListOfMinorAuditDetailAdapter.fromJson(reader)
                 1 -> {
                     // An explicit JSON null for RtnCode throws; only a missing key falls back to
                     // the default.
@@ -60,7 +60,7 @@ class ResGetMinorListJsonAdapter(
         }
         reader.endObject()
         return ResGetMinorList(
-            MinorList = MinorList
+            minorList = minorList
         ).apply {
             // Applied after construction because these fields come from BaseResponse, not the
             // constructor.
@@ -76,7 +76,7 @@ class ResGetMinorListJsonAdapter(
         }
         writer.beginObject()
         writer.name("MinorList")
-        this.nullableArrayListOfMinorAuditDetailAdapter.toJson(writer, value_.MinorList)
+        this.nullableArrayListOfMinorAuditDetailAdapter.toJson(writer, value_.minorList)
         writer.name("RtnCode")
         this.intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -8,15 +8,15 @@ import tw.com.belveren.core.notification.model.NotificationMessage
  */
 @JsonClass(generateAdapter = true)
 data class ResGetNotifyMessageDetail(
-    override var MsgType: Int,
-    override var CreateDate: String,
-    override var Subject: String,
-    override var Action: Int,
-    override var ActionData: String? = "",
-    var InAppPath: String?,
-    var WebViewUrl: String?,
-    var Img: String?,
-    var Content: String?
+    override var msgType: Int,
+    override var createDate: String,
+    override var subject: String,
+    override var action: Int,
+    override var actionData: String? = "",
+    var inAppPath: String?,
+    var webViewUrl: String?,
+    var img: String?,
+    var content: String?
 ) : BaseResponse(),NotificationMessage {
     companion object {
         /**

@@ -8,5 +8,5 @@ import tw.com.belveren.core.api.res.field.MsgType
  */
 @JsonClass(generateAdapter = true)
 class ResGetNotifyMessageTypeList(
-    var MsgTypeList: ArrayList<MsgType>
+    var msgTypeList: ArrayList<MsgType>
 ) : BaseResponse()

@@ -96,7 +96,7 @@ class ResGetNotifyMessageTypeListJsonAdapter(
         }
         writer.beginObject()
         writer.name("MsgTypeList")
-        arrayListOfMsgTypeAdapter.toJson(writer, value_.MsgTypeList)
+        arrayListOfMsgTypeAdapter.toJson(writer, value_.msgTypeList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.rtnCode)
         writer.name("RtnMsg")

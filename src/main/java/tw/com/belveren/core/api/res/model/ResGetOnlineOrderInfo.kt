@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 class ResGetOnlineOrderInfo(
-    var PayToken: String,
-    var MerchantName: String,
-    var MerchantImg: String?,
-    var MerchantBelveRen: String?,
-    var TradeAmount: Int,
-    var BonusTypeList: ArrayList<BonusTypeList>,
-    var IsEscrow: Boolean?
+    var payToken: String,
+    var merchantName: String,
+    var merchantImg: String?,
+    var merchantBelveRen: String?,
+    var tradeAmount: Int,
+    var bonusTypeList: ArrayList<BonusTypeList>,
+    var isEscrow: Boolean?
 ) : BasePaymentInfoModel(), Serializable {
     /**
      * Adds up every entry's DiscountAmt, with null counted as 0. For example, 30, null and 20 give
@@ -23,7 +23,7 @@ class ResGetOnlineOrderInfo(
     val discountAmount: Int
         get() {
             var discount = 0
-            BonusTypeList.map { t -> discount += (t.DiscountAmt ?: 0) }
+            bonusTypeList.map { t -> discount += (t.DiscountAmt ?: 0) }
             return discount
         }
 
@@ -32,6 +32,6 @@ class ResGetOnlineOrderInfo(
      */
     val realAmount: Int
         get() {
-            return TradeAmount - discountAmount
+            return tradeAmount - discountAmount
         }
 }

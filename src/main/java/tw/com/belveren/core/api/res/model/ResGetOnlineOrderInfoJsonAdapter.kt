@@ -162,10 +162,10 @@ class ResGetOnlineOrderInfoJsonAdapter constructor(
 
         // An explicit null in the JSON clears the property here. An absent key leaves whatever the
         // base class set.
-        if (belveRenInfoSet) { result.BelveRenInfo = belveRenInfo }
-        if (acctLinkListSet) { result.AcctLinkList = aconctLinkList }
+        if (belveRenInfoSet) { result.belveRenInfo = belveRenInfo }
+        if (acctLinkListSet) { result.acctLinkList = aconctLinkList }
         if (credtiCardListSet) { result.credtiCardList = credtiCardList }
-        if (defaultPayInfoSet) { result.DefaultPayInfo = packzPayInfo }
+        if (defaultPayInfoSet) { result.defaultPayInfo = packzPayInfo }
 
         return result.apply {
             // An absent RtnCode or RtnMsg keeps the base class value instead of being set to null.
@@ -180,27 +180,27 @@ class ResGetOnlineOrderInfoJsonAdapter constructor(
         }
         writer.beginObject()
         writer.name("PayToken")
-        stringAdapter.toJson(writer, value_.PayToken)
+        stringAdapter.toJson(writer, value_.payToken)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value_.MerchantName)
+        stringAdapter.toJson(writer, value_.merchantName)
         writer.name("MerchantImg")
-        nullableStringAdapter.toJson(writer, value_.MerchantImg)
+        nullableStringAdapter.toJson(writer, value_.merchantImg)
         writer.name("MerchantBelveRen")
-        nullableStringAdapter.toJson(writer, value_.MerchantBelveRen)
+        nullableStringAdapter.toJson(writer, value_.merchantBelveRen)
         writer.name("TradeAmount")
-        intAdapter.toJson(writer, value_.TradeAmount)
+        intAdapter.toJson(writer, value_.tradeAmount)
         writer.name("BonusTypeList")
-        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.bonusTypeList)
         writer.name("IsEscrow")
-        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        nullableBooleanAdapter.toJson(writer, value_.isEscrow)
         writer.name("BelveRenInfo")
-        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        nullableBelveRenInfoAdapter.toJson(writer, value_.belveRenInfo)
         writer.name("AcctLinkList")
-        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.acctLinkList)
         writer.name("CreditCardList")
         nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
         writer.name("DefaultPayInfo")
-        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.defaultPayInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * not compared.
  */
 @JsonClass(generateAdapter = true)
-data class ResGetQAInfo(var QuestionList: ArrayList<Question>) : BaseResponse()
+data class ResGetQAInfo(var questionList: ArrayList<Question>) : BaseResponse()

@@ -73,7 +73,7 @@ class ResGetQAInfoJsonAdapter constructor(
         }
         writer.beginObject()
         writer.name("QuestionList")
-        arrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+        arrayListOfQuestionAdapter.toJson(writer, value_.questionList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

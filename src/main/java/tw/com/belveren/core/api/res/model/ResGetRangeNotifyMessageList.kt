@@ -7,4 +7,4 @@ import tw.com.belveren.core.api.res.field.NotifyMessage
  * Like ResGetQAInfo, this holds one non-null list plus the inherited RtnCode and RtnMsg.
  */
 @JsonClass(generateAdapter = true)
-class ResGetRangeNotifyMessageList(var MessageList: ArrayList<NotifyMessage>) : BaseResponse()
+class ResGetRangeNotifyMessageList(var messageList: ArrayList<NotifyMessage>) : BaseResponse()

@@ -61,7 +61,7 @@ class ResGetRangeNotifyMessageListJsonAdapter(
 
         // Only MessageList is required; a response without it throws missingProperty.
         val result = ResGetRangeNotifyMessageList(
-            MessageList = messageList ?: throw Util.missingProperty("MessageList", "MessageList", reader),
+            messageList = messageList ?: throw Util.missingProperty("MessageList", "MessageList", reader),
         )
         // RtnCode and RtnMsg are set after construction and only when present; otherwise their
         // inherited values stay.
@@ -76,7 +76,7 @@ class ResGetRangeNotifyMessageListJsonAdapter(
         }
         writer.beginObject()
         writer.name("MessageList")
-        arrayListOfNotifyMessageAdapter.toJson(writer, value_.MessageList)
+        arrayListOfNotifyMessageAdapter.toJson(writer, value_.messageList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetRefundInfo(
-    var TradeAmount: Int,
-    var PlusTradeNo: String,
-    var AccountCash: Int,
-    var RefundAmount: Int
+    var tradeAmount: Int,
+    var plusTradeNo: String,
+    var accountCash: Int,
+    var refundAmount: Int
 ) : BaseResponse()

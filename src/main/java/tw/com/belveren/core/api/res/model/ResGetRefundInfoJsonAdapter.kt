@@ -66,10 +66,10 @@ class ResGetRefundInfoJsonAdapter(
         // All four constructor fields are required; the first absent one throws and no object is
         // returned.
         val result = ResGetRefundInfo(
-            TradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount", reader),
-            PlusTradeNo = plusTradeNo ?: throw Util.missingProperty("PlusTradeNo", "PlusTradeNo", reader),
-            AccountCash = accountCash ?: throw Util.missingProperty("AccountCash", "AccountCash", reader),
-            RefundAmount = refundAmount ?: throw Util.missingProperty("RefundAmount", "RefundAmount", reader),
+            tradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount", reader),
+            plusTradeNo = plusTradeNo ?: throw Util.missingProperty("PlusTradeNo", "PlusTradeNo", reader),
+            accountCash = accountCash ?: throw Util.missingProperty("AccountCash", "AccountCash", reader),
+            refundAmount = refundAmount ?: throw Util.missingProperty("RefundAmount", "RefundAmount", reader),
         )
         // Absent RtnCode or RtnMsg leave the BaseResponse values untouched rather than failing.
         rtnCode?.let { result.RtnCode = it }
@@ -83,13 +83,13 @@ class ResGetRefundInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("TradeAmount")
-        intAdapter.toJson(writer, value_.TradeAmount)
+        intAdapter.toJson(writer, value_.tradeAmount)
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("AccountCash")
-        intAdapter.toJson(writer, value_.AccountCash)
+        intAdapter.toJson(writer, value_.accountCash)
         writer.name("RefundAmount")
-        intAdapter.toJson(writer, value_.RefundAmount)
+        intAdapter.toJson(writer, value_.refundAmount)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

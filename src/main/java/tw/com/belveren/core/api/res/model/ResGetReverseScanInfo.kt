@@ -16,42 +16,42 @@ class ResGetReverseScanInfo(
      * 請忽略此值
      */
     @Deprecated("使用 apiActionID 取代。")
-    val ActionID: String,
+    val actionID: String,
 
     /**
      * 商家回饋的 config 欄位
      */
-    var FeedBackBonus: Int?,
+    var feedBackBonus: Int?,
 
     /**
      * 錯誤訊息
      */
-    var FailMsg: String = "",
+    var failMsg: String = "",
 
     /**
      * 實際使用的紅利點數
      */
-    var RealBonus: Int? = null,
+    var realBonus: Int? = null,
 
     /**
      * 紅利折抵 Id
      */
-    var BonusID: Long? = null,
+    var bonusID: Long? = null,
 
     /**
      * 商家身份
      */
-    var Group: GroupType? = null,
+    var group: GroupType? = null,
 
     /**
      * 商家交易序號
      */
-    var MerchantTradeNo: String? = null,
+    var merchantTradeNo: String? = null,
 
     /**
      * 商家最後輸出的網頁內容
      */
-    var StoreFinalPage: String? = null,
+    var storeFinalPage: String? = null,
 
     /**
      * app 支付完成的本地時間戳
@@ -62,98 +62,98 @@ class ResGetReverseScanInfo(
     /**
      * 商家給予的本次支付條碼
      */
-    override var BarCode: String,
+    override var barCode: String,
 
     /**
      * PP Trade No
      */
-    override var PlusTradeNo: String?,
+    override var plusTradeNo: String?,
 
     /**
      * 商家給予的商家店鋪
      */
-    override var MerchantName: String?,
+    override var merchantName: String?,
 
     /**
      * 商家給予的商家店鋪
      */
-    override var BranchName: String?,
+    override var branchName: String?,
 
     /**
      * 付款方式
      */
-    override var PayTypeInfo: String,
+    override var payTypeInfo: String,
 
     /**
      * 實際支付的金額
      */
-    override var RealAmount: Int,
+    override var realAmount: Int,
 
     /**
      * 貨幣種類
      */
-    override var RealCurrency: CurrencyType?,
+    override var realCurrency: CurrencyType?,
 
     /**
      * 交易時間
      */
-    override var TransferTime: String,
+    override var transferTime: String,
 
     /**
      * 折抵的金額
      */
-    override var DiscountAmt: Int? = 0,
+    override var discountAmt: Int? = 0,
 
     /**
      * 折抵的金額貨幣
      */
-    override var DiscountCurrency: CurrencyType?,
+    override var discountCurrency: CurrencyType?,
 
     /**
      * 紅利
      */
-    override var BonusSwitch: Int? = 0,
+    override var bonusSwitch: Int? = 0,
 
     /**
      * 商家名稱
      */
-    override var CName: String? = null,
+    override var cName: String? = null,
 
     /**
      * BelveRen 帳號
      */
-    override var BelveRenAccount: String? = null,
+    override var belveRenAccount: String? = null,
 
     /**
      * 店家是否有 Plus 帳號
      */
-    override var MerchantBelveRen: String? = null,
+    override var merchantBelveRen: String? = null,
 
     /**
      * 交易金額
      */
-    override var TradeAmount: Int,
+    override var tradeAmount: Int,
 
     /**
      * 交易幣別
      */
-    override var TradeCurrency: CurrencyType?,
+    override var tradeCurrency: CurrencyType?,
 
     /**
      * 交易幣別
      */
-    override var Currency: String?,
+    override var currency: String?,
 
     /**
      * 是否有網銀參與
      */
-    override var IsEscrow: Boolean? = null,
+    override var isEscrow: Boolean? = null,
 
     /**
      * 匯率 info
      * 選填值
      */
-    override var ExchangeInfo: List<Exchange>? = null,
+    override var exchangeInfo: List<Exchange>? = null,
 
     /**
      * 銀行紅利 id
@@ -189,5 +189,5 @@ class ResGetReverseScanInfo(
     // ClassCastException.
     fun getPaymentResult(): BasePaymentResultModel? = DexWall.cL(this, 1666) as BasePaymentResultModel?
 
-    private fun isPaymentSuccess(): Boolean = FailMsg.isNullOrEmpty()
+    private fun isPaymentSuccess(): Boolean = failMsg.isNullOrEmpty()
 }

@@ -8,6 +8,6 @@ import tw.com.belveren.core.api.req.model.item.SubscriptionItem
  */
 @JsonClass(generateAdapter = true)
 data class ResGetSubscriptionList(
-    var ActiveList: ArrayList<SubscriptionItem>, // 可用訂閱支付
-    var DeactiveList: ArrayList<SubscriptionItem>, // 停用訂閱支付
+    var activeList: ArrayList<SubscriptionItem>, // 可用訂閱支付
+    var deactiveList: ArrayList<SubscriptionItem>, // 停用訂閱支付
 ) : BaseResponse()

@@ -124,9 +124,9 @@ class ResGetSubscriptionListJsonAdapter(
         }
         writer.beginObject()
         writer.name("ActiveList")
-        arrayListOfSubscriptionItemAdapter.toJson(writer, value_.ActiveList)
+        arrayListOfSubscriptionItemAdapter.toJson(writer, value_.activeList)
         writer.name("DeactiveList")
-        arrayListOfSubscriptionItemAdapter.toJson(writer, value_.DeactiveList)
+        arrayListOfSubscriptionItemAdapter.toJson(writer, value_.deactiveList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -14,7 +14,7 @@ import tw.com.belveren.core.api.req.model.item.StoreItem
 
 @JsonClass(generateAdapter = true)
 data class ResGetSubscriptionQueryPage(
-    var PaymentCycleList: ArrayList<PaymentCycleItem>?,
-    var StoreList: ArrayList<StoreItem>?,
-    var MoreStoreLogoUrl: String
+    var paymentCycleList: ArrayList<PaymentCycleItem>?,
+    var storeList: ArrayList<StoreItem>?,
+    var moreStoreLogoUrl: String
 ) : BaseResponse()

@@ -15,16 +15,16 @@ import tw.com.belveren.core.api.res.model.item.CheckSDKVersionResultType
 
 @JsonClass(generateAdapter = true)
 class ResGetSystemTimeStamp(
-    var TimeStamp: Long, // "< 系統時間戳
-    ResultType: CheckSDKVersionResultType,
-    var UpdateUrl: String?,
-    var LastXMLTime: Long?
+    var timeStamp: Long, // "< 系統時間戳
+    resultType: CheckSDKVersionResultType,
+    var updateUrl: String?,
+    var lastXMLTime: Long?
 ) : BaseDefaultResponse() {
     /**
      * The initializer writes the backing field directly, so the custom setter does not run during
      * construction.
      */
-    var ResultType = ResultType
+    var resultType = resultType
     set(value) {
         field = value
     }

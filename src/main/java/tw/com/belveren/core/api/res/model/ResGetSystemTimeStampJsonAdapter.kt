@@ -74,13 +74,13 @@ class ResGetSystemTimeStampJsonAdapter(
         }
         writer.beginObject()
         writer.name("TimeStamp")
-        longAdapter.toJson(writer, value_.TimeStamp)
+        longAdapter.toJson(writer, value_.timeStamp)
         writer.name("ResultType")
-        checkSDKVersionResultTypeAdapter.toJson(writer, value_.ResultType)
+        checkSDKVersionResultTypeAdapter.toJson(writer, value_.resultType)
         writer.name("UpdateUrl")
-        nullableStringAdapter.toJson(writer, value_.UpdateUrl)
+        nullableStringAdapter.toJson(writer, value_.updateUrl)
         writer.name("LastXMLTime")
-        nullableLongAdapter.toJson(writer, value_.LastXMLTime)
+        nullableLongAdapter.toJson(writer, value_.lastXMLTime)
         writer.endObject()
     }
 

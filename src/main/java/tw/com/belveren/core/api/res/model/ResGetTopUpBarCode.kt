@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTopUpBarCode(
-    var Barcode: String,
-    var QRcode: String
+    var barcode: String,
+    var qRcode: String
 ) : BaseResponse()

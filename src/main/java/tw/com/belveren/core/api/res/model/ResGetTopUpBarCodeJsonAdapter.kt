@@ -61,9 +61,9 @@ class ResGetTopUpBarCodeJsonAdapter(
         }
         writer.beginObject()
         writer.name("Barcode")
-        stringAdapter.toJson(writer, value_.Barcode)
+        stringAdapter.toJson(writer, value_.barcode)
         writer.name("QRcode")
-        stringAdapter.toJson(writer, value_.QRcode)
+        stringAdapter.toJson(writer, value_.qRcode)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

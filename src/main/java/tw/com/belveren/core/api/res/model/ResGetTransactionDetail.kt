@@ -21,83 +21,83 @@ import tw.com.belveren.core.util.CurrencyType
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail(
-    val PlusTradeNo: String,
+    val plusTradeNo: String,
     @Deprecated("使用 apiTransactionType 替代，有更好的維護性與可讀性。")
-    val TransactionType: Int,
-    val TransactionTypeName: String,
+    val transactionType: Int,
+    val transactionTypeName: String,
     @Deprecated("使用 apiTransactionStatus 替代，有更好的維護性與可讀性。")
-    val TransactionStatus: Int,
-    val TransactionDate: String,
+    val transactionStatus: Int,
+    val transactionDate: String,
     //付款金額
-    val TradeAmount: Int?,
+    val tradeAmount: Int?,
     //交易幣別
-    var TradeCurrency: String?,
+    var tradeCurrency: String?,
     //使用 plus pay bonus
-    val DiscountBonusList: ArrayList<DiscountBonus>?,
+    val discountBonusList: ArrayList<DiscountBonus>?,
     @Deprecated("使用 apiPaymentType 替代，有更好的維護性與可讀性。")
-    val PaymentType: Int?,
-    val PaymentTypeDesc: String?,
-    val PayAmount: Int?,
-    var PayCurrency: String?,
-    val IsEscrow: Boolean?,
-    val MerchantName: String?,
-    val BranchName: String?,
-    val FeedBackList: ArrayList<FeedbackBonus>?,
+    val paymentType: Int?,
+    val paymentTypeDesc: String?,
+    val payAmount: Int?,
+    var payCurrency: String?,
+    val isEscrow: Boolean?,
+    val merchantName: String?,
+    val branchName: String?,
+    val feedBackList: ArrayList<FeedbackBonus>?,
     @Deprecated("使用 apiTopUpType 替代，有更好的維護性與可讀性。")
-    val TopUpType: Int,
-    val TopUpAccount: String?,
-    val TopUpChannel: String?,
-    val TopUpAmount: Int?,
-    val IsCancelTopUp: Boolean?,
-    val TopUpBarcode: String?,
-    val TopUpQRcode: String?,
-    val TransferOutBankCode: String?,
-    val TransferOutAccount: String?,
-    val TransferOutAccountName: String?,
-    val TransferInBankCode: String?,
-    val TransferInAccount: String?,
-    val TransferInAccountName: String?,
-    val TransferAmount: Int?,
-    val TransferRemark: String?,
-    val ChargeFee: Double?,
-    val RefundDesc: String?,
-    val RefundList: ArrayList<RefundItem>?,
-    val WithdrawDate: String?,
-    var WithdrawRefundDate: String?,
-    val BelveRenAccount: String?,
-    val WithdrawBankCode: String?,
-    val WithdrawBankName: String?,
-    val WithdrawAccount: String?,
-    val WithdrawAmount: Int?,
-    val WithdrawHandlingFee: Int?,
-    val PaymentHandlingFee: String?,
-    val ReceiveAmount: Int?,
+    val topUpType: Int,
+    val topUpAccount: String?,
+    val topUpChannel: String?,
+    val topUpAmount: Int?,
+    val isCancelTopUp: Boolean?,
+    val topUpBarcode: String?,
+    val topUpQRcode: String?,
+    val transferOutBankCode: String?,
+    val transferOutAccount: String?,
+    val transferOutAccountName: String?,
+    val transferInBankCode: String?,
+    val transferInAccount: String?,
+    val transferInAccountName: String?,
+    val transferAmount: Int?,
+    val transferRemark: String?,
+    val chargeFee: Double?,
+    val refundDesc: String?,
+    val refundList: ArrayList<RefundItem>?,
+    val withdrawDate: String?,
+    var withdrawRefundDate: String?,
+    val belveRenAccount: String?,
+    val withdrawBankCode: String?,
+    val withdrawBankName: String?,
+    val withdrawAccount: String?,
+    val withdrawAmount: Int?,
+    val withdrawHandlingFee: Int?,
+    val paymentHandlingFee: String?,
+    val receiveAmount: Int?,
     @Deprecated("使用 apiEscrowStatus 替代，有更好的維護性與可讀性。")
-    val EscrowStatus: Int,
-    val IsRefund: Boolean?,
-    val AppropriationDate: String?,
-    val CustomerAccount: String?,
-    val CustomerName: String?,
-    val TopUpRemark: String?,
+    val escrowStatus: Int,
+    val isRefund: Boolean?,
+    val appropriationDate: String?,
+    val customerAccount: String?,
+    val customerName: String?,
+    val topUpRemark: String?,
     /** 薪轉、代收付 **/
     //統一編號
-    val AgencyPaymentUBN: String?,
-    val BelveRenBalance: Int?,
+    val agencyPaymentUBN: String?,
+    val belveRenBalance: Int?,
     //機構名稱
-    val AgencyPaymentOrgName: String?,
+    val agencyPaymentOrgName: String?,
     //扣款帳號
-    val AgencyPaymentAccount: String?,
+    val agencyPaymentAccount: String?,
     //預扣金額
-    val AgencyPaymentAmount: Int?,
+    val agencyPaymentAmount: Int?,
     //附言
-    val AgencyPaymentRemark: String?,
-    val BelverenBankCode: String?,
-    val AvailableBalance: Double?,
-    val Remark: String?,
-    val PayFeeRemark: String?,
-    var MerchantTradeNo: String?,
-    var ExchangeRate: Float?,
-    var TransactionErrorMessage: String?,
+    val agencyPaymentRemark: String?,
+    val belverenBankCode: String?,
+    val availableBalance: Double?,
+    val remark: String?,
+    val payFeeRemark: String?,
+    var merchantTradeNo: String?,
+    var exchangeRate: Float?,
+    var transactionErrorMessage: String?,
 ) : BaseResponse() {
     // True only for Payment, Refund or CanCel whose TradeCurrency exactly equals the enum name
     // "JPY". A null or differently cased currency gives false. TradeCurrency is a var read on
@@ -106,7 +106,7 @@ data class ResGetTransactionDetail(
         ApiTransactionType.Payment,
         ApiTransactionType.Refund,
         ApiTransactionType.CanCel,
-    ).contains(apiTransactionType) && TradeCurrency == CurrencyType.JPY.name
+    ).contains(apiTransactionType) && tradeCurrency == CurrencyType.JPY.name
 
     // The same TrafficQr test is repeated inline in the two transfer mappings. Keep all three in
     // step.
@@ -114,15 +114,15 @@ data class ResGetTransactionDetail(
 
     // Mapped once on first access and cached afterwards. TransactionType is a val, so the cached
     // value cannot drift from it.
-    val apiTransactionType: ApiTransactionType by lazy { ApiTransactionType.getByType(TransactionType) }
+    val apiTransactionType: ApiTransactionType by lazy { ApiTransactionType.getByType(transactionType) }
     // Cached on first access like apiTransactionType. The raw TransactionStatus is kept for the
     // deprecated field.
-    val apiTransactionStatus: ApiTransactionStatus by lazy { ApiTransactionStatus.getByStatus(TransactionStatus) }
+    val apiTransactionStatus: ApiTransactionStatus by lazy { ApiTransactionStatus.getByStatus(transactionStatus) }
     // A missing PaymentType makes the `!!` throw, and the catch maps that to Default. Any
     // NullPointerException raised inside getByType also ends up as Default.
     val apiPaymentType: ApiPaymentType by lazy {
         try {
-            ApiPaymentType.getByType(PaymentType!!)
+            ApiPaymentType.getByType(paymentType!!)
         }//PaymentType 為 null 時使用預設值
         catch (e: NullPointerException) {
             ApiPaymentType.Default
@@ -131,25 +131,25 @@ data class ResGetTransactionDetail(
 
     // TopUpType is a non-null Int, so this lookup always has a value to map, even for transactions
     // that are not top-ups.
-    val apiTopUpType: ApiTopUpType by lazy { ApiTopUpType.getByType(TopUpType) }
+    val apiTopUpType: ApiTopUpType by lazy { ApiTopUpType.getByType(topUpType) }
     // EscrowStatus is non-null and mapped once. toReceive is its only reader in this class.
-    val apiEscrowStatus: ApiEscrowStatus by lazy { ApiEscrowStatus.getByStatus(EscrowStatus) }
+    val apiEscrowStatus: ApiEscrowStatus by lazy { ApiEscrowStatus.getByStatus(escrowStatus) }
 
     // Copies the shared header fields onto a detail object that has already been built and returns
     // that same object, so each toX method only fills its own fields. The toX methods use `!!` on
     // the fields they need, so calling one whose fields the server left null throws a
     // NullPointerException. Callers pick the method that matches the transaction type.
     fun <T : ResGetTransactionDetail_Base> to(obj: T): T {
-        obj.PlusTradeNo = PlusTradeNo
-        obj.TransactionType = TransactionType
+        obj.plusTradeNo = plusTradeNo
+        obj.transactionType = transactionType
         // Reading apiTransactionType here runs its lazy lookup if nothing has touched it yet.
         obj.apiTransactionType = apiTransactionType
-        obj.TransactionTypeName = TransactionTypeName
-        obj.TransactionStatus = TransactionStatus
+        obj.transactionTypeName = transactionTypeName
+        obj.transactionStatus = transactionStatus
         obj.apiTransactionStatus = apiTransactionStatus
-        obj.TransactionDate = TransactionDate
-        obj.BelveRenBalance = BelveRenBalance
-        obj.TransactionErrorMessage = TransactionErrorMessage
+        obj.transactionDate = transactionDate
+        obj.belveRenBalance = belveRenBalance
+        obj.transactionErrorMessage = transactionErrorMessage
         return obj
     }
 
@@ -158,20 +158,20 @@ data class ResGetTransactionDetail(
      */
     fun toPayment(): ResGetTransactionDetail_Payment = to(
         ResGetTransactionDetail_Payment(
-            TradeAmount = TradeAmount!!,
-            TradeCurrency = TradeCurrency,
-            DiscountBonusList = DiscountBonusList!!,
+            tradeAmount = tradeAmount!!,
+            tradeCurrency = tradeCurrency,
+            discountBonusList = discountBonusList!!,
             apiPaymentType = apiPaymentType,
-            PaymentTypeDesc = PaymentTypeDesc!!,
-            PayAmount = PayAmount!!,
-            PayCurrency = PayCurrency,
-            IsEscrow = IsEscrow!!,
-            MerchantName = MerchantName!!,
-            BranchName = BranchName,
-            FeedBackList = FeedBackList!!,
-            MerchantTradeNo = MerchantTradeNo,
-            ExchangeRate = ExchangeRate,
-            Remark = Remark,
+            paymentTypeDesc = paymentTypeDesc!!,
+            payAmount = payAmount!!,
+            payCurrency = payCurrency,
+            isEscrow = isEscrow!!,
+            merchantName = merchantName!!,
+            branchName = branchName,
+            feedBackList = feedBackList!!,
+            merchantTradeNo = merchantTradeNo,
+            exchangeRate = exchangeRate,
+            remark = remark,
         ),
     )
 
@@ -180,20 +180,20 @@ data class ResGetTransactionDetail(
      */
     fun toRefund(): ResGetTransactionDetail_Refund = to(
         ResGetTransactionDetail_Refund(
-            TradeAmount = TradeAmount!!,
-            DiscountBonusList = DiscountBonusList!!,
+            tradeAmount = tradeAmount!!,
+            discountBonusList = discountBonusList!!,
             apiPaymentType = apiPaymentType,
-            TradeCurrency = TradeCurrency,
-            PaymentTypeDesc = PaymentTypeDesc!!,
-            PayAmount = PayAmount!!,
-            PayCurrency = PayCurrency,
-            MerchantName = MerchantName!!,
-            BranchName = BranchName,
-            RefundDesc = RefundDesc,
-            RefundList = RefundList!!,
-            Remark = if (isTraffic()) Remark else PayFeeRemark,
-            MerchantTradeNo = MerchantTradeNo,
-            ExchangeRate = ExchangeRate,
+            tradeCurrency = tradeCurrency,
+            paymentTypeDesc = paymentTypeDesc!!,
+            payAmount = payAmount!!,
+            payCurrency = payCurrency,
+            merchantName = merchantName!!,
+            branchName = branchName,
+            refundDesc = refundDesc,
+            refundList = refundList!!,
+            remark = if (isTraffic()) remark else payFeeRemark,
+            merchantTradeNo = merchantTradeNo,
+            exchangeRate = exchangeRate,
         ),
     )
 
@@ -202,20 +202,20 @@ data class ResGetTransactionDetail(
      */
     fun toCancel(): ResGetTransactionDetail_Cancel = to(
         ResGetTransactionDetail_Cancel(
-            TradeAmount = TradeAmount!!,
-            DiscountBonusList = DiscountBonusList!!,
+            tradeAmount = tradeAmount!!,
+            discountBonusList = discountBonusList!!,
             apiPaymentType = apiPaymentType,
-            TradeCurrency = TradeCurrency,
-            PaymentTypeDesc = PaymentTypeDesc!!,
-            PayAmount = PayAmount!!,
-            PayCurrency = PayCurrency,
-            MerchantName = MerchantName!!,
-            BranchName = BranchName,
-            RefundDesc = RefundDesc,
-            RefundList = RefundList!!,
-            FeedBackList = FeedBackList,
-            MerchantTradeNo = MerchantTradeNo,
-            ExchangeRate = ExchangeRate,
+            tradeCurrency = tradeCurrency,
+            paymentTypeDesc = paymentTypeDesc!!,
+            payAmount = payAmount!!,
+            payCurrency = payCurrency,
+            merchantName = merchantName!!,
+            branchName = branchName,
+            refundDesc = refundDesc,
+            refundList = refundList!!,
+            feedBackList = feedBackList,
+            merchantTradeNo = merchantTradeNo,
+            exchangeRate = exchangeRate,
         ),
     )
 
@@ -225,13 +225,13 @@ data class ResGetTransactionDetail(
     fun toTopUp(): ResGetTransactionDetail_TopUp = to(
         ResGetTransactionDetail_TopUp(
             apiTopUpType = apiTopUpType,
-            TopUpAccount = TopUpAccount,
-            TopUpChannel = TopUpChannel,
-            TopUpAmount = TopUpAmount!!,
-            IsCancelTopUp = IsCancelTopUp!!,
-            TopUpBarcode = TopUpBarcode,
-            TopUpQRcode = TopUpQRcode,
-            TopUpRemark = TopUpRemark,
+            topUpAccount = topUpAccount,
+            topUpChannel = topUpChannel,
+            topUpAmount = topUpAmount!!,
+            isCancelTopUp = isCancelTopUp!!,
+            topUpBarcode = topUpBarcode,
+            topUpQRcode = topUpQRcode,
+            topUpRemark = topUpRemark,
         ),
     )
 
@@ -243,19 +243,19 @@ data class ResGetTransactionDetail(
         // fields. For example, TradeAmount = 100 with TransferAmount = null gives 100 for
         // TrafficQr, but throws at `amount!!` for any other type.
         val isTraffic = apiTransactionType == ApiTransactionType.TrafficQr
-        val remark = if (isTraffic) Remark else TransferRemark
-        val amount = if (isTraffic) TradeAmount else TransferAmount
+        val remark = if (isTraffic) remark else transferRemark
+        val amount = if (isTraffic) tradeAmount else transferAmount
         return to(
             ResGetTransactionDetail_InterTransferOut(
-                TransferOutBankCode = TransferOutBankCode,
-                TransferOutAccount = TransferOutAccount ?: "",
-                TransferOutAccountName = TransferOutAccountName ?: "",
-                TransferInBankCode = TransferInBankCode,
-                TransferInAccount = TransferInAccount ?: "",
-                TransferInAccountName = TransferInAccountName ?: "",
-                TransferAmount = amount!!,
-                Remark = remark,
-                ChargeFee = ChargeFee,
+                transferOutBankCode = transferOutBankCode,
+                transferOutAccount = transferOutAccount ?: "",
+                transferOutAccountName = transferOutAccountName ?: "",
+                transferInBankCode = transferInBankCode,
+                transferInAccount = transferInAccount ?: "",
+                transferInAccountName = transferInAccountName ?: "",
+                transferAmount = amount!!,
+                remark = remark,
+                chargeFee = chargeFee,
             ),
         )
     }
@@ -268,19 +268,19 @@ data class ResGetTransactionDetail(
         // TransferAmount and TransferRemark. The chosen amount must be non-null or `amount!!`
         // throws.
         val isTraffic = apiTransactionType == ApiTransactionType.TrafficQr
-        val remark = if (isTraffic) Remark else TransferRemark
-        val amount = if (isTraffic) TradeAmount else TransferAmount
+        val remark = if (isTraffic) remark else transferRemark
+        val amount = if (isTraffic) tradeAmount else transferAmount
         return to(
             ResGetTransactionDetail_InterTransferIn(
-                TransferOutBankCode = TransferOutBankCode,
-                TransferOutAccount = TransferOutAccount ?: "",
-                TransferOutAccountName = TransferOutAccountName ?: "",
-                TransferInBankCode = TransferInBankCode,
-                TransferInAccount = TransferInAccount ?: "",
-                TransferInAccountName = TransferInAccountName ?: "",
-                TransferAmount = amount!!,
-                Remark = remark,
-                ChargeFee = ChargeFee,
+                transferOutBankCode = transferOutBankCode,
+                transferOutAccount = transferOutAccount ?: "",
+                transferOutAccountName = transferOutAccountName ?: "",
+                transferInBankCode = transferInBankCode,
+                transferInAccount = transferInAccount ?: "",
+                transferInAccountName = transferInAccountName ?: "",
+                transferAmount = amount!!,
+                remark = remark,
+                chargeFee = chargeFee,
             ),
         )
     }
@@ -290,14 +290,14 @@ data class ResGetTransactionDetail(
      */
     fun toWithdrawal(): ResGetTransactionDetail_Withdrawal = to(
         ResGetTransactionDetail_Withdrawal(
-            WithdrawDate = WithdrawDate,
-            WithdrawRefundDate = WithdrawRefundDate,
-            BelveRenAccount = BelveRenAccount!!,
-            WithdrawBankCode = WithdrawBankCode,
-            WithdrawBankName = WithdrawBankName,
-            WithdrawAccount = WithdrawAccount!!,
-            WithdrawAmount = WithdrawAmount!!,
-            WithdrawHandlingFee = WithdrawHandlingFee ?: 0,
+            withdrawDate = withdrawDate,
+            withdrawRefundDate = withdrawRefundDate,
+            belveRenAccount = belveRenAccount!!,
+            withdrawBankCode = withdrawBankCode,
+            withdrawBankName = withdrawBankName,
+            withdrawAccount = withdrawAccount!!,
+            withdrawAmount = withdrawAmount!!,
+            withdrawHandlingFee = withdrawHandlingFee ?: 0,
         ),
     )
 
@@ -306,18 +306,18 @@ data class ResGetTransactionDetail(
      */
     fun toReceive(): ResGetTransactionDetail_Receive = to(
         ResGetTransactionDetail_Receive(
-            TradeAmount = TradeAmount!!,
-            DiscountBonusList = DiscountBonusList!!,
+            tradeAmount = tradeAmount!!,
+            discountBonusList = discountBonusList!!,
             apiPaymentType = apiPaymentType,
-            PaymentTypeDesc = PaymentTypeDesc!!,
-            PaymentHandlingFee = PaymentHandlingFee ?: "",
-            ReceiveAmount = ReceiveAmount!!,
+            paymentTypeDesc = paymentTypeDesc!!,
+            paymentHandlingFee = paymentHandlingFee ?: "",
+            receiveAmount = receiveAmount!!,
             apiEscrowStatus = apiEscrowStatus,
-            IsRefund = IsRefund!!,
-            AppropriationDate = AppropriationDate ?: "",
-            CustomerAccount = CustomerAccount!!,
-            CustomerName = CustomerName!!,
-            RefundList = RefundList!!,
+            isRefund = isRefund!!,
+            appropriationDate = appropriationDate ?: "",
+            customerAccount = customerAccount!!,
+            customerName = customerName!!,
+            refundList = refundList!!,
         ),
     )
 
@@ -326,13 +326,13 @@ data class ResGetTransactionDetail(
      */
     fun toSalary(): ResGetTransactionDetail_Salary = to(
         ResGetTransactionDetail_Salary(
-            CustomerAccount = TransferInAccount ?: "",
-            CustomerName = TransferInAccountName ?: "",
-            AgencyPaymentUBN = AgencyPaymentUBN,
-            AgencyPaymentAmount = AgencyPaymentAmount!!,
-            AgencyPaymentRemark = AgencyPaymentRemark,
-            AgencyPaymentAccount = AgencyPaymentAccount,
-            AgencyPaymentOrgName = AgencyPaymentOrgName,
+            customerAccount = transferInAccount ?: "",
+            customerName = transferInAccountName ?: "",
+            agencyPaymentUBN = agencyPaymentUBN,
+            agencyPaymentAmount = agencyPaymentAmount!!,
+            agencyPaymentRemark = agencyPaymentRemark,
+            agencyPaymentAccount = agencyPaymentAccount,
+            agencyPaymentOrgName = agencyPaymentOrgName,
         ),
     )
 
@@ -341,22 +341,22 @@ data class ResGetTransactionDetail(
      */
     fun toPayFee(): ResGetTransactionDetail_PayFee = to(
         ResGetTransactionDetail_PayFee(
-            TradeAmount = TradeAmount,
-            ChargeFee = ChargeFee,
-            DiscountBonusList = DiscountBonusList,
+            tradeAmount = tradeAmount,
+            chargeFee = chargeFee,
+            discountBonusList = discountBonusList,
             apiPaymentType = apiPaymentType,
-            PaymentTypeDesc = PaymentTypeDesc,
-            PayAmount = PayAmount,
-            IsEscrow = IsEscrow,
-            MerchantName = MerchantName,
-            FeedBackList = FeedBackList,
-            Remark = Remark,
-            PayFeeRemark = PayFeeRemark,
+            paymentTypeDesc = paymentTypeDesc,
+            payAmount = payAmount,
+            isEscrow = isEscrow,
+            merchantName = merchantName,
+            feedBackList = feedBackList,
+            remark = remark,
+            payFeeRemark = payFeeRemark,
         ),
     )
 
     companion object {
-        val BonusId_Family: Long = 1
-        val BonusId_EPayment: Long = 2
+        val bonusId_Family: Long = 1
+        val bonusId_EPayment: Long = 2
     }
 }

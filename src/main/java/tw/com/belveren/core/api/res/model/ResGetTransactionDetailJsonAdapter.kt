@@ -158,160 +158,160 @@ class ResGetTransactionDetailJsonAdapter(
     override fun fromJson(reader: JsonReader): ResGetTransactionDetail {
         // Every local starts as null, so after the loop null means "not seen" for the required
         // fields.
-        var PlusTradeNo: String? = null
-        var TransactionType: Int? = null
-        var TransactionTypeName: String? = null
-        var TransactionStatus: Int? = null
-        var TransactionDate: String? = null
-        var TradeAmount: Int? = null
-        var TradeCurrency: String? = null
-        var DiscountBonusList: ArrayList<DiscountBonus>? = null
-        var PaymentType: Int? = null
-        var PaymentTypeDesc: String? = null
-        var PayAmount: Int? = null
-        var PayCurrency: String? = null
-        var IsEscrow: Boolean? = null
-        var MerchantName: String? = null
-        var BranchName: String? = null
-        var FeedBackList: ArrayList<FeedbackBonus>? = null
-        var TopUpType: Int? = null
-        var TopUpAccount: String? = null
-        var TopUpChannel: String? = null
-        var TopUpAmount: Int? = null
-        var IsCancelTopUp: Boolean? = null
-        var TopUpBarcode: String? = null
-        var TopUpQRcode: String? = null
-        var TransferOutBankCode: String? = null
-        var TransferOutAccount: String? = null
-        var TransferOutAccountName: String? = null
-        var TransferInBankCode: String? = null
-        var TransferInAccount: String? = null
-        var TransferInAccountName: String? = null
-        var TransferAmount: Int? = null
-        var TransferRemark: String? = null
-        var ChargeFee: Double? = null
-        var RefundDesc: String? = null
-        var RefundList: ArrayList<RefundItem>? = null
-        var WithdrawDate: String? = null
-        var WithdrawRefundDate: String? = null
-        var BelveRenAccount: String? = null
-        var WithdrawBankCode: String? = null
-        var WithdrawBankName: String? = null
-        var WithdrawAccount: String? = null
-        var WithdrawAmount: Int? = null
-        var WithdrawHandlingFee: Int? = null
-        var PaymentHandlingFee: String? = null
-        var ReceiveAmount: Int? = null
-        var EscrowStatus: Int? = null
-        var IsRefund: Boolean? = null
-        var AppropriationDate: String? = null
-        var CustomerAccount: String? = null
-        var CustomerName: String? = null
-        var TopUpRemark: String? = null
-        var AgencyPaymentUBN: String? = null
-        var BelveRenBalance: Int? = null
-        var AgencyPaymentOrgName: String? = null
-        var AgencyPaymentAccount: String? = null
-        var AgencyPaymentAmount: Int? = null
-        var AgencyPaymentRemark: String? = null
-        var BelverenBankCode: String? = null
-        var AvailableBalance: Double? = null
-        var Remark: String? = null
-        var PayFeeRemark: String? = null
-        var MerchantTradeNo: String? = null
-        var ExchangeRate: Float? = null
-        var TransactionErrorMessage: String? = null
+        var plusTradeNo: String? = null
+        var transactionType: Int? = null
+        var transactionTypeName: String? = null
+        var transactionStatus: Int? = null
+        var transactionDate: String? = null
+        var tradeAmount: Int? = null
+        var tradeCurrency: String? = null
+        var discountBonusList: ArrayList<DiscountBonus>? = null
+        var paymentType: Int? = null
+        var paymentTypeDesc: String? = null
+        var payAmount: Int? = null
+        var payCurrency: String? = null
+        var isEscrow: Boolean? = null
+        var merchantName: String? = null
+        var branchName: String? = null
+        var feedBackList: ArrayList<FeedbackBonus>? = null
+        var topUpType: Int? = null
+        var topUpAccount: String? = null
+        var topUpChannel: String? = null
+        var topUpAmount: Int? = null
+        var isCancelTopUp: Boolean? = null
+        var topUpBarcode: String? = null
+        var topUpQRcode: String? = null
+        var transferOutBankCode: String? = null
+        var transferOutAccount: String? = null
+        var transferOutAccountName: String? = null
+        var transferInBankCode: String? = null
+        var transferInAccount: String? = null
+        var transferInAccountName: String? = null
+        var transferAmount: Int? = null
+        var transferRemark: String? = null
+        var chargeFee: Double? = null
+        var refundDesc: String? = null
+        var refundList: ArrayList<RefundItem>? = null
+        var withdrawDate: String? = null
+        var withdrawRefundDate: String? = null
+        var belveRenAccount: String? = null
+        var withdrawBankCode: String? = null
+        var withdrawBankName: String? = null
+        var withdrawAccount: String? = null
+        var withdrawAmount: Int? = null
+        var withdrawHandlingFee: Int? = null
+        var paymentHandlingFee: String? = null
+        var receiveAmount: Int? = null
+        var escrowStatus: Int? = null
+        var isRefund: Boolean? = null
+        var appropriationDate: String? = null
+        var customerAccount: String? = null
+        var customerName: String? = null
+        var topUpRemark: String? = null
+        var agencyPaymentUBN: String? = null
+        var belveRenBalance: Int? = null
+        var agencyPaymentOrgName: String? = null
+        var agencyPaymentAccount: String? = null
+        var agencyPaymentAmount: Int? = null
+        var agencyPaymentRemark: String? = null
+        var belverenBankCode: String? = null
+        var availableBalance: Double? = null
+        var remark: String? = null
+        var payFeeRemark: String? = null
+        var merchantTradeNo: String? = null
+        var exchangeRate: Float? = null
+        var transactionErrorMessage: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> PlusTradeNo = stringAdapter.fromJson(reader)
+                0 -> plusTradeNo = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("PlusTradeNo", "PlusTradeNo", reader)
-                1 -> TransactionType = intAdapter.fromJson(reader)
+                1 -> transactionType = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
                         "TransactionType",
                         "TransactionType",
                         reader
                     )
-                2 -> TransactionTypeName = stringAdapter.fromJson(reader)
+                2 -> transactionTypeName = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
                         "TransactionTypeName",
                         "TransactionTypeName",
                         reader
                     )
-                3 -> TransactionStatus = intAdapter.fromJson(reader)
+                3 -> transactionStatus = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
                         "TransactionStatus",
                         "TransactionStatus",
                         reader
                     )
-                4 -> TransactionDate = stringAdapter.fromJson(reader)
+                4 -> transactionDate = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("TransactionDate", "TransactionDate", reader)
-                5 -> TradeAmount = nullableIntAdapter.fromJson(reader)
-                6 -> TradeCurrency = nullableStringAdapter.fromJson(reader)
-                7 -> DiscountBonusList = nullableArrayListOfDiscountBonusAdapter.fromJson(reader)
-                8 -> PaymentType = nullableIntAdapter.fromJson(reader)
-                9 -> PaymentTypeDesc = nullableStringAdapter.fromJson(reader)
-                10 -> PayAmount = nullableIntAdapter.fromJson(reader)
-                11 -> PayCurrency = nullableStringAdapter.fromJson(reader)
-                12 -> IsEscrow = nullableBooleanAdapter.fromJson(reader)
-                13 -> MerchantName = nullableStringAdapter.fromJson(reader)
-                14 -> BranchName = nullableStringAdapter.fromJson(reader)
-                15 -> FeedBackList = nullableArrayListOfFeedbackBonusAdapter.fromJson(reader)
+                5 -> tradeAmount = nullableIntAdapter.fromJson(reader)
+                6 -> tradeCurrency = nullableStringAdapter.fromJson(reader)
+                7 -> discountBonusList = nullableArrayListOfDiscountBonusAdapter.fromJson(reader)
+                8 -> paymentType = nullableIntAdapter.fromJson(reader)
+                9 -> paymentTypeDesc = nullableStringAdapter.fromJson(reader)
+                10 -> payAmount = nullableIntAdapter.fromJson(reader)
+                11 -> payCurrency = nullableStringAdapter.fromJson(reader)
+                12 -> isEscrow = nullableBooleanAdapter.fromJson(reader)
+                13 -> merchantName = nullableStringAdapter.fromJson(reader)
+                14 -> branchName = nullableStringAdapter.fromJson(reader)
+                15 -> feedBackList = nullableArrayListOfFeedbackBonusAdapter.fromJson(reader)
                 // TopUpType is required even though the top-up fields around it are optional. A
                 // response without it fails to parse.
-                16 -> TopUpType = intAdapter.fromJson(reader)
+                16 -> topUpType = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("TopUpType", "TopUpType", reader)
-                17 -> TopUpAccount = nullableStringAdapter.fromJson(reader)
-                18 -> TopUpChannel = nullableStringAdapter.fromJson(reader)
-                19 -> TopUpAmount = nullableIntAdapter.fromJson(reader)
-                20 -> IsCancelTopUp = nullableBooleanAdapter.fromJson(reader)
-                21 -> TopUpBarcode = nullableStringAdapter.fromJson(reader)
-                22 -> TopUpQRcode = nullableStringAdapter.fromJson(reader)
-                23 -> TransferOutBankCode = nullableStringAdapter.fromJson(reader)
-                24 -> TransferOutAccount = nullableStringAdapter.fromJson(reader)
-                25 -> TransferOutAccountName = nullableStringAdapter.fromJson(reader)
-                26 -> TransferInBankCode = nullableStringAdapter.fromJson(reader)
-                27 -> TransferInAccount = nullableStringAdapter.fromJson(reader)
-                28 -> TransferInAccountName = nullableStringAdapter.fromJson(reader)
-                29 -> TransferAmount = nullableIntAdapter.fromJson(reader)
-                30 -> TransferRemark = nullableStringAdapter.fromJson(reader)
-                31 -> ChargeFee = nullableDoubleAdapter.fromJson(reader)
-                32 -> RefundDesc = nullableStringAdapter.fromJson(reader)
-                33 -> RefundList = nullableArrayListOfRefundItemAdapter.fromJson(reader)
-                34 -> WithdrawDate = nullableStringAdapter.fromJson(reader)
-                35 -> WithdrawRefundDate = nullableStringAdapter.fromJson(reader)
-                36 -> BelveRenAccount = nullableStringAdapter.fromJson(reader)
-                37 -> WithdrawBankCode = nullableStringAdapter.fromJson(reader)
-                38 -> WithdrawBankName = nullableStringAdapter.fromJson(reader)
-                39 -> WithdrawAccount = nullableStringAdapter.fromJson(reader)
-                40 -> WithdrawAmount = nullableIntAdapter.fromJson(reader)
-                41 -> WithdrawHandlingFee = nullableIntAdapter.fromJson(reader)
-                42 -> PaymentHandlingFee = nullableStringAdapter.fromJson(reader)
-                43 -> ReceiveAmount = nullableIntAdapter.fromJson(reader)
+                17 -> topUpAccount = nullableStringAdapter.fromJson(reader)
+                18 -> topUpChannel = nullableStringAdapter.fromJson(reader)
+                19 -> topUpAmount = nullableIntAdapter.fromJson(reader)
+                20 -> isCancelTopUp = nullableBooleanAdapter.fromJson(reader)
+                21 -> topUpBarcode = nullableStringAdapter.fromJson(reader)
+                22 -> topUpQRcode = nullableStringAdapter.fromJson(reader)
+                23 -> transferOutBankCode = nullableStringAdapter.fromJson(reader)
+                24 -> transferOutAccount = nullableStringAdapter.fromJson(reader)
+                25 -> transferOutAccountName = nullableStringAdapter.fromJson(reader)
+                26 -> transferInBankCode = nullableStringAdapter.fromJson(reader)
+                27 -> transferInAccount = nullableStringAdapter.fromJson(reader)
+                28 -> transferInAccountName = nullableStringAdapter.fromJson(reader)
+                29 -> transferAmount = nullableIntAdapter.fromJson(reader)
+                30 -> transferRemark = nullableStringAdapter.fromJson(reader)
+                31 -> chargeFee = nullableDoubleAdapter.fromJson(reader)
+                32 -> refundDesc = nullableStringAdapter.fromJson(reader)
+                33 -> refundList = nullableArrayListOfRefundItemAdapter.fromJson(reader)
+                34 -> withdrawDate = nullableStringAdapter.fromJson(reader)
+                35 -> withdrawRefundDate = nullableStringAdapter.fromJson(reader)
+                36 -> belveRenAccount = nullableStringAdapter.fromJson(reader)
+                37 -> withdrawBankCode = nullableStringAdapter.fromJson(reader)
+                38 -> withdrawBankName = nullableStringAdapter.fromJson(reader)
+                39 -> withdrawAccount = nullableStringAdapter.fromJson(reader)
+                40 -> withdrawAmount = nullableIntAdapter.fromJson(reader)
+                41 -> withdrawHandlingFee = nullableIntAdapter.fromJson(reader)
+                42 -> paymentHandlingFee = nullableStringAdapter.fromJson(reader)
+                43 -> receiveAmount = nullableIntAdapter.fromJson(reader)
                 // Required like TopUpType: null fails here, and absence fails at construction.
-                44 -> EscrowStatus = intAdapter.fromJson(reader)
+                44 -> escrowStatus = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("EscrowStatus", "EscrowStatus", reader)
-                45 -> IsRefund = nullableBooleanAdapter.fromJson(reader)
-                46 -> AppropriationDate = nullableStringAdapter.fromJson(reader)
-                47 -> CustomerAccount = nullableStringAdapter.fromJson(reader)
-                48 -> CustomerName = nullableStringAdapter.fromJson(reader)
-                49 -> TopUpRemark = nullableStringAdapter.fromJson(reader)
-                50 -> AgencyPaymentUBN = nullableStringAdapter.fromJson(reader)
-                51 -> BelveRenBalance = nullableIntAdapter.fromJson(reader)
-                52 -> AgencyPaymentOrgName = nullableStringAdapter.fromJson(reader)
-                53 -> AgencyPaymentAccount = nullableStringAdapter.fromJson(reader)
-                54 -> AgencyPaymentAmount = nullableIntAdapter.fromJson(reader)
-                55 -> AgencyPaymentRemark = nullableStringAdapter.fromJson(reader)
-                56 -> BelverenBankCode = nullableStringAdapter.fromJson(reader)
-                57 -> AvailableBalance = nullableDoubleAdapter.fromJson(reader)
-                58 -> Remark = nullableStringAdapter.fromJson(reader)
-                59 -> PayFeeRemark = nullableStringAdapter.fromJson(reader)
-                60 -> MerchantTradeNo = nullableStringAdapter.fromJson(reader)
-                61 -> ExchangeRate = nullableFloatAdapter.fromJson(reader)
-                62 -> TransactionErrorMessage = nullableStringAdapter.fromJson(reader)
+                45 -> isRefund = nullableBooleanAdapter.fromJson(reader)
+                46 -> appropriationDate = nullableStringAdapter.fromJson(reader)
+                47 -> customerAccount = nullableStringAdapter.fromJson(reader)
+                48 -> customerName = nullableStringAdapter.fromJson(reader)
+                49 -> topUpRemark = nullableStringAdapter.fromJson(reader)
+                50 -> agencyPaymentUBN = nullableStringAdapter.fromJson(reader)
+                51 -> belveRenBalance = nullableIntAdapter.fromJson(reader)
+                52 -> agencyPaymentOrgName = nullableStringAdapter.fromJson(reader)
+                53 -> agencyPaymentAccount = nullableStringAdapter.fromJson(reader)
+                54 -> agencyPaymentAmount = nullableIntAdapter.fromJson(reader)
+                55 -> agencyPaymentRemark = nullableStringAdapter.fromJson(reader)
+                56 -> belverenBankCode = nullableStringAdapter.fromJson(reader)
+                57 -> availableBalance = nullableDoubleAdapter.fromJson(reader)
+                58 -> remark = nullableStringAdapter.fromJson(reader)
+                59 -> payFeeRemark = nullableStringAdapter.fromJson(reader)
+                60 -> merchantTradeNo = nullableStringAdapter.fromJson(reader)
+                61 -> exchangeRate = nullableFloatAdapter.fromJson(reader)
+                62 -> transactionErrorMessage = nullableStringAdapter.fromJson(reader)
                 // Null is rejected here, but absence is never checked after the loop; see the
                 // apply block at the end.
                 63 -> RtnCode = intAdapter.fromJson(reader)
@@ -334,84 +334,84 @@ class ResGetTransactionDetailJsonAdapter(
         // Required values are checked in argument order, so the first absent one is the key
         // reported by missingProperty.
         return ResGetTransactionDetail(
-            PlusTradeNo = PlusTradeNo
+            plusTradeNo = plusTradeNo
                 ?: throw Util.missingProperty("PlusTradeNo", "PlusTradeNo", reader),
-            TransactionType = TransactionType
+            transactionType = transactionType
                 ?: throw Util.missingProperty("TransactionType", "TransactionType", reader),
-            TransactionTypeName = TransactionTypeName
+            transactionTypeName = transactionTypeName
                 ?: throw Util.missingProperty(
                     "TransactionTypeName",
                     "TransactionTypeName",
                     reader
                 ),
-            TransactionStatus = TransactionStatus
+            transactionStatus = transactionStatus
                 ?: throw Util.missingProperty(
                     "TransactionStatus",
                     "TransactionStatus",
                     reader
                 ),
-            TransactionDate = TransactionDate
+            transactionDate = transactionDate
                 ?: throw Util.missingProperty("TransactionDate", "TransactionDate", reader),
-            TradeAmount = TradeAmount,
-            TradeCurrency = TradeCurrency,
-            DiscountBonusList = DiscountBonusList,
-            PaymentType = PaymentType,
-            PaymentTypeDesc = PaymentTypeDesc,
-            PayAmount = PayAmount,
-            PayCurrency = PayCurrency,
-            IsEscrow = IsEscrow,
-            MerchantName = MerchantName,
-            BranchName = BranchName,
-            FeedBackList = FeedBackList,
-            TopUpType = TopUpType
+            tradeAmount = tradeAmount,
+            tradeCurrency = tradeCurrency,
+            discountBonusList = discountBonusList,
+            paymentType = paymentType,
+            paymentTypeDesc = paymentTypeDesc,
+            payAmount = payAmount,
+            payCurrency = payCurrency,
+            isEscrow = isEscrow,
+            merchantName = merchantName,
+            branchName = branchName,
+            feedBackList = feedBackList,
+            topUpType = topUpType
                 ?: throw Util.missingProperty("TopUpType", "TopUpType", reader),
-            TopUpAccount = TopUpAccount,
-            TopUpChannel = TopUpChannel,
-            TopUpAmount = TopUpAmount,
-            IsCancelTopUp = IsCancelTopUp,
-            TopUpBarcode = TopUpBarcode,
-            TopUpQRcode = TopUpQRcode,
-            TransferOutBankCode = TransferOutBankCode,
-            TransferOutAccount = TransferOutAccount,
-            TransferOutAccountName = TransferOutAccountName,
-            TransferInBankCode = TransferInBankCode,
-            TransferInAccount = TransferInAccount,
-            TransferInAccountName = TransferInAccountName,
-            TransferAmount = TransferAmount,
-            TransferRemark = TransferRemark,
-            ChargeFee = ChargeFee,
-            RefundDesc = RefundDesc,
-            RefundList = RefundList,
-            WithdrawDate = WithdrawDate,
-            WithdrawRefundDate = WithdrawRefundDate,
-            BelveRenAccount = BelveRenAccount,
-            WithdrawBankCode = WithdrawBankCode,
-            WithdrawBankName = WithdrawBankName,
-            WithdrawAccount = WithdrawAccount,
-            WithdrawAmount = WithdrawAmount,
-            WithdrawHandlingFee = WithdrawHandlingFee,
-            PaymentHandlingFee = PaymentHandlingFee,
-            ReceiveAmount = ReceiveAmount,
-            EscrowStatus = EscrowStatus
+            topUpAccount = topUpAccount,
+            topUpChannel = topUpChannel,
+            topUpAmount = topUpAmount,
+            isCancelTopUp = isCancelTopUp,
+            topUpBarcode = topUpBarcode,
+            topUpQRcode = topUpQRcode,
+            transferOutBankCode = transferOutBankCode,
+            transferOutAccount = transferOutAccount,
+            transferOutAccountName = transferOutAccountName,
+            transferInBankCode = transferInBankCode,
+            transferInAccount = transferInAccount,
+            transferInAccountName = transferInAccountName,
+            transferAmount = transferAmount,
+            transferRemark = transferRemark,
+            chargeFee = chargeFee,
+            refundDesc = refundDesc,
+            refundList = refundList,
+            withdrawDate = withdrawDate,
+            withdrawRefundDate = withdrawRefundDate,
+            belveRenAccount = belveRenAccount,
+            withdrawBankCode = withdrawBankCode,
+            withdrawBankName = withdrawBankName,
+            withdrawAccount = withdrawAccount,
+            withdrawAmount = withdrawAmount,
+            withdrawHandlingFee = withdrawHandlingFee,
+            paymentHandlingFee = paymentHandlingFee,
+            receiveAmount = receiveAmount,
+            escrowStatus = escrowStatus
                 ?: throw Util.missingProperty("EscrowStatus", "EscrowStatus", reader),
-            IsRefund = IsRefund,
-            AppropriationDate = AppropriationDate,
-            CustomerAccount = CustomerAccount,
-            CustomerName = CustomerName,
-            TopUpRemark = TopUpRemark,
-            AgencyPaymentUBN = AgencyPaymentUBN,
-            BelveRenBalance = BelveRenBalance,
-            AgencyPaymentOrgName = AgencyPaymentOrgName,
-            AgencyPaymentAccount = AgencyPaymentAccount,
-            AgencyPaymentAmount = AgencyPaymentAmount,
-            AgencyPaymentRemark = AgencyPaymentRemark,
-            BelverenBankCode = BelverenBankCode,
-            AvailableBalance = AvailableBalance,
-            Remark = Remark,
-            PayFeeRemark = PayFeeRemark,
-            MerchantTradeNo = MerchantTradeNo,
-            ExchangeRate = ExchangeRate,
-            TransactionErrorMessage = TransactionErrorMessage
+            isRefund = isRefund,
+            appropriationDate = appropriationDate,
+            customerAccount = customerAccount,
+            customerName = customerName,
+            topUpRemark = topUpRemark,
+            agencyPaymentUBN = agencyPaymentUBN,
+            belveRenBalance = belveRenBalance,
+            agencyPaymentOrgName = agencyPaymentOrgName,
+            agencyPaymentAccount = agencyPaymentAccount,
+            agencyPaymentAmount = agencyPaymentAmount,
+            agencyPaymentRemark = agencyPaymentRemark,
+            belverenBankCode = belverenBankCode,
+            availableBalance = availableBalance,
+            remark = remark,
+            payFeeRemark = payFeeRemark,
+            merchantTradeNo = merchantTradeNo,
+            exchangeRate = exchangeRate,
+            transactionErrorMessage = transactionErrorMessage
         ).apply {
             // RtnCode and RtnMsg are not constructor arguments. When either is absent from the
             // JSON, the property keeps the value the object was built with instead of being set to
@@ -427,131 +427,131 @@ class ResGetTransactionDetailJsonAdapter(
         }
         writer.beginObject()
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionStatus")
-        intAdapter.toJson(writer, value_.TransactionStatus)
+        intAdapter.toJson(writer, value_.transactionStatus)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("TradeAmount")
-        nullableIntAdapter.toJson(writer, value_.TradeAmount)
+        nullableIntAdapter.toJson(writer, value_.tradeAmount)
         writer.name("TradeCurrency")
-        nullableStringAdapter.toJson(writer, value_.TradeCurrency)
+        nullableStringAdapter.toJson(writer, value_.tradeCurrency)
         writer.name("DiscountBonusList")
-        nullableArrayListOfDiscountBonusAdapter.toJson(writer, value_.DiscountBonusList)
+        nullableArrayListOfDiscountBonusAdapter.toJson(writer, value_.discountBonusList)
         writer.name("PaymentType")
-        nullableIntAdapter.toJson(writer, value_.PaymentType)
+        nullableIntAdapter.toJson(writer, value_.paymentType)
         writer.name("PaymentTypeDesc")
-        nullableStringAdapter.toJson(writer, value_.PaymentTypeDesc)
+        nullableStringAdapter.toJson(writer, value_.paymentTypeDesc)
         writer.name("PayAmount")
-        nullableIntAdapter.toJson(writer, value_.PayAmount)
+        nullableIntAdapter.toJson(writer, value_.payAmount)
         writer.name("PayCurrency")
-        nullableStringAdapter.toJson(writer, value_.PayCurrency)
+        nullableStringAdapter.toJson(writer, value_.payCurrency)
         writer.name("IsEscrow")
-        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        nullableBooleanAdapter.toJson(writer, value_.isEscrow)
         writer.name("MerchantName")
-        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        nullableStringAdapter.toJson(writer, value_.merchantName)
         writer.name("BranchName")
-        nullableStringAdapter.toJson(writer, value_.BranchName)
+        nullableStringAdapter.toJson(writer, value_.branchName)
         writer.name("FeedBackList")
-        nullableArrayListOfFeedbackBonusAdapter.toJson(writer, value_.FeedBackList)
+        nullableArrayListOfFeedbackBonusAdapter.toJson(writer, value_.feedBackList)
         writer.name("TopUpType")
-        intAdapter.toJson(writer, value_.TopUpType)
+        intAdapter.toJson(writer, value_.topUpType)
         writer.name("TopUpAccount")
-        nullableStringAdapter.toJson(writer, value_.TopUpAccount)
+        nullableStringAdapter.toJson(writer, value_.topUpAccount)
         writer.name("TopUpChannel")
-        nullableStringAdapter.toJson(writer, value_.TopUpChannel)
+        nullableStringAdapter.toJson(writer, value_.topUpChannel)
         writer.name("TopUpAmount")
-        nullableIntAdapter.toJson(writer, value_.TopUpAmount)
+        nullableIntAdapter.toJson(writer, value_.topUpAmount)
         writer.name("IsCancelTopUp")
-        nullableBooleanAdapter.toJson(writer, value_.IsCancelTopUp)
+        nullableBooleanAdapter.toJson(writer, value_.isCancelTopUp)
         writer.name("TopUpBarcode")
-        nullableStringAdapter.toJson(writer, value_.TopUpBarcode)
+        nullableStringAdapter.toJson(writer, value_.topUpBarcode)
         writer.name("TopUpQRcode")
-        nullableStringAdapter.toJson(writer, value_.TopUpQRcode)
+        nullableStringAdapter.toJson(writer, value_.topUpQRcode)
         writer.name("TransferOutBankCode")
-        nullableStringAdapter.toJson(writer, value_.TransferOutBankCode)
+        nullableStringAdapter.toJson(writer, value_.transferOutBankCode)
         writer.name("TransferOutAccount")
-        nullableStringAdapter.toJson(writer, value_.TransferOutAccount)
+        nullableStringAdapter.toJson(writer, value_.transferOutAccount)
         writer.name("TransferOutAccountName")
-        nullableStringAdapter.toJson(writer, value_.TransferOutAccountName)
+        nullableStringAdapter.toJson(writer, value_.transferOutAccountName)
         writer.name("TransferInBankCode")
-        nullableStringAdapter.toJson(writer, value_.TransferInBankCode)
+        nullableStringAdapter.toJson(writer, value_.transferInBankCode)
         writer.name("TransferInAccount")
-        nullableStringAdapter.toJson(writer, value_.TransferInAccount)
+        nullableStringAdapter.toJson(writer, value_.transferInAccount)
         writer.name("TransferInAccountName")
-        nullableStringAdapter.toJson(writer, value_.TransferInAccountName)
+        nullableStringAdapter.toJson(writer, value_.transferInAccountName)
         writer.name("TransferAmount")
-        nullableIntAdapter.toJson(writer, value_.TransferAmount)
+        nullableIntAdapter.toJson(writer, value_.transferAmount)
         writer.name("TransferRemark")
-        nullableStringAdapter.toJson(writer, value_.TransferRemark)
+        nullableStringAdapter.toJson(writer, value_.transferRemark)
         writer.name("ChargeFee")
-        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        nullableDoubleAdapter.toJson(writer, value_.chargeFee)
         writer.name("RefundDesc")
-        nullableStringAdapter.toJson(writer, value_.RefundDesc)
+        nullableStringAdapter.toJson(writer, value_.refundDesc)
         writer.name("RefundList")
-        nullableArrayListOfRefundItemAdapter.toJson(writer, value_.RefundList)
+        nullableArrayListOfRefundItemAdapter.toJson(writer, value_.refundList)
         writer.name("WithdrawDate")
-        nullableStringAdapter.toJson(writer, value_.WithdrawDate)
+        nullableStringAdapter.toJson(writer, value_.withdrawDate)
         writer.name("WithdrawRefundDate")
-        nullableStringAdapter.toJson(writer, value_.WithdrawRefundDate)
+        nullableStringAdapter.toJson(writer, value_.withdrawRefundDate)
         writer.name("BelveRenAccount")
-        nullableStringAdapter.toJson(writer, value_.BelveRenAccount)
+        nullableStringAdapter.toJson(writer, value_.belveRenAccount)
         writer.name("WithdrawBankCode")
-        nullableStringAdapter.toJson(writer, value_.WithdrawBankCode)
+        nullableStringAdapter.toJson(writer, value_.withdrawBankCode)
         writer.name("WithdrawBankName")
-        nullableStringAdapter.toJson(writer, value_.WithdrawBankName)
+        nullableStringAdapter.toJson(writer, value_.withdrawBankName)
         writer.name("WithdrawAccount")
-        nullableStringAdapter.toJson(writer, value_.WithdrawAccount)
+        nullableStringAdapter.toJson(writer, value_.withdrawAccount)
         writer.name("WithdrawAmount")
-        nullableIntAdapter.toJson(writer, value_.WithdrawAmount)
+        nullableIntAdapter.toJson(writer, value_.withdrawAmount)
         writer.name("WithdrawHandlingFee")
-        nullableIntAdapter.toJson(writer, value_.WithdrawHandlingFee)
+        nullableIntAdapter.toJson(writer, value_.withdrawHandlingFee)
         writer.name("PaymentHandlingFee")
-        nullableStringAdapter.toJson(writer, value_.PaymentHandlingFee)
+        nullableStringAdapter.toJson(writer, value_.paymentHandlingFee)
         writer.name("ReceiveAmount")
-        nullableIntAdapter.toJson(writer, value_.ReceiveAmount)
+        nullableIntAdapter.toJson(writer, value_.receiveAmount)
         writer.name("EscrowStatus")
-        intAdapter.toJson(writer, value_.EscrowStatus)
+        intAdapter.toJson(writer, value_.escrowStatus)
         writer.name("IsRefund")
-        nullableBooleanAdapter.toJson(writer, value_.IsRefund)
+        nullableBooleanAdapter.toJson(writer, value_.isRefund)
         writer.name("AppropriationDate")
-        nullableStringAdapter.toJson(writer, value_.AppropriationDate)
+        nullableStringAdapter.toJson(writer, value_.appropriationDate)
         writer.name("CustomerAccount")
-        nullableStringAdapter.toJson(writer, value_.CustomerAccount)
+        nullableStringAdapter.toJson(writer, value_.customerAccount)
         writer.name("CustomerName")
-        nullableStringAdapter.toJson(writer, value_.CustomerName)
+        nullableStringAdapter.toJson(writer, value_.customerName)
         writer.name("TopUpRemark")
-        nullableStringAdapter.toJson(writer, value_.TopUpRemark)
+        nullableStringAdapter.toJson(writer, value_.topUpRemark)
         writer.name("AgencyPaymentUBN")
-        nullableStringAdapter.toJson(writer, value_.AgencyPaymentUBN)
+        nullableStringAdapter.toJson(writer, value_.agencyPaymentUBN)
         writer.name("BelveRenBalance")
-        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        nullableIntAdapter.toJson(writer, value_.belveRenBalance)
         writer.name("AgencyPaymentOrgName")
-        nullableStringAdapter.toJson(writer, value_.AgencyPaymentOrgName)
+        nullableStringAdapter.toJson(writer, value_.agencyPaymentOrgName)
         writer.name("AgencyPaymentAccount")
-        nullableStringAdapter.toJson(writer, value_.AgencyPaymentAccount)
+        nullableStringAdapter.toJson(writer, value_.agencyPaymentAccount)
         writer.name("AgencyPaymentAmount")
-        nullableIntAdapter.toJson(writer, value_.AgencyPaymentAmount)
+        nullableIntAdapter.toJson(writer, value_.agencyPaymentAmount)
         writer.name("AgencyPaymentRemark")
-        nullableStringAdapter.toJson(writer, value_.AgencyPaymentRemark)
+        nullableStringAdapter.toJson(writer, value_.agencyPaymentRemark)
         writer.name("BelverenBankCode")
-        nullableStringAdapter.toJson(writer, value_.BelverenBankCode)
+        nullableStringAdapter.toJson(writer, value_.belverenBankCode)
         writer.name("AvailableBalance")
-        nullableDoubleAdapter.toJson(writer, value_.AvailableBalance)
+        nullableDoubleAdapter.toJson(writer, value_.availableBalance)
         writer.name("Remark")
-        nullableStringAdapter.toJson(writer, value_.Remark)
+        nullableStringAdapter.toJson(writer, value_.remark)
         writer.name("PayFeeRemark")
-        nullableStringAdapter.toJson(writer, value_.PayFeeRemark)
+        nullableStringAdapter.toJson(writer, value_.payFeeRemark)
         writer.name("MerchantTradeNo")
-        nullableStringAdapter.toJson(writer, value_.MerchantTradeNo)
+        nullableStringAdapter.toJson(writer, value_.merchantTradeNo)
         writer.name("ExchangeRate")
-        nullableFloatAdapter.toJson(writer, value_.ExchangeRate)
+        nullableFloatAdapter.toJson(writer, value_.exchangeRate)
         writer.name("TransactionErrorMessage")
-        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -21,35 +21,35 @@ open class ResGetTransactionDetail_Base : BaseResponse(), Serializable {
         }
 
     /** 交易類型 */
-    var TransactionType: Int = 0
+    var transactionType: Int = 0
 
-    var PlusTradeNo: String? = null
+    var plusTradeNo: String? = null
         get() = field
         set(value) {
             field = value
         }
 
-    var TransactionTypeName: String? = null
+    var transactionTypeName: String? = null
         get() = field
         set(value) {
             field = value
         }
 
-    var TransactionDate: String? = null
+    var transactionDate: String? = null
         get() = field
         set(value) {
             field = value
         }
 
     /** 交易狀態 */
-    var TransactionStatus: Int = 0
+    var transactionStatus: Int = 0
 
     /**
      * Defaults to null when never set, unlike TransactionType and TransactionStatus, which default
      * to 0.
      */
-    var BelveRenBalance: Int? = null
+    var belveRenBalance: Int? = null
 
-    var TransactionErrorMessage: String? = null
+    var transactionErrorMessage: String? = null
 
 }

@@ -15,32 +15,32 @@ import java.util.ArrayList
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_Cancel(
 
-        var TradeAmount: Int,
+        var tradeAmount: Int,
 
-        var DiscountBonusList: ArrayList<DiscountBonus>,
+        var discountBonusList: ArrayList<DiscountBonus>,
 
-        val PaymentType: ApiPaymentType,
+        val paymentType: ApiPaymentType,
 
-        var TradeCurrency: String?,
+        var tradeCurrency: String?,
 
-        var PaymentTypeDesc: String,
+        var paymentTypeDesc: String,
 
-        var PayAmount: Int,
+        var payAmount: Int,
 
-        var PayCurrency: String?,
+        var payCurrency: String?,
 
-        var MerchantName: String,
+        var merchantName: String,
 
-        var BranchName: String?,
+        var branchName: String?,
 
-        var RefundDesc: String?,
+        var refundDesc: String?,
 
-        var RefundList: ArrayList<RefundItem>,
+        var refundList: ArrayList<RefundItem>,
 
-        var FeedBackList: ArrayList<FeedbackBonus>? = arrayListOf(),
+        var feedBackList: ArrayList<FeedbackBonus>? = arrayListOf(),
 
-        var MerchantTradeNo: String?,
+        var merchantTradeNo: String?,
 
-        var ExchangeRate: Float?
+        var exchangeRate: Float?
 
 ) : ResGetTransactionDetail_Base(), Serializable

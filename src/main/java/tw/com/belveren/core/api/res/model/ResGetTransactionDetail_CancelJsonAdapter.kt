@@ -160,20 +160,20 @@ class ResGetTransactionDetail_CancelJsonAdapter(moshi: Moshi) : JsonAdapter<ResG
             ).also {
 				// These properties are not constructor parameters. When a key is absent, the elvis
 				// keeps whatever value the object already holds.
-				it.PlusTradeNo = plusTradeNo ?: it.PlusTradeNo
-                it.TransactionType = transactionType ?: it.TransactionType
+				it.plusTradeNo = plusTradeNo ?: it.plusTradeNo
+                it.transactionType = transactionType ?: it.transactionType
                 it.apiTransactionType = apiTransactionType ?: it.apiTransactionType
-                it.TransactionTypeName = transactionTypeName ?: it.TransactionTypeName
-                it.TransactionStatus = transactionStatus ?: it.TransactionStatus
+                it.transactionTypeName = transactionTypeName ?: it.transactionTypeName
+                it.transactionStatus = transactionStatus ?: it.transactionStatus
                 it.apiTransactionStatus = apiTransactionStatus ?: it.apiTransactionStatus
-                it.TransactionDate = transactionDate ?: it.TransactionDate
+                it.transactionDate = transactionDate ?: it.transactionDate
                 // Only an explicit key overwrites this property, because null is a legal value for
                 // it.
                 if (belveRenBalanceSet) {
-                    it.BelveRenBalance = belveRenBalance
+                    it.belveRenBalance = belveRenBalance
                 }
                 if (transactionErrorMessageSet) {
-                    it.TransactionErrorMessage = transactionErrorMessage
+                    it.transactionErrorMessage = transactionErrorMessage
                 }
                 it.RtnCode = rtnCode ?: it.RtnCode
                 it.RtnMsg = rtnMsg ?: it.RtnMsg
@@ -206,18 +206,18 @@ class ResGetTransactionDetail_CancelJsonAdapter(moshi: Moshi) : JsonAdapter<ResG
             ).apply {
                 // This must stay identical to the block in the other branch, so both construction
                 // paths yield the same field values.
-                this.PlusTradeNo = plusTradeNo ?: this.PlusTradeNo
-                this.TransactionType = transactionType ?: this.TransactionType
+                this.plusTradeNo = plusTradeNo ?: this.plusTradeNo
+                this.transactionType = transactionType ?: this.transactionType
                 this.apiTransactionType = apiTransactionType ?: this.apiTransactionType
-                this.TransactionTypeName = transactionTypeName ?: this.TransactionTypeName
-                this.TransactionStatus = transactionStatus ?: this.TransactionStatus
+                this.transactionTypeName = transactionTypeName ?: this.transactionTypeName
+                this.transactionStatus = transactionStatus ?: this.transactionStatus
                 this.apiTransactionStatus = apiTransactionStatus ?: this.apiTransactionStatus
-                this.TransactionDate = transactionDate ?: this.TransactionDate
+                this.transactionDate = transactionDate ?: this.transactionDate
                 if (belveRenBalanceSet) {
-                    this.BelveRenBalance = belveRenBalance
+                    this.belveRenBalance = belveRenBalance
                 }
                 if (transactionErrorMessageSet) {
-                    this.TransactionErrorMessage = transactionErrorMessage
+                    this.transactionErrorMessage = transactionErrorMessage
                 }
                 this.RtnCode = rtnCode ?: this.RtnCode
                 this.RtnMsg = rtnMsg ?: this.RtnMsg

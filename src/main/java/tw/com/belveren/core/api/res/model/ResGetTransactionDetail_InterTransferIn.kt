@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_InterTransferIn(
-    var TransferOutBankCode: String?,
-    var TransferOutAccount: String,
-    var TransferOutAccountName: String,
-    var TransferInBankCode: String?,
-    var TransferInAccount: String,
-    var TransferInAccountName: String,
-    var TransferAmount: Int,
-    var TransferRemark: String?,
-    var ChargeFee: Double?,
+    var transferOutBankCode: String?,
+    var transferOutAccount: String,
+    var transferOutAccountName: String,
+    var transferInBankCode: String?,
+    var transferInAccount: String,
+    var transferInAccountName: String,
+    var transferAmount: Int,
+    var transferRemark: String?,
+    var chargeFee: Double?,
 ) : ResGetTransactionDetail_Base(), Serializable

@@ -235,20 +235,20 @@ class ResGetTransactionDetail_InterTransferOutJsonAdapter(
         )
         // Base fields keep their defaults unless present in the JSON; nullable ones only when the key was seen
         return transactionDetail.apply {
-            PlusTradeNo = plusTradeNo ?: PlusTradeNo
-            TransactionType = transactionType ?: TransactionType
+            this.plusTradeNo = plusTradeNo ?: this.plusTradeNo
+            this.transactionType = transactionType ?: this.transactionType
             this.apiTransactionType = apiTransactionType ?: this.apiTransactionType
-            TransactionTypeName = transactionTypeName ?: TransactionTypeName
-            TransactionStatus = transactionStatus ?: TransactionStatus
+            this.transactionTypeName = transactionTypeName ?: this.transactionTypeName
+            this.transactionStatus = transactionStatus ?: this.transactionStatus
             this.apiTransactionStatus = apiTransactionStatus ?: this.apiTransactionStatus
-            TransactionDate = transactionDate ?: TransactionDate
+            this.transactionDate = transactionDate ?: this.transactionDate
             // An explicit JSON null overwrites the default with null; only a missing key leaves it
             // unchanged.
             if (belveRenBalanceSet) {
-                BelveRenBalance = belveRenBalance
+                this.belveRenBalance = belveRenBalance
             }
             if (errorMessageSet) {
-                TransactionErrorMessage = errorMessage
+                transactionErrorMessage = errorMessage
             }
             RtnCode = rtnCode ?: RtnCode
             RtnMsg = rtnMsg ?: RtnMsg
@@ -261,41 +261,41 @@ class ResGetTransactionDetail_InterTransferOutJsonAdapter(
         }
         writer.beginObject()
         writer.name("TransferOutBankCode")
-        nullableStringAdapter.toJson(writer, value_.TransferOutBankCode)
+        nullableStringAdapter.toJson(writer, value_.transferOutBankCode)
         writer.name("TransferOutAccount")
-        stringAdapter.toJson(writer, value_.TransferOutAccount)
+        stringAdapter.toJson(writer, value_.transferOutAccount)
         writer.name("TransferOutAccountName")
-        stringAdapter.toJson(writer, value_.TransferOutAccountName)
+        stringAdapter.toJson(writer, value_.transferOutAccountName)
         writer.name("TransferInBankCode")
-        nullableStringAdapter.toJson(writer, value_.TransferInBankCode)
+        nullableStringAdapter.toJson(writer, value_.transferInBankCode)
         writer.name("TransferInAccount")
-        stringAdapter.toJson(writer, value_.TransferInAccount)
+        stringAdapter.toJson(writer, value_.transferInAccount)
         writer.name("TransferInAccountName")
-        stringAdapter.toJson(writer, value_.TransferInAccountName)
+        stringAdapter.toJson(writer, value_.transferInAccountName)
         writer.name("TransferAmount")
-        intAdapter.toJson(writer, value_.TransferAmount)
+        intAdapter.toJson(writer, value_.transferAmount)
         writer.name("TransferRemark")
-        nullableStringAdapter.toJson(writer, value_.TransferRemark)
+        nullableStringAdapter.toJson(writer, value_.transferRemark)
         writer.name("ChargeFee")
-        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        nullableDoubleAdapter.toJson(writer, value_.chargeFee)
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("apiTransactionType")
         apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionStatus")
-        intAdapter.toJson(writer, value_.TransactionStatus)
+        intAdapter.toJson(writer, value_.transactionStatus)
         writer.name("apiTransactionStatus")
         apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("BelveRenBalance")
-        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        nullableIntAdapter.toJson(writer, value_.belveRenBalance)
         writer.name("TransactionErrorMessage")
-        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

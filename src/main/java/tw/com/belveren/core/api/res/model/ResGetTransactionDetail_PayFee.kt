@@ -12,14 +12,14 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_PayFee(
-        var TradeAmount: Int?,
-        val ChargeFee: Double?,
-        var DiscountBonusList: ArrayList<DiscountBonus>?,
-        val PaymentType: ApiPaymentType,
-        var PaymentTypeDesc: String?,
-        var PayAmount: Int?,
-        var IsEscrow: Boolean?,
-        var MerchantName: String?,
-        var FeedBackList: ArrayList<FeedbackBonus>?,
-        var Remark: String?,
-        var PayFeeRemark: String?): ResGetTransactionDetail_Base(), Serializable
+        var tradeAmount: Int?,
+        val chargeFee: Double?,
+        var discountBonusList: ArrayList<DiscountBonus>?,
+        val paymentType: ApiPaymentType,
+        var paymentTypeDesc: String?,
+        var payAmount: Int?,
+        var isEscrow: Boolean?,
+        var merchantName: String?,
+        var feedBackList: ArrayList<FeedbackBonus>?,
+        var remark: String?,
+        var payFeeRemark: String?): ResGetTransactionDetail_Base(), Serializable

@@ -16,32 +16,32 @@ import tw.com.belveren.core.api.res.model.item.FeedbackBonus
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_Payment(
     // 交易金額
-    var TradeAmount: Int,
+    var tradeAmount: Int,
     // 交易幣別
-    var TradeCurrency: String?,
+    var tradeCurrency: String?,
     // 折扣列表
-    var DiscountBonusList: ArrayList<DiscountBonus>,
+    var discountBonusList: ArrayList<DiscountBonus>,
     // 付款方式
-    val PaymentType: ApiPaymentType,
+    val paymentType: ApiPaymentType,
     // 付款方式說明
-    var PaymentTypeDesc: String,
+    var paymentTypeDesc: String,
     // 實付金額
-    var PayAmount: Int,
+    var payAmount: Int,
     // 付款幣別
-    var PayCurrency: String?,
+    var payCurrency: String?,
     // 是否託管
-    var IsEscrow: Boolean,
+    var isEscrow: Boolean,
     // 商家名稱
-    var MerchantName: String,
+    var merchantName: String,
     // 分店名稱
-    var BranchName: String?,
+    var branchName: String?,
     // 回饋列表
-    var FeedBackList: ArrayList<FeedbackBonus>,
+    var feedBackList: ArrayList<FeedbackBonus>,
 
     // 商家交易單號
-    var MerchantTradeNo: String?,
+    var merchantTradeNo: String?,
     // 匯率
-    var ExchangeRate: Float?,
+    var exchangeRate: Float?,
     // 備註
-    var Remark: String?
+    var remark: String?
 ) : ResGetTransactionDetail_Base(), Serializable

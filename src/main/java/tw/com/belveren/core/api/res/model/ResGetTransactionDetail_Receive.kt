@@ -13,16 +13,16 @@ import tw.com.belveren.core.api.res.model.item.RefundItem
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_Receive(
-    var TradeAmount: Int,
-    var DiscountBonusList: ArrayList<DiscountBonus>,
-    val PaymentType: ApiPaymentType,
-    var PaymentTypeDesc: String,
-    var PaymentHandlingFee: String,
-    var ReceiveAmount: Int,
-    val EscrowStatus: ApiEscrowStatus,
-    var IsRefund: Boolean,
-    var AppropriationDate: String,
-    var CustomerAccount: String,
-    var CustomerName: String,
-    var RefundList: ArrayList<RefundItem>,
+    var tradeAmount: Int,
+    var discountBonusList: ArrayList<DiscountBonus>,
+    val paymentType: ApiPaymentType,
+    var paymentTypeDesc: String,
+    var paymentHandlingFee: String,
+    var receiveAmount: Int,
+    val escrowStatus: ApiEscrowStatus,
+    var isRefund: Boolean,
+    var appropriationDate: String,
+    var customerAccount: String,
+    var customerName: String,
+    var refundList: ArrayList<RefundItem>,
 ): ResGetTransactionDetail_Base(), Serializable

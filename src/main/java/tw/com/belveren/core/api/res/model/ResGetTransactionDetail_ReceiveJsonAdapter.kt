@@ -194,43 +194,43 @@ class ResGetTransactionDetail_ReceiveJsonAdapter(moshi: Moshi) : JsonAdapter<Res
     // Each constructor parameter is required. For example, a body lacking RefundList throws even
     // when every other required key is present.
     return ResGetTransactionDetail_Receive(
-        TradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount",
+        tradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount",
             reader),
-        DiscountBonusList = discountBonusList ?: throw
+        discountBonusList = discountBonusList ?: throw
             Util.missingProperty("DiscountBonusList", "DiscountBonusList", reader),
-        PaymentType = paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType",
+        paymentType = paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType",
             reader),
-        PaymentTypeDesc = paymentTypeDesc ?: throw
+        paymentTypeDesc = paymentTypeDesc ?: throw
             Util.missingProperty("PaymentTypeDesc", "PaymentTypeDesc", reader),
-        PaymentHandlingFee = paymentHandlingFee ?: throw
+        paymentHandlingFee = paymentHandlingFee ?: throw
             Util.missingProperty("PaymentHandlingFee", "PaymentHandlingFee", reader),
-        ReceiveAmount = receiveAmount ?: throw
+        receiveAmount = receiveAmount ?: throw
             Util.missingProperty("ReceiveAmount", "ReceiveAmount", reader),
-        EscrowStatus = escrowStatus ?: throw Util.missingProperty("EscrowStatus",
+        escrowStatus = escrowStatus ?: throw Util.missingProperty("EscrowStatus",
         "EscrowStatus", reader),
-        IsRefund = isRefund ?: throw Util.missingProperty("IsRefund", "IsRefund", reader),
-        AppropriationDate = appropriationDate ?: throw
+        isRefund = isRefund ?: throw Util.missingProperty("IsRefund", "IsRefund", reader),
+        appropriationDate = appropriationDate ?: throw
             Util.missingProperty("AppropriationDate", "AppropriationDate", reader),
-        CustomerAccount = customerAccount ?: throw
+        customerAccount = customerAccount ?: throw
             Util.missingProperty("CustomerAccount", "CustomerAccount", reader),
-        CustomerName = customerName ?: throw Util.missingProperty("CustomerName", "CustomerName",
+        customerName = customerName ?: throw Util.missingProperty("CustomerName", "CustomerName",
             reader),
-        RefundList = refundList ?: throw Util.missingProperty("RefundList", "RefundList", reader)
+        refundList = refundList ?: throw Util.missingProperty("RefundList", "RefundList", reader)
     ).apply {
       // Keys from PlusTradeNo onward are not constructor parameters. They are assigned after
       // construction, and "?: this.X" keeps the property's own default when the key was absent, so
       // a missing key never throws here.
-      this.PlusTradeNo = plusTradeNo ?: this.PlusTradeNo
-      this.TransactionType = transactionType ?: this.TransactionType
+      this.plusTradeNo = plusTradeNo ?: this.plusTradeNo
+      this.transactionType = transactionType ?: this.transactionType
       this.apiTransactionType = apiTransactionType ?: this.apiTransactionType
-      this.TransactionTypeName = transactionTypeName ?: this.TransactionTypeName
-      this.TransactionStatus = transactionStatus ?: this.TransactionStatus
+      this.transactionTypeName = transactionTypeName ?: this.transactionTypeName
+      this.transactionStatus = transactionStatus ?: this.transactionStatus
       this.apiTransactionStatus = apiTransactionStatus ?: this.apiTransactionStatus
-      this.TransactionDate = transactionDate ?: this.TransactionDate
+      this.transactionDate = transactionDate ?: this.transactionDate
       // The Set flags tell an absent key apart from an explicit JSON null. An explicit null
       // overwrites the default with null, while an absent key leaves the default untouched.
-      if (belveRenBalanceSet) this.BelveRenBalance = belveRenBalance
-      if (transactionErrorMessageSet) this.TransactionErrorMessage = transactionErrorMessage
+      if (belveRenBalanceSet) this.belveRenBalance = belveRenBalance
+      if (transactionErrorMessageSet) this.transactionErrorMessage = transactionErrorMessage
       this.RtnCode = rtnCode ?: this.RtnCode
       this.RtnMsg = rtnMsg ?: this.RtnMsg
     }
@@ -242,47 +242,47 @@ class ResGetTransactionDetail_ReceiveJsonAdapter(moshi: Moshi) : JsonAdapter<Res
     }
     writer.beginObject()
     writer.name("TradeAmount")
-    intAdapter.toJson(writer, value_.TradeAmount)
+    intAdapter.toJson(writer, value_.tradeAmount)
     writer.name("DiscountBonusList")
-    arrayListOfDiscountBonusAdapter.toJson(writer, value_.DiscountBonusList)
+    arrayListOfDiscountBonusAdapter.toJson(writer, value_.discountBonusList)
     writer.name("PaymentType")
-    apiPaymentTypeAdapter.toJson(writer, value_.PaymentType)
+    apiPaymentTypeAdapter.toJson(writer, value_.paymentType)
     writer.name("PaymentTypeDesc")
-    stringAdapter.toJson(writer, value_.PaymentTypeDesc)
+    stringAdapter.toJson(writer, value_.paymentTypeDesc)
     writer.name("PaymentHandlingFee")
-    stringAdapter.toJson(writer, value_.PaymentHandlingFee)
+    stringAdapter.toJson(writer, value_.paymentHandlingFee)
     writer.name("ReceiveAmount")
-    intAdapter.toJson(writer, value_.ReceiveAmount)
+    intAdapter.toJson(writer, value_.receiveAmount)
     writer.name("EscrowStatus")
-    apiEscrowStatusAdapter.toJson(writer, value_.EscrowStatus)
+    apiEscrowStatusAdapter.toJson(writer, value_.escrowStatus)
     writer.name("IsRefund")
-    booleanAdapter.toJson(writer, value_.IsRefund)
+    booleanAdapter.toJson(writer, value_.isRefund)
     writer.name("AppropriationDate")
-    stringAdapter.toJson(writer, value_.AppropriationDate)
+    stringAdapter.toJson(writer, value_.appropriationDate)
     writer.name("CustomerAccount")
-    stringAdapter.toJson(writer, value_.CustomerAccount)
+    stringAdapter.toJson(writer, value_.customerAccount)
     writer.name("CustomerName")
-    stringAdapter.toJson(writer, value_.CustomerName)
+    stringAdapter.toJson(writer, value_.customerName)
     writer.name("RefundList")
-    arrayListOfRefundItemAdapter.toJson(writer, value_.RefundList)
+    arrayListOfRefundItemAdapter.toJson(writer, value_.refundList)
     writer.name("PlusTradeNo")
-    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    stringAdapter.toJson(writer, value_.plusTradeNo)
     writer.name("TransactionType")
-    intAdapter.toJson(writer, value_.TransactionType)
+    intAdapter.toJson(writer, value_.transactionType)
     writer.name("apiTransactionType")
     apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
     writer.name("TransactionTypeName")
-    stringAdapter.toJson(writer, value_.TransactionTypeName)
+    stringAdapter.toJson(writer, value_.transactionTypeName)
     writer.name("TransactionStatus")
-    intAdapter.toJson(writer, value_.TransactionStatus)
+    intAdapter.toJson(writer, value_.transactionStatus)
     writer.name("apiTransactionStatus")
     apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
     writer.name("TransactionDate")
-    stringAdapter.toJson(writer, value_.TransactionDate)
+    stringAdapter.toJson(writer, value_.transactionDate)
     writer.name("BelveRenBalance")
-    nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+    nullableIntAdapter.toJson(writer, value_.belveRenBalance)
     writer.name("TransactionErrorMessage")
-    nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+    nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")

@@ -12,19 +12,19 @@ import tw.com.belveren.core.api.res.model.item.RefundItem
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_Refund(
-    var TradeAmount: Int, //消費金額
-    var DiscountBonusList: ArrayList<DiscountBonus>, //優惠回饋
-    val PaymentType: ApiPaymentType, //支付方式
-    var TradeCurrency: String?,  //消費幣別
-    var PaymentTypeDesc: String, //付款方式
-    var PayAmount: Int, //支付金額
-    var PayCurrency: String?, //支付幣別
-    var MerchantName: String, //特約商店名稱
-    var BranchName: String?, //分店名稱
-    var RefundDesc: String?, //退款資訊
-    var RefundList: ArrayList<RefundItem>,//退款紀錄
-    var FeedBackList: ArrayList<FeedbackBonus>? = arrayListOf(),  //incentive回饋
+    var tradeAmount: Int, //消費金額
+    var discountBonusList: ArrayList<DiscountBonus>, //優惠回饋
+    val paymentType: ApiPaymentType, //支付方式
+    var tradeCurrency: String?,  //消費幣別
+    var paymentTypeDesc: String, //付款方式
+    var payAmount: Int, //支付金額
+    var payCurrency: String?, //支付幣別
+    var merchantName: String, //特約商店名稱
+    var branchName: String?, //分店名稱
+    var refundDesc: String?, //退款資訊
+    var refundList: ArrayList<RefundItem>,//退款紀錄
+    var feedBackList: ArrayList<FeedbackBonus>? = arrayListOf(),  //incentive回饋
     var payFeeRemark: String?, //刷卡手續費優惠計算規則
-    var MerchantTradeNo: String?,  //訂單編號
-    var ExchangeRate: Float? //匯率
+    var merchantTradeNo: String?,  //訂單編號
+    var exchangeRate: Float? //匯率
 ): ResGetTransactionDetail_Base(), Serializable

@@ -9,11 +9,11 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_Salary(
-    var TransferInAccount: String,
-    var TransferInAccountName: String,
-    var AgencyPaymentUBN: String?,
-    var AgencyPaymentAmount: Int = 0,
-    var AgencyPaymentRemark: String?,
-    var AgencyPaymentAccount: String?,
-    var AgencyPaymentOrgName: String?
+    var transferInAccount: String,
+    var transferInAccountName: String,
+    var agencyPaymentUBN: String?,
+    var agencyPaymentAmount: Int = 0,
+    var agencyPaymentRemark: String?,
+    var agencyPaymentAccount: String?,
+    var agencyPaymentOrgName: String?
 ) : ResGetTransactionDetail_Base(), Serializable

@@ -152,30 +152,30 @@ class ResGetTransactionDetail_SalaryJsonAdapter(moshi: Moshi) :
     return if (mask0 == -9) {
       // All parameters with defaults are set, invoke the constructor directly
       val result = ResGetTransactionDetail_Salary(
-          TransferInAccount = transferInAccount ?: throw Util.missingProperty(
+          transferInAccount = transferInAccount ?: throw Util.missingProperty(
           "TransferInAccount", "TransferInAccount", reader),
-          TransferInAccountName = transferInAccountName ?: throw Util.missingProperty(
+          transferInAccountName = transferInAccountName ?: throw Util.missingProperty(
           "TransferInAccountName", "TransferInAccountName", reader),
-          AgencyPaymentUBN = agencyPaymentUBN,
-          AgencyPaymentAmount = agencyPaymentAmount as Int,
-          AgencyPaymentRemark = agencyPaymentRemark,
-          AgencyPaymentAccount = agencyPaymentAccount,
-          AgencyPaymentOrgName = agencyPaymentOrgName)
+          agencyPaymentUBN = agencyPaymentUBN,
+          agencyPaymentAmount = agencyPaymentAmount as Int,
+          agencyPaymentRemark = agencyPaymentRemark,
+          agencyPaymentAccount = agencyPaymentAccount,
+          agencyPaymentOrgName = agencyPaymentOrgName)
       // Inherited fields are not constructor parameters. If a key was absent, the value the base
       // class already holds is kept.
-      result.PlusTradeNo = plusTradeNo ?: result.PlusTradeNo
-      result.TransactionType = transactionType ?: result.TransactionType
+      result.plusTradeNo = plusTradeNo ?: result.plusTradeNo
+      result.transactionType = transactionType ?: result.transactionType
       result.apiTransactionType = apiTransactionType ?: result.apiTransactionType
-      result.TransactionTypeName = transactionTypeName ?: result.TransactionTypeName
-      result.TransactionStatus = transactionStatus ?: result.TransactionStatus
+      result.transactionTypeName = transactionTypeName ?: result.transactionTypeName
+      result.transactionStatus = transactionStatus ?: result.transactionStatus
       result.apiTransactionStatus = apiTransactionStatus ?: result.apiTransactionStatus
-      result.TransactionDate = transactionDate ?: result.TransactionDate
+      result.transactionDate = transactionDate ?: result.transactionDate
       // Here presence decides, not nullness, so a JSON null clears BelveRenBalance.
       if (belveRenBalanceSet) {
-        result.BelveRenBalance = belveRenBalance
+        result.belveRenBalance = belveRenBalance
       }
       if (transactionErrorMessageSet) {
-        result.TransactionErrorMessage = transactionErrorMessage
+        result.transactionErrorMessage = transactionErrorMessage
       }
       result.RtnCode = rtnCode ?: result.RtnCode
       result.RtnMsg = rtnMsg ?: result.RtnMsg
@@ -191,18 +191,18 @@ class ResGetTransactionDetail_SalaryJsonAdapter(moshi: Moshi) :
       transferInAccountName ?: throw Util.missingProperty("TransferInAccountName", "TransferInAccountName", reader),
       agencyPaymentUBN, agencyPaymentAmount, agencyPaymentRemark, agencyPaymentAccount, agencyPaymentOrgName, mask0, null
       ).apply {
-        this.PlusTradeNo = plusTradeNo ?: this.PlusTradeNo
-        this.TransactionType = transactionType ?: this.TransactionType
+        this.plusTradeNo = plusTradeNo ?: this.plusTradeNo
+        this.transactionType = transactionType ?: this.transactionType
         this.apiTransactionType = apiTransactionType ?: this.apiTransactionType
-        this.TransactionTypeName = transactionTypeName ?: this.TransactionTypeName
-        this.TransactionStatus = transactionStatus ?: this.TransactionStatus
+        this.transactionTypeName = transactionTypeName ?: this.transactionTypeName
+        this.transactionStatus = transactionStatus ?: this.transactionStatus
         this.apiTransactionStatus = apiTransactionStatus ?: this.apiTransactionStatus
-        this.TransactionDate = transactionDate ?: this.TransactionDate
+        this.transactionDate = transactionDate ?: this.transactionDate
         if (belveRenBalanceSet) {
-          this.BelveRenBalance = belveRenBalance
+          this.belveRenBalance = belveRenBalance
         }
         if (transactionErrorMessageSet) {
-          this.TransactionErrorMessage = transactionErrorMessage
+          this.transactionErrorMessage = transactionErrorMessage
         }
         this.RtnCode = rtnCode ?: this.RtnCode
         this.RtnMsg = rtnMsg ?: this.RtnMsg
@@ -216,37 +216,37 @@ class ResGetTransactionDetail_SalaryJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("TransferInAccount")
-    stringAdapter.toJson(writer, value_.TransferInAccount)
+    stringAdapter.toJson(writer, value_.transferInAccount)
     writer.name("TransferInAccountName")
-    stringAdapter.toJson(writer, value_.TransferInAccountName)
+    stringAdapter.toJson(writer, value_.transferInAccountName)
     writer.name("AgencyPaymentUBN")
-    nullableStringAdapter.toJson(writer, value_.AgencyPaymentUBN)
+    nullableStringAdapter.toJson(writer, value_.agencyPaymentUBN)
     writer.name("AgencyPaymentAmount")
-    intAdapter.toJson(writer, value_.AgencyPaymentAmount)
+    intAdapter.toJson(writer, value_.agencyPaymentAmount)
     writer.name("AgencyPaymentRemark")
-    nullableStringAdapter.toJson(writer, value_.AgencyPaymentRemark)
+    nullableStringAdapter.toJson(writer, value_.agencyPaymentRemark)
     writer.name("AgencyPaymentAccount")
-    nullableStringAdapter.toJson(writer, value_.AgencyPaymentAccount)
+    nullableStringAdapter.toJson(writer, value_.agencyPaymentAccount)
     writer.name("AgencyPaymentOrgName")
-    nullableStringAdapter.toJson(writer, value_.AgencyPaymentOrgName)
+    nullableStringAdapter.toJson(writer, value_.agencyPaymentOrgName)
     writer.name("PlusTradeNo")
-    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    stringAdapter.toJson(writer, value_.plusTradeNo)
     writer.name("TransactionType")
-    intAdapter.toJson(writer, value_.TransactionType)
+    intAdapter.toJson(writer, value_.transactionType)
     writer.name("apiTransactionType")
     apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
     writer.name("TransactionTypeName")
-    stringAdapter.toJson(writer, value_.TransactionTypeName)
+    stringAdapter.toJson(writer, value_.transactionTypeName)
     writer.name("TransactionStatus")
-    intAdapter.toJson(writer, value_.TransactionStatus)
+    intAdapter.toJson(writer, value_.transactionStatus)
     writer.name("apiTransactionStatus")
     apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
     writer.name("TransactionDate")
-    stringAdapter.toJson(writer, value_.TransactionDate)
+    stringAdapter.toJson(writer, value_.transactionDate)
     writer.name("BelveRenBalance")
-    nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+    nullableIntAdapter.toJson(writer, value_.belveRenBalance)
     writer.name("TransactionErrorMessage")
-    nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+    nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")

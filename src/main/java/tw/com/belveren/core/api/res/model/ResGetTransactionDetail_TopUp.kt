@@ -9,12 +9,12 @@ import tw.com.belveren.core.api.constant.ApiTopUpType
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_TopUp(
-    val TopUpType: ApiTopUpType,
-    var TopUpAccount: String?,
-    var TopUpChannel: String?,
-    var TopUpAmount: Int,
-    var IsCancelTopUp : Boolean,
-    var TopUpBarcode: String?,
-    var TopUpQRcode: String?,
-    var TopUpRemark: String?,
+    val topUpType: ApiTopUpType,
+    var topUpAccount: String?,
+    var topUpChannel: String?,
+    var topUpAmount: Int,
+    var isCancelTopUp : Boolean,
+    var topUpBarcode: String?,
+    var topUpQRcode: String?,
+    var topUpRemark: String?,
 ): ResGetTransactionDetail_Base(), Serializable

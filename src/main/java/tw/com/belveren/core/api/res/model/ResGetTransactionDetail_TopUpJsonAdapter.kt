@@ -220,29 +220,29 @@ class ResGetTransactionDetail_TopUpJsonAdapter(
         // Only TopUpType, TopUpAmount and IsCancelTopUp are required. A missing one throws
         // missingProperty here, and the nullable strings stay null when absent.
         val result = ResGetTransactionDetail_TopUp(
-            TopUpType = topUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader),
-            TopUpAccount = topUpAccount,
-            TopUpChannel = topUpChannel,
-            TopUpAmount = topUpAmount ?: throw Util.missingProperty("TopUpAmount", "TopUpAmount", reader),
-            IsCancelTopUp = isCancelTopUp ?: throw Util.missingProperty("IsCancelTopUp", "IsCancelTopUp", reader),
-            TopUpBarcode = topUpBarcode,
-            TopUpQRcode = topUpQrCode,
-            TopUpRemark = topUpRemark,
+            topUpType = topUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader),
+            topUpAccount = topUpAccount,
+            topUpChannel = topUpChannel,
+            topUpAmount = topUpAmount ?: throw Util.missingProperty("TopUpAmount", "TopUpAmount", reader),
+            isCancelTopUp = isCancelTopUp ?: throw Util.missingProperty("IsCancelTopUp", "IsCancelTopUp", reader),
+            topUpBarcode = topUpBarcode,
+            topUpQRcode = topUpQrCode,
+            topUpRemark = topUpRemark,
         ).apply {
             // Base-class fields are not constructor parameters. An absent key keeps the base
             // default, and an explicit null has already thrown in its branch.
-            this.PlusTradeNo = plusTradeNo ?: this.PlusTradeNo
-            this.TransactionType = transactionType ?: this.TransactionType
+            this.plusTradeNo = plusTradeNo ?: this.plusTradeNo
+            this.transactionType = transactionType ?: this.transactionType
             this.apiTransactionType = apiTransactionType ?: this.apiTransactionType
-            this.TransactionTypeName = transactionTypeName ?: this.TransactionTypeName
-            this.TransactionStatus = transactionStatus ?: this.TransactionStatus
+            this.transactionTypeName = transactionTypeName ?: this.transactionTypeName
+            this.transactionStatus = transactionStatus ?: this.transactionStatus
             this.apiTransactionStatus = apiTransactionStatus ?: this.apiTransactionStatus
-            this.TransactionDate = transactionDate ?: this.TransactionDate
+            this.transactionDate = transactionDate ?: this.transactionDate
             if (belveRenBalanceSet) {
-                this.BelveRenBalance = belveRenBalance
+                this.belveRenBalance = belveRenBalance
             }
             if (transactionErrorMessageSet) {
-                this.TransactionErrorMessage = transactionErrorMessage
+                this.transactionErrorMessage = transactionErrorMessage
             }
             this.RtnCode = rtnCode ?: this.RtnCode
             this.RtnMsg = rtnMsg ?: this.RtnMsg
@@ -257,39 +257,39 @@ class ResGetTransactionDetail_TopUpJsonAdapter(
         }
         writer.beginObject()
         writer.name("TopUpType")
-        apiTopUpTypeAdapter.toJson(writer, value_.TopUpType)
+        apiTopUpTypeAdapter.toJson(writer, value_.topUpType)
         writer.name("TopUpAccount")
-        nullableStringAdapter.toJson(writer, value_.TopUpAccount)
+        nullableStringAdapter.toJson(writer, value_.topUpAccount)
         writer.name("TopUpChannel")
-        nullableStringAdapter.toJson(writer, value_.TopUpChannel)
+        nullableStringAdapter.toJson(writer, value_.topUpChannel)
         writer.name("TopUpAmount")
-        intAdapter.toJson(writer, value_.TopUpAmount)
+        intAdapter.toJson(writer, value_.topUpAmount)
         writer.name("IsCancelTopUp")
-        booleanAdapter.toJson(writer, value_.IsCancelTopUp)
+        booleanAdapter.toJson(writer, value_.isCancelTopUp)
         writer.name("TopUpBarcode")
-        nullableStringAdapter.toJson(writer, value_.TopUpBarcode)
+        nullableStringAdapter.toJson(writer, value_.topUpBarcode)
         writer.name("TopUpQRcode")
-        nullableStringAdapter.toJson(writer, value_.TopUpQRcode)
+        nullableStringAdapter.toJson(writer, value_.topUpQRcode)
         writer.name("TopUpRemark")
-        nullableStringAdapter.toJson(writer, value_.TopUpRemark)
+        nullableStringAdapter.toJson(writer, value_.topUpRemark)
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("apiTransactionType")
         apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionStatus")
-        intAdapter.toJson(writer, value_.TransactionStatus)
+        intAdapter.toJson(writer, value_.transactionStatus)
         writer.name("apiTransactionStatus")
         apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("BelveRenBalance")
-        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        nullableIntAdapter.toJson(writer, value_.belveRenBalance)
         writer.name("TransactionErrorMessage")
-        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -11,10 +11,10 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_TransferIn(
 
-    var TransferOutAccount: String,
-    var TransferOutAccountName: String,
-    var TransferInAccount: String,
-    var TransferInAccountName: String,
-    var TransferAmount: Int,
-    var TransferRemark: String?,
+    var transferOutAccount: String,
+    var transferOutAccountName: String,
+    var transferInAccount: String,
+    var transferInAccountName: String,
+    var transferAmount: Int,
+    var transferRemark: String?,
 ) : ResGetTransactionDetail_Base(), Serializable

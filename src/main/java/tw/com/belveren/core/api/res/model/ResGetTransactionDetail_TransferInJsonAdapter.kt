@@ -33,24 +33,24 @@ class ResGetTransactionDetail_TransferInJsonAdapter(moshi: Moshi) : JsonAdapter<
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "BelveRenBalance")
 
     override fun fromJson(reader: JsonReader): ResGetTransactionDetail_TransferIn {
-        var TransferOutAccount: String? = null
-        var TransferOutAccountName: String? = null
-        var TransferInAccount: String? = null
-        var TransferInAccountName: String? = null
-        var TransferAmount: Int? = null
-        var TransferRemark: String? = null
-        var PlusTradeNo: String? = null
-        var TransactionType: Int? = null
+        var transferOutAccount: String? = null
+        var transferOutAccountName: String? = null
+        var transferInAccount: String? = null
+        var transferInAccountName: String? = null
+        var transferAmount: Int? = null
+        var transferRemark: String? = null
+        var plusTradeNo: String? = null
+        var transactionType: Int? = null
         var apiTransactionType: ApiTransactionType? = null
-        var TransactionTypeName: String? = null
-        var TransactionStatus: Int? = null
+        var transactionTypeName: String? = null
+        var transactionStatus: Int? = null
         var apiTransactionStatus: ApiTransactionStatus? = null
-        var TransactionDate: String? = null
-        var BelveRenBalance: Int? = null
+        var transactionDate: String? = null
+        var belveRenBalance: Int? = null
         // The _set flags separate an absent key from an explicit null. A sent null overwrites the
         // base-class value, while an absent key leaves it untouched.
         var BelveRenBalance_set = false
-        var TransactionErrorMessage: String? = null
+        var transactionErrorMessage: String? = null
         var TransactionErrorMessage_set = false
         var RtnCode: Int? = null
         var RtnMsg: String? = null
@@ -66,52 +66,52 @@ class ResGetTransactionDetail_TransferInJsonAdapter(moshi: Moshi) : JsonAdapter<
                 0 -> {
                     // A JSON null on any non-null field throws at once, naming the field and the
                     // reader path.
-                    TransferOutAccount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferOutAccount", "TransferOutAccount", reader)
+                    transferOutAccount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferOutAccount", "TransferOutAccount", reader)
                 }
                 1 -> {
-                    TransferOutAccountName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferOutAccountName", "TransferOutAccountName", reader)
+                    transferOutAccountName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferOutAccountName", "TransferOutAccountName", reader)
                 }
                 2 -> {
-                    TransferInAccount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferInAccount", "TransferInAccount", reader)
+                    transferInAccount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferInAccount", "TransferInAccount", reader)
                 }
                 3 -> {
-                    TransferInAccountName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferInAccountName", "TransferInAccountName", reader)
+                    transferInAccountName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferInAccountName", "TransferInAccountName", reader)
                 }
                 4 -> {
-                    TransferAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferAmount", "TransferAmount", reader)
+                    transferAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferAmount", "TransferAmount", reader)
                 }
                 5 -> {
                     // TransferRemark takes null freely and stays null when absent. It has no _set
                     // flag because it is a constructor argument with no default to preserve.
-                    TransferRemark = nullableStringAdapter.fromJson(reader)
+                    transferRemark = nullableStringAdapter.fromJson(reader)
                 }
                 6 -> {
-                    PlusTradeNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlusTradeNo", "PlusTradeNo", reader)
+                    plusTradeNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlusTradeNo", "PlusTradeNo", reader)
                 }
                 7 -> {
-                    TransactionType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionType", "TransactionType", reader)
+                    transactionType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionType", "TransactionType", reader)
                 }
                 8 -> {
                     apiTransactionType = apiTransactionTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("apiTransactionType", "apiTransactionType", reader)
                 }
                 9 -> {
-                    TransactionTypeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionTypeName", "TransactionTypeName", reader)
+                    transactionTypeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionTypeName", "TransactionTypeName", reader)
                 }
                 10 -> {
-                    TransactionStatus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionStatus", "TransactionStatus", reader)
+                    transactionStatus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionStatus", "TransactionStatus", reader)
                 }
                 11 -> {
                     apiTransactionStatus = apiTransactionStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("apiTransactionStatus", "apiTransactionStatus", reader)
                 }
                 12 -> {
-                    TransactionDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionDate", "TransactionDate", reader)
+                    transactionDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransactionDate", "TransactionDate", reader)
                 }
                 13 -> {
-                    BelveRenBalance = nullableIntAdapter.fromJson(reader)
+                    belveRenBalance = nullableIntAdapter.fromJson(reader)
                     BelveRenBalance_set = true
                 }
                 14 -> {
-                    TransactionErrorMessage = nullableStringAdapter.fromJson(reader)
+                    transactionErrorMessage = nullableStringAdapter.fromJson(reader)
                     TransactionErrorMessage_set = true
                 }
                 15 -> {
@@ -128,29 +128,29 @@ class ResGetTransactionDetail_TransferInJsonAdapter(moshi: Moshi) : JsonAdapter<
         // Only the constructor fields are checked for presence here. The base-class fields may be
         // missing without error.
         return ResGetTransactionDetail_TransferIn(
-                TransferOutAccount = TransferOutAccount ?: throw Util.missingProperty("TransferOutAccount", "TransferOutAccount", reader),
-                TransferOutAccountName = TransferOutAccountName ?: throw Util.missingProperty("TransferOutAccountName", "TransferOutAccountName", reader),
-                TransferInAccount = TransferInAccount ?: throw Util.missingProperty("TransferInAccount", "TransferInAccount", reader),
-                TransferInAccountName = TransferInAccountName ?: throw Util.missingProperty("TransferInAccountName", "TransferInAccountName", reader),
-                TransferAmount = TransferAmount ?: throw Util.missingProperty("TransferAmount", "TransferAmount", reader),
-                TransferRemark = TransferRemark
+                transferOutAccount = transferOutAccount ?: throw Util.missingProperty("TransferOutAccount", "TransferOutAccount", reader),
+                transferOutAccountName = transferOutAccountName ?: throw Util.missingProperty("TransferOutAccountName", "TransferOutAccountName", reader),
+                transferInAccount = transferInAccount ?: throw Util.missingProperty("TransferInAccount", "TransferInAccount", reader),
+                transferInAccountName = transferInAccountName ?: throw Util.missingProperty("TransferInAccountName", "TransferInAccountName", reader),
+                transferAmount = transferAmount ?: throw Util.missingProperty("TransferAmount", "TransferAmount", reader),
+                transferRemark = transferRemark
         ).apply {
             // Nulls were already rejected during reading, so the elvis fallback only triggers when
             // the key was absent, keeping the base-class initial value.
-            this.PlusTradeNo = PlusTradeNo ?: this.PlusTradeNo
-            this.TransactionType = TransactionType ?: this.TransactionType
+            this.plusTradeNo = plusTradeNo ?: this.plusTradeNo
+            this.transactionType = transactionType ?: this.transactionType
             this.apiTransactionType = apiTransactionType ?: this.apiTransactionType
-            this.TransactionTypeName = TransactionTypeName ?: this.TransactionTypeName
-            this.TransactionStatus = TransactionStatus ?: this.TransactionStatus
+            this.transactionTypeName = transactionTypeName ?: this.transactionTypeName
+            this.transactionStatus = transactionStatus ?: this.transactionStatus
             this.apiTransactionStatus = apiTransactionStatus ?: this.apiTransactionStatus
-            this.TransactionDate = TransactionDate ?: this.TransactionDate
+            this.transactionDate = transactionDate ?: this.transactionDate
             // The flag, not the value, decides the assignment, so an explicit null still replaces
             // whatever the base class held.
             if (BelveRenBalance_set) {
-                this.BelveRenBalance = BelveRenBalance
+                this.belveRenBalance = belveRenBalance
             }
             if (TransactionErrorMessage_set) {
-                this.TransactionErrorMessage = TransactionErrorMessage
+                this.transactionErrorMessage = transactionErrorMessage
             }
             this.RtnCode = RtnCode ?: this.RtnCode
             this.RtnMsg = RtnMsg ?: this.RtnMsg
@@ -163,35 +163,35 @@ class ResGetTransactionDetail_TransferInJsonAdapter(moshi: Moshi) : JsonAdapter<
         }
         writer.beginObject()
         writer.name("TransferOutAccount")
-        stringAdapter.toJson(writer, value_.TransferOutAccount)
+        stringAdapter.toJson(writer, value_.transferOutAccount)
         writer.name("TransferOutAccountName")
-        stringAdapter.toJson(writer, value_.TransferOutAccountName)
+        stringAdapter.toJson(writer, value_.transferOutAccountName)
         writer.name("TransferInAccount")
-        stringAdapter.toJson(writer, value_.TransferInAccount)
+        stringAdapter.toJson(writer, value_.transferInAccount)
         writer.name("TransferInAccountName")
-        stringAdapter.toJson(writer, value_.TransferInAccountName)
+        stringAdapter.toJson(writer, value_.transferInAccountName)
         writer.name("TransferAmount")
-        intAdapter.toJson(writer, value_.TransferAmount)
+        intAdapter.toJson(writer, value_.transferAmount)
         writer.name("TransferRemark")
-        nullableStringAdapter.toJson(writer, value_.TransferRemark)
+        nullableStringAdapter.toJson(writer, value_.transferRemark)
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("apiTransactionType")
         apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionStatus")
-        intAdapter.toJson(writer, value_.TransactionStatus)
+        intAdapter.toJson(writer, value_.transactionStatus)
         writer.name("apiTransactionStatus")
         apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("BelveRenBalance")
-        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        nullableIntAdapter.toJson(writer, value_.belveRenBalance)
         writer.name("TransactionErrorMessage")
-        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -166,32 +166,32 @@ class ResGetTransactionDetail_TransferOutJsonAdapter(moshi: Moshi) :
         // These are the required constructor fields. Any still null here was never in the JSON, so
         // construction fails naming that property.
         val result = ResGetTransactionDetail_TransferOut(
-            TransferOutAccount = transferOutAccount ?: throw
+            transferOutAccount = transferOutAccount ?: throw
                     Util.missingProperty("TransferOutAccount", "TransferOutAccount", reader),
-            TransferOutAccountName = transferOutAccountName ?: throw
+            transferOutAccountName = transferOutAccountName ?: throw
                     Util.missingProperty("TransferOutAccountName", "TransferOutAccountName", reader),
-            TransferInAccount = transferInAccount ?: throw
+            transferInAccount = transferInAccount ?: throw
                     Util.missingProperty("TransferInAccount", "TransferInAccount", reader),
-            TransferInAccountName = transferInAccountName ?: throw
+            transferInAccountName = transferInAccountName ?: throw
                     Util.missingProperty("TransferInAccountName", "TransferInAccountName", reader),
-            TransferAmount = transferAmount ?: throw
+            transferAmount = transferAmount ?: throw
                     Util.missingProperty("TransferAmount", "TransferAmount", reader),
-            TransferRemark = transferRemark)
+            transferRemark = transferRemark)
         // A null here only means the key was absent, since explicit nulls already threw. The
         // object then keeps whatever value it set itself.
-        result.PlusTradeNo = plusTradeNo ?: result.PlusTradeNo
-        result.TransactionType = transactionType ?: result.TransactionType
+        result.plusTradeNo = plusTradeNo ?: result.plusTradeNo
+        result.transactionType = transactionType ?: result.transactionType
         result.apiTransactionType = apiTransactionType ?: result.apiTransactionType
-        result.TransactionTypeName = transactionTypeName ?: result.TransactionTypeName
-        result.TransactionStatus = transactionStatus ?: result.TransactionStatus
+        result.transactionTypeName = transactionTypeName ?: result.transactionTypeName
+        result.transactionStatus = transactionStatus ?: result.transactionStatus
         result.apiTransactionStatus = apiTransactionStatus ?: result.apiTransactionStatus
-        result.TransactionDate = transactionDate ?: result.TransactionDate
+        result.transactionDate = transactionDate ?: result.transactionDate
         // Nullable properties are only overwritten when present in the JSON
         if (belveRenBalance_set) {
-            result.BelveRenBalance = belveRenBalance
+            result.belveRenBalance = belveRenBalance
         }
         if (transactionErrorMessage_set) {
-            result.TransactionErrorMessage = transactionErrorMessage
+            result.transactionErrorMessage = transactionErrorMessage
         }
         // Same rule as above: RtnCode and RtnMsg change only when the key was present.
         result.RtnCode = rtnCode ?: result.RtnCode
@@ -205,35 +205,35 @@ class ResGetTransactionDetail_TransferOutJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("TransferOutAccount")
-        stringAdapter.toJson(writer, value_.TransferOutAccount)
+        stringAdapter.toJson(writer, value_.transferOutAccount)
         writer.name("TransferOutAccountName")
-        stringAdapter.toJson(writer, value_.TransferOutAccountName)
+        stringAdapter.toJson(writer, value_.transferOutAccountName)
         writer.name("TransferInAccount")
-        stringAdapter.toJson(writer, value_.TransferInAccount)
+        stringAdapter.toJson(writer, value_.transferInAccount)
         writer.name("TransferInAccountName")
-        stringAdapter.toJson(writer, value_.TransferInAccountName)
+        stringAdapter.toJson(writer, value_.transferInAccountName)
         writer.name("TransferAmount")
-        intAdapter.toJson(writer, value_.TransferAmount)
+        intAdapter.toJson(writer, value_.transferAmount)
         writer.name("TransferRemark")
-        nullableStringAdapter.toJson(writer, value_.TransferRemark)
+        nullableStringAdapter.toJson(writer, value_.transferRemark)
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("apiTransactionType")
         apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionStatus")
-        intAdapter.toJson(writer, value_.TransactionStatus)
+        intAdapter.toJson(writer, value_.transactionStatus)
         writer.name("apiTransactionStatus")
         apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("BelveRenBalance")
-        nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+        nullableIntAdapter.toJson(writer, value_.belveRenBalance)
         writer.name("TransactionErrorMessage")
-        nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+        nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -10,19 +10,19 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionDetail_Withdrawal(
     /** 提領日期 */
-    var WithdrawDate: String?,
+    var withdrawDate: String?,
     /** 提領退款日期 */
-    var WithdrawRefundDate: String?,
+    var withdrawRefundDate: String?,
     /** 提領儲值帳戶 */
-    var BelveRenAccount: String,
+    var belveRenAccount: String,
     /** 提領銀行代碼 */
-    var WithdrawBankCode: String?,
+    var withdrawBankCode: String?,
     /** 提領銀行名稱 */
-    var WithdrawBankName: String?,
+    var withdrawBankName: String?,
     /** 提領帳戶號碼 */
-    var WithdrawAccount: String,
+    var withdrawAccount: String,
     /** 提領金額 */
-    var WithdrawAmount: Int,
+    var withdrawAmount: Int,
     /** 提領手續費 */
-    var WithdrawHandlingFee: Int
+    var withdrawHandlingFee: Int
 ) : ResGetTransactionDetail_Base(), Serializable

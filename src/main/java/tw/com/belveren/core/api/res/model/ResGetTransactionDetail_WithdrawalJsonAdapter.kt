@@ -80,24 +80,24 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
   override fun fromJson(reader: JsonReader): ResGetTransactionDetail_Withdrawal {
     var withdrawDate: String? = null
     var withdrawRefundDate: String? = null
-    var BelveRenAccount: String? = null
-    var WithdrawBankCode: String? = null
-    var WithdrawBankName: String? = null
-    var WithdrawAccount: String? = null
-    var WithdrawAmount: Int? = null
-    var WithdrawHandlingFee: Int? = null
-    var PlusTradeNo: String? = null
-    var TransactionType: Int? = null
+    var belveRenAccount: String? = null
+    var withdrawBankCode: String? = null
+    var withdrawBankName: String? = null
+    var withdrawAccount: String? = null
+    var withdrawAmount: Int? = null
+    var withdrawHandlingFee: Int? = null
+    var plusTradeNo: String? = null
+    var transactionType: Int? = null
     var ApiTransactionType: ApiTransactionType? = null
-    var TransactionTypeName: String? = null
-    var TransactionStatus: Int? = null
+    var transactionTypeName: String? = null
+    var transactionStatus: Int? = null
     var ApiTransactionStatus: ApiTransactionStatus? = null
-    var TransactionDate: String? = null
-    var BelveRenBalance: Int? = null
+    var transactionDate: String? = null
+    var belveRenBalance: Int? = null
     // These flags tell an absent key apart from an explicit null. An explicit null overwrites the
     // property, while an absent key keeps the object's default.
     var BelveRenBalanceSet = false
-    var TransactionErrorMessage: String? = null
+    var transactionErrorMessage: String? = null
     var TransactionErrorMessageSet = false
     var RtnCode: Int? = null
     var RtnMsg: String? = null
@@ -114,44 +114,44 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
         2 -> {
           // An explicit JSON null for a non-null field fails at once, even for fields that have a
           // default when the key is absent.
-          BelveRenAccount = stringAdapter.fromJson(reader)
-          if (BelveRenAccount == null) {
+          belveRenAccount = stringAdapter.fromJson(reader)
+          if (belveRenAccount == null) {
             throw Util.unexpectedNull("BelveRenAccount", "BelveRenAccount", reader)
           }
         }
         3 -> {
-          WithdrawBankCode = nullableStringAdapter.fromJson(reader)
+          withdrawBankCode = nullableStringAdapter.fromJson(reader)
         }
         4 -> {
-          WithdrawBankName = nullableStringAdapter.fromJson(reader)
+          withdrawBankName = nullableStringAdapter.fromJson(reader)
         }
         5 -> {
-          WithdrawAccount = stringAdapter.fromJson(reader)
-          if (WithdrawAccount == null) {
+          withdrawAccount = stringAdapter.fromJson(reader)
+          if (withdrawAccount == null) {
             throw Util.unexpectedNull("WithdrawAccount", "WithdrawAccount", reader)
           }
         }
         6 -> {
-          WithdrawAmount = intAdapter.fromJson(reader)
-          if (WithdrawAmount == null) {
+          withdrawAmount = intAdapter.fromJson(reader)
+          if (withdrawAmount == null) {
             throw Util.unexpectedNull("WithdrawAmount", "WithdrawAmount", reader)
           }
         }
         7 -> {
-          WithdrawHandlingFee = intAdapter.fromJson(reader)
-          if (WithdrawHandlingFee == null) {
+          withdrawHandlingFee = intAdapter.fromJson(reader)
+          if (withdrawHandlingFee == null) {
             throw Util.unexpectedNull("WithdrawHandlingFee", "WithdrawHandlingFee", reader)
           }
         }
         8 -> {
-          PlusTradeNo = stringAdapter.fromJson(reader)
-          if (PlusTradeNo == null) {
+          plusTradeNo = stringAdapter.fromJson(reader)
+          if (plusTradeNo == null) {
             throw Util.unexpectedNull("PlusTradeNo", "PlusTradeNo", reader)
           }
         }
         9 -> {
-          TransactionType = intAdapter.fromJson(reader)
-          if (TransactionType == null) {
+          transactionType = intAdapter.fromJson(reader)
+          if (transactionType == null) {
             throw Util.unexpectedNull("TransactionType", "TransactionType", reader)
           }
         }
@@ -162,14 +162,14 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
           }
         }
         11 -> {
-          TransactionTypeName = stringAdapter.fromJson(reader)
-          if (TransactionTypeName == null) {
+          transactionTypeName = stringAdapter.fromJson(reader)
+          if (transactionTypeName == null) {
             throw Util.unexpectedNull("TransactionTypeName", "TransactionTypeName", reader)
           }
         }
         12 -> {
-          TransactionStatus = intAdapter.fromJson(reader)
-          if (TransactionStatus == null) {
+          transactionStatus = intAdapter.fromJson(reader)
+          if (transactionStatus == null) {
             throw Util.unexpectedNull("TransactionStatus", "TransactionStatus", reader)
           }
         }
@@ -180,17 +180,17 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
           }
         }
         14 -> {
-          TransactionDate = stringAdapter.fromJson(reader)
-          if (TransactionDate == null) {
+          transactionDate = stringAdapter.fromJson(reader)
+          if (transactionDate == null) {
             throw Util.unexpectedNull("TransactionDate", "TransactionDate", reader)
           }
         }
         15 -> {
-          BelveRenBalance = nullableIntAdapter.fromJson(reader)
+          belveRenBalance = nullableIntAdapter.fromJson(reader)
           BelveRenBalanceSet = true
         }
         16 -> {
-          TransactionErrorMessage = nullableStringAdapter.fromJson(reader)
+          transactionErrorMessage = nullableStringAdapter.fromJson(reader)
           TransactionErrorMessageSet = true
         }
         17 -> {
@@ -215,51 +215,51 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
     reader.endObject()
     // The four constructor arguments without a nullable type must be present. These checks run
     // only after the whole object is consumed.
-    if (BelveRenAccount == null) {
+    if (belveRenAccount == null) {
       throw Util.missingProperty("BelveRenAccount", "BelveRenAccount", reader)
     }
-    if (WithdrawAccount == null) {
+    if (withdrawAccount == null) {
       throw Util.missingProperty("WithdrawAccount", "WithdrawAccount", reader)
     }
-    if (WithdrawAmount == null) {
+    if (withdrawAmount == null) {
       throw Util.missingProperty("WithdrawAmount", "WithdrawAmount", reader)
     }
-    if (WithdrawHandlingFee == null) {
+    if (withdrawHandlingFee == null) {
       throw Util.missingProperty("WithdrawHandlingFee", "WithdrawHandlingFee", reader)
     }
     // The nullable constructor arguments are always passed, so an absent key gives null here
     // rather than any constructor default.
-    val resGetTransactionDetail_Withdrawal = ResGetTransactionDetail_Withdrawal(WithdrawDate = withdrawDate,
-        WithdrawRefundDate = withdrawRefundDate,
-        BelveRenAccount = BelveRenAccount,
-        WithdrawBankCode = WithdrawBankCode,
-        WithdrawBankName = WithdrawBankName,
-        WithdrawAccount = WithdrawAccount,
-        WithdrawAmount = WithdrawAmount,
-        WithdrawHandlingFee = WithdrawHandlingFee)
+    val resGetTransactionDetail_Withdrawal = ResGetTransactionDetail_Withdrawal(withdrawDate = withdrawDate,
+        withdrawRefundDate = withdrawRefundDate,
+        belveRenAccount = belveRenAccount,
+        withdrawBankCode = withdrawBankCode,
+        withdrawBankName = withdrawBankName,
+        withdrawAccount = withdrawAccount,
+        withdrawAmount = withdrawAmount,
+        withdrawHandlingFee = withdrawHandlingFee)
     // For body-declared properties, an absent key (a local still null) leaves the value the
     // constructor already assigned.
-    resGetTransactionDetail_Withdrawal.PlusTradeNo = PlusTradeNo
-        ?: resGetTransactionDetail_Withdrawal.PlusTradeNo
-    resGetTransactionDetail_Withdrawal.TransactionType = TransactionType
-        ?: resGetTransactionDetail_Withdrawal.TransactionType
+    resGetTransactionDetail_Withdrawal.plusTradeNo = plusTradeNo
+        ?: resGetTransactionDetail_Withdrawal.plusTradeNo
+    resGetTransactionDetail_Withdrawal.transactionType = transactionType
+        ?: resGetTransactionDetail_Withdrawal.transactionType
     resGetTransactionDetail_Withdrawal.apiTransactionType = ApiTransactionType
         ?: resGetTransactionDetail_Withdrawal.apiTransactionType
-    resGetTransactionDetail_Withdrawal.TransactionTypeName = TransactionTypeName
-        ?: resGetTransactionDetail_Withdrawal.TransactionTypeName
-    resGetTransactionDetail_Withdrawal.TransactionStatus = TransactionStatus
-        ?: resGetTransactionDetail_Withdrawal.TransactionStatus
+    resGetTransactionDetail_Withdrawal.transactionTypeName = transactionTypeName
+        ?: resGetTransactionDetail_Withdrawal.transactionTypeName
+    resGetTransactionDetail_Withdrawal.transactionStatus = transactionStatus
+        ?: resGetTransactionDetail_Withdrawal.transactionStatus
     resGetTransactionDetail_Withdrawal.apiTransactionStatus = ApiTransactionStatus
         ?: resGetTransactionDetail_Withdrawal.apiTransactionStatus
-    resGetTransactionDetail_Withdrawal.TransactionDate = TransactionDate
-        ?: resGetTransactionDetail_Withdrawal.TransactionDate
+    resGetTransactionDetail_Withdrawal.transactionDate = transactionDate
+        ?: resGetTransactionDetail_Withdrawal.transactionDate
     // This is set even when the value read was null, for example when "BelveRenBalance": null
     // clears the property.
     if (BelveRenBalanceSet) {
-      resGetTransactionDetail_Withdrawal.BelveRenBalance = BelveRenBalance
+      resGetTransactionDetail_Withdrawal.belveRenBalance = belveRenBalance
     }
     if (TransactionErrorMessageSet) {
-      resGetTransactionDetail_Withdrawal.TransactionErrorMessage = TransactionErrorMessage
+      resGetTransactionDetail_Withdrawal.transactionErrorMessage = transactionErrorMessage
     }
     resGetTransactionDetail_Withdrawal.RtnCode = RtnCode ?: resGetTransactionDetail_Withdrawal.RtnCode
     resGetTransactionDetail_Withdrawal.RtnMsg = RtnMsg ?: resGetTransactionDetail_Withdrawal.RtnMsg
@@ -272,39 +272,39 @@ class ResGetTransactionDetail_WithdrawalJsonAdapter(moshi: Moshi):
     }
     writer.beginObject()
     writer.name("WithdrawDate")
-    nullableStringAdapter.toJson(writer, value_.WithdrawDate)
+    nullableStringAdapter.toJson(writer, value_.withdrawDate)
     writer.name("WithdrawRefundDate")
-    nullableStringAdapter.toJson(writer, value_.WithdrawRefundDate)
+    nullableStringAdapter.toJson(writer, value_.withdrawRefundDate)
     writer.name("BelveRenAccount")
-    stringAdapter.toJson(writer, value_.BelveRenAccount)
+    stringAdapter.toJson(writer, value_.belveRenAccount)
     writer.name("WithdrawBankCode")
-    nullableStringAdapter.toJson(writer, value_.WithdrawBankCode)
+    nullableStringAdapter.toJson(writer, value_.withdrawBankCode)
     writer.name("WithdrawBankName")
-    nullableStringAdapter.toJson(writer, value_.WithdrawBankName)
+    nullableStringAdapter.toJson(writer, value_.withdrawBankName)
     writer.name("WithdrawAccount")
-    stringAdapter.toJson(writer, value_.WithdrawAccount)
+    stringAdapter.toJson(writer, value_.withdrawAccount)
     writer.name("WithdrawAmount")
-    intAdapter.toJson(writer, value_.WithdrawAmount)
+    intAdapter.toJson(writer, value_.withdrawAmount)
     writer.name("WithdrawHandlingFee")
-    intAdapter.toJson(writer, value_.WithdrawHandlingFee)
+    intAdapter.toJson(writer, value_.withdrawHandlingFee)
     writer.name("PlusTradeNo")
-    stringAdapter.toJson(writer, value_.PlusTradeNo)
+    stringAdapter.toJson(writer, value_.plusTradeNo)
     writer.name("TransactionType")
-    intAdapter.toJson(writer, value_.TransactionType)
+    intAdapter.toJson(writer, value_.transactionType)
     writer.name("apiTransactionType")
     apiTransactionTypeAdapter.toJson(writer, value_.apiTransactionType)
     writer.name("TransactionTypeName")
-    stringAdapter.toJson(writer, value_.TransactionTypeName)
+    stringAdapter.toJson(writer, value_.transactionTypeName)
     writer.name("TransactionStatus")
-    intAdapter.toJson(writer, value_.TransactionStatus)
+    intAdapter.toJson(writer, value_.transactionStatus)
     writer.name("apiTransactionStatus")
     apiTransactionStatusAdapter.toJson(writer, value_.apiTransactionStatus)
     writer.name("TransactionDate")
-    stringAdapter.toJson(writer, value_.TransactionDate)
+    stringAdapter.toJson(writer, value_.transactionDate)
     writer.name("BelveRenBalance")
-    nullableIntAdapter.toJson(writer, value_.BelveRenBalance)
+    nullableIntAdapter.toJson(writer, value_.belveRenBalance)
     writer.name("TransactionErrorMessage")
-    nullableStringAdapter.toJson(writer, value_.TransactionErrorMessage)
+    nullableStringAdapter.toJson(writer, value_.transactionErrorMessage)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")

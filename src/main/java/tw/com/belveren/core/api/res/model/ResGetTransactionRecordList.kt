@@ -9,6 +9,6 @@ import tw.com.belveren.core.api.res.model.item.TransactionRecord
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionRecordList(
-    var TotalCount: Int,
-    var TransactionRecordList: ArrayList<TransactionRecord>
+    var totalCount: Int,
+    var transactionRecordList: ArrayList<TransactionRecord>
 ) : BaseResponse()

@@ -45,8 +45,8 @@ class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
       append("GeneratedJsonAdapter(").append("ResGetTransactionRecordList").append(')') }
 
   override fun fromJson(reader: JsonReader): ResGetTransactionRecordList {
-    var TotalCount: Int? = null
-    var TransactionRecordList: ArrayList<TransactionRecord>? =
+    var totalCount: Int? = null
+    var transactionRecordList: ArrayList<TransactionRecord>? =
         null
     var RtnCode: Int? = null
     var RtnMsg: String? = null
@@ -55,15 +55,15 @@ class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          TotalCount = intAdapter.fromJson(reader)
-          if (TotalCount == null) {
+          totalCount = intAdapter.fromJson(reader)
+          if (totalCount == null) {
             throw Util.unexpectedNull("TotalCount", "TotalCount", reader)
           }
         }
         1 -> {
-          TransactionRecordList = arrayListOfTransactionRecordAdapter.fromJson(
+          transactionRecordList = arrayListOfTransactionRecordAdapter.fromJson(
               reader)
-          if (TransactionRecordList == null) {
+          if (transactionRecordList == null) {
             throw Util.unexpectedNull("TransactionRecordList", "TransactionRecordList", reader)
           }
         }
@@ -89,15 +89,15 @@ class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Absence is detected only after endObject, so a missing key fails after the whole object has
     // been read.
-    if (TotalCount == null) {
+    if (totalCount == null) {
       throw Util.missingProperty("TotalCount", "TotalCount", reader)
     }
-    if (TransactionRecordList == null) {
+    if (transactionRecordList == null) {
       throw Util.missingProperty("TransactionRecordList", "TransactionRecordList", reader)
     }
     val resGetTransactionRecordList =
-        ResGetTransactionRecordList(TotalCount = TotalCount,
-            TransactionRecordList = TransactionRecordList)
+        ResGetTransactionRecordList(totalCount = totalCount,
+            transactionRecordList = transactionRecordList)
     // If RtnCode or RtnMsg is absent, the value the constructor set is kept.
     resGetTransactionRecordList.RtnCode = RtnCode ?: resGetTransactionRecordList.RtnCode
     resGetTransactionRecordList.RtnMsg = RtnMsg ?: resGetTransactionRecordList.RtnMsg
@@ -110,9 +110,9 @@ class ResGetTransactionRecordListJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("TotalCount")
-    intAdapter.toJson(writer, value_.TotalCount)
+    intAdapter.toJson(writer, value_.totalCount)
     writer.name("TransactionRecordList")
-    arrayListOfTransactionRecordAdapter.toJson(writer, value_.TransactionRecordList)
+    arrayListOfTransactionRecordAdapter.toJson(writer, value_.transactionRecordList)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value_.RtnCode)
     writer.name("RtnMsg")

@@ -9,5 +9,5 @@ import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransactionTypeList(
-    var TransactionTypeList: ArrayList<TransactionTypeItem>
+    var transactionTypeList: ArrayList<TransactionTypeItem>
 ) : BaseResponse()

@@ -94,7 +94,7 @@ class ResGetTransactionTypeListJsonAdapter(
         }
         writer.beginObject()
         writer.name("TransactionTypeList")
-        arrayListOfTransactionTypeItemAdapter.toJson(writer, value_.TransactionTypeList)
+        arrayListOfTransactionTypeItemAdapter.toJson(writer, value_.transactionTypeList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

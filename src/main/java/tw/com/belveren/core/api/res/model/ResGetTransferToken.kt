@@ -8,8 +8,8 @@ import tw.com.belveren.core.api.res.model.item.TransferRiskConfirmTip
  */
 @JsonClass(generateAdapter = true)
 data class ResGetTransferToken(
-    var TradeToken: String?,
-    var ChargeFee: Double?,
-    var TransferTime: Long?,
-    var TransferRiskConfirmTip: TransferRiskConfirmTip?
+    var tradeToken: String?,
+    var chargeFee: Double?,
+    var transferTime: Long?,
+    var transferRiskConfirmTip: TransferRiskConfirmTip?
 ) : BaseResponse()

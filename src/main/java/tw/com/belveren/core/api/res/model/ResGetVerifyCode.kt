@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResGetVerifyCode(
-    var VerifyImg: String,
-    var VerifyImgID: Long
+    var verifyImg: String,
+    var verifyImgID: Long
 ) : BaseResponse()

@@ -93,9 +93,9 @@ class ResGetVerifyCodeJsonAdapter(
         }
         writer.beginObject()
         writer.name("VerifyImg")
-        stringAdapter.toJson(writer, value_.VerifyImg)
+        stringAdapter.toJson(writer, value_.verifyImg)
         writer.name("VerifyImgID")
-        longAdapter.toJson(writer, value_.VerifyImgID)
+        longAdapter.toJson(writer, value_.verifyImgID)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

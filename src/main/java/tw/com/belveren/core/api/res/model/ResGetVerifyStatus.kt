@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class ResGetVerifyStatus(
-    val BankAuthStatus: Int,
-    val CreditAuthStatus: Int,
-    val IsGoodsTypeSetted: Boolean,
-    val ReceiveAuditStatus: Int,
-    val LevelID: Int,
-    val MemberClass: String,
-    val WithdrawBalanceStatus: Int,
-    val ReceiveAuditMsg: String?,
-    val IsMerchantApply: Boolean
+    val bankAuthStatus: Int,
+    val creditAuthStatus: Int,
+    val isGoodsTypeSetted: Boolean,
+    val receiveAuditStatus: Int,
+    val levelID: Int,
+    val memberClass: String,
+    val withdrawBalanceStatus: Int,
+    val receiveAuditMsg: String?,
+    val isMerchantApply: Boolean
 ): BaseResponse(), Serializable

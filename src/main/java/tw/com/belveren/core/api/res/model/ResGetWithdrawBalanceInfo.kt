@@ -10,27 +10,27 @@ import com.squareup.moshi.JsonClass
 data class ResGetWithdrawBalanceInfo(
     @Json(name = "AccountID")
     override val accID: Long,
-    override val BankType: Int,
-    override val BankCode: String,
-    override val BankName: String,
-    override val BankShortName: String,
-    override val BankShortNameEN: String?,
-    override val AccountLast5No: String,
-    override val HandlingCharge: Int,
-    override val IsMaintain: Boolean?,
-    override val IsDelete: Boolean? = false,
+    override val bankType: Int,
+    override val bankCode: String,
+    override val bankName: String,
+    override val bankShortName: String,
+    override val bankShortNameEN: String?,
+    override val accountLast5No: String,
+    override val handlingCharge: Int,
+    override val isMaintain: Boolean?,
+    override val isDelete: Boolean? = false,
     /**
      * 剩餘免手續費次數
      * */
-    val FreeBankTransferCount: Int,
+    val freeBankTransferCount: Int,
 
     /**
      * 可提現金額
      * */
-    val AllTotalCoins: Int,
+    val allTotalCoins: Int,
 
 
 ) : BaseResponse(), BindAclBank {
     /** 是否符合免手續費*/
-    val isWithdrawalFree get() = FreeBankTransferCount > 0
+    val isWithdrawalFree get() = freeBankTransferCount > 0
 }

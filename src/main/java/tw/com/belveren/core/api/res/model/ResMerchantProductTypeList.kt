@@ -11,5 +11,5 @@ import tw.com.belveren.core.api.res.field.ProductType
  */
 @JsonClass(generateAdapter = true)
 class ResMerchantProductTypeList(
-    var ProductTypeList: ArrayList<ProductType>,
+    var productTypeList: ArrayList<ProductType>,
 ) : BaseResponse()

@@ -93,7 +93,7 @@ class ResMerchantProductTypeListJsonAdapter(moshi: Moshi) : JsonAdapter<ResMerch
         writer.beginObject()
 
         writer.name("ProductTypeList")
-        arrayListOfProductTypeAdapter.toJson(writer, value_.ProductTypeList)
+        arrayListOfProductTypeAdapter.toJson(writer, value_.productTypeList)
 
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)

@@ -12,13 +12,13 @@ import tw.com.belveren.core.util.CurrencyType
 
 @JsonClass(generateAdapter = true)
 class ResMerchantScanQRCode(
-        var PlusTradeNo: String?, MerchantName: String, var BranchName: String?,
-        PayTypeInfo: String, var RealAmount: Int, var RealCurrency: CurrencyType?,
-        TransferTime: String, var BonusID: Long?, var FeedBackBonus: Int? = 0,
-        var IsEscrow: Boolean?, var BonusSwitch: Int? = 0,
-        var DiscountCurrency: CurrencyType?, var DiscountAmt: Int? = 0,
-        var TradeCurrency: CurrencyType?, var TradeAmount: Int, var RealBonus: Int? = 0,
-        var MerchantTradeNo: String? = null, var ExchangeInfo: List<Exchange>? = null, var StoreFinalPage: String? = null, var Group: GroupType? = null,
+        var plusTradeNo: String?, merchantName: String, var branchName: String?,
+        payTypeInfo: String, var realAmount: Int, var realCurrency: CurrencyType?,
+        transferTime: String, var bonusID: Long?, var feedBackBonus: Int? = 0,
+        var isEscrow: Boolean?, var bonusSwitch: Int? = 0,
+        var discountCurrency: CurrencyType?, var discountAmt: Int? = 0,
+        var tradeCurrency: CurrencyType?, var tradeAmount: Int, var realBonus: Int? = 0,
+        var merchantTradeNo: String? = null, var exchangeInfo: List<Exchange>? = null, var storeFinalPage: String? = null, var group: GroupType? = null,
         @Json(name = "BankBonusID") val bankBonusID: Long? = null, @Json(name = "BankBonusSwitch") val bankBonusSwitch: Int?, @Json(name = "BankRealBonus") val bankRealBonus: Int?
 ) : BaseResponse(), Serializable {
 
@@ -26,9 +26,9 @@ class ResMerchantScanQRCode(
      * These constructor parameters are not declared with var, so they are stored here as mutable,
      * non-null properties.
      */
-    var MerchantName: String = MerchantName
-    var PayTypeInfo: String = PayTypeInfo
-    var TransferTime: String = TransferTime
+    var merchantName: String = merchantName
+    var payTypeInfo: String = payTypeInfo
+    var transferTime: String = transferTime
 
     // Exposes this response through the common payment result model.
     fun getPaymentResult(): BasePaymentResultModel {
@@ -37,40 +37,40 @@ class ResMerchantScanQRCode(
         return object : BasePaymentResultModel {
 
             override val groupType: GroupType?
-                get() = Group
+                get() = group
 
             override val paymentType: String?
-                get() = PayTypeInfo
+                get() = payTypeInfo
 
             override val merchantName: String?
-                get() = MerchantName
+                get() = merchantName
 
             override val branchName: String?
-                get() = BranchName
+                get() = branchName
 
             override val merchantOrderNo: String?
-                get() = MerchantTradeNo
+                get() = merchantTradeNo
 
             override val orderNo: String?
-                get() = PlusTradeNo
+                get() = plusTradeNo
 
             /**
              * Amount and currency come from the Real* fields, not TradeAmount or TradeCurrency.
              */
             override val amount: Int?
-                get() = RealAmount
+                get() = realAmount
 
             override val currency: CurrencyType?
-                get() = RealCurrency
+                get() = realCurrency
 
             override val payDate: String?
-                get() = TransferTime
+                get() = transferTime
 
             override val pluspointEscrow: Boolean?
-                get() = IsEscrow
+                get() = isEscrow
 
             override val currentFeedbackPlusPoint: Int?
-                get() = FeedBackBonus
+                get() = feedBackBonus
 
             /**
              * This model always reports feedback as on, whatever the response holds.
@@ -83,29 +83,29 @@ class ResMerchantScanQRCode(
              * false.
              */
             override val isFeedbackLimited: Boolean?
-                get() = BonusSwitch == 1
+                get() = bonusSwitch == 1
 
             override val pluspointDiscount: Int?
-                get() = DiscountAmt
+                get() = discountAmt
 
             override val pluspointDiscountCurrency: CurrencyType?
-                get() = DiscountCurrency
+                get() = discountCurrency
 
             /**
              * The feedback currency reuses RealCurrency. There is no separate bonus currency
              * field.
              */
             override val currentFeedbackPlusPointCurrency: CurrencyType?
-                get() = RealCurrency
+                get() = realCurrency
 
             override val realFeedbackPlusPoint: Int?
-                get() = RealBonus
+                get() = realBonus
 
             override val exchanges: MutableList<Exchange>?
-                get() = ExchangeInfo as MutableList<Exchange>?
+                get() = exchangeInfo as MutableList<Exchange>?
 
             override val finalPageUrl: String?
-                get() = StoreFinalPage
+                get() = storeFinalPage
 
         }
     }

@@ -210,30 +210,30 @@ class ResMerchantScanQRCodeJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return ResMerchantScanQRCode(
-          PlusTradeNo = plusTradeNo,
-          MerchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName",
+          plusTradeNo = plusTradeNo,
+          merchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName",
               reader),
-          BranchName = branchName,
-          PayTypeInfo = payTypeInfo ?: throw Util.missingProperty("PayTypeInfo", "PayTypeInfo",
+          branchName = branchName,
+          payTypeInfo = payTypeInfo ?: throw Util.missingProperty("PayTypeInfo", "PayTypeInfo",
               reader),
-          RealAmount = realAmount ?: throw Util.missingProperty("RealAmount", "RealAmount", reader),
-          RealCurrency = realCurrency,
-          TransferTime = transferTime ?: throw Util.missingProperty("TransferTime", "TransferTime",
+          realAmount = realAmount ?: throw Util.missingProperty("RealAmount", "RealAmount", reader),
+          realCurrency = realCurrency,
+          transferTime = transferTime ?: throw Util.missingProperty("TransferTime", "TransferTime",
               reader),
-          BonusID = bonusId,
-          FeedBackBonus = feedBackBonus,
-          IsEscrow = isEscrow,
-          BonusSwitch = bonusSwitch,
-          DiscountCurrency = discountCurrency,
-          DiscountAmt = discountAmt,
-          TradeCurrency = tradeCurrency,
-          TradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount",
+          bonusID = bonusId,
+          feedBackBonus = feedBackBonus,
+          isEscrow = isEscrow,
+          bonusSwitch = bonusSwitch,
+          discountCurrency = discountCurrency,
+          discountAmt = discountAmt,
+          tradeCurrency = tradeCurrency,
+          tradeAmount = tradeAmount ?: throw Util.missingProperty("TradeAmount", "TradeAmount",
               reader),
-          RealBonus = realBonus,
-          MerchantTradeNo = merchantTradeNo,
-          ExchangeInfo = exchangeInfo,
-          StoreFinalPage = storeFinalPage,
-          Group = group,
+          realBonus = realBonus,
+          merchantTradeNo = merchantTradeNo,
+          exchangeInfo = exchangeInfo,
+          storeFinalPage = storeFinalPage,
+          group = group,
           BankBonusID = bankBonusId,
           BankBonusSwitch = bankBonusSwitch,
           BankRealBonus = bankRealBonus
@@ -300,45 +300,45 @@ class ResMerchantScanQRCodeJsonAdapter(
     writer.name("PlusTradeNo")
     // Every key is written in a fixed order. Whether null values appear in the output is decided
     // by the writer's serializeNulls setting.
-    nullableStringAdapter.toJson(writer, value.PlusTradeNo)
+    nullableStringAdapter.toJson(writer, value.plusTradeNo)
     writer.name("MerchantName")
-    stringAdapter.toJson(writer, value.MerchantName)
+    stringAdapter.toJson(writer, value.merchantName)
     writer.name("BranchName")
-    nullableStringAdapter.toJson(writer, value.BranchName)
+    nullableStringAdapter.toJson(writer, value.branchName)
     writer.name("PayTypeInfo")
-    stringAdapter.toJson(writer, value.PayTypeInfo)
+    stringAdapter.toJson(writer, value.payTypeInfo)
     writer.name("RealAmount")
-    intAdapter.toJson(writer, value.RealAmount)
+    intAdapter.toJson(writer, value.realAmount)
     writer.name("RealCurrency")
-    nullableCurrencyTypeAdapter.toJson(writer, value.RealCurrency)
+    nullableCurrencyTypeAdapter.toJson(writer, value.realCurrency)
     writer.name("TransferTime")
-    stringAdapter.toJson(writer, value.TransferTime)
+    stringAdapter.toJson(writer, value.transferTime)
     writer.name("BonusID")
-    nullableLongAdapter.toJson(writer, value.BonusID)
+    nullableLongAdapter.toJson(writer, value.bonusID)
     writer.name("FeedBackBonus")
-    nullableIntAdapter.toJson(writer, value.FeedBackBonus)
+    nullableIntAdapter.toJson(writer, value.feedBackBonus)
     writer.name("IsEscrow")
-    nullableBooleanAdapter.toJson(writer, value.IsEscrow)
+    nullableBooleanAdapter.toJson(writer, value.isEscrow)
     writer.name("BonusSwitch")
-    nullableIntAdapter.toJson(writer, value.BonusSwitch)
+    nullableIntAdapter.toJson(writer, value.bonusSwitch)
     writer.name("DiscountCurrency")
-    nullableCurrencyTypeAdapter.toJson(writer, value.DiscountCurrency)
+    nullableCurrencyTypeAdapter.toJson(writer, value.discountCurrency)
     writer.name("DiscountAmt")
-    nullableIntAdapter.toJson(writer, value.DiscountAmt)
+    nullableIntAdapter.toJson(writer, value.discountAmt)
     writer.name("TradeCurrency")
-    nullableCurrencyTypeAdapter.toJson(writer, value.TradeCurrency)
+    nullableCurrencyTypeAdapter.toJson(writer, value.tradeCurrency)
     writer.name("TradeAmount")
-    intAdapter.toJson(writer, value.TradeAmount)
+    intAdapter.toJson(writer, value.tradeAmount)
     writer.name("RealBonus")
-    nullableIntAdapter.toJson(writer, value.RealBonus)
+    nullableIntAdapter.toJson(writer, value.realBonus)
     writer.name("MerchantTradeNo")
-    nullableStringAdapter.toJson(writer, value.MerchantTradeNo)
+    nullableStringAdapter.toJson(writer, value.merchantTradeNo)
     writer.name("ExchangeInfo")
-    nullableListOfNullableExchangeAdapter.toJson(writer, value.ExchangeInfo)
+    nullableListOfNullableExchangeAdapter.toJson(writer, value.exchangeInfo)
     writer.name("StoreFinalPage")
-    nullableStringAdapter.toJson(writer, value.StoreFinalPage)
+    nullableStringAdapter.toJson(writer, value.storeFinalPage)
     writer.name("Group")
-    nullableGroupTypeAdapter.toJson(writer, value.Group)
+    nullableGroupTypeAdapter.toJson(writer, value.group)
     writer.name("BankBonusID")
     nullableLongAdapter.toJson(writer, value.BankBonusID)
     writer.name("BankBonusSwitch")

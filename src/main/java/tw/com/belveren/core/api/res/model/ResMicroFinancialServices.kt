@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ResMicroFinancialServices(
   /// 小額收費網址
-  val NextUrl: String,
-  val Action: Int = 0
+  val nextUrl: String,
+  val action: Int = 0
 ) : BaseResponse()

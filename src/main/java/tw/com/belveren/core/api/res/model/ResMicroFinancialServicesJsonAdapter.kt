@@ -70,8 +70,8 @@ class ResMicroFinancialServicesJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return ResMicroFinancialServices(
-          NextUrl = nextUrl ?: throw Util.missingProperty("NextUrl", "NextUrl", reader),
-          Action = action!!
+          nextUrl = nextUrl ?: throw Util.missingProperty("NextUrl", "NextUrl", reader),
+          action = action!!
       ).apply {
         this.RtnCode = rtnCode ?: this.RtnCode
         this.RtnMsg = rtnMsg ?: this.RtnMsg
@@ -102,9 +102,9 @@ class ResMicroFinancialServicesJsonAdapter(
     }
     writer.beginObject()
     writer.name("NextUrl")
-    stringAdapter.toJson(writer, value.NextUrl)
+    stringAdapter.toJson(writer, value.nextUrl)
     writer.name("Action")
-    intAdapter.toJson(writer, value.Action)
+    intAdapter.toJson(writer, value.action)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value.RtnCode)
     writer.name("RtnMsg")

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResMultiSubscription(
-    var SubscriptionList: List<SubscriptionResult>
+    var subscriptionList: List<SubscriptionResult>
 ) : BaseResponse()

@@ -28,16 +28,16 @@ class ResMultiSubscriptionJsonAdapter(
         "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResMultiSubscription {
-        var SubscriptionList: List<SubscriptionResult>? = null
+        var subscriptionList: List<SubscriptionResult>? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    SubscriptionList = listOfSubscriptionResultAdapter.fromJson(reader)
+                    subscriptionList = listOfSubscriptionResultAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here, separately from a missing key.
-                    if (SubscriptionList == null) {
+                    if (subscriptionList == null) {
                         throw Util.unexpectedNull("SubscriptionList",
                             "SubscriptionList", reader)
                     }
@@ -65,7 +65,7 @@ class ResMultiSubscriptionJsonAdapter(
         // A missing SubscriptionList fails only after the whole object is read, while an empty
         // list is accepted.
         return ResMultiSubscription(
-            SubscriptionList = SubscriptionList ?: throw Util.missingProperty("SubscriptionList",
+            subscriptionList = subscriptionList ?: throw Util.missingProperty("SubscriptionList",
                 "SubscriptionList", reader)).apply {
             // RtnCode and RtnMsg are not constructor parameters, so they are set after
             // construction, and an absent key keeps the value BaseResponse gives.
@@ -78,7 +78,7 @@ class ResMultiSubscriptionJsonAdapter(
         writer.beginObject()
         writer.name("SubscriptionList")
         // A null value_ throws here, after the object has already been opened on the writer.
-        listOfSubscriptionResultAdapter.toJson(writer, value_!!.SubscriptionList)
+        listOfSubscriptionResultAdapter.toJson(writer, value_!!.subscriptionList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.rtnCode)
         writer.name("RtnMsg")

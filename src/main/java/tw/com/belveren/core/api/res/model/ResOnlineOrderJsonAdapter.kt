@@ -44,18 +44,18 @@ class ResOnlineOrderJsonAdapter(
         moshi.adapter(CommonUsePara::class.java, emptySet(), "CommonUsePara")
   
     override fun fromJson(reader: JsonReader): ResOnlineOrder {
-        var PayTypeInfo: String? = null
-        var MerchantName: String? = null
-        var BonusID: Long? = null
-        var FeedBackBonus: Int? = null
-        var IsEscrow: Boolean? = null
-        var TransferTime: String? = null
-        var RealAmount: Int? = null
-        var TradeAmount: Int? = null
-        var DiscountAmt: Int? = null
-        var StoreConfirmUrl: String? = null
-        var RealBonus: Int? = null
-        var CommonUsePara: CommonUsePara? = null
+        var payTypeInfo: String? = null
+        var merchantName: String? = null
+        var bonusID: Long? = null
+        var feedBackBonus: Int? = null
+        var isEscrow: Boolean? = null
+        var transferTime: String? = null
+        var realAmount: Int? = null
+        var tradeAmount: Int? = null
+        var discountAmt: Int? = null
+        var storeConfirmUrl: String? = null
+        var realBonus: Int? = null
+        var commonUsePara: CommonUsePara? = null
         var bankBonusID: Long? = null
         var bankRealBonus: Int? = null
         var bankDiscountAmt: Int? = null
@@ -68,45 +68,45 @@ class ResOnlineOrderJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    PayTypeInfo = stringAdapter.fromJson(reader)
-                    if (PayTypeInfo == null) {
+                    payTypeInfo = stringAdapter.fromJson(reader)
+                    if (payTypeInfo == null) {
                         throw Util.unexpectedNull("PayTypeInfo", "PayTypeInfo", reader)
                     }
                 }
                 1 -> {
-                    MerchantName = stringAdapter.fromJson(reader)
-                    if (MerchantName == null) {
+                    merchantName = stringAdapter.fromJson(reader)
+                    if (merchantName == null) {
                         throw Util.unexpectedNull("MerchantName", "MerchantName", reader)
                     }
                 }
                 // Optional fields treat absence and JSON null alike and leave null. A repeated key
                 // overwrites the earlier value.
-                2 -> BonusID = nullableLongAdapter.fromJson(reader)
-                3 -> FeedBackBonus = nullableIntAdapter.fromJson(reader)
-                4 -> IsEscrow = nullableBooleanAdapter.fromJson(reader)
+                2 -> bonusID = nullableLongAdapter.fromJson(reader)
+                3 -> feedBackBonus = nullableIntAdapter.fromJson(reader)
+                4 -> isEscrow = nullableBooleanAdapter.fromJson(reader)
                 5 -> {
-                    TransferTime = stringAdapter.fromJson(reader)
-                    if (TransferTime == null) {
+                    transferTime = stringAdapter.fromJson(reader)
+                    if (transferTime == null) {
                         throw Util.unexpectedNull("TransferTime", "TransferTime", reader)
                     }
                 }
                 6 -> {
                     // Only null is rejected, so zero or negative amounts pass through unchecked.
-                    RealAmount = intAdapter.fromJson(reader)
-                    if (RealAmount == null) {
+                    realAmount = intAdapter.fromJson(reader)
+                    if (realAmount == null) {
                         throw Util.unexpectedNull("RealAmount", "RealAmount", reader)
                     }
                 }
                 7 -> {
-                    TradeAmount = intAdapter.fromJson(reader)
-                    if (TradeAmount == null) {
+                    tradeAmount = intAdapter.fromJson(reader)
+                    if (tradeAmount == null) {
                         throw Util.unexpectedNull("TradeAmount", "TradeAmount", reader)
                     }
                 }
-                8 -> DiscountAmt = nullableIntAdapter.fromJson(reader)
-                9 -> StoreConfirmUrl = nullableStringAdapter.fromJson(reader)
-                10 -> RealBonus = nullableIntAdapter.fromJson(reader)
-                11 -> CommonUsePara = nullableCommonUseParaAdapter.fromJson(reader)
+                8 -> discountAmt = nullableIntAdapter.fromJson(reader)
+                9 -> storeConfirmUrl = nullableStringAdapter.fromJson(reader)
+                10 -> realBonus = nullableIntAdapter.fromJson(reader)
+                11 -> commonUsePara = nullableCommonUseParaAdapter.fromJson(reader)
                 12 -> bankBonusID = nullableLongAdapter.fromJson(reader)
                 13 -> bankRealBonus = nullableIntAdapter.fromJson(reader)
                 14 -> bankDiscountAmt = nullableIntAdapter.fromJson(reader)
@@ -137,14 +137,14 @@ class ResOnlineOrderJsonAdapter(
         // one among the same-typed Int? neighbours still compiles but puts values in the wrong
         // fields. Required fields that never appeared fail here, only after the whole object has
         // been read.
-        return ResOnlineOrder(PayTypeInfo ?: throw Util.missingProperty("PayTypeInfo",
-            "PayTypeInfo", reader), MerchantName ?:
-        throw Util.missingProperty("MerchantName", "MerchantName", reader), BonusID,
-            FeedBackBonus, IsEscrow, TransferTime ?: throw Util.missingProperty("TransferTime",
-            "TransferTime", reader), RealAmount ?: throw Util.missingProperty("RealAmount",
-            "RealAmount", reader), TradeAmount ?:
-            throw Util.missingProperty("TradeAmount", "TradeAmount", reader), DiscountAmt,
-            StoreConfirmUrl, RealBonus, CommonUsePara,
+        return ResOnlineOrder(payTypeInfo ?: throw Util.missingProperty("PayTypeInfo",
+            "PayTypeInfo", reader), merchantName ?:
+        throw Util.missingProperty("MerchantName", "MerchantName", reader), bonusID,
+            feedBackBonus, isEscrow, transferTime ?: throw Util.missingProperty("TransferTime",
+            "TransferTime", reader), realAmount ?: throw Util.missingProperty("RealAmount",
+            "RealAmount", reader), tradeAmount ?:
+            throw Util.missingProperty("TradeAmount", "TradeAmount", reader), discountAmt,
+            storeConfirmUrl, realBonus, commonUsePara,
             bankBonusID, bankRealBonus, bankDiscountAmt,
             totalDiscountAmt, bonusSwitch, bankBonusSwitch).apply {
             // RtnCode and RtnMsg belong to BaseResponse rather than the constructor, so they are
@@ -162,29 +162,29 @@ class ResOnlineOrderJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: ResOnlineOrder?) {
         writer.beginObject()
         writer.name("PayTypeInfo")
-        stringAdapter.toJson(writer, value_!!.PayTypeInfo)
+        stringAdapter.toJson(writer, value_!!.payTypeInfo)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value_.MerchantName)
+        stringAdapter.toJson(writer, value_.merchantName)
         writer.name("BonusID")
-        nullableLongAdapter.toJson(writer, value_.BonusID)
+        nullableLongAdapter.toJson(writer, value_.bonusID)
         writer.name("FeedBackBonus")
-        nullableIntAdapter.toJson(writer, value_.FeedBackBonus)
+        nullableIntAdapter.toJson(writer, value_.feedBackBonus)
         writer.name("IsEscrow")
-        nullableBooleanAdapter.toJson(writer, value_.IsEscrow)
+        nullableBooleanAdapter.toJson(writer, value_.isEscrow)
         writer.name("TransferTime")
-        stringAdapter.toJson(writer, value_.TransferTime)
+        stringAdapter.toJson(writer, value_.transferTime)
         writer.name("RealAmount")
-        intAdapter.toJson(writer, value_.RealAmount)
+        intAdapter.toJson(writer, value_.realAmount)
         writer.name("TradeAmount")
-        intAdapter.toJson(writer, value_.TradeAmount)
+        intAdapter.toJson(writer, value_.tradeAmount)
         writer.name("DiscountAmt")
-        nullableIntAdapter.toJson(writer, value_.DiscountAmt)
+        nullableIntAdapter.toJson(writer, value_.discountAmt)
         writer.name("StoreConfirmUrl")
-        nullableStringAdapter.toJson(writer, value_.StoreConfirmUrl)
+        nullableStringAdapter.toJson(writer, value_.storeConfirmUrl)
         writer.name("RealBonus")
-        nullableIntAdapter.toJson(writer, value_.RealBonus)
+        nullableIntAdapter.toJson(writer, value_.realBonus)
         writer.name("CommonUsePara")
-        nullableCommonUseParaAdapter.toJson(writer, value_.CommonUsePara)
+        nullableCommonUseParaAdapter.toJson(writer, value_.commonUsePara)
         writer.name("BankBonusID")
         nullableLongAdapter.toJson(writer, value_.bankBonusID)
         writer.name("BankRealBonus")

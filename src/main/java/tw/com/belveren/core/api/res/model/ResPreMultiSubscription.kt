@@ -6,19 +6,19 @@ import tw.com.belveren.core.subscription.model.EnumCanUseBonus
 
 @JsonClass(generateAdapter = true)
 data class ResPreMultiSubscription(
-    var StoreID: String,
-    var MerchantName: String,
-    var SubscriptInfo: List<SubscriptInfoImpl>?,
-    var MonthExpendLimit: Int?,
-    var CanUseBonus: EnumCanUseBonus?,
-    var PlatformLogo: String,
-    var TermsType: Int,
-    var BonusTypeList: List<BonusTypeList>,
-    var GeneralTradeAmount: Int,
+    var storeID: String,
+    var merchantName: String,
+    var subscriptInfo: List<SubscriptInfoImpl>?,
+    var monthExpendLimit: Int?,
+    var canUseBonus: EnumCanUseBonus?,
+    var platformLogo: String,
+    var termsType: Int,
+    var bonusTypeList: List<BonusTypeList>,
+    var generalTradeAmount: Int,
 ) : BasePaymentInfoModel(), Serializable {
     /**
      * Any GeneralTradeAmount above zero marks a mixed purchase; zero or a negative amount does
      * not.
      */
-    fun isMixBuyPurchase() = GeneralTradeAmount > 0
+    fun isMixBuyPurchase() = generalTradeAmount > 0
 }

@@ -48,19 +48,19 @@ class ResPreMultiSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreMulti
      */
     override fun fromJson(reader: JsonReader): ResPreMultiSubscription {
         reader.beginObject()
-        var StoreID: String? = null
-        var MerchantName: String? = null
-        var SubscriptInfo: List<SubscriptInfoImpl>? = null
-        var MonthExpendLimit: Int? = null
-        var CanUseBonus: EnumCanUseBonus? = null
-        var PlatformLogo: String? = null
-        var TermsType: Int? = null
-        var BonusTypeList: List<BonusTypeList>? = null
-        var GeneralTradeAmount: Int? = null
-        var BelveRenInfo: BelveRenInfo? = null
-        var AcctLinkList: ArrayList<AcctLinkList>? = null
+        var storeID: String? = null
+        var merchantName: String? = null
+        var subscriptInfo: List<SubscriptInfoImpl>? = null
+        var monthExpendLimit: Int? = null
+        var canUseBonus: EnumCanUseBonus? = null
+        var platformLogo: String? = null
+        var termsType: Int? = null
+        var bonusTypeList: List<BonusTypeList>? = null
+        var generalTradeAmount: Int? = null
+        var belveRenInfo: BelveRenInfo? = null
+        var acctLinkList: ArrayList<AcctLinkList>? = null
         var CredtiCardList: ArrayList<CreditCardList>? = null
-        var DefaultPayInfo: DefaultPayInfo? = null
+        var defaultPayInfo: DefaultPayInfo? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         // Marks which optional base-model fields were present in the JSON
@@ -69,43 +69,43 @@ class ResPreMultiSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreMulti
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    StoreID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("StoreID", "StoreID", reader)
+                    storeID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("StoreID", "StoreID", reader)
                 }
 
                 1 -> {
-                    MerchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantName", "MerchantName", reader)
+                    merchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantName", "MerchantName", reader)
                 }
 
                 2 -> {
-                    SubscriptInfo = nullableListOfSubscriptInfoImplAdapter.fromJson(reader)
+                    subscriptInfo = nullableListOfSubscriptInfoImplAdapter.fromJson(reader)
                 }
 
                 3 -> {
-                    MonthExpendLimit = nullableIntAdapter.fromJson(reader)
+                    monthExpendLimit = nullableIntAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    CanUseBonus = nullableEnumCanUseBonusAdapter.fromJson(reader)
+                    canUseBonus = nullableEnumCanUseBonusAdapter.fromJson(reader)
                 }
 
                 5 -> {
-                    PlatformLogo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlatformLogo", "PlatformLogo", reader)
+                    platformLogo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlatformLogo", "PlatformLogo", reader)
                 }
 
                 6 -> {
-                    TermsType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TermsType", "TermsType", reader)
+                    termsType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TermsType", "TermsType", reader)
                 }
 
                 7 -> {
-                    BonusTypeList = listOfBonusTypeListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusTypeList", "BonusTypeList", reader)
+                    bonusTypeList = listOfBonusTypeListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusTypeList", "BonusTypeList", reader)
                 }
 
                 8 -> {
-                    GeneralTradeAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("GeneralTradeAmount", "GeneralTradeAmount", reader)
+                    generalTradeAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("GeneralTradeAmount", "GeneralTradeAmount", reader)
                 }
 
                 9 -> {
-                    BelveRenInfo = nullableBelveRenInfoAdapter.fromJson(reader)
+                    belveRenInfo = nullableBelveRenInfoAdapter.fromJson(reader)
                     // The bit records that the key was present, even when its value is null. An
                     // explicit null can then clear the base-model default, while an absent key
                     // leaves that default alone.
@@ -113,7 +113,7 @@ class ResPreMultiSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreMulti
                 }
 
                 10 -> {
-                    AcctLinkList = nullableArrayListOfAcctLinkListAdapter.fromJson(reader)
+                    acctLinkList = nullableArrayListOfAcctLinkListAdapter.fromJson(reader)
                     _flag_0 = _flag_0 or 0x2000
                 }
 
@@ -123,7 +123,7 @@ class ResPreMultiSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreMulti
                 }
 
                 12 -> {
-                    DefaultPayInfo = nullableDefaultPayInfoAdapter.fromJson(reader)
+                    defaultPayInfo = nullableDefaultPayInfoAdapter.fromJson(reader)
                     _flag_0 = _flag_0 or 0x8000
                 }
 
@@ -147,31 +147,31 @@ class ResPreMultiSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreMulti
         // Only the data-class parameters go through the constructor. Inherited fields are assigned
         // afterwards on the built instance.
         val result = ResPreMultiSubscription(
-            StoreID = StoreID ?: throw Util.missingProperty("StoreID", "StoreID", reader),
-            MerchantName = MerchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
-            SubscriptInfo = SubscriptInfo,
-            MonthExpendLimit = MonthExpendLimit,
-            CanUseBonus = CanUseBonus,
-            PlatformLogo = PlatformLogo ?: throw Util.missingProperty("PlatformLogo", "PlatformLogo", reader),
-            TermsType = TermsType ?: throw Util.missingProperty("TermsType", "TermsType", reader),
-            BonusTypeList = BonusTypeList ?: throw Util.missingProperty("BonusTypeList", "BonusTypeList", reader),
-            GeneralTradeAmount = GeneralTradeAmount ?: throw Util.missingProperty("GeneralTradeAmount", "GeneralTradeAmount", reader),
+            storeID = storeID ?: throw Util.missingProperty("StoreID", "StoreID", reader),
+            merchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader),
+            subscriptInfo = subscriptInfo,
+            monthExpendLimit = monthExpendLimit,
+            canUseBonus = canUseBonus,
+            platformLogo = platformLogo ?: throw Util.missingProperty("PlatformLogo", "PlatformLogo", reader),
+            termsType = termsType ?: throw Util.missingProperty("TermsType", "TermsType", reader),
+            bonusTypeList = bonusTypeList ?: throw Util.missingProperty("BonusTypeList", "BonusTypeList", reader),
+            generalTradeAmount = generalTradeAmount ?: throw Util.missingProperty("GeneralTradeAmount", "GeneralTradeAmount", reader),
         )
         result.apply {
             // Bits 0x1000 through 0x8000 map to BelveRenInfo, AcctLinkList, CreditCardList and
             // DefaultPayInfo. For example, a flag of 0x5000 means only BelveRenInfo and
             // CreditCardList were sent.
             if (_flag_0 and 0x1000 != 0) {
-                this.BelveRenInfo = BelveRenInfo
+                this.belveRenInfo = belveRenInfo
             }
             if (_flag_0 and 0x2000 != 0) {
-                this.AcctLinkList = AcctLinkList
+                this.acctLinkList = acctLinkList
             }
             if (_flag_0 and 0x4000 != 0) {
                 this.credtiCardList = CredtiCardList
             }
             if (_flag_0 and 0x8000 != 0) {
-                this.DefaultPayInfo = DefaultPayInfo
+                this.defaultPayInfo = defaultPayInfo
             }
             // These two keys have no presence bit. A JSON null for either has already thrown, so a
             // null here only means the key was absent, and the existing base value is kept.
@@ -188,33 +188,33 @@ class ResPreMultiSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreMulti
     override fun toJson(writer: JsonWriter, value: ResPreMultiSubscription?) {
         writer.beginObject()
             writer.name("StoreID")
-            stringAdapter.toJson(writer, value!!.StoreID)
+            stringAdapter.toJson(writer, value!!.storeID)
             writer.name("MerchantName")
-            stringAdapter.toJson(writer, value.MerchantName)
+            stringAdapter.toJson(writer, value.merchantName)
             writer.name("SubscriptInfo")
-            nullableListOfSubscriptInfoImplAdapter.toJson(writer, value.SubscriptInfo)
+            nullableListOfSubscriptInfoImplAdapter.toJson(writer, value.subscriptInfo)
             writer.name("MonthExpendLimit")
-            nullableIntAdapter.toJson(writer, value.MonthExpendLimit)
+            nullableIntAdapter.toJson(writer, value.monthExpendLimit)
             writer.name("CanUseBonus")
-            nullableEnumCanUseBonusAdapter.toJson(writer, value.CanUseBonus)
+            nullableEnumCanUseBonusAdapter.toJson(writer, value.canUseBonus)
             writer.name("PlatformLogo")
-            stringAdapter.toJson(writer, value.PlatformLogo)
+            stringAdapter.toJson(writer, value.platformLogo)
             writer.name("TermsType")
-            intAdapter.toJson(writer, value.TermsType)
+            intAdapter.toJson(writer, value.termsType)
             writer.name("BonusTypeList")
-            listOfBonusTypeListAdapter.toJson(writer, value.BonusTypeList)
+            listOfBonusTypeListAdapter.toJson(writer, value.bonusTypeList)
             writer.name("GeneralTradeAmount")
-            intAdapter.toJson(writer, value.GeneralTradeAmount)
+            intAdapter.toJson(writer, value.generalTradeAmount)
             writer.name("BelveRenInfo")
-            nullableBelveRenInfoAdapter.toJson(writer, value.BelveRenInfo)
+            nullableBelveRenInfoAdapter.toJson(writer, value.belveRenInfo)
             writer.name("AcctLinkList")
-            nullableArrayListOfAcctLinkListAdapter.toJson(writer, value.AcctLinkList)
+            nullableArrayListOfAcctLinkListAdapter.toJson(writer, value.acctLinkList)
             // The key written is "CreditCardList", the same name read at index 11, so this field
             // survives a write and read round trip.
             writer.name("CreditCardList")
             nullableArrayListOfCreditCardListAdapter.toJson(writer, value.credtiCardList)
             writer.name("DefaultPayInfo")
-            nullableDefaultPayInfoAdapter.toJson(writer, value.DefaultPayInfo)
+            nullableDefaultPayInfoAdapter.toJson(writer, value.defaultPayInfo)
             writer.name("RtnCode")
             intAdapter.toJson(writer, value.RtnCode)
             writer.name("RtnMsg")

@@ -9,22 +9,22 @@ import tw.com.belveren.core.subscription.EnumPaymentCycle
  */
 @JsonClass(generateAdapter = true)
 data class ResPreSubscribe(
-    var StoreID: String,
-    var MerchantName: String,
+    var storeID: String,
+    var merchantName: String,
     var SID: String,
-    var SubscriptionCommodity: String,
-    var SubscriptionCommodityDesc: String,
-    var PaymentCycle : String,
-    var PaymentCycleDesc : String?,
-    var OrderAmount : Int?,
-    var OrderAmountDesc : String?,
-    var MonthExpendLimit : Int?,
-    var CanUseBonus : String,
-    var PlatformLogo : String,
-    var TermsType : Int = TermsType.AUTH_SUBSCRIPTION.type
+    var subscriptionCommodity: String,
+    var subscriptionCommodityDesc: String,
+    var paymentCycle : String,
+    var paymentCycleDesc : String?,
+    var orderAmount : Int?,
+    var orderAmountDesc : String?,
+    var monthExpendLimit : Int?,
+    var canUseBonus : String,
+    var platformLogo : String,
+    var termsType : Int = termsType.AUTH_SUBSCRIPTION.type
 ) : BasePaymentInfoModel(){
     /**
      * Mapped on every call, so it follows later changes to PaymentCycle.
      */
-    fun getEnumPaymentCycle(): EnumPaymentCycle = EnumPaymentCycle.fromAlias(PaymentCycle)
+    fun getEnumPaymentCycle(): EnumPaymentCycle = EnumPaymentCycle.fromAlias(paymentCycle)
 }

@@ -12,20 +12,20 @@ import tw.com.belveren.core.subscription.model.EnumPaymentCycle
  */
 @JsonClass(generateAdapter = true)
 data class ResPreSubscription(
-    var StoreID: String,
-    var MerchantName: String,
+    var storeID: String,
+    var merchantName: String,
     var SID: String,
 
-    override var SubscriptionCommodity: String,
-    override var SubscriptionCommodityDesc: String,
-    override var PaymentCycle: EnumPaymentCycle?,
-    override var PaymentCycleDesc: String?,
-    override var OrderAmount: Int?,
-    override var OrderAmountDesc: String?,
+    override var subscriptionCommodity: String,
+    override var subscriptionCommodityDesc: String,
+    override var paymentCycle: EnumPaymentCycle?,
+    override var paymentCycleDesc: String?,
+    override var orderAmount: Int?,
+    override var orderAmountDesc: String?,
 
-    var MonthExpendLimit: Int?,
-    var CanUseBonus: EnumCanUseBonus?,
-    var PlatformLogo: String,
+    var monthExpendLimit: Int?,
+    var canUseBonus: EnumCanUseBonus?,
+    var platformLogo: String,
     // Fully qualified because the property shares its name with the TermsType class
-    var TermsType: Int = tw.com.belveren.core.register.TermsType.AUTH_SUBSCRIPTION.type
+    var termsType: Int = tw.com.belveren.core.register.termsType.AUTH_SUBSCRIPTION.type
 ) : BasePaymentInfoModel(), SubscriptInfo

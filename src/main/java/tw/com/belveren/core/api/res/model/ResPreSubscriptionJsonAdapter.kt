@@ -246,10 +246,10 @@ class ResPreSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreSubscripti
 
         // These are set after construction and only when their key was present, so an absent key
         // keeps the default rather than resetting it to null.
-        if (isBelveRenInfoSet) result.BelveRenInfo = belveRenInfo
-        if (isacctLinkListSet) result.AcctLinkList = acctLinkList
+        if (isBelveRenInfoSet) result.belveRenInfo = belveRenInfo
+        if (isacctLinkListSet) result.acctLinkList = acctLinkList
         if (iscredtiCardListSet) result.credtiCardList = creditCardList
-        if (isdefaultPayInfoSet) result.DefaultPayInfo = defaultPayInfo
+        if (isdefaultPayInfoSet) result.defaultPayInfo = defaultPayInfo
         // With no RtnCode or RtnMsg in the JSON, the value already on the result is kept.
         result.RtnCode = rtnCode ?: result.RtnCode
         result.RtnMsg = rtnMsg ?: result.RtnMsg
@@ -264,41 +264,41 @@ class ResPreSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreSubscripti
         value ?: throw NullPointerException("Value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("StoreID")
-        stringAdapter.toJson(writer, value.StoreID)
+        stringAdapter.toJson(writer, value.storeID)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value.MerchantName)
+        stringAdapter.toJson(writer, value.merchantName)
         writer.name("SID")
         stringAdapter.toJson(writer, value.SID)
         writer.name("SubscriptionCommodity")
-        stringAdapter.toJson(writer, value.SubscriptionCommodity)
+        stringAdapter.toJson(writer, value.subscriptionCommodity)
         writer.name("SubscriptionCommodityDesc")
-        stringAdapter.toJson(writer, value.SubscriptionCommodityDesc)
+        stringAdapter.toJson(writer, value.subscriptionCommodityDesc)
         writer.name("PaymentCycle")
-        paymentCycleAdapter.toJson(writer, value.PaymentCycle)
+        paymentCycleAdapter.toJson(writer, value.paymentCycle)
         writer.name("PaymentCycleDesc")
-        nullableStringAdapter.toJson(writer, value.PaymentCycleDesc)
+        nullableStringAdapter.toJson(writer, value.paymentCycleDesc)
         writer.name("OrderAmount")
-        nullableIntAdapter.toJson(writer, value.OrderAmount)
+        nullableIntAdapter.toJson(writer, value.orderAmount)
         writer.name("OrderAmountDesc")
-        nullableStringAdapter.toJson(writer, value.OrderAmountDesc)
+        nullableStringAdapter.toJson(writer, value.orderAmountDesc)
         writer.name("MonthExpendLimit")
-        nullableIntAdapter.toJson(writer, value.MonthExpendLimit)
+        nullableIntAdapter.toJson(writer, value.monthExpendLimit)
         writer.name("CanUseBonus")
-        enumBonusAdapter.toJson(writer, value.CanUseBonus)
+        enumBonusAdapter.toJson(writer, value.canUseBonus)
         writer.name("PlatformLogo")
-        stringAdapter.toJson(writer, value.PlatformLogo)
+        stringAdapter.toJson(writer, value.platformLogo)
         writer.name("TermsType")
-        intAdapter.toJson(writer, value.TermsType)
+        intAdapter.toJson(writer, value.termsType)
         writer.name("BelveRenInfo")
-        belveRenInfoAdapter.toJson(writer, value.BelveRenInfo)
+        belveRenInfoAdapter.toJson(writer, value.belveRenInfo)
         writer.name("AcctLinkList")
-        acctLinkListAdapter.toJson(writer, value.AcctLinkList)
+        acctLinkListAdapter.toJson(writer, value.acctLinkList)
         // Property credtiCardList is written under "CreditCardList", the key fromJson reads at
         // index 15.
         writer.name("CreditCardList")
         creditListAdapter.toJson(writer, value.credtiCardList)
         writer.name("DefaultPayInfo")
-        defaultPayInfoAdapter.toJson(writer, value.DefaultPayInfo)
+        defaultPayInfoAdapter.toJson(writer, value.defaultPayInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value.RtnCode)
         writer.name("RtnMsg")

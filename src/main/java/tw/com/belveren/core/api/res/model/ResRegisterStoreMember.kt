@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ResRegisterStoreMember(
-    val RegisterEBike: RegisterEBike,
+    val registerEBike: RegisterEBike,
 ) : BaseResponse() {
     companion object {
         /**

@@ -76,7 +76,7 @@ class ResRegisterStoreMemberJsonAdapter(moshi: Moshi) : JsonAdapter<ResRegisterS
         }
         writer.beginObject()
         writer.name("RegisterEBike")
-        registerEBikeAdapter.toJson(writer, value_.RegisterEBike)
+        registerEBikeAdapter.toJson(writer, value_.registerEBike)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

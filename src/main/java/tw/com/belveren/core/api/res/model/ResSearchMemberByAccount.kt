@@ -6,12 +6,12 @@ import tw.com.belveren.core.api.res.model.item.OldFriend
 
 @JsonClass(generateAdapter = true)
 class ResSearchMemberByAccount(
-    FriendList: ArrayList<OldFriend>
+    friendList: ArrayList<OldFriend>
 ) : BaseResponse(){
     /**
      * The constructor value is stored directly; the custom setter runs only on later assignments.
      */
-    var FriendList: ArrayList<OldFriend> = FriendList
+    var friendList: ArrayList<OldFriend> = friendList
         set(value){
             field = value
         }

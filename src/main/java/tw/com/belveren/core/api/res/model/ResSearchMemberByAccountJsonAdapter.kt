@@ -85,7 +85,7 @@ class ResSearchMemberByAccountJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearchM
         }
         writer.beginObject()
         writer.name("FriendList")
-        arrayListOfOldFriendAdapter.toJson(writer, value_.FriendList)
+        arrayListOfOldFriendAdapter.toJson(writer, value_.friendList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -8,5 +8,5 @@ import tw.com.belveren.core.api.res.model.item.Friend
  */
 @JsonClass(generateAdapter = true)
 data class ResSearchMemberByAllCellPhone(
-    var FriendList: ArrayList<Friend>
+    var friendList: ArrayList<Friend>
 ) : BaseResponse()

@@ -85,7 +85,7 @@ class ResSearchMemberByAllCellPhoneJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("FriendList")
-        arrayListOfFriendAdapter.toJson(writer, value_.FriendList)
+        arrayListOfFriendAdapter.toJson(writer, value_.friendList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -6,13 +6,13 @@ import tw.com.belveren.core.api.res.model.item.OldFriend
 
 @JsonClass(generateAdapter = true)
 class ResSearchMemberByCellPhone(
-    NonFriendList: ArrayList<OldFriend>
+    nonFriendList: ArrayList<OldFriend>
 ): BaseResponse(){
     /**
      * The constructor argument goes straight to the backing field; only later assignments pass
      * through the custom setter.
      */
-    var NonFriendList: ArrayList<OldFriend> = NonFriendList
+    var nonFriendList: ArrayList<OldFriend> = nonFriendList
         set(value){
             field = value
         }

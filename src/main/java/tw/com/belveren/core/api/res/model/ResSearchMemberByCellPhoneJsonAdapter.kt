@@ -61,7 +61,7 @@ class ResSearchMemberByCellPhoneJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearc
         }
         writer.beginObject()
         writer.name("NonFriendList")
-        arrayListOfOldFriendAdapter.toJson(writer, value_.NonFriendList)
+        arrayListOfOldFriendAdapter.toJson(writer, value_.nonFriendList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

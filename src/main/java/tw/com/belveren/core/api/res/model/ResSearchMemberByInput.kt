@@ -10,6 +10,6 @@ import java.util.ArrayList
 @JsonClass(generateAdapter = true)
 data class ResSearchMemberByInput(
 
-    var FriendList: ArrayList<Friend>
+    var friendList: ArrayList<Friend>
 
 ) : BaseResponse()

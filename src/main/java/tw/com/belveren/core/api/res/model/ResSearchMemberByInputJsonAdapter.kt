@@ -59,7 +59,7 @@ class ResSearchMemberByInputJsonAdapter(moshi: Moshi) : JsonAdapter<ResSearchMem
         }
         writer.beginObject()
         writer.name("FriendList")
-        arrayListOfFriendAdapter.toJson(writer, value_.FriendList)
+        arrayListOfFriendAdapter.toJson(writer, value_.friendList)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

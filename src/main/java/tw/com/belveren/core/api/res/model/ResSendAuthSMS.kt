@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ResSendAuthSMS(
 
-    var AuthCode: String?
+    var authCode: String?
 
 ) : BaseResponse() {
 

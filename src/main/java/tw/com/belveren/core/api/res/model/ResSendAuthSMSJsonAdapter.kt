@@ -56,7 +56,7 @@ class ResSendAuthSMSJsonAdapter(moshi: Moshi) : JsonAdapter<ResSendAuthSMS>() {
         }
         writer.beginObject()
         writer.name("AuthCode")
-        nullableStringAdapter.toJson(writer, value_.AuthCode)
+        nullableStringAdapter.toJson(writer, value_.authCode)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

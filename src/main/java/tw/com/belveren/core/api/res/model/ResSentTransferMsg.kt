@@ -5,8 +5,8 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class ResSentTransferMsg(
-    var TransferAmount: Int, var FriendCName: String?,var IsFriend:Boolean,
-    var AccountCash:Int, var TransferTime:String?,var ChargeFee: Double?
+    var transferAmount: Int, var friendCName: String?,var isFriend:Boolean,
+    var accountCash:Int, var transferTime:String?,var chargeFee: Double?
 ) : BaseResponse(), Serializable{
     /**
      * Values that the server can put in RtnCode for a transfer response.

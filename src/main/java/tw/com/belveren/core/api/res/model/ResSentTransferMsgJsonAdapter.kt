@@ -39,12 +39,12 @@ class ResSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ResSentTransferM
     override fun fromJson(reader: JsonReader): ResSentTransferMsg? {
         // These holders start as null. A key that never appears stays null, so a required field
         // can fail with missingProperty after the loop.
-        var TransferAmount: Int? = null
-        var FriendCName: String? = null
-        var IsFriend: Boolean? = null
-        var AccountCash: Int? = null
-        var TransferTime: String? = null
-        var ChargeFee: Double? = null
+        var transferAmount: Int? = null
+        var friendCName: String? = null
+        var isFriend: Boolean? = null
+        var accountCash: Int? = null
+        var transferTime: String? = null
+        var chargeFee: Double? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
 
@@ -53,12 +53,12 @@ class ResSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ResSentTransferM
             when (reader.selectName(options)) {
                 // An explicit JSON null for a non-null field throws here. It never falls back to a
                 // default.
-                0 -> TransferAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferAmount", "TransferAmount", reader)
-                1 -> FriendCName = nullableStringAdapter.fromJson(reader)
-                2 -> IsFriend = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsFriend", "IsFriend", reader)
-                3 -> AccountCash = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AccountCash", "AccountCash", reader)
-                4 -> TransferTime = nullableStringAdapter.fromJson(reader)
-                5 -> ChargeFee = nullableDoubleAdapter.fromJson(reader)
+                0 -> transferAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TransferAmount", "TransferAmount", reader)
+                1 -> friendCName = nullableStringAdapter.fromJson(reader)
+                2 -> isFriend = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsFriend", "IsFriend", reader)
+                3 -> accountCash = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AccountCash", "AccountCash", reader)
+                4 -> transferTime = nullableStringAdapter.fromJson(reader)
+                5 -> chargeFee = nullableDoubleAdapter.fromJson(reader)
                 6 -> RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
                 7 -> RtnMsg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnMsg", "RtnMsg", reader)
                 -1 -> {
@@ -72,12 +72,12 @@ class ResSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ResSentTransferM
         reader.endObject()
 
         val result = ResSentTransferMsg(
-            TransferAmount ?: throw Util.missingProperty("TransferAmount", "TransferAmount", reader),
-            FriendCName,
-            IsFriend ?: throw Util.missingProperty("IsFriend", "IsFriend", reader),
-            AccountCash ?: throw Util.missingProperty("AccountCash", "AccountCash", reader),
-            TransferTime,
-            ChargeFee
+            transferAmount ?: throw Util.missingProperty("TransferAmount", "TransferAmount", reader),
+            friendCName,
+            isFriend ?: throw Util.missingProperty("IsFriend", "IsFriend", reader),
+            accountCash ?: throw Util.missingProperty("AccountCash", "AccountCash", reader),
+            transferTime,
+            chargeFee
         )
 
         // If RtnCode or RtnMsg is absent, the instance keeps the value it already holds.
@@ -93,17 +93,17 @@ class ResSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ResSentTransferM
         }
         writer.beginObject()
         writer.name("TransferAmount")
-        intAdapter.toJson(writer, value_.TransferAmount)
+        intAdapter.toJson(writer, value_.transferAmount)
         writer.name("FriendCName")
-        nullableStringAdapter.toJson(writer, value_.FriendCName)
+        nullableStringAdapter.toJson(writer, value_.friendCName)
         writer.name("IsFriend")
-        booleanAdapter.toJson(writer, value_.IsFriend)
+        booleanAdapter.toJson(writer, value_.isFriend)
         writer.name("AccountCash")
-        intAdapter.toJson(writer, value_.AccountCash)
+        intAdapter.toJson(writer, value_.accountCash)
         writer.name("TransferTime")
-        nullableStringAdapter.toJson(writer, value_.TransferTime)
+        nullableStringAdapter.toJson(writer, value_.transferTime)
         writer.name("ChargeFee")
-        nullableDoubleAdapter.toJson(writer, value_.ChargeFee)
+        nullableDoubleAdapter.toJson(writer, value_.chargeFee)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResTestApi(
-    val Timestamp: String
+    val timestamp: String
 ) : BaseResponse()

@@ -63,7 +63,7 @@ class ResTestApiJsonAdapter(moshi: Moshi) : JsonAdapter<ResTestApi>() {
 
 
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
 
         writer.name("RtnCode")
         intAdapter.toJson(writer, value.rtnCode)

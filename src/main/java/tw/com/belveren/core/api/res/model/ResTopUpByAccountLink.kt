@@ -8,32 +8,32 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ResTopUpByAccountLink(
-    PlusTradeNo: String,
-    BankCode: String,
-    AccountID: Long?,
-    LINKAccount: String,
-    BankName: String,
-    BankShortName: String,
-    BankShortNameEN: String?,
-    Amount: Int,
-    TotalCoins: Int,
-    AvailableTopUp: Int,
-    TopUpLimit: Int,
-    TopUpDate: String
+    plusTradeNo: String,
+    bankCode: String,
+    accountID: Long?,
+    lINKAccount: String,
+    bankName: String,
+    bankShortName: String,
+    bankShortNameEN: String?,
+    amount: Int,
+    totalCoins: Int,
+    availableTopUp: Int,
+    topUpLimit: Int,
+    topUpDate: String
 ) :
     BaseResponse() {
-    var PlusTradeNo: String
-    var BankCode: String
-    var AccountID: Long?
-    var LINKAccount: String
-    var BankName: String
-    var BankShortName: String
-    val BankShortNameEN: String?
-    var Amount: Int
-    var TotalCoins: Int
-    var AvailableTopUp: Int
-    var TopUpLimit: Int
-    var TopUpDate: String
+    var plusTradeNo: String
+    var bankCode: String
+    var accountID: Long?
+    var lINKAccount: String
+    var bankName: String
+    var bankShortName: String
+    val bankShortNameEN: String?
+    var amount: Int
+    var totalCoins: Int
+    var availableTopUp: Int
+    var topUpLimit: Int
+    var topUpDate: String
 
     // 卡號的顯示
     val bankInfo: String
@@ -41,26 +41,26 @@ class ResTopUpByAccountLink(
             val bankInfo: String
             // With no English short name the label is one line: BankShortName "X" and LINKAccount
             // "123" give "X 123". English name "Y" gives "X 123 \nY".
-            if (BankShortNameEN == null || BankShortNameEN.isEmpty()) {
-                bankInfo = String.format("%s %s", BankShortName, LINKAccount)
+            if (bankShortNameEN == null || bankShortNameEN.isEmpty()) {
+                bankInfo = String.format("%s %s", bankShortName, lINKAccount)
             } else {
-                bankInfo = String.format("%s %s \n%s", BankShortName, LINKAccount, BankShortNameEN)
+                bankInfo = String.format("%s %s \n%s", bankShortName, lINKAccount, bankShortNameEN)
             }
             return bankInfo
         }
 
     init {
-        this.PlusTradeNo = PlusTradeNo
-        this.BankCode = BankCode
-        this.AccountID = AccountID
-        this.LINKAccount = LINKAccount
-        this.BankName = BankName
-        this.BankShortName = BankShortName
-        this.BankShortNameEN = BankShortNameEN
-        this.Amount = Amount
-        this.TotalCoins = TotalCoins
-        this.AvailableTopUp = AvailableTopUp
-        this.TopUpLimit = TopUpLimit
-        this.TopUpDate = TopUpDate
+        this.plusTradeNo = plusTradeNo
+        this.bankCode = bankCode
+        this.accountID = accountID
+        this.lINKAccount = lINKAccount
+        this.bankName = bankName
+        this.bankShortName = bankShortName
+        this.bankShortNameEN = bankShortNameEN
+        this.amount = amount
+        this.totalCoins = totalCoins
+        this.availableTopUp = availableTopUp
+        this.topUpLimit = topUpLimit
+        this.topUpDate = topUpDate
     }
 }

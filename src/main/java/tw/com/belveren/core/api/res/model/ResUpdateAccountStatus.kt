@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResUpdateAccountStatus(
-        val AppToken: String
+        val appToken: String
 ): BaseResponse()

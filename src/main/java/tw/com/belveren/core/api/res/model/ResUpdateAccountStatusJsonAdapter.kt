@@ -50,7 +50,7 @@ class ResUpdateAccountStatusJsonAdapter(
         }
         reader.endObject()
         return ResUpdateAccountStatus(
-            AppToken = appToken ?: throw Util.missingProperty("AppToken", "AppToken", reader)
+            appToken = appToken ?: throw Util.missingProperty("AppToken", "AppToken", reader)
         ).also {
             // If RtnCode or RtnMsg is absent, the new object keeps the value it already has.
             it.rtnCode = rtnCode ?: it.rtnCode
@@ -64,7 +64,7 @@ class ResUpdateAccountStatusJsonAdapter(
         }
         writer.beginObject()
         writer.name("AppToken")
-        stringAdapter.toJson(writer, value_.AppToken)
+        stringAdapter.toJson(writer, value_.appToken)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

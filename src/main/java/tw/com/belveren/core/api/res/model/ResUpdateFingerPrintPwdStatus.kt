@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResUpdateFingerPrintPwdStatus(
-    var FingerPrintPwd: String
+    var fingerPrintPwd: String
 ): BaseResponse()

@@ -50,7 +50,7 @@ class ResUpdateFingerPrintPwdStatusJsonAdapter(
         }
         reader.endObject()
         return ResUpdateFingerPrintPwdStatus(
-            FingerPrintPwd = fingerPrintPwd ?: throw Util.missingProperty("FingerPrintPwd", "FingerPrintPwd",
+            fingerPrintPwd = fingerPrintPwd ?: throw Util.missingProperty("FingerPrintPwd", "FingerPrintPwd",
                 reader)
         ).also {
             // Keep the existing code and message when the response leaves them out.
@@ -65,7 +65,7 @@ class ResUpdateFingerPrintPwdStatusJsonAdapter(
         }
         writer.beginObject()
         writer.name("FingerPrintPwd")
-        stringAdapter.toJson(writer, value_.FingerPrintPwd)
+        stringAdapter.toJson(writer, value_.fingerPrintPwd)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

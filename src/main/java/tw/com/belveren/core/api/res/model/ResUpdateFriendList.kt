@@ -11,6 +11,6 @@ import tw.com.belveren.core.api.res.model.item.OldFriend
  */
 @JsonClass(generateAdapter = true)
 data class ResUpdateFriendList(
-    var FriendList: ArrayList<OldFriend>,
-    var UpdateTime: Date
+    var friendList: ArrayList<OldFriend>,
+    var updateTime: Date
 ): BaseResponse()

@@ -28,8 +28,8 @@ class ResUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdateFriend
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResUpdateFriendList {
         reader.beginObject()
-        var FriendList: ArrayList<OldFriend>? = null
-        var UpdateTime: Date? = null
+        var friendList: ArrayList<OldFriend>? = null
+        var updateTime: Date? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         while (reader.hasNext()) {
@@ -37,12 +37,12 @@ class ResUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdateFriend
                 0 -> {
                     // An explicit JSON null throws here, while an absent key is caught only after
                     // endObject.
-                    FriendList = arrayListOfOldFriendAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendList = arrayListOfOldFriendAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "FriendList",
                         "FriendList", reader)
                 }
                 1 -> {
-                    UpdateTime = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UpdateTime",
+                    updateTime = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UpdateTime",
                         "UpdateTime", reader)
                 }
                 2 -> {
@@ -62,8 +62,8 @@ class ResUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdateFriend
         reader.endObject()
         // Both required fields must have appeared by now; a missing one throws missingProperty.
         return ResUpdateFriendList(
-            FriendList = FriendList ?: throw Util.missingProperty("FriendList", "FriendList", reader),
-            UpdateTime = UpdateTime ?: throw Util.missingProperty("UpdateTime", "UpdateTime", reader)
+            friendList = friendList ?: throw Util.missingProperty("FriendList", "FriendList", reader),
+            updateTime = updateTime ?: throw Util.missingProperty("UpdateTime", "UpdateTime", reader)
         ).apply {
             // RtnCode and RtnMsg are inherited, not constructor parameters, so they are set
             // afterwards and keep the constructed value when absent.
@@ -78,9 +78,9 @@ class ResUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdateFriend
         }
         writer.beginObject()
         writer.name("FriendList")
-        arrayListOfOldFriendAdapter.toJson(writer, value_.FriendList)
+        arrayListOfOldFriendAdapter.toJson(writer, value_.friendList)
         writer.name("UpdateTime")
-        dateAdapter.toJson(writer, value_.UpdateTime)
+        dateAdapter.toJson(writer, value_.updateTime)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResUpdateGraphicLockStatus(
-    var GraphicPwd: String?
+    var graphicPwd: String?
 ): BaseResponse()

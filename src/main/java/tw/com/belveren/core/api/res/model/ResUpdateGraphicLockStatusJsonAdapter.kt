@@ -20,7 +20,7 @@ class ResUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
     override fun fromJson(reader: JsonReader): ResUpdateGraphicLockStatus {
         reader.beginObject()
-        var GraphicPwd: String? = null
+        var graphicPwd: String? = null
         var RtnCode: Int? = null
         var RtnMsg: String? = null
         while (reader.hasNext()) {
@@ -28,7 +28,7 @@ class ResUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
                 0 -> {
                     // Null is accepted and no presence check follows, so a missing GraphicPwd also
                     // yields null.
-                    GraphicPwd = nullableStringAdapter.fromJson(reader)
+                    graphicPwd = nullableStringAdapter.fromJson(reader)
                 }
                 1 -> {
                     RtnCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("RtnCode", "RtnCode", reader)
@@ -47,7 +47,7 @@ class ResUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
         // Only GraphicPwd goes through the constructor; the inherited codes are assigned
         // afterwards and fall back to the constructed values when absent.
         return ResUpdateGraphicLockStatus(
-            GraphicPwd = GraphicPwd
+            graphicPwd = graphicPwd
         ).apply {
             rtnCode = RtnCode ?: this.rtnCode
             rtnMsg = RtnMsg ?: this.rtnMsg
@@ -60,7 +60,7 @@ class ResUpdateGraphicLockStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ResUpdat
         }
         writer.beginObject()
         writer.name("GraphicPwd")
-        nullableStringAdapter.toJson(writer, value_.GraphicPwd)
+        nullableStringAdapter.toJson(writer, value_.graphicPwd)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

@@ -8,5 +8,5 @@ import tw.com.belveren.core.api.res.field.ImgInfo
  */
 @JsonClass(generateAdapter = true)
 class ResUploadImage(
-    val ImgInfo:Array<ImgInfo>
+    val imgInfo:Array<ImgInfo>
 ) : BaseResponse()

@@ -89,7 +89,7 @@ class ResUploadImageJsonAdapter(moshi: Moshi) : JsonAdapter<ResUploadImage>() {
         }
         writer.beginObject()
         writer.name("ImgInfo")
-        arrayOfImgInfoAdapter.toJson(writer, value_.ImgInfo)
+        arrayOfImgInfoAdapter.toJson(writer, value_.imgInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")

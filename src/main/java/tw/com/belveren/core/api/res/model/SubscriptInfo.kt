@@ -8,20 +8,20 @@ import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.subscription.model.EnumPaymentCycle
 
 interface SubscriptInfo {
-    val SubscriptionCommodity: String
-    val SubscriptionCommodityDesc: String
-    val PaymentCycle: EnumPaymentCycle?
-    val PaymentCycleDesc: String?
+    val subscriptionCommodity: String
+    val subscriptionCommodityDesc: String
+    val paymentCycle: EnumPaymentCycle?
+    val paymentCycleDesc: String?
     // 單位(元)
-    val OrderAmount: Int?
-    val OrderAmountDesc: String?
+    val orderAmount: Int?
+    val orderAmountDesc: String?
 
     fun getPaymentCycleDesc(
         context: Context,
         @StringRes format: Int = R.string.prefix_payment_cycle_frequency
     ): String {
         // The strings come from BelveRenCoreInjects, not from the context argument.
-        return when (PaymentCycle) {
+        return when (paymentCycle) {
             EnumPaymentCycle.ANY_TIME -> {
                 // 不限定
                 BelveRenCoreInjects.getString(R.string.subscription_cycle_any_time)
@@ -32,16 +32,16 @@ interface SubscriptInfo {
                 // 每 XXXX 最多 OO 次
                 String.format(
                     BelveRenCoreInjects.getString(format),
-                    BelveRenCoreInjects.getString(PaymentCycle!!.descResId)
+                    BelveRenCoreInjects.getString(paymentCycle!!.descResId)
                 )
             }
             EnumPaymentCycle.OTHERS -> {
                 // The server text is preferred, with a generic fallback.
-                PaymentCycleDesc ?: BelveRenCoreInjects.getString(R.string.pp_sdk_other)
+                paymentCycleDesc ?: BelveRenCoreInjects.getString(R.string.pp_sdk_other)
             }
             else -> {
                 // A null or unlisted cycle gives PaymentCycleDesc, or an empty string.
-                PaymentCycleDesc ?: ""
+                paymentCycleDesc ?: ""
             }
         }
     }

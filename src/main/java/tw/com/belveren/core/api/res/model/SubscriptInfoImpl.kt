@@ -9,11 +9,11 @@ import tw.com.belveren.core.subscription.model.EnumPaymentCycle
  */
 @JsonClass(generateAdapter = true)
 data class SubscriptInfoImpl(
-    override var SubscriptionCommodity: String,
-    override var SubscriptionCommodityDesc: String,
-    override var PaymentCycle: EnumPaymentCycle?,
-    override var PaymentCycleDesc: String?,
+    override var subscriptionCommodity: String,
+    override var subscriptionCommodityDesc: String,
+    override var paymentCycle: EnumPaymentCycle?,
+    override var paymentCycleDesc: String?,
     // 單位(元)
-    override var OrderAmount: Int?,
-    override var OrderAmountDesc: String?
+    override var orderAmount: Int?,
+    override var orderAmountDesc: String?
 ) : SubscriptInfo, Serializable

@@ -82,20 +82,20 @@ class SubscriptInfoImplJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptInfoImpl
         // Required fields are checked only after the whole object is read. SubscriptionCommodity
         // is checked before SubscriptionCommodityDesc, so that one is reported first.
         return SubscriptInfoImpl(
-            SubscriptionCommodity = subscriptionCommodity ?: throw Util.missingProperty(
+            subscriptionCommodity = subscriptionCommodity ?: throw Util.missingProperty(
                 "SubscriptionCommodity",
                 "SubscriptionCommodity",
                 reader
             ),
-            SubscriptionCommodityDesc = subscriptionCommodityDesc ?: throw Util.missingProperty(
+            subscriptionCommodityDesc = subscriptionCommodityDesc ?: throw Util.missingProperty(
                 "SubscriptionCommodityDesc",
                 "SubscriptionCommodityDesc",
                 reader
             ),
-            PaymentCycle = paymentCycle,
-            PaymentCycleDesc = paymentCycleDesc,
-            OrderAmount = orderAmount,
-            OrderAmountDesc = orderAmountDesc
+            paymentCycle = paymentCycle,
+            paymentCycleDesc = paymentCycleDesc,
+            orderAmount = orderAmount,
+            orderAmountDesc = orderAmountDesc
         )
     }
 
@@ -105,17 +105,17 @@ class SubscriptInfoImplJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptInfoImpl
         }
         writer.beginObject()
         writer.name("SubscriptionCommodity")
-        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        stringAdapter.toJson(writer, value_.subscriptionCommodity)
         writer.name("SubscriptionCommodityDesc")
-        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        stringAdapter.toJson(writer, value_.subscriptionCommodityDesc)
         writer.name("PaymentCycle")
-        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.paymentCycle)
         writer.name("PaymentCycleDesc")
-        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        nullableStringAdapter.toJson(writer, value_.paymentCycleDesc)
         writer.name("OrderAmount")
-        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        nullableIntAdapter.toJson(writer, value_.orderAmount)
         writer.name("OrderAmountDesc")
-        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        nullableStringAdapter.toJson(writer, value_.orderAmountDesc)
         writer.endObject()
     }
 

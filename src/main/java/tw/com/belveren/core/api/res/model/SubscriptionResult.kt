@@ -13,22 +13,22 @@ import tw.com.belveren.core.subscription.model.EnumPaymentCycle
  */
 @JsonClass(generateAdapter = true)
 data class SubscriptionResult(
-    override val StoreID: String,
-    override val MerchantName: String,
-    override val Status: SubscriptionStatus?,
-    override val SubscriptionDT: String,
-    override val SubscriptionID: String,
-    override val SubscriptionCommodity: String,
-    override val SubscriptionCommodityDesc: String,
-    override val PaymentCycle: EnumPaymentCycle?,
-    override val PaymentCycleDesc: String?,
-    override val OrderAmount: Int?,
-    override val OrderAmountDesc: String?,
-    override val MonthExpendLimit: Int?,
-    override val BuyerPaymentType: String?,
-    override val UseBonus: EnumCanUseBonus,
-    override val PlatformLogo: String?,
-    var CancelDT: String?
+    override val storeID: String,
+    override val merchantName: String,
+    override val status: SubscriptionStatus?,
+    override val subscriptionDT: String,
+    override val subscriptionID: String,
+    override val subscriptionCommodity: String,
+    override val subscriptionCommodityDesc: String,
+    override val paymentCycle: EnumPaymentCycle?,
+    override val paymentCycleDesc: String?,
+    override val orderAmount: Int?,
+    override val orderAmountDesc: String?,
+    override val monthExpendLimit: Int?,
+    override val buyerPaymentType: String?,
+    override val useBonus: EnumCanUseBonus,
+    override val platformLogo: String?,
+    var cancelDT: String?
 ): SubscriptionInfo,  SubscriptionOrder, Serializable {
     /**
      * True when a limit exists and no fixed amount applies. E.g. OrderAmount null with
@@ -36,6 +36,6 @@ data class SubscriptionResult(
      * A null limit always gives false.
      */
     val isNeedShowMonthExpendLimit: Boolean
-        get() = (OrderAmount == null || PaymentCycle == EnumPaymentCycle.ANY_TIME) && MonthExpendLimit != null
+        get() = (orderAmount == null || paymentCycle == EnumPaymentCycle.ANY_TIME) && monthExpendLimit != null
 
 }

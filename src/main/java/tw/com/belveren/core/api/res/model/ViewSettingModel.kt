@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key yields null instead of a parse error.
  */
 @JsonClass(generateAdapter = true)
-class ViewSettingModel(val Logo: String?,
-                       val DateTimeFormat: String?,
-                       val TranslationJson: String?,
-                       val Style: String?)
+class ViewSettingModel(val logo: String?,
+                       val dateTimeFormat: String?,
+                       val translationJson: String?,
+                       val style: String?)

@@ -21,24 +21,24 @@ class ViewSettingModelJsonAdapter(
             emptySet(), "Logo")
 
     override fun fromJson(reader: JsonReader): ViewSettingModel {
-        var Logo: String? = null
-        var DateTimeFormat: String? = null
-        var TranslationJson: String? = null
-        var Style: String? = null
+        var logo: String? = null
+        var dateTimeFormat: String? = null
+        var translationJson: String? = null
+        var style: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    Logo = nullableStringAdapter.fromJson(reader)
+                    logo = nullableStringAdapter.fromJson(reader)
                 }
                 1 -> {
-                    DateTimeFormat = nullableStringAdapter.fromJson(reader)
+                    dateTimeFormat = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
-                    TranslationJson = nullableStringAdapter.fromJson(reader)
+                    translationJson = nullableStringAdapter.fromJson(reader)
                 }
                 3 -> {
-                    Style = nullableStringAdapter.fromJson(reader)
+                    style = nullableStringAdapter.fromJson(reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped, both name and value, so extra fields do not fail
@@ -51,10 +51,10 @@ class ViewSettingModelJsonAdapter(
         reader.endObject()
         // A key absent from the JSON stays null, the same as an explicit null.
         return ViewSettingModel(
-                Logo,
-                DateTimeFormat,
-                TranslationJson,
-                Style
+                logo,
+                dateTimeFormat,
+                translationJson,
+                style
         )
     }
 
@@ -64,13 +64,13 @@ class ViewSettingModelJsonAdapter(
         }
         writer.beginObject()
         writer.name("Logo")
-        nullableStringAdapter.toJson(writer, value_.Logo)
+        nullableStringAdapter.toJson(writer, value_.logo)
         writer.name("DateTimeFormat")
-        nullableStringAdapter.toJson(writer, value_.DateTimeFormat)
+        nullableStringAdapter.toJson(writer, value_.dateTimeFormat)
         writer.name("TranslationJson")
-        nullableStringAdapter.toJson(writer, value_.TranslationJson)
+        nullableStringAdapter.toJson(writer, value_.translationJson)
         writer.name("Style")
-        nullableStringAdapter.toJson(writer, value_.Style)
+        nullableStringAdapter.toJson(writer, value_.style)
         writer.endObject()
     }
 

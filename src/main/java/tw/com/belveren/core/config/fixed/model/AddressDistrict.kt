@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AddressDistrict (
 
-    var Text : String,
-    var Value : String,
-    var Data : ArrayList<District> ) {
+    var text : String,
+    var value : String,
+    var data : ArrayList<District> ) {
 
 }

@@ -29,19 +29,19 @@ class AddressDistrictJsonAdapter(
   override fun toString(): String = "GeneratedJsonAdapter(AddressDistrict)"
 
   override fun fromJson(reader: JsonReader): AddressDistrict {
-    var Text: String? = null
-    var Value: String? = null
-    var Data: ArrayList<District>? = null
+    var text: String? = null
+    var value: String? = null
+    var data: ArrayList<District>? = null
 
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> Text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Text", "Text",
+        0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Text", "Text",
             reader)
-        1 -> Value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Value", "Value",
+        1 -> value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Value", "Value",
             reader)
         // A null Data array throws; an empty array is accepted as an empty list.
-        2 -> Data = arrayListOfDistrictAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Data",
+        2 -> data = arrayListOfDistrictAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Data",
             "Data", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -54,9 +54,9 @@ class AddressDistrictJsonAdapter(
     reader.endObject()
     // Each required key must have appeared in the object, or parsing throws here.
     return AddressDistrict(
-        Text = Text ?: throw Util.missingProperty("Text", "Text", reader),
-        Value = Value ?: throw Util.missingProperty("Value", "Value", reader),
-        Data = Data ?: throw Util.missingProperty("Data", "Data", reader)
+        text = text ?: throw Util.missingProperty("Text", "Text", reader),
+        value = value ?: throw Util.missingProperty("Value", "Value", reader),
+        data = data ?: throw Util.missingProperty("Data", "Data", reader)
     )
   }
 
@@ -69,11 +69,11 @@ class AddressDistrictJsonAdapter(
     }
     writer.beginObject()
     writer.name("Text")
-    stringAdapter.toJson(writer, value.Text)
+    stringAdapter.toJson(writer, value.text)
     writer.name("Value")
-    stringAdapter.toJson(writer, value.Value)
+    stringAdapter.toJson(writer, value.value)
     writer.name("Data")
-    arrayListOfDistrictAdapter.toJson(writer, value.Data)
+    arrayListOfDistrictAdapter.toJson(writer, value.data)
     writer.endObject()
   }
 }

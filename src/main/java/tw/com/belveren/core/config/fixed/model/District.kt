@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class District(
-    var Text: String,
-    var Value: String,
-    var ZipCode: String
+    var text: String,
+    var value: String,
+    var zipCode: String
 )

@@ -58,11 +58,11 @@ class DistrictJsonAdapter(moshi: Moshi) : JsonAdapter<District>() {
         }
         writer.beginObject()
         writer.name("Text")
-        stringAdapter.toJson(writer, value_.Text)
+        stringAdapter.toJson(writer, value_.text)
         writer.name("Value")
-        stringAdapter.toJson(writer, value_.Value)
+        stringAdapter.toJson(writer, value_.value)
         writer.name("ZipCode")
-        stringAdapter.toJson(writer, value_.ZipCode)
+        stringAdapter.toJson(writer, value_.zipCode)
         writer.endObject()
     }
 

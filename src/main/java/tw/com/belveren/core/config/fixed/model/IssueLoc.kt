@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class IssueLoc(
-    var Text: String,
-    var Value: String
+    var text: String,
+    var value: String
 ): Serializable

@@ -48,9 +48,9 @@ class IssueLocJsonAdapter(moshi: Moshi) : JsonAdapter<IssueLoc>() {
         }
         writer.beginObject()
         writer.name("Text")
-        stringAdapter.toJson(writer, value_.Text)
+        stringAdapter.toJson(writer, value_.text)
         writer.name("Value")
-        stringAdapter.toJson(writer, value_.Value)
+        stringAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 

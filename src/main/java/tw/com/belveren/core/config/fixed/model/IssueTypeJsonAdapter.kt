@@ -48,9 +48,9 @@ class IssueTypeJsonAdapter(moshi: Moshi) : JsonAdapter<IssueType>() {
         }
         writer.beginObject()
         writer.name("Text")
-        stringAdapter.toJson(writer, value_.Text)
+        stringAdapter.toJson(writer, value_.text)
         writer.name("Value")
-        stringAdapter.toJson(writer, value_.Value)
+        stringAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegalRepType(
-    var Text: String,
-    var Value: String
+    var text: String,
+    var value: String
 )

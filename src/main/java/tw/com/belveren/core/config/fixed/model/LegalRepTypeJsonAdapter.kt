@@ -49,9 +49,9 @@ class LegalRepTypeJsonAdapter(moshi: Moshi) : JsonAdapter<LegalRepType>() {
         }
         writer.beginObject()
         writer.name("Text")
-        stringAdapter.toJson(writer, value_.Text)
+        stringAdapter.toJson(writer, value_.text)
         writer.name("Value")
-        stringAdapter.toJson(writer, value_.Value)
+        stringAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 

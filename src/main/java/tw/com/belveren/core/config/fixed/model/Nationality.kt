@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Nationality(
-    var NationalityID: Int,
-    var NationalityName: String
+    var nationalityID: Int,
+    var nationalityName: String
 )

@@ -23,15 +23,15 @@ class NationalityJsonAdapter(
             "NationalityName")
 
     override fun fromJson(reader: JsonReader): Nationality {
-        var NationalityID: Int? = null
-        var NationalityName: String? = null
+        var nationalityID: Int? = null
+        var nationalityName: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here rather than leaving the field unset; a
                 // repeated key overwrites the earlier value.
-                0 -> NationalityID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NationalityID", "NationalityID", reader)
-                1 -> NationalityName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NationalityName", "NationalityName", reader)
+                0 -> nationalityID = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NationalityID", "NationalityID", reader)
+                1 -> nationalityName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("NationalityName", "NationalityName", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,8 +45,8 @@ class NationalityJsonAdapter(
         // Both fields are required: a key absent from the object throws instead of getting a
         // default.
         return Nationality(
-            NationalityID = NationalityID ?: throw Util.missingProperty("NationalityID", "NationalityID", reader),
-            NationalityName = NationalityName ?: throw Util.missingProperty("NationalityName",
+            nationalityID = nationalityID ?: throw Util.missingProperty("NationalityID", "NationalityID", reader),
+            nationalityName = nationalityName ?: throw Util.missingProperty("NationalityName",
                     "NationalityName", reader)
         )
     }
@@ -56,9 +56,9 @@ class NationalityJsonAdapter(
         requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()
         writer.name("NationalityID")
-        intAdapter.toJson(writer, value.NationalityID)
+        intAdapter.toJson(writer, value.nationalityID)
         writer.name("NationalityName")
-        stringAdapter.toJson(writer, value.NationalityName)
+        stringAdapter.toJson(writer, value.nationalityName)
         writer.endObject()
     }
 

@@ -9,6 +9,6 @@ import tw.com.belveren.core.payment.GroupType
 @JsonClass(generateAdapter = true)
 data class SNtfPayPayFailed(
     // 支付類型群組
-    var Group: GroupType,
+    var group: GroupType,
     var RtnCode: Int = 0,
 ) : SNtfBase()

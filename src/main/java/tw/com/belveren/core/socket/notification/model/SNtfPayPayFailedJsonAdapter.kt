@@ -91,7 +91,7 @@ class SNtfPayPayFailedJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPayPayFailed>(
         }
         writer.beginObject()
         writer.name("Group")
-        groupTypeAdapter.toJson(writer, value_.Group)
+        groupTypeAdapter.toJson(writer, value_.group)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.endObject()

@@ -11,25 +11,25 @@ import tw.com.belveren.core.util.CurrencyType.TWD
 data class SNtfPaymentConfirm(
     @Json(name = "AppCheckOutTimeStamp")
     override var appCheckOutTimestamp: Long,
-    override var BarCode: String,
-    override var PlusTradeNo: String?,
-    override var MerchantName: String?,
-    override var BranchName: String?,
-    override var PayTypeInfo: String,
-    override var RealAmount: Int, // 實付總金額
-    override var RealCurrency: CurrencyType? = TWD, // 實付幣別
-    override var CName: String?,
-    override var BelveRenAccount: String?,
-    override var MerchantBelveRen: String?,
-    override var TradeAmount: Int, // 交易總金額
-    override var TradeCurrency: CurrencyType? = TWD, // 交易幣別
-    override var Currency: String?,
-    override var TransferTime: String,
-    override var DiscountAmt: Int? = 0, // 消費金
-    override var DiscountCurrency: CurrencyType? = TWD, // 折抵幣別
-    override var BonusSwitch: Int? = 0, // 紅利 yes or no
-    override var IsEscrow: Boolean?,
-    override var ExchangeInfo: List<Exchange>? = null,
+    override var barCode: String,
+    override var plusTradeNo: String?,
+    override var merchantName: String?,
+    override var branchName: String?,
+    override var payTypeInfo: String,
+    override var realAmount: Int, // 實付總金額
+    override var realCurrency: CurrencyType? = TWD, // 實付幣別
+    override var cName: String?,
+    override var belveRenAccount: String?,
+    override var merchantBelveRen: String?,
+    override var tradeAmount: Int, // 交易總金額
+    override var tradeCurrency: CurrencyType? = TWD, // 交易幣別
+    override var currency: String?,
+    override var transferTime: String,
+    override var discountAmt: Int? = 0, // 消費金
+    override var discountCurrency: CurrencyType? = TWD, // 折抵幣別
+    override var bonusSwitch: Int? = 0, // 紅利 yes or no
+    override var isEscrow: Boolean?,
+    override var exchangeInfo: List<Exchange>? = null,
 
     /*
     銀行紅利

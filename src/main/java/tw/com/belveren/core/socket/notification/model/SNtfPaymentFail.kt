@@ -13,31 +13,31 @@ import tw.com.belveren.core.util.CurrencyType
  */
 @JsonClass(generateAdapter = true)
 data class SNtfPaymentFail(
-    var PlusTradeNo: String?, // 加值交易編號
-    var MerchantName: String?, // 特約商店名稱
-    var BranchName: String?, // 分店名稱
-    var PayTypeInfo: String, //付款帳號
-    var RealCurrency: CurrencyType?, //實支幣別
-    var RealAmount: Int, //實支金額
-    var TradeAmount: Int, //交易金額
-    var TradeCurrency: CurrencyType?, // 交易幣別
-    var TransferTime: String?, //交易時間
-    var FailMsg: String, // 錯誤訊息
-    var BonusSwitch: Int?, //是否使用紅利
-    var DiscountAmt: Int?, //紅利折抵金額
-    var RealBonus: Int?, //紅利金額
-    var BonusID: Long?,  //實際贈點id
-    var IsEscrow: Boolean? = false, //是否為代收交易
-    var ExchangeInfo: List<Exchange>? = null, // 幣別匯率
-    var MerchantTradeNo: String? = null, // 特店交易編號
-    var Group: GroupType? = null
+    var plusTradeNo: String?, // 加值交易編號
+    var merchantName: String?, // 特約商店名稱
+    var branchName: String?, // 分店名稱
+    var payTypeInfo: String, //付款帳號
+    var realCurrency: CurrencyType?, //實支幣別
+    var realAmount: Int, //實支金額
+    var tradeAmount: Int, //交易金額
+    var tradeCurrency: CurrencyType?, // 交易幣別
+    var transferTime: String?, //交易時間
+    var failMsg: String, // 錯誤訊息
+    var bonusSwitch: Int?, //是否使用紅利
+    var discountAmt: Int?, //紅利折抵金額
+    var realBonus: Int?, //紅利金額
+    var bonusID: Long?,  //實際贈點id
+    var isEscrow: Boolean? = false, //是否為代收交易
+    var exchangeInfo: List<Exchange>? = null, // 幣別匯率
+    var merchantTradeNo: String? = null, // 特店交易編號
+    var group: GroupType? = null
 ) : SNtfBase() {
     /**
      * Only a PAYPAY group gets the PayPay fail model; a null or any other group falls back to the
      * generic one.
      */
     fun getFailedResultModel(): BasePaymentResultModel =
-        when (Group) {
+        when (group) {
             GroupType.PAYPAY -> BasePayPayPaymentResultModel.PayPayPaymentResultFailModel.toPayPayFailedModel(
                 this@SNtfPaymentFail
             )

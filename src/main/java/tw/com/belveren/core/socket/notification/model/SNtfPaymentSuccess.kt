@@ -11,68 +11,68 @@ import tw.com.belveren.core.util.CurrencyType
 @JsonClass(generateAdapter = true)
 data class SNtfPaymentSuccess(
     // 交易編號(BelveRen)
-    var PlusTradeNo: String?,
+    var plusTradeNo: String?,
 
     // 商家名稱
-    var MerchantName: String,
+    var merchantName: String,
 
     // 分店名稱
-    var BranchName: String?,
+    var branchName: String?,
 
     // 支付方式
-    var PayTypeInfo: String,
+    var payTypeInfo: String,
 
     // 實際交易金額
-    var RealAmount: Int,
+    var realAmount: Int,
 
     // 實際交易幣別
-    var RealCurrency: CurrencyType?,
+    var realCurrency: CurrencyType?,
 
     // PlusPay帳號
-    var BelveRenAccount: String?,
+    var belveRenAccount: String?,
 
     // BelveRen 商家統一編號
-    var MerchantBelveRen: String?,
+    var merchantBelveRen: String?,
 
     // 交易編號(Merchant)
-    var MerchantTradeNo: String?,
+    var merchantTradeNo: String?,
 
     // 交易金額
-    var TradeAmount: Int,
+    var tradeAmount: Int,
 
     // 交易幣別
-    var TradeCurrency: CurrencyType?,
+    var tradeCurrency: CurrencyType?,
 
     // 交易時間
-    var TransferTime: String,
+    var transferTime: String,
 
     // 回饋金
-    var FeedBackBonus: Int?,
+    var feedBackBonus: Int?,
 
-    var IsEscrow: Boolean? = false,
+    var isEscrow: Boolean? = false,
 
     // 支付群組,可能沒有此欄位
-    var Group: GroupType? = null,
+    var group: GroupType? = null,
 
     // 匯率資訊
-    var ExchangeInfo: List<Exchange>? = null,
+    var exchangeInfo: List<Exchange>? = null,
 
-    var StoreFinalPage: String? = null,
+    var storeFinalPage: String? = null,
 
     // TW PayBonusID
-    var BonusID: Long?,
+    var bonusID: Long?,
 
     // PayBonusSwitch
-    var BonusSwitch: Int? = 0,
+    var bonusSwitch: Int? = 0,
 
     // RealBonus
-    var RealBonus: Int?,
+    var realBonus: Int?,
 
     // DiscountCurrency
-    var DiscountCurrency: CurrencyType?,
+    var discountCurrency: CurrencyType?,
 
     // DiscountAmt
-    var DiscountAmt: Int?,
+    var discountAmt: Int?,
 
     // Bank_BonusID
     @Json(name = "BankBonusID") val bankBonusID: Long? = null,
@@ -89,7 +89,7 @@ data class SNtfPaymentSuccess(
      * falls through to the generic success model.
      */
     val successResultModel: BasePaymentResultModel
-        get() = if (Group == GroupType.PAYPAY) {
+        get() = if (group == GroupType.PAYPAY) {
             BasePayPayPaymentResultModel.PayPayPaymentResultSuccessModel.toPayPaySuccessModel(this)
         } else {
             BasePaymentResultModel.PaymentResultSuccessModel.toSuccessModel(this)

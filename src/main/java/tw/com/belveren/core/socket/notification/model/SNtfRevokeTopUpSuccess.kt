@@ -9,16 +9,16 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class SNtfRevokeTopUpSuccess(
-    var MerchantID: Long,               //商家編號  (必回)
-    var MerchantName: String,           //商家名稱  (必回)
-    var StoreID: String?,               //商家門市編號
-    var StoreName: String?,             //商家門市名稱
-    var OrderNumber: String?,           //訂單編號
-    var TranAmount: Int,                //儲值金額 (必回)
-    var TotalCoins: Int,                //可使用金額 (必回)
-    var AvailableTopUp: Int,            //可儲值金額 (必回)
-    var TopUpLimit: Int,                //最高儲值 (必回)
-    var CreateDate: String?,             //交易日期
-    var TradeDetailUrl: String?,        //交易紀錄URL
-    var TopUpType: Int,
+    var merchantID: Long,               //商家編號  (必回)
+    var merchantName: String,           //商家名稱  (必回)
+    var storeID: String?,               //商家門市編號
+    var storeName: String?,             //商家門市名稱
+    var orderNumber: String?,           //訂單編號
+    var tranAmount: Int,                //儲值金額 (必回)
+    var totalCoins: Int,                //可使用金額 (必回)
+    var availableTopUp: Int,            //可儲值金額 (必回)
+    var topUpLimit: Int,                //最高儲值 (必回)
+    var createDate: String?,             //交易日期
+    var tradeDetailUrl: String?,        //交易紀錄URL
+    var topUpType: Int,
     ) : SNtfBase(), Serializable

@@ -37,63 +37,63 @@ class SNtfRevokeTopUpSuccessJsonAdapter(
         reader.beginObject()
         // Locals start null so a field never seen can be told apart from one that was read. A
         // repeated key overwrites, so the last value wins.
-        var MerchantID: Long? = null
-        var TranAmount: Int? = null
-        var TotalCoins: Int? = null
-        var AvailableTopUp: Int? = null
-        var MerchantName: String? = null
-        var StoreID: String? = null
-        var StoreName: String? = null
-        var OrderNumber: String? = null
-        var TopUpLimit: Int? = null
-        var CreateDate: String? = null
-        var TradeDetailUrl: String? = null
-        var TopUpType: Int? = null
+        var merchantID: Long? = null
+        var tranAmount: Int? = null
+        var totalCoins: Int? = null
+        var availableTopUp: Int? = null
+        var merchantName: String? = null
+        var storeID: String? = null
+        var storeName: String? = null
+        var orderNumber: String? = null
+        var topUpLimit: Int? = null
+        var createDate: String? = null
+        var tradeDetailUrl: String? = null
+        var topUpType: Int? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for a required field fails here with the field name and path,
                     // rather than falling back to a default.
-                    MerchantID = longAdapter.fromJson(reader) ?: throw
+                    merchantID = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MerchantID", "MerchantID", reader)
                 }
                 1 -> {
-                    MerchantName = stringAdapter.fromJson(reader) ?: throw
+                    merchantName = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MerchantName", "MerchantName", reader)
                 }
                 2 -> {
-                    StoreID = nullableStringAdapter.fromJson(reader)
+                    storeID = nullableStringAdapter.fromJson(reader)
                 }
                 3 -> {
-                    StoreName = nullableStringAdapter.fromJson(reader)
+                    storeName = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
-                    OrderNumber = nullableStringAdapter.fromJson(reader)
+                    orderNumber = nullableStringAdapter.fromJson(reader)
                 }
                 5 -> {
-                    TranAmount = intAdapter.fromJson(reader) ?: throw
+                    tranAmount = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("TranAmount", "TranAmount", reader)
                 }
                 6 -> {
-                    TotalCoins = intAdapter.fromJson(reader) ?: throw
+                    totalCoins = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("TotalCoins", "TotalCoins", reader)
                 }
                 7 -> {
-                    AvailableTopUp = intAdapter.fromJson(reader) ?: throw
+                    availableTopUp = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("AvailableTopUp", "AvailableTopUp", reader)
                 }
                 8 -> {
-                    TopUpLimit = intAdapter.fromJson(reader) ?: throw
+                    topUpLimit = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("TopUpLimit", "TopUpLimit", reader)
                 }
                 9 -> {
-                    CreateDate = nullableStringAdapter.fromJson(reader)
+                    createDate = nullableStringAdapter.fromJson(reader)
                 }
                 10 -> {
-                    TradeDetailUrl = nullableStringAdapter.fromJson(reader)
+                    tradeDetailUrl = nullableStringAdapter.fromJson(reader)
                 }
                 11 -> {
-                    TopUpType = intAdapter.fromJson(reader) ?: throw
+                    topUpType = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("TopUpType", "TopUpType", reader)
                 }
                 -1 -> {
@@ -111,24 +111,24 @@ class SNtfRevokeTopUpSuccessJsonAdapter(
         // Example: {"MerchantID":1,"MerchantName":"A"} fails here on TranAmount, the first absent
         // required argument. StoreID and the other nullable fields simply stay null.
         return SNtfRevokeTopUpSuccess(
-            MerchantID = MerchantID ?: throw Util.missingProperty("MerchantID", "MerchantID",
+            merchantID = merchantID ?: throw Util.missingProperty("MerchantID", "MerchantID",
                 reader),
-            MerchantName = MerchantName ?: throw Util.missingProperty("MerchantName", "MerchantName",
+            merchantName = merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName",
                 reader),
-            StoreID = StoreID,
-            StoreName = StoreName,
-            OrderNumber = OrderNumber,
-            TranAmount = TranAmount ?: throw Util.missingProperty("TranAmount", "TranAmount",
+            storeID = storeID,
+            storeName = storeName,
+            orderNumber = orderNumber,
+            tranAmount = tranAmount ?: throw Util.missingProperty("TranAmount", "TranAmount",
                 reader),
-            TotalCoins = TotalCoins ?: throw Util.missingProperty("TotalCoins", "TotalCoins",
+            totalCoins = totalCoins ?: throw Util.missingProperty("TotalCoins", "TotalCoins",
                 reader),
-            AvailableTopUp = AvailableTopUp ?: throw Util.missingProperty("AvailableTopUp",
+            availableTopUp = availableTopUp ?: throw Util.missingProperty("AvailableTopUp",
                 "AvailableTopUp", reader),
-            TopUpLimit = TopUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit",
+            topUpLimit = topUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit",
                 reader),
-            CreateDate = CreateDate,
-            TradeDetailUrl = TradeDetailUrl,
-            TopUpType = TopUpType ?: throw Util.missingProperty("TopUpType", "TopUpType",
+            createDate = createDate,
+            tradeDetailUrl = tradeDetailUrl,
+            topUpType = topUpType ?: throw Util.missingProperty("TopUpType", "TopUpType",
                 reader)
         )
     }
@@ -145,29 +145,29 @@ class SNtfRevokeTopUpSuccessJsonAdapter(
         }
         writer.beginObject()
         writer.name("MerchantID")
-        longAdapter.toJson(writer, value.MerchantID)
+        longAdapter.toJson(writer, value.merchantID)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value.MerchantName)
+        stringAdapter.toJson(writer, value.merchantName)
         writer.name("StoreID")
-        nullableStringAdapter.toJson(writer, value.StoreID)
+        nullableStringAdapter.toJson(writer, value.storeID)
         writer.name("StoreName")
-        nullableStringAdapter.toJson(writer, value.StoreName)
+        nullableStringAdapter.toJson(writer, value.storeName)
         writer.name("OrderNumber")
-        nullableStringAdapter.toJson(writer, value.OrderNumber)
+        nullableStringAdapter.toJson(writer, value.orderNumber)
         writer.name("TranAmount")
-        intAdapter.toJson(writer, value.TranAmount)
+        intAdapter.toJson(writer, value.tranAmount)
         writer.name("TotalCoins")
-        intAdapter.toJson(writer, value.TotalCoins)
+        intAdapter.toJson(writer, value.totalCoins)
         writer.name("AvailableTopUp")
-        intAdapter.toJson(writer, value.AvailableTopUp)
+        intAdapter.toJson(writer, value.availableTopUp)
         writer.name("TopUpLimit")
-        intAdapter.toJson(writer, value.TopUpLimit)
+        intAdapter.toJson(writer, value.topUpLimit)
         writer.name("CreateDate")
-        nullableStringAdapter.toJson(writer, value.CreateDate)
+        nullableStringAdapter.toJson(writer, value.createDate)
         writer.name("TradeDetailUrl")
-        nullableStringAdapter.toJson(writer, value.TradeDetailUrl)
+        nullableStringAdapter.toJson(writer, value.tradeDetailUrl)
         writer.name("TopUpType")
-        intAdapter.toJson(writer, value.TopUpType)
+        intAdapter.toJson(writer, value.topUpType)
         writer.endObject()
     }
 

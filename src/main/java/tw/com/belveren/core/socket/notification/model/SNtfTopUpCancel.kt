@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class SNtfTopUpCancel(
-    var MerchantID: Long,           // 商家編號  (必回)
-    var MerchantName: String,       // 商家名稱  (必回)
-    var TopUpType: Int,
+    var merchantID: Long,           // 商家編號  (必回)
+    var merchantName: String,       // 商家名稱  (必回)
+    var topUpType: Int,
 ) : SNtfBase(), Serializable

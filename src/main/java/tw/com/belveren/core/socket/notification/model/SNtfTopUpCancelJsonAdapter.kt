@@ -28,21 +28,21 @@ class SNtfTopUpCancelJsonAdapter(
         reader.beginObject()
         // Nullable locals mark fields not yet seen. A repeated key overwrites, so the last value
         // wins.
-        var MerchantID: Long? = null
-        var MerchantName: String? = null
-        var TopUpType: Int? = null
+        var merchantID: Long? = null
+        var merchantName: String? = null
+        var topUpType: Int? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    MerchantID = longAdapter.fromJson(reader) ?: throw
+                    merchantID = longAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MerchantID", "MerchantID", reader)
                 }
                 1 -> {
-                    MerchantName = stringAdapter.fromJson(reader) ?: throw
+                    merchantName = stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("MerchantName", "MerchantName", reader)
                 }
                 2 -> {
-                    TopUpType = intAdapter.fromJson(reader) ?: throw
+                    topUpType = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("TopUpType", "TopUpType", reader)
                 }
                 -1 -> {
@@ -58,11 +58,11 @@ class SNtfTopUpCancelJsonAdapter(
         // Example: an object holding only MerchantID and MerchantName fails here on TopUpType,
         // after the object is fully read.
         return SNtfTopUpCancel(
-            MerchantID = MerchantID ?: throw Util.missingProperty("MerchantID", "MerchantID",
+            merchantID = merchantID ?: throw Util.missingProperty("MerchantID", "MerchantID",
                 reader),
-            MerchantName = MerchantName ?: throw Util.missingProperty("MerchantName",
+            merchantName = merchantName ?: throw Util.missingProperty("MerchantName",
                 "MerchantName", reader),
-            TopUpType = TopUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader)
+            topUpType = topUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader)
         )
     }
 
@@ -76,11 +76,11 @@ class SNtfTopUpCancelJsonAdapter(
         }
         writer.beginObject()
         writer.name("MerchantID")
-        longAdapter.toJson(writer, value.MerchantID)
+        longAdapter.toJson(writer, value.merchantID)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value.MerchantName)
+        stringAdapter.toJson(writer, value.merchantName)
         writer.name("TopUpType")
-        intAdapter.toJson(writer, value.TopUpType)
+        intAdapter.toJson(writer, value.topUpType)
         writer.endObject()
     }
 

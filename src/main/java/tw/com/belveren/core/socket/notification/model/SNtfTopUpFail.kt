@@ -8,8 +8,8 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class SNtfTopUpFail(
-    var MerchantID : Long,
-    var MerchantName: String,
-    var TopUpType : Int,
+    var merchantID : Long,
+    var merchantName: String,
+    var topUpType : Int,
     var RtnMsg : String
 ) : SNtfBase(), Serializable

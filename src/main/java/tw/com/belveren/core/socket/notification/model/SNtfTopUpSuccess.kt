@@ -8,16 +8,16 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class SNtfTopUpSuccess(
-    var MerchantID : Long,
-    var MerchantName: String,
-    var StoreID : String?,
-    var StoreName: String?,
-    var OrderNumber: String?,
-    var TranAmount: Int,
-    var TotalCoins: Int,
-    var AvailableTopUp: Int,
-    var TopUpLimit: Int,
-    var CreateDate: String,
-    var TradeDetailUrl: String,
-    var TopUpType: Int
+    var merchantID : Long,
+    var merchantName: String,
+    var storeID : String?,
+    var storeName: String?,
+    var orderNumber: String?,
+    var tranAmount: Int,
+    var totalCoins: Int,
+    var availableTopUp: Int,
+    var topUpLimit: Int,
+    var createDate: String,
+    var tradeDetailUrl: String,
+    var topUpType: Int
 ) : SNtfBase(), Serializable

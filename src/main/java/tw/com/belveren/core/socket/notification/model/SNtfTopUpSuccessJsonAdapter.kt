@@ -36,36 +36,36 @@ class SNtfTopUpSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTopUpSuccess>(
     override fun fromJson(reader: JsonReader): SNtfTopUpSuccess {
         // A local that is still null after the loop means the key never appeared, so required
         // fields are checked only once the object is closed.
-        var MerchantID: Long? = null
-        var MerchantName: String? = null
-        var StoreID: String? = null
-        var StoreName: String? = null
-        var OrderNumber: String? = null
-        var TranAmount: Int? = null
-        var TotalCoins: Int? = null
-        var AvailableTopUp: Int? = null
-        var TopUpLimit: Int? = null
-        var CreateDate: String? = null
-        var TradeDetailUrl: String? = null
-        var TopUpType: Int? = null
+        var merchantID: Long? = null
+        var merchantName: String? = null
+        var storeID: String? = null
+        var storeName: String? = null
+        var orderNumber: String? = null
+        var tranAmount: Int? = null
+        var totalCoins: Int? = null
+        var availableTopUp: Int? = null
+        var topUpLimit: Int? = null
+        var createDate: String? = null
+        var tradeDetailUrl: String? = null
+        var topUpType: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required field fails here with unexpectedNull, which
                 // is a different error from missingProperty for an absent key. A repeated key
                 // keeps its last value.
-                0 -> MerchantID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantID", "MerchantID", reader)
-                1 -> MerchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantName", "MerchantName", reader)
-                2 -> StoreID = nullableStringAdapter.fromJson(reader)
-                3 -> StoreName = nullableStringAdapter.fromJson(reader)
-                4 -> OrderNumber = nullableStringAdapter.fromJson(reader)
-                5 -> TranAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TranAmount", "TranAmount", reader)
-                6 -> TotalCoins = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TotalCoins", "TotalCoins", reader)
-                7 -> AvailableTopUp = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AvailableTopUp", "AvailableTopUp", reader)
-                8 -> TopUpLimit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TopUpLimit", "TopUpLimit", reader)
-                9 -> CreateDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CreateDate", "CreateDate", reader)
-                10 -> TradeDetailUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TradeDetailUrl", "TradeDetailUrl", reader)
-                11 -> TopUpType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TopUpType", "TopUpType", reader)
+                0 -> merchantID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantID", "MerchantID", reader)
+                1 -> merchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MerchantName", "MerchantName", reader)
+                2 -> storeID = nullableStringAdapter.fromJson(reader)
+                3 -> storeName = nullableStringAdapter.fromJson(reader)
+                4 -> orderNumber = nullableStringAdapter.fromJson(reader)
+                5 -> tranAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TranAmount", "TranAmount", reader)
+                6 -> totalCoins = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TotalCoins", "TotalCoins", reader)
+                7 -> availableTopUp = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AvailableTopUp", "AvailableTopUp", reader)
+                8 -> topUpLimit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TopUpLimit", "TopUpLimit", reader)
+                9 -> createDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CreateDate", "CreateDate", reader)
+                10 -> tradeDetailUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TradeDetailUrl", "TradeDetailUrl", reader)
+                11 -> topUpType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TopUpType", "TopUpType", reader)
                 -1 -> {
                     // The name must be consumed before its value, so the reader stays lined up on
                     // the next key and unknown server fields are ignored.
@@ -76,7 +76,7 @@ class SNtfTopUpSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTopUpSuccess>(
         }
         reader.endObject()
         // If any required field is absent, this throws only after the whole object has been read.
-        return SNtfTopUpSuccess(MerchantID ?: throw Util.missingProperty("MerchantID", "MerchantID", reader), MerchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader), StoreID, StoreName, OrderNumber, TranAmount ?: throw Util.missingProperty("TranAmount", "TranAmount", reader), TotalCoins ?: throw Util.missingProperty("TotalCoins", "TotalCoins", reader), AvailableTopUp ?: throw Util.missingProperty("AvailableTopUp", "AvailableTopUp", reader), TopUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit", reader), CreateDate ?: throw Util.missingProperty("CreateDate", "CreateDate", reader), TradeDetailUrl ?: throw Util.missingProperty("TradeDetailUrl", "TradeDetailUrl", reader), TopUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader))
+        return SNtfTopUpSuccess(merchantID ?: throw Util.missingProperty("MerchantID", "MerchantID", reader), merchantName ?: throw Util.missingProperty("MerchantName", "MerchantName", reader), storeID, storeName, orderNumber, tranAmount ?: throw Util.missingProperty("TranAmount", "TranAmount", reader), totalCoins ?: throw Util.missingProperty("TotalCoins", "TotalCoins", reader), availableTopUp ?: throw Util.missingProperty("AvailableTopUp", "AvailableTopUp", reader), topUpLimit ?: throw Util.missingProperty("TopUpLimit", "TopUpLimit", reader), createDate ?: throw Util.missingProperty("CreateDate", "CreateDate", reader), tradeDetailUrl ?: throw Util.missingProperty("TradeDetailUrl", "TradeDetailUrl", reader), topUpType ?: throw Util.missingProperty("TopUpType", "TopUpType", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: SNtfTopUpSuccess?) {
@@ -85,29 +85,29 @@ class SNtfTopUpSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTopUpSuccess>(
         }
         writer.beginObject()
         writer.name("MerchantID")
-        longAdapter.toJson(writer, value_.MerchantID)
+        longAdapter.toJson(writer, value_.merchantID)
         writer.name("MerchantName")
-        stringAdapter.toJson(writer, value_.MerchantName)
+        stringAdapter.toJson(writer, value_.merchantName)
         writer.name("StoreID")
-        nullableStringAdapter.toJson(writer, value_.StoreID)
+        nullableStringAdapter.toJson(writer, value_.storeID)
         writer.name("StoreName")
-        nullableStringAdapter.toJson(writer, value_.StoreName)
+        nullableStringAdapter.toJson(writer, value_.storeName)
         writer.name("OrderNumber")
-        nullableStringAdapter.toJson(writer, value_.OrderNumber)
+        nullableStringAdapter.toJson(writer, value_.orderNumber)
         writer.name("TranAmount")
-        intAdapter.toJson(writer, value_.TranAmount)
+        intAdapter.toJson(writer, value_.tranAmount)
         writer.name("TotalCoins")
-        intAdapter.toJson(writer, value_.TotalCoins)
+        intAdapter.toJson(writer, value_.totalCoins)
         writer.name("AvailableTopUp")
-        intAdapter.toJson(writer, value_.AvailableTopUp)
+        intAdapter.toJson(writer, value_.availableTopUp)
         writer.name("TopUpLimit")
-        intAdapter.toJson(writer, value_.TopUpLimit)
+        intAdapter.toJson(writer, value_.topUpLimit)
         writer.name("CreateDate")
-        stringAdapter.toJson(writer, value_.CreateDate)
+        stringAdapter.toJson(writer, value_.createDate)
         writer.name("TradeDetailUrl")
-        stringAdapter.toJson(writer, value_.TradeDetailUrl)
+        stringAdapter.toJson(writer, value_.tradeDetailUrl)
         writer.name("TopUpType")
-        intAdapter.toJson(writer, value_.TopUpType)
+        intAdapter.toJson(writer, value_.topUpType)
         writer.endObject()
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SNtfTransferIn(
-        var MsgID: Long,
-        var Msg: String
+        var msgID: Long,
+        var msg: String
 ) : SNtfBase()

@@ -20,15 +20,15 @@ class SNtfTransferInJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTransferIn>() {
         moshi.adapter(String::class.java, emptySet(), "Msg")
 
     override fun fromJson(reader: JsonReader): SNtfTransferIn {
-        var MsgID: Long? = null
-        var Msg: String? = null
+        var msgID: Long? = null
+        var msg: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws here, while an absent key throws missingProperty after
                 // endObject. A repeated key keeps the last value.
-                0 -> MsgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MsgID", "MsgID", reader)
-                1 -> Msg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Msg", "Msg", reader)
+                0 -> msgID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("MsgID", "MsgID", reader)
+                1 -> msg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Msg", "Msg", reader)
                 -1 -> {
                     // Unknown keys are skipped name first and then value, so extra fields do not
                     // break parsing.
@@ -38,7 +38,7 @@ class SNtfTransferInJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTransferIn>() {
             }
         }
         reader.endObject()
-        return SNtfTransferIn(MsgID ?: throw Util.missingProperty("MsgID", "MsgID", reader), Msg ?: throw Util.missingProperty("Msg", "Msg", reader))
+        return SNtfTransferIn(msgID ?: throw Util.missingProperty("MsgID", "MsgID", reader), msg ?: throw Util.missingProperty("Msg", "Msg", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: SNtfTransferIn?) {
@@ -47,9 +47,9 @@ class SNtfTransferInJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfTransferIn>() {
         }
         writer.beginObject()
         writer.name("MsgID")
-        longAdapter.toJson(writer, value_.MsgID)
+        longAdapter.toJson(writer, value_.msgID)
         writer.name("Msg")
-        stringAdapter.toJson(writer, value_.Msg)
+        stringAdapter.toJson(writer, value_.msg)
         writer.endObject()
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SNtfUpdateMemberInfo(
-        var Type: Int
+        var type: Int
 ) : SNtfBase() {
     /**
      * Known values of Type; the adapter accepts any int, not only these.

@@ -14,13 +14,13 @@ class SNtfUpdateMemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfUpdateMemb
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "Type")
 
     override fun fromJson(reader: JsonReader): SNtfUpdateMemberInfo {
-        var Type: Int? = null
+        var type: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws here, but any integer is accepted, including values
                 // other than Type_Xml and Type_UserInfo.
-                0 -> Type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Type", "Type", reader)
+                0 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Type", "Type", reader)
                 -1 -> {
                     // Skip the name before the value to stay aligned on the next key.
                     reader.skipName()
@@ -30,7 +30,7 @@ class SNtfUpdateMemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfUpdateMemb
         }
         reader.endObject()
         // An absent Type throws only after endObject, so the whole object has been consumed first.
-        return SNtfUpdateMemberInfo(Type ?: throw Util.missingProperty("Type", "Type", reader))
+        return SNtfUpdateMemberInfo(type ?: throw Util.missingProperty("Type", "Type", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: SNtfUpdateMemberInfo?) {
@@ -39,7 +39,7 @@ class SNtfUpdateMemberInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfUpdateMemb
         }
         writer.beginObject()
         writer.name("Type")
-        intAdapter.toJson(writer, value_.Type)
+        intAdapter.toJson(writer, value_.type)
         writer.endObject()
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 class TermsListDiffCallback : DiffUtil.ItemCallback<AgreementTermsModel>() {
 
     override fun areItemsTheSame(oldItem: AgreementTermsModel, newItem: AgreementTermsModel) : Boolean =
-        oldItem.terms.TermsType == newItem.terms.TermsType
+        oldItem.terms.termsType == newItem.terms.termsType
 
     override fun areContentsTheSame(oldItem: AgreementTermsModel, newItem: AgreementTermsModel) : Boolean = oldItem == newItem
 }

@@ -12,6 +12,6 @@ class ReqGetSystemTimeStampJsonAdapterTest {
         val json = adapter.toJson(ReqGetSystemTimeStamp("KingnetApp", 1, "2.0.1"))
         assertEquals("""{"AppName":"KingnetApp","OS":1,"Vers":"2.0.1"}""", json)
         val back = adapter.fromJson(json)!!
-        assertEquals(listOf("KingnetApp", 1, "2.0.1"), listOf(back.AppName, back.OS, back.Vers))
+        assertEquals(listOf("KingnetApp", 1, "2.0.1"), listOf(back.appName, back.OS, back.vers))
     }
 }

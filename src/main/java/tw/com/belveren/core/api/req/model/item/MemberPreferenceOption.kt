@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MemberPreferenceOption(
-    var OptionName: String,
-    var OptionValue: String
+    var optionName: String,
+    var optionValue: String
 )

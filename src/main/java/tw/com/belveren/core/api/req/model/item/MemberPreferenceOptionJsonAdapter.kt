@@ -18,8 +18,8 @@ class MemberPreferenceOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MemberPrefer
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "OptionName")
 
     override fun fromJson(reader: JsonReader): MemberPreferenceOption {
-        var OptionName: String? = null
-        var OptionValue: String? = null
+        var optionName: String? = null
+        var optionValue: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Unknown keys are skipped, and a repeated key keeps its last value.
@@ -32,11 +32,11 @@ class MemberPreferenceOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MemberPrefer
                     // A present but null value throws here. An absent key instead throws
                     // missingProperty after the object ends.
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OptionName", "OptionName", reader)
-                    OptionName = value
+                    optionName = value
                 }
                 1 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("OptionValue", "OptionValue", reader)
-                    OptionValue = value
+                    optionValue = value
                 }
             }
         }
@@ -44,8 +44,8 @@ class MemberPreferenceOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MemberPrefer
         // Both properties are required, and the first missing one in declaration order is the one
         // reported.
         var result = MemberPreferenceOption(
-            OptionName = OptionName ?: throw missingProperty("OptionName", "OptionName", reader),
-            OptionValue = OptionValue ?: throw missingProperty("OptionValue", "OptionValue", reader)
+            optionName = optionName ?: throw missingProperty("OptionName", "OptionName", reader),
+            optionValue = optionValue ?: throw missingProperty("OptionValue", "OptionValue", reader)
         )
         return result
     }
@@ -56,9 +56,9 @@ class MemberPreferenceOptionJsonAdapter(moshi: Moshi) : JsonAdapter<MemberPrefer
         }
         writer.beginObject()
         writer.name("OptionName")
-        stringAdapter.toJson(writer, value_.OptionName)
+        stringAdapter.toJson(writer, value_.optionName)
         writer.name("OptionValue")
-        stringAdapter.toJson(writer, value_.OptionValue)
+        stringAdapter.toJson(writer, value_.optionValue)
         writer.endObject()
     }
 

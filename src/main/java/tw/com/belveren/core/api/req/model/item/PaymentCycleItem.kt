@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class PaymentCycleItem(
-    var PaymentCycle: String,
-    var PaymentCycleName: String,
-    var PaymentCycleDesc: String?
+    var paymentCycle: String,
+    var paymentCycleName: String,
+    var paymentCycleDesc: String?
 ) : Serializable

@@ -22,9 +22,9 @@ class PaymentCycleItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCycleItem>(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "PaymentCycleDesc")
 
     override fun fromJson(reader: JsonReader): PaymentCycleItem {
-        var PaymentCycle: String? = null
-        var PaymentCycleName: String? = null
-        var PaymentCycleDesc: String? = null
+        var paymentCycle: String? = null
+        var paymentCycleName: String? = null
+        var paymentCycleDesc: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Unknown keys are skipped, name and value, and a repeated key keeps its last value.
@@ -37,15 +37,15 @@ class PaymentCycleItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCycleItem>(
                     // A null for a required string throws here, before the rest of the object is
                     // read.
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("PaymentCycle", "PaymentCycle", reader)
-                    PaymentCycle = value
+                    paymentCycle = value
                 }
                 1 -> {
                     val value = stringAdapter.fromJson(reader) ?: throw unexpectedNull("PaymentCycleName", "PaymentCycleName", reader)
-                    PaymentCycleName = value
+                    paymentCycleName = value
                 }
                 2 -> {
                     val value = nullableStringAdapter.fromJson(reader)
-                    PaymentCycleDesc = value
+                    paymentCycleDesc = value
                 }
             }
         }
@@ -53,9 +53,9 @@ class PaymentCycleItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCycleItem>(
         // PaymentCycle and PaymentCycleName must be present. A missing PaymentCycleDesc becomes
         // null, the same as an explicit null.
         var result = PaymentCycleItem(
-            PaymentCycle = PaymentCycle ?: throw missingProperty("PaymentCycle", "PaymentCycle", reader),
-            PaymentCycleName = PaymentCycleName ?: throw missingProperty("PaymentCycleName", "PaymentCycleName", reader),
-            PaymentCycleDesc = PaymentCycleDesc
+            paymentCycle = paymentCycle ?: throw missingProperty("PaymentCycle", "PaymentCycle", reader),
+            paymentCycleName = paymentCycleName ?: throw missingProperty("PaymentCycleName", "PaymentCycleName", reader),
+            paymentCycleDesc = paymentCycleDesc
         )
         return result
     }
@@ -66,11 +66,11 @@ class PaymentCycleItemJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCycleItem>(
         }
         writer.beginObject()
         writer.name("PaymentCycle")
-        stringAdapter.toJson(writer, value_.PaymentCycle)
+        stringAdapter.toJson(writer, value_.paymentCycle)
         writer.name("PaymentCycleName")
-        stringAdapter.toJson(writer, value_.PaymentCycleName)
+        stringAdapter.toJson(writer, value_.paymentCycleName)
         writer.name("PaymentCycleDesc")
-        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        nullableStringAdapter.toJson(writer, value_.paymentCycleDesc)
         writer.endObject()
     }
 

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class StoreItem(
-    var PlatformLogo: String
+    var platformLogo: String
 ) : Serializable

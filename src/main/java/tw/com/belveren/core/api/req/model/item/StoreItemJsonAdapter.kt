@@ -50,7 +50,7 @@ class StoreItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItem>() {
 
         // 驗證必要欄位
         return StoreItem(
-            PlatformLogo = platformLogo ?: throw Util.missingProperty("PlatformLogo", "PlatformLogo", reader)
+            platformLogo = platformLogo ?: throw Util.missingProperty("PlatformLogo", "PlatformLogo", reader)
         )
     }
 
@@ -60,7 +60,7 @@ class StoreItemJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItem>() {
         }
         writer.beginObject()
         writer.name("PlatformLogo")
-        stringAdapter.toJson(writer, value_.PlatformLogo)
+        stringAdapter.toJson(writer, value_.platformLogo)
         writer.endObject()
     }
 

@@ -13,15 +13,15 @@ import tw.com.belveren.core.subscription.model.EnumPaymentCycle
  */
 @JsonClass(generateAdapter = true)
 data class SubscriptionItem(
-    var StoreID:String?,
-    var MerchantName:String?,
-    var Status: SubscriptionStatus?,
-    var SubscriptionID:String?,
-    override var SubscriptionCommodity:String,
-    override var SubscriptionCommodityDesc:String,
-    override var PaymentCycle:EnumPaymentCycle?,
-    override var PaymentCycleDesc:String?,
-    override var OrderAmount:Int?,
-    override var OrderAmountDesc:String?,
-    var PlatformLogo: String?,
+    var storeID:String?,
+    var merchantName:String?,
+    var status: SubscriptionStatus?,
+    var subscriptionID:String?,
+    override var subscriptionCommodity:String,
+    override var subscriptionCommodityDesc:String,
+    override var paymentCycle:EnumPaymentCycle?,
+    override var paymentCycleDesc:String?,
+    override var orderAmount:Int?,
+    override var orderAmountDesc:String?,
+    var platformLogo: String?,
 ) : SubscriptInfo, Serializable

@@ -48,17 +48,17 @@ class SubscriptionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionItem>(
         reader.beginObject()
         // Every field starts null. For the two required fields, null after the loop means the key
         // was missing.
-        var StoreID: String? = null
-        var MerchantName: String? = null
-        var Status: SubscriptionStatus? = null
-        var SubscriptionID: String? = null
-        var SubscriptionCommodity: String? = null
-        var SubscriptionCommodityDesc: String? = null
-        var PaymentCycle: EnumPaymentCycle? = null
-        var PaymentCycleDesc: String? = null
-        var OrderAmount: Int? = null
-        var OrderAmountDesc: String? = null
-        var PlatformLogo: String? = null
+        var storeID: String? = null
+        var merchantName: String? = null
+        var status: SubscriptionStatus? = null
+        var subscriptionID: String? = null
+        var subscriptionCommodity: String? = null
+        var subscriptionCommodityDesc: String? = null
+        var paymentCycle: EnumPaymentCycle? = null
+        var paymentCycleDesc: String? = null
+        var orderAmount: Int? = null
+        var orderAmountDesc: String? = null
+        var platformLogo: String? = null
 
 
 
@@ -76,21 +76,21 @@ class SubscriptionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionItem>(
                 }
                 // Optional fields accept both a missing key and an explicit null. If a key
                 // repeats, the last value wins.
-                0 -> StoreID = nullableStringAdapter.fromJson(reader)
-                1 -> MerchantName = nullableStringAdapter.fromJson(reader)
-                2 -> Status = nullableSubscriptionStatusAdapter.fromJson(reader)
-                3 -> SubscriptionID = nullableStringAdapter.fromJson(reader)
+                0 -> storeID = nullableStringAdapter.fromJson(reader)
+                1 -> merchantName = nullableStringAdapter.fromJson(reader)
+                2 -> status = nullableSubscriptionStatusAdapter.fromJson(reader)
+                3 -> subscriptionID = nullableStringAdapter.fromJson(reader)
                 // An explicit null throws here. A missing key is only reported when the object is
                 // built.
-                4 -> SubscriptionCommodity = stringAdapter.fromJson(reader)
+                4 -> subscriptionCommodity = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("SubscriptionCommodity", "SubscriptionCommodity", reader)
-                5 -> SubscriptionCommodityDesc = stringAdapter.fromJson(reader)
+                5 -> subscriptionCommodityDesc = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader)
-                6 -> PaymentCycle = nullableEnumPaymentCycleAdapter.fromJson(reader)
-                7 -> PaymentCycleDesc = nullableStringAdapter.fromJson(reader)
-                8 -> OrderAmount = nullableIntAdapter.fromJson(reader)
-                9 -> OrderAmountDesc = nullableStringAdapter.fromJson(reader)
-                10 -> PlatformLogo = nullableStringAdapter.fromJson(reader)
+                6 -> paymentCycle = nullableEnumPaymentCycleAdapter.fromJson(reader)
+                7 -> paymentCycleDesc = nullableStringAdapter.fromJson(reader)
+                8 -> orderAmount = nullableIntAdapter.fromJson(reader)
+                9 -> orderAmountDesc = nullableStringAdapter.fromJson(reader)
+                10 -> platformLogo = nullableStringAdapter.fromJson(reader)
             }
         }
 
@@ -99,17 +99,17 @@ class SubscriptionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionItem>(
 
         // 驗證必要欄位
         return SubscriptionItem(
-            StoreID = StoreID,
-            MerchantName = MerchantName,
-            Status = Status,
-            SubscriptionID = SubscriptionID,
-            SubscriptionCommodity = SubscriptionCommodity ?: throw Util.missingProperty("SubscriptionCommodity", "SubscriptionCommodity", reader),
-            SubscriptionCommodityDesc = SubscriptionCommodityDesc ?: throw Util.missingProperty("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader),
-            PaymentCycle = PaymentCycle,
-            PaymentCycleDesc = PaymentCycleDesc,
-            OrderAmount = OrderAmount,
-            OrderAmountDesc = OrderAmountDesc,
-            PlatformLogo = PlatformLogo,
+            storeID = storeID,
+            merchantName = merchantName,
+            status = status,
+            subscriptionID = subscriptionID,
+            subscriptionCommodity = subscriptionCommodity ?: throw Util.missingProperty("SubscriptionCommodity", "SubscriptionCommodity", reader),
+            subscriptionCommodityDesc = subscriptionCommodityDesc ?: throw Util.missingProperty("SubscriptionCommodityDesc", "SubscriptionCommodityDesc", reader),
+            paymentCycle = paymentCycle,
+            paymentCycleDesc = paymentCycleDesc,
+            orderAmount = orderAmount,
+            orderAmountDesc = orderAmountDesc,
+            platformLogo = platformLogo,
         )
     }
 
@@ -119,27 +119,27 @@ class SubscriptionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionItem>(
         }
         writer.beginObject()
         writer.name("StoreID")
-        nullableStringAdapter.toJson(writer, value_.StoreID)
+        nullableStringAdapter.toJson(writer, value_.storeID)
         writer.name("MerchantName")
-        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        nullableStringAdapter.toJson(writer, value_.merchantName)
         writer.name("Status")
-        nullableSubscriptionStatusAdapter.toJson(writer, value_.Status)
+        nullableSubscriptionStatusAdapter.toJson(writer, value_.status)
         writer.name("SubscriptionID")
-        nullableStringAdapter.toJson(writer, value_.SubscriptionID)
+        nullableStringAdapter.toJson(writer, value_.subscriptionID)
         writer.name("SubscriptionCommodity")
-        stringAdapter.toJson(writer, value_.SubscriptionCommodity)
+        stringAdapter.toJson(writer, value_.subscriptionCommodity)
         writer.name("SubscriptionCommodityDesc")
-        stringAdapter.toJson(writer, value_.SubscriptionCommodityDesc)
+        stringAdapter.toJson(writer, value_.subscriptionCommodityDesc)
         writer.name("PaymentCycle")
-        nullableEnumPaymentCycleAdapter.toJson(writer, value_.PaymentCycle)
+        nullableEnumPaymentCycleAdapter.toJson(writer, value_.paymentCycle)
         writer.name("PaymentCycleDesc")
-        nullableStringAdapter.toJson(writer, value_.PaymentCycleDesc)
+        nullableStringAdapter.toJson(writer, value_.paymentCycleDesc)
         writer.name("OrderAmount")
-        nullableIntAdapter.toJson(writer, value_.OrderAmount)
+        nullableIntAdapter.toJson(writer, value_.orderAmount)
         writer.name("OrderAmountDesc")
-        nullableStringAdapter.toJson(writer, value_.OrderAmountDesc)
+        nullableStringAdapter.toJson(writer, value_.orderAmountDesc)
         writer.name("PlatformLogo")
-        nullableStringAdapter.toJson(writer, value_.PlatformLogo)
+        nullableStringAdapter.toJson(writer, value_.platformLogo)
         writer.endObject()
     }
 

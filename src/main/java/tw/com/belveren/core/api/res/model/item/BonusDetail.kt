@@ -12,50 +12,50 @@ data class BonusDetail(
     /**
      * 紅利交易主鍵
      */
-    var BonusRecordID: Long,
+    var bonusRecordID: Long,
     /**
      * 訂單編號
      */
-    var PlusTradeNo: String?,
+    var plusTradeNo: String?,
     /**
      * 交易完成時間
      */
-    var PaymentDate: String?,
+    var paymentDate: String?,
     /**
      * 活動名稱
      */
-    var ActivityName: String?,
+    var activityName: String?,
     /**
      * 商家名稱
      */
-    var MerchantName: String?,
+    var merchantName: String?,
     /**
      * 分店名稱
      */
-    var BranchName: String?,
+    var branchName: String?,
     /**
      * 備註
      */
-    var Remark: String?,
+    var remark: String?,
     /**
      * 紅利類型
      */
-    var AccountType: String,
+    var accountType: String,
     /**
      * 紅利類型名稱
      */
-    var AccountTypeName: String,
+    var accountTypeName: String,
     /**
      * 紅利標識
      */
-    var BonusID: Long,
+    var bonusID: Long,
     /**
      * 紅利名稱
      */
-    var BonusName: String,
+    var bonusName: String,
     /**
      * 紅利金額
      */
-    var Bonus: Long
+    var bonus: Long
 
 ) : Serializable

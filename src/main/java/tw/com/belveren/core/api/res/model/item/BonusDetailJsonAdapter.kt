@@ -33,74 +33,74 @@ class BonusDetailJsonAdapter(
     override fun fromJson(reader: JsonReader): BonusDetail {
         // The locals are nullable even for required fields, so a key that never appeared can be
         // told apart at the end and reported as missing.
-        var BonusRecordID: Long? = null
-        var PlusTradeNo: String? = null
-        var PaymentDate: String? = null
-        var ActivityName: String? = null
-        var MerchantName: String? = null
-        var BranchName: String? = null
-        var Remark: String? = null
-        var AccountType: String? = null
-        var AccountTypeName: String? = null
-        var BonusID: Long? = null
-        var BonusName: String? = null
-        var Bonus: Long? = null
+        var bonusRecordID: Long? = null
+        var plusTradeNo: String? = null
+        var paymentDate: String? = null
+        var activityName: String? = null
+        var merchantName: String? = null
+        var branchName: String? = null
+        var remark: String? = null
+        var accountType: String? = null
+        var accountTypeName: String? = null
+        var bonusID: Long? = null
+        var bonusName: String? = null
+        var bonus: Long? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    BonusRecordID = longAdapter.fromJson(reader)
+                    bonusRecordID = longAdapter.fromJson(reader)
                     // An explicit JSON null for a required field throws here and names the field,
                     // before the rest of the object is read.
-                    if (BonusRecordID == null) {
+                    if (bonusRecordID == null) {
                         throw Util.unexpectedNull("BonusRecordID", "BonusRecordID", reader)
                     }
                 }
                 1 -> {
-                    PlusTradeNo = nullableStringAdapter.fromJson(reader)
+                    plusTradeNo = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
-                    PaymentDate = nullableStringAdapter.fromJson(reader)
+                    paymentDate = nullableStringAdapter.fromJson(reader)
                 }
                 3 -> {
-                    ActivityName = nullableStringAdapter.fromJson(reader)
+                    activityName = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
-                    MerchantName = nullableStringAdapter.fromJson(reader)
+                    merchantName = nullableStringAdapter.fromJson(reader)
                 }
                 5 -> {
-                    BranchName = nullableStringAdapter.fromJson(reader)
+                    branchName = nullableStringAdapter.fromJson(reader)
                 }
                 6 -> {
-                    Remark = nullableStringAdapter.fromJson(reader)
+                    remark = nullableStringAdapter.fromJson(reader)
                 }
                 7 -> {
-                    AccountType = stringAdapter.fromJson(reader)
-                    if (AccountType == null) {
+                    accountType = stringAdapter.fromJson(reader)
+                    if (accountType == null) {
                         throw Util.unexpectedNull("AccountType", "AccountType", reader)
                     }
                 }
                 8 -> {
-                    AccountTypeName = stringAdapter.fromJson(reader)
-                    if (AccountTypeName == null) {
+                    accountTypeName = stringAdapter.fromJson(reader)
+                    if (accountTypeName == null) {
                         throw Util.unexpectedNull("AccountTypeName", "AccountTypeName", reader)
                     }
                 }
                 9 -> {
-                    BonusID = longAdapter.fromJson(reader)
-                    if (BonusID == null) {
+                    bonusID = longAdapter.fromJson(reader)
+                    if (bonusID == null) {
                         throw Util.unexpectedNull("BonusID", "BonusID", reader)
                     }
                 }
                 10 -> {
-                    BonusName = stringAdapter.fromJson(reader)
-                    if (BonusName == null) {
+                    bonusName = stringAdapter.fromJson(reader)
+                    if (bonusName == null) {
                         throw Util.unexpectedNull("BonusName", "BonusName", reader)
                     }
                 }
                 11 -> {
-                    Bonus = longAdapter.fromJson(reader)
-                    if (Bonus == null) {
+                    bonus = longAdapter.fromJson(reader)
+                    if (bonus == null) {
                         throw Util.unexpectedNull("Bonus", "Bonus", reader)
                     }
                 }
@@ -116,22 +116,22 @@ class BonusDetailJsonAdapter(
         // A required field that was never seen throws missingProperty. Optional strings pass
         // through as null. If a key appears twice, the last value wins.
         return BonusDetail(
-                BonusRecordID = BonusRecordID ?: throw Util.missingProperty("BonusRecordID",
+                bonusRecordID = bonusRecordID ?: throw Util.missingProperty("BonusRecordID",
                         "BonusRecordID", reader),
-                PlusTradeNo = PlusTradeNo,
-                PaymentDate = PaymentDate,
-                ActivityName = ActivityName,
-                MerchantName = MerchantName,
-                BranchName = BranchName,
-                Remark = Remark,
-                AccountType = AccountType ?: throw Util.missingProperty("AccountType",
+                plusTradeNo = plusTradeNo,
+                paymentDate = paymentDate,
+                activityName = activityName,
+                merchantName = merchantName,
+                branchName = branchName,
+                remark = remark,
+                accountType = accountType ?: throw Util.missingProperty("AccountType",
                         "AccountType", reader),
-                AccountTypeName = AccountTypeName ?: throw Util.missingProperty("AccountTypeName",
+                accountTypeName = accountTypeName ?: throw Util.missingProperty("AccountTypeName",
                         "AccountTypeName", reader),
-                BonusID = BonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-                BonusName = BonusName ?: throw Util.missingProperty("BonusName", "BonusName",
+                bonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+                bonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName",
                         reader),
-                Bonus = Bonus ?: throw Util.missingProperty("Bonus", "Bonus", reader)
+                bonus = bonus ?: throw Util.missingProperty("Bonus", "Bonus", reader)
         )
     }
 
@@ -141,29 +141,29 @@ class BonusDetailJsonAdapter(
         }
         writer.beginObject()
         writer.name("BonusRecordID")
-        longAdapter.toJson(writer, value_.BonusRecordID)
+        longAdapter.toJson(writer, value_.bonusRecordID)
         writer.name("PlusTradeNo")
-        nullableStringAdapter.toJson(writer, value_.PlusTradeNo)
+        nullableStringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("PaymentDate")
-        nullableStringAdapter.toJson(writer, value_.PaymentDate)
+        nullableStringAdapter.toJson(writer, value_.paymentDate)
         writer.name("ActivityName")
-        nullableStringAdapter.toJson(writer, value_.ActivityName)
+        nullableStringAdapter.toJson(writer, value_.activityName)
         writer.name("MerchantName")
-        nullableStringAdapter.toJson(writer, value_.MerchantName)
+        nullableStringAdapter.toJson(writer, value_.merchantName)
         writer.name("BranchName")
-        nullableStringAdapter.toJson(writer, value_.BranchName)
+        nullableStringAdapter.toJson(writer, value_.branchName)
         writer.name("Remark")
-        nullableStringAdapter.toJson(writer, value_.Remark)
+        nullableStringAdapter.toJson(writer, value_.remark)
         writer.name("AccountType")
-        stringAdapter.toJson(writer, value_.AccountType)
+        stringAdapter.toJson(writer, value_.accountType)
         writer.name("AccountTypeName")
-        stringAdapter.toJson(writer, value_.AccountTypeName)
+        stringAdapter.toJson(writer, value_.accountTypeName)
         writer.name("BonusID")
-        longAdapter.toJson(writer, value_.BonusID)
+        longAdapter.toJson(writer, value_.bonusID)
         writer.name("BonusName")
-        stringAdapter.toJson(writer, value_.BonusName)
+        stringAdapter.toJson(writer, value_.bonusName)
         writer.name("Bonus")
-        longAdapter.toJson(writer, value_.Bonus)
+        longAdapter.toJson(writer, value_.bonus)
         writer.endObject()
     }
 

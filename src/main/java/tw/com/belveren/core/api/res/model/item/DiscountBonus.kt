@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class DiscountBonus(
-    var BonusID: Long,
-    var BonusName: String,
-    var Bonus: Long,
-    var DiscountAmount: Int
+    var bonusID: Long,
+    var bonusName: String,
+    var bonus: Long,
+    var discountAmount: Int
 ) : Serializable

@@ -55,10 +55,10 @@ class DiscountBonusJsonAdapter(
         reader.endObject()
         // A field absent from the object throws here; if a name repeats, the last value read wins.
         return DiscountBonus(
-                BonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-                BonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName", reader),
-                Bonus = bonus ?: throw Util.missingProperty("Bonus", "Bonus", reader),
-                DiscountAmount = discountAmount ?: throw Util.missingProperty("DiscountAmount",
+                bonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+                bonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName", reader),
+                bonus = bonus ?: throw Util.missingProperty("Bonus", "Bonus", reader),
+                discountAmount = discountAmount ?: throw Util.missingProperty("DiscountAmount",
                         "DiscountAmount", reader)
         )
     }
@@ -69,13 +69,13 @@ class DiscountBonusJsonAdapter(
         }
         writer.beginObject()
         writer.name("BonusID")
-        longAdapter.toJson(writer, value_.BonusID)
+        longAdapter.toJson(writer, value_.bonusID)
         writer.name("BonusName")
-        stringAdapter.toJson(writer, value_.BonusName)
+        stringAdapter.toJson(writer, value_.bonusName)
         writer.name("Bonus")
-        longAdapter.toJson(writer, value_.Bonus)
+        longAdapter.toJson(writer, value_.bonus)
         writer.name("DiscountAmount")
-        intAdapter.toJson(writer, value_.DiscountAmount)
+        intAdapter.toJson(writer, value_.discountAmount)
         writer.endObject()
     }
 

@@ -9,9 +9,9 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class EBikeGateOpenResult(
-    val Data: String?,
-    var MemberStatus: Int = 0,
-    var SubscriptionStatus: Int = 0,
-    var TermsType: Int?,
-    var ItemID: String?
+    val data: String?,
+    var memberStatus: Int = 0,
+    var subscriptionStatus: Int = 0,
+    var termsType: Int?,
+    var itemID: String?
 ) : Serializable

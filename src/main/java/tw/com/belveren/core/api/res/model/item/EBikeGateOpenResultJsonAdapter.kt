@@ -68,11 +68,11 @@ class EBikeGateOpenResultJsonAdapter(
         // Both defaulted fields were read, so the primary constructor is enough.
         if (mask0 == 0xfffffff9.toInt()) {
             return EBikeGateOpenResult(
-                    Data = data,
-                    MemberStatus = memberStatus,
-                    SubscriptionStatus = subscriptionStatus,
-                    TermsType = termsType,
-                    ItemID = itemID
+                    data = data,
+                    memberStatus = memberStatus,
+                    subscriptionStatus = subscriptionStatus,
+                    termsType = termsType,
+                    itemID = itemID
             )
         }
         // Missing defaulted properties are filled in by the synthetic defaults constructor
@@ -93,15 +93,15 @@ class EBikeGateOpenResultJsonAdapter(
         }
         writer.beginObject()
         writer.name("Data")
-        nullableStringAdapter.toJson(writer, value_.Data)
+        nullableStringAdapter.toJson(writer, value_.data)
         writer.name("MemberStatus")
-        intAdapter.toJson(writer, value_.MemberStatus)
+        intAdapter.toJson(writer, value_.memberStatus)
         writer.name("SubscriptionStatus")
-        intAdapter.toJson(writer, value_.SubscriptionStatus)
+        intAdapter.toJson(writer, value_.subscriptionStatus)
         writer.name("TermsType")
-        nullableIntAdapter.toJson(writer, value_.TermsType)
+        nullableIntAdapter.toJson(writer, value_.termsType)
         writer.name("ItemID")
-        nullableStringAdapter.toJson(writer, value_.ItemID)
+        nullableStringAdapter.toJson(writer, value_.itemID)
         writer.endObject()
     }
 

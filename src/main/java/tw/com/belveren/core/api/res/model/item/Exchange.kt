@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 class Exchange(
-    val CurrencyFrom: String = "",
-    val CurrencyTo: String = "",
-    val ExchangeRate: Float = 0f,
-    var Remark: String? = ""
+    val currencyFrom: String = "",
+    val currencyTo: String = "",
+    val exchangeRate: Float = 0f,
+    var remark: String? = ""
 ) : Serializable

@@ -23,13 +23,13 @@ class ExchangeJsonAdapter(
   private var constructorRef: Constructor<Exchange>? = null
 
   override fun fromJson(reader: JsonReader): Exchange {
-    var CurrencyFrom: String? = null
-    var CurrencyTo: String? = null
+    var currencyFrom: String? = null
+    var currencyTo: String? = null
     // This starts at 0.0f rather than null because the defaults constructor takes a primitive
     // float, which cannot hold null. The set mask bit tells that constructor to ignore this
     // placeholder.
-    var ExchangeRate: Float? = 0.0f
-    var Remark: String? = null
+    var exchangeRate: Float? = 0.0f
+    var remark: String? = null
     // mask0 starts with every bit set. Reading a field clears its own bit: bit 0 is CurrencyFrom,
     // bit 1 CurrencyTo, bit 2 ExchangeRate and bit 3 Remark.
     var mask0 = -1
@@ -37,24 +37,24 @@ class ExchangeJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          CurrencyFrom = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CurrencyFrom",
+          currencyFrom = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CurrencyFrom",
               "CurrencyFrom", reader)
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
-          CurrencyTo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CurrencyTo",
+          currencyTo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CurrencyTo",
               "CurrencyTo", reader)
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
-          ExchangeRate = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ExchangeRate",
+          exchangeRate = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ExchangeRate",
               "ExchangeRate", reader)
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           // An explicit JSON null is accepted here and still clears bit 3, so the constructor will
           // not apply its default for Remark.
-          Remark = nullableStringAdapter.fromJson(reader)
+          remark = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000008.inv()
         }
         -1 -> {
@@ -71,10 +71,10 @@ class ExchangeJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return Exchange(
-          CurrencyFrom = CurrencyFrom as String,
-          CurrencyTo = CurrencyTo as String,
-          ExchangeRate = ExchangeRate as Float,
-          Remark = Remark)
+          currencyFrom = currencyFrom as String,
+          currencyTo = currencyTo as String,
+          exchangeRate = exchangeRate as Float,
+          remark = remark)
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
@@ -83,10 +83,10 @@ class ExchangeJsonAdapter(
           Float::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          CurrencyFrom,
-          CurrencyTo,
-          ExchangeRate,
-          Remark,
+          currencyFrom,
+          currencyTo,
+          exchangeRate,
+          remark,
           mask0,
           /* DefaultConstructorInvocation */ null)
     }
@@ -98,13 +98,13 @@ class ExchangeJsonAdapter(
     }
     writer_.beginObject()
     writer_.name("CurrencyFrom")
-    stringAdapter.toJson(writer_, value_.CurrencyFrom)
+    stringAdapter.toJson(writer_, value_.currencyFrom)
     writer_.name("CurrencyTo")
-    stringAdapter.toJson(writer_, value_.CurrencyTo)
+    stringAdapter.toJson(writer_, value_.currencyTo)
     writer_.name("ExchangeRate")
-    floatAdapter.toJson(writer_, value_.ExchangeRate)
+    floatAdapter.toJson(writer_, value_.exchangeRate)
     writer_.name("Remark")
-    nullableStringAdapter.toJson(writer_, value_.Remark)
+    nullableStringAdapter.toJson(writer_, value_.remark)
     writer_.endObject()
   }
 

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class FeedbackBonus(
-    var BonusID: Long,
-    var FeedBackBonus: Int,
-    var FeedBackBonusName: String,
+    var bonusID: Long,
+    var feedBackBonus: Int,
+    var feedBackBonusName: String,
 ) : Serializable

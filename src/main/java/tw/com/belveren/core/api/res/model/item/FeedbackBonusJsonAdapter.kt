@@ -29,22 +29,22 @@ class FeedbackBonusJsonAdapter(
    * missing key throws missingProperty after endObject. If a key repeats, the last value wins.
    */
   override fun fromJson(reader: JsonReader): FeedbackBonus {
-    var BonusID: Long? = null
-    var FeedBackBonus: Int? = null
-    var FeedBackBonusName: String? = null
+    var bonusID: Long? = null
+    var feedBackBonus: Int? = null
+    var feedBackBonusName: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          BonusID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusID", "BonusID",
+          bonusID = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BonusID", "BonusID",
               reader)
         }
         1 -> {
-          FeedBackBonus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FeedBackBonus",
+          feedBackBonus = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FeedBackBonus",
               "FeedBackBonus", reader)
         }
         2 -> {
-          FeedBackBonusName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FeedBackBonusName",
+          feedBackBonusName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("FeedBackBonusName",
               "FeedBackBonusName", reader)
         }
         -1 -> {
@@ -56,10 +56,10 @@ class FeedbackBonusJsonAdapter(
     }
     reader.endObject()
     return FeedbackBonus(
-        BonusID = BonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-        FeedBackBonus = FeedBackBonus ?: throw Util.missingProperty("FeedBackBonus", "FeedBackBonus",
+        bonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+        feedBackBonus = feedBackBonus ?: throw Util.missingProperty("FeedBackBonus", "FeedBackBonus",
             reader),
-        FeedBackBonusName = FeedBackBonusName ?: throw
+        feedBackBonusName = feedBackBonusName ?: throw
             Util.missingProperty("FeedBackBonusName", "FeedBackBonusName", reader)
     )
   }
@@ -70,11 +70,11 @@ class FeedbackBonusJsonAdapter(
     }
     writer_.beginObject()
     writer_.name("BonusID")
-    longAdapter.toJson(writer_, value_.BonusID)
+    longAdapter.toJson(writer_, value_.bonusID)
     writer_.name("FeedBackBonus")
-    intAdapter.toJson(writer_, value_.FeedBackBonus)
+    intAdapter.toJson(writer_, value_.feedBackBonus)
     writer_.name("FeedBackBonusName")
-    stringAdapter.toJson(writer_, value_.FeedBackBonusName)
+    stringAdapter.toJson(writer_, value_.feedBackBonusName)
     writer_.endObject()
   }
 

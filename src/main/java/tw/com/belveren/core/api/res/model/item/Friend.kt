@@ -5,15 +5,15 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class Friend (
-	var FriendMID: Long,
-    var FriendBelveRenAccount: String,
-	var FriendProPic: String?,
-	var FriendCName: String,
-	var FriendNickName: String,
-    var FriendStatus: Int?,
-	var CellPhone: String?,
-	var IsFriend: Boolean = false,
-	var IsDelFriend: Int?
+	var friendMID: Long,
+    var friendBelveRenAccount: String,
+	var friendProPic: String?,
+	var friendCName: String,
+	var friendNickName: String,
+    var friendStatus: Int?,
+	var cellPhone: String?,
+	var isFriend: Boolean = false,
+	var isDelFriend: Int?
 ): Serializable {
 	/**
 	 * Values used for IsDelFriend, which is nullable, so null equals neither constant.

@@ -45,40 +45,40 @@ class FriendJsonAdapter(
     // -1 sets every bit. A set bit tells the defaults constructor to use that parameter's declared
     // default. Only bit 7 (IsFriend, parameter 7) is ever cleared.
     var mask0 = -1
-    var FriendMID: Long? = null
-    var FriendBelveRenAccount: String? = null
-    var FriendProPic: String? = null
-    var FriendCName: String? = null
-    var FriendNickName: String? = null
-    var FriendStatus: Int? = null
-    var CellPhone: String? = null
+    var friendMID: Long? = null
+    var friendBelveRenAccount: String? = null
+    var friendProPic: String? = null
+    var friendCName: String? = null
+    var friendNickName: String? = null
+    var friendStatus: Int? = null
+    var cellPhone: String? = null
     // This false reaches Friend only if the key was read. Otherwise the mask makes the constructor
     // apply its own default.
-    var IsFriend: Boolean? = false
-    var IsDelFriend: Int? = null
+    var isFriend: Boolean? = false
+    var isDelFriend: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for a non-null field throws here. An absent key throws later as a
         // missing property.
-        0 -> FriendMID = longAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendMID",
+        0 -> friendMID = longAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendMID",
             "FriendMID", reader))
-        1 -> FriendBelveRenAccount = stringAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendBelveRenAccount",
+        1 -> friendBelveRenAccount = stringAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendBelveRenAccount",
             "FriendBelveRenAccount", reader))
-        2 -> FriendProPic = nullableStringAdapter.fromJson(reader)
-        3 -> FriendCName = stringAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendCName",
+        2 -> friendProPic = nullableStringAdapter.fromJson(reader)
+        3 -> friendCName = stringAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendCName",
             "FriendCName", reader))
-        4 -> FriendNickName = stringAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendNickName",
+        4 -> friendNickName = stringAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("FriendNickName",
             "FriendNickName", reader))
-        5 -> FriendStatus = nullableIntAdapter.fromJson(reader)
-        6 -> CellPhone = nullableStringAdapter.fromJson(reader)
+        5 -> friendStatus = nullableIntAdapter.fromJson(reader)
+        6 -> cellPhone = nullableStringAdapter.fromJson(reader)
         7 -> {
-          IsFriend = booleanAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("IsFriend",
+          isFriend = booleanAdapter.fromJson(reader) ?: throw (Util.unexpectedNull("IsFriend",
               "IsFriend", reader))
           // Clears bit 7 (0x80) because IsFriend was supplied, so its default is not wanted.
           mask0 = mask0 and 0xffffff7f.toInt()
         }
-        8 -> IsDelFriend = nullableIntAdapter.fromJson(reader)
+        8 -> isDelFriend = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -91,14 +91,14 @@ class FriendJsonAdapter(
     // the mask stays -1 and the else path applies the default.
     if (mask0 == 0xffffff7f.toInt()) {
       result = Friend(
-          FriendMID = FriendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
-          FriendBelveRenAccount = FriendBelveRenAccount ?: throw Util.missingProperty("FriendBelveRenAccount",
-              "FriendBelveRenAccount", reader), FriendProPic = FriendProPic, FriendCName =
-          FriendCName ?: throw Util.missingProperty("FriendCName", "FriendCName", reader),
-          FriendNickName = FriendNickName ?: throw Util.missingProperty("FriendNickName",
-              "FriendNickName", reader), FriendStatus = FriendStatus, CellPhone = CellPhone,
-          IsFriend = IsFriend as Boolean,
-          IsDelFriend = IsDelFriend
+          friendMID = friendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
+          friendBelveRenAccount = friendBelveRenAccount ?: throw Util.missingProperty("FriendBelveRenAccount",
+              "FriendBelveRenAccount", reader), friendProPic = friendProPic, friendCName =
+          friendCName ?: throw Util.missingProperty("FriendCName", "FriendCName", reader),
+          friendNickName = friendNickName ?: throw Util.missingProperty("FriendNickName",
+              "FriendNickName", reader), friendStatus = friendStatus, cellPhone = cellPhone,
+          isFriend = isFriend as Boolean,
+          isDelFriend = isDelFriend
       )
     } else {
       // The nine field types in order, then the Int mask and the marker. This must match Friend's
@@ -110,12 +110,12 @@ class FriendJsonAdapter(
           Int::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       result = localConstructor.newInstance(
-          FriendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
-          FriendBelveRenAccount ?: throw Util.missingProperty("FriendBelveRenAccount",
-              "FriendBelveRenAccount", reader), FriendProPic,
-          FriendCName ?: throw Util.missingProperty("FriendCName", "FriendCName", reader),
-          FriendNickName ?: throw Util.missingProperty("FriendNickName",
-              "FriendNickName", reader), FriendStatus, CellPhone, IsFriend, IsDelFriend, mask0,
+          friendMID ?: throw Util.missingProperty("FriendMID", "FriendMID", reader),
+          friendBelveRenAccount ?: throw Util.missingProperty("FriendBelveRenAccount",
+              "FriendBelveRenAccount", reader), friendProPic,
+          friendCName ?: throw Util.missingProperty("FriendCName", "FriendCName", reader),
+          friendNickName ?: throw Util.missingProperty("FriendNickName",
+              "FriendNickName", reader), friendStatus, cellPhone, isFriend, isDelFriend, mask0,
           null)
     }
     return result
@@ -129,23 +129,23 @@ class FriendJsonAdapter(
     // All nine names are written in fixed order, including nullable fields holding null.
     writer.beginObject()
     writer.name("FriendMID")
-    longAdapter.toJson(writer, value.FriendMID)
+    longAdapter.toJson(writer, value.friendMID)
     writer.name("FriendBelveRenAccount")
-    stringAdapter.toJson(writer, value.FriendBelveRenAccount)
+    stringAdapter.toJson(writer, value.friendBelveRenAccount)
     writer.name("FriendProPic")
-    nullableStringAdapter.toJson(writer, value.FriendProPic)
+    nullableStringAdapter.toJson(writer, value.friendProPic)
     writer.name("FriendCName")
-    stringAdapter.toJson(writer, value.FriendCName)
+    stringAdapter.toJson(writer, value.friendCName)
     writer.name("FriendNickName")
-    stringAdapter.toJson(writer, value.FriendNickName)
+    stringAdapter.toJson(writer, value.friendNickName)
     writer.name("FriendStatus")
-    nullableIntAdapter.toJson(writer, value.FriendStatus)
+    nullableIntAdapter.toJson(writer, value.friendStatus)
     writer.name("CellPhone")
-    nullableStringAdapter.toJson(writer, value.CellPhone)
+    nullableStringAdapter.toJson(writer, value.cellPhone)
     writer.name("IsFriend")
-    booleanAdapter.toJson(writer, value.IsFriend)
+    booleanAdapter.toJson(writer, value.isFriend)
     writer.name("IsDelFriend")
-    nullableIntAdapter.toJson(writer, value.IsDelFriend)
+    nullableIntAdapter.toJson(writer, value.isDelFriend)
     writer.endObject()
   }
 

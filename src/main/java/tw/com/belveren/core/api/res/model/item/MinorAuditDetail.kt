@@ -9,15 +9,15 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class MinorAuditDetail(
-    var MinorMID: Long,
-    var MinorBelveRenAccount: String,
-    var Status: Int,
-    var MinorCName: String,
-    var MinorCellPhone: String,
-    var ApplyDate: String,
-    var IsApprove: Int = IsApproveToDo,
-    var ReplyDate: String?,
-    var ReplyDeadline: String?
+    var minorMID: Long,
+    var minorBelveRenAccount: String,
+    var status: Int,
+    var minorCName: String,
+    var minorCellPhone: String,
+    var applyDate: String,
+    var isApprove: Int = IsApproveToDo,
+    var replyDate: String?,
+    var replyDeadline: String?
 ) : Serializable {
 
     /**

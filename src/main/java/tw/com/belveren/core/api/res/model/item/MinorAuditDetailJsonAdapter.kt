@@ -103,19 +103,19 @@ class MinorAuditDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MinorAuditDetail>(
         // and the primary constructor can be called directly.
         if (mask == -65) {
             return MinorAuditDetail(
-                MinorMID = minorMID ?: throw Util.missingProperty("MinorMID", "MinorMID", reader),
-                MinorBelveRenAccount = minorBelveRenAccount ?: throw Util.missingProperty(
+                minorMID = minorMID ?: throw Util.missingProperty("MinorMID", "MinorMID", reader),
+                minorBelveRenAccount = minorBelveRenAccount ?: throw Util.missingProperty(
                     "MinorBelveRenAccount", "MinorBelveRenAccount", reader),
-                Status = status ?: throw Util.missingProperty("Status", "Status", reader),
-                MinorCName = minorCName ?: throw Util.missingProperty(
+                status = status ?: throw Util.missingProperty("Status", "Status", reader),
+                minorCName = minorCName ?: throw Util.missingProperty(
                     "MinorCName", "MinorCName", reader),
-                MinorCellPhone = minorCellPhone ?: throw Util.missingProperty(
+                minorCellPhone = minorCellPhone ?: throw Util.missingProperty(
                     "MinorCellPhone", "MinorCellPhone", reader),
-                ApplyDate = applyDate ?: throw Util.missingProperty(
+                applyDate = applyDate ?: throw Util.missingProperty(
                     "ApplyDate", "ApplyDate", reader),
-                IsApprove = isApprove,
-                ReplyDate = replyDate,
-                ReplyDeadline = replyDeadline
+                isApprove = isApprove,
+                replyDate = replyDate,
+                replyDeadline = replyDeadline
             )
         } else {
             // Looked up once and cached. Concurrent first calls may each repeat the same lookup.
@@ -150,23 +150,23 @@ class MinorAuditDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MinorAuditDetail>(
         }
         writer.beginObject()
         writer.name("MinorMID")
-        longAdapter.toJson(writer, value_.MinorMID)
+        longAdapter.toJson(writer, value_.minorMID)
         writer.name("MinorBelveRenAccount")
-        stringAdapter.toJson(writer, value_.MinorBelveRenAccount)
+        stringAdapter.toJson(writer, value_.minorBelveRenAccount)
         writer.name("Status")
-        intAdapter.toJson(writer, value_.Status)
+        intAdapter.toJson(writer, value_.status)
         writer.name("MinorCName")
-        stringAdapter.toJson(writer, value_.MinorCName)
+        stringAdapter.toJson(writer, value_.minorCName)
         writer.name("MinorCellPhone")
-        stringAdapter.toJson(writer, value_.MinorCellPhone)
+        stringAdapter.toJson(writer, value_.minorCellPhone)
         writer.name("ApplyDate")
-        stringAdapter.toJson(writer, value_.ApplyDate)
+        stringAdapter.toJson(writer, value_.applyDate)
         writer.name("IsApprove")
-        intAdapter.toJson(writer, value_.IsApprove)
+        intAdapter.toJson(writer, value_.isApprove)
         writer.name("ReplyDate")
-        nullableStringAdapter.toJson(writer, value_.ReplyDate)
+        nullableStringAdapter.toJson(writer, value_.replyDate)
         writer.name("ReplyDeadline")
-        nullableStringAdapter.toJson(writer, value_.ReplyDeadline)
+        nullableStringAdapter.toJson(writer, value_.replyDeadline)
         writer.endObject()
     }
 

@@ -5,15 +5,15 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class OldFriend(
-    var FriendMID: Long,
-    var FriendBelveRenAccount: String,
-    var FriendProPic: String?,
-    var FriendCName: String,
-    var FriendNickName: String,
-    var FriendStatus: Int?,
-    var CellPhone:String?,
-    var IsFriend:Int?,
-    var IsDelFriend:Int?
+    var friendMID: Long,
+    var friendBelveRenAccount: String,
+    var friendProPic: String?,
+    var friendCName: String,
+    var friendNickName: String,
+    var friendStatus: Int?,
+    var cellPhone:String?,
+    var isFriend:Int?,
+    var isDelFriend:Int?
 ):Serializable {
     /**
      * Codes for FriendStatus, IsFriend and IsDelFriend. Those fields are nullable, so a missing

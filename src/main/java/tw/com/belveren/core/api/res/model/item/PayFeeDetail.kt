@@ -8,9 +8,9 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class PayFeeDetail(
-    var CustomID:String,
-    var Amt:Int,
-    var RefundType: String?,
-    var ErrorCode: String?,
-    var ErrorMessage: String?
+    var customID:String,
+    var amt:Int,
+    var refundType: String?,
+    var errorCode: String?,
+    var errorMessage: String?
 ):Serializable

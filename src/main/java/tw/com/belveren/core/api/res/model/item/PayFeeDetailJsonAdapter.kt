@@ -69,15 +69,15 @@ class PayFeeDetailJsonAdapter(
         }
         writer.beginObject()
         writer.name("CustomID")
-        stringAdapter.toJson(writer, value_.CustomID)
+        stringAdapter.toJson(writer, value_.customID)
         writer.name("Amt")
-        intAdapter.toJson(writer, value_.Amt)
+        intAdapter.toJson(writer, value_.amt)
         writer.name("RefundType")
-        nullableStringAdapter.toJson(writer, value_.RefundType)
+        nullableStringAdapter.toJson(writer, value_.refundType)
         writer.name("ErrorCode")
-        nullableStringAdapter.toJson(writer, value_.ErrorCode)
+        nullableStringAdapter.toJson(writer, value_.errorCode)
         writer.name("ErrorMessage")
-        nullableStringAdapter.toJson(writer, value_.ErrorMessage)
+        nullableStringAdapter.toJson(writer, value_.errorMessage)
         writer.endObject()
     }
 

@@ -7,8 +7,8 @@ import java.util.ArrayList
 
 @JsonClass(generateAdapter = true)
 class QAInfo (
-    var QuestionID:Long,
-    var Answer:String?,
-    var QuestionList: ArrayList<Question>?
+    var questionID:Long,
+    var answer:String?,
+    var questionList: ArrayList<Question>?
 ): Serializable {
 }

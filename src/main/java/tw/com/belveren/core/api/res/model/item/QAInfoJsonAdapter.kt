@@ -78,11 +78,11 @@ class QAInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("QuestionID")
-        longAdapter.toJson(writer, value_.QuestionID)
+        longAdapter.toJson(writer, value_.questionID)
         writer.name("Answer")
-        nullableStringAdapter.toJson(writer, value_.Answer)
+        nullableStringAdapter.toJson(writer, value_.answer)
         writer.name("QuestionList")
-        nullableArrayListOfQuestionAdapter.toJson(writer, value_.QuestionList)
+        nullableArrayListOfQuestionAdapter.toJson(writer, value_.questionList)
         writer.endObject()
     }
 

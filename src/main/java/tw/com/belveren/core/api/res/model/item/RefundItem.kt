@@ -11,20 +11,20 @@ import java.util.ArrayList
 @JsonClass(generateAdapter = true)
 data class RefundItem(
         // 退款點數
-        var RefundAmount: Int,
+        var refundAmount: Int,
         // 退款區域 TWD 台幣, 點數
-        var RefundCurrency: String?,
+        var refundCurrency: String?,
         // 退款金額,幣值
-        var RefundTradeAmount: Int?,
+        var refundTradeAmount: Int?,
         // 退款幣別，幣值
-        var RefundTradeCurrency: String?,
+        var refundTradeCurrency: String?,
         // 退款日期
-        var RefundDate: String,
+        var refundDate: String,
         // 預計回饋日
-        var ReturnBonusDate: String,
+        var returnBonusDate: String,
         // 回饋提列
-        var BonusReturnList: ArrayList<ReturnBonus>?,
+        var bonusReturnList: ArrayList<ReturnBonus>?,
         // payment方的退款備註
-        var Remark: String?
+        var remark: String?
 
 ) : Serializable

@@ -91,17 +91,17 @@ class RefundItemJsonAdapter(
         reader.endObject()
         // Required fields still null here were never sent, and missingProperty names the JSON key.
         return RefundItem(
-                RefundAmount = refundAmount ?: throw Util.missingProperty("RefundAmount",
+                refundAmount = refundAmount ?: throw Util.missingProperty("RefundAmount",
                     "RefundAmount", reader),
-                RefundCurrency = refundCurrency,
-                RefundTradeAmount = refundTradeAmount,
-                RefundTradeCurrency = refundTradeCurrency,
-                RefundDate = refundDate ?: throw Util.missingProperty("RefundDate",
+                refundCurrency = refundCurrency,
+                refundTradeAmount = refundTradeAmount,
+                refundTradeCurrency = refundTradeCurrency,
+                refundDate = refundDate ?: throw Util.missingProperty("RefundDate",
                     "RefundDate", reader),
-                ReturnBonusDate = returnBonusDate ?: throw Util.missingProperty("ReturnBonusDate",
+                returnBonusDate = returnBonusDate ?: throw Util.missingProperty("ReturnBonusDate",
                     "ReturnBonusDate", reader),
-                BonusReturnList = bonusReturnList,
-                Remark = remark
+                bonusReturnList = bonusReturnList,
+                remark = remark
         )
     }
 
@@ -115,21 +115,21 @@ class RefundItemJsonAdapter(
         }
         writer.beginObject()
         writer.name("RefundAmount")
-        intAdapter.toJson(writer, value_.RefundAmount)
+        intAdapter.toJson(writer, value_.refundAmount)
         writer.name("RefundCurrency")
-        nullableStringAdapter.toJson(writer, value_.RefundCurrency)
+        nullableStringAdapter.toJson(writer, value_.refundCurrency)
         writer.name("RefundTradeAmount")
-        nullableIntAdapter.toJson(writer, value_.RefundTradeAmount)
+        nullableIntAdapter.toJson(writer, value_.refundTradeAmount)
         writer.name("RefundTradeCurrency")
-        nullableStringAdapter.toJson(writer, value_.RefundTradeCurrency)
+        nullableStringAdapter.toJson(writer, value_.refundTradeCurrency)
         writer.name("RefundDate")
-        stringAdapter.toJson(writer, value_.RefundDate)
+        stringAdapter.toJson(writer, value_.refundDate)
         writer.name("ReturnBonusDate")
-        stringAdapter.toJson(writer, value_.ReturnBonusDate)
+        stringAdapter.toJson(writer, value_.returnBonusDate)
         writer.name("BonusReturnList")
-        nullableArrayListOfReturnBonusAdapter.toJson(writer, value_.BonusReturnList)
+        nullableArrayListOfReturnBonusAdapter.toJson(writer, value_.bonusReturnList)
         writer.name("Remark")
-        nullableStringAdapter.toJson(writer, value_.Remark)
+        nullableStringAdapter.toJson(writer, value_.remark)
         writer.endObject()
     }
 

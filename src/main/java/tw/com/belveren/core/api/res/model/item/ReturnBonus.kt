@@ -9,10 +9,10 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 data class ReturnBonus(
         // belveren server 集點id
-        var BonusID: Long,
+        var bonusID: Long,
         // 集點名稱
-        var BonusName: String,
+        var bonusName: String,
         // 回饋點數
-        var ReturnBonus: Int
+        var returnBonus: Int
 
 ) : Serializable

@@ -53,10 +53,10 @@ class ReturnBonusJsonAdapter(
         reader.endObject()
         // Any field absent from the object throws missingProperty here.
         return ReturnBonus(
-                BonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
-                BonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName",
+                bonusID = bonusID ?: throw Util.missingProperty("BonusID", "BonusID", reader),
+                bonusName = bonusName ?: throw Util.missingProperty("BonusName", "BonusName",
                     reader),
-                ReturnBonus = bonus ?: throw Util.missingProperty("ReturnBonus", "ReturnBonus", reader)
+                returnBonus = bonus ?: throw Util.missingProperty("ReturnBonus", "ReturnBonus", reader)
         )
     }
 
@@ -69,9 +69,9 @@ class ReturnBonusJsonAdapter(
         }
         writer.beginObject()
         writer.name("BonusID")
-        longAdapter.toJson(writer, value_.BonusID)
+        longAdapter.toJson(writer, value_.bonusID)
         writer.name("BonusName")
-        stringAdapter.toJson(writer, value_.BonusName)
+        stringAdapter.toJson(writer, value_.bonusName)
         writer.name("ReturnBonus")
         intAdapter.toJson(writer, tw.com.belveren.core.api.res.model.item.ReturnBonus)
         writer.endObject()

@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class Term(
-    var TermsType: Int?,
-    var TermsTypeTitle: String?,
-    var MemberTermsVer: String?,
-    var IsRequired: Boolean? = true,
-    var MemberTerms: String? = null,
-    val Content: String? = null
+    var termsType: Int?,
+    var termsTypeTitle: String?,
+    var memberTermsVer: String?,
+    var isRequired: Boolean? = true,
+    var memberTerms: String? = null,
+    val content: String? = null
 ) : Serializable {
     companion object{
         /**
@@ -28,7 +28,7 @@ data class Term(
 
     // Keeps only type, version and terms; the other fields are cleared for the request body.
     fun toRequestTerm(): Term {
-        return this.copy(TermsTypeTitle = null, IsRequired = null, Content = null)
+        return this.copy(termsTypeTitle = null, isRequired = null, content = null)
     }
 
 }

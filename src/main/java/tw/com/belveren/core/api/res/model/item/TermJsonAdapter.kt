@@ -74,12 +74,12 @@ class TermJsonAdapter(
         // plain constructor is enough.
         if (mask0 == 0xffffffc7.toInt()) {
             return Term(
-                TermsType = termsType,
-                TermsTypeTitle = termsTypeTitle,
-                MemberTermsVer = memberTermsVer,
-                IsRequired = isRequired,
-                MemberTerms = memberTerms,
-                Content = content
+                termsType = termsType,
+                termsTypeTitle = termsTypeTitle,
+                memberTermsVer = memberTermsVer,
+                isRequired = isRequired,
+                memberTerms = memberTerms,
+                content = content
             )
         } else {
             // Otherwise this constructor applies defaults for bits still set, e.g. a missing
@@ -111,17 +111,17 @@ class TermJsonAdapter(
         }
         writer.beginObject()
         writer.name("TermsType")
-        nullableIntAdapter.toJson(writer, value_.TermsType)
+        nullableIntAdapter.toJson(writer, value_.termsType)
         writer.name("TermsTypeTitle")
-        nullableStringAdapter.toJson(writer, value_.TermsTypeTitle)
+        nullableStringAdapter.toJson(writer, value_.termsTypeTitle)
         writer.name("MemberTermsVer")
-        nullableStringAdapter.toJson(writer, value_.MemberTermsVer)
+        nullableStringAdapter.toJson(writer, value_.memberTermsVer)
         writer.name("IsRequired")
-        nullableBooleanAdapter.toJson(writer, value_.IsRequired)
+        nullableBooleanAdapter.toJson(writer, value_.isRequired)
         writer.name("MemberTerms")
-        nullableStringAdapter.toJson(writer, value_.MemberTerms)
+        nullableStringAdapter.toJson(writer, value_.memberTerms)
         writer.name("Content")
-        nullableStringAdapter.toJson(writer, value_.Content)
+        nullableStringAdapter.toJson(writer, value_.content)
         writer.endObject()
     }
 }

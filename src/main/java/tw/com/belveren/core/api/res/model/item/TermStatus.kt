@@ -5,14 +5,14 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class TermStatus(
-    val TermsType: Int,
-    val MemberTermsVer: String,
-    val TermsTypeTitle: String,
-    val LogCreateDate: String? = null
+    val termsType: Int,
+    val memberTermsVer: String,
+    val termsTypeTitle: String,
+    val logCreateDate: String? = null
 ) : Serializable {
     /**
      * True only for non-blank text; a null, empty or whitespace-only LogCreateDate means not
      * approved.
      */
-    fun isApprove() = LogCreateDate.isNullOrBlank().not()
+    fun isApprove() = logCreateDate.isNullOrBlank().not()
 }

@@ -68,12 +68,12 @@ class TermStatusJsonAdapter(
         // 0xfffffff7 means LogCreateDate was present, so the plain constructor is used.
         if (mask0 == 0xfffffff7.toInt()) {
             return TermStatus(
-                TermsType = termsType ?: throw Util.missingProperty("TermsType", "TermsType", reader),
-                MemberTermsVer = memberTermsVer ?: throw Util.missingProperty("MemberTermsVer", "MemberTermsVer",
+                termsType = termsType ?: throw Util.missingProperty("TermsType", "TermsType", reader),
+                memberTermsVer = memberTermsVer ?: throw Util.missingProperty("MemberTermsVer", "MemberTermsVer",
                     reader),
-                TermsTypeTitle = termsTypeTitle ?: throw Util.missingProperty("TermsTypeTitle", "TermsTypeTitle",
+                termsTypeTitle = termsTypeTitle ?: throw Util.missingProperty("TermsTypeTitle", "TermsTypeTitle",
                     reader),
-                LogCreateDate = logCreateDate
+                logCreateDate = logCreateDate
             )
         } else {
             // LogCreateDate was absent: this constructor takes a primitive int first, then the
@@ -99,13 +99,13 @@ class TermStatusJsonAdapter(
         }
         writer.beginObject()
         writer.name("TermsType")
-        intAdapter.toJson(writer, value_.TermsType)
+        intAdapter.toJson(writer, value_.termsType)
         writer.name("MemberTermsVer")
-        stringAdapter.toJson(writer, value_.MemberTermsVer)
+        stringAdapter.toJson(writer, value_.memberTermsVer)
         writer.name("TermsTypeTitle")
-        stringAdapter.toJson(writer, value_.TermsTypeTitle)
+        stringAdapter.toJson(writer, value_.termsTypeTitle)
         writer.name("LogCreateDate")
-        nullableStringAdapter.toJson(writer, value_.LogCreateDate)
+        nullableStringAdapter.toJson(writer, value_.logCreateDate)
         writer.endObject()
     }
 }

@@ -12,26 +12,26 @@ import tw.com.belveren.core.util.formatter.MoneyFormatter
  */
 @JsonClass(generateAdapter = true)
 data class TransactionRecord(
-    val PlusTradeNo: String,
+    val plusTradeNo: String,
     @Deprecated(message = "使用 apiTransactionType 替代，有更好的維護性與可讀性。")
-    val TransactionType: Int,
-    val TransactionTypeName: String,
-    val TransactionDate: String,
-    val TransactionName: String?,
-    val TransactionAmount: Int,
+    val transactionType: Int,
+    val transactionTypeName: String,
+    val transactionDate: String,
+    val transactionName: String?,
+    val transactionAmount: Int,
 ) {
     /**
      * Resolved on first read and then kept, so the type lookup runs at most once per record.
      */
     val apiTransactionType: ApiTransactionType by lazy {
-        ApiTransactionType.getByType(TransactionType)
+        ApiTransactionType.getByType(transactionType)
     }
     /**
      * Computed when the record is built, including during JSON parsing, so BelveRenCoreInjects must
      * be ready first. As a body property it stays out of equals, hashCode and copy.
      */
     val amountString: String = MoneyFormatter.format(
-        TransactionAmount,
+        transactionAmount,
         BelveRenCoreInjects.getString(R.string.pp_sdk_currency_twd),
         ""
     )

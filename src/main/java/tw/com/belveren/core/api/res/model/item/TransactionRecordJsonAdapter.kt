@@ -67,17 +67,17 @@ class TransactionRecordJsonAdapter(
         reader.endObject()
         // Required keys that never appeared fail only here, after the whole object has been read.
         return TransactionRecord(
-                PlusTradeNo = plusTradeNo ?: throw Util.missingProperty("PlusTradeNo",
+                plusTradeNo = plusTradeNo ?: throw Util.missingProperty("PlusTradeNo",
                         "PlusTradeNo", reader),
-                TransactionType = transactionType ?: throw Util.missingProperty("TransactionType",
+                transactionType = transactionType ?: throw Util.missingProperty("TransactionType",
                         "TransactionType", reader),
-                TransactionTypeName = transactionTypeName ?:
+                transactionTypeName = transactionTypeName ?:
                 throw Util.missingProperty("TransactionTypeName",
                         "TransactionTypeName", reader),
-                TransactionDate = transactionDate ?: throw Util.missingProperty("TransactionDate",
+                transactionDate = transactionDate ?: throw Util.missingProperty("TransactionDate",
                         "TransactionDate", reader),
-                TransactionName = transactionName,
-                TransactionAmount = transactionAmount ?:
+                transactionName = transactionName,
+                transactionAmount = transactionAmount ?:
                 throw Util.missingProperty("TransactionAmount",
                         "TransactionAmount", reader)
         )
@@ -89,17 +89,17 @@ class TransactionRecordJsonAdapter(
         }
         writer.beginObject()
         writer.name("PlusTradeNo")
-        stringAdapter.toJson(writer, value_.PlusTradeNo)
+        stringAdapter.toJson(writer, value_.plusTradeNo)
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.name("TransactionDate")
-        stringAdapter.toJson(writer, value_.TransactionDate)
+        stringAdapter.toJson(writer, value_.transactionDate)
         writer.name("TransactionName")
-        nullableStringAdapter.toJson(writer, value_.TransactionName)
+        nullableStringAdapter.toJson(writer, value_.transactionName)
         writer.name("TransactionAmount")
-        intAdapter.toJson(writer, value_.TransactionAmount)
+        intAdapter.toJson(writer, value_.transactionAmount)
         writer.endObject()
     }
 

@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class TransactionTypeItem(
-    var TransactionType: Int,
-    var TransactionTypeName: String
+    var transactionType: Int,
+    var transactionTypeName: String
 ) : Serializable

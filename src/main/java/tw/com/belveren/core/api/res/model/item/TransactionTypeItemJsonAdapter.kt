@@ -47,9 +47,9 @@ class TransactionTypeItemJsonAdapter(
         reader.endObject()
         // Both fields are required: an absent key throws here after the object is closed.
         return TransactionTypeItem(
-                TransactionType = transactionType ?: throw Util.missingProperty("TransactionType",
+                transactionType = transactionType ?: throw Util.missingProperty("TransactionType",
                         "TransactionType", reader),
-                TransactionTypeName = transactionTypeName ?:
+                transactionTypeName = transactionTypeName ?:
                 throw Util.missingProperty("TransactionTypeName",
                         "TransactionTypeName", reader)
         )
@@ -61,9 +61,9 @@ class TransactionTypeItemJsonAdapter(
         }
         writer.beginObject()
         writer.name("TransactionType")
-        intAdapter.toJson(writer, value_.TransactionType)
+        intAdapter.toJson(writer, value_.transactionType)
         writer.name("TransactionTypeName")
-        stringAdapter.toJson(writer, value_.TransactionTypeName)
+        stringAdapter.toJson(writer, value_.transactionTypeName)
         writer.endObject()
     }
 

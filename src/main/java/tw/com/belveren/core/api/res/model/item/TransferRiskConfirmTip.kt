@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class TransferRiskConfirmTip(
-    val RiskTipMsg: String? = null
+    val riskTipMsg: String? = null
 ) : Serializable

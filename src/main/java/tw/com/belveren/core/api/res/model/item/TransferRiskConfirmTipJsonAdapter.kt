@@ -38,7 +38,7 @@ class TransferRiskConfirmTipJsonAdapter(
         // Every field present: call the constructor directly; otherwise let the defaults fill the rest
         return if (mask0 == 0xfffffffe.toInt()) {
             TransferRiskConfirmTip(
-                    RiskTipMsg = riskTipMsg
+                    riskTipMsg = riskTipMsg
             )
         } else {
             // Kotlin's defaults constructor takes (String, Int mask, marker). It is looked up once
@@ -59,7 +59,7 @@ class TransferRiskConfirmTipJsonAdapter(
         }
         writer.beginObject()
         writer.name("RiskTipMsg")
-        nullableStringAdapter.toJson(writer, value_.RiskTipMsg)
+        nullableStringAdapter.toJson(writer, value_.riskTipMsg)
         writer.endObject()
     }
 

@@ -8,17 +8,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class TranslationItem(
-    Page: String?,
-    Style: String?,
-    TranslationJson: String?
+    page: String?,
+    style: String?,
+    translationJson: String?
 ) {
-    var Page: String? = null
-    var Style: String? = null
-    var TranslationJson: String? = null
+    var page: String? = null
+    var style: String? = null
+    var translationJson: String? = null
 
     init {
-        this.Page = Page
-        this.Style = Style
-        this.TranslationJson = TranslationJson
+        this.page = page
+        this.style = style
+        this.translationJson = translationJson
     }
 }

@@ -62,11 +62,11 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
         }
         writer.beginObject()
         writer.name("Page")
-        stringAdapter.toJson(writer, value_.Page)
+        stringAdapter.toJson(writer, value_.page)
         writer.name("TranslationJson")
-        stringAdapter.toJson(writer, value_.TranslationJson)
+        stringAdapter.toJson(writer, value_.translationJson)
         writer.name("Style")
-        stringAdapter.toJson(writer, value_.Style)
+        stringAdapter.toJson(writer, value_.style)
         writer.endObject()
     }
 

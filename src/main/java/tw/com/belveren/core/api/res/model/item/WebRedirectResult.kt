@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 @JsonClass(generateAdapter = true)
 data class WebRedirectResult constructor(
-    val ExternalBrowser: Int = 0,
-    val RedirectUrl: String?
+    val externalBrowser: Int = 0,
+    val redirectUrl: String?
 ) : Serializable

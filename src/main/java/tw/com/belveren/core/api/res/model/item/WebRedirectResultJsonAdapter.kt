@@ -81,9 +81,9 @@ class WebRedirectResultJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectResult
         }
         writer.beginObject()
         writer.name("ExternalBrowser")
-        intAdapter.toJson(writer, value_.ExternalBrowser)
+        intAdapter.toJson(writer, value_.externalBrowser)
         writer.name("RedirectUrl")
-        nullableStringAdapter.toJson(writer, value_.RedirectUrl)
+        nullableStringAdapter.toJson(writer, value_.redirectUrl)
         writer.endObject()
     }
 

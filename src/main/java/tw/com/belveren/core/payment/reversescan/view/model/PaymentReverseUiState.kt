@@ -29,5 +29,5 @@ data class PaymentReverseUiState (
      * Null until a carrier barcode has been loaded.
      */
     val carrier
-        get() = carrierBarCode?.CarrierNum
+        get() = carrierBarCode?.carrierNum
 }
