@@ -2,8 +2,6 @@ package tw.com.belveren.core.transactionhistory.model
 
 import androidx.databinding.ObservableField
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.api.constant.ApiTransactionStatus
 import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail_Base
@@ -34,9 +32,11 @@ open class TransactionDetailModel() {
         transactionType = ObservableField("")
     }
 
-    fun setData(data: ResGetTransactionDetail_Base) = DexWall.cV(
-        this,
-        data,
-        5881
-    )
+    fun setData(data: ResGetTransactionDetail_Base) {
+        tradeNo.set(data.plusTradeNo ?: "")
+        transactionDate.set(data.transactionDate ?: "")
+        transactionStatus.set(data.apiTransactionStatus)
+        transactionType.set(data.transactionTypeName ?: "")
+        apiTransactionType = data.apiTransactionType
+    }
 }

@@ -236,28 +236,28 @@ class ReqAddCreditCardJsonAdapter(
 
     // 创建 ReqAddCreditCard 对象并设置可空字段默认值
     val result = ReqAddCreditCard(
-        CardNo = cardNo,
-        AuthExpireDateMM = authExpireDateMM,
-        AuthExpireDateYY = authExpireDateYY,
-        AuthCode = authCode,
-        Alias = alias,
+        cardNo = cardNo,
+        authExpireDateMM = authExpireDateMM,
+        authExpireDateYY = authExpireDateYY,
+        authCode = authCode,
+        alias = alias,
         IsDefault = isDefault
     )
     // These properties are not constructor parameters, so they are set after construction. A key
     // that never appeared leaves null here, and the elvis keeps the value the object already
     // holds.
     result.UUID = uuid ?: result.UUID
-    result.AppName = appName ?: result.AppName
-    result.IsSimulator = isSimulator ?: result.IsSimulator
+    result.appName = appName ?: result.appName
+    result.isSimulator = isSimulator ?: result.isSimulator
     // OS is overwritten whenever the key appeared, even with a JSON null. When the key is absent,
     // the object keeps the OS it was constructed with.
     if (oSSet)result.OS = oS
-    result.OSVersion = oSVersion ?: result.OSVersion
-    result.DeviceInfo = deviceInfo ?: result.DeviceInfo
-    result.Vers = vers ?: result.Vers
-    result.Timestamp = timestamp ?: result.Timestamp
-    result.Language = language ?: result.Language
-    if (sessionIDSet)result.SessionID = sessionID
+    result.oSVersion = oSVersion ?: result.oSVersion
+    result.deviceInfo = deviceInfo ?: result.deviceInfo
+    result.vers = vers ?: result.vers
+    result.timestamp = timestamp ?: result.timestamp
+    result.language = language ?: result.language
+    if (sessionIDSet)result.sessionID = sessionID
 
     return result
   }
@@ -276,19 +276,19 @@ class ReqAddCreditCardJsonAdapter(
     writer.name("CardNo")
     // All sixteen keys are written on every call, in the same order as options. fromJson accepts
     // any order, so this order is not needed for reading back.
-    stringAdapter.toJson(writer, value.CardNo)
+    stringAdapter.toJson(writer, value.cardNo)
 
     writer.name("AuthExpireDateMM")
-    stringAdapter.toJson(writer, value.AuthExpireDateMM)
+    stringAdapter.toJson(writer, value.authExpireDateMM)
 
     writer.name("AuthExpireDateYY")
-    stringAdapter.toJson(writer, value.AuthExpireDateYY)
+    stringAdapter.toJson(writer, value.authExpireDateYY)
 
     writer.name("AuthCode")
-    stringAdapter.toJson(writer, value.AuthCode)
+    stringAdapter.toJson(writer, value.authCode)
 
     writer.name("Alias")
-    stringAdapter.toJson(writer, value.Alias)
+    stringAdapter.toJson(writer, value.alias)
 
     writer.name("IsDefault")
     booleanAdapter.toJson(writer, value.IsDefault)
@@ -297,10 +297,10 @@ class ReqAddCreditCardJsonAdapter(
     stringAdapter.toJson(writer, value.UUID)
 
     writer.name("AppName")
-    stringAdapter.toJson(writer, value.AppName)
+    stringAdapter.toJson(writer, value.appName)
 
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value.IsSimulator)
+    intAdapter.toJson(writer, value.isSimulator)
 
     // OS and SessionID may be null here. Whether a null key is emitted or dropped depends on the
     // writer's serializeNulls setting.
@@ -308,22 +308,22 @@ class ReqAddCreditCardJsonAdapter(
     nullableIntAdapter.toJson(writer, value.OS)
 
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value.OSVersion)
+    stringAdapter.toJson(writer, value.oSVersion)
 
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value.DeviceInfo)
+    stringAdapter.toJson(writer, value.deviceInfo)
 
     writer.name("Vers")
-    stringAdapter.toJson(writer, value.Vers)
+    stringAdapter.toJson(writer, value.vers)
 
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value.Timestamp)
+    stringAdapter.toJson(writer, value.timestamp)
 
     writer.name("Language")
-    stringAdapter.toJson(writer, value.Language)
+    stringAdapter.toJson(writer, value.language)
 
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value.SessionID)
+    nullableStringAdapter.toJson(writer, value.sessionID)
 
     writer.endObject()
   }

@@ -222,22 +222,22 @@ class ReqChangeMemberPaymentInfoJsonAdapter(
                         ).apply {
                             // A non-null property keeps its initial value when its key was absent.
                             this.UUID = uuid ?: this.UUID
-                            this.AppName = appName ?: this.AppName
-                            this.IsSimulator = isSimulator ?: this.IsSimulator
+                            this.appName = appName ?: this.appName
+                            this.isSimulator = isSimulator ?: this.isSimulator
                             // OS is assigned whenever its key was present, even when the value is
                             // null, which overrides the initial value.
                             if (mask1 == 0x40) {
                                 this.OS = os
                             }
-                            this.OSVersion = osVersion ?: this.OSVersion
-                            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-                            this.Vers = vers ?: this.Vers
-                            this.Timestamp = timestamp ?: this.Timestamp
-                            this.Language = language ?: this.Language
+                            this.oSVersion = osVersion ?: this.oSVersion
+                            this.deviceInfo = deviceInfo ?: this.deviceInfo
+                            this.vers = vers ?: this.vers
+                            this.timestamp = timestamp ?: this.timestamp
+                            this.language = language ?: this.language
                             // Like OS, SessionID takes an explicit null but keeps its initial
                             // value when the key is absent.
                             if (mask2 == 0x01) {
-                                this.SessionID = sessionID
+                                this.sessionID = sessionID
                             }
                         }
                     } else {
@@ -289,18 +289,18 @@ class ReqChangeMemberPaymentInfoJsonAdapter(
         // properties are set here, not constructor arguments.
         return result.apply {
             this.UUID = uuid ?: this.UUID
-            this.AppName = appName ?: this.AppName
-            this.IsSimulator = isSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             if (mask1 == 0x40) {
                 this.OS = os
             }
-            this.OSVersion = osVersion ?: this.OSVersion
-            this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-            this.Vers = vers ?: this.Vers
-            this.Timestamp = timestamp ?: this.Timestamp
-            this.Language = language ?: this.Language
+            this.oSVersion = osVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (mask2 == 0x01) {
-                this.SessionID = sessionID
+                this.sessionID = sessionID
             }
         }
     }
@@ -311,33 +311,33 @@ class ReqChangeMemberPaymentInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("BarCode")
-        stringAdapter.toJson(writer, value_.BarCode)
+        stringAdapter.toJson(writer, value_.barCode)
         writer.name("TradeAmount")
-        intAdapter.toJson(writer, value_.TradeAmount)
+        intAdapter.toJson(writer, value_.tradeAmount)
         writer.name("PayToken")
-        stringAdapter.toJson(writer, value_.PayToken)
+        stringAdapter.toJson(writer, value_.payToken)
         writer.name("Group")
-        nullableGroupTypeAdapter.toJson(writer, value_.Group)
+        nullableGroupTypeAdapter.toJson(writer, value_.group)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -92,24 +92,24 @@ class ReqDeleteCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteCredit
         // CardID is the only constructor argument, so it alone is required, and a missing key
         // throws missingProperty.
         return ReqDeleteCreditCard(
-                CardID = cardID ?: throw Util.missingProperty("CardID", "CardID", reader)
+                cardID = cardID ?: throw Util.missingProperty("CardID", "CardID", reader)
             ).apply {
                 // Keys that never appeared leave the object's existing values in place.
                 this.UUID = uuid ?: this.UUID
-                this.AppName = appName ?: this.AppName
-                this.IsSimulator = isSimulator ?: this.IsSimulator
+                this.appName = appName ?: this.appName
+                this.isSimulator = isSimulator ?: this.isSimulator
                 // When the OS key was present, its value is applied even if null, which clears the
                 // default.
                 if (os_set) {
                     this.OS = os
                 }
-                this.OSVersion = oSVersion ?: this.OSVersion
-                this.DeviceInfo = deviceInfo ?: this.DeviceInfo
-                this.Vers = vers ?: this.Vers
-                this.Timestamp = timestamp ?: this.Timestamp
-                this.Language = language ?: this.Language
+                this.oSVersion = oSVersion ?: this.oSVersion
+                this.deviceInfo = deviceInfo ?: this.deviceInfo
+                this.vers = vers ?: this.vers
+                this.timestamp = timestamp ?: this.timestamp
+                this.language = language ?: this.language
                 if (sessionID_set) {
-                    this.SessionID = sessionID
+                    this.sessionID = sessionID
                 }
             }
     }
@@ -120,27 +120,27 @@ class ReqDeleteCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqDeleteCredit
         }
         writer.beginObject()
         writer.name("CardID")
-        stringAdapter.toJson(writer, value_.CardID)
+        stringAdapter.toJson(writer, value_.cardID)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

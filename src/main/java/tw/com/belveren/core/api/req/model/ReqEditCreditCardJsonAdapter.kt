@@ -12,21 +12,21 @@ import com.squareup.moshi.internal.Util
 public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCreditCard>() {
     public override fun fromJson(reader: JsonReader): ReqEditCreditCard {
         reader.beginObject()
-        var CardID: String? = null
-        var AuthExpireDateMM: String? = null
-        var AuthExpireDateYY: String? = null
-        var AuthCode: String? = null
-        var Alias: String? = null
+        var cardID: String? = null
+        var authExpireDateMM: String? = null
+        var authExpireDateYY: String? = null
+        var authCode: String? = null
+        var alias: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         var OSVersionx: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // Nullable fields are only applied when they appeared in the JSON
         var isOSSet = false
         var isSessionIDSet = false
@@ -36,27 +36,27 @@ public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCre
             when (reader.selectName(this.options)) {
                 // An explicit JSON null for a non-null field fails at once; a missing key only
                 // fails after the object is read.
-                0 -> CardID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CardID", "CardID", reader)
-                1 -> AuthExpireDateMM = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthExpireDateMM", "AuthExpireDateMM", reader)
-                2 -> AuthExpireDateYY = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthExpireDateYY", "AuthExpireDateYY", reader)
-                3 -> AuthCode = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthCode", "AuthCode", reader)
-                4 -> Alias = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Alias", "Alias", reader)
+                0 -> cardID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("CardID", "CardID", reader)
+                1 -> authExpireDateMM = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthExpireDateMM", "AuthExpireDateMM", reader)
+                2 -> authExpireDateYY = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthExpireDateYY", "AuthExpireDateYY", reader)
+                3 -> authCode = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AuthCode", "AuthCode", reader)
+                4 -> alias = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Alias", "Alias", reader)
                 5 -> UUID = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                6 -> AppName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
-                7 -> IsSimulator = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                6 -> appName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                7 -> isSimulator = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 8 -> {
                     isOSSet = true
                     OS = this.nullableIntAdapter.fromJson(reader)
                 }
                 // The local is OSVersionx but the JSON key and error label are "OSVersion".
                 9 -> OSVersionx = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                10 -> DeviceInfo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                11 -> Vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                12 -> Timestamp = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                13 -> Language = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                10 -> deviceInfo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                11 -> vers = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                12 -> timestamp = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                13 -> language = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 14 -> {
                     isSessionIDSet = true
-                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -67,30 +67,30 @@ public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCre
         reader.endObject()
         // Arguments are positional, so their order must follow the constructor's parameter order.
         val result = ReqEditCreditCard(
-            CardID ?: throw Util.missingProperty("CardID", "CardID", reader),
-            AuthExpireDateMM ?: throw Util.missingProperty("AuthExpireDateMM", "AuthExpireDateMM", reader),
-            AuthExpireDateYY ?: throw Util.missingProperty("AuthExpireDateYY", "AuthExpireDateYY", reader),
-            AuthCode ?: throw Util.missingProperty("AuthCode", "AuthCode", reader),
-            Alias ?: throw Util.missingProperty("Alias", "Alias", reader),
+            cardID ?: throw Util.missingProperty("CardID", "CardID", reader),
+            authExpireDateMM ?: throw Util.missingProperty("AuthExpireDateMM", "AuthExpireDateMM", reader),
+            authExpireDateYY ?: throw Util.missingProperty("AuthExpireDateYY", "AuthExpireDateYY", reader),
+            authCode ?: throw Util.missingProperty("AuthCode", "AuthCode", reader),
+            alias ?: throw Util.missingProperty("Alias", "Alias", reader),
         )
         // An inherited field absent from the JSON keeps whatever value the new instance already
         // holds.
         return result.also { it.UUID = UUID ?: it.UUID }
-            .also { it.AppName = AppName ?: it.AppName }
-            .also { it.IsSimulator = IsSimulator ?: it.IsSimulator }
+            .also { it.appName = appName ?: it.appName }
+            .also { it.isSimulator = isSimulator ?: it.isSimulator }
             .also {
                 if (isOSSet) {
                     it.OS = OS
                 }
             }
-            .also { it.OSVersion = OSVersionx ?: it.OSVersion }
-            .also { it.DeviceInfo = DeviceInfo ?: it.DeviceInfo }
-            .also { it.Vers = Vers ?: it.Vers }
-            .also { it.Timestamp = Timestamp ?: it.Timestamp }
-            .also { it.Language = Language ?: it.Language }
+            .also { it.oSVersion = OSVersionx ?: it.oSVersion }
+            .also { it.deviceInfo = deviceInfo ?: it.deviceInfo }
+            .also { it.vers = vers ?: it.vers }
+            .also { it.timestamp = timestamp ?: it.timestamp }
+            .also { it.language = language ?: it.language }
             .also {
                 if (isSessionIDSet) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
     }
@@ -101,35 +101,35 @@ public class ReqEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditCre
         }
         writer.beginObject()
         writer.name("CardID")
-        stringAdapter.toJson(writer, value_.CardID)
+        stringAdapter.toJson(writer, value_.cardID)
         writer.name("AuthExpireDateMM")
-        stringAdapter.toJson(writer, value_.AuthExpireDateMM)
+        stringAdapter.toJson(writer, value_.authExpireDateMM)
         writer.name("AuthExpireDateYY")
-        stringAdapter.toJson(writer, value_.AuthExpireDateYY)
+        stringAdapter.toJson(writer, value_.authExpireDateYY)
         writer.name("AuthCode")
-        stringAdapter.toJson(writer, value_.AuthCode)
+        stringAdapter.toJson(writer, value_.authCode)
         writer.name("Alias")
-        stringAdapter.toJson(writer, value_.Alias)
+        stringAdapter.toJson(writer, value_.alias)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -63,15 +63,15 @@ class ReqEditMemberTokenJsonAdapter(
         var mode: Int? = null
         var pushToken: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var OSSet: Boolean = false
         var SessionIDSet: Boolean = false
         // Bit i of mask0 stands for constructor parameter i, and every bit starts set, meaning
@@ -109,7 +109,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 3 ->
-                    AppName =
+                    appName =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "AppName",
@@ -117,7 +117,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 4 ->
-                    IsSimulator =
+                    isSimulator =
                         intAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "IsSimulator",
@@ -129,7 +129,7 @@ class ReqEditMemberTokenJsonAdapter(
                     OSSet = true
                 }
                 6 ->
-                    OSVersion =
+                    oSVersion =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "OSVersion",
@@ -137,7 +137,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 7 ->
-                    DeviceInfo =
+                    deviceInfo =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "DeviceInfo",
@@ -145,7 +145,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 8 ->
-                    Vers =
+                    vers =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Vers",
@@ -153,7 +153,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 9 ->
-                    Timestamp =
+                    timestamp =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Timestamp",
@@ -161,7 +161,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 10 ->
-                    Language =
+                    language =
                         stringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
                                 "Language",
@@ -169,7 +169,7 @@ class ReqEditMemberTokenJsonAdapter(
                                 reader,
                             )
                 11 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionIDSet = true
                 }
                 -1 -> {
@@ -210,18 +210,18 @@ class ReqEditMemberTokenJsonAdapter(
         // current value, and an explicit null only clears OS and SessionID.
         result.apply {
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             if (OSSet) {
                 this.OS = OS
             }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (SessionIDSet) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
             }
         }
         return result
@@ -239,23 +239,23 @@ class ReqEditMemberTokenJsonAdapter(
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
     override fun toString(): String = buildString(40) {

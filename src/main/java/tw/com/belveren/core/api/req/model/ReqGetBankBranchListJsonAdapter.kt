@@ -44,20 +44,20 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
             append("GeneratedJsonAdapter(").append("ReqGetBankBranchList").append(')') }
 
     override fun fromJson(reader: JsonReader): ReqGetBankBranchList {
-        var BankCode: String? = null
+        var bankCode: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
         // The _set flags tell an explicit JSON null, which is applied, apart from an absent key,
         // which leaves the default alone.
         var OS_set = false
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         var SessionID_set = false
 
         reader.beginObject()
@@ -65,15 +65,15 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
             when (reader.selectName(options)) {
                 // A JSON null for a required field fails at once with unexpectedNull, naming the
                 // field and the reader path.
-                0 -> BankCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankCode", "BankCode", reader)
+                0 -> bankCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BankCode", "BankCode", reader)
                 1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                2 -> AppName =
+                2 -> appName =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "AppName",
                         "AppName",
                         reader,
                     )
-                3 -> IsSimulator =
+                3 -> isSimulator =
                     intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "IsSimulator",
                         "IsSimulator",
@@ -83,30 +83,30 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
                     OS = nullableIntAdapter.fromJson(reader)
                     OS_set = true
                 }
-                5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                5 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "OSVersion",
                     "OSVersion",
                     reader,
                 )
-                6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                6 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "DeviceInfo",
                     "DeviceInfo",
                     reader,
                 )
-                7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                7 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                8 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Timestamp",
                     "Timestamp",
                     reader,
                 )
-                9 -> Language =
+                9 -> language =
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "Language",
                         "Language",
                         reader,
                     )
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_set = true
                 }
                 -1 -> {
@@ -122,22 +122,22 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
         // BankCode goes in through the constructor, so its custom setter is not run while parsing.
         // A missing BankCode key throws missingProperty.
         return ReqGetBankBranchList(
-            BankCode = BankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
+            bankCode = bankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
         ).apply {
             // An absent field keeps whatever value the object already holds, so {"BankCode":"x"}
             // leaves every default in place.
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // {"BankCode":"x","OS":null} sets OS to null. Without the OS key, OS keeps its
             // default.
             if (OS_set) this.OS = OS
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
-            if (SessionID_set) this.SessionID = SessionID
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
+            if (SessionID_set) this.sessionID = sessionID
         }
     }
 
@@ -147,27 +147,27 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
         }
         writer.beginObject()
         writer.name("BankCode")
-        stringAdapter.toJson(writer, value_.BankCode)
+        stringAdapter.toJson(writer, value_.bankCode)
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -56,15 +56,15 @@ class ReqGetChannelLimitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetChanne
 
     override fun fromJson(reader: JsonReader): ReqGetChannelLimitInfo {
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS :Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // OS and SessionID accept null, so a null local can't tell an absent key from an explicit
         // null. These flags record that the key appeared at all.
         var os1Set = false
@@ -85,11 +85,11 @@ class ReqGetChannelLimitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetChanne
                     "UUID",
                     "UUID", reader
                 )
-                1 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                1 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "AppName",
                     "AppName", reader
                 )
-                2 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                2 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "IsSimulator",
                     "IsSimulator", reader
                 )
@@ -97,28 +97,28 @@ class ReqGetChannelLimitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetChanne
                     OS = nullableIntAdapter.fromJson(reader)
                     os1Set = true
                 }
-                4 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                4 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "OSVersion",
                     "OSVersion", reader
                 )
-                5 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                5 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "DeviceInfo",
                     "DeviceInfo", reader
                 )
-                6 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                6 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Vers",
                     "Vers", reader
                 )
-                7 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                7 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Timestamp",
                     "Timestamp", reader
                 )
-                8 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                8 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "Language",
                     "Language", reader
                 )
                 9 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     os2Set = true
                 }
             }
@@ -127,17 +127,17 @@ class ReqGetChannelLimitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetChanne
         reader.endObject()
         val data = ReqGetChannelLimitInfo()
         data.UUID = UUID ?: data.UUID
-        data.AppName = AppName ?: data.AppName
-        data.IsSimulator = IsSimulator ?: data.IsSimulator
+        data.appName = appName ?: data.appName
+        data.isSimulator = isSimulator ?: data.isSimulator
         // Only when the key was present: an explicit null overwrites the default, while an absent
         // key leaves it.
         if (os1Set) data.OS = OS
-        data.OSVersion =  OSVersion ?: data.OSVersion
-        data.DeviceInfo =  DeviceInfo ?: data.DeviceInfo
-        data.Vers =  Vers ?: data.Vers
-        data.Timestamp =  Timestamp ?: data.Timestamp
-        data.Language =  Language ?: data.Language
-        if (os2Set) data.SessionID = SessionID
+        data.oSVersion =  oSVersion ?: data.oSVersion
+        data.deviceInfo =  deviceInfo ?: data.deviceInfo
+        data.vers =  vers ?: data.vers
+        data.timestamp =  timestamp ?: data.timestamp
+        data.language =  language ?: data.language
+        if (os2Set) data.sessionID = sessionID
 
         return data
     }
@@ -153,23 +153,23 @@ class ReqGetChannelLimitInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetChanne
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -130,18 +130,18 @@ class ReqGetFamiCarrierUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetFamiCarr
             // Absent keys keep whatever value the freshly built object already has. Present
             // non-null keys replace it.
             it.UUID = uUID ?: it.UUID
-            it.AppName = appName ?: it.AppName
-            it.IsSimulator = isSimulator ?: it.IsSimulator
+            it.appName = appName ?: it.appName
+            it.isSimulator = isSimulator ?: it.isSimulator
             if (osSet) {
                 it.OS = os
             }
-            it.OSVersion = oSVersion ?: it.OSVersion
-            it.DeviceInfo = deviceInfo ?: it.DeviceInfo
-            it.Vers = vers ?: it.Vers
-            it.Timestamp = timestamp ?: it.Timestamp
-            it.Language = language ?: it.Language
+            it.oSVersion = oSVersion ?: it.oSVersion
+            it.deviceInfo = deviceInfo ?: it.deviceInfo
+            it.vers = vers ?: it.vers
+            it.timestamp = timestamp ?: it.timestamp
+            it.language = language ?: it.language
             if (sessionIDSet) {
-                it.SessionID = sessionID
+                it.sessionID = sessionID
             }
         }
     }
@@ -156,23 +156,23 @@ class ReqGetFamiCarrierUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetFamiCarr
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

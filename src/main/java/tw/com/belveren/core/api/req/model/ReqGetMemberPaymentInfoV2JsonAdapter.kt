@@ -46,15 +46,15 @@ class ReqGetMemberPaymentInfoV2JsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): ReqGetMemberPaymentInfoV2 {
         var group: GroupType? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // mask0 starts with every bit set, and clearing bit 0 records that group was read. mask1
         // records which nullable properties appeared, with bit 4 for OS and bit 10 for SessionID,
         // matching their option indexes.
@@ -76,11 +76,11 @@ class ReqGetMemberPaymentInfoV2JsonAdapter(moshi: Moshi) :
 		"UUID", "UUID", reader)
                 }
                 2 -> {
-                    AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"AppName", "AppName", reader)
                 }
                 3 -> {
-                    IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"IsSimulator", "IsSimulator", reader)
                 }
                 4 -> {
@@ -90,27 +90,27 @@ class ReqGetMemberPaymentInfoV2JsonAdapter(moshi: Moshi) :
                     mask1 = mask1 or 0x10
                 }
                 5 -> {
-                    OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"OSVersion", "OSVersion", reader)
                 }
                 6 -> {
-                    DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"DeviceInfo", "DeviceInfo", reader)
                 }
                 7 -> {
-                    Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"Vers", "Vers", reader)
                 }
                 8 -> {
-                    Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"Timestamp", "Timestamp", reader)
                 }
                 9 -> {
-                    Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 		"Language", "Language", reader)
                 }
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     mask1 = mask1 or 0x400
                 }
                 -1 -> {
@@ -129,20 +129,20 @@ class ReqGetMemberPaymentInfoV2JsonAdapter(moshi: Moshi) :
 		group
         ).also {
                 it.UUID = UUID ?: it.UUID
-                it.AppName = AppName ?: it.AppName
-                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                it.appName = appName ?: it.appName
+                it.isSimulator = isSimulator ?: it.isSimulator
                 // OS is assigned only if its key appeared, so an explicit null overrides the
                 // default but a missing key does not.
                 if ((mask1 and 0x10) != 0) {
                     it.OS = OS
                 }
-                it.OSVersion = OSVersion ?: it.OSVersion
-                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-                it.Vers = Vers ?: it.Vers
-                it.Timestamp = Timestamp ?: it.Timestamp
-                it.Language = Language ?: it.Language
+                it.oSVersion = oSVersion ?: it.oSVersion
+                it.deviceInfo = deviceInfo ?: it.deviceInfo
+                it.vers = vers ?: it.vers
+                it.timestamp = timestamp ?: it.timestamp
+                it.language = language ?: it.language
                 if ((mask1 and 0x400) != 0) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
         }
@@ -158,18 +158,18 @@ class ReqGetMemberPaymentInfoV2JsonAdapter(moshi: Moshi) :
 		null
 		).also {
                 it.UUID = UUID ?: it.UUID
-                it.AppName = AppName ?: it.AppName
-                it.IsSimulator = IsSimulator ?: it.IsSimulator
+                it.appName = appName ?: it.appName
+                it.isSimulator = isSimulator ?: it.isSimulator
                 if ((mask1 and 0x10) != 0) {
                     it.OS = OS
                 }
-                it.OSVersion = OSVersion ?: it.OSVersion
-                it.DeviceInfo = DeviceInfo ?: it.DeviceInfo
-                it.Vers = Vers ?: it.Vers
-                it.Timestamp = Timestamp ?: it.Timestamp
-                it.Language = Language ?: it.Language
+                it.oSVersion = oSVersion ?: it.oSVersion
+                it.deviceInfo = deviceInfo ?: it.deviceInfo
+                it.vers = vers ?: it.vers
+                it.timestamp = timestamp ?: it.timestamp
+                it.language = language ?: it.language
                 if ((mask1 and 0x400) != 0) {
-                    it.SessionID = SessionID
+                    it.sessionID = sessionID
                 }
             }
     }
@@ -184,23 +184,23 @@ class ReqGetMemberPaymentInfoV2JsonAdapter(moshi: Moshi) :
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 }

@@ -27,17 +27,17 @@ class ReqGetSubscriptionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetSubs
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqGetSubscriptionDetail {
-        var SubscriptionId: String? = null
+        var subscriptionId: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // An explicit JSON null for OS or SessionID sets its flag, so the null is copied onto the
         // object. A missing key leaves the flag false and keeps the existing value.
         var OS_isSet = false
@@ -47,21 +47,21 @@ class ReqGetSubscriptionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetSubs
             when (reader.selectName(options)) {
                 // Non-null string fields throw on a JSON null rather than keeping the object's
                 // value.
-                0 -> SubscriptionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SubscriptionId", "SubscriptionId", reader)
+                0 -> subscriptionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("SubscriptionId", "SubscriptionId", reader)
                 1 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID", reader)
-                2 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
-                3 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
+                2 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName", "AppName", reader)
+                3 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                 4 -> {
                     OS = nullableIntAdapter.fromJson(reader)
                     OS_isSet = true
                 }
-                5 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
-                6 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
-                7 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
-                8 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
-                9 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
+                5 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
+                6 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
+                7 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers", reader)
+                8 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
+                9 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language", "Language", reader)
                 10 -> {
-                    SessionID = nullableStringAdapter.fromJson(reader)
+                    sessionID = nullableStringAdapter.fromJson(reader)
                     SessionID_isSet = true
                 }
                 -1 -> {
@@ -74,20 +74,20 @@ class ReqGetSubscriptionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetSubs
         reader.endObject()
         // If SubscriptionId never appeared, missingProperty is thrown. All other keys are
         // optional; missing ones keep the values held by the new object.
-        return ReqGetSubscriptionDetail(SubscriptionId ?: throw Util.missingProperty("SubscriptionId", "SubscriptionId", reader)).apply {
+        return ReqGetSubscriptionDetail(subscriptionId ?: throw Util.missingProperty("SubscriptionId", "SubscriptionId", reader)).apply {
             this.UUID = UUID ?: this.UUID
-            this.AppName = AppName ?: this.AppName
-            this.IsSimulator = IsSimulator ?: this.IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             if (OS_isSet) {
                 this.OS = OS
             }
-            this.OSVersion = OSVersion ?: this.OSVersion
-            this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-            this.Vers = Vers ?: this.Vers
-            this.Timestamp = Timestamp ?: this.Timestamp
-            this.Language = Language ?: this.Language
+            this.oSVersion = oSVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (SessionID_isSet) {
-                this.SessionID = SessionID
+                this.sessionID = sessionID
             }
         }
     }
@@ -101,27 +101,27 @@ class ReqGetSubscriptionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetSubs
         // All eleven keys are always written in the same order as the options list.
         writer.beginObject()
         writer.name("SubscriptionId")
-        stringAdapter.toJson(writer, value.SubscriptionId)
+        stringAdapter.toJson(writer, value.subscriptionId)
         writer.name("UUID")
         stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value.AppName)
+        stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value.IsSimulator)
+        intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value.OSVersion)
+        stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value.DeviceInfo)
+        stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value.Vers)
+        stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value.Timestamp)
+        stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value.Language)
+        stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value.SessionID)
+        nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

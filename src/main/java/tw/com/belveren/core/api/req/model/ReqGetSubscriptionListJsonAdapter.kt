@@ -31,20 +31,20 @@ class ReqGetSubscriptionListJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ReqGetSubscriptionList {
     reader.beginObject()
-    var PaymentCycle: String? = null
+    var paymentCycle: String? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     // isOSSet separates an explicit JSON null, which clears OS, from an absent key, which leaves
     // the instance's own value in place.
     var isOSSet: Boolean = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     // SessionID works the same way: a null is accepted and assigned, and an absent key changes
     // nothing.
     var isSessionIDSet: Boolean = false
@@ -53,7 +53,7 @@ class ReqGetSubscriptionListJsonAdapter(
       0 -> {
           // Non-null fields reject an explicit JSON null with unexpectedNull instead of falling
           // back to the existing value.
-          PaymentCycle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PaymentCycle",
+          paymentCycle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PaymentCycle",
               "PaymentCycle", reader)
         }
       1 -> {
@@ -61,11 +61,11 @@ class ReqGetSubscriptionListJsonAdapter(
               reader)
         }
       2 -> {
-          AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+          appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
               "AppName", reader)
         }
       3 -> {
-          IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+          isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
               "IsSimulator", reader)
         }
       4 -> {
@@ -73,27 +73,27 @@ class ReqGetSubscriptionListJsonAdapter(
           isOSSet = true
         }
       5 -> {
-          OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+          oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
               "OSVersion", reader)
         }
       6 -> {
-          DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+          deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
               "DeviceInfo", reader)
         }
       7 -> {
-          Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+          vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
               reader)
         }
       8 -> {
-          Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+          timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
               "Timestamp", reader)
         }
       9 -> {
-          Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+          language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
               "Language", reader)
         }
       10 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           isSessionIDSet = true
         }
         -1 -> {
@@ -106,22 +106,22 @@ class ReqGetSubscriptionListJsonAdapter(
     reader.endObject()
     // PaymentCycle is the only constructor parameter, so leaving it out throws missingProperty.
     val result = ReqGetSubscriptionList(
-        PaymentCycle = PaymentCycle ?: throw Util.missingProperty("PaymentCycle", "PaymentCycle",
+        paymentCycle = paymentCycle ?: throw Util.missingProperty("PaymentCycle", "PaymentCycle",
             reader)
     ).apply {
         // For each absent key the new instance keeps the value it already holds.
         this.UUID = UUID ?: this.UUID
-        this.AppName = AppName ?: this.AppName
-        this.IsSimulator = IsSimulator ?: this.IsSimulator
+        this.appName = appName ?: this.appName
+        this.isSimulator = isSimulator ?: this.isSimulator
         if (isOSSet)
           this.OS = OS
-        this.OSVersion = OSVersion ?: this.OSVersion
-        this.DeviceInfo = DeviceInfo ?: this.DeviceInfo
-        this.Vers = Vers ?: this.Vers
-        this.Timestamp = Timestamp ?: this.Timestamp
-        this.Language = Language ?: this.Language
+        this.oSVersion = oSVersion ?: this.oSVersion
+        this.deviceInfo = deviceInfo ?: this.deviceInfo
+        this.vers = vers ?: this.vers
+        this.timestamp = timestamp ?: this.timestamp
+        this.language = language ?: this.language
         if (isSessionIDSet)
-          this.SessionID = SessionID
+          this.sessionID = sessionID
       }
     return result
   }
@@ -132,27 +132,27 @@ class ReqGetSubscriptionListJsonAdapter(
     }
     writer.beginObject()
     writer.name("PaymentCycle")
-    stringAdapter.toJson(writer, value_.PaymentCycle)
+    stringAdapter.toJson(writer, value_.paymentCycle)
     writer.name("UUID")
     stringAdapter.toJson(writer, value_.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value_.AppName)
+    stringAdapter.toJson(writer, value_.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value_.IsSimulator)
+    intAdapter.toJson(writer, value_.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value_.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value_.OSVersion)
+    stringAdapter.toJson(writer, value_.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value_.DeviceInfo)
+    stringAdapter.toJson(writer, value_.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value_.Vers)
+    stringAdapter.toJson(writer, value_.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value_.Timestamp)
+    stringAdapter.toJson(writer, value_.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value_.Language)
+    stringAdapter.toJson(writer, value_.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value_.SessionID)
+    nullableStringAdapter.toJson(writer, value_.sessionID)
     writer.endObject()
   }
 

@@ -35,15 +35,15 @@ class ReqGetTrafficListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrafficList
         var TrafficEndDate: String? = null
         var TrafficMerchantType: String? = null
         var UUID: String? = null
-        var AppName: String? = null
-        var IsSimulator: Int? = null
+        var appName: String? = null
+        var isSimulator: Int? = null
         var OS: Int? = null
-        var OSVersion: String? = null
-        var DeviceInfo: String? = null
-        var Vers: String? = null
-        var Timestamp: String? = null
-        var Language: String? = null
-        var SessionID: String? = null
+        var oSVersion: String? = null
+        var deviceInfo: String? = null
+        var vers: String? = null
+        var timestamp: String? = null
+        var language: String? = null
+        var sessionID: String? = null
         // OS and SessionID may be null, so record whether they were present at all
         var OS_set = 0
         var SessionID_set = 0
@@ -83,16 +83,16 @@ class ReqGetTrafficListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrafficList
                     }
                 }
                 4 -> {
-                    AppName = this.stringAdapter.fromJson(reader)
-                    if (AppName == null) {
+                    appName = this.stringAdapter.fromJson(reader)
+                    if (appName == null) {
                         throw Util.unexpectedNull("AppName", "AppName", reader)
                     }
                 }
                 5 -> {
                     // An explicit null for IsSimulator throws, because only a missing key falls
                     // back to the default.
-                    IsSimulator = this.intAdapter.fromJson(reader)
-                    if (IsSimulator == null) {
+                    isSimulator = this.intAdapter.fromJson(reader)
+                    if (isSimulator == null) {
                         throw Util.unexpectedNull("IsSimulator", "IsSimulator", reader)
                     }
                 }
@@ -103,37 +103,37 @@ class ReqGetTrafficListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrafficList
                     OS_set = 1
                 }
                 7 -> {
-                    OSVersion = this.stringAdapter.fromJson(reader)
-                    if (OSVersion == null) {
+                    oSVersion = this.stringAdapter.fromJson(reader)
+                    if (oSVersion == null) {
                         throw Util.unexpectedNull("OSVersion", "OSVersion", reader)
                     }
                 }
                 8 -> {
-                    DeviceInfo = this.stringAdapter.fromJson(reader)
-                    if (DeviceInfo == null) {
+                    deviceInfo = this.stringAdapter.fromJson(reader)
+                    if (deviceInfo == null) {
                         throw Util.unexpectedNull("DeviceInfo", "DeviceInfo", reader)
                     }
                 }
                 9 -> {
-                    Vers = this.stringAdapter.fromJson(reader)
-                    if (Vers == null) {
+                    vers = this.stringAdapter.fromJson(reader)
+                    if (vers == null) {
                         throw Util.unexpectedNull("Vers", "Vers", reader)
                     }
                 }
                 10 -> {
-                    Timestamp = this.stringAdapter.fromJson(reader)
-                    if (Timestamp == null) {
+                    timestamp = this.stringAdapter.fromJson(reader)
+                    if (timestamp == null) {
                         throw Util.unexpectedNull("Timestamp", "Timestamp", reader)
                     }
                 }
                 11 -> {
-                    Language = this.stringAdapter.fromJson(reader)
-                    if (Language == null) {
+                    language = this.stringAdapter.fromJson(reader)
+                    if (language == null) {
                         throw Util.unexpectedNull("Language", "Language", reader)
                     }
                 }
                 12 -> {
-                    SessionID = this.nullableStringAdapter.fromJson(reader)
+                    sessionID = this.nullableStringAdapter.fromJson(reader)
                     SessionID_set = 1
                 }
             }
@@ -155,17 +155,17 @@ class ReqGetTrafficListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrafficList
                 trafficMerchantType = TrafficMerchantType
             )
             result.UUID = UUID ?: result.UUID
-            result.AppName = AppName ?: result.AppName
-            result.IsSimulator = IsSimulator ?: result.IsSimulator
+            result.appName = appName ?: result.appName
+            result.isSimulator = isSimulator ?: result.isSimulator
             // OS and SessionID are overwritten only when their key was present, and a present null
             // is kept as null.
             if (OS_set != 0) result.OS = OS
-            result.OSVersion = OSVersion ?: result.OSVersion
-            result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-            result.Vers = Vers ?: result.Vers
-            result.Timestamp = Timestamp ?: result.Timestamp
-            result.Language = Language ?: result.Language
-            if (SessionID_set != 0) result.SessionID = SessionID
+            result.oSVersion = oSVersion ?: result.oSVersion
+            result.deviceInfo = deviceInfo ?: result.deviceInfo
+            result.vers = vers ?: result.vers
+            result.timestamp = timestamp ?: result.timestamp
+            result.language = language ?: result.language
+            if (SessionID_set != 0) result.sessionID = sessionID
             return result
         }
     }
@@ -187,23 +187,23 @@ class ReqGetTrafficListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrafficList
         writer.name("UUID")
         this.stringAdapter.toJson(writer, value.UUID)
         writer.name("AppName")
-        this.stringAdapter.toJson(writer, value.AppName)
+        this.stringAdapter.toJson(writer, value.appName)
         writer.name("IsSimulator")
-        this.intAdapter.toJson(writer, value.IsSimulator)
+        this.intAdapter.toJson(writer, value.isSimulator)
         writer.name("OS")
         this.nullableIntAdapter.toJson(writer, value.OS)
         writer.name("OSVersion")
-        this.stringAdapter.toJson(writer, value.OSVersion)
+        this.stringAdapter.toJson(writer, value.oSVersion)
         writer.name("DeviceInfo")
-        this.stringAdapter.toJson(writer, value.DeviceInfo)
+        this.stringAdapter.toJson(writer, value.deviceInfo)
         writer.name("Vers")
-        this.stringAdapter.toJson(writer, value.Vers)
+        this.stringAdapter.toJson(writer, value.vers)
         writer.name("Timestamp")
-        this.stringAdapter.toJson(writer, value.Timestamp)
+        this.stringAdapter.toJson(writer, value.timestamp)
         writer.name("Language")
-        this.stringAdapter.toJson(writer, value.Language)
+        this.stringAdapter.toJson(writer, value.language)
         writer.name("SessionID")
-        this.nullableStringAdapter.toJson(writer, value.SessionID)
+        this.nullableStringAdapter.toJson(writer, value.sessionID)
         writer.endObject()
     }
 

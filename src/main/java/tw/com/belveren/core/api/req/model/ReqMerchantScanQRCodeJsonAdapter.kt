@@ -34,30 +34,30 @@ class ReqMerchantScanQRCodeJsonAdapter(
 
   override fun fromJson(reader: JsonReader): ReqMerchantScanQRCode {
     reader.beginObject()
-    var PlusTradeNo: String? = null
-    var BarCode: String? = null
+    var plusTradeNo: String? = null
+    var barCode: String? = null
     var discountAmt: Int? = null
     var bankDiscountAmt: Int? = null
     var UUID: String? = null
-    var AppName: String? = null
-    var IsSimulator: Int? = null
+    var appName: String? = null
+    var isSimulator: Int? = null
     var OS: Int? = null
     // OS_set tells an explicit null apart from an absent key. Only an explicit null overwrites the
     // default OS on the result.
     var OS_set = false
-    var OSVersion: String? = null
-    var DeviceInfo: String? = null
-    var Vers: String? = null
-    var Timestamp: String? = null
-    var Language: String? = null
-    var SessionID: String? = null
+    var oSVersion: String? = null
+    var deviceInfo: String? = null
+    var vers: String? = null
+    var timestamp: String? = null
+    var language: String? = null
+    var sessionID: String? = null
     var SessionID_set = false
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> PlusTradeNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlusTradeNo",
+        0 -> plusTradeNo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PlusTradeNo",
             "PlusTradeNo", reader)
 
-        1 -> BarCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode",
+        1 -> barCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("BarCode",
             "BarCode", reader)
 
         2 -> discountAmt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discountAmt",
@@ -68,33 +68,33 @@ class ReqMerchantScanQRCodeJsonAdapter(
         4 -> UUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("UUID", "UUID",
             reader)
 
-        5 -> AppName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
+        5 -> appName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("AppName",
             "AppName", reader)
 
-        6 -> IsSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
+        6 -> isSimulator = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("IsSimulator",
             "IsSimulator", reader)
 
         7 -> {
           OS = nullableIntAdapter.fromJson(reader)
           OS_set = true
         }
-        8 -> OSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
+        8 -> oSVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("OSVersion",
             "OSVersion", reader)
 
-        9 -> DeviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
+        9 -> deviceInfo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DeviceInfo",
             "DeviceInfo", reader)
 
-        10 -> Vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
+        10 -> vers = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Vers", "Vers",
             reader)
 
-        11 -> Timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
+        11 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Timestamp",
             "Timestamp", reader)
 
-        12 -> Language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
+        12 -> language = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("Language",
             "Language", reader)
 
         13 -> {
-          SessionID = nullableStringAdapter.fromJson(reader)
+          sessionID = nullableStringAdapter.fromJson(reader)
           SessionID_set = true
         }
         -1 -> {
@@ -107,35 +107,35 @@ class ReqMerchantScanQRCodeJsonAdapter(
     reader.endObject()
     // Required keys are checked only after the whole object is read. If one is missing,
     // missingProperty is thrown even when other fields parsed.
-    if (PlusTradeNo == null) {
+    if (plusTradeNo == null) {
       throw Util.missingProperty("PlusTradeNo", "PlusTradeNo", reader)
     }
-    if (BarCode == null) {
+    if (barCode == null) {
       throw Util.missingProperty("BarCode", "BarCode", reader)
     }
     if (discountAmt == null) {
       throw Util.missingProperty("discountAmt", "DiscountAmt", reader)
     }
     val result = ReqMerchantScanQRCode(
-        PlusTradeNo = PlusTradeNo,
-        BarCode = BarCode,
+        plusTradeNo = plusTradeNo,
+        barCode = barCode,
         discountAmt = discountAmt,
         bankDiscountAmt = bankDiscountAmt
     )
     // These inherited fields reject a JSON null above. So a null here means the key was absent,
     // and the value BaseRequest set in construction stays.
     result.UUID = UUID ?: result.UUID
-    result.AppName = AppName ?: result.AppName
-    result.IsSimulator = IsSimulator ?: result.IsSimulator
+    result.appName = appName ?: result.appName
+    result.isSimulator = isSimulator ?: result.isSimulator
     // OS and SessionID may be set to null on purpose. They use the _set flags rather than ?: so
     // that an explicit null still takes effect.
     result.OS = if (OS_set) OS else result.OS
-    result.OSVersion = OSVersion ?: result.OSVersion
-    result.DeviceInfo = DeviceInfo ?: result.DeviceInfo
-    result.Vers = Vers ?: result.Vers
-    result.Timestamp = Timestamp ?: result.Timestamp
-    result.Language = Language ?: result.Language
-    result.SessionID = if (SessionID_set) SessionID else result.SessionID
+    result.oSVersion = oSVersion ?: result.oSVersion
+    result.deviceInfo = deviceInfo ?: result.deviceInfo
+    result.vers = vers ?: result.vers
+    result.timestamp = timestamp ?: result.timestamp
+    result.language = language ?: result.language
+    result.sessionID = if (SessionID_set) sessionID else result.sessionID
     return result
   }
 
@@ -146,9 +146,9 @@ class ReqMerchantScanQRCodeJsonAdapter(
     }
     writer.beginObject()
     writer.name("PlusTradeNo")
-    stringAdapter.toJson(writer, value.PlusTradeNo)
+    stringAdapter.toJson(writer, value.plusTradeNo)
     writer.name("BarCode")
-    stringAdapter.toJson(writer, value.BarCode)
+    stringAdapter.toJson(writer, value.barCode)
     writer.name("DiscountAmt")
     intAdapter.toJson(writer, value.discountAmt)
     writer.name("BankDiscountAmt")
@@ -158,23 +158,23 @@ class ReqMerchantScanQRCodeJsonAdapter(
     writer.name("UUID")
     stringAdapter.toJson(writer, value.UUID)
     writer.name("AppName")
-    stringAdapter.toJson(writer, value.AppName)
+    stringAdapter.toJson(writer, value.appName)
     writer.name("IsSimulator")
-    intAdapter.toJson(writer, value.IsSimulator)
+    intAdapter.toJson(writer, value.isSimulator)
     writer.name("OS")
     nullableIntAdapter.toJson(writer, value.OS)
     writer.name("OSVersion")
-    stringAdapter.toJson(writer, value.OSVersion)
+    stringAdapter.toJson(writer, value.oSVersion)
     writer.name("DeviceInfo")
-    stringAdapter.toJson(writer, value.DeviceInfo)
+    stringAdapter.toJson(writer, value.deviceInfo)
     writer.name("Vers")
-    stringAdapter.toJson(writer, value.Vers)
+    stringAdapter.toJson(writer, value.vers)
     writer.name("Timestamp")
-    stringAdapter.toJson(writer, value.Timestamp)
+    stringAdapter.toJson(writer, value.timestamp)
     writer.name("Language")
-    stringAdapter.toJson(writer, value.Language)
+    stringAdapter.toJson(writer, value.language)
     writer.name("SessionID")
-    nullableStringAdapter.toJson(writer, value.SessionID)
+    nullableStringAdapter.toJson(writer, value.sessionID)
     writer.endObject()
   }
 

@@ -131,18 +131,18 @@ class ReqUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdateFriend
         // A null here can only mean the key was absent, since an explicit null already threw while
         // reading.
         friendList.UUID = uuid ?: friendList.UUID
-        friendList.AppName = appName ?: friendList.AppName
-        friendList.IsSimulator = isSimulator ?: friendList.IsSimulator
+        friendList.appName = appName ?: friendList.appName
+        friendList.isSimulator = isSimulator ?: friendList.isSimulator
         if (osSession) {
             friendList.OS = os
         }
-        friendList.OSVersion = osVersion ?: friendList.OSVersion
-        friendList.DeviceInfo = deviceInfo ?: friendList.DeviceInfo
-        friendList.Vers = vers ?: friendList.Vers
-        friendList.Timestamp = timestamp ?: friendList.Timestamp
-        friendList.Language = language ?: friendList.Language
+        friendList.oSVersion = osVersion ?: friendList.oSVersion
+        friendList.deviceInfo = deviceInfo ?: friendList.deviceInfo
+        friendList.vers = vers ?: friendList.vers
+        friendList.timestamp = timestamp ?: friendList.timestamp
+        friendList.language = language ?: friendList.language
         if (sessionIDSet) {
-            friendList.SessionID = sessionID
+            friendList.sessionID = sessionID
         }
         return friendList
     }
@@ -157,23 +157,23 @@ class ReqUpdateFriendListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdateFriend
         writer.name("UUID")
         stringAdapter.toJson(writer, value_.UUID)
         writer.name("AppName")
-        stringAdapter.toJson(writer, value_.AppName)
+        stringAdapter.toJson(writer, value_.appName)
         writer.name("IsSimulator")
-        intAdapter.toJson(writer, value_.IsSimulator)
+        intAdapter.toJson(writer, value_.isSimulator)
         writer.name("OS")
         nullableIntAdapter.toJson(writer, value_.OS)
         writer.name("OSVersion")
-        stringAdapter.toJson(writer, value_.OSVersion)
+        stringAdapter.toJson(writer, value_.oSVersion)
         writer.name("DeviceInfo")
-        stringAdapter.toJson(writer, value_.DeviceInfo)
+        stringAdapter.toJson(writer, value_.deviceInfo)
         writer.name("Vers")
-        stringAdapter.toJson(writer, value_.Vers)
+        stringAdapter.toJson(writer, value_.vers)
         writer.name("Timestamp")
-        stringAdapter.toJson(writer, value_.Timestamp)
+        stringAdapter.toJson(writer, value_.timestamp)
         writer.name("Language")
-        stringAdapter.toJson(writer, value_.Language)
+        stringAdapter.toJson(writer, value_.language)
         writer.name("SessionID")
-        nullableStringAdapter.toJson(writer, value_.SessionID)
+        nullableStringAdapter.toJson(writer, value_.sessionID)
         writer.endObject()
     }
 

@@ -117,10 +117,10 @@ class ResGetMemberPaymentInfoJsonAdapter(
         // A missing BonusTypeList is only detected after the whole object has been consumed.
         val result = ResGetMemberPaymentInfo(bonusTypeList ?: throw Util.missingProperty(
                 "BonusTypeList", "BonusTypeList", reader))
-        if (belveRenInfoSet) result.BelveRenInfo = belveRenInfo
-        if (acctLinkListSet) result.AcctLinkList = acctLinkList
+        if (belveRenInfoSet) result.belveRenInfo = belveRenInfo
+        if (acctLinkListSet) result.acctLinkList = acctLinkList
         if (credtiCardListSet) result.CredtiCardList = credtiCardList
-        if (defaultPayInfoSet) result.DefaultPayInfo = defaultPayInfo
+        if (defaultPayInfoSet) result.defaultPayInfo = defaultPayInfo
         // When RtnCode or RtnMsg is absent, the value already held by the new object is kept.
         result.RtnCode = rtnCode ?: result.RtnCode
         result.RtnMsg = rtnMsg ?: result.RtnMsg
@@ -133,15 +133,15 @@ class ResGetMemberPaymentInfoJsonAdapter(
         }
         writer.beginObject()
         writer.name("BonusTypeList")
-        arrayListOfBonusTypeListAdapter.toJson(writer, value_.BonusTypeList)
+        arrayListOfBonusTypeListAdapter.toJson(writer, value_.bonusTypeList)
         writer.name("BelveRenInfo")
-        nullableBelveRenInfoAdapter.toJson(writer, value_.BelveRenInfo)
+        nullableBelveRenInfoAdapter.toJson(writer, value_.belveRenInfo)
         writer.name("AcctLinkList")
-        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.AcctLinkList)
+        nullableArrayListOfAcctLinkListAdapter.toJson(writer, value_.acctLinkList)
         writer.name("CreditCardList")
         nullableArrayListOfCreditCardListAdapter.toJson(writer, value_.credtiCardList)
         writer.name("DefaultPayInfo")
-        nullableDefaultPayInfoAdapter.toJson(writer, value_.DefaultPayInfo)
+        nullableDefaultPayInfoAdapter.toJson(writer, value_.defaultPayInfo)
         writer.name("RtnCode")
         intAdapter.toJson(writer, value_.RtnCode)
         writer.name("RtnMsg")
