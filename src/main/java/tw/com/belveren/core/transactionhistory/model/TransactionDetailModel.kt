@@ -33,10 +33,10 @@ open class TransactionDetailModel() {
     }
 
     fun setData(data: ResGetTransactionDetail_Base) {
-        tradeNo.set(data.PlusTradeNo)
-        transactionDate.set(data.TransactionDate)
-        transactionStatus.set(ApiTransactionStatus.getByStatus(data.TransactionStatus))
-        transactionType.set(data.TransactionTypeName)
-        apiTransactionType = ApiTransactionType.getByType(data.TransactionType)
+        tradeNo.set(data.plusTradeNo ?: "")
+        transactionDate.set(data.transactionDate ?: "")
+        transactionStatus.set(data.apiTransactionStatus)
+        transactionType.set(data.transactionTypeName ?: "")
+        apiTransactionType = data.apiTransactionType
     }
 }
