@@ -49,6 +49,7 @@ import tw.com.belveren.core.ui.appbar.ToolbarLayout
 import tw.com.belveren.core.user.UserInfoUtil
 import tw.com.belveren.core.util.DeviceDisplayUtil
 import tw.com.belveren.core.util.LaunchUtil
+import tw.com.belveren.core.util.SoftwareKeyboard
 import tw.com.belveren.core.util.log.Logger
 import tw.com.belveren.core.util.permission.AndroidPermissionUtil
 import tw.com.belveren.core.util.screenshot.ScreenshotData
@@ -72,6 +73,18 @@ fun <T : Serializable> Intent.getSerializableObject(name: String, clazz: Class<T
         this.getSerializableExtra(name) as T?
     }
 }
+
+fun <T : Serializable> Bundle.getSerializableObject(name: String, clazz: Class<T>): T? {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        this.getSerializable(name, clazz)
+    } else {
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        this.getSerializable(name) as T?
+    }
+}
+
+fun <T : Serializable> getSerializableObject(bundle: Bundle, name: String, clazz: Class<T>): T? =
+    bundle.getSerializableObject(name, clazz)
 
 
 fun Resources.getCompatColor(
@@ -196,13 +209,19 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
      * statusBar 暗色，會用白色字體 isAppearanceLightStatusBars = false
      * statusBar 為亮色，會用黑色字體 isAppearanceLightStatusBars = true
      */
-    protected var isStatusBarTextColorDark = true
+    private var isStatusBarTextColorDark = true
+
+    fun setStatusBarTextColorDark(isDark: Boolean) {
+        isStatusBarTextColorDark = isDark
+    }
 
     /**
      * 需要針對背景顏色調整時使用
      * TextColor 預設設置為 isAppearanceLightNavigationBars = true , 黑色字體
      */
-    protected var isNavigationBarTextDark = true
+    private var isNavigationBarTextDark = true
+
+    fun isNavigationBarTextDark() = isNavigationBarTextDark
 
 
     /**
@@ -363,7 +382,7 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
         toolbarLayout.setBtnBackOnClick {
             backEvent()
         }
-        setSupportActionBar(toolbarLayout.getToolbar())
+        setSupportActionBar(toolbarLayout.toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 
@@ -525,5 +544,17 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
         }
     }
 
-    protected var isPortraitNeedSetNavigationBarPadding = true
+    private var isPortraitNeedSetNavigationBarPadding = true
+
+    fun setPortraitNeedSetNavigationBarPadding(isNeed: Boolean) {
+        isPortraitNeedSetNavigationBarPadding = isNeed
+    }
+
+    /**
+     * 點擊輸入框以外區域時收起鍵盤
+     */
+    fun closeKeyboard(ev: MotionEvent?) {
+        val view = currentFocus ?: return
+        ev?.let { SoftwareKeyboard.dispatchTouchEvent(it, view, this) {} }
+    }
 }

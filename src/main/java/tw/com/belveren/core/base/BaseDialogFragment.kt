@@ -1,6 +1,7 @@
 package tw.com.belveren.core.base
 
 import androidx.fragment.app.DialogFragment
+import tw.com.belveren.core.util.log.Logger
 import tw.com.belveren.core.util.permission.AndroidPermissionUtil
 import tw.com.belveren.core.util.screenshot.ScreenshotHelper
 
@@ -9,6 +10,8 @@ import tw.com.belveren.core.util.screenshot.ScreenshotHelper
  * activity's screenshot rule, and permission results go to AndroidPermissionUtil first.
  */
 open class BaseDialogFragment : DialogFragment() {
+
+    protected val logger = Logger(this)
 
     private val screenshotHelper: ScreenshotHelper? by lazy {
         (requireActivity() as? BaseActivity)?.screenshotHelper

@@ -2,6 +2,7 @@ package tw.com.belveren.core.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import tw.com.belveren.core.ui.event.SingleLiveEvent
@@ -98,6 +99,10 @@ open class BaseMVVMActivity<T : BaseViewModel> : BaseActivity() {
     @Suppress("MemberVisibilityCanBePrivate")
     open fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         return mBaseMVVMView.defaultAlertDialogConsumer.invoke(alertDialogModel)
+    }
+
+    protected fun <T> observeLifeCycle(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(this, action)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package tw.com.belveren.core.base
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -57,6 +58,10 @@ open class BaseMVVMFragment<T : BaseViewModel> : BaseFragment() {
 
     fun navBackEvent(navController: NavController) {
         navController.navigateUpOrFinish()
+    }
+
+    protected fun <T> observeLifeCycle(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(this, action)
     }
 
     protected fun <T> MutableLiveData<T>.observeLifeCycle(action: (T) -> Unit) {

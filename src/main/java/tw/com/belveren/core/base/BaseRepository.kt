@@ -42,6 +42,8 @@ open class BaseRepository(
         mApplicationContext = application
     }
 
+    protected suspend fun <T> safeApiCall(call: suspend () -> T): Result<T> = runCatching { call() }
+
     suspend fun getApiData(
         baseRequest: BaseRequest,
         isSuccess: Boolean

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -81,6 +82,9 @@ open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
     }
 
     // lifecycle with fragment lifeCycle
+    protected fun <T> observeLifeCycle(liveData: LiveData<T>, action: (T) -> Unit): Unit =
+        liveData.observe(viewLifecycleOwner, action)
+
     protected fun <T> MutableLiveData<T>.observeLifeCycle(action: (T) -> Unit): Unit =
         observe(viewLifecycleOwner, action)
 

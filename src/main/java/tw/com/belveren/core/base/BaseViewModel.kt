@@ -83,6 +83,9 @@ open class BaseViewModel(private val mRepository: BaseRepository) : ViewModel() 
         }
     }
 
+    protected fun launchOnUI(action: suspend CoroutineScope.() -> Unit): Job =
+        launchProgressVM(action = action)
+
     /**
      * 當 ViewModel 即將銷毀時呼叫，清理所有訂閱的 LiveData 觀察者。
      *

@@ -35,7 +35,7 @@ class ToolbarLayout(
     attrs: AttributeSet? = null,
 ) : AppBarLayout(context, attrs) {
 
-    private val toolbar: Toolbar
+    val toolbar: Toolbar
     private val ivMiddleImage: ImageView // 左上logo
     private val tvTitle: TextView // 標題文字
     private val imgLeftButton: ImageView // 上一頁
@@ -135,10 +135,6 @@ class ToolbarLayout(
         if (stringTitle != null) {
             setTextTitle(stringTitle)
         }
-    }
-
-    fun getToolbar(): Toolbar {
-        return toolbar
     }
 
     /**
@@ -344,6 +340,8 @@ class ToolbarLayout(
     fun setBtnBackVisibility(isLeftArrowVisible: Boolean) {
         imgLeftButton.visibility = if (isLeftArrowVisible) View.VISIBLE else View.GONE
     }
+
+    fun setLeftArrowVisibility(isLeftArrowVisible: Boolean) = setBtnBackVisibility(isLeftArrowVisible)
 
     fun setBtnRight2OnClick(listener: OnClickListener?) {
         tvRight2.setOnClickListener(listener)
