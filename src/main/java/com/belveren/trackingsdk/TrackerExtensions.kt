@@ -40,3 +40,12 @@ public fun Beagle.SdkFunctionTag.tag() {
         )
     }
 }
+
+/** The call form `tag(Beagle.ActionTag.X)`: the same report as the extension form. */
+@JvmName("tagScreen") public fun tag(screenTag: Beagle.ScreenTag) = screenTag.tag()
+
+@JvmName("tagAction") public fun tag(actionTag: Beagle.ActionTag) = actionTag.tag()
+
+@JvmName("tagEvent") public fun tag(eventTag: Beagle.EventTag) = eventTag.tag()
+
+@JvmName("tagSdkFunction") public fun tag(sdkFunctionTag: Beagle.SdkFunctionTag) = sdkFunctionTag.tag()

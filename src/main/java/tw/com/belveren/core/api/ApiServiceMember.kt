@@ -145,21 +145,21 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/DeleteCreditCard")
-    suspend fun deleteCreditCard_gIAlu_s(@Field("Request") reqDeleteCreditCard: ReqDeleteCreditCard): Result<BaseResponse>
+    suspend fun deleteCreditCard(@Field("Request") reqDeleteCreditCard: ReqDeleteCreditCard): Result<BaseResponse>
 
     /**
      * 修改用戶暱稱
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/EditNickName")
-    suspend fun editNickName_gIAlu_s(@Field("Request") encData: ReqEditNickName): Result<BaseResponse>
+    suspend fun editNickName(@Field("Request") encData: ReqEditNickName): Result<BaseResponse>
 
     /**
      * 更新會員推播Token
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/EditMemberToken")
-    suspend fun editMemberToken_gIAlu_s(@Field("Request") reqEditMemberToken: ReqEditMemberToken): Result<BaseResponse>
+    suspend fun editMemberToken(@Field("Request") reqEditMemberToken: ReqEditMemberToken): Result<BaseResponse>
 
     /**
      * 編輯會員大頭貼
@@ -176,7 +176,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/EditMemberEmail")
-    suspend fun editMemberEmail_gIAlu_s(@Field("Request") baseRequest: ReqEditMemberEmail): Result<BaseResponse>
+    suspend fun editMemberEmail(@Field("Request") baseRequest: ReqEditMemberEmail): Result<BaseResponse>
 
     /**
      * 新增信用卡
@@ -204,7 +204,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/BankAccountAuth")
-    suspend fun bankAccountAuth_gIAlu_s(@Field("Request") request: ReqBankAccountAuth): Result<ResBankAccountAuth>
+    suspend fun bankAccountAuth(@Field("Request") request: ReqBankAccountAuth): Result<ResBankAccountAuth>
 
      /**
       * Request-style friend addition. The Data-style form addFriends further down shares this
@@ -212,7 +212,7 @@ interface ApiServiceMember : BaseApiService {
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/AddFriends")
-     suspend fun addFriends_gIAlu_s(@Field("Request") reqAddFriends: ReqAddFriends): Result<ResAddFriends>
+     suspend fun addFriends(@Field("Request") reqAddFriends: ReqAddFriends): Result<ResAddFriends>
 
      /**
       * Data-style call. Retrofit percent-encodes the Data value inside the form body, so the
@@ -234,7 +234,7 @@ interface ApiServiceMember : BaseApiService {
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/AddPayFeeCommonUsed")
-     suspend fun addPayFeeCommonUsed_gIAlu_s(@Field("Request") reqAddPayFeeCommonUsed: ReqAddPayFeeCommonUsed): Result<ResAddPayFeeCommonUsed>
+     suspend fun addPayFeeCommonUsed(@Field("Request") reqAddPayFeeCommonUsed: ReqAddPayFeeCommonUsed): Result<ResAddPayFeeCommonUsed>
 
      /**
       * Called with no argument, it sends a new BaseRequest(). The default keeps the single
@@ -242,7 +242,7 @@ interface ApiServiceMember : BaseApiService {
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/AddSuspense")
-     suspend fun addSuspense_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<BaseResponse>
+     suspend fun addSuspense(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<BaseResponse>
 
      /**
       * 中繼
@@ -250,7 +250,7 @@ interface ApiServiceMember : BaseApiService {
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/SetReadMessage")
-     suspend fun setReadMessage_gIAlu_s(@Field("Request") reqSetReadMessage: ReqSetReadMessage): Result<BaseResponse>
+     suspend fun setReadMessage(@Field("Request") reqSetReadMessage: ReqSetReadMessage): Result<BaseResponse>
 
      /**
       * Request-style removal of the cell phone carrier. Called with no argument, it sends a fresh
@@ -258,14 +258,14 @@ interface ApiServiceMember : BaseApiService {
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/RemoveCellPhoneCarrier")
-     suspend fun removeCellPhoneCarrier_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<BaseResponse>
+     suspend fun removeCellPhoneCarrier(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<BaseResponse>
 
      /**
       * 數位用戶活動綁卡查詢
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/GetBindToolHistory")
-     suspend fun getBindToolHistory_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetBindToolHistory>
+     suspend fun getBindToolHistory(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetBindToolHistory>
 
 
      /**
@@ -274,7 +274,7 @@ interface ApiServiceMember : BaseApiService {
       */
      @FormUrlEncoded
      @POST("/app/MemberInfo/UpdateAppNotifyCounts")
-     suspend fun updateAppNotifyCounts_gIAlu_s(
+     suspend fun updateAppNotifyCounts(
          @Field("Request") baseRequest: BaseRequest = BaseRequest()
      ): Result<BaseResponse>
 
@@ -284,7 +284,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/UpdateFriendList")
-    suspend fun updateFriendList_gIAlu_s(@Field("Request") reqUpdateFriendList: ReqUpdateFriendList): Result<ResUpdateFriendList>
+    suspend fun updateFriendList(@Field("Request") reqUpdateFriendList: ReqUpdateFriendList): Result<ResUpdateFriendList>
 
     //首頁出現廣告
     @FormUrlEncoded
@@ -297,7 +297,7 @@ interface ApiServiceMember : BaseApiService {
     //首頁出現廣告
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetAdList")
-    suspend fun getAdList_gIAlu_s(@Field("Request") reqGetAdList: ReqGetAdList): Result<ResGetAdList>
+    suspend fun getAdList(@Field("Request") reqGetAdList: ReqGetAdList): Result<ResGetAdList>
 
 
     /**
@@ -315,7 +315,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetBindAccountList")
-    suspend fun getBindAccountList_gIAlu_s(@Field("Request") reqGetBindAccountList: ReqGetBindAccountList): Result<ResGetBindAccountList>
+    suspend fun getBindAccountList(@Field("Request") reqGetBindAccountList: ReqGetBindAccountList): Result<ResGetBindAccountList>
 
 
     /**
@@ -333,7 +333,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/DelAccountBind")
-    suspend fun delAccountBind_gIAlu_s(@Field("Request") reqDelAccountBind: ReqDelAccountBind): Result<BaseResponse>
+    suspend fun delAccountBind(@Field("Request") reqDelAccountBind: ReqDelAccountBind): Result<BaseResponse>
 
 
     /**
@@ -341,33 +341,33 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetAppNotifyCounts")
-    suspend fun getAppNotifyCounts_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetAppNotifyCounts>
+    suspend fun getAppNotifyCounts(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetAppNotifyCounts>
 
     /**
      * 檢查設備註冊狀態／同步會員資料ByToken
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetLoginInfo")
-    suspend fun getLoginInfo_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetLoginInfo>
+    suspend fun getLoginInfo(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetLoginInfo>
 
     /**
      * 通知訊息類型清單
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetNotifyMessageTypeList")
-    suspend fun getNotifyMessageTypeList_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetNotifyMessageTypeList>
+    suspend fun getNotifyMessageTypeList(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetNotifyMessageTypeList>
 
     /**
      * 取得會員訊息記錄清單
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetRangeNotifyMessageList")
-    suspend fun getRangeNotifyMessageList_gIAlu_s(@Field("Request") reqGetRangeNotifyMessageList: ReqGetRangeNotifyMessageList): Result<ResGetRangeNotifyMessageList>
+    suspend fun getRangeNotifyMessageList(@Field("Request") reqGetRangeNotifyMessageList: ReqGetRangeNotifyMessageList): Result<ResGetRangeNotifyMessageList>
 
     //訊息明細
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetNotifyMessageDetail")
-    suspend fun getNotifyMessageDetail_gIAlu_s(@Field("Request") reqGetNotifyMessageDetail: ReqGetNotifyMessageDetail): Result<ResGetNotifyMessageDetail>
+    suspend fun getNotifyMessageDetail(@Field("Request") reqGetNotifyMessageDetail: ReqGetNotifyMessageDetail): Result<ResGetNotifyMessageDetail>
 
 
     /**
@@ -376,7 +376,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/ClearUnregist")
-    suspend fun clearUserInfo_gIAlu_s(@Field("Request") request: BaseRequest = BaseRequest()): Result<BaseResponse>
+    suspend fun clearUserInfo(@Field("Request") request: BaseRequest = BaseRequest()): Result<BaseResponse>
 
     /**
      * The path spells GetSubScriptionList with a capital second S, unlike the request and response
@@ -384,14 +384,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetSubScriptionList")
-    suspend fun getSubScriptionList_gIAlu_s(@Field("Request") reqGetSubScriptionList: ReqGetSubscriptionList): Result<ResGetSubscriptionList>
+    suspend fun getSubScriptionList(@Field("Request") reqGetSubScriptionList: ReqGetSubscriptionList): Result<ResGetSubscriptionList>
 
     /**
      * Request-style subscription detail lookup, driven by ReqGetSubscriptionDetail.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetSubscriptionDetail")
-    suspend fun getSubscriptionDetail_gIAlu_s(@Field("Request") reqGetSubscriptionDetail: ReqGetSubscriptionDetail): Result<ResGetSubscriptionDetail>
+    suspend fun getSubscriptionDetail(@Field("Request") reqGetSubscriptionDetail: ReqGetSubscriptionDetail): Result<ResGetSubscriptionDetail>
 
     /**
      * Called with no argument, it sends a fresh BaseRequest() and returns
@@ -399,14 +399,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetSubscriptionQueryPage")
-    suspend fun getSubscriptionQueryPage_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetSubscriptionQueryPage>
+    suspend fun getSubscriptionQueryPage(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetSubscriptionQueryPage>
 
     /**
      * Request-style subscription cancellation, returning ResCancelSubscription.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CancelSubscription")
-    suspend fun cancelSubscription_gIAlu_s(@Field("Request") reqCancelSubscription: ReqCancelSubscription): Result<ResCancelSubscription>
+    suspend fun cancelSubscription(@Field("Request") reqCancelSubscription: ReqCancelSubscription): Result<ResCancelSubscription>
 
     /**
      * 更新會員通知收訊方式
@@ -423,21 +423,21 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/UpdateMemberPreferences")
-    suspend fun updateMemberPreferences_gIAlu_s(@Field("Request") reqUpdateMemberPreferences: ReqUpdateMemberPreferences): Result<BaseResponse>
+    suspend fun updateMemberPreferences(@Field("Request") reqUpdateMemberPreferences: ReqUpdateMemberPreferences): Result<BaseResponse>
 
     /**
      * 查詢已綁定的信用卡清單
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetBindCreditCardList")
-    suspend fun getBindCreditCardList_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetBindCreditCardList>
+    suspend fun getBindCreditCardList(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetBindCreditCardList>
 
     /**
      * 取得信用卡發卡銀行
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetCreditCardIssuerBank")
-    suspend fun getCreditCardIssuerBank_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetCreditCardIssuerBank>
+    suspend fun getCreditCardIssuerBank(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetCreditCardIssuerBank>
 
 
     /**
@@ -455,14 +455,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetMaintainStatus")
-    suspend fun getMaintainStatus_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetMaintainStatus>
+    suspend fun getMaintainStatus(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetMaintainStatus>
 
     /**
      * 小幫手付費服務
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/ChangeSubscriptionPayment")
-    suspend fun changeSubscriptionPayment_gIAlu_s(@Field("Request") reqChangeSubscriptionPayment: ReqChangeSubscriptionPayment): Result<ResGetSubscriptionDetail>
+    suspend fun changeSubscriptionPayment(@Field("Request") reqChangeSubscriptionPayment: ReqChangeSubscriptionPayment): Result<ResGetSubscriptionDetail>
 
 
     /**
@@ -471,14 +471,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetAppSDK_VersInfo")
-    suspend fun getAppSDKVersInfo_gIAlu_s(@Field("Request") reqGetAppSDKVersInfo: ReqGetAppSDKVersInfo): Result<ResGetAppSDKVersInfo>
+    suspend fun getAppSDKVersInfo(@Field("Request") reqGetAppSDKVersInfo: ReqGetAppSDKVersInfo): Result<ResGetAppSDKVersInfo>
 
     /**
      * 取得App畫面設定
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/getAppViewSettingJson")
-    suspend fun getAppViewSettingJson_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetAppViewSetting>
+    suspend fun getAppViewSettingJson(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetAppViewSetting>
 
 
     /**
@@ -496,14 +496,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetCarrierBarCode")
-    suspend fun getCarrierBarCode_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetCarrierBarCode>
+    suspend fun getCarrierBarCode(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetCarrierBarCode>
 
     /**
      * 檢查身份證號狀態
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckAuthIDNO")
-    suspend fun checkAuthIDNO_gIAlu_s(@Field("Request") request: ReqCheckAuthIDNO): Result<ResCheckAuthIDNO>
+    suspend fun checkAuthIDNO(@Field("Request") request: ReqCheckAuthIDNO): Result<ResCheckAuthIDNO>
 
     /**
      * This route sits under /app/Socket rather than /app/MemberInfo, although it is declared with
@@ -522,14 +522,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/Socket/GetMID")
-    suspend fun getMID_gIAlu_s(@Field("Request") request: BaseRequest = BaseRequest()): Result<ResGetMID>
+    suspend fun getMID(@Field("Request") request: BaseRequest = BaseRequest()): Result<ResGetMID>
 
     /**
      * Called with no argument, it sends a fresh BaseRequest() and returns ResGetAllFriendList.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetAllFriendList")
-    suspend fun getAllFriendList_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetAllFriendList>
+    suspend fun getAllFriendList(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetAllFriendList>
 
     /**
      * Retrofit names the form field from the annotation, "Request", not from the Kotlin parameter
@@ -537,7 +537,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/EditFriends")
-    suspend fun editFriends_gIAlu_s(@Field("Request") reqCreateBarcode: ReqEditFriends): Result<BaseResponse>
+    suspend fun editFriends(@Field("Request") reqCreateBarcode: ReqEditFriends): Result<BaseResponse>
 
     /**
      * The path is sent with the letter case written here, beginning with a lower-case
@@ -555,14 +555,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/RemoveFriends")
-    suspend fun removeFriends_gIAlu_s(@Field("Request") reqRemoveFriends: ReqRemoveFriends): Result<BaseResponse>
+    suspend fun removeFriends(@Field("Request") reqRemoveFriends: ReqRemoveFriends): Result<BaseResponse>
     
     /**
      * 取得會員認證資訊
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetMemberAuthInfo")
-    suspend fun getMemberAuthInfo_gIAlu_s(@Field("Request") request: BaseRequest = BaseRequest()): Result<ResGetMemberAuthInfo>
+    suspend fun getMemberAuthInfo(@Field("Request") request: BaseRequest = BaseRequest()): Result<ResGetMemberAuthInfo>
 
     /**
      * Request-style pre-subscription step, sending ReqPreSubscription and returning
@@ -570,7 +570,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/PreSubscription")
-    suspend fun preSubscription_gIAlu_s(@Field("Request") reqPreSubscription: ReqPreSubscription): Result<ResPreSubscription>
+    suspend fun preSubscription(@Field("Request") reqPreSubscription: ReqPreSubscription): Result<ResPreSubscription>
 
     /**
      * This route lives under /app/Coupon, outside MemberInfo. Called with no argument, it sends a
@@ -578,7 +578,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/Coupon/GetJPFMCouponContents")
-    suspend fun getFamiCouponJp_gIAlu_s(@Field("Request") request: BaseRequest = BaseRequest()): Result<ResGetFamiCouponJp>
+    suspend fun getFamiCouponJp(@Field("Request") request: BaseRequest = BaseRequest()): Result<ResGetFamiCouponJp>
     
 
     /**
@@ -586,21 +586,21 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetBankFunctionStatus")
-    suspend fun getBankFunctionStatus_gIAlu_s(@Field("Request") reqGetBankFunctionStatus: ReqGetBankFunctionStatus): Result<ResGetBankFunctionStatus>
+    suspend fun getBankFunctionStatus(@Field("Request") reqGetBankFunctionStatus: ReqGetBankFunctionStatus): Result<ResGetBankFunctionStatus>
 
     /**
      * 法金服務狀態查詢
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/MicroFinServicePreApply")
-    suspend fun getMicroFinancialServices_gIAlu_s(@Field("Request") reqMicroFinancialServices: ReqMicroFinancialServices): Result<ResMicroFinancialServices>
+    suspend fun getMicroFinancialServices(@Field("Request") reqMicroFinancialServices: ReqMicroFinancialServices): Result<ResMicroFinancialServices>
 
     /**
      * Request-style call that sends ReqGetFamiCarrierUrl and returns ResGetFamiCarrierUrl.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetFamiCarrierUrl")
-    suspend fun getFamiCarrierUrl_gIAlu_s(@Field("Request") reqGetFamiCarrierUrl: ReqGetFamiCarrierUrl): Result<ResGetFamiCarrierUrl>
+    suspend fun getFamiCarrierUrl(@Field("Request") reqGetFamiCarrierUrl: ReqGetFamiCarrierUrl): Result<ResGetFamiCarrierUrl>
 
     /**
      * 中繼
@@ -608,7 +608,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckCarmochi")
-    suspend fun getAutoPassUrl_gIAlu_s(@Field("Request") reqAutoPassUrl: ReqAutoPassUrl): Result<ResGetAutoPassUrl>
+    suspend fun getAutoPassUrl(@Field("Request") reqAutoPassUrl: ReqAutoPassUrl): Result<ResGetAutoPassUrl>
 
 
     /**
@@ -616,7 +616,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetWithdrawBalanceInfo")
-    suspend fun getWithdrawBalanceInfo_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetWithdrawBalanceInfo>
+    suspend fun getWithdrawBalanceInfo(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetWithdrawBalanceInfo>
 
     /**
      * 查詢自動帳戶使用條款狀態
@@ -633,28 +633,28 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetMemberTerms")
-    suspend fun getMemberTerms_gIAlu_s(@Field("Request") reqGetMemberTerms: ReqGetMemberTerms): Result<ResGetMemberTerms>
+    suspend fun getMemberTerms(@Field("Request") reqGetMemberTerms: ReqGetMemberTerms): Result<ResGetMemberTerms>
 
     /**
      * 會員各項服務開關狀態
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetMemberPreferences")
-    suspend fun getMemberPreferences_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetMemberPreferences>
+    suspend fun getMemberPreferences(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetMemberPreferences>
 
     /**
      * Request-style form of getFinancialServicesURL further down, on the same path.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetFinancialServicesURL")
-    suspend fun getFinancialServicesURL_gIAlu_s(@Field("Request") reqGetFinancialServicesURL: ReqGetFinancialServicesURL): Result<ResGetFinancialServicesURL>
+    suspend fun getFinancialServicesURL(@Field("Request") reqGetFinancialServicesURL: ReqGetFinancialServicesURL): Result<ResGetFinancialServicesURL>
 
     /**
      * Called with no argument, it sends a fresh BaseRequest() and returns ResBikonnectRental.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/BikonnectRental")
-    suspend fun bikonnectRental_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResBikonnectRental>
+    suspend fun bikonnectRental(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResBikonnectRental>
 
     /**
      * The route is MemberInfo/Subscription. Renaming the method leaves the path untouched, and the
@@ -662,7 +662,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/Subscription")
-    suspend fun confirmSubscription_gIAlu_s(@Field("Request") reqConfirmSubscription: ReqConfirmSubscription): Result<ResConfirmSubscription>
+    suspend fun confirmSubscription(@Field("Request") reqConfirmSubscription: ReqConfirmSubscription): Result<ResConfirmSubscription>
 
     /**
      * 設定會員TPE帳戶自動儲值
@@ -679,7 +679,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SetADCount")
-    suspend fun setADCount_gIAlu_s(@Field("Request") reqSetAdCount: ReqSetADCount): Result<BaseResponse>
+    suspend fun setADCount(@Field("Request") reqSetAdCount: ReqSetADCount): Result<BaseResponse>
      /**
      * 隱私公司條款
      */
@@ -695,7 +695,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/ApproveMemberTerms")
-    suspend fun approveMemberTerms_gIAlu_s(@Field("Request") reqApproveMemberTerms: ReqApproveMemberTerms): Result<BaseResponse>
+    suspend fun approveMemberTerms(@Field("Request") reqApproveMemberTerms: ReqApproveMemberTerms): Result<BaseResponse>
 
     /**
      * Data-style call only. The caller supplies both the Data string and the headers.
@@ -712,14 +712,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetSubscriptionPaymentInfo")
-    suspend fun getSubscriptionPaymentInfo_gIAlu_s(@Field("Request") reqGetSubscriptionPaymentInfo: ReqGetSubscriptionPaymentInfo): Result<ResGetSubscriptionPaymentInfo>
+    suspend fun getSubscriptionPaymentInfo(@Field("Request") reqGetSubscriptionPaymentInfo: ReqGetSubscriptionPaymentInfo): Result<ResGetSubscriptionPaymentInfo>
 
     /**
      * Sends a RequestSetAllowPrivacy model as the "Request" field and returns BaseResponse.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SetAllowSearchPrivacy")
-    suspend fun setAllowSearchPrivacy_gIAlu_s(@Field("Request") request: RequestSetAllowPrivacy): Result<BaseResponse>
+    suspend fun setAllowSearchPrivacy(@Field("Request") request: RequestSetAllowPrivacy): Result<BaseResponse>
 
     /**
      * Data-style call. The decoded body is left to the caller.
@@ -742,7 +742,7 @@ interface ApiServiceMember : BaseApiService {
     ): Response<BaseEncResponse>
 
     /**
-     * Data-style form of getVerifyStatus_gIAlu_s on the same path.
+     * Data-style form of getVerifyStatus on the same path.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetVerifyStatus")
@@ -756,7 +756,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetVerifyStatus")
-    suspend fun getVerifyStatus_gIAlu_s(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetVerifyStatus>
+    suspend fun getVerifyStatus(@Field("Request") baseRequest: BaseRequest = BaseRequest()): Result<ResGetVerifyStatus>
 
     /**
      * Data-style call on the GetVerifyCode route.
@@ -783,7 +783,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/UpdateGraphicLockStatus")
-    suspend fun updateGraphicLockStatus_gIAlu_s(@Field("Request") request: ReqUpdateGraphicLockStatus): Result<ResUpdateGraphicLockStatus>
+    suspend fun updateGraphicLockStatus(@Field("Request") request: ReqUpdateGraphicLockStatus): Result<ResUpdateGraphicLockStatus>
 
     /**
      * Unlike the other Request-style calls, this one is declared to return BaseEncResponse, the
@@ -791,7 +791,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/UpdateFingerPrintPwdStatus")
-    suspend fun updateFingerPrintPwdStatus_gIAlu_s(@Field("Request") request: ReqUpdateFingerPrintPwdStatus): Result<BaseEncResponse>
+    suspend fun updateFingerPrintPwdStatus(@Field("Request") request: ReqUpdateFingerPrintPwdStatus): Result<BaseEncResponse>
 
     /**
      * Data-style call. The raw Response is returned whatever the HTTP status.
@@ -818,7 +818,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/VerifyCellPhoneCarrier")
-    suspend fun verifyCellPhoneCarrier_gIAlu_s(@Field("Request") reqVerifyCellPhoneCarrier: ReqVerifyCellPhoneCarrier): Result<BaseResponse>
+    suspend fun verifyCellPhoneCarrier(@Field("Request") reqVerifyCellPhoneCarrier: ReqVerifyCellPhoneCarrier): Result<BaseResponse>
 
 
 
@@ -898,7 +898,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckAuthForeigner")
-    suspend fun checkAuthForeigner_gIAlu_s(@Field("Request") request: ReqCheckAuthForeigner): Result<ResCheckAuthForeigner>
+    suspend fun checkAuthForeigner(@Field("Request") request: ReqCheckAuthForeigner): Result<ResCheckAuthForeigner>
 
 
     /**
@@ -913,7 +913,7 @@ interface ApiServiceMember : BaseApiService {
 
 
     /**
-     * Data-style form of checkBankAccount_gIAlu_s on the same path.
+     * Data-style form of checkBankAccount on the same path.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckBankAccount")
@@ -927,10 +927,10 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckBankAccount")
-    suspend fun checkBankAccount_gIAlu_s(@Field("Request") request: ReqCheckBankAccount): Result<ResCheckBankAccount>
+    suspend fun checkBankAccount(@Field("Request") request: ReqCheckBankAccount): Result<ResCheckBankAccount>
 
     /**
-     * Data-style form of checkBankAccountOTP_gIAlu_s on the same path.
+     * Data-style form of checkBankAccountOTP on the same path.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckBankAccountOTP")
@@ -945,7 +945,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/CheckBankAccountOTP")
-    suspend fun checkBankAccountOTP_gIAlu_s(@Field("Request") reqCheckBankAccountOTP: ReqCheckBankAccountOTP): Result<ResCheckBankAccountOTP>
+    suspend fun checkBankAccountOTP(@Field("Request") reqCheckBankAccountOTP: ReqCheckBankAccountOTP): Result<ResCheckBankAccountOTP>
 
     /**
      * 檢查使用者指紋鎖是否開啟
@@ -1072,10 +1072,10 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/GetListBankInfo")
-    suspend fun getListBankInfo_gIAlu_s(@Field("Request") reqGetListBankInfo: ReqGetListBankInfo): Result<ResGetListBankInfo>
+    suspend fun getListBankInfo(@Field("Request") reqGetListBankInfo: ReqGetListBankInfo): Result<ResGetListBankInfo>
 
     /**
-     * Data-style form of getBindCreditCardList_gIAlu_s. That call defaults its argument, but here
+     * Data-style form of getBindCreditCardList. That call defaults its argument, but here
      * the caller must supply the Data string.
      */
     @FormUrlEncoded
@@ -1242,7 +1242,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/RegisterStoreMember")
-    suspend fun registerStoreMember_gIAlu_s(@Field("Request") baseRequest: ReqRegisterStoreMember): Result<ResRegisterStoreMember>
+    suspend fun registerStoreMember(@Field("Request") baseRequest: ReqRegisterStoreMember): Result<ResRegisterStoreMember>
 
     /**
      * 釋放或解除圖形鎖檢查
@@ -1266,10 +1266,10 @@ interface ApiServiceMember : BaseApiService {
 
     @POST("/app/MemberInfo/ReleaseDevice")
     @FormUrlEncoded
-    suspend fun releaseDevice_gIAlu_s(@Field("Request") reqReleaseDevice: ReqReleaseDevice): Result<BaseResponse>
+    suspend fun releaseDevice(@Field("Request") reqReleaseDevice: ReqReleaseDevice): Result<BaseResponse>
 
     /**
-     * Data-style form of removeCellPhoneCarrier_gIAlu_s on the same path.
+     * Data-style form of removeCellPhoneCarrier on the same path.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/RemoveCellPhoneCarrier")
@@ -1279,7 +1279,7 @@ interface ApiServiceMember : BaseApiService {
     ): Response<BaseEncResponse>
 
     /**
-     * Data-style form of addFriends_gIAlu_s. The caller builds the Data string and headers itself.
+     * Data-style form of addFriends. The caller builds the Data string and headers itself.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/AddFriends")
@@ -1304,7 +1304,7 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SearchMemberByAccount")
-    suspend fun searchMemberByAccount_gIAlu_s(@Field("Request") reqSearchMemberByAccount: ReqSearchMemberByAccount): Result<ResSearchMemberByAccount>
+    suspend fun searchMemberByAccount(@Field("Request") reqSearchMemberByAccount: ReqSearchMemberByAccount): Result<ResSearchMemberByAccount>
 
 
     /**
@@ -1313,11 +1313,11 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SearchMemberByAllCellPhone")
-    suspend fun searchMemberByAllCellPhone_gIAlu_s(@Field("Request") reqSearchMemberByAllCellPhone: ReqSearchMemberByAllCellPhone): Result<ResSearchMemberByAllCellPhone>
+    suspend fun searchMemberByAllCellPhone(@Field("Request") reqSearchMemberByAllCellPhone: ReqSearchMemberByAllCellPhone): Result<ResSearchMemberByAllCellPhone>
 
 
     /**
-     * Data-style form of searchMemberByCellPhone_gIAlu_s on the same path.
+     * Data-style form of searchMemberByCellPhone on the same path.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SearchMemberByCellPhone")
@@ -1331,14 +1331,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SearchMemberByCellPhone")
-    suspend fun searchMemberByCellPhone_gIAlu_s(@Field("Request") reqSearchMemberByCellPhone: ReqSearchMemberByCellPhone): Result<ResSearchMemberByCellPhone>
+    suspend fun searchMemberByCellPhone(@Field("Request") reqSearchMemberByCellPhone: ReqSearchMemberByCellPhone): Result<ResSearchMemberByCellPhone>
 
     /**
      * 查詢統一編號或估冊掛號資訊
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/SearchMemberByInput")
-    suspend fun searchMemberByInput_gIAlu_s(@Field("Request") reqSearchMemberByInput: ReqSearchMemberByInput): Result<ResSearchMemberByInput>
+    suspend fun searchMemberByInput(@Field("Request") reqSearchMemberByInput: ReqSearchMemberByInput): Result<ResSearchMemberByInput>
 
 
 
@@ -1534,7 +1534,7 @@ interface ApiServiceMember : BaseApiService {
     ): Response<BaseEncResponse>
 
     /**
-     * Data-style form of updateFriendList_gIAlu_s. The raw Response must be decoded by the caller.
+     * Data-style form of updateFriendList. The raw Response must be decoded by the caller.
      */
     @FormUrlEncoded
     @POST("/app/MemberInfo/UpdateFriendList")

@@ -79,7 +79,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getMemberPaymentInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 會員支付資訊(一次性ACL,信用卡)
@@ -99,7 +99,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getMemberPaymentInfoV2(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 會員支付資訊(v2版本)
@@ -127,7 +127,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun checkBarcodeType(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 取得目前正在有效狀態的支付工具的類別(v2版本)
@@ -146,7 +146,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun changeMemberPaymentInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 信用卡綁定(v2版本)
@@ -165,7 +165,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun createBarcode(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 產生一次性ACL條碼/信用卡使用此流程產生 BASE64_QRCODE_STRING 及 BARCODE_STRING (v2)
@@ -193,7 +193,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun createReceiveQRCode(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 正掃 User掃Merchant 的Barcode來付款
@@ -203,7 +203,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun forwardScanQRCode(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 正掃 User掃Merchant 的Barcode來付款(v2版本)
@@ -222,7 +222,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getForwardScanInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * User取得逆掃Merchant Barcode資訊(v2版本)
@@ -248,7 +248,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getReverseScanInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 逆掃 Merchant讀User的Barcode來付款(v2版本)
@@ -267,7 +267,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getAccountLimitInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 查詢帳戶限制資訊（餘額）(v2版本)
@@ -286,7 +286,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getChannelLimitInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 查詢支付方式資訊（上限）(v2版本)
@@ -305,7 +305,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getCommercialProductInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 退款資訊查詢
@@ -315,7 +315,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getRefundInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
 
     @Multipart
@@ -328,7 +328,7 @@ interface ApiServicePayment : BaseApiService {
         @Part("Img4\"; filename=\"img4.png") img4: RequestBody?,
         @Part("Img5\"; filename=\"img5.png") img5: RequestBody?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      *   特店警示通知發送
@@ -339,7 +339,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun sentRefundMsg(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 查詢交易明細資訊
@@ -349,7 +349,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getTransactionDetailV1(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 查詢交易明細資訊
@@ -379,7 +379,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun merchantProductTypeList(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
     /**
      * 正掃Merchant掃User的Barcode來付款
      */
@@ -388,7 +388,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun merchantScanQRCode(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     /**
      * 正掃Merchant掃User的Barcode來付款(v2版本)
@@ -407,14 +407,14 @@ interface ApiServicePayment : BaseApiService {
     suspend fun topUpByAccountLink(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     @FormUrlEncoded
     @POST("/app/Payment/AddWithdrawBalance")
     suspend fun AddWithdrawBalance(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     @FormUrlEncoded
     @POST("/app/Payment/AddWithdrawBalance")
@@ -485,7 +485,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun onlineOrder(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
     /**
      * 建立線上訂單
      */
@@ -504,7 +504,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getOnlineOrderInfo(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
     /**
      * 取得線上訂單資訊
      * 查詢線上訂單條碼，是否付款完成
@@ -523,7 +523,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getBonus(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
     /**
      * 取得回饋資訊
      */
@@ -542,7 +542,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getBonusDetail(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
     /**
      *
      * 取得回饋 by QRCode資訊
@@ -579,7 +579,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun getTopUpBarCode(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
 
     @FormUrlEncoded
@@ -597,7 +597,7 @@ interface ApiServicePayment : BaseApiService {
     suspend fun reverseScanCancel(
         @Field("Data") encData: String?,
         @HeaderMap headers: ReqHttpHeaders
-    ): Response<BaseEncResponse>?
+    ): Response<BaseEncResponse>
 
     @FormUrlEncoded
     @POST("/app/Payment/ReverseScanCancel")

@@ -306,8 +306,8 @@ class StoredResultActivity : BaseActivity() {
                 return req
             }
 
-            override val resDataClass: Class<BaseResponse>
-                get() = BaseResponse::class.java
+            override fun getResDataClass(): Class<BaseResponse>
+                = BaseResponse::class.java
 
             /**
              * Local prefs are written only after the server accepts the update, so a failed call

@@ -13,8 +13,8 @@ class ForwardScanInfoApiCallback(
         return ReqGetForwardScanInfo(activity.mModel.barCode.get()!!)
     }
 
-    override val resDataClass: Class<ResGetForwardScanInfo>
-        get() = ResGetForwardScanInfo::class.java
+    override fun getResDataClass(): Class<ResGetForwardScanInfo>
+        = ResGetForwardScanInfo::class.java
 
     override suspend fun onResponseDataSuccess(
         resDecObj: ResGetForwardScanInfo

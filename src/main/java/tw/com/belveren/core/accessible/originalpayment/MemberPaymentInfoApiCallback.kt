@@ -13,8 +13,8 @@ class MemberPaymentInfoApiCallback(
         return BaseRequest()
     }
 
-    override val resDataClass: Class<ResGetMemberPaymentInfo>
-        get() = ResGetMemberPaymentInfo::class.java
+    override fun getResDataClass(): Class<ResGetMemberPaymentInfo>
+        = ResGetMemberPaymentInfo::class.java
 
     override suspend fun onResponseDataSuccess(
         resDecObj: ResGetMemberPaymentInfo

@@ -13,8 +13,8 @@ class OnlineOrderInfoApiCallback(
         return ReqGetOnlineOrderInfo(activity.mModel.barCode.get()!!)
     }
 
-    override val resDataClass: Class<ResGetOnlineOrderInfo>
-        get() = ResGetOnlineOrderInfo::class.java
+    override fun getResDataClass(): Class<ResGetOnlineOrderInfo>
+        = ResGetOnlineOrderInfo::class.java
 
     override suspend fun onResponseDataSuccess(
         resDecObj: ResGetOnlineOrderInfo

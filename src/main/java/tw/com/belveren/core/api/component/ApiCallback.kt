@@ -30,7 +30,7 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
     lateinit var apiGuard: NetworkApiGuard
     lateinit var apiErrorPresenter: ApiErrorPresenter
 
-    abstract val resDataClass: Class<ResData>
+    abstract fun getResDataClass(): Class<ResData>
 
     /**
      * 使用該property來準備API呼叫的參數
@@ -151,7 +151,7 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
             onResponseDataSuccess(resJson)
         }
 
-        val businessResponse = JsonUtil.fromJson(resJson, resDataClass)!!
+        val businessResponse = JsonUtil.fromJson(resJson, getResDataClass())!!
         withContext(Dispatchers.Main) {
             onResponseDataSuccess(businessResponse)
         }

@@ -52,7 +52,7 @@ class NetworkApiProcess(
             ResData : BaseResponse
             > callApi(
         api: NetworkApi,
-        apiCall: ApiCall<Req, Res>,
+        apiCall: ApiCall<in Req, Res>,
         apiCallback: ApiCallback<Req, ReqData, Res, ResData>
     ): NetworkApi {
         withContext(Dispatchers.IO) {

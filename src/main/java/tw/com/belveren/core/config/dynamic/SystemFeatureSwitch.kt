@@ -17,7 +17,10 @@ import tw.com.belveren.core.util.log.Logger
  * The maintenance status is read from prefs once, at construction. Later changes to prefs need a
  * new instance.
  */
-class SystemFeatureSwitch {
+class SystemFeatureSwitch() {
+    /** The form the screens call; the strings come from BelveRenCoreInjects, not this context. */
+    constructor(context: Context) : this()
+
     private val logger = Logger(this)
     private var itemMap = HashMap<String, MaintainItem>()
 
@@ -76,7 +79,7 @@ class SystemFeatureSwitch {
         loadConfig()
     }
 
-    private fun loadConfig(): SystemFeatureSwitch {
+    fun loadConfig(): SystemFeatureSwitch {
         itemMap = getMaintainItem()
         logger.log(itemMap.toString())
         return this

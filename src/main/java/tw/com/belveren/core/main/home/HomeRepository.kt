@@ -7,9 +7,9 @@ import tw.com.belveren.core.base.BaseRepository
 class HomeRepository : BaseRepository() {
 
     suspend fun getNotifyCounts(): Result<ResGetAppNotifyCounts> =
-        memberApiService.getAppNotifyCounts_gIAlu_s()
+        memberApiService.getAppNotifyCounts()
 
     suspend fun updateNotifyCounts(): Result<BaseResponse> =
-        memberApiService.updateAppNotifyCounts_gIAlu_s()
+        memberApiService.updateAppNotifyCounts()
 
 }

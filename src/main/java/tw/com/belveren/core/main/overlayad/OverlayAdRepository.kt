@@ -6,6 +6,6 @@ import tw.com.belveren.core.base.BaseRepository
 
 class OverlayAdRepository : BaseRepository() {
     suspend fun setAdCount(reqSetADCount: ReqSetADCount): Result<BaseResponse> {
-        return memberApiService.setADCount_gIAlu_s(reqSetADCount)
+        return memberApiService.setADCount(reqSetADCount)
     }
 }

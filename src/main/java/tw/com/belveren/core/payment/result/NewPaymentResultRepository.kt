@@ -8,5 +8,5 @@ import tw.com.belveren.core.base.BaseRepository
 
 class NewPaymentResultRepository : BaseRepository() {
     suspend fun addPayFeeCommonUsed(reqAddPayFeeCommonUsed: ReqAddPayFeeCommonUsed): Result<ResAddPayFeeCommonUsed> =
-        memberApiService.addPayFeeCommonUsed_gIAlu_s(reqAddPayFeeCommonUsed)
+        memberApiService.addPayFeeCommonUsed(reqAddPayFeeCommonUsed)
 }

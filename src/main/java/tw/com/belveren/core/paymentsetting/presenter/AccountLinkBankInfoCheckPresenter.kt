@@ -65,8 +65,8 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
     }
 
     private fun newApiCallback_CheckBankAccount(req: ReqCheckBankAccount, launcher: ActivityResultLauncher<Intent>): CommonApiCallback<ReqCheckBankAccount, ResCheckBankAccount> = object : CommonApiCallback<ReqCheckBankAccount, ResCheckBankAccount>() {
-        override val resDataClass: Class<ResCheckBankAccount>
-            get() = ResCheckBankAccount::class.java
+        override fun getResDataClass(): Class<ResCheckBankAccount>
+            = ResCheckBankAccount::class.java
 
         override suspend fun prepareReqData(): ReqCheckBankAccount {
             return req

@@ -103,7 +103,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
     }
 
     private fun newApiCallback_ReAuthForeigner(uniformID: String, uniformIssueDate: String, apiCallBehavior: ApiCallBehavior) = object : CommonApiCallback<ReqReAuthForeigner, ResReAuthForeigner>(apiCallBehavior) {
-        override val resDataClass = ResReAuthForeigner::class.java
+        override fun getResDataClass() = ResReAuthForeigner::class.java
 
         override suspend fun prepareReqData() = ReqReAuthForeigner(uniformID, uniformIssueDate)
 
@@ -138,7 +138,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
     }
 
     private fun newApiCallback_CheckVerifyStatus(apiCallBehavior: ApiCallBehavior) = object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(apiCallBehavior) {
-        override val resDataClass = ResCheckVerifyStatus::class.java
+        override fun getResDataClass() = ResCheckVerifyStatus::class.java
 
         override suspend fun prepareReqData() = BaseRequest()
 

@@ -438,8 +438,8 @@ class UploadLegalRepDocumentPagePresenter constructor(
 
     private fun newApiCallback_CheckVerifyStatus(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResCheckVerifyStatus> {
         return object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(apiCallBehavior) {
-            override val resDataClass: Class<ResCheckVerifyStatus>
-                get() = ResCheckVerifyStatus::class.java
+            override fun getResDataClass(): Class<ResCheckVerifyStatus>
+                = ResCheckVerifyStatus::class.java
 
 
             override suspend fun prepareReqData(): BaseRequest {

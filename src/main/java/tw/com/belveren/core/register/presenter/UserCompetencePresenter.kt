@@ -166,7 +166,7 @@ class UserCompetencePresenter(
             return BaseRequest()
         }
 
-        override val resDataClass get() = ResCheckVerifyStatus::class.java
+        override fun getResDataClass() = ResCheckVerifyStatus::class.java
 
         override suspend fun onErrorConsume(throwable: Throwable): Boolean {
             // A return-code error is consumed here and finishes the activity once the dialog is

@@ -350,7 +350,7 @@ class SMSVerifyPagePresenter(
                 it.idno = idNo
             }
 
-        override val resDataClass = ResSendAuthSMS::class.java
+        override fun getResDataClass() = ResSendAuthSMS::class.java
 
         // The old timer is cancelled before init replaces the field. Otherwise it would keep
         // ticking unreachable and overwrite the button text alongside the new one.
@@ -415,7 +415,7 @@ class SMSVerifyPagePresenter(
                 appToken
             )
 
-        override val resDataClass = ResCheckAuthSMS::class.java
+        override fun getResDataClass() = ResCheckAuthSMS::class.java
 
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckAuthSMS) {
             // The prefs writes run on IO. The login event is sent afterwards, back on the calling
@@ -491,7 +491,7 @@ class SMSVerifyPagePresenter(
                 termMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
             )
 
-        override val resDataClass = BaseResponse::class.java
+        override fun getResDataClass() = BaseResponse::class.java
     }
 
     private fun newApiCallback_CheckVerifyStatus(
@@ -503,7 +503,7 @@ class SMSVerifyPagePresenter(
         override suspend fun prepareReqData() =
             BaseRequest()
 
-        override val resDataClass = ResCheckVerifyStatus::class.java
+        override fun getResDataClass() = ResCheckVerifyStatus::class.java
         // The typed result is not used. Only the raw JSON overload below stores the status.
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckVerifyStatus) {
 
@@ -534,7 +534,7 @@ class SMSVerifyPagePresenter(
         override suspend fun prepareReqData() =
             BaseRequest()
 
-        override val resDataClass = ResGetMaintainStatus::class.java
+        override fun getResDataClass() = ResGetMaintainStatus::class.java
 
         // The raw response JSON is stored as is, with no parsing here.
         override suspend fun onResponseDataSuccess(resJson: String) {
@@ -562,7 +562,7 @@ class SMSVerifyPagePresenter(
         override suspend fun prepareReqData() =
             BaseRequest()
 
-        override val resDataClass = ResGetMemberPreferences::class.java
+        override fun getResDataClass() = ResGetMemberPreferences::class.java
 
         // The raw JSON is stored, and the typed response is not read.
         override suspend fun onResponseDataSuccess(resJson: String) {

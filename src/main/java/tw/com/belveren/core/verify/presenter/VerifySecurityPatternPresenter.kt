@@ -160,7 +160,7 @@ class VerifySecurityPatternPresenter constructor(
         object : CommonApiCallback<ReqCheckGraphicLock, ResCheckGraphicLock>(
             apiCallBehavior = ApiCallBehavior.OnlyOne
         ) {
-            override val resDataClass = ResCheckGraphicLock::class.java
+            override fun getResDataClass() = ResCheckGraphicLock::class.java
             override suspend fun prepareReqData(): ReqCheckGraphicLock {
                 // On the older algorithm a key pair is made under the alias and its public key is
                 // sent with the request. That key is deleted only after the server returns both
@@ -259,7 +259,7 @@ class VerifySecurityPatternPresenter constructor(
         object : CommonApiCallback<ReqUpdateMemberPreferences, BaseResponse>(
             apiCallBehavior = ApiCallBehavior.OnlyOne
         ) {
-            override val resDataClass = BaseResponse::class.java
+            override fun getResDataClass() = BaseResponse::class.java
             private lateinit var req: ReqUpdateMemberPreferences
             override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
                 val preferences = MemberPreferencesHelper.getFromLocal(prefs).apply {

@@ -181,7 +181,7 @@ class VerifySecurityPresenter(
     private fun newApiCallback_CheckAppSdk(context: Context): CommonApiCallback<BaseRequest, ResCheckAppSdk> =
         object : CommonApiCallback<BaseRequest, ResCheckAppSdk>(ApiCallBehavior.Last) {
 
-            override val resDataClass = ResCheckAppSdk::class.java
+            override fun getResDataClass() = ResCheckAppSdk::class.java
 
             override suspend fun prepareReqData() = BaseRequest()
 
@@ -221,7 +221,7 @@ class VerifySecurityPresenter(
         apiCallBehavior: ApiCallBehavior,
     ): CommonApiCallback<ReqGetAppXmlSetting, ResGetAppXmlSetting> =
         object : CommonApiCallback<ReqGetAppXmlSetting, ResGetAppXmlSetting>(apiCallBehavior) {
-            override val resDataClass = ResGetAppXmlSetting::class.java
+            override fun getResDataClass() = ResGetAppXmlSetting::class.java
 
             override suspend fun prepareReqData(): ReqGetAppXmlSetting = ReqGetAppXmlSetting(xmlVersion)
 

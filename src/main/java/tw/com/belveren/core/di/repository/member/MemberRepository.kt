@@ -27,6 +27,7 @@ import tw.com.belveren.core.api.res.model.item.CarrierSourceType
 import tw.com.belveren.core.model.OcrResult
 import tw.com.belveren.core.model.ResidencePermit
 import tw.com.belveren.core.model.UserState
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.notification.list.model.GetMessageType
 
 /**
@@ -34,6 +35,11 @@ import tw.com.belveren.core.notification.list.model.GetMessageType
  * exceptions are logoutUser and logoutSdk, which return nothing.
  */
 interface MemberRepository {
+    companion object {
+        /** The form the screens call, `MemberRepository()`: the SDK's one member repository. */
+        operator fun invoke(): MemberRepository = BelveRenCoreInjects.dependencies.memberRepository
+    }
+
     /**
      * As a StateFlow this always holds a current UserState, so a new collector gets the latest
      * value at once without waiting for a change.

@@ -7,8 +7,8 @@ import tw.com.belveren.core.api.res.model.ResGetMinorList
 class ApproveMinorListPresenterGetMinorListCallback(private val presenter: ApproveMinorListPresenter) :
     CommonApiCallback<BaseRequest, ResGetMinorList>() {
 
-    override val resDataClass: Class<ResGetMinorList>
-        get() = ResGetMinorList::class.java
+    override fun getResDataClass(): Class<ResGetMinorList>
+        = ResGetMinorList::class.java
 
     override suspend fun onErrorConsume(e: Throwable): Boolean {
         return false

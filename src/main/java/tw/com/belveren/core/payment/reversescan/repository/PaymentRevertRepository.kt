@@ -6,7 +6,7 @@ import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
 class PaymentRevertRepository : BasePaymentRevertRepository() {
 
     suspend fun getCarrier() : Result<ResGetCarrierBarCode> {
-        return memberApiService.getCarrierBarCode_gIAlu_s()
+        return memberApiService.getCarrierBarCode()
     }
 
     /**

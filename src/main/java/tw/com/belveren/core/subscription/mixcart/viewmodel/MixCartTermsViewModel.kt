@@ -28,7 +28,7 @@ class MixCartTermsViewModel(private val repository: MixCartTermsRepository = Mix
             }
             // getOrThrow rethrows a failed fetch inside launchOnUI, so nothing is posted on
             // failure.
-            val resTerms = repository.fetchGetMemberTerms_gIAlu_s(terms).getOrThrow()
+            val resTerms = repository.fetchGetMemberTerms(terms).getOrThrow()
             // memberTerms may be null, and observers receive that null as is.
             observable_getMemberTerms.postValue(resTerms.memberTerms)
         }

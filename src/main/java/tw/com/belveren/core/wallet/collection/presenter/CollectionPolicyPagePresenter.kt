@@ -112,7 +112,7 @@ class CollectionPolicyPagePresenter(
         termsType: Int
     ): CommonApiCallback<ReqApproveMemberTerms, BaseResponse> =
         object : CommonApiCallback<ReqApproveMemberTerms, BaseResponse>() {
-            override val resDataClass = BaseResponse::class.java
+            override fun getResDataClass() = BaseResponse::class.java
 
             override suspend fun prepareReqData() =
                 ReqApproveMemberTerms(memberTermsVer = memberTermsVer, termsType = termsType)
@@ -125,7 +125,7 @@ class CollectionPolicyPagePresenter(
 
     private fun newApiCallback_GetMemberTerms(termsType: Int): CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms> =
         object : CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms>() {
-            override val resDataClass = ResGetMemberTerms::class.java
+            override fun getResDataClass() = ResGetMemberTerms::class.java
 
             override suspend fun prepareReqData() = ReqGetMemberTerms(termsType = termsType)
 
