@@ -52,7 +52,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
 
     private var hasAmount: Boolean = false
     lateinit var mModel: TopUpAccountLinkModel
-    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.paymentRepository }
+    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
     private lateinit var mSelectedBindAclBank: BindAclBank
 
     lateinit var accountLinkAdapter: TopUpAccountLinkListAdapter
@@ -85,13 +85,13 @@ class TopUpAccountLinkActivity : BaseActivity() {
         MainScope().launch {
             paymentRepository.getAccountLimitInfo()
                 .onSuccess { data: ResGetAccountLimitInfo ->
-                    mModel.availableTopUp.set(data.availableTopUp)
+                    mModel.availableTopUp.set(data.AvailableTopUp)
                     // The limit is formatted as an Int for display, while the amount check later
                     // compares against it as a Long.
                     binding.AvailableTopUp.text =
                         MoneyFormatter.formatNTDollar(
                             this@TopUpAccountLinkActivity,
-                            data.availableTopUp.toInt()
+                            data.AvailableTopUp.toInt()
                         )
                     onGetMemberPreferences()
                 }
@@ -224,14 +224,14 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun isBtnOkEnable(): Boolean {
         // Requires setAclUI to have run first, since mSelectedBindAclBank is lateinit. A null
         // isMaintain also keeps the button disabled.
-        return mSelectedBindAclBank.isMaintain == false && hasAmount
+        return mSelectedBindAclBank.IsMaintain == false && hasAmount
     }
 
     internal fun addAclAction() {
         AccountLinkBankSelectActivity.launchActivity(
             this,
             AddAclFunction.ADD_PAYMENT,
-            mModel.bindAclBanks ?: emptyList(),
+            mModel.getBindAclBanks() ?: emptyList(),
             addAclLauncher
         )
     }
@@ -294,7 +294,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun newApiCall_GetBindAccountList(): CommonApiCall = GetBindAccountListApiCall()
 
     private fun newApiCallback_GetBindAccountList(): CommonApiCallback<ReqGetBindAccountList, ResGetBindAccountList> {
-        return GetBindAccountListApiCallback(this)
+        return GetBindAccountListCallback(this)
     }
 
     private fun newApiCallback_TopUpByAccountLink(
@@ -302,7 +302,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
         accountLastNumber: Long,
         amount: Int
     ): CommonApiCallback<ReqTopUpByAccountLink, ResTopUpByAccountLink> =
-        TopUpByAccountLinkApiCallback(bankCode, accountLastNumber, amount, this)
+        TopUpByAccountLinkCallback(bankCode, accountLastNumber, amount, this)
 
     fun setUIAccountLink(bindAclBank: BindAclBank) {
         setAclUI(bindAclBank)
@@ -324,7 +324,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
             if (bindAclBank.bankShortNameEN.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvSelectBankNameEn.text = bindAclBank.bankShortNameEN
         binding.imgMaintain.visibility =
-            if (bindAclBank.isMaintain == true) View.VISIBLE else View.GONE
+            if (bindAclBank.IsMaintain == true) View.VISIBLE else View.GONE
         binding.tvAccountLast5No.text = bindAclBank.accountLast5No
         binding.btnOk.isEnabled = isBtnOkEnable()
     }
@@ -365,7 +365,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
                 val addPaymentMethodResult: AddPaymentMethodResult? =
                     it.getSerializableObject("PAYMENT_RESULT", AddPaymentMethodResult::class.java)
                 addPaymentMethodResult?.let { addPaymentMethodResult ->
-                    if (addPaymentMethodResult.isSuccess()) {
+                    if (addPaymentMethodResult.isSuccess) {
                         callAPI_GetBindAccountList()
                     }
                 }
@@ -387,7 +387,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun newApiCall_GetMemberPreferences(): CommonApiCall = GetMemberPreferencesApiCall()
 
     private fun newApiCallback_GetMemberPreferences(): CommonApiCallback<BaseRequest, ResGetMemberPreferences> {
-        return GetMemberPreferencesApiCallback(this)
+        return GetMemberPreferencesCallback(this)
     }
 
     // 解除點到空白處讓鍵盤收起

@@ -55,7 +55,7 @@ internal class NotificationDetailActivity : WebViewActivity() {
      * model delegate is usable.
      */
     private val mBaseMVVMView: BaseMVVMView by lazy {
-        BaseMVVMView(this, mViewModel)
+        BaseMVVMView(this, this, mViewModel)
     }
 
     private val mViewModel: NotificationDetailViewModel by viewModels()
@@ -72,10 +72,12 @@ internal class NotificationDetailActivity : WebViewActivity() {
      * 開啟內部瀏覽器
      */
     private fun openNativeBrowser(url: String) {
+        // Whether the browser opens or the alert is cancelled, this page closes.
         IntentUtil.openWebView(
-            activity = this@NotificationDetailActivity,
-            targetUrl = url,
-            onBackAction = { finish() }
+            ctx = this@NotificationDetailActivity,
+            url = url,
+            afterAction = { finish() },
+            cancelAction = { finish() }
         )
         mViewModel.clearOpenNativeBrowser()
     }
@@ -90,8 +92,8 @@ internal class NotificationDetailActivity : WebViewActivity() {
             .replace(
                 R.id.frame_layout,
                 NotificationDetailFragment.newInstance(
-                    resGetNotifyMessageDetail = resGetNotifyMessageDetail,
-                    detailTypeName = msgTypeNameFromList
+                    response = resGetNotifyMessageDetail ?: return,
+                    msgTypeName = msgTypeNameFromList
                 ),
                 NotificationDetailFragment.FRAGMENT_TAG_NAME
             ).commit()
@@ -113,7 +115,8 @@ internal class NotificationDetailActivity : WebViewActivity() {
     }
 
     private fun initData() {
-        mViewModel.getNotificationDetail(msgId, isRead, webViewUrl)
+        // A message opened for its web page goes straight there; any other loads its detail.
+        webViewUrl?.let { mViewModel.initData(it) } ?: mViewModel.initData(msgId ?: 0L, isRead)
     }
 
     override fun initView() {

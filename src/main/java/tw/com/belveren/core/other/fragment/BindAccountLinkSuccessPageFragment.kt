@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.andJni.JniLib1701329127
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -76,12 +75,13 @@ class BindAccountLinkSuccessPageFragment : BaseFragment(), BaseFragmentBackInter
         binding.mPresenter = mPresenter
         val view = binding.root
 
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
         return view
     }
 
     override fun backEvent() {
-        JniLib1701329127.cV(this, 3235)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
 }

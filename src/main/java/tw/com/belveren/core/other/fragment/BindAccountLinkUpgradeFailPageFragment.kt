@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.andJni.JniLib1701329127
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -74,12 +73,13 @@ class BindAccountLinkUpgradeFailPageFragment : BaseFragment(), BaseFragmentBackI
 
         // Arguments are handed over before init(). The bundle is null if the fragment was created
         // without newInstance.
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
         return view
     }
 
     override fun backEvent() {
-        JniLib1701329127.cV(this, 3236)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
@@ -42,10 +41,10 @@ class BindCardFailPageFragment : BaseFragment(), BaseFragmentBackInterface {
         // the layout before init runs.
         mModel = BindCardFailPageModel()
         mPresenter = BindCardFailPagePresenter(
-            baseActivity = activity as BaseActivity,
-            model = mModel,
-            baseActivityInterface = this,
-            bindCardResultInterface = activity as BindCardResultInterface
+            activity as BaseActivity,
+            mModel,
+            this,
+            activity as BindCardResultInterface
         )
         binding.mModel = mModel
         binding.mPresenter = mPresenter
@@ -60,8 +59,8 @@ class BindCardFailPageFragment : BaseFragment(), BaseFragmentBackInterface {
 
     //region Other function
     override fun backEvent() {
-        // Handled by the DexWall protection layer
-        DexWall.cV(this, 4232)
+        // Back does what the page's button does.
+        mPresenter.onDetermine()
     }
     //endregion
 

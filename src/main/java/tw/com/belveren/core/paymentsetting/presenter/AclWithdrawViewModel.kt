@@ -140,11 +140,11 @@ class AclWithdrawViewModel(
             // selected account.
             setSelectedAcl(selectedBindAclBank ?: withdrawBalanceInfo)
             isWithdrawFreeLiveData.postValue(withdrawBalanceInfo.isWithdrawalFree)
-            allTotalCoinsLiveData.postValue(withdrawBalanceInfo.allTotalCoins)
+            allTotalCoinsLiveData.postValue(withdrawBalanceInfo.AllTotalCoins)
             _uiState.update {
                 it.copy(
-                    userCryptocurrencyBalance = withdrawBalanceInfo.allTotalCoins,
-                    needShowBottomSheet = withdrawBalanceInfo.allTotalCoins < 0,
+                    userCryptocurrencyBalance = withdrawBalanceInfo.AllTotalCoins,
+                    needShowBottomSheet = withdrawBalanceInfo.AllTotalCoins < 0,
                 )
             }
         }
@@ -165,7 +165,7 @@ class AclWithdrawViewModel(
         // With no account selected, nothing is shown.
         val selectedAcl: BindAclBank = userSelectedAclLiveData.value ?: return
         // A bank under maintenance gets an alert instead of the confirm dialog.
-        if (selectedAcl.isMaintain == true) {
+        if (selectedAcl.IsMaintain == true) {
             alertDialogModel.postValue(
                 AlertDialogModel(
                     pPositiveButton = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
@@ -175,7 +175,7 @@ class AclWithdrawViewModel(
             return
         }
 
-        val userAccount: String = (memberRepository.userStateFlow.value as UserState).maskedAccount
+        val userAccount: String = (memberRepository.userStateFlow.value as UserState).getMaskedAccount()
         showWithdrawalConfirm.postValue(
             WithdrawalConfirm(
                 currencyType = CurrencyType.TWD,
@@ -219,7 +219,7 @@ class AclWithdrawViewModel(
                 }
 
             // 新增提領失敗，會有Alert訊息
-            if (resAddWithdrawBalance.isShowFailedAlert) {
+            if (resAddWithdrawBalance.isShowFailedAlert()) {
                 // This formats as the message followed by the code, e.g. "Failed(1234)".
                 val description = String.format(
                     "%s(%d)", resAddWithdrawBalance.rtnMsg,
@@ -233,7 +233,7 @@ class AclWithdrawViewModel(
                 )
             } else {
                 // 新增提領成功
-                if (resAddWithdrawBalance.isSuccess) {
+                if (resAddWithdrawBalance.isSuccess()) {
                     showSuccessResult.postValue(resAddWithdrawBalance)
                 } else showFailedResult.postValue(Pair(bindAclBank.bankInfo, amount))
             }

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseMVVMFragment
 import tw.com.belveren.core.config.AppName
@@ -50,7 +48,7 @@ class IntroductionNo3PageFragment : BaseMVVMFragment<IntroductionPagViewModel>()
     private fun initView() {
         // Read once, so the content choice and the color choice below always agree. Any other
         // value, including null, takes the generic branch.
-        val launchAppName = PrefsDataSource.getLaunchAppName()
+        val launchAppName = PrefsDataSource.launchAppName
         val m: IntroductionData
         if (launchAppName == AppName.PLUS_PAY.appName) {
             m = IntroductionData(BelveRenCoreInjects.getString(R.string.pp_sdk_one_app_introduction_header_3),
@@ -72,6 +70,9 @@ class IntroductionNo3PageFragment : BaseMVVMFragment<IntroductionPagViewModel>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DexWall.cV(this, view, savedInstanceState, 4958)
+        super.onViewCreated(view, savedInstanceState)
+        // The event carries no value; the page's button only asks to go on to the login.
+        val onDetermine = IntroductionNo3PageOnDetermineLambda(mViewModel, this)
+        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { onDetermine(true) }
     }
 }

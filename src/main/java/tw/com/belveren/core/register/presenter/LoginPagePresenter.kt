@@ -40,7 +40,7 @@ class LoginPagePresenter(
     var mActivity: BaseActivity, var mModel: LoginPageModel, var mFragment: LoginPageFragment, var mInterface: LoginRegisterInterface
 ) {
 
-    private val memberRepository by lazy { BelveRenCoreInjects.dependencies.getMemberRepository() }
+    private val memberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     private lateinit var mApiProcess: NetworkApiProcess
 
@@ -71,7 +71,7 @@ class LoginPagePresenter(
      */
     fun initUserInfo() {
         if (AppUtil.isInside(mActivity)) {
-            val cellPhone = PrefsDataSource.getUserInfoCellPhone()
+            val cellPhone = PrefsDataSource.userInfoCellPhone
             if (!TextUtils.isEmpty(cellPhone)) {
                 mModel.phoneNumber.set(cellPhone)
                 val editableCellPhone = Editable.Factory.getInstance().newEditable(cellPhone)
@@ -87,7 +87,7 @@ class LoginPagePresenter(
     private fun checkAllField(phoneNumberS: Editable) {
         // Clears the warning first so that a now-valid number leaves no stale message.
         mModel.phoneNumberWarning.set("")
-        if (checkFieldUtil.checkWithRtnErr(FieldType.Cellphone, phoneNumberS.toString()).isOk()) {
+        if (checkFieldUtil.checkWithRtnErr(FieldType.Cellphone, phoneNumberS.toString()).isOk) {
             mFragment.unlockButton(); trackLockButton(false)
         } else {
             mModel.phoneNumberWarning.set(BelveRenCoreInjects.getString(R.string.pp_sdk_cellphone_format_error))
@@ -107,8 +107,8 @@ class LoginPagePresenter(
         snyGlobalScope.launch {
             mApiProcess.run {
                 val networkApi = init()
-                callApi<ReqCheckAccountStatus, ResCheckAccountStatus>(
-                    networkApi, newApiCall_CheckAccountStatus(), newApiCallback_CheckAccountStatus(mModel.phoneNumber.get()!!, PrefsDataSource.getUserInfoToken())
+                callApi(
+                    networkApi, newApiCall_CheckAccountStatus(), newApiCallback_CheckAccountStatus(mModel.phoneNumber.get()!!, PrefsDataSource.userInfoToken)
                 )
             }
             // Recorded only after callApi returns, so the tag comes after the whole request round
@@ -181,7 +181,7 @@ class LoginPagePresenter(
 
             override suspend fun onResponseDataSuccess(data: ResCheckAccountStatus) {
                 // Any status other than 1, 2 or 3 matches no branch and does nothing here.
-                when (data.getStatus()) {
+                when (data.Status) {
                     1 -> { // 1: 直接登入
                         checkAccountStatusLogin()
                     }
@@ -202,7 +202,7 @@ class LoginPagePresenter(
                 if (e !is ResRtnCodeException) {
                     return super.onErrorConsume(e)
                 }
-                val errData = e.getResponseData()
+                val errData = e.responseData
                 // For this code the error is shown first, and the SDK is logged out when the error
                 // handler's callback fires.
                 if (errData.rtnCode == 10100004) {
@@ -231,7 +231,7 @@ class LoginPagePresenter(
         snyGlobalScope.launchProgress(mApiProcess.uiComponent) {
             mApiProcess.run {
                 val networkApi = init()
-                callApi<ReqUpdateAccountStatus, ResUpdateAccountStatus>(
+                callApi(
                     networkApi, newApiCall_UpdateAccountStatus(), newApiCallback_UpdateAccountStatus(appToken)
                 )
             }
@@ -255,7 +255,7 @@ class LoginPagePresenter(
             }
 
             override suspend fun onResponseDataSuccess(data: ResUpdateAccountStatus) {
-                PrefsDataSource.setSdkUserInfoAppToken(data.getAppToken())
+                PrefsDataSource.setSdkUserInfoAppToken(data.AppToken)
                 // Stores the returned app token, then restarts the flow from the account check.
                 onDetermine()
             }
@@ -275,9 +275,9 @@ class LoginPagePresenter(
         snyGlobalScope.launch {
             mApiProcess.run {
                 val networkApi = init()
-                callApi<ReqSendAuthSMS, ResSendAuthSMS>(
+                callApi(
                     networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(
-                        mModel.phoneNumber.get()!!, SMSType.LOGIN, PrefsDataSource.getUserInfoToken(), false
+                        mModel.phoneNumber.get()!!, SMSType.LOGIN, PrefsDataSource.userInfoToken, false
                     )
                 )
             }
@@ -309,8 +309,8 @@ class LoginPagePresenter(
                 snyGlobalScope.launchProgress(mApiProcess.uiComponent) {
                     mApiProcess.run {
                         val networkApi = init()
-                        callApi<ReqSendAuthSMS, ResSendAuthSMS>(
-                            networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(mModel.phoneNumber.get()!!, SMSType.LOGIN_OVERRIDE, PrefsDataSource.getUserInfoToken(), false)
+                        callApi(
+                            networkApi, newApiCall_SendAuthSMS(), newApiCallback_SendAuthSMS(mModel.phoneNumber.get()!!, SMSType.LOGIN_OVERRIDE, PrefsDataSource.userInfoToken, false)
                         )
                     }
                     // These tags run after callApi returns inside the coroutine, not when the
@@ -341,7 +341,7 @@ class LoginPagePresenter(
             override suspend fun onResponseDataSuccess(data: ResSendAuthSMS) {
                 mApiProcess.uiComponent.hideProgressDialog()
                 // Passes the auth code from the response on to the SMS verify page.
-                mInterface.onPageSMSVerify(smsAuthType, mModel.phoneNumber.get()!!, data.getAuthCode(), null)
+                mInterface.onPageSMSVerify(smsAuthType, mModel.phoneNumber.get()!!, data.AuthCode, null)
             }
 
             override suspend fun onError(e: Throwable) {

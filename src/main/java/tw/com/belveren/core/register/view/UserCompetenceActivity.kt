@@ -81,8 +81,9 @@ class UserCompetenceActivity : BaseActivity(), UserCompetenceInterface, UserComp
         }
     }
 
-    override lateinit var appBarUpdater: AppBarUpdaterI
-        private set
+    private lateinit var appBarUpdater: AppBarUpdaterI
+
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater
 
     private lateinit var binding: BelverenSdkActivityUserCompetenceBinding
 
@@ -106,7 +107,7 @@ class UserCompetenceActivity : BaseActivity(), UserCompetenceInterface, UserComp
         initView()
 
         //取得參數後做初始設置
-        mPresenter.bundle = intent.extras
+        mPresenter.setBundle(intent.extras)
         mPresenter.init()
 
         setCustomOnBackPressed { backEvents() }

@@ -33,10 +33,18 @@ open class TransactionDetailModel() {
     }
 
     fun setData(data: ResGetTransactionDetail_Base) {
+<<<<<<< HEAD
         tradeNo.set(data.plusTradeNo ?: "")
         transactionDate.set(data.transactionDate ?: "")
         transactionStatus.set(data.apiTransactionStatus)
         transactionType.set(data.transactionTypeName ?: "")
         apiTransactionType = data.apiTransactionType
+=======
+        tradeNo.set(data.PlusTradeNo)
+        transactionDate.set(data.TransactionDate)
+        transactionStatus.set(ApiTransactionStatus.getByStatus(data.TransactionStatus))
+        transactionType.set(data.TransactionTypeName)
+        apiTransactionType = ApiTransactionType.getByType(data.TransactionType)
+>>>>>>> main
     }
 }

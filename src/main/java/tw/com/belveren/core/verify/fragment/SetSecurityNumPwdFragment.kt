@@ -103,7 +103,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
         super.onResume()
 
         // Set on every resume, so the app bar reappears when returning to this screen.
-        listener.appBarUpdater.isVisible = true
+        listener.getAppBarUpdater().setVisible(true)
 
         /**
          * Delay focusing on the password field and showing the soft keyboard.
@@ -161,7 +161,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
 
         binding.nkplSecurityPwd.apply {
 
-            setBtnOnClickListener(object : BtnOnClickListener {
+            setBtnOnClickListener(object : BtnOnClickListener() {
                 override fun onClick(numberString: String) {
                     presenter.onFieldNumPwdTextChanged(numberString)
                 }
@@ -183,7 +183,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
 
         binding.nkplSecurityPwdAgain.apply {
 
-            setBtnOnClickListener(object : BtnOnClickListener {
+            setBtnOnClickListener(object : BtnOnClickListener() {
                 override fun onClick(numberString: String) {
                     presenter.onFieldNumPwdAgainTextChanged(numberString)
                 }
@@ -202,7 +202,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
      */
     private fun initAppBar(setType: SetSecurityNumPwdType) {
 
-        val appBar = listener.appBarUpdater
+        val appBar = listener.getAppBarUpdater()
 
         when (setType) {
             SetSecurityNumPwdType.First -> appBar.setLogoTitle(true, true)

@@ -135,7 +135,7 @@ class SMSVerifyPagePresenter(
             // Blank input only clears the warning and never calls the API. This also covers the
             // re-entry caused by clearing the field after a submit.
             editable.isBlank() -> mModel.smsOTPWarning.set("") // 由視圖來判斷是否要顯示 err
-            checkFieldUtil.checkWithRtnErr(FieldType.AuthCode, editable.toString()).isOk() -> {
+            checkFieldUtil.checkWithRtnErr(FieldType.AuthCode, editable.toString()).isOk -> {
                 // The code is passed as its own String before the field is cleared on the next
                 // line. Clearing the field fires this handler again with blank text, which takes
                 // the first branch and calls no API.
@@ -178,7 +178,7 @@ class SMSVerifyPagePresenter(
                     // A cancellation exits only the apply block, so the flow still goes on to the
                     // status calls below. Any other failure is shown and ends the whole launch.
                     exceptionOrNull()?.let {
-                        if (isJobCancel(it)) {
+                        if (it.isJobCancel()) {
                             return@apply
                         }
                         apiProcess.apiErrorPresenter.handleError(it, null)
@@ -205,7 +205,7 @@ class SMSVerifyPagePresenter(
                                 checkAuthApi,
                                 newApiCall_ApproveMemberTerms(),
                                 newApiCallback_ApproveMemberTerms(
-                                    mLoginRegisterViewModel?.approvedTermsList,
+                                    mLoginRegisterViewModel?.getApprovedTermsList()?.filterNotNull(),
                                     ApiCallBehavior.Middle
                                 )
                             )
@@ -347,7 +347,7 @@ class SMSVerifyPagePresenter(
                 appToken,
                 isResend
             ).also {
-                it.idno = idNo
+                it.Idno = idNo
             }
 
         override fun getResDataClass() = ResSendAuthSMS::class.java
@@ -360,8 +360,8 @@ class SMSVerifyPagePresenter(
             startSMSOTPCountDownTime()
             // Storing the code and then auto-filling mirrors init(), so a resent code is filled in
             // the same way as the first one.
-            mModel.authCode.set(resDecObj.authCode)
-            autoInputAuthCode(resDecObj.authCode)
+            mModel.authCode.set(resDecObj.AuthCode)
+            autoInputAuthCode(resDecObj.AuthCode)
         }
 
         override suspend fun onErrorConsume(e: Throwable): Boolean {
@@ -427,10 +427,11 @@ class SMSVerifyPagePresenter(
                     SMSType.REGISTER, SMSType.LOGIN, SMSType.LOGIN_OVERRIDE -> {
                         VerifyUtil.setVerifySecurityTimestamp(prefs)
                     }
+                    else -> {}
                 }
-                resDecObj.sessionID?.let { prefs.setSecuritySessionID(it) }
+                resDecObj.SessionID?.let { prefs.setSecuritySessionID(it) }
             }
-            setLoginEvent(resDecObj.belveRenAccount,resDecObj.fmBindTime)
+            setLoginEvent(resDecObj.BelveRenAccount,resDecObj.FMBindTime)
         }
 
         override suspend fun onErrorConsume(e: Throwable): Boolean {
@@ -487,8 +488,8 @@ class SMSVerifyPagePresenter(
         >(apiCallBehavior) {
         override suspend fun prepareReqData() =
             ReqApproveMemberTerms(
-                terms = terms,
-                termMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
+                MultipleTerms = terms?.map { it.toRequestTerm() },
+                TermsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
             )
 
         override fun getResDataClass() = BaseResponse::class.java
@@ -510,7 +511,7 @@ class SMSVerifyPagePresenter(
         }
 
         override suspend fun onResponseDataSuccess(resJson: String) {
-            PrefsDataSource.setUserCheckVerifyStatus(resJson)
+            PrefsDataSource.userCheckVerifyStatus = resJson
         }
     }
 
@@ -538,7 +539,7 @@ class SMSVerifyPagePresenter(
 
         // The raw response JSON is stored as is, with no parsing here.
         override suspend fun onResponseDataSuccess(resJson: String) {
-            PrefsDataSource.setSystemMaintainSwitch(resJson)
+            PrefsDataSource.systemMaintainSwitch = resJson
         }
     }
 
