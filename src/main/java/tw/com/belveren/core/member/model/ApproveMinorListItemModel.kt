@@ -30,12 +30,12 @@ class ApproveMinorListItemModel {
      */
     fun setData(data: MinorAuditDetail) {
         auditDetail = data
-        personName.set(data.MinorCName)
-        cellphone.set(data.MinorCellPhone)
-        applyDate.set(data.ApplyDate)
-        replyDeadline.set(data.ReplyDeadline)
-        replyDate.set(data.ReplyDate)
-        isFinished.set(data.IsApprove != MinorAuditDetail.IsApproveToDo)
-        isApprove.set(data.IsApprove)
+        personName.set(data.minorCName)
+        cellphone.set(data.minorCellPhone)
+        applyDate.set(data.applyDate)
+        replyDeadline.set(data.replyDeadline)
+        replyDate.set(data.replyDate)
+        isFinished.set(data.isApprove != MinorAuditDetail.IsApproveToDo)
+        isApprove.set(data.isApprove)
     }
 }

@@ -19,9 +19,9 @@ class ApproveMinorModel {
     val isApproveChecked = ObservableField<Boolean>(false)
 
     fun setData(data: MinorAuditDetail) {
-        personName.set(data.MinorCName)
-        cellphone.set(data.MinorCellPhone)
-        applyDate.set(data.ApplyDate)
-        replyDeadline.set(data.ReplyDeadline)
+        personName.set(data.minorCName)
+        cellphone.set(data.minorCellPhone)
+        applyDate.set(data.applyDate)
+        replyDeadline.set(data.replyDeadline)
     }
 }

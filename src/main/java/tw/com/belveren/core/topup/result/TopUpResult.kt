@@ -40,10 +40,10 @@ sealed class TopUpResult : Serializable {
                 fun toTopUpAclSuccess(res: ResTopUpByAccountLink): TopUpAclSuccess = with(res) {
                         TopUpAclSuccess(
                                 source = bankInfo,
-                                accountID = AccountID.toString(),
-                                tranAmount = Amount,
-                                balance = TotalCoins,
-                                topUpSuccessTime = TopUpDate
+                                accountID = accountID.toString(),
+                                tranAmount = amount,
+                                balance = totalCoins,
+                                topUpSuccessTime = topUpDate
                         )
                 }
             }
@@ -59,10 +59,10 @@ sealed class TopUpResult : Serializable {
             companion object {
                 fun toTopUpCashSuccess(ntf: SNtfTopUpSuccess): TopUpCashSuccess = with(ntf) {
                         TopUpCashSuccess(
-                                source = if (StoreName == null) MerchantName else "$MerchantName-$StoreName",
-                                tranAmount = TranAmount,
-                                balance = TotalCoins,
-                                topUpSuccessTime = CreateDate
+                                source = if (storeName == null) merchantName else "$merchantName-$storeName",
+                                tranAmount = tranAmount,
+                                balance = totalCoins,
+                                topUpSuccessTime = createDate
                         )
                 }
             }
@@ -78,10 +78,10 @@ sealed class TopUpResult : Serializable {
             companion object {
                 fun toRevokeTopUpSuccess(ntf: SNtfRevokeTopUpSuccess): RevokeTopUpSuccess = with(ntf) {
                         RevokeTopUpSuccess(
-                                source = if (StoreName == null) MerchantName else "$MerchantName-$StoreName",
-                                tranAmount = TranAmount,
-                                balance = TotalCoins,
-                                topUpSuccessTime = CreateDate ?: ""
+                                source = if (storeName == null) merchantName else "$merchantName-$storeName",
+                                tranAmount = tranAmount,
+                                balance = totalCoins,
+                                topUpSuccessTime = createDate ?: ""
                         )
                 }
             }

@@ -33,18 +33,10 @@ open class TransactionDetailModel() {
     }
 
     fun setData(data: ResGetTransactionDetail_Base) {
-<<<<<<< HEAD
-        tradeNo.set(data.plusTradeNo ?: "")
-        transactionDate.set(data.transactionDate ?: "")
-        transactionStatus.set(data.apiTransactionStatus)
-        transactionType.set(data.transactionTypeName ?: "")
-        apiTransactionType = data.apiTransactionType
-=======
-        tradeNo.set(data.PlusTradeNo)
-        transactionDate.set(data.TransactionDate)
-        transactionStatus.set(ApiTransactionStatus.getByStatus(data.TransactionStatus))
-        transactionType.set(data.TransactionTypeName)
-        apiTransactionType = ApiTransactionType.getByType(data.TransactionType)
->>>>>>> main
+        tradeNo.set(data.plusTradeNo)
+        transactionDate.set(data.transactionDate)
+        transactionStatus.set(ApiTransactionStatus.getByStatus(data.transactionStatus))
+        transactionType.set(data.transactionTypeName)
+        apiTransactionType = ApiTransactionType.getByType(data.transactionType)
     }
 }

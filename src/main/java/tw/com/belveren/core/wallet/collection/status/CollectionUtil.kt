@@ -13,21 +13,21 @@ class CollectionUtil {
             var result = CollectionInfo(CollectionStatus.NOT_APPLIED, "") //未申請
 
             //已做商品類別選擇
-            if (getVerifyStatus.IsGoodsTypeSetted){
+            if (getVerifyStatus.isGoodsTypeSetted){
                 // Only FAIL and REFUSE keep the audit message, and a null or empty one becomes "",
                 // so !! is reached only on a non-empty value. NOT_APPLIED (-1) is not matched
                 // here, so -1 after a goods type is set yields UNKNOWN.
-                return when(getVerifyStatus.ReceiveAuditStatus){
+                return when(getVerifyStatus.receiveAuditStatus){
                     CollectionStatus.REVIEW_WAIT.status -> CollectionInfo(CollectionStatus.REVIEW_WAIT, "") //待審核
                     CollectionStatus.SUCCESS.status -> CollectionInfo(CollectionStatus.SUCCESS, "") //審核通過
                     CollectionStatus.FAIL.status -> CollectionInfo(CollectionStatus.FAIL,
-                        if (TextUtils.isEmpty(getVerifyStatus.ReceiveAuditMsg)) "" //審核失敗
-                        else getVerifyStatus.ReceiveAuditMsg!!)
+                        if (TextUtils.isEmpty(getVerifyStatus.receiveAuditMsg)) "" //審核失敗
+                        else getVerifyStatus.receiveAuditMsg!!)
                     CollectionStatus.SUCCESS_REVIEW.status -> CollectionInfo(CollectionStatus.SUCCESS_REVIEW, "") //審核成功，開通中
                     CollectionStatus.FAIL_REVIEW.status -> CollectionInfo(CollectionStatus.FAIL_REVIEW, "") //審核失敗，開通中
                     CollectionStatus.REFUSE.status -> CollectionInfo(CollectionStatus.REFUSE,
-                        if (TextUtils.isEmpty(getVerifyStatus.ReceiveAuditMsg)) "" //審核拒絕
-                        else getVerifyStatus.ReceiveAuditMsg!!)
+                        if (TextUtils.isEmpty(getVerifyStatus.receiveAuditMsg)) "" //審核拒絕
+                        else getVerifyStatus.receiveAuditMsg!!)
                     else -> CollectionInfo(CollectionStatus.UNKNOWN, "") //未知
                 }
             }
