@@ -33,10 +33,10 @@ open class TransactionDetailModel() {
     }
 
     fun setData(data: ResGetTransactionDetail_Base) {
-        tradeNo.set(data.plusTradeNo ?: "")
-        transactionDate.set(data.transactionDate ?: "")
-        transactionStatus.set(data.apiTransactionStatus)
-        transactionType.set(data.transactionTypeName ?: "")
-        apiTransactionType = data.apiTransactionType
+        tradeNo.set(data.plusTradeNo)
+        transactionDate.set(data.transactionDate)
+        transactionStatus.set(ApiTransactionStatus.getByStatus(data.transactionStatus))
+        transactionType.set(data.transactionTypeName)
+        apiTransactionType = ApiTransactionType.getByType(data.transactionType)
     }
 }
