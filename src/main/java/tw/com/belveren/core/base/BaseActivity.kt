@@ -158,7 +158,7 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
         VerifySecurityActivity.launchActivityForResult(
             activityResultLauncher = securityCheckActivityResultLauncher,
             verifyType = verifyType,
-            context = mActivity
+            activity = mActivity
         )
     }
 
@@ -360,7 +360,7 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // When the utility reports the request as handled, super is skipped.

@@ -69,11 +69,11 @@ class BaseMVVMView(
             // An attached exception is shown as an API error instead of a plain alert
             if (exception != null) {
                 ApiErrorPresenter(
-                    activity = mActivity,
+                    ctx = mActivity,
                     uiComponent = mUiComponent,
                 ).handleError(
-                    exception = exception,
-                    postEventAction = model.rightBtnClickListener?.let { listener ->
+                    e = exception,
+                    dialogPositiveBtnListener = model.rightBtnClickListener?.let { listener ->
                         DialogInterface.OnClickListener { dialog, which ->
                             listener(dialog, which)
                         }
@@ -83,23 +83,23 @@ class BaseMVVMView(
                 return@observe
             }
             AlertUtil.show(
-                activity = mActivity,
+                context = mActivity,
                 title = model.dialogTitle,
                 message = model.dialogContent,
-                leftButtonConsumer = model.leftBtnClickListener?.let { listener ->
+                listenerNegativeButton = model.leftBtnClickListener?.let { listener ->
                     DialogInterface.OnClickListener { dialog, which ->
                         listener(dialog, which)
                     }
                 },
-                leftButtonName = model.leftBtnName,
-                rightButtonConsumer = model.rightBtnClickListener?.let { listener ->
+                negativeButtonName = model.leftBtnName,
+                listenerPositiveButton = model.rightBtnClickListener?.let { listener ->
                     DialogInterface.OnClickListener { dialog, which ->
                         listener(dialog, which)
                     }
                 },
-                rightButtonName = model.rightBtnName,
-                isHtml = model.dialogContentHtml,
-                imgHeader = model.imgHeader
+                positiveButtonName = model.rightBtnName,
+                messageHtml = model.dialogContentHtml,
+                imgHeadSrc = model.imgHeader
             )
         }
         mBaseViewModel.onDeeplink.observe(mLifecycleOwner) {
@@ -112,7 +112,7 @@ class BaseMVVMView(
             mActivity.finish()
         }
         mBaseViewModel.onBackToHome.observe(mLifecycleOwner) {
-            BelveRenHomeActivity.onStartActivity(mActivity, clearFlag = true)
+            BelveRenHomeActivity.onStartActivity(mActivity, isCloseOther = true)
         }
     }
 

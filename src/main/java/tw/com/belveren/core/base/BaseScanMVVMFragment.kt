@@ -26,7 +26,7 @@ open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
     protected val logger = Logger(this)
 
     open val mViewModel: T? by lazy {
-        (this.getGenericClass())?.let { ViewModelProvider(this)[it] }
+        (this.getGenericClass<T>())?.let { ViewModelProvider(this)[it] }
     }
 
     /**

@@ -193,7 +193,7 @@ class BelverenCathayBonus @JvmOverloads constructor(
         )
         shimmerViews.forEach {
             // Before isInit, shimmering views get a rounded grey placeholder. After it, none.
-            ViewBindingAdapter.setShimmerShow(it, isLoading, if (isInit) null else R.drawable.bg_04_radius_grey_200)
+            with(ViewBindingAdapter) { it.setShimmerShow(isLoading, if (isInit) null else R.drawable.bg_04_radius_grey_200) }
         }
     }
 
@@ -263,7 +263,7 @@ class BelverenCathayBonus @JvmOverloads constructor(
 
             override fun bonusPointText(context: Context, bonus: Int): String {
                 // Negative points are shown as 0.
-                return AmountUtil.addComma(bonus.coerceAtLeast(0))
+                return AmountUtil.addComma(bonus.coerceAtLeast(0).toLong())
             }
 
             override fun isSwitchEnable(): Boolean = true

@@ -38,7 +38,7 @@ fun BelveRenInfo.toPaymentMethodModel(
         payID,
         BelveRenCoreInjects.getString(R.string.pp_sdk_my_wallet),
         if (isNeedCurrency) accountCash.toCurrencyString(context) else AmountUtil.addComma(
-            accountCash
+            accountCash.toLong()
         ),
         isDisable == 1,
         disableTagName.orEmpty()
