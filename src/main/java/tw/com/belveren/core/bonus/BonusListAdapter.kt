@@ -127,30 +127,30 @@ class BonusListAdapter(private val mContext: Context) : ListAdapter<BonusListIte
             }
             binding.bonusInfo = data.BonusDetailItem
             // Shows "merchantName(branchName)" only when a branch name exists.
-            binding.txtMerchantName.text = if (TextUtils.isEmpty(data.BonusDetailItem!!.BranchName)) data.BonusDetailItem!!.MerchantName else data.BonusDetailItem!!.MerchantName + "(" + data.BonusDetailItem!!.BranchName + ")"
+            binding.txtMerchantName.text = if (TextUtils.isEmpty(data.BonusDetailItem!!.branchName)) data.BonusDetailItem!!.merchantName else data.BonusDetailItem!!.merchantName + "(" + data.BonusDetailItem!!.branchName + ")"
             // Positive amounts get a "+" prefix and green text. Negative amounts keep the sign
             // from formatting and show in black. Zero skips comma formatting and shows black text
             // with a green tag.
-            if (data.BonusDetailItem!!.Bonus > 0) {
-                val txt = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
+            if (data.BonusDetailItem!!.bonus > 0) {
+                val txt = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.bonus))
                 binding.txtBonus.text = "+$txt"
                 binding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_green_00B347))
                 binding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
-            } else if (data.BonusDetailItem!!.Bonus < 0) {
-                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
+            } else if (data.BonusDetailItem!!.bonus < 0) {
+                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.bonus))
                 binding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                 binding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_black)
             } else {
-                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.BonusDetailItem!!.Bonus.toString())
+                binding.txtBonus.text = String.format(context.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.BonusDetailItem!!.bonus.toString())
                 binding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                 binding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
             }
             // The activity name is hidden when it is empty, when the account type is empty, or
             // when the account type is recycling, back or redeem.
             binding.txtActivityName.visibility = if (TextUtils.isEmpty(data.BonusDetailItem!!.activityName) || TextUtils.isEmpty(data.BonusDetailItem!!.accountType) ||
-                data.BonusDetailItem!!.accountType == AccountType.BonusRecycling.type ||
-                data.BonusDetailItem!!.accountType == AccountType.BonusBack.type ||
-                data.BonusDetailItem!!.accountType == AccountType.BonusRedeem.type) View.GONE else View.VISIBLE
+                data.BonusDetailItem!!.accountType == accountType.BonusRecycling.type ||
+                data.BonusDetailItem!!.accountType == accountType.BonusBack.type ||
+                data.BonusDetailItem!!.accountType == accountType.BonusRedeem.type) View.GONE else View.VISIBLE
         }
 
     }

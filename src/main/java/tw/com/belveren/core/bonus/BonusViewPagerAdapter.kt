@@ -36,13 +36,13 @@ class BonusViewPagerAdapter(
         val binding = ItemBonusCardBinding.inflate(LayoutInflater.from(mContext), container, false)
         if (mList[position] != null) {
             val list = mList[position]
-            binding.txtCardTitle.text = list.BonusName
+            binding.txtCardTitle.text = list.bonusName
             binding.txtBonusTitle.text = HtmlUtil.fromHtml(
                 String.format(
-                    mContext.getString(R.string.text_bonus_card_title_format), if (list.BonusAmount != null) {
+                    mContext.getString(R.string.text_bonus_card_title_format), if (list.bonusAmount != null) {
                         // With a known amount, the value is formatted with the TWD currency
                         // string; otherwise that currency string is followed by the error text.
-                        MoneyFormatter.format(list.BonusAmount!!, CurrencyType.TWD.getCurrencyString(mContext), "")
+                        MoneyFormatter.format(list.bonusAmount!!, CurrencyType.TWD.getCurrencyString(mContext), "")
                     } else {
                         "${CurrencyType.TWD.getCurrencyString(mContext)} ${mContext.getString(R.string.text_bonus_error)}"
                     }
@@ -50,17 +50,17 @@ class BonusViewPagerAdapter(
             )
             binding.txtBonus.text = String.format(
                 mContext.getString(R.string.text_bonus_unit_format),
-                AmountUtil.addComma(list.Bonus)
+                AmountUtil.addComma(list.bonus)
             )
             binding.txtSoonBonusTitle.text = HtmlUtil.fromHtml(
                 String.format(
                     mContext.getString(R.string.text_soon_bonus_card_title_format),
-                    list.SoonDeadline ?: mContext.getString(R.string.text_bonus_error)
+                    list.soonDeadline ?: mContext.getString(R.string.text_bonus_error)
                 )
             )
             binding.txtSoonBonus.text = String.format(
                 mContext.getString(R.string.text_bonus_unit_format),
-                list.SoonPoints?.let { AmountUtil.addComma(it) } ?: run {
+                list.soonPoints?.let { AmountUtil.addComma(it) } ?: run {
                     mContext.getString(R.string.text_bonus_error)
                 }
             )

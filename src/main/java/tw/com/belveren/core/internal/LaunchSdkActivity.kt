@@ -184,7 +184,7 @@ class LaunchSdkActivity : BaseActivity() {
             launchData: LaunchData,
             activityResultLauncher: ActivityResultLauncher<Intent>? = null
         ): Boolean {
-            val isStartActivityForResult = launchData.isStartActivityForResult
+            val isStartActivityForResult = launchData.isStartActivityForResult()
             if (isStartActivityForResult)
                 startActivityForResult(activity, launchData.requestCode, launchData, activityResultLauncher)
             else
@@ -197,7 +197,7 @@ class LaunchSdkActivity : BaseActivity() {
             launchData: LaunchData,
             activityResultLauncher: ActivityResultLauncher<Intent>? = null
         ): Boolean {
-            val isStartActivityForResult = launchData.isStartActivityForResult
+            val isStartActivityForResult = launchData.isStartActivityForResult()
             if (isStartActivityForResult)
                 startActivityForResult(fragment, launchData.requestCode, launchData, activityResultLauncher)
             else

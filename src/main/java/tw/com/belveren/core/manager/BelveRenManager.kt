@@ -137,17 +137,16 @@ class BelveRenManager {
                     PrefsDataSource.init(applicationContext)
                     PrefsDataSource.initTrackerSecurityValue()
                     PrefsDataSource.setLaunchEnv(envType, appName)
-                    PrefsDataSource.setSdkLanguage(language)
+                    PrefsDataSource.sdkLanguage = language
 
-                    PrefsDataSource.setApplicationId(
+                    PrefsDataSource.applicationId =
                         AppUtil.getApplicationData(
                             applicationContext,
                             "tw.com.belveren.event.id"
-                        )
-                    )
+                        ) ?: ""
 
                     BelveRenCoreInjects.dependencies.updateLanguage(language)
-                    BelveRenCoreInjects.dependencies.getConfigRepository().appName = AppName.getAppName(appName)
+                    BelveRenCoreInjects.dependencies.configRepository.appName = AppName.getAppName(appName)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -229,7 +228,7 @@ class BelveRenManager {
                         PrefsDataSource.userInfoToken
 
                     isCellphoneValidated =
-                        fieldCheckUtil.checkWithRtnErr(FieldType.Cellphone, cellPhone, true).isOk()
+                        fieldCheckUtil.checkWithRtnErr(FieldType.Cellphone, cellPhone ?: "", true).isOk
                     // The token check takes precedence: an invalid token reports JWT_NOT_VALIDATED
                     // even when the phone number is also invalid.
                     if (JJwtUtil.checkAppTokenJWTNotVerify(appToken).not()) {
@@ -343,6 +342,7 @@ class BelveRenManager {
                 EntranceType.TrafficQr -> {
                     tag(SdkFunctionTag.SF29)
                 }
+                EntranceType.OneApp -> {}
             }
 
             BelveRenPrompt.checkPromptAlert(
@@ -415,7 +415,7 @@ class BelveRenManager {
             // Payment qualification is checked first and wins over login state, so the status
             // order is IS_PAYMENT_QUALIFIED, then IS_LOGIN, then NOT_LOGIN. callbackStatus is
             // always Success, and the callback runs synchronously on the caller's thread.
-            val isPaymentQualified = (BelveRenCoreInjects.dependencies.getMemberRepository().userStateFlow.value).isElectronicPaymentIdentity()
+            val isPaymentQualified = (BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value).isElectronicPaymentIdentity()
             val isLoggedIn = UserInfoUtil.isLoginStatus(activity)
             val output = LoginStatusCallbackData()
             output.callbackStatus = CallbackStatus.Success
@@ -761,7 +761,7 @@ class BelveRenManager {
             // Without a login nothing is cleared and no request is made; the caller still gets
             // Success.
             if (UserInfoUtil.isLoginStatus(PrefsDataSource)) {
-                val famiMember = BelveRenCoreInjects.dependencies.getMemberRepository().userStateFlow.value.famiMember
+                val famiMember = BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.famiMember
                 if (!TextUtils.isEmpty(famiMember)) {
                     // The token is read before any clearing, so the request carries the current
                     // user's token.

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 class GoToPaymentConfirmCallbackData(
-        val buttonId: String = "",  // 按下的按鈕
+        val buttonId: String? = "",  // 按下的按鈕
         val customData: String? = null // CallBack 回傳參數
 ) : CallbackData()

@@ -230,14 +230,14 @@ class AccountLinkBankSelectActivity : BaseActivity() {
                 // shows only the allowed coop banks. Every other entrance shows all coop banks.
                 if (paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status) { //提領
                     binding.coopbankUI.visibility = View.GONE
-                    filterToNoBindBankCodeForAllBanks(resDecObj.CoopBank, resDecObj.NonCoopBank)
+                    filterToNoBindBankCodeForAllBanks(resDecObj.coopBank, resDecObj.nonCoopBank)
                     setSelectAdapter(coopBankList, nonCoopBankList)
                 } else {
                     if (paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status) { //自動付款選擇銀行
                         binding.coopbankUI.visibility = View.VISIBLE
                         // The inner method checks the payment entrance again, so it filters only
                         // in that flow.
-                        filterToNoBindBanksCodeForCoopBanksByAvailableBindBankCodes(resDecObj.CoopBank)
+                        filterToNoBindBanksCodeForCoopBanksByAvailableBindBankCodes(resDecObj.coopBank)
                         setSelectAdapter(coopBankList, null)
                     } else {
                         binding.coopbankUI.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
         // Rebuilds the list from the response with no filtering, so every coop bank is shown.
         coopBankList = arrayListOf()
         coopBankList.clear()
-        coopBankList.addAll(resDecObj.CoopBank)
+        coopBankList.addAll(resDecObj.coopBank)
     }
 
     private fun filterToNoBindBankCodeForAllBanks(
@@ -282,7 +282,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
         // Copies the input first, so filtering never touches the response list.
         return bankCodeArrayList.toList().let {
             if (alreadyBindBankCodes != null) {
-                it.filterNot { item -> alreadyBindBankCodes.contains(item.BankCode) }
+                it.filterNot { item -> alreadyBindBankCodes.contains(item.bankCode) }
             } else {
                 it
             }
@@ -307,7 +307,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
     private fun noBindBankCodeListByAvailableBind(bankCodeArrayList: ArrayList<CoopBankItem>, availableBindBankCodes: List<String>?): List<CoopBankItem> {
         return ArrayList<CoopBankItem>().apply {
             if (availableBindBankCodes != null) {
-                addAll(bankCodeArrayList.filter { availableBindBankCodes.contains(it.BankCode) })
+                addAll(bankCodeArrayList.filter { availableBindBankCodes.contains(it.bankCode) })
             } else {
                 addAll(bankCodeArrayList)
             }
@@ -405,7 +405,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
             // This choice opens no page. It starts the account-auth request and stays on this
             // screen.
             override fun needGoOnlyWeb(clickBackItem: CoopBankItem) {
-                doBankAccountAuth(clickBackItem.BankCode)
+                doBankAccountAuth(clickBackItem.bankCode)
             }
 
             override fun goNonCoopBankBind(clickBackItem: CoopBankItem) {
@@ -444,8 +444,8 @@ class AccountLinkBankSelectActivity : BaseActivity() {
      */
     private fun <T : BaseActivity> intentToNextPage(destinationClassName: Class<in T>, selectBankItem: CoopBankItem) {
         val mIntent = Intent(this, destinationClassName)
-        mIntent.putExtra("BANKCODE", selectBankItem.BankCode)
-        mIntent.putExtra("BANKSHORTBANK", PaymentUtility.setBankShortName(selectBankItem.BankShortName))
+        mIntent.putExtra("BANKCODE", selectBankItem.bankCode)
+        mIntent.putExtra("BANKSHORTBANK", PaymentUtility.setBankShortName(selectBankItem.bankShortName))
         mIntent.putExtra(BINDBANKCODE, intent.getStringArrayListExtra(BINDBANKCODE))
         startActivity(mIntent)
         finish()

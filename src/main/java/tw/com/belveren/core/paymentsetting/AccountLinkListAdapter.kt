@@ -39,15 +39,15 @@ class AccountLinkListAdapter( private var bindAclBank: List<BindAclBank>?=null,
         {
             // Every path sets both the state label and the enabled look. Holders are recycled, so
             // a row must never keep the state of a previously bound account.
-            if(bankList.IsMaintain == true || bankList.IsDelete == true)
+            if(bankList.isMaintain == true || bankList.isDelete == true)
             {
-                if(bankList.IsMaintain == true)
+                if(bankList.isMaintain == true)
                 {
                     itemBinding.tvBankState.text = itemView.context.getString(R.string.belveren_sdk_payment_setting_account_maintain)
                 }
                 // When an account is both under maintenance and deleted, the delete text is set
                 // last and is the one shown.
-                if(bankList.IsDelete == true){
+                if(bankList.isDelete == true){
                     itemBinding.tvBankState.text = itemView.context.getString(R.string.belveren_sdk_payment_setting_account_delete)
                 }
 

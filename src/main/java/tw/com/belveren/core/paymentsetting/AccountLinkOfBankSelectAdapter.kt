@@ -172,14 +172,14 @@ class AccountLinkOfBankSelectAdapter(
                 }
                 ViewHolderType.BANK_ITEM -> {
                     val bankItem = selectBankItem.bankItem
-                    tvBankCode.text = bankItem?.BankCode ?: ""
+                    tvBankCode.text = bankItem?.bankCode ?: ""
                     // In fast checkout the note text is added right after the short name.
                     if (isShowingFastCheckout) {
-                        val bankShortName = bankItem?.BankShortName ?: ""
+                        val bankShortName = bankItem?.bankShortName ?: ""
                         val note = itemView.resources.getString(R.string.belveren_sdk_payment_setting_select_note)
                         tvBankName.text = String.format("%s%s", bankShortName, note)
                     } else {
-                        tvBankName.text = bankItem?.BankShortName ?: ""
+                        tvBankName.text = bankItem?.bankShortName ?: ""
                     }
 
                     // The click is passed through noDoubleClick, so a quick second tap is not sent
@@ -201,7 +201,7 @@ class AccountLinkOfBankSelectAdapter(
             if (presenter.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status ||
                 presenter.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status) {
 
-                val targetBankCode: String? = selectBankItem.bankItem?.BankCode
+                val targetBankCode: String? = selectBankItem.bankItem?.bankCode
                 // 如果targetBankCode為null,則直接顯示未綁定,不用特別註記
                 // 否則就是判斷銀行明是否存在這個綁定過的銀行清單
                 val isAlreadyVerifiedBank = if (targetBankCode != null) {  // check bankCode是否是綁定過得
@@ -253,7 +253,7 @@ class AccountLinkOfBankSelectAdapter(
                     // for it.
                     if (!checkIsDisableAndShowDisableAlert(holder.itemView.context, it)) {
                         // 不可點擊的話，不會進入else邏輯，就return掉
-                        when(it.BankCode) {
+                        when(it.bankCode) {
                             // Coop banks are sent on by code: these five go to the terms, the next
                             // three to info and web, and any other coop code goes straight to the
                             // web.
@@ -300,8 +300,8 @@ class AccountLinkOfBankSelectAdapter(
      */
     private fun checkIsDisableAndShowDisableAlert(context: Context, coopBankItem: CoopBankItem): Boolean {
         // Only the value 1 disables a bank; any other value leaves it clickable.
-        if(coopBankItem.IsDisable == 1) {
-            AlertUtil.show(context, coopBankItem.DisableDesc) { _, _ ->
+        if(coopBankItem.isDisable == 1) {
+            AlertUtil.show(context, coopBankItem.disableDesc) { _, _ ->
                 // no need to do anything
             }
             return true
@@ -323,8 +323,8 @@ class AccountLinkOfBankSelectAdapter(
                     // shows group titles. The match ignores case and looks in both name and code.
                     // For example, " 012 " is trimmed to "012" and matches bank code "012".
                     val filterList = sourceBankList.filter { selectItem ->
-                        selectItem.bankItem?.BankShortName?.lowercase()?.contains(filterPattern) ?: false
-                            || selectItem.bankItem?.BankCode?.lowercase()?.contains(filterPattern) ?: false
+                        selectItem.bankItem?.bankShortName?.lowercase()?.contains(filterPattern) ?: false
+                            || selectItem.bankItem?.bankCode?.lowercase()?.contains(filterPattern) ?: false
                     }
                     results.values = filterList
                 }

@@ -53,7 +53,7 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
                 mModel.Status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_fail))
 
                 val userInfo = UserInfoUtil.getUserInfo(this)
-                mModel.BelveRenAccount.set(userInfo?.BelveRenAccount.toString())
+                mModel.BelveRenAccount.set(userInfo?.belveRenAccount.toString())
                 mModel.TransferInAccount.set(
                     bundle!!.getString(
                         FAIL_RESULT_MSG
@@ -75,19 +75,19 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
             } else {
                 val withDraw = bundle!!.getSerializable(SUCCESS_RESULT_MSG) as ResAddWithdrawBalance
                 val userInfo = UserInfoUtil.getUserInfo(this)
-                mModel.BelveRenAccount.set(userInfo?.BelveRenAccount.toString())
-                mModel.TransferInAccount.set(withDraw.BankShortName + " " + withDraw.AccountLast5No)
-                mModel.CreateDate.set(withDraw.CreateDate.toString())
-                mModel.TransferDate.set(withDraw.TransferDate.toString())
+                mModel.BelveRenAccount.set(userInfo?.belveRenAccount.toString())
+                mModel.TransferInAccount.set(withDraw.bankShortName + " " + withDraw.accountLast5No)
+                mModel.CreateDate.set(withDraw.createDate.toString())
+                mModel.TransferDate.set(withDraw.transferDate.toString())
                 // Money fields on success are the currency unit string followed by the
                 // comma-formatted value.
                 mModel.HandlingCharge.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.HandlingCharge
+                        withDraw.handlingCharge
                     )
                 )
                 // A zero fee hides both the fee row and its divider line.
-                if (withDraw.HandlingCharge == 0) {
+                if (withDraw.handlingCharge == 0) {
                     binding.flHandlingCharge.visibility = View.GONE
                     binding.lineHandlingCharge.visibility = View.GONE
                 } else {
@@ -97,23 +97,23 @@ class AccountLinkWithDrawResultActivity : BaseActivity() {
 
                 mModel.TotalAmount.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.TotalAmount
+                        withDraw.totalAmount
                     )
                 )
                 mModel.BelveRenCash.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.BelveRenCash
+                        withDraw.belveRenCash
                     )
                 )
                 mModel.Amount.set(
                     PlusAmountUnit + AmountUtil.addComma(
-                        withDraw.Amount
+                        withDraw.amount
                     )
                 )
 
                 // Status 1 is shown as success and 2 as pending review. Any other value leaves the
                 // status text unset and sends no screen tag.
-                when (withDraw.Status) {
+                when (withDraw.status) {
                     1 -> {
                         mModel.Status.set(resources.getString(R.string.belveren_sdk_accountlink_withdraw_bank_success))
                         tag(Beagle.ScreenTag.S2083S)

@@ -129,7 +129,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
                 // Total is the amount with commas removed plus the fee. For example "1,000" and
                 // "15" give "1,015". A non-numeric amount or fee throws here.
                 binding.TotalCoins.text = Coins + AmountUtil.addComma((mModel.apiAmout.get().toString().replace(",", "").toLong() + mModel.value_HandlingCharge.get()!!.toInt()))
-                binding.belveRenAccount.text = "${userInfo?.BelveRenAccount}"
+                binding.belveRenAccount.text = "${userInfo?.belveRenAccount}"
                 binding.bankInfo.text = mModel.bankInfo.get()!!.replace(" ", "\n")
                 binding.txtAmount.text = Coins + AmountUtil.addComma(mModel.apiAmout.get()!!)
                 binding.txtHandlingCharge.text = Coins + AmountUtil.addComma(mModel.HandlingCharge.get()!!.toLong())

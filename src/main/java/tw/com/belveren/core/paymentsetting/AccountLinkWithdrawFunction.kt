@@ -47,7 +47,7 @@ class AccountLinkWithdrawFunction(var mActivity: BaseActivity) {
             override suspend fun exec(): Response<BaseEncResponse> {
                 // The body and headers come from the request prepared in the callback's
                 // prepareReqData.
-                return apiServiceGetter.getMember(ctx).getBindAccountList(reqParams.Data, reqHeaders)
+                return apiServiceGetter.getMember(ctx).getBindAccountList(reqParams.data, reqHeaders)
             }
         }
     }
@@ -61,7 +61,7 @@ class AccountLinkWithdrawFunction(var mActivity: BaseActivity) {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetBindAccountList) {
                 // An empty bank list means no account is linked yet, so the user is asked to link
                 // one instead of being sent to withdrawal.
-                if (resDecObj.BankList.isNotEmpty()) {
+                if (resDecObj.bankList.isNotEmpty()) {
                     if (fromJS) {
                         AccountLinkWithdrawActivity.startActivityFromJS(mActivity)
                     } else {

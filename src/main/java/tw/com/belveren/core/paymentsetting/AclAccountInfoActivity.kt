@@ -209,7 +209,7 @@ class AclAccountInfoActivity: BaseActivity() {
 
     internal fun newApiCall_BankAccountAuth() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return apiServiceGetter.getMember(ctx).bankAccountAuth(reqParams.Data, reqHeaders)
+            return apiServiceGetter.getMember(ctx).bankAccountAuth(reqParams.data, reqHeaders)
         }
     }
 

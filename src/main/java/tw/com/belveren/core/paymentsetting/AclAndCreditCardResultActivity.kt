@@ -93,7 +93,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                     // Payment type 0 with a success result expects the ResCheckBankAccountOTP
                     // overload. A String passed under the same key cannot be cast here.
                     successMsg as ResCheckBankAccountOTP
-                    if (successMsg.IsLevelIDUpdate != 0) {
+                    if (successMsg.isLevelIDUpdate != 0) {
                         binding.txtTitle.text =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_status_message)
                         val message =
@@ -102,7 +102,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         // joined by a space, e.g. "BankA" and "12345" give "BankA 12345".
                         binding.txtMsg.text = String.format(
                             message,
-                            successMsg.BankShortName + " " + successMsg.AccountLast5No
+                            successMsg.bankShortName + " " + successMsg.accountLast5No
                         )
                         binding.btnOrangeUp.text =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_button_determine)
@@ -112,7 +112,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         }
                     } else {
                         binding.txtMsg.text =
-                            "${successMsg.BankShortName} ${successMsg.AccountLast5No}${
+                            "${successMsg.bankShortName} ${successMsg.accountLast5No}${
                                 resources.getString(
                                     R.string.belveren_sdk_payment_setting_add_acl_success_note
                                 )
@@ -134,8 +134,8 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             binding.txtTitle.text =
                                 resources.getString(R.string.belveren_sdk_payment_setting_add_card_add_fail)
                             binding.txtMsg.text = "${
-                                failMsg.BankShortName.plus(" ").plus(
-                                    failMsg.AccountLast5No
+                                failMsg.bankShortName.plus(" ").plus(
+                                    failMsg.accountLast5No
                                 )
                             } ${String.format(message, failMsg.rtnMsg)}"
                         } else {
@@ -149,8 +149,8 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             // rtnMsg as text.
                             binding.txtMsg.text = String.format(message,
                                 "${
-                                    failMsg.BankShortName.plus(" ").plus(
-                                        failMsg.AccountLast5No
+                                    failMsg.bankShortName.plus(" ").plus(
+                                        failMsg.accountLast5No
                                     )
                                 }", failMsg.rtnMsg.toString()
                             )
@@ -182,8 +182,8 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                 binding.txtTitle.text =
                                     resources.getString(R.string.belveren_sdk_payment_setting_add_card_add_fail)
                                 binding.txtMsg.text = "${
-                                    failMsgFromInfoCheck.BankShortName.plus(" ")
-                                        .plus(failMsgFromInfoCheck.AccountLast5No)
+                                    failMsgFromInfoCheck.bankShortName.plus(" ")
+                                        .plus(failMsgFromInfoCheck.accountLast5No)
                                 } ${String.format(message, failMsgFromInfoCheck.rtnMsg)}"
                             } else {
                                 //連結帳戶升級失敗
@@ -194,9 +194,9 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_status_message)
                                 binding.txtMsg.text = String.format(message,
                                     "${
-                                        failMsgFromInfoCheck.BankShortName.plus(" ")
+                                        failMsgFromInfoCheck.bankShortName.plus(" ")
                                             .plus(
-                                                failMsgFromInfoCheck.AccountLast5No
+                                                failMsgFromInfoCheck.accountLast5No
                                             )
                                     }", failMsgFromInfoCheck.rtnMsg.toString()
                                 )
@@ -227,7 +227,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                     failMsg as ResCheckBankAccountOTP //信用卡認證失敗
                     // A non-zero isLevelIDUpdate marks a failed upgrade attempt and is tagged as
                     // financial verification not passed.
-                    if (failMsg.IsLevelIDUpdate != 0) {
+                    if (failMsg.isLevelIDUpdate != 0) {
                         //升級失敗
                         val message =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_message)
@@ -236,7 +236,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             resources.getString(R.string.belveren_sdk_payment_setting_add_card_add_fail)
                         binding.txtMsg.text = String.format(
                             message,
-                            "${failMsg.BankShortName.plus(" ").plus(failMsg.AccountLast5No)}",
+                            "${failMsg.bankShortName.plus(" ").plus(failMsg.accountLast5No)}",
                             failMsg.rtnMsg.toString()
                         )
                         tagFinancialVerifyNotPassed()
@@ -250,7 +250,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         // Unlike the account-link failure, a newline separates the account label
                         // from the reason.
                         binding.txtMsg.text = "${
-                            failMsg.BankShortName.plus(" ").plus(failMsg.AccountLast5No)
+                            failMsg.bankShortName.plus(" ").plus(failMsg.accountLast5No)
                         } \n ${String.format(message, failMsg.rtnMsg)}"
                         tagAndSetScreenTagStart(ScreenTag.S2042S)
                     }
@@ -442,7 +442,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
     private fun newApiCall_GetLoginInfo() =
         object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
-                apiServiceGetter.getMember(ctx).getLoginInfo(reqParams.Data, reqHeaders)
+                apiServiceGetter.getMember(ctx).getLoginInfo(reqParams.data, reqHeaders)
         }
 
     private fun newApiCallback_GetLoginInfo() =

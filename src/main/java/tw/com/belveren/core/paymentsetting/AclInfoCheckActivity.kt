@@ -55,24 +55,24 @@ class AclInfoCheckActivity : BaseActivity() {
 
         // A null userInfo or a null isOverSea takes this branch. The else branch runs only when
         // userInfo is non-null, so it needs no null checks.
-        if (userInfo?.IsOverSea != true) {
+        if (userInfo?.isOverSea != true) {
             mModel.run {
                 // idno holds the formatted form for display, and fieldIdno keeps the unformatted
                 // value.
-                idno.set(ConfidentialDataFormatter.formatIdCardNumber(userInfo?.Idno))
-                fieldIdno.set(userInfo?.Idno)
+                idno.set(ConfidentialDataFormatter.formatIdCardNumber(userInfo?.idno))
+                fieldIdno.set(userInfo?.idno)
             }
         } else {
             // 海外外國人
             mModel.run {
-                idno.set(ConfidentialDataFormatter.formatIdCardNumber(userInfo.UniformID))
-                fieldIdno.set(userInfo.UniformID)
+                idno.set(ConfidentialDataFormatter.formatIdCardNumber(userInfo.uniformID))
+                fieldIdno.set(userInfo.uniformID)
             }
             binding.titleIdno.setText(R.string.belveren_sdk_auth_identity_foreigner_page_uniform_id_text_name)
         }
         mModel.run {
             linkType.set(resources.getString(R.string.belveren_sdk_default_company_name))
-            belveRenAccount.set(userInfo?.BelveRenAccount)
+            belveRenAccount.set(userInfo?.belveRenAccount)
             // Missing BirthDay or ACLAccountID extras become empty strings, but BANKCODE has no
             // default and may be null.
             birthDay.set(extras.getString("BirthDay", ""))
@@ -93,7 +93,7 @@ class AclInfoCheckActivity : BaseActivity() {
 
         binding.btnOk.noDoubleClick {
             val userInfo = UserInfoUtil.getUserInfo(this)
-            userInfo?.BelveRenAccount
+            userInfo?.belveRenAccount
             mPresenter.funCheckBankAccount()
         }
 

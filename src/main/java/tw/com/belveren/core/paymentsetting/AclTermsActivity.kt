@@ -119,13 +119,13 @@ class AclTermsActivity : BaseActivity() {
     private lateinit var MemberTermsVer: String
     private fun newApiCall_GetMemberTerms() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.Data, reqHeaders)
+            return apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.data, reqHeaders)
         }
     }
 
     private fun newApiCallback_GetMemberTerms() = object : CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms>() {
         override suspend fun prepareReqData(): ReqGetMemberTerms {
-            return ReqGetMemberTerms(mTermsType.TermsType)
+            return ReqGetMemberTerms(mTermsType.termsType)
         }
 
         override fun getResDataClass(): Class<ResGetMemberTerms> {
@@ -134,12 +134,12 @@ class AclTermsActivity : BaseActivity() {
 
         override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
             // Kept so the approval names the exact terms version that was shown.
-            MemberTermsVer = resDecObj.MemberTermsVer
+            MemberTermsVer = resDecObj.memberTermsVer
             // The terms arrive as an HTML string and are rendered directly as UTF-8, not loaded
             // from a URL.
             binding.wvTerms.loadDataWithBaseURL(
                 "",
-                resDecObj.MemberTerms,
+                resDecObj.memberTerms,
                 "text/html",
                 "UTF-8",
                 ""
@@ -161,14 +161,14 @@ class AclTermsActivity : BaseActivity() {
     private fun newApiCall_ApproveMemberTerms() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getMember(ctx)
-                .approveMemberTerms(reqParams.Data, reqHeaders)
+                .approveMemberTerms(reqParams.data, reqHeaders)
         }
     }
 
     private fun newApiCallback_ApproveMemberTerms() = object : CommonApiCallback<ReqApproveMemberTerms, BaseResponse>() {
         override suspend fun prepareReqData(): ReqApproveMemberTerms {
             // Sends back the shown version with the same terms type that was requested.
-            return ReqApproveMemberTerms(MemberTermsVer, mTermsType.TermsType)
+            return ReqApproveMemberTerms(MemberTermsVer, mTermsType.termsType)
         }
 
         override fun getResDataClass(): Class<BaseResponse> {

@@ -122,7 +122,7 @@ class BindAccountListSelectActivity : Activity() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .getBindAccountList(reqParams.Data, reqHeaders)
+                    .getBindAccountList(reqParams.data, reqHeaders)
 
             }
         }
@@ -140,11 +140,11 @@ class BindAccountListSelectActivity : Activity() {
                 mApiProcess.uiComponent.hideProgressDialog()
 
                 // ------------------------------------------------ 沒綁定的情況 --------------------------------------------------//
-                if (resDecObj.BankCount == 0){
+                if (resDecObj.bankCount == 0){
                     // This replaces the add-bank handler set in onCreate. With zero bound banks,
                     // the button only shows an alert instead of opening bank selection.
                     binding.addBank.noDoubleClick {
-                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.BankCount}")
+                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.bankCount}")
                         AlertUtil.show(
                             mContext,
                             getString(R.string.belveren_sdk_accountlink_withdraw_bank_title),
@@ -157,7 +157,7 @@ class BindAccountListSelectActivity : Activity() {
                 } else {
                     // ------------------------------------------------ 跳轉至綁定畫面 --------------------------------------------------//
                     binding.addBank.noDoubleClick {
-                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.BankCount}")
+                        LogUtil.log("提領", "resDecObj.BankCount = ${resDecObj.bankCount}")
                         mPresenter.setActionTag(Beagle.ActionTag.A2167)
                         mModel.closeActivity.set(true)
                         BackEvent()
@@ -168,7 +168,7 @@ class BindAccountListSelectActivity : Activity() {
                 }
 
                 // ------------------------------------------------ 已綁定的情況，呈現綁定列表 --------------------------------------------------//
-                if (resDecObj.BankList.isNotEmpty()) {
+                if (resDecObj.bankList.isNotEmpty()) {
 
                     val typeOneList = ArrayList<BindAclBank>()
                     val typeTwoList = ArrayList<BindAclBank>()
@@ -177,12 +177,12 @@ class BindAccountListSelectActivity : Activity() {
 
                     // Rows are split by bankType, and other types get no row. Every bank code is
                     // still collected, including those of unlisted types.
-                    for (i in 0 until resDecObj.BankList.size) {
-                        when (resDecObj.BankList[i].bankType) {
-                            1 -> typeOneList.add(resDecObj.BankList[i])
-                            2 -> typeTwoList.add(resDecObj.BankList[i])
+                    for (i in 0 until resDecObj.bankList.size) {
+                        when (resDecObj.bankList[i].bankType) {
+                            1 -> typeOneList.add(resDecObj.bankList[i])
+                            2 -> typeTwoList.add(resDecObj.bankList[i])
                         }
-                        arrayList.add(resDecObj.BankList[i].bankCode)
+                        arrayList.add(resDecObj.bankList[i].bankCode)
                     }
 
                     mModel.BindBankCode.set(arrayList)
@@ -386,10 +386,10 @@ class BindAccountListSelectActivity : Activity() {
             hintPayID.text = "${coopBankList[i].accountID}"
             hintHandlingCharge.text = "${coopBankList[i].handlingCharge}"
             hintBankCode.text = coopBankList[i].bankCode
-            hintIsMaintain.text = "${coopBankList[i].IsMaintain}"
+            hintIsMaintain.text = "${coopBankList[i].isMaintain}"
 
             // A maintenance flag must be present, and those rows are dimmed to 30% opacity.
-            if (coopBankList[i].IsMaintain!!) {
+            if (coopBankList[i].isMaintain!!) {
                 itemUI.setAlpha(0.3f)
             }
 
@@ -451,7 +451,7 @@ class BindAccountListSelectActivity : Activity() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .delAccountBind(reqParams.Data, reqHeaders)
+                    .delAccountBind(reqParams.data, reqHeaders)
             }
         }
     }

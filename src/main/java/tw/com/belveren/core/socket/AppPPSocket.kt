@@ -84,7 +84,7 @@ internal class AppPPSocket(
             // Connect only while the SDK is resumed, a user with a non-zero MID is present, and
             // the config text is exactly "1"; distinctUntilChanged keeps repeated equal states
             // from restarting the socket.
-            sdkResume && userInfo != null && userInfo.MID != 0L && isSocketEnabled
+            sdkResume && userInfo != null && userInfo.mid != 0L && isSocketEnabled
         }.distinctUntilChanged()
 
     private fun connectSocket() {

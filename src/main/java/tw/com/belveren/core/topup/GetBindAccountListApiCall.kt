@@ -12,5 +12,5 @@ class GetBindAccountListApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter
         .getMember(ctx)
-        .getBindAccountList(reqParams.Data, reqHeaders)
+        .getBindAccountList(reqParams.data, reqHeaders)
 }

@@ -27,22 +27,22 @@ class GetBindAccountListCallback(private val activity: TopUpAccountLinkActivity)
     override suspend fun onResponseDataSuccess(resDecObj: ResGetBindAccountList) {
         // The progress dialog is closed first, whether or not any bank is bound.
         activity.mApiProcess.uiComponent.hideProgressDialog()
-        activity.mModel.setBindAclBanks(resDecObj.BankList)
-        if (resDecObj.BankList.isNotEmpty()) {
+        activity.mModel.setBindAclBanks(resDecObj.bankList)
+        if (resDecObj.bankList.isNotEmpty()) {
             // The first bank is shown by default. assignBank overrides it; otherwise a bank whose
             // accID matches the saved topUpAccountID does. With no match, the first bank stays
             // selected.
-            activity.setAclUI(resDecObj.BankList[0])
+            activity.setAclUI(resDecObj.bankList[0])
             activity.assignBank?.let {
                 activity.setAclUI(it)
             } ?: run {
                 activity.mModel.topUpAccountID.get()?.let { topUpAccountID ->
-                    resDecObj.BankList.firstOrNull { (it as BindAclBankImpl).accID.toString() == topUpAccountID }?.let {
+                    resDecObj.bankList.firstOrNull { (it as BindAclBankImpl).accID.toString() == topUpAccountID }?.let {
                         activity.setAclUI(it as BindAclBankImpl)
                     }
                 }
             }
-            activity.mModel.mBankList = resDecObj.BankList
+            activity.mModel.mBankList = resDecObj.bankList
             activity.accountLinkAdapter =
                 TopUpAccountLinkListAdapter(activity.mModel.mBankList, activity.mModel, activity)
             /**

@@ -12,5 +12,5 @@ class GetMemberPreferencesApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter
         .getMember(ctx)
-        .getMemberPreferences(reqParams.Data, reqHeaders)
+        .getMemberPreferences(reqParams.data, reqHeaders)
 }

@@ -110,14 +110,14 @@ class RevokeTopUpActivity : BaseActivity() {
     }
 
     private fun toRevokeTopUp(data: ResGetTransactionDetail_TopUp) {
-        binding.qrcode.setImageBitmap(QRCodeUtil.QRcodeFormatCode(this, data.TopUpQRcode.toString(), false))
-        LogUtil.log("儲值放棄", "TopUpQRcode = ${data.TopUpQRcode}")
-        LogUtil.log("儲值放棄", "PlusTradeNo = ${data.PlusTradeNo}")
-        LogUtil.log("儲值放棄", "TopUpAmount = ${data.TopUpAmount}")
+        binding.qrcode.setImageBitmap(QRCodeUtil.QRcodeFormatCode(this, data.topUpQRcode.toString(), false))
+        LogUtil.log("儲值放棄", "TopUpQRcode = ${data.topUpQRcode}")
+        LogUtil.log("儲值放棄", "PlusTradeNo = ${data.plusTradeNo}")
+        LogUtil.log("儲值放棄", "TopUpAmount = ${data.topUpAmount}")
         binding.apply {
-            txtAmount.text = MoneyFormatter.formatNTDollar(this@RevokeTopUpActivity, data.TopUpAmount)
-            TopUpChannel.text = data.TopUpChannel.toString()
-            TransactionDate.text = data.TransactionDate
+            txtAmount.text = MoneyFormatter.formatNTDollar(this@RevokeTopUpActivity, data.topUpAmount)
+            TopUpChannel.text = data.topUpChannel.toString()
+            TransactionDate.text = data.transactionDate
 
         }
     }

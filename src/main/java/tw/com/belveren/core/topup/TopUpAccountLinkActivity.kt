@@ -85,13 +85,13 @@ class TopUpAccountLinkActivity : BaseActivity() {
         MainScope().launch {
             paymentRepository.getAccountLimitInfo()
                 .onSuccess { data: ResGetAccountLimitInfo ->
-                    mModel.availableTopUp.set(data.AvailableTopUp)
+                    mModel.availableTopUp.set(data.availableTopUp)
                     // The limit is formatted as an Int for display, while the amount check later
                     // compares against it as a Long.
                     binding.AvailableTopUp.text =
                         MoneyFormatter.formatNTDollar(
                             this@TopUpAccountLinkActivity,
-                            data.AvailableTopUp.toInt()
+                            data.availableTopUp.toInt()
                         )
                     onGetMemberPreferences()
                 }
@@ -224,7 +224,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
     private fun isBtnOkEnable(): Boolean {
         // Requires setAclUI to have run first, since mSelectedBindAclBank is lateinit. A null
         // isMaintain also keeps the button disabled.
-        return mSelectedBindAclBank.IsMaintain == false && hasAmount
+        return mSelectedBindAclBank.isMaintain == false && hasAmount
     }
 
     internal fun addAclAction() {
@@ -324,7 +324,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
             if (bindAclBank.bankShortNameEN.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvSelectBankNameEn.text = bindAclBank.bankShortNameEN
         binding.imgMaintain.visibility =
-            if (bindAclBank.IsMaintain == true) View.VISIBLE else View.GONE
+            if (bindAclBank.isMaintain == true) View.VISIBLE else View.GONE
         binding.tvAccountLast5No.text = bindAclBank.accountLast5No
         binding.btnOk.isEnabled = isBtnOkEnable()
     }

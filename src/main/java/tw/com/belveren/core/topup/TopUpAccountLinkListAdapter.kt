@@ -47,7 +47,7 @@ class TopUpAccountLinkListAdapter(
 
         holder.binding.tv5no.text = bankList.get(position).accountLast5No
 
-        val isMaintain = bankList.get(position).IsMaintain
+        val isMaintain = bankList.get(position).isMaintain
         // When isMaintain is null, this row gets no maintenance icon, alpha, check image or click
         // listener.
         if (isMaintain != null) {

@@ -12,5 +12,5 @@ class TopUpByAccountLinkApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter
         .getPayment(ctx)
-        .topUpByAccountLink(reqParams.Data, reqHeaders)
+        .topUpByAccountLink(reqParams.data, reqHeaders)
 }

@@ -70,8 +70,8 @@ class TopUpCashActivity : BaseActivity() {
                 val channelLimitInfo = paymentRepository.getChannelLimitInfo().getOrThrow()
                 val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrThrow()
                 val cashTopUpInfo = channelLimitInfo.getCashTopUpInfo(accountLimitInfo)
-                merchantTopUpLowest = channelLimitInfo.MerchantTopUpLowest
-                merchantTopUpLimit = channelLimitInfo.MerchantTopUpLimit
+                merchantTopUpLowest = channelLimitInfo.merchantTopUpLowest
+                merchantTopUpLimit = channelLimitInfo.merchantTopUpLimit
                 binding.txtLimitinfo.text = String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_amount_per_upper_limit),
                     AmountUtil.addComma(merchantTopUpLimit.toLong())
@@ -85,11 +85,11 @@ class TopUpCashActivity : BaseActivity() {
                     MoneyFormatter.formatNTDollar(this@TopUpCashActivity, cashTopUpInfo.monthlyUse.toInt()),
                     MoneyFormatter.formatNTDollar(this@TopUpCashActivity, cashTopUpInfo.monthlyAvailable.toInt()))
 
-                belveRenCash = accountLimitInfo.BelveRenCash.toInt()
+                belveRenCash = accountLimitInfo.belveRenCash.toInt()
                 // The usable amount is the smaller of this month's remaining allowance and the
                 // account's own available top-up. For example, 3000 left this month and 5000 on
                 // the account gives 3000.
-                availableTopUp = minOf(cashTopUpInfo.monthlyAvailable.toInt(), accountLimitInfo.AvailableTopUp.toInt())
+                availableTopUp = minOf(cashTopUpInfo.monthlyAvailable.toInt(), accountLimitInfo.availableTopUp.toInt())
                 binding.AvailableTopUp.text =
                     MoneyFormatter.formatNTDollar(this@TopUpCashActivity, availableTopUp)
             }catch (e:Exception){
@@ -209,7 +209,7 @@ class TopUpCashActivity : BaseActivity() {
     fun newApiCall_GetTopUpBarCode(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.Data, reqHeaders)
+                return apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.data, reqHeaders)
             }
         }
     }
@@ -226,7 +226,7 @@ class TopUpCashActivity : BaseActivity() {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetTopUpBarCode) {
                 // The QR screen receives the amount read when the button was pressed, not any
                 // later edit.
-                TopUpQRCodeActivity.startActivity(this@TopUpCashActivity, amount, resDecObj.QRcode, qrcodeLauncher)
+                TopUpQRCodeActivity.startActivity(this@TopUpCashActivity, amount, resDecObj.qRcode, qrcodeLauncher)
             }
 
             override fun getResDataClass(): Class<ResGetTopUpBarCode> {

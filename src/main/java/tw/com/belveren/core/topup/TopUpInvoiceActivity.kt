@@ -71,7 +71,7 @@ class TopUpInvoiceActivity : BaseActivity() {
                 binding.AvailableTopUp.text =
                     MoneyFormatter.formatNTDollar(
                         this@TopUpInvoiceActivity,
-                        accountLimitInfo.AvailableTopUp.toInt()
+                        accountLimitInfo.availableTopUp.toInt()
                     )
 
                 val ctx: NetworkApi = mApiProcess.init()
@@ -163,7 +163,7 @@ class TopUpInvoiceActivity : BaseActivity() {
     private fun newApiCall_GetTopUpBarCode(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.Data, reqHeaders)
+                return apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.data, reqHeaders)
             }
         }
     }
@@ -182,7 +182,7 @@ class TopUpInvoiceActivity : BaseActivity() {
                 // barcode response.
                 mApiProcess.uiComponent.hideProgressDialog()
                 binding.qrcode.setImageBitmap(
-                    QRCodeUtil.QRcodeFormatCode(this@TopUpInvoiceActivity, resDecObj.QRcode)
+                    QRCodeUtil.QRcodeFormatCode(this@TopUpInvoiceActivity, resDecObj.qRcode)
                 )
             }
 

@@ -76,7 +76,7 @@ class TopUpQRCodeActivity : BaseMVVMActivity<TopUpQRCodeViewModel>() {
                         // passed in the intent.
                         topUpBarCode.filterNotNull().collectLatest { topUpBarcode ->
                             val curtTopAmount = topUpAmount
-                            setUI(curtTopAmount, topUpBarcode.QRcode)
+                            setUI(curtTopAmount, topUpBarcode.qRcode)
                         }
                     }
 

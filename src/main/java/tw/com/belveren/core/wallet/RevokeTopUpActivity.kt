@@ -161,12 +161,12 @@ class RevokeTopUpActivity : BaseActivity() {
     }
 
     private fun toRevokeTopUp(data: ResGetTransactionDetail_TopUp) {
-        binding.qrcode.setImageBitmap(QRCodeUtil.QRcodeFormatCode(this, data.TopUpQRcode.toString()))
-        LogUtil.log("儲值放棄", "TopUpQRcode = " + data.TopUpQRcode)
-        LogUtil.log("儲值放棄", "PlusTradeNo = " + data.PlusTradeNo)
-        LogUtil.log("儲值放棄", "TopUpAmount = " + data.TopUpAmount)
-        binding.txtAmount.text = getString(R.string.belveren_sdk_default_amount_nt) + AmountUtil.addComma(data.TopUpAmount)
-        binding.TopUpChannel.text = data.TopUpChannel.toString()
-        binding.TransactionDate.text = data.TransactionDate
+        binding.qrcode.setImageBitmap(QRCodeUtil.QRcodeFormatCode(this, data.topUpQRcode.toString()))
+        LogUtil.log("儲值放棄", "TopUpQRcode = " + data.topUpQRcode)
+        LogUtil.log("儲值放棄", "PlusTradeNo = " + data.plusTradeNo)
+        LogUtil.log("儲值放棄", "TopUpAmount = " + data.topUpAmount)
+        binding.txtAmount.text = getString(R.string.belveren_sdk_default_amount_nt) + AmountUtil.addComma(data.topUpAmount)
+        binding.TopUpChannel.text = data.topUpChannel.toString()
+        binding.TransactionDate.text = data.transactionDate
     }
 }

@@ -110,40 +110,40 @@ class StoredResultActivity : BaseActivity() {
             val data = bundle.getSerializable(DATA) as SNtfTopUpSuccess
             // With a store name the label reads "merchant-store"; otherwise it shows the merchant
             // alone.
-            if (data.StoreName != null) {
-                binding.BankName.text =
-                    data.MerchantName + "-" + data.StoreName
+            if (data.storeName != null) {
+                binding.bankName.text =
+                    data.merchantName + "-" + data.storeName
 
             } else {
-                binding.BankName.text =
-                    data.MerchantName
+                binding.bankName.text =
+                    data.merchantName
             }
             binding.Amount.text =
-                DefaultAmount + AmountUtil.addComma(data.TranAmount)
-            binding.TotalCoins.text =
-                DefaultAmount + AmountUtil.addComma(data.TotalCoins)
+                DefaultAmount + AmountUtil.addComma(data.tranAmount)
+            binding.totalCoins.text =
+                DefaultAmount + AmountUtil.addComma(data.totalCoins)
 
-            binding.TopUpDate.text =
-                data.CreateDate
+            binding.topUpDate.text =
+                data.createDate
             // Each branch pairs a start screen tag with the matching end tag.
             tag(Beagle.ScreenTag.S2104S)  //充值成功
             setScreenTagEnd(Beagle.ScreenTag.S2104E)
         } else if (bundle.getString(ACTION_ID, "") == SocketNotification.RevokeTopUpSuccess.actionID) {
             //將接到的資訊顯示到界面
             val data = bundle.getSerializable(DATA) as SNtfRevokeTopUpSuccess
-            if (data.StoreName != null) {
-                binding.BankName.text =
-                    data.MerchantName + "-" + data.StoreName
+            if (data.storeName != null) {
+                binding.bankName.text =
+                    data.merchantName + "-" + data.storeName
 
             } else {
-                binding.BankName.text =
-                    data.MerchantName
+                binding.bankName.text =
+                    data.merchantName
             }
             binding.Amount.text =
-                DefaultAmount + AmountUtil.addComma(data.TranAmount)
+                DefaultAmount + AmountUtil.addComma(data.tranAmount)
 
-            binding.TotalCoins.text =
-                DefaultAmount + AmountUtil.addComma(data.TotalCoins)
+            binding.totalCoins.text =
+                DefaultAmount + AmountUtil.addComma(data.totalCoins)
 
             binding.txtSuccess.text =
                 resources.getString(R.string.belveren_sdk_transaction_status_revoke_success)
@@ -152,8 +152,8 @@ class StoredResultActivity : BaseActivity() {
             binding.txtItem2.text =
                 resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_item2_title)
 
-            binding.TopUpDate.text =
-                data.CreateDate
+            binding.topUpDate.text =
+                data.createDate
 
             tag(Beagle.ScreenTag.S2074S)
             setScreenTagEnd(Beagle.ScreenTag.S2074E)
@@ -199,13 +199,13 @@ class StoredResultActivity : BaseActivity() {
             setScreenTagEnd(Beagle.ScreenTag.S2075E)
         } else {
             //將接到的資訊顯示到界面
-            binding.BankName.text =
+            binding.bankName.text =
                 bundle!!.getString("BankName", "")
             binding.Amount.text =
                 DefaultAmount + AmountUtil.addComma(bundle!!.getString("Amount", "").toLong())
-            binding.TotalCoins.text =
+            binding.totalCoins.text =
                 DefaultAmount + AmountUtil.addComma(bundle!!.getString("TotalCoins", "").toLong())
-            binding.TopUpDate.text = bundle!!.getString("TopUpDate", "")
+            binding.topUpDate.text = bundle!!.getString("TopUpDate", "")
             // getString with a default never returns null, so AccountID!! in prepareReqData holds
             // on this path.
             callUpdateMemberPreferencesApi(bundle.getString("AccountID","")) // 儲值帶 memberPrefs.TopUpAccountID

@@ -29,11 +29,11 @@ class WalletStoredAccountLinkTopUpByAccountLinkCallback(
     override suspend fun onResponseDataSuccess(resDecObj: ResTopUpByAccountLink) {
         val intent = Intent(activity, StoredResultActivity::class.java)
         // Bank short name and linked account, joined by a single space.
-        intent.putExtra("BankName", "${resDecObj.BankShortName} ${resDecObj.LINKAccount}")
-        intent.putExtra("Amount", "${resDecObj.Amount}")
-        intent.putExtra("TotalCoins", "${resDecObj.TotalCoins}")
-        intent.putExtra("TopUpDate", resDecObj.TopUpDate)
-        intent.putExtra("AccountID", "${resDecObj.AccountID}")
+        intent.putExtra("BankName", "${resDecObj.bankShortName} ${resDecObj.lINKAccount}")
+        intent.putExtra("Amount", "${resDecObj.amount}")
+        intent.putExtra("TotalCoins", "${resDecObj.totalCoins}")
+        intent.putExtra("TopUpDate", resDecObj.topUpDate)
+        intent.putExtra("AccountID", "${resDecObj.accountID}")
         // Carries the launching action over so the result screen sees the same entry action.
         intent.action = activity.intent.action
         LogUtil.log("儲值","getIntent().action = ${activity.intent.action}")

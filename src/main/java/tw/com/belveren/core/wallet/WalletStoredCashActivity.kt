@@ -220,11 +220,11 @@ class WalletStoredCashActivity : BaseActivity() {
     }
 
     fun newApiCall_GetTopUpBarCode() = object : CommonApiCall() {
-        override suspend fun exec() = apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.Data, reqHeaders)
+        override suspend fun exec() = apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.data, reqHeaders)
     }
 
     fun newApiCall_GetAccountLimitInfo() = object : CommonApiCall() {
-        override suspend fun exec() = apiServiceGetter.getPayment(ctx).getAccountLimitInfo(reqParams.Data, reqHeaders)
+        override suspend fun exec() = apiServiceGetter.getPayment(ctx).getAccountLimitInfo(reqParams.data, reqHeaders)
     }
 
     fun newApiCallback_GetTopUpBarCode(topUpType: String, amount: Int) = object : CommonApiCallback<ReqGetTopUpBarCode, ResGetTopUpBarCode>() {
@@ -238,8 +238,8 @@ class WalletStoredCashActivity : BaseActivity() {
             // intent action is forwarded unchanged.
             activity.putExtra("Amount", binding.edtAmount.text.toString().replace(",", ""))
             activity.putExtra("Limitinfo", binding.txtLimitinfo.text.toString())
-            activity.putExtra("Barcode", resDecObj.Barcode)
-            activity.putExtra("QRcode", resDecObj.QRcode)
+            activity.putExtra("Barcode", resDecObj.barcode)
+            activity.putExtra("QRcode", resDecObj.qRcode)
             activity.action = this@WalletStoredCashActivity.intent.action
             this@WalletStoredCashActivity.startActivity(activity)
         }
@@ -257,14 +257,14 @@ class WalletStoredCashActivity : BaseActivity() {
         override suspend fun onResponseDataSuccess(resDecObj: ResGetAccountLimitInfo) {
             mApiProcess.uiComponent.hideProgressDialog()
 
-            LogUtil.log("儲值", "Integer.toHexString(resDecObj.AvailableTopUp) = ${resDecObj.AvailableTopUp}")
-            LogUtil.log("儲值", "Integer.toHexString(resDecObj.BelveRenCash) = ${resDecObj.BelveRenCash}")
+            LogUtil.log("儲值", "Integer.toHexString(resDecObj.AvailableTopUp) = ${resDecObj.availableTopUp}")
+            LogUtil.log("儲值", "Integer.toHexString(resDecObj.BelveRenCash) = ${resDecObj.belveRenCash}")
 
-            str_BelveRenCash = resDecObj.BelveRenCash.toString()
-            str_AvailableTopUp = resDecObj.AvailableTopUp.toString()
+            str_BelveRenCash = resDecObj.belveRenCash.toString()
+            str_AvailableTopUp = resDecObj.availableTopUp.toString()
 
             var string = getString(R.string.belveren_sdk_default_amount_nt)
-            binding.BelveRenCash.text = string + AmountUtil.addComma(str_BelveRenCash.toLong())
+            binding.belveRenCash.text = string + AmountUtil.addComma(str_BelveRenCash.toLong())
             binding.AvailableTopUp.text = string + AmountUtil.addComma(str_AvailableTopUp.toLong())
         }
 
@@ -281,7 +281,7 @@ class WalletStoredCashActivity : BaseActivity() {
 
     private fun newApiCall_GetChannelLimitInfo(): CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec() = apiServiceGetter.getPayment(ctx).getChannelLimitInfo(reqParams.Data, reqHeaders)
+            override suspend fun exec() = apiServiceGetter.getPayment(ctx).getChannelLimitInfo(reqParams.data, reqHeaders)
         }
     }
 
@@ -294,8 +294,8 @@ class WalletStoredCashActivity : BaseActivity() {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetChannelLimitInfo) {
                 // These bounds stay 0 until this response arrives, so until then no amount counts
                 // as below the lowest.
-                MerchantTopUpLowest = resDecObj.MerchantTopUpLowest
-                MerchantTopUpLimit = resDecObj.MerchantTopUpLimit
+                MerchantTopUpLowest = resDecObj.merchantTopUpLowest
+                MerchantTopUpLimit = resDecObj.merchantTopUpLimit
 
                 binding.txtLimitinfo.text = String.format(getResources().getString(R.string.belveren_sdk_wallet_stored_result_item), AmountUtil.addComma(MerchantTopUpLimit))
 

@@ -140,7 +140,7 @@ class WalletStoredInvoiceActivity : BaseActivity() {
 
     private fun newApiCall_GetAccountLimitInfo() = object : CommonApiCall() {
         override suspend fun exec() = apiServiceGetter.getPayment(ctx)
-            .getAccountLimitInfo(reqParams.Data, reqHeaders)
+            .getAccountLimitInfo(reqParams.data, reqHeaders)
     }
 
     private fun newApiCallback_GetAccountLimitInfo() =
@@ -148,8 +148,8 @@ class WalletStoredInvoiceActivity : BaseActivity() {
             override suspend fun prepareReqData() = BaseRequest()
             override suspend fun onResponseDataSuccess(resDecObj: ResGetAccountLimitInfo){
                 val defNt = getString(R.string.belveren_sdk_default_amount_nt)
-                binding.belveRenCash.text = defNt + AmountUtil.addComma(resDecObj.BelveRenCash)
-                binding.AvailableTopUp.text = defNt + AmountUtil.addComma(resDecObj.AvailableTopUp)
+                binding.belveRenCash.text = defNt + AmountUtil.addComma(resDecObj.belveRenCash)
+                binding.AvailableTopUp.text = defNt + AmountUtil.addComma(resDecObj.availableTopUp)
                 // The barcode is requested only after the limits load successfully. If the limit
                 // call fails, no barcode is shown until the countdown or a cancel notification
                 // fetches one.
@@ -173,7 +173,7 @@ class WalletStoredInvoiceActivity : BaseActivity() {
 
     internal fun newApiCall_GetTopUpBarCode() = object : CommonApiCall() {
         override suspend fun exec() = apiServiceGetter.getPayment(ctx)
-            .getTopUpBarCode(reqParams.Data, reqHeaders)
+            .getTopUpBarCode(reqParams.data, reqHeaders)
     }
 
     internal fun newApiCallback_GetTopUpBarCode(
@@ -189,7 +189,7 @@ class WalletStoredInvoiceActivity : BaseActivity() {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetTopUpBarCode){
                 mApiProcess.uiComponent.hideProgressDialog()
                 binding.qrcode.setImageBitmap(
-                    QRCodeUtil.QRcodeFormatCode(this@WalletStoredInvoiceActivity, resDecObj.QRcode)
+                    QRCodeUtil.QRcodeFormatCode(this@WalletStoredInvoiceActivity, resDecObj.qRcode)
                 )
             }
 

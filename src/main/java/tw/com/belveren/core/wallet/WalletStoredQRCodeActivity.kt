@@ -205,23 +205,23 @@ class WalletStoredQRCodeActivity : BaseActivity() {
     private fun newApiCall_GetTopUpBarCode() =
         object : CommonApiCall() {
             override suspend fun exec() =
-                apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.Data, reqHeaders)
+                apiServiceGetter.getPayment(ctx).getTopUpBarCode(reqParams.data, reqHeaders)
         }
 
     private fun newApiCallback_GetTopUpBarCode(topUpType: String, amount: Int) =
         object : CommonApiCallback<ReqGetTopUpBarCode, ResGetTopUpBarCode>() {
             override suspend fun prepareReqData() =
                 ReqGetTopUpBarCode(
-                    TopUpType = topUpType,
-                    Amount = amount
+                    topUpType = topUpType,
+                    amount = amount
                 )
 
             override fun getResDataClass() =
                 ResGetTopUpBarCode::class.java
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetTopUpBarCode) {
-                binding.qrcode.setImageBitmap(QRCodeUtil.QRcodeFormatCode_StoredCash(this@WalletStoredQRCodeActivity, resDecObj.QRcode))
-                LogUtil.log("儲值", "resDecObj.QRcode = " + resDecObj.QRcode)
+                binding.qrcode.setImageBitmap(QRCodeUtil.QRcodeFormatCode_StoredCash(this@WalletStoredQRCodeActivity, resDecObj.qRcode))
+                LogUtil.log("儲值", "resDecObj.QRcode = " + resDecObj.qRcode)
                 binding.txtAmount.text = getString(R.string.belveren_sdk_default_amount_nt) + AmountUtil.addComma(bundle.getString("Amount", "").toLong())
 
                 // Cancel first so the old timer cannot fire another refresh, then build and start

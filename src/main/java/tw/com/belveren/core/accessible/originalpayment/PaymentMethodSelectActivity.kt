@@ -393,8 +393,8 @@ class PaymentMethodSelectActivity : BaseActivity() {
                 layoutInflater.inflate(R.layout.belveren_sdk_payment_method_belveren_item, null)
             // Type code read back on tap: 1 is the account, 3 a bank account, 2 a credit card.
             paymentMethodView.findViewById<TextView>(R.id.hintPaymentType).text = "1"
-            paymentMethodView.findViewById<TextView>(R.id.hintPayID).text = value.PayID
-            paymentMethodView.findViewById<TextView>(R.id.DisableDesc).text = value.DisableDesc
+            paymentMethodView.findViewById<TextView>(R.id.hintPayID).text = value.payID
+            paymentMethodView.findViewById<TextView>(R.id.DisableDesc).text = value.disableDesc
             paymentMethodView.findViewById<TextView>(R.id.txt_title)
                 .run {
                     setBackgroundColor(
@@ -418,7 +418,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
 
             val textViewPaymentCode =
                 paymentMethodView.findViewById<TextView>(R.id.txtPaymentCode).apply {
-                    text = MoneyFormatter.formatNTDollar(context, value.AccountCash)
+                    text = MoneyFormatter.formatNTDollar(context, value.accountCash)
                 }
 
             val paymentMaskFrameLayout = paymentMethodView.findViewById<FrameLayout>(R.id.paymentMask)
@@ -426,7 +426,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
             paymentMethodView.findViewById<TextView>(R.id.DisableDesc).visibility = View.GONE
 
             // Only IsDisable == 1 means disabled. Any other value leaves the row selectable.
-            value.IsDisable.let { isDisable ->
+            value.isDisable.let { isDisable ->
                 isDisable == 1
             }.let { isDisable ->
                 val txtMaintainTag = paymentMethodView.findViewById<TextView>(R.id.txtMaintainTag)
@@ -461,7 +461,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
 
                     // The check marks the row whose PayID equals the preselected payID from the
                     // intent extras.
-                    if (mModel.payID.get() == value.PayID) {
+                    if (mModel.payID.get() == value.payID) {
                         setImageResource(R.drawable.belveren_sdk_ischeck_true)
                     } else {
                         setImageResource(R.drawable.belveren_sdk_ischeck_false)
@@ -483,8 +483,8 @@ class PaymentMethodSelectActivity : BaseActivity() {
                 val paymentMethodView =
                     layoutInflater.inflate(R.layout.belveren_sdk_payment_method_belveren_item, null)
                 paymentMethodView.findViewById<TextView>(R.id.hintPaymentType).text = "3"
-                paymentMethodView.findViewById<TextView>(R.id.hintPayID).text = list[i].PayID
-                paymentMethodView.findViewById<TextView>(R.id.DisableDesc).text = list[i].DisableDesc
+                paymentMethodView.findViewById<TextView>(R.id.hintPayID).text = list[i].payID
+                paymentMethodView.findViewById<TextView>(R.id.DisableDesc).text = list[i].disableDesc
 
 
                 // Only the first row of each group carries the section header.
@@ -510,26 +510,26 @@ class PaymentMethodSelectActivity : BaseActivity() {
                 val textViewTitle = paymentMethodView.findViewById<TextView>(R.id.txt_item)
                 val imageViewCode = paymentMethodView.findViewById<ImageView>(R.id.imgCode)
 
-                textViewTitle.text = list[i].BankShortName
+                textViewTitle.text = list[i].bankShortName
                 imageViewCode.setImageResource(R.drawable.ic_bank_black)
 
                 val textViewPaymentCode =
                     paymentMethodView.findViewById<TextView>(R.id.txtPaymentCode).apply {
                         // Example: AccountLast5No "12345" shows as " 12345". This text becomes
                         // PaymentCode when the row is picked.
-                        text = " ${list[i].AccountLast5No}"
+                        text = " ${list[i].accountLast5No}"
                     }
 
                 val paymentMaskFrameLayout =
                     paymentMethodView.findViewById<FrameLayout>(R.id.paymentMask)
                 paymentMethodView.findViewById<TextView>(R.id.DisableDesc).apply {
-                    text = list[i].DisableDesc
+                    text = list[i].disableDesc
                 }
 
-                list[i].IsDisable.let { isDisable ->
+                list[i].isDisable.let { isDisable ->
                     isDisable == 1
                 }.let { isDisable ->
-                    val disableTagName = list[i].DisableTagName
+                    val disableTagName = list[i].disableTagName
                     val txtMaintainTag =
                         paymentMethodView.findViewById<TextView>(R.id.txtMaintainTag)
                     paymentMaskFrameLayout.visibility = if (isDisable) View.VISIBLE else View.GONE
@@ -557,7 +557,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
                             return@run
                         }
 
-                        if (mModel.payID.get() == list[i].PayID) {
+                        if (mModel.payID.get() == list[i].payID) {
                             setImageResource(R.drawable.belveren_sdk_ischeck_true)
                         } else {
                             setImageResource(R.drawable.belveren_sdk_ischeck_false)
@@ -579,9 +579,9 @@ class PaymentMethodSelectActivity : BaseActivity() {
                     layoutInflater.inflate(R.layout.belveren_sdk_payment_method_belveren_item, null)
                 paymentMethodView.findViewById<TextView>(R.id.hintPaymentType).text = "2"
                 paymentMethodView.findViewById<TextView>(R.id.hintPayID).text =
-                    credtiCardList[i].PayID
+                    credtiCardList[i].payID
                 paymentMethodView.findViewById<TextView>(R.id.DisableDesc).text =
-                    credtiCardList[i].DisableDesc
+                    credtiCardList[i].disableDesc
                 if (i == 0) {
                     paymentMethodView.findViewById<TextView>(R.id.txt_title).run {
                         setBackgroundColor(
@@ -604,29 +604,29 @@ class PaymentMethodSelectActivity : BaseActivity() {
 
                 // A null or empty Alias falls back to BankShortName. Alias "" with BankShortName
                 // "A" shows "A".
-                val cardCustomName = credtiCardList[i].Alias.let {
-                    it?.ifEmpty { null } ?: credtiCardList[i].BankShortName
+                val cardCustomName = credtiCardList[i].alias.let {
+                    it?.ifEmpty { null } ?: credtiCardList[i].bankShortName
                 }
                 textViewTitle.text = cardCustomName
 
                 paymentMethodView.findViewById<TextView>(R.id.txtPaymentCode).apply {
-                    text = " ${credtiCardList[i].Card4No}"
+                    text = " ${credtiCardList[i].card4No}"
                 }
 
-                PaymentUtility.setCreditCardDrawable(credtiCardList[i].CardType, imageViewCode)
+                PaymentUtility.setCreditCardDrawable(credtiCardList[i].cardType, imageViewCode)
                 // CardType is overwritten for every card as rows are built.
-                mModel.CardType.set(credtiCardList[i].CardType)
+                mModel.CardType.set(credtiCardList[i].cardType)
                 val paymentMaskFrameLayout =
                     paymentMethodView.findViewById<FrameLayout>(R.id.paymentMask)
 
                 paymentMethodView.findViewById<TextView>(R.id.DisableDesc).apply {
-                    text = credtiCardList[i].DisableDesc
+                    text = credtiCardList[i].disableDesc
                 }
 
-                credtiCardList[i].IsDisable.let { isDisable ->
+                credtiCardList[i].isDisable.let { isDisable ->
                     isDisable == 1
                 }.let { isDisable ->
-                    val disableTagName = credtiCardList[i].DisableTagName
+                    val disableTagName = credtiCardList[i].disableTagName
                     val txtMaintainTag =
                         paymentMethodView.findViewById<TextView>(R.id.txtMaintainTag)
                     paymentMaskFrameLayout.visibility = if (isDisable) View.VISIBLE else View.GONE
@@ -656,7 +656,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
                             return@run
                         }
 
-                        if (mModel.payID.get() == credtiCardList[i].PayID) {
+                        if (mModel.payID.get() == credtiCardList[i].payID) {
                             setImageResource(R.drawable.belveren_sdk_ischeck_true)
                         } else {
                             setImageResource(R.drawable.belveren_sdk_ischeck_false)

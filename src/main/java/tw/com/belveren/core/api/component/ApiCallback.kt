@@ -67,11 +67,11 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
         return if (this::prepareReqDataFun.isInitialized) {
             // The data is wrapped in a plain BaseReqParam, and the cast to Req is unchecked.
             BaseReqParam<ReqData>().also { reqParam ->
-                reqParam.DataObj = prepareReqDataFun.invoke()
+                reqParam.dataObj = prepareReqDataFun.invoke()
             } as Req
         } else prepareReqData()?.let {
             BaseReqParam<ReqData>().also { reqParam ->
-                reqParam.DataObj = it
+                reqParam.dataObj = it
             } as Req
         } ?: run {
             prepareReqParamFun.invoke()

@@ -17,4 +17,4 @@ internal fun NetworkApiGuard.genReqHttpHeaders(keyInfo: KeyInfo): ReqHttpHeaders
  * The request's data object as encrypted JSON, the form field Data of the call.
  */
 internal suspend fun <ReqData : BaseRequest> NetworkApiGuard.reqToEnc(reqParam: BaseReqParam<ReqData>): String =
-    encryptRequestBody(reqParam.DataObj)
+    encryptRequestBody(reqParam.dataObj)

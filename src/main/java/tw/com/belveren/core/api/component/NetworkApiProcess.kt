@@ -86,7 +86,7 @@ class NetworkApiProcess(
                 // Encryption reads the plain body first, because reqEncData awaits requestBody;
                 // only after it finishes is the same body's data replaced with the encrypted
                 // result.
-                requestBody.await().Data = reqEncData.await()
+                requestBody.await().data = reqEncData.await()
                 logger.log("request API")
                 apiCall.set(ctx, apiServiceGetter, requestBody.await(), requestHeaders.await())
                 val response = apiCall.exec()

@@ -69,14 +69,14 @@ class SyncSystemTimestampApi(
                 if (res.resultType.isNeedUpdate) {
                     throw SdkVersionNotValidException(
                         resultType = res.resultType.type,
-                        updateUrl = res.UpdateUrl
+                        updateUrl = res.updateUrl
                     )
                 }
 
                 // res.timeStamp is in seconds and the client clock is in milliseconds. For
                 // example, timeStamp 100 gives 100000; with the client at 98500 the skew is +1500,
                 // meaning the server is ahead.
-                val serverTimestamp = res.TimeStamp * 1000
+                val serverTimestamp = res.timeStamp * 1000
                 val clientTimestamp = System.currentTimeMillis()
                 val clockSkewMillisSeconds = serverTimestamp - clientTimestamp
 
@@ -86,7 +86,7 @@ class SyncSystemTimestampApi(
                 prefs.clockSkewMillisSeconds = clockSkewMillisSeconds
 
                 // 初始化時取得最後更新時間戳
-                AppConfigUpdater.serverLastUpdateTimestamp = res.LastXMLTime ?: 0L
+                AppConfigUpdater.serverLastUpdateTimestamp = res.lastXMLTime ?: 0L
 
             }
 

@@ -62,9 +62,9 @@ constructor(
                 mDisplayList.add(BonusListItemModel(null, arrayListOf(bonus.toBonusTypeList())))
             }
             // The total decides both when paging stops and whether the list counts as empty.
-            mTotalCount = detail.TotalCount
-            if (detail.BonusList != null) {
-                for (item in detail.BonusList!!) {
+            mTotalCount = detail.totalCount
+            if (detail.bonusList != null) {
+                for (item in detail.bonusList!!) {
                     mDisplayList.add(BonusListItemModel(item))
                 }
             }

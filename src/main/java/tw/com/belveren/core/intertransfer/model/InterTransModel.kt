@@ -53,14 +53,14 @@ fun InterTransModel.toReqSentTransferMsg(mid: Long): ReqSentTransferMsg {
     val transferData = this
 
     return ReqSentTransferMsg(
-        TradeToken = transferData.tradeToken,
-        MID = mid,
-        TransferInBank = transferData.transferInBank,
-        FriendMID = transferData.friendMID,
-        FriendBelveRenAccount = transferData.friendBelveRenAccount,
-        TransferAmount = transferData.transferAmount,
-        Remark = transferData.remark,
-        ChargeFee = null,
-        InputType = transferData.inputType
+        tradeToken = transferData.tradeToken,
+        mid = mid,
+        transferInBank = transferData.transferInBank,
+        friendMID = transferData.friendMID,
+        friendBelveRenAccount = transferData.friendBelveRenAccount,
+        transferAmount = transferData.transferAmount,
+        remark = transferData.remark,
+        chargeFee = null,
+        inputType = transferData.inputType
     )
 }

@@ -84,7 +84,7 @@ class PaymentLimitPagePresenter(
     internal fun newApiCall_GetAccountLimitInfo(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return getApiServiceGetter().getPayment(ctx).getAccountLimitInfo(reqParams.Data, reqHeaders)
+                return getApiServiceGetter().getPayment(ctx).getAccountLimitInfo(reqParams.data, reqHeaders)
             }
         }
     }
@@ -119,56 +119,56 @@ class PaymentLimitPagePresenter(
         val type = CurrencyType.TWD
 
 //        expend:
-        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthExpendLimit))
-        mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthExpendAmt))
+        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.monthExpendLimit))
+        mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.monthExpendAmt))
 
         // status info
         val statusInfoExpend = String.format(mActivity.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info),
-                AmountUtil.addComma(mActivity, type, resDecObj.MonthExpendLimit),
-                AmountUtil.addComma(mActivity, type, resDecObj.MonthAvailableExpendAmt)
+                AmountUtil.addComma(mActivity, type, resDecObj.monthExpendLimit),
+                AmountUtil.addComma(mActivity, type, resDecObj.monthAvailableExpendAmt)
         )
         // The limit goes first and the available amount second, matching the placeholder order in
         // the string resource.
         mModel.monthExpendStatusInfo.set(statusInfoExpend)
         // status progress
-        val progessExpend = percentageCalculator(resDecObj.MonthExpendAmt, resDecObj.MonthExpendLimit)
+        val progessExpend = percentageCalculator(resDecObj.monthExpendAmt, resDecObj.monthExpendLimit)
         mModel.monthExpendStatusProgess.set(progessExpend)
 
         // info
-        mModel.monthPayAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthPayAmt))
+        mModel.monthPayAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.monthPayAmt))
 
 
 //        monthTransferLimit
-        mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthTransLimit))
-        mModel.monthTransferAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthTransAmt))
-        mModel.dayTransferLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.DayTransLimit))
-        mModel.dayTransferAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.DayTransAmt))
+        mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.monthTransLimit))
+        mModel.monthTransferAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.monthTransAmt))
+        mModel.dayTransferLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.dayTransLimit))
+        mModel.dayTransferAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.dayTransAmt))
 
         //        monthReceivedLimit
         // info
-        mModel.monthReceivedLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthReceivedLimit))
-        mModel.monthReceivedAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.MonthReceivedAmt))
+        mModel.monthReceivedLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.monthReceivedLimit))
+        mModel.monthReceivedAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.monthReceivedAmt))
 
         // status info
         val statusInfoReceived = String.format(mActivity.getString(R.string.belveren_sdk_payment_limit_group_received_status_info),
-                AmountUtil.addComma(mActivity, type, resDecObj.MonthReceivedLimit),
-                AmountUtil.addComma(mActivity, type, resDecObj.MonthAvailableReceivedAmt))
+                AmountUtil.addComma(mActivity, type, resDecObj.monthReceivedLimit),
+                AmountUtil.addComma(mActivity, type, resDecObj.monthAvailableReceivedAmt))
         mModel.monthReceivedStatusInfo.set(statusInfoReceived)
         // status progress
-        mModel.monthReceivedStatusProgess.set(percentageCalculator(resDecObj.MonthReceivedAmt, resDecObj.MonthReceivedLimit))
+        mModel.monthReceivedStatusProgess.set(percentageCalculator(resDecObj.monthReceivedAmt, resDecObj.monthReceivedLimit))
 
 
 //        topUpLimit
-        mModel.topUpLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.TopUpLimit))
-        mModel.topUpAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.TopUpAmt))
+        mModel.topUpLimit.set(AmountUtil.addComma(mActivity, type, resDecObj.topUpLimit))
+        mModel.topUpAmt.set(AmountUtil.addComma(mActivity, type, resDecObj.topUpAmt))
         // Same argument order as the other status texts: the limit, then availableTopUp.
         val statusInfoTopUp = String.format(mActivity.getString(R.string.belveren_sdk_payment_limit_group_topup_status_info),
-                AmountUtil.addComma(mActivity, type, resDecObj.TopUpLimit),
-                AmountUtil.addComma(mActivity, type, resDecObj.AvailableTopUp)
+                AmountUtil.addComma(mActivity, type, resDecObj.topUpLimit),
+                AmountUtil.addComma(mActivity, type, resDecObj.availableTopUp)
         )
         mModel.topUpAmtStatusInfo.set(statusInfoTopUp)
         // status progress
-        mModel.topUpAmtStatusProgess.set(percentageCalculator(resDecObj.TopUpAmt, resDecObj.TopUpLimit))
+        mModel.topUpAmtStatusProgess.set(percentageCalculator(resDecObj.topUpAmt, resDecObj.topUpLimit))
     }
 
     /**

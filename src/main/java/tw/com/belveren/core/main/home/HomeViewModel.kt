@@ -48,7 +48,7 @@ class HomeViewModel(private val repository: HomeRepository = HomeRepository()) :
 
     fun getHaveUnReadMessage() {
         viewModelScope.launch {
-            repository.getNotifyCounts().onSuccess { isHaveUnReadMessage.value = it.Counts > 0 }
+            repository.getNotifyCounts().onSuccess { isHaveUnReadMessage.value = it.counts > 0 }
         }
     }
 

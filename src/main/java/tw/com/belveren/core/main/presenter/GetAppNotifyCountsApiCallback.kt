@@ -12,7 +12,7 @@ class GetAppNotifyCountsApiCallback(behavior: ApiCallBehavior, private val prese
 
     override suspend fun onResponseDataSuccess(resDecObj: ResGetAppNotifyCounts) {
         // Any positive count shows the badge; zero or less hides it.
-        presenter.view.setNotificationBadge(resDecObj.Counts > 0)
+        presenter.view.setNotificationBadge(resDecObj.counts > 0)
     }
 
     override fun getResDataClass(): Class<ResGetAppNotifyCounts> {

@@ -167,7 +167,7 @@ class NotificationListViewModel :
                         createDate = it.createDate
                         action = it.action
                         actionData = it.actionData
-                        IsRead = 1
+                        isRead = 1
                     }
                     else it
                 }

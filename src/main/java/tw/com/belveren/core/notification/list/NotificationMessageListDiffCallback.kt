@@ -18,6 +18,6 @@ internal class NotificationMessageListDiffCallback :
     override fun areContentsTheSame(
         oldItem: NotifyMessage,
         newItem: NotifyMessage
-    ) = oldItem.msgID == newItem.msgID && oldItem.IsRead == newItem.IsRead &&
+    ) = oldItem.msgID == newItem.msgID && oldItem.isRead == newItem.isRead &&
         oldItem.subject == newItem.subject && oldItem.createDate == newItem.createDate
 }

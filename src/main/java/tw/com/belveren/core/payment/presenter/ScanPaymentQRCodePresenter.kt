@@ -164,7 +164,7 @@ class ScanPaymentQRCodePresenter(
             LogUtil.log("付款", "BarCode類型 = ${resDecObj.type}")
             if(fromWhere == "FROM_INTER_TRANS_ACTIVITY"){
                 val isTransferQrCode =
-                    resDecObj.barCodeDetail?.qrCodeType?.let { it == QRCodeType.TRANSFER.type } ?: false
+                    resDecObj.barCodeDetail?.qrCodeType?.let { it == qrCodeType.TRANSFER.type } ?: false
                 if(isTransferQrCode){
                     if(FISCApproveAppFactory.checkAppApprove(ctx)
                             .or(resDecObj.barCodeDetail.isTransfereeBankBelveRen)
@@ -182,7 +182,7 @@ class ScanPaymentQRCodePresenter(
                 }.onOnlinePayment {
                     toOnlinePayment(barCode)
                 }.onFISC {barCodeDetail ->
-                    if(barCodeDetail.qrCodeType == QRCodeType.TRANSFER.type){
+                    if(barCodeDetail.qrCodeType == qrCodeType.TRANSFER.type){
                         if(FISCApproveAppFactory.checkAppApprove(ctx)
                                 .or(barCodeDetail.isTransfereeBankBelveRen)
                         ){
@@ -190,7 +190,7 @@ class ScanPaymentQRCodePresenter(
                         } else{
                             showErrQrcodeMsg()
                         }
-                    } else if(barCodeDetail.qrCodeType == QRCodeType.STORE.type){
+                    } else if(barCodeDetail.qrCodeType == qrCodeType.STORE.type){
                         onGetForwardScanInfo(barCode)
                     } else{
                         showErrQrcodeMsg()

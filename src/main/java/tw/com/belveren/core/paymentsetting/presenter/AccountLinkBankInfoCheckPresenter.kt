@@ -60,7 +60,7 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
     private fun newApiCall_CheckBankAccount(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getMember(ctx).checkBankAccount(
-                reqParams.Data,reqHeaders)
+                reqParams.data,reqHeaders)
         }
     }
 
@@ -78,17 +78,17 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
             if (resDecObj.rtnCode == 1) {
 
                 // redirectUrl 空白則走簡訊驗證，否則開 webview
-                if (resDecObj.RedirectUrl.isNullOrBlank()) {
+                if (resDecObj.redirectUrl.isNullOrBlank()) {
                     AclSMSVerifyActivity.launchActivity(mActivity, req, resDecObj, launcher)
                 } else {
 
                     // The toolbar shows both bank names, formatted as "<bankShortName>
                     // (<bankShortNameEN>)".
-                    val title = mActivity.getString(R.string.pp_sdk_check_add_account_by_bank, "${resDecObj.BankShortName} (${resDecObj.BankShortNameEN})")
+                    val title = mActivity.getString(R.string.pp_sdk_check_add_account_by_bank, "${resDecObj.bankShortName} (${resDecObj.bankShortNameEN})")
 
                     // The raw redirectUrl is never loaded directly. It always goes through
                     // WebViewUtil.webViewTransferUrl first.
-                    val url = WebViewUtil.webViewTransferUrl(resDecObj.RedirectUrl)
+                    val url = WebViewUtil.webViewTransferUrl(resDecObj.redirectUrl)
                     // The request and response are put on AccountLinkOtpDeepLinkObject only when
                     // clickNext fires, not when the web view opens.
                     IntentUtil.openWebView(mActivity, webViewUrl = url, clickNext = {

@@ -116,7 +116,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
                 checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCodeCHB, editable.toString())
             }
             BankCode.ACL_822.bankCode -> {
-                checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCode, editable.toString())
+                checkFieldUtil.checkWithRtnErr(FieldType.webAuthCode, editable.toString())
             }
             BankCode.ACL_050_TBB.bankCode -> {
                 checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCodeMacoto, editable.toString())
@@ -211,7 +211,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .checkBankAccountOTP(reqParams.Data, reqHeaders)
+                    .checkBankAccountOTP(reqParams.data, reqHeaders)
             }
         }
     }
@@ -270,7 +270,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .checkBankAccount(reqParams.Data, reqHeaders)
+                    .checkBankAccount(reqParams.data, reqHeaders)
             }
         }
     }
@@ -290,12 +290,12 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
                 initSMSOTPCountDownTime()
                 startSMSOTPCountDownTime()
                 // Later OTP checks send this new account ID.
-                mModel.AccountID.set(resDecObj.AccountID)
+                mModel.AccountID.set(resDecObj.accountID)
 
                 // Only a non-blank code replaces the stored one, which keeps the trailing "-"
                 // form.
-                if(!resDecObj.WebAuthCode.isNullOrBlank()){
-                    mModel.webAuthCode.set("${resDecObj.WebAuthCode}-")
+                if(!resDecObj.webAuthCode.isNullOrBlank()){
+                    mModel.webAuthCode.set("${resDecObj.webAuthCode}-")
                 }
             }
 

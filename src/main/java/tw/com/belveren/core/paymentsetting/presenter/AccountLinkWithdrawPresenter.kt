@@ -93,7 +93,7 @@ class AccountLinkWithdrawPresenter(
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getPayment(ctx)
-                    .AddWithdrawBalance(this.reqParams.Data, this.reqHeaders)
+                    .AddWithdrawBalance(this.reqParams.data, this.reqHeaders)
             }
         }
     }
@@ -127,7 +127,7 @@ class AccountLinkWithdrawPresenter(
                     } else {
                         AccountLinkWithDrawResultActivity.onStartActivity(mActivity, resData)
                     }
-                } else if (resData.DisaplayPage) {
+                } else if (resData.disaplayPage) {
                     if (mActivity.intent.action == "GoToWithDrawFromJS") {
                         AccountLinkWithDrawResultActivity.onStartActivityFailFromJS(
                             mActivity,
@@ -249,7 +249,7 @@ class AccountLinkWithdrawPresenter(
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx)
-                    .getWithdrawBalanceInfo(this.reqParams.Data, this.reqHeaders)
+                    .getWithdrawBalanceInfo(this.reqParams.data, this.reqHeaders)
             }
         }
     }
@@ -263,14 +263,14 @@ class AccountLinkWithdrawPresenter(
             override suspend fun onResponseDataSuccess(resDecObj: ResGetWithdrawBalanceInfo) {
                 // allTotalCoins is kept comma-formatted for display, while fixedAllTotalCoins
                 // keeps the raw value.
-                mModel.AllTotalCoins.set(AmountUtil.addComma(resDecObj.AllTotalCoins))
-                mModel.fixedAllTotalCoins.set(resDecObj.AllTotalCoins)
-                mModel.FreeBankTransferCount.set(resDecObj.FreeBankTransferCount) //免費次數
+                mModel.AllTotalCoins.set(AmountUtil.addComma(resDecObj.allTotalCoins))
+                mModel.fixedAllTotalCoins.set(resDecObj.allTotalCoins)
+                mModel.FreeBankTransferCount.set(resDecObj.freeBankTransferCount) //免費次數
                 //如果是查詢帳戶列表取得連動資訊則要替換顯示資料
                 if (mActivity.intent.getSerializableExtra("BANK_LIST") != null) {
                     val bindAclBank: BindAclBank =
                         mActivity.intent.getSerializableExtra("BANK_LIST") as BindAclBank
-                    mModel.IsMaintain.set(bindAclBank.IsMaintain)//記錄是否在系統維護中
+                    mModel.IsMaintain.set(bindAclBank.isMaintain)//記錄是否在系統維護中
                     setDataUI(
                         1,
                         mModel.FreeBankTransferCount.get()!!,//免費次數
@@ -281,7 +281,7 @@ class AccountLinkWithdrawPresenter(
                         bindAclBank.bankCode
                     )
                 } else {
-                    mModel.IsMaintain.set(resDecObj.IsMaintain)//記錄是否在系統維護中
+                    mModel.IsMaintain.set(resDecObj.isMaintain)//記錄是否在系統維護中
                     setDataUI(
                         resDecObj.bankType,
                         mModel.FreeBankTransferCount.get()!!,//免費次數

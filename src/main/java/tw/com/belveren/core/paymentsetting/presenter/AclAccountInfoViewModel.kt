@@ -113,7 +113,7 @@ class AclAccountInfoViewModel(
      * parenthesis.
      */
     private fun getShowBankName(bankItem: BankItem): String =
-        "%s %s(%s)".format(bankItem.bankCode, bankItem.BankShortName, bankItem.BankShortNameEN)
+        "%s %s(%s)".format(bankItem.bankCode, bankItem.bankShortName, bankItem.bankShortNameEN)
 
     // bank account auth and open bank web when auth success
     fun bankAccountAuth() {

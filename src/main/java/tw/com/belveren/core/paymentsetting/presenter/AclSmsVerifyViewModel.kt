@@ -58,7 +58,7 @@ class AclSmsVerifyViewModel(
 
     private fun setFirstResponse(firstRes: ResCheckBankAccount) {
         resCheckBankAccount = firstRes
-        webAuthCode.postValue(firstRes.WebAuthCode ?: "")
+        webAuthCode.postValue(firstRes.webAuthCode ?: "")
     }
 
     /**
@@ -71,7 +71,7 @@ class AclSmsVerifyViewModel(
                 val res = repository.checkBankAccount(req).getOrThrow()
                 // A blank redirect means a new SMS was sent: take the new webAuthCode and restart
                 // the countdown. Otherwise the deep link gets the pair and no timer runs.
-                if (res.RedirectUrl.isNullOrBlank()) {
+                if (res.redirectUrl.isNullOrBlank()) {
                     setFirstResponse(res)
                     initCountDownTimer()
                 } else {
@@ -87,8 +87,8 @@ class AclSmsVerifyViewModel(
             // response, so nothing is sent until both exist.
             if (reqCheckBankAccount == null || resCheckBankAccount == null) return@launchProgressVM
             val otp = ReqCheckBankAccountOTP(
-                reqCheckBankAccount?.BankCode,
-                resCheckBankAccount?.AccountID,
+                reqCheckBankAccount?.bankCode,
+                resCheckBankAccount?.accountID,
                 authCode
             )
             // A non-common return code may still carry a parsable OTP response; otherwise rethrow

@@ -26,7 +26,7 @@ class AclTermsViewModel (
             if (termsInfo == null || termsType == null) return@launchProgressVM
 
             repository.approveMemberTerms(
-                    ReqApproveMemberTerms(termsInfo.MemberTermsVer, termsType.type)
+                    ReqApproveMemberTerms(termsInfo.memberTermsVer, termsType.type)
             ).getOrThrow()
             // Fires only after approval succeeds; getOrThrow skips it on failure.
             nextStep.call()
@@ -40,7 +40,7 @@ class AclTermsViewModel (
         launchProgressVM {
             val res = repository.getTerms(termsType).getOrThrow()
             termsInfo = res
-            memberTerms.postValue(res.MemberTerms)
+            memberTerms.postValue(res.memberTerms)
         }
     }
 }

@@ -94,11 +94,11 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
         respWithdraw: ResAddWithdrawBalance,
     ) {
         setBelveRenAccount()
-        setWithdrawAmount(respWithdraw.Amount)
+        setWithdrawAmount(respWithdraw.amount)
 
         // Any status other than 1 or 2 leaves the status flow unchanged, still null or the
         // previous value.
-        when (respWithdraw.Status) {
+        when (respWithdraw.status) {
             1 -> {
                 _isWithdrawSuccess.emit(WithdrawStatus.SUCCESS)
             }
@@ -112,38 +112,38 @@ class AclWithDrawResultViewModel(private val mBaseRepository: BaseRepository = B
 
         // Null parts become empty, so both-null yields " "; e.g. name "A", last5 "12345" gives "A
         // 12345", and with an English name "B" gives "A 12345 \nB".
-        val shortBankInfo = if (respWithdraw.BankShortNameEN.isNullOrEmpty()) {
+        val shortBankInfo = if (respWithdraw.bankShortNameEN.isNullOrEmpty()) {
             String.format(
                 "%s %s",
-                respWithdraw.BankShortName ?: "",
-                respWithdraw.AccountLast5No ?: ""
+                respWithdraw.bankShortName ?: "",
+                respWithdraw.accountLast5No ?: ""
             )
         } else {
             //hard-code 為了要兩行
             String.format(
                 "%s %s \n%s",
-                respWithdraw.BankShortName ?: "",
-                respWithdraw.AccountLast5No ?: "",
-                respWithdraw.BankShortNameEN
+                respWithdraw.bankShortName ?: "",
+                respWithdraw.accountLast5No ?: "",
+                respWithdraw.bankShortNameEN
             )
         }
 
         _transferInAccount.emit(shortBankInfo)
 
-        _createDate.emit(respWithdraw.CreateDate)
-        _transferDate.emit(respWithdraw.TransferDate)
+        _createDate.emit(respWithdraw.createDate)
+        _transferDate.emit(respWithdraw.transferDate)
 
         // The charge row shows only for a positive fee; zero or negative hides it.
-        _isShowHandlingCharge.emit(respWithdraw.HandlingCharge > 0)
+        _isShowHandlingCharge.emit(respWithdraw.handlingCharge > 0)
 
         val handlingCharge =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.HandlingCharge)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.handlingCharge)
 
         val totalAmount =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.TotalAmount)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.totalAmount)
 
         val belveRenCash =
-            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.BelveRenCash)
+            MoneyFormatter.formatNTDollar(mApplicationContext, respWithdraw.belveRenCash)
 
         _handlingCharge.emit(handlingCharge)
         _totalAmount.emit(totalAmount)

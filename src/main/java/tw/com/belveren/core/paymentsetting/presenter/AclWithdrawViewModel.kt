@@ -140,11 +140,11 @@ class AclWithdrawViewModel(
             // selected account.
             setSelectedAcl(selectedBindAclBank ?: withdrawBalanceInfo)
             isWithdrawFreeLiveData.postValue(withdrawBalanceInfo.isWithdrawalFree)
-            allTotalCoinsLiveData.postValue(withdrawBalanceInfo.AllTotalCoins)
+            allTotalCoinsLiveData.postValue(withdrawBalanceInfo.allTotalCoins)
             _uiState.update {
                 it.copy(
-                    userCryptocurrencyBalance = withdrawBalanceInfo.AllTotalCoins,
-                    needShowBottomSheet = withdrawBalanceInfo.AllTotalCoins < 0,
+                    userCryptocurrencyBalance = withdrawBalanceInfo.allTotalCoins,
+                    needShowBottomSheet = withdrawBalanceInfo.allTotalCoins < 0,
                 )
             }
         }
@@ -165,7 +165,7 @@ class AclWithdrawViewModel(
         // With no account selected, nothing is shown.
         val selectedAcl: BindAclBank = userSelectedAclLiveData.value ?: return
         // A bank under maintenance gets an alert instead of the confirm dialog.
-        if (selectedAcl.IsMaintain == true) {
+        if (selectedAcl.isMaintain == true) {
             alertDialogModel.postValue(
                 AlertDialogModel(
                     pPositiveButton = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),

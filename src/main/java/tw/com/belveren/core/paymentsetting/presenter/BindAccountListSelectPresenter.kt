@@ -30,7 +30,7 @@ class BindAccountListSelectPresenter {
      * this accID. With duplicate accIDs, the first match wins.
      */
     fun getBindAcl(accountID: Long): BindAclBank? {
-        return resGetBindAccount?.BankList?.find { it.accID == accountID }
+        return resGetBindAccount?.bankList?.find { it.accID == accountID }
     }
 
     fun addAclAction(
@@ -39,11 +39,11 @@ class BindAccountListSelectPresenter {
     ) {
         // The alert shows only when a response has been set and its bankCount is exactly 0. With
         // no response set, the bank select screen still opens and receives a null bank list.
-        if (resGetBindAccount != null && resGetBindAccount?.BankCount == 0) {
+        if (resGetBindAccount != null && resGetBindAccount?.bankCount == 0) {
             val title = BelveRenCoreInjects.getString(R.string.pp_sdk_withdrawal_account_limit_reached)
             val message = String.format(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_notice_withdrawal_account_limit_reached),
-                resGetBindAccount?.BankCountMax ?: 0
+                resGetBindAccount?.bankCountMax ?: 0
             )
             AlertUtil.show(
                 mContext,
@@ -58,7 +58,7 @@ class BindAccountListSelectPresenter {
             AccountLinkBankSelectActivity.launchActivity(
                 mContext,
                 AddAclFunction.WITHDRAW,
-                resGetBindAccount?.BankList,
+                resGetBindAccount?.bankList,
                 addAclLauncher
             )
         }

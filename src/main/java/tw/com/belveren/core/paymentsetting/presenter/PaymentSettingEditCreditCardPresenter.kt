@@ -39,7 +39,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
     internal fun newApiCall_EditCreditCard(): CommonApiCall {
         return object: CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember().editCreditCard(reqParams.Data, reqHeaders)
+                return apiServiceGetter.getMember().editCreditCard(reqParams.data, reqHeaders)
             }
         }
     }
@@ -60,7 +60,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
 
             override suspend fun onResponseDataSuccess(resDecObj: ResEditCreditCard) {
                 // 0 = 不需進行3D驗證
-                if (resDecObj.IsThreeDVerify == 0) {
+                if (resDecObj.isThreeDVerify == 0) {
                     // The result is tagged Date because this request carries the new expiry month
                     // and year.
                     mEditActivity.setResultAndFinish(CreditCardEditActivity.EditType.Date)
@@ -68,7 +68,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
                 else {
                     // A non-zero flag with a null URL does nothing: the activity neither finishes
                     // nor opens 3D verification.
-                    resDecObj.ThreeDURL?.also {
+                    resDecObj.threeDURL?.also {
                         mEditActivity.startTo3D(it)
                     }
                 }
@@ -99,7 +99,7 @@ class PaymentSettingEditCreditCardPresenter(var mEditActivity: CreditCardEditAct
     internal fun newApiCall_SetCreditCardAlias(): CommonApiCall {
         return object: CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember().setCreditCardAlias(reqParams.Data, reqHeaders)
+                return apiServiceGetter.getMember().setCreditCardAlias(reqParams.data, reqHeaders)
             }
         }
     }

@@ -66,7 +66,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
 
             hasESunAcl.postValue(listData)
             return
-        }  else if (eSun.IsMaintain == true) {
+        }  else if (eSun.isMaintain == true) {
             alertDialogModel.postValue(
                 AlertDialogModel(title = getString(R.string.pp_sdk_remind),
                     message = getString(R.string.pp_sdk_bank_is_maintain_and_choose_others),
@@ -95,7 +95,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
 
     fun deleteBindCreditCard(bindCredtiCard: BindCredtiCard) {
         ui {
-            val res = repository.deleteBindCreditCard(bindCredtiCard.CardID).getOrThrow()
+            val res = repository.deleteBindCreditCard(bindCredtiCard.cardID).getOrThrow()
             if (res.isSuccess()) {
                 tag(Beagle.EventTag.E2054)
                 getCreditCardList()
@@ -107,15 +107,15 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
         ui {
             val res = repository.getBindAccountList().getOrThrow()
             // toList posts a separate list rather than the response's own list object.
-            val bankList = res.BankList.toList()
+            val bankList = res.bankList.toList()
             userBindAccountList.postValue(bankList)
-            userMaxBindBankCount.postValue(res.BankCountMax)
-            userCouldBindBankCount.postValue(res.BankCount)
+            userMaxBindBankCount.postValue(res.bankCountMax)
+            userCouldBindBankCount.postValue(res.bankCount)
 
             // The E.Sun check runs only after the fetched list is posted, and it uses the same
             // response.
             if (isOpenByESunDeeplink) {
-                checkBinkESunAcl(res.BankList)
+                checkBinkESunAcl(res.bankList)
             }
         }
     }
@@ -123,10 +123,10 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
     fun getCreditCardList() {
         ui {
             val res = repository.getBindCreditCardList().getOrThrow()
-            val creditCardList = res.CardList.toList()
+            val creditCardList = res.cardList.toList()
             userBindCredtiCardList.postValue(creditCardList)
-            userMaxBindCreditCardCount.postValue(res.CardCountMax)
-            userCouldBindCreditCardCount.postValue(res.CardCount)
+            userMaxBindCreditCardCount.postValue(res.cardCountMax)
+            userCouldBindCreditCardCount.postValue(res.cardCount)
         }
     }
 }

@@ -68,7 +68,7 @@ class SelectAccountLinkViewModel(
             return bankList.toList()
         }
         return bankList.filter { bankItem ->
-            bankItem.BankCode !in bindBankCodes
+            bankItem.bankCode !in bindBankCodes
         }
     }
 
@@ -81,7 +81,7 @@ class SelectAccountLinkViewModel(
 
             // The returned URL is percent-decoded as UTF-8 before it is converted and handed to
             // the browser.
-            val authURL = URLDecoder.decode(bankAuth.URL, "UTF-8")
+            val authURL = URLDecoder.decode(bankAuth.url, "UTF-8")
 
             // 轉換網址後交給瀏覽器開啟
             actionToBankWebByBrowser.postValue(WebViewUtil.webViewTransferUrl(authURL))

@@ -716,7 +716,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
             val uniformIssueDate: String = mModel.uniformIssueDateByAD.get()!!
             val uniformNumber: String = mModel.uniformNumber.get()!!
             val email: String = mModel.email.get()!!
-            val questionID: Long = mModel.question.get()!!.ID
+            val questionID: Long = mModel.question.get()!!.id
             val answer: String = mModel.answer.get()!!
             val questionList = mModel.questionList.get()!!
             // The request is built now. The AuthIdentityInfo builder is deferred, so it runs only

@@ -362,7 +362,7 @@ class AuthIdentityNoIDCardPagePresenter(
             val cname = mModel.cname.get()!!
             val birthday = mModel.birthDayByAD.get()!!
             val email = mModel.email.get()!!
-            val questionId = mModel.question.get()!!.ID
+            val questionId = mModel.question.get()!!.id
             val answer = mModel.answer.get()!!
             val questionList = mModel.questionList.get()!!
 

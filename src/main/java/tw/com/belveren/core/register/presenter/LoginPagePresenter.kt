@@ -181,7 +181,7 @@ class LoginPagePresenter(
 
             override suspend fun onResponseDataSuccess(data: ResCheckAccountStatus) {
                 // Any status other than 1, 2 or 3 matches no branch and does nothing here.
-                when (data.Status) {
+                when (data.status) {
                     1 -> { // 1: 直接登入
                         checkAccountStatusLogin()
                     }
@@ -255,7 +255,7 @@ class LoginPagePresenter(
             }
 
             override suspend fun onResponseDataSuccess(data: ResUpdateAccountStatus) {
-                PrefsDataSource.setSdkUserInfoAppToken(data.AppToken)
+                PrefsDataSource.setSdkUserInfoAppToken(data.appToken)
                 // Stores the returned app token, then restarts the flow from the account check.
                 onDetermine()
             }
@@ -341,7 +341,7 @@ class LoginPagePresenter(
             override suspend fun onResponseDataSuccess(data: ResSendAuthSMS) {
                 mApiProcess.uiComponent.hideProgressDialog()
                 // Passes the auth code from the response on to the SMS verify page.
-                mInterface.onPageSMSVerify(smsAuthType, mModel.phoneNumber.get()!!, data.AuthCode, null)
+                mInterface.onPageSMSVerify(smsAuthType, mModel.phoneNumber.get()!!, data.authCode, null)
             }
 
             override suspend fun onError(e: Throwable) {

@@ -48,7 +48,7 @@ class RegisterServicePolicyPagePresenter {
             apiProcess.callApi(
                 apiProcess.init(),
                 newApiCall_GetMemberTerms(),
-                newApiCallback_GetMemberTerms(mModel.term?.TermsType ?: 0)
+                newApiCallback_GetMemberTerms(mModel.term?.termsType ?: 0)
             )
         }
     }
@@ -62,7 +62,7 @@ class RegisterServicePolicyPagePresenter {
     }
 
     fun setTitle() {
-        mFragment.setHeader(mModel.term?.TermsTypeTitle)
+        mFragment.setHeader(mModel.term?.termsTypeTitle)
     }
 
     fun setBundle(bundle: Bundle?) {
@@ -71,7 +71,7 @@ class RegisterServicePolicyPagePresenter {
         val termsType = bundle?.getInt("FIELD_TERMSTYPE") ?: return
         // If several entries share the termsType, the last match wins.
         loginRegisterViewModel.termsObservableArrayList.forEach {
-            if (termsType == it.get()?.TermsType) {
+            if (termsType == it.get()?.termsType) {
                 mModel.term = it.get()
             }
         }

@@ -112,8 +112,8 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
     private fun newApiCallback_GetMemberTerms(): CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms> {
         return object : CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms>() {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
-                memberTermsVer = resDecObj.MemberTermsVer
-                var multipleTerms = resDecObj.MultipleTerms
+                memberTermsVer = resDecObj.memberTermsVer
+                var multipleTerms = resDecObj.multipleTerms
                 if (multipleTerms != null) {
                     // A list of two or fewer terms is discarded, so the shared term slots are only
                     // filled when more than two terms arrive. Each term goes into the slot with
@@ -154,7 +154,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
             override suspend fun onResponseDataSuccess(resDecObj: ResSendAuthSMS) {
                 // A missing authCode is stored as an empty string. It is set before isNextPage, so
                 // whatever reacts to the page change already sees the code.
-                authCode = resDecObj.AuthCode ?: ""
+                authCode = resDecObj.authCode ?: ""
                 isNextPage.set(true)
             }
 
@@ -201,7 +201,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
      */
     fun onClickTermsItem(position: Int) {
         // 刷新在一個時間內，同值會不刷新的問題
-        termsType.set(mLoginRegisterViewModel.termsObservableArrayList[position].get()!!.TermsType)
+        termsType.set(mLoginRegisterViewModel.termsObservableArrayList[position].get()!!.termsType)
         // ObservableField only notifies when the value changes, so clearing it right away lets a
         // second click on the same item fire again. Observers also receive this null and must
         // ignore it.

@@ -37,7 +37,7 @@ class LoginRegisterViewModel : RegisterBaseViewModel() {
                 // Any required (or unknown) term that is not checked clears the flag
                 for ((index, checked) in termsCheckedList.withIndex()) {
                     val check = termsObservableArrayList[index].get()
-                    if (check?.IsRequired != false && checked.get() != true) {
+                    if (check?.isRequired != false && checked.get() != true) {
                         isAllRequiredTermsChecked.set(false)
                     }
                 }

@@ -56,7 +56,7 @@ sealed class LaunchData(open val launchType: LaunchType, open val requestCode: I
     /**
      * Determine whether login info is required
      */
-    fun isNeedLoginInfo(): Boolean {
+    val isNeedLoginInfo: Boolean get() {
         // VerifyIdentity is the one launch type that skips the login, maintenance and socket
         // checks.
         return this.launchType != LaunchType.VerifyIdentity
@@ -65,7 +65,7 @@ sealed class LaunchData(open val launchType: LaunchType, open val requestCode: I
     /**
      * Determine whether the maintenance status is required
      */
-    fun isNeedMaintainStatus(): Boolean {
+    val isNeedMaintainStatus: Boolean get() {
         return !listOf(LaunchType.VerifyIdentity).contains(this.launchType)
     }
 
@@ -81,7 +81,7 @@ sealed class LaunchData(open val launchType: LaunchType, open val requestCode: I
      *
      * @return code of [SDKAPIStatusCode]
      */
-    fun getExitSDKAPIStatusCodeByLaunchType(): Int {
+    val exitSDKAPIStatusCodeByLaunchType: Int get() {
         // Only TransferShortcut exits with a specific failure code; every other type exits with
         // UNKNOWN.
         return when (this.launchType) {

@@ -347,7 +347,7 @@ class SMSVerifyPagePresenter(
                 appToken,
                 isResend
             ).also {
-                it.Idno = idNo
+                it.idno = idNo
             }
 
         override fun getResDataClass() = ResSendAuthSMS::class.java
@@ -360,8 +360,8 @@ class SMSVerifyPagePresenter(
             startSMSOTPCountDownTime()
             // Storing the code and then auto-filling mirrors init(), so a resent code is filled in
             // the same way as the first one.
-            mModel.authCode.set(resDecObj.AuthCode)
-            autoInputAuthCode(resDecObj.AuthCode)
+            mModel.authCode.set(resDecObj.authCode)
+            autoInputAuthCode(resDecObj.authCode)
         }
 
         override suspend fun onErrorConsume(e: Throwable): Boolean {
@@ -429,9 +429,9 @@ class SMSVerifyPagePresenter(
                     }
                     else -> {}
                 }
-                resDecObj.SessionID?.let { prefs.setSecuritySessionID(it) }
+                resDecObj.sessionID?.let { prefs.setSecuritySessionID(it) }
             }
-            setLoginEvent(resDecObj.BelveRenAccount,resDecObj.FMBindTime)
+            setLoginEvent(resDecObj.belveRenAccount,resDecObj.fmBindTime)
         }
 
         override suspend fun onErrorConsume(e: Throwable): Boolean {

@@ -78,21 +78,21 @@ class VerifySecurityBiometricPresenter(
                 val keyStore = SystemKeyStore.getInstance()
                 keyStore.generateKeyPair("BelveRenRSAApiKey")
                 return ReqCheckFingerPrintPwd(
-                    FingerPrintPwd = fingerPrintDwp,
-                    AuthType = authType,
-                    Mode = 2,
-                    ClientPublicKey = keyStore.getPublicKeyString(
+                    fingerPrintPwd = fingerPrintDwp,
+                    authType = authType,
+                    mode = 2,
+                    clientPublicKey = keyStore.getPublicKeyString(
                         "BelveRenRSAApiKey"))
             }
-            return ReqCheckFingerPrintPwd(FingerPrintPwd = fingerPrintDwp, AuthType = authType)
+            return ReqCheckFingerPrintPwd(fingerPrintPwd = fingerPrintDwp, authType = authType)
         }
 
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckFingerPrintPwd) {
             apiProcess.uiComponent.hideProgressDialog()
 
-            val serverPublicKey = resDecObj.ServerPublicKey
+            val serverPublicKey = resDecObj.serverPublicKey
             if (serverPublicKey != null) {
-                val keyID = resDecObj.KeyID
+                val keyID = resDecObj.keyID
                 // The exchanged server key is stored only when both the key and its keyID come
                 // back. The deleted alias is not the one generated in prepareReqData.
                 if (keyID != null) {
@@ -103,9 +103,9 @@ class VerifySecurityBiometricPresenter(
             }
             // The view hears of success before the session ID and verify status are saved. The IO
             // job below is not awaited, and a null token becomes an empty string.
-            view.onVerifySecurityBiometricOk(Intent().putExtra(ResVerifyIdentity.tag(), ResVerifyIdentity.success(resDecObj.AuthResultToken ?: "") as Serializable))
+            view.onVerifySecurityBiometricOk(Intent().putExtra(ResVerifyIdentity.tag(), ResVerifyIdentity.success(resDecObj.authResultToken ?: "") as Serializable))
             CoroutineScope(Dispatchers.IO).launch {
-                prefs.setSecuritySessionID(resDecObj.SessionID)
+                prefs.setSecuritySessionID(resDecObj.sessionID)
                 VerifyUtil.setVerifySecurityStatus(prefs, verifyType)
                 tag(Beagle.EventTag.E4)
             }

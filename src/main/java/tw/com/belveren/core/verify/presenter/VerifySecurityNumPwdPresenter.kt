@@ -212,8 +212,8 @@ class VerifySecurityNumPwdPresenter(
                     ReqCheckSecurityPwd(
                         pwd,
                         authType,
-                        Mode = 2,
-                        ClientPublicKey = keyStore.getPublicKeyString("BelveRenRSAApiKey")
+                        mode = 2,
+                        clientPublicKey = keyStore.getPublicKeyString("BelveRenRSAApiKey")
                     )
                 } else {
                     ReqCheckSecurityPwd(pwd, authType)
@@ -224,14 +224,14 @@ class VerifySecurityNumPwdPresenter(
                 model.numPwdHint.set("")
 
                 withContext(Dispatchers.IO) {
-                    prefs.setSecuritySessionID(resDecObj.SessionID)
+                    prefs.setSecuritySessionID(resDecObj.sessionID)
                     // A null token is stored as an empty string. onVerifySecurityNumPwdOk later
                     // puts this value into the result Intent.
-                    model.authResultToken = resDecObj.AuthResultToken ?: ""
+                    model.authResultToken = resDecObj.authResultToken ?: ""
 
                     // 伺服器提供新公鑰時, 重新交換金鑰
-                    resDecObj.ServerPublicKey?.let { serverPublicKey ->
-                        resDecObj.KeyID?.let { keyID ->
+                    resDecObj.serverPublicKey?.let { serverPublicKey ->
+                        resDecObj.keyID?.let { keyID ->
                             PrefsDataSource.setExchangeServerPublicKey(keyID, serverPublicKey)
                             PrefsDataSource.isReKeyExchange = true
                             // This removes the pair created under the same alias in

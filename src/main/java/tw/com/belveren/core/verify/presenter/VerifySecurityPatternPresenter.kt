@@ -170,8 +170,8 @@ class VerifySecurityPatternPresenter constructor(
                         this.generateKeyPair("BelveRenRSAApiKey")
                         ReqCheckGraphicLock(
                             pwd, authType,
-                            Mode = 2,
-                            ClientPublicKey = this.getPublicKeyString("BelveRenRSAApiKey")
+                            mode = 2,
+                            clientPublicKey = this.getPublicKeyString("BelveRenRSAApiKey")
                         )
                     }
                 } else {
@@ -183,10 +183,10 @@ class VerifySecurityPatternPresenter constructor(
             override suspend fun onResponseDataSuccess(resDecObj: ResCheckGraphicLock) {
                 // The preference writes run on the IO dispatcher, off the main thread.
                 withContext(Dispatchers.IO) {
-                    prefs.setSecuritySessionID(resDecObj.SessionID)
+                    prefs.setSecuritySessionID(resDecObj.sessionID)
                     VerifyUtil.setVerifySecurityStatus(prefs, verifyType)
-                    val publicKeyString = resDecObj.ServerPublicKey
-                    val keyTransferNO = resDecObj.KeyID
+                    val publicKeyString = resDecObj.serverPublicKey
+                    val keyTransferNO = resDecObj.keyID
                     // If either value is null, nothing is stored, no re-exchange is flagged and
                     // the local key pair is kept.
                     if (publicKeyString != null && keyTransferNO != null) {

@@ -121,23 +121,23 @@ internal class BonusListAdapter(private val mContext: Context) : ListAdapter<Bon
             bonusDetail?.let {
                 mBinding.bonusInfo = data.BonusDetailItem
                 // Branch name is appended in brackets only when present.
-                mBinding.txtMerchantName.text = if (TextUtils.isEmpty(data.BonusDetailItem!!.BranchName)) data.BonusDetailItem!!.MerchantName else data.BonusDetailItem!!.MerchantName +
-                        "(" + data.BonusDetailItem!!.BranchName + ")"
+                mBinding.txtMerchantName.text = if (TextUtils.isEmpty(data.BonusDetailItem!!.branchName)) data.BonusDetailItem!!.merchantName else data.BonusDetailItem!!.merchantName +
+                        "(" + data.BonusDetailItem!!.branchName + ")"
                 // Positive amounts get a "+" and green. Zero is shown without comma formatting, in
                 // black text on a green tag.
                 when {
-                    data.BonusDetailItem!!.Bonus > 0 -> {
-                        mBinding.txtBonus.text = "+" + String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
+                    data.BonusDetailItem!!.bonus > 0 -> {
+                        mBinding.txtBonus.text = "+" + String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.bonus))
                         mBinding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_green_00B347))
                         mBinding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
                     }
-                    data.BonusDetailItem!!.Bonus < 0 -> {
-                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.Bonus))
+                    data.BonusDetailItem!!.bonus < 0 -> {
+                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), AmountUtil.addComma(data.BonusDetailItem!!.bonus))
                         mBinding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                         mBinding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_black)
                     }
                     else -> {
-                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.BonusDetailItem!!.Bonus.toString())
+                        mBinding.txtBonus.text = String.format(BelveRenCoreInjects.getString(R.string.belveren_sdk_bonus_list_page_adapter_bonus_info), data.BonusDetailItem!!.bonus.toString())
                         mBinding.txtBonus.setTextColor(ContextCompat.getColor(context, R.color.belveren_sdk_black_000000))
                         mBinding.txtTypeTag.setBackgroundResource(R.drawable.bg_bonus_tag_green)
                     }

@@ -51,19 +51,19 @@ internal class BonusViewPagerAdapter(
             ItemBonusCardBinding.inflate(LayoutInflater.from(mContext), container, false)
         if (mList[position] != null) {
             mList[position].let {
-                binding.txtCardTitle.text = it.BonusName
+                binding.txtCardTitle.text = it.bonusName
                 // Title strings go through HtmlUtil.fromHtml, so their format resources may hold
                 // markup; the point lines below are set as plain text.
                 binding.txtBonusTitle.text =
                     HtmlUtil.fromHtml(
                         String.format(
                             BelveRenCoreInjects.getString(R.string.text_bonus_card_title_format),
-                            if (it.BonusAmount != null) {
+                            if (it.bonusAmount != null) {
                                 // The amount is formatted with the TWD currency string; when it is
                                 // null, the currency string and the error text are joined with a
                                 // space instead.
                                 MoneyFormatter.format(
-                                    it.BonusAmount!!,
+                                    it.bonusAmount!!,
                                     CurrencyType.TWD.getCurrencyString(mContext),
                                     ""
                                 )
@@ -76,15 +76,15 @@ internal class BonusViewPagerAdapter(
                     )
                 binding.txtBonus.text = String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_with_point),
-                    AmountUtil.addComma(it.Bonus)
+                    AmountUtil.addComma(it.bonus)
                 )
 
                 binding.txtSoonBonusTitle.text =
                     HtmlUtil.fromHtml(
                         String.format(
                             BelveRenCoreInjects.getString(R.string.text_soon_bonus_card_title_format),
-                            if (it.SoonDeadline != null) {
-                                it.SoonDeadline
+                            if (it.soonDeadline != null) {
+                                it.soonDeadline
                             } else {
                                 BelveRenCoreInjects.getString(R.string.text_bonus_error)
                             }
@@ -93,8 +93,8 @@ internal class BonusViewPagerAdapter(
 
                 binding.txtSoonBonus.text = String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_with_point),
-                    if (it.SoonPoints != null) {
-                        AmountUtil.addComma(it.SoonPoints!!)
+                    if (it.soonPoints != null) {
+                        AmountUtil.addComma(it.soonPoints!!)
                     } else {
                         BelveRenCoreInjects.getString(R.string.text_bonus_error)
                     }
@@ -102,8 +102,8 @@ internal class BonusViewPagerAdapter(
 
                 binding.txtMonthSoonBonus.text = String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_with_point),
-                    if (it.SoonPoints_ThisMonth != null) {
-                        AmountUtil.addComma(it.SoonPoints_ThisMonth!!)
+                    if (it.soonPoints_ThisMonth != null) {
+                        AmountUtil.addComma(it.soonPoints_ThisMonth!!)
                     } else {
                         BelveRenCoreInjects.getString(R.string.text_bonus_error)
                     }

@@ -23,37 +23,37 @@ class ApplyBusinessCollectionUtil {
                 applyBusinessCollectionType,
                 genProductTypeList(resGetCommercialProductInfo, resMerchantProductTypeList)
             ).apply {
-                merchantName = resGetCommercialProductInfo.MerchantName
-                merchantEnName = resGetCommercialProductInfo.MerchantEnName
-                description = resGetCommercialProductInfo.Description
-                soldServiceURL = resGetCommercialProductInfo.SoldServiceURL
-                email = resGetCommercialProductInfo.Email
-                areaID = resGetCommercialProductInfo.AreaID
-                address = resGetCommercialProductInfo.Address
+                merchantName = resGetCommercialProductInfo.merchantName
+                merchantEnName = resGetCommercialProductInfo.merchantEnName
+                description = resGetCommercialProductInfo.description
+                soldServiceURL = resGetCommercialProductInfo.soldServiceURL
+                email = resGetCommercialProductInfo.email
+                areaID = resGetCommercialProductInfo.areaID
+                address = resGetCommercialProductInfo.address
                 // Keeps img1 to img5 in order and skips null or empty ones. For example, only img1
                 // and img3 set gives a two-item list.
                 imageUrlList = ArrayList<String>().apply {
-                    resGetCommercialProductInfo.Img1?.let {
+                    resGetCommercialProductInfo.img1?.let {
                         if (!TextUtils.isEmpty(it)) {
                             add(it)
                         }
                     }
-                    resGetCommercialProductInfo.Img2?.let {
+                    resGetCommercialProductInfo.img2?.let {
                         if (!TextUtils.isEmpty(it)) {
                             add(it)
                         }
                     }
-                    resGetCommercialProductInfo.Img3?.let {
+                    resGetCommercialProductInfo.img3?.let {
                         if (!TextUtils.isEmpty(it)) {
                             add(it)
                         }
                     }
-                    resGetCommercialProductInfo.Img4?.let {
+                    resGetCommercialProductInfo.img4?.let {
                         if (!TextUtils.isEmpty(it)) {
                             add(it)
                         }
                     }
-                    resGetCommercialProductInfo.Img5?.let {
+                    resGetCommercialProductInfo.img5?.let {
                         if (!TextUtils.isEmpty(it)) {
                             add(it)
                         }
@@ -76,22 +76,22 @@ class ApplyBusinessCollectionUtil {
             return ArrayList<ProductSubTypeItemData>().also {
                 // The result follows the order of the product's own selections. Each selection is
                 // looked up in the merchant catalogue by type ID, then by sub-type ID.
-                for (i in 0 until resGetCommercialProductInfo.ProductTypeList.size) {
-                    val resProductType = resGetCommercialProductInfo.ProductTypeList[i]
-                    for (j in 0 until resMerchantProductTypeList.ProductTypeList.size) {
-                        if (resMerchantProductTypeList.ProductTypeList[j].productTypeID == resProductType.productTypeID) {
-                            for (k in 0 until resMerchantProductTypeList.ProductTypeList[j].Data.size) {
+                for (i in 0 until resGetCommercialProductInfo.productTypeList.size) {
+                    val resProductType = resGetCommercialProductInfo.productTypeList[i]
+                    for (j in 0 until resMerchantProductTypeList.productTypeList.size) {
+                        if (resMerchantProductTypeList.productTypeList[j].productTypeID == resProductType.productTypeID) {
+                            for (k in 0 until resMerchantProductTypeList.productTypeList[j].data.size) {
                                 // A selection absent from the catalogue is dropped silently. A
                                 // sub-type listed twice in the catalogue adds two entries.
-                                if (resMerchantProductTypeList.ProductTypeList[j].Data[k].productSubTypeID == resProductType.productSubTypeID) {
+                                if (resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeID == resProductType.productSubTypeID) {
 
                                     // The name comes from the catalogue, not the product info, and
                                     // every entry starts with isRadioBox false.
                                     it.add(
                                         ProductSubTypeItemData(
-                                            productSubTypeName = resMerchantProductTypeList.ProductTypeList[j].Data[k].productSubTypeName,
-                                            productTypeID = resMerchantProductTypeList.ProductTypeList[j].productTypeID,
-                                            productSubTypeID = resMerchantProductTypeList.ProductTypeList[j].Data[k].productSubTypeID,
+                                            productSubTypeName = resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeName,
+                                            productTypeID = resMerchantProductTypeList.productTypeList[j].productTypeID,
+                                            productSubTypeID = resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeID,
                                             isRadioBox = false
                                         )
                                     )

@@ -20,7 +20,7 @@ class ProductTypeUtil {
 
             productTypeList.forEach { productType ->
                 val productSubTypeItemDataArray = arrayListOf<ProductSubTypeItemData>()
-                productType.Data.asSequence().filter { it: ProductSubType ->
+                productType.data.asSequence().filter { it: ProductSubType ->
                     searchMsg == null || it.productSubTypeName.searchContains(searchMsg)
                 }.forEach { productSubTypeItem ->
                     val check = addProductSubTypeItemData?.any { it.typeId == productType.productTypeID && it.subTypeId == productSubTypeItem.productSubTypeID } ?: false

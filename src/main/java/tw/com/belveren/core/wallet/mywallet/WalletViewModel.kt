@@ -132,7 +132,7 @@ class WalletViewModel : BaseViewModel(BaseRepository()) {
             val response = paymentRepository.getAccountLimitInfo().getOrThrow()
             // postValue is safe from any thread. If several values are posted before the main
             // thread runs, observers see only the last.
-            userWalletMoney.postValue(AmountUtil.addComma(response.BelveRenCash))
+            userWalletMoney.postValue(AmountUtil.addComma(response.belveRenCash))
         }
     }
 

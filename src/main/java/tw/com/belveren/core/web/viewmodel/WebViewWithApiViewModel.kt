@@ -31,7 +31,7 @@ class WebViewWithApiViewModel(
             // value.
             val json = mRepository.fetchGetBikonnectRental().getOrThrow()
             // postValue is used because the coroutine may not run on the main thread.
-            webUrl.postValue(json.Data)
+            webUrl.postValue(json.data)
         }
     }
 }

@@ -72,16 +72,16 @@ class ReqEditNickNameJsonAdapter(moshi: Moshi) : JsonAdapter<ReqEditNickName>() 
             // Absent non-null keys keep whatever value the object already holds rather than being
             // set to null.
             UUID = uuid ?: UUID
-            this.appName = appName ?: AppName
-            this.isSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // An explicit null for OS or SessionID overwrites the existing value, while an absent
             // key leaves it unchanged.
             if (osSet) OS = os
-            oSVersion = osVersion ?: OSVersion
-            this.deviceInfo = deviceInfo ?: DeviceInfo
-            this.vers = vers ?: Vers
-            this.timestamp = timestamp ?: Timestamp
-            this.language = language ?: Language
+            oSVersion = osVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (sessionIDSet) this.sessionID = sessionID
         }
     }

@@ -152,18 +152,18 @@ class ReqGetNotifyMessageDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetNot
         // Absent keys leave the instance's own values unchanged. A present key overwrites them.
         return result.apply {
             UUID = uuid ?: UUID
-            this.appName = appName ?: AppName
-            this.isSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // Unlike the other fields, OS and SessionID can be set to null when the key is sent
             // with null.
             if (osSet) {
                 OS = os
             }
-            oSVersion = osVersion ?: OSVersion
-            this.deviceInfo = deviceInfo ?: DeviceInfo
-            this.vers = vers ?: Vers
-            this.timestamp = timestamp ?: Timestamp
-            this.language = language ?: Language
+            oSVersion = osVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (sessionIDSet) {
                 this.sessionID = sessionID
             }

@@ -134,18 +134,18 @@ class ReqReleaseDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseDevice>(
         // object already holds.
         return result.apply {
             UUID = uuid ?: UUID
-            this.appName = appName ?: AppName
-            this.isSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             // OS is assigned whenever the key appeared, so a JSON null clears it. A missing key
             // leaves it untouched.
             if (osSet) {
                 OS = os
             }
-            oSVersion = osVersion ?: OSVersion
-            this.deviceInfo = deviceInfo ?: DeviceInfo
-            this.vers = vers ?: Vers
-            this.timestamp = timestamp ?: Timestamp
-            this.language = language ?: Language
+            oSVersion = osVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             if (sessionIdSet) {
                 sessionID = sessionId
             }

@@ -88,16 +88,16 @@ class ReqRemoveCellPhoneCarrierJsonAdapter(moshi: Moshi) : JsonAdapter<ReqRemove
             // An absent key keeps the value the new object already holds, and only present keys
             // overwrite it.
             UUID = uuid ?: UUID
-            this.appName = appName ?: AppName
-            this.isSimulator = isSimulator ?: IsSimulator
+            this.appName = appName ?: this.appName
+            this.isSimulator = isSimulator ?: this.isSimulator
             if (osSet) {
                 OS = os
             }
-            oSVersion = osVersion ?: OSVersion
-            this.deviceInfo = deviceInfo ?: DeviceInfo
-            this.vers = vers ?: Vers
-            this.timestamp = timestamp ?: Timestamp
-            this.language = language ?: Language
+            oSVersion = osVersion ?: this.oSVersion
+            this.deviceInfo = deviceInfo ?: this.deviceInfo
+            this.vers = vers ?: this.vers
+            this.timestamp = timestamp ?: this.timestamp
+            this.language = language ?: this.language
             // A present SessionID key, including null, always replaces the field.
             if (sessionIdSet) {
                 sessionID = sessionId

@@ -12,7 +12,7 @@ class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
      * Indices here must stay in step with the when branches in fromJson, where AdID is 0 and
      * SessionID is 10.
      */
-    private val options: Options = options.of(
+    private val options: Options = Options.of(
         "AdID", "UUID", "AppName", "IsSimulator", "OS", "OSVersion",
         "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID"
     )

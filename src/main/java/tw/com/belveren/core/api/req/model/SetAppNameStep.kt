@@ -7,6 +7,6 @@ internal class SetAppNameStep(private val request: BaseRequest,
                              private val prefs: PrefsDataSource) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Fills lateinit AppName; reading it before this runs throws.
-        request.AppName = prefs.launchAppName
+        request.appName = prefs.launchAppName
     }
 }

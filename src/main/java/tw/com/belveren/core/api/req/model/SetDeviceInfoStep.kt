@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetDeviceInfoStep(private val request: BaseRequest) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Model name reported by the device, not a unique identifier.
-        request.DeviceInfo = Build.MODEL
+        request.deviceInfo = Build.MODEL
     }
 }

@@ -7,6 +7,6 @@ internal class SetLanguageStep(private val request: BaseRequest,
                               private val prefs: PrefsDataSource) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Sends only the language code of the SDK language setting from prefs.
-        request.Language = prefs.sdkLanguage.languageCode
+        request.language = prefs.sdkLanguage.languageCode
     }
 }

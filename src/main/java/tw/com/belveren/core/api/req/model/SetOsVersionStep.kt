@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetOsVersionStep(private val request: BaseRequest) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Release string of the running Android system, for example "14".
-        request.OSVersion = Build.VERSION.RELEASE
+        request.oSVersion = Build.VERSION.RELEASE
     }
 }

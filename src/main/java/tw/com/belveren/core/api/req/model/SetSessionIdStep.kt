@@ -8,6 +8,6 @@ internal class SetSessionIdStep(private val request: BaseRequest,
 
     override suspend fun invoke(scope: CoroutineScope) {
         // SessionID is nullable, unlike the lateinit fields, so it may stay unset.
-        request.SessionID = prefs.securitySessionID
+        request.sessionID = prefs.securitySessionID
     }
 }

@@ -7,6 +7,6 @@ internal class SetTimestampStep(private val request: BaseRequest,
                                private val prefs: PrefsDataSource) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Prefs skew shifts the clock before formatting; zero skew sends device time.
-        request.Timestamp = request.genTimestamp(prefs.clockSkewMillisSeconds)
+        request.timestamp = request.genTimestamp(prefs.clockSkewMillisSeconds)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetVersStep(private val request: BaseRequest) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Fixed string; changing the version means editing this literal.
-        request.Vers = "1.52.0.150"
+        request.vers = "1.52.0.150"
     }
 }

@@ -86,7 +86,7 @@ data class ResCheckBarcodeType(
 
     fun isTransfer() = barCodeDetail.takeIf {
         // Returns the barcode detail for a successful FISC transfer code, otherwise null.
-        it != null && type == TYPE_FISC && it.QRCodeType == ApiQRCodeType.TRANSFER.type && isSuccess
+        it != null && type == TYPE_FISC && it.qrCodeType == ApiQRCodeType.TRANSFER.type && isSuccess
     }
 
     /**

@@ -23,7 +23,7 @@ class ResGetOnlineOrderInfo(
     val discountAmount: Int
         get() {
             var discount = 0
-            bonusTypeList.map { t -> discount += (t.DiscountAmt ?: 0) }
+            bonusTypeList.map { t -> discount += (t.discountAmt ?: 0) }
             return discount
         }
 

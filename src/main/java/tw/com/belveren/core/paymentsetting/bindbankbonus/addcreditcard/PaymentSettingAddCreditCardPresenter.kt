@@ -137,7 +137,7 @@ class PaymentSettingAddCreditCardPresenter(
     private fun newApiCall_AddCreditCard(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).addCreditCard(reqParams.Data, reqHeaders)
+                return apiServiceGetter.getMember(ctx).addCreditCard(reqParams.data, reqHeaders)
             }
         }
     }
@@ -160,9 +160,9 @@ class PaymentSettingAddCreditCardPresenter(
             override suspend fun onResponseDataSuccess(resDecObj: ResAddCreditCard) {
 
                 // 0未開3D驗證 1開3D驗證
-                if (resDecObj.IsThreeDVerify != 0) {
-                    if (resDecObj.ThreeDURL != null) {
-                        mAddActivity.startTo3DVerify(resDecObj.ThreeDURL.orEmpty())
+                if (resDecObj.isThreeDVerify != 0) {
+                    if (resDecObj.threeDURL != null) {
+                        mAddActivity.startTo3DVerify(resDecObj.threeDURL.orEmpty())
                     }
                 } else PaymentSettingAddResultActivity.onStartActivity(mAddActivity, AddPaymentMethodResult.toSuccessfulAddResult(resDecObj))
             }
@@ -238,7 +238,7 @@ class PaymentSettingAddCreditCardPresenter(
         return object : SpecialApiCall<ReqParamUploadImage>() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 val memberService = apiServiceGetter.getMember(ctx)
-                val reqImgType = HttpRequestUtil.genMultipartField(reqParams.Data)
+                val reqImgType = HttpRequestUtil.genMultipartField(reqParams.data)
                 val reqImg1 = HttpRequestUtil.genMultipartFile(reqParams.img1)
                 // When img2 is null, reqImg2 is null too.
                 val reqImg2 = reqParams.img2?.let { HttpRequestUtil.genMultipartFile(it) }
@@ -275,7 +275,7 @@ class PaymentSettingAddCreditCardPresenter(
 
     internal fun checkAllField(resDecObj: ResUploadImage) {
         // When check is false, only the retake prompt is shown and no field is changed.
-        val parseResult = OCRImageUtil.credtiCard(resDecObj.ImgInfo)
+        val parseResult = OCRImageUtil.credtiCard(resDecObj.imgInfo)
         if (parseResult.check) {
             if (parseResult.cardNo != null) {
                 // A number shorter than 16 characters raises the retake prompt. It is still

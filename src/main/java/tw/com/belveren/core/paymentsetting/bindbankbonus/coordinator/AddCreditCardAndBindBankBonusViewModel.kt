@@ -80,7 +80,7 @@ class AddCreditCardAndBindBankBonusViewModel(
             if (status != null) {
 
                 // 流程一：若使用者已綁定優惠點，顯示綁定優惠成功
-                if (status.IsActivated) {
+                if (status.isActivated) {
                     _uiState.update {
                         it.copy(
                             bindBonusResult = BindBonusResult.Success(
@@ -100,8 +100,8 @@ class AddCreditCardAndBindBankBonusViewModel(
                     // isBind becomes false here, so showBindBonusIntroduction turns true only if
                     // termsType maps to a TermsType.
                     it.copy(
-                        isBind = status.IsActivated,
-                        termType = if (!status.IsActivated) status.TermsType?.let { termsType ->
+                        isBind = status.isActivated,
+                        termType = if (!status.isActivated) status.termsType?.let { termsType ->
                             TermsType.fromType(termsType)
                         } else {
                             null

@@ -61,19 +61,19 @@ class AccountLinkListAdapter(
         private fun setBankState(bindBank: BindAclBank) {
             with(itemBinding){
                 // A row is editable only when neither flag is true; a null flag counts as false.
-                if (!(bindBank.IsMaintain == true || bindBank.IsDelete == true )) {
+                if (!(bindBank.isMaintain == true || bindBank.isDelete == true )) {
                     tvBankState.isVisible = false
                     itemView.setOnClickListener {
                         callback.editAccount(bindBank)
                     }
                     setItemEnable(itemBinding, true)
                 } else {
-                    bindBank.IsMaintain.takeIf { it == true }?.let {
+                    bindBank.isMaintain.takeIf { it == true }?.let {
                         tvBankState.text = BelveRenCoreInjects.getString(R.string.pp_sdk_maintaining)
                     }
                     // Checked after maintenance, so a row with both flags set shows the deleting
                     // text.
-                    bindBank.IsDelete.takeIf { it == true }?.let {
+                    bindBank.isDelete.takeIf { it == true }?.let {
                         tvBankState.text = BelveRenCoreInjects.getString(R.string.pp_sdk_deleting)
                     }
                     tvBankState.isVisible = true

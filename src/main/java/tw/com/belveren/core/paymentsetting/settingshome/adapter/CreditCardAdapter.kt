@@ -70,7 +70,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             this.creditCard = creditCard
             // Card types that CreditCardType.fromValue cannot map fall back to the blue card icon;
             // a null cardType leaves the icon as it was.
-            creditCard.CardType?.let {
+            creditCard.cardType?.let {
                 with(binding) {
                     imgCreditType.setImageResource(
                          CreditCardType.fromValue(it)?.creditCardTypeForList?: R.drawable.ic_credit_card_blue_payment_setting
@@ -80,18 +80,18 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
 
             // With no alias, the bank's short names fill both lines; with an alias, the alias is
             // the title and shortName is the description.
-            if (creditCard.Alias.isNullOrEmpty())
+            if (creditCard.alias.isNullOrEmpty())
             {
                 with(binding){
-                    tvCreditCardTitle.text = creditCard.BankShortName
-                    tvCreditCardDesc.text = creditCard.BankShortNameEN
+                    tvCreditCardTitle.text = creditCard.bankShortName
+                    tvCreditCardDesc.text = creditCard.bankShortNameEN
                 }
 
             }
             else
             {
                 with(binding){
-                    tvCreditCardTitle.text = creditCard.Alias
+                    tvCreditCardTitle.text = creditCard.alias
                     tvCreditCardDesc.text = creditCard.shortName
                     tvCreditCardDesc.visibility = View.VISIBLE
                 }
@@ -99,7 +99,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             }
 
             // With no card4No, the last-digits text is left as it was.
-            creditCard.Card4No?.let { binding.tvCreditCardLastNo.text = PaymentUIUtility.getCreditCardLastNumberShow(it) }
+            creditCard.card4No?.let { binding.tvCreditCardLastNo.text = PaymentUIUtility.getCreditCardLastNumberShow(it) }
 
 
             noDoubleClick(binding.lyCreditCardItem){
@@ -107,7 +107,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             }
 
             //信用卡是否過期
-            if(creditCard.IsExpired == true)
+            if(creditCard.isExpired == true)
             {
                 setCreditCardIsExpiredTag()
                 binding.tvCreditCardState.isVisible = true

@@ -146,21 +146,21 @@ class EditPaymentMethodInfoDialog : BaseBottomSheetDialogFragment() {
 
     private fun setCreditCardInfo(bindCredtiCard: BindCredtiCard) {
         val creditCardItem = binding.lyIncludeEditCreditCard.lyCreditCardItem
-        setCreditCardTypeIcon(bindCredtiCard.CardType, creditCardItem)
-        bindCredtiCard.Card4No?.let {
+        setCreditCardTypeIcon(bindCredtiCard.cardType, creditCardItem)
+        bindCredtiCard.card4No?.let {
             creditCardItem.setNote(PaymentUIUtility.getCreditCardLastNumberShow(it))
         }
         // A blank or null alias falls back to the bank names. Otherwise the alias is the title and
         // shortName the subtitle.
-        if (bindCredtiCard.Alias.isNullOrBlank()) {
-            creditCardItem.setTitle(bindCredtiCard.BankShortName)
-            creditCardItem.setSubTitle(bindCredtiCard.BankShortNameEN)
+        if (bindCredtiCard.alias.isNullOrBlank()) {
+            creditCardItem.setTitle(bindCredtiCard.bankShortName)
+            creditCardItem.setSubTitle(bindCredtiCard.bankShortNameEN)
         } else {
-            creditCardItem.setTitle(bindCredtiCard.Alias)
+            creditCardItem.setTitle(bindCredtiCard.alias)
             creditCardItem.setSubTitle(bindCredtiCard.shortName)
         }
         // A null isExpired is tagged as not expired.
-        if (bindCredtiCard.IsExpired == true) {
+        if (bindCredtiCard.isExpired == true) {
             tag(ScreenTag.S2054E)
         } else {
             tag(ScreenTag.S2053E)

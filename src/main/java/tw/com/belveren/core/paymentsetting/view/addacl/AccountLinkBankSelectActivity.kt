@@ -110,7 +110,7 @@ class AccountLinkBankSelectActivity : BaseMVVMActivity<SelectAccountLinkViewMode
 
             // Only the bank's own web page binds this account: ask for its address and stay here.
             override fun needGoOnlyWeb(clickBackItem: BankItem) {
-                mViewModel?.bankAccountAuth(this@AccountLinkBankSelectActivity, clickBackItem.BankCode)
+                mViewModel?.bankAccountAuth(this@AccountLinkBankSelectActivity, clickBackItem.bankCode)
             }
         }
         // No non-cooperating group (null): cooperating banks only, with the ones in the bind

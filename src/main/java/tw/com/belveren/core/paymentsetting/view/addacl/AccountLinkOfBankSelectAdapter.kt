@@ -185,8 +185,8 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
     ): Boolean {
         // Only the value 1 counts as disabled. The alert's button does nothing extra, and
         // returning true stops navigation.
-        return if (bankItem.IsDisable == 1) {
-            AlertUtil.show(context, bankItem.DisableDesc) { _, _ -> }
+        return if (bankItem.isDisable == 1) {
+            AlertUtil.show(context, bankItem.disableDesc) { _, _ -> }
             true
         } else {
             false
@@ -209,9 +209,9 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
                 // Title rows have no bank item and never match
                 filterResults.values = sourceBankList.filter {
                     it.bankItem?.let { bi ->
-                        (bi.BankShortName?.searchContains(realPattern) == true) ||
+                        (bi.bankShortName?.searchContains(realPattern) == true) ||
                             (bi.bankCode?.searchContains(realPattern) == true) ||
-                            (bi.BankShortNameEN?.searchContains(realPattern) == true)
+                            (bi.bankShortNameEN?.searchContains(realPattern) == true)
                     } ?: false
                 }
                 return filterResults
@@ -320,13 +320,13 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
              */
             override val bankName: String
                 get() = if (item.bankItem == null) ""
-                else if (item.bankItem.BankShortNameEN.isEmpty())
-                    String.format("%s", item.bankItem.BankShortName)
+                else if (item.bankItem.bankShortNameEN.isEmpty())
+                    String.format("%s", item.bankItem.bankShortName)
                 else
                     String.format(
                         "%s(%s)",
-                        item.bankItem.BankShortName,
-                        item.bankItem.BankShortNameEN
+                        item.bankItem.bankShortName,
+                        item.bankItem.bankShortNameEN
                     )
             override val visibleArrow: Boolean
                 get() = true

@@ -97,7 +97,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
     internal fun newApiCall_GetBankBranchList() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getMember(ctx).getBankBranchList(
-                reqParams.Data,
+                reqParams.data,
                 reqHeaders
             )
         }
@@ -125,10 +125,10 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
     fun showBranchAlert(text: TextView, resDecObj: ResGetBankBranchList, context: Context) {
         // There is one entry per branch, in list order, so the picked index matches branchList.
         // For example, code "0123" and name "Main" give "0123 Main".
-        val ss = arrayOfNulls<CharSequence>(resDecObj.BranchList.size)
-        for (i in resDecObj.BranchList.indices) {
+        val ss = arrayOfNulls<CharSequence>(resDecObj.branchList.size)
+        for (i in resDecObj.branchList.indices) {
 
-            ss[i] = resDecObj.BranchList[i].BranchCode + " " + resDecObj.BranchList[i].BranchName
+            ss[i] = resDecObj.branchList[i].branchCode + " " + resDecObj.branchList[i].branchName
         }
 
         val options = ss
@@ -162,7 +162,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
         // handler.
         val selectedBankItem = getSelectedBankItem(intent)
         if (selectedBankItem != null) {
-            binding.accountlink.setText(selectedBankItem.BankShortName)
+            binding.accountlink.setText(selectedBankItem.bankShortName)
 
             doGetBankBranchList(selectedBankItem.bankCode,this)
 
@@ -234,7 +234,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
     internal fun newApiCall_BankAccountAuth() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getMember(ctx).bankAccountAuth(
-                reqParams.Data,
+                reqParams.data,
                 reqHeaders
             )
         }

@@ -68,8 +68,8 @@ class CreditCardEditActivity : BaseActivity() {
             CardItem = it
             // fieldDate* keep the card's original expiry, so the OK button can detect an unchanged
             // date.
-            mModel.fieldDateYY.set(CardItem.AuthExpireDateYY)
-            mModel.fieldDateMM.set(CardItem.AuthExpireDateMM)
+            mModel.fieldDateYY.set(CardItem.authExpireDateYY)
+            mModel.fieldDateMM.set(CardItem.authExpireDateMM)
         }
 
         getSerializableObject(intent, EDITCARDTYPE, EditType::class.java)?.let {
@@ -88,7 +88,7 @@ class CreditCardEditActivity : BaseActivity() {
             binding.txtNote.visibility = View.VISIBLE
         }
 
-        mModel.CardID.set(CardItem.CardID)
+        mModel.CardID.set(CardItem.cardID)
 
     }
 
@@ -188,27 +188,27 @@ class CreditCardEditActivity : BaseActivity() {
         // Y..Y+20 range, the spinner stays on the placeholder.
         for (i in items_mm.indices) {
             val temp = items_mm[i].toString()
-            if (temp == CardItem.AuthExpireDateMM) {
+            if (temp == CardItem.authExpireDateMM) {
                 binding.mmSpinner.setSelection(i)
-                mModel.AuthExpireDateMM.set(CardItem.AuthExpireDateMM)
+                mModel.AuthExpireDateMM.set(CardItem.authExpireDateMM)
             }
         }
 
         for (i in items_yy.indices) {
             val temp = items_yy[i].toString()
-            if (temp == CardItem.AuthExpireDateYY) {
+            if (temp == CardItem.authExpireDateYY) {
                 binding.yySpinner.setSelection(i)
-                mModel.AuthExpireDateYY.set(CardItem.AuthExpireDateYY)
+                mModel.AuthExpireDateYY.set(CardItem.authExpireDateYY)
             }
         }
 
         val tmpYY: String? = mModel.AuthExpireDateYY.get()
         val tmpMM: String? = mModel.AuthExpireDateMM.get()
         LogUtil.log("信用卡", "年月 = $tmpYY$tmpMM")
-        LogUtil.log("信用卡", "是否過期：${DateUtil.isDateOneBigger(CardItem.AuthExpireDateYY + CardItem.AuthExpireDateMM, DateUtil.today)}")
+        LogUtil.log("信用卡", "是否過期：${DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.today)}")
         // When the stored year plus month is not later than today per DateUtil, the prompt to
         // update the expiry date is shown.
-        if (!DateUtil.isDateOneBigger(CardItem.AuthExpireDateYY + CardItem.AuthExpireDateMM, DateUtil.today)) {
+        if (!DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.today)) {
             binding.tvDateDeline.text = BelveRenCoreInjects.getString(R.string.pp_sdk_update_expiration_date)
             binding.tvDateDeline.visibility = View.VISIBLE
 
@@ -242,7 +242,7 @@ class CreditCardEditActivity : BaseActivity() {
         }
 
         // Set before the initial fieldCheck so the button state reflects the existing alias.
-        mModel.Alias.set(CardItem.Alias)
+        mModel.Alias.set(CardItem.alias)
 
         if (editType === EditType.Alias) {
             fieldCheck()

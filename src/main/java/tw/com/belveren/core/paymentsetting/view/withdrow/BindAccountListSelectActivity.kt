@@ -84,7 +84,7 @@ class BindAccountListSelectActivity : BaseActivity() {
 
     private fun newApiCall_GetBindAccountList() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).getBindAccountList(
-            reqParams.Data,
+            reqParams.data,
             reqHeaders
         )
     }
@@ -109,7 +109,7 @@ class BindAccountListSelectActivity : BaseActivity() {
                 mPresenter.setResGetBindAccount(resDecObj)
                 // The empty check comes first, so deleting the last account closes with
                 // EMPTY_BIND_BANK_TO_CLOSE even when it was the default.
-                if(resDecObj.BankList.isEmpty())
+                if(resDecObj.bankList.isEmpty())
                     setEmptyAclAction()
                 else if(mIsDeleteDefaultShouldFinish)
                     setRefreshAction()
@@ -117,8 +117,8 @@ class BindAccountListSelectActivity : BaseActivity() {
                     // Type 1 rows are added first, then type 2; rows with any other bankType are
                     // not shown. takeIf yields null for an empty group, so no header is drawn for
                     // it.
-                    val bank  = resDecObj.BankList.filter { it.bankType == 1 }.takeIf { it.isNotEmpty() }
-                    val other = resDecObj.BankList.filter { it.bankType == 2 }.takeIf { it.isNotEmpty() }
+                    val bank  = resDecObj.bankList.filter { it.bankType == 1 }.takeIf { it.isNotEmpty() }
+                    val other = resDecObj.bankList.filter { it.bankType == 2 }.takeIf { it.isNotEmpty() }
 
                     if (null != bank) setListItem(bank, BelveRenCoreInjects.getString(R.string.pp_sdk_cooperating_withdrawal_bank_account))
                     if (null != other) setListItem(other, BelveRenCoreInjects.getString(R.string.pp_sdk_non_cooperating_withdrawal_bank_account))
@@ -136,7 +136,7 @@ class BindAccountListSelectActivity : BaseActivity() {
                             // makes the click do nothing.
                             val bindAcl = mPresenter.getBindAcl(payId) ?: return@noDoubleClick
 
-                            if(true == bindAcl.IsMaintain) {
+                            if(true == bindAcl.isMaintain) {
                                 AlertUtil.show(
                                     this@BindAccountListSelectActivity,
                                     BelveRenCoreInjects.getString(R.string.pp_sdk_bank_is_maintain_and_choose_others)
@@ -224,11 +224,11 @@ class BindAccountListSelectActivity : BaseActivity() {
             hintHandlingCharge.text = bankList[j].handlingCharge.toString()
             hintBankCode.text = bankList[j].bankCode
 
-            hintIsMaintain.text = bankList[j].IsMaintain.toString()
+            hintIsMaintain.text = bankList[j].isMaintain.toString()
             // isMaintain must be non-null here, or the !! throws. Rows under maintenance are only
             // dimmed and stay clickable; the click handler shows an alert for them instead of
             // returning them.
-            if (bankList[j].IsMaintain!!) {
+            if (bankList[j].isMaintain!!) {
                 itemUI.alpha = 0.3f
             }
 
@@ -294,7 +294,7 @@ class BindAccountListSelectActivity : BaseActivity() {
 
     private fun newApiCall_DelAccountBind() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).delAccountBind(
-            reqParams.Data,
+            reqParams.data,
             reqHeaders
         )
     }

@@ -16,7 +16,7 @@ class ClientAes {
         // A new random alphanumeric key (32 characters, AES-256) and IV (16 characters) for each
         // request; their UTF-8 bytes are the AES key and IV.
         keyInfo = KeyInfo(
-            Key = AES.generateRandomAlphaNumericString(32),
+            key = AES.generateRandomAlphaNumericString(32),
             IV = AES.generateRandomAlphaNumericString(16)
         )
         return keyInfo
@@ -28,14 +28,14 @@ class ClientAes {
         return if (SecurityUtil.isOldEncryptionAlgorithm()) {
             SecurityAes.encryptAesToString(
                 plainText,
-                keyInfo.Key.toByteArray(),
+                keyInfo.key.toByteArray(),
                 keyInfo.IV.toByteArray()
             )
         } else {
             SecurityUtil.base64EncodeToString(
                 AES.encrypt(
                     plainText.toByteArray(),
-                    keyInfo.Key.toByteArray(),
+                    keyInfo.key.toByteArray(),
                     keyInfo.IV.toByteArray()
                 )
             )

@@ -26,7 +26,7 @@ class ServerAes {
      * NetworkApiGuard.decryptAndSetKeyInfo passes the key info that ClientRsa has just decrypted.
      */
     fun setKeyInfo(keyInfo: KeyInfo) {
-        key = keyInfo.Key
+        key = keyInfo.key
         iv = keyInfo.IV
     }
 }

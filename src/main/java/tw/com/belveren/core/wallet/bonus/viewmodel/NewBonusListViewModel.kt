@@ -66,8 +66,8 @@ class NewBonusListViewModel(
             // mDisplayList is empty here on refresh, so the header always sits at index 0.
             bonus?.let { mDisplayList.add(BonusListItemModel(bonusTypes = arrayListOf(it.toBonusTypeList()))) }
 
-            mTotalCount = res.TotalCount
-            res.BonusList?.forEach { item ->
+            mTotalCount = res.totalCount
+            res.bonusList?.forEach { item ->
                 mDisplayList.add(BonusListItemModel(bonusDetail = item))
             }
             list.postValue(mDisplayList)

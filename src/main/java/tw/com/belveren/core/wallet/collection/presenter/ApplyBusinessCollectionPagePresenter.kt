@@ -802,7 +802,7 @@ class ApplyBusinessCollectionPagePresenter(
             // Only districts of the matching county are listed; an unknown county id gives an
             // empty list.
             if (it.value == countyId) {
-                it.Data.forEach {
+                it.data.forEach {
                     list.add(AbstractMap.SimpleEntry(it.value, it.text))
                 }
             }
@@ -1101,7 +1101,7 @@ class ApplyBusinessCollectionPagePresenter(
         } else {
             // Status 1 only informs the user; status 0 offers to set a withdraw account. Any other
             // value shows no alert and leaves the page as it is.
-            if (resDecObj.WithdrawBalanceStatus == 1) {
+            if (resDecObj.withdrawBalanceStatus == 1) {
                 // 多一個步驟, 判斷出款帳號
                 AlertUtil.show(
                     mActivity,
@@ -1116,7 +1116,7 @@ class ApplyBusinessCollectionPagePresenter(
                     },
                     BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
                 )
-            } else if (resDecObj.WithdrawBalanceStatus == 0) {
+            } else if (resDecObj.withdrawBalanceStatus == 0) {
                 // 前往設置出款帳號
                 AlertUtil.show(
                     mActivity,

@@ -130,10 +130,10 @@ class CollectionPolicyPagePresenter(
             override suspend fun prepareReqData() = ReqGetMemberTerms(termsType = termsType)
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
-                mFragment.loadHtml(resDecObj.MemberTerms)
+                mFragment.loadHtml(resDecObj.memberTerms)
                 // The approval request later sends this version, so it must come from the same
                 // response as the HTML shown.
-                mModel.memberTermsVer = resDecObj.MemberTermsVer
+                mModel.memberTermsVer = resDecObj.memberTermsVer
             }
         }
 }

@@ -84,7 +84,7 @@ class FixedQRCodePagePresenter(
 
     private fun newApiCall_CreateReceiveQRCode() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return super.apiServiceGetter.getPayment(ctx).createReceiveQRCode(reqParams.Data, reqHeaders)
+            return super.apiServiceGetter.getPayment(ctx).createReceiveQRCode(reqParams.data, reqHeaders)
         }
     }
 
@@ -105,15 +105,15 @@ class FixedQRCodePagePresenter(
             // key-in amount code is handed to the interface instead, so saving always writes the
             // latest fixed code, never an amount code.
             if (qrCodeType == ReceiveQRCodeType.FixedQRCode.type) {
-                mModel.merchantName.set(resDecObj.MerchantName)
-                mModel.mMerchantName = resDecObj.MerchantName
-                mModel.mQRCode = resDecObj.Barcode
-                mModel.mType = resDecObj.Type
+                mModel.merchantName.set(resDecObj.merchantName)
+                mModel.mMerchantName = resDecObj.merchantName
+                mModel.mQRCode = resDecObj.barcode
+                mModel.mType = resDecObj.type
                 // A null type counts the same as any value other than 1, so the flag passed to the
                 // fragment is false unless the server sends exactly 1.
-                mFragment.updateQRCode(resDecObj.Barcode, resDecObj.Type != null && resDecObj.Type == 1)
+                mFragment.updateQRCode(resDecObj.barcode, resDecObj.type != null && resDecObj.type == 1)
             } else if (qrCodeType == ReceiveQRCodeType.KeyInAmountQRCode.type) {
-                mInterface.onPageKeyInAmountQRCode(ReceiveQRCodeInfo(amount, resDecObj.MerchantName, resDecObj.Barcode, resDecObj.Type))
+                mInterface.onPageKeyInAmountQRCode(ReceiveQRCodeInfo(amount, resDecObj.merchantName, resDecObj.barcode, resDecObj.type))
             }
         }
     }

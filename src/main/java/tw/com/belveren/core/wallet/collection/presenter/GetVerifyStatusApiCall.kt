@@ -10,6 +10,6 @@ class GetVerifyStatusApiCall : CommonApiCall() {
      */
     override suspend fun exec(): Response<BaseEncResponse> {
         val apiService = apiServiceGetter.getMember(ctx)
-        return apiService.getVerifyStatus(reqParams.Data, reqHeaders)
+        return apiService.getVerifyStatus(reqParams.data, reqHeaders)
     }
 }

@@ -167,8 +167,8 @@ class SelectProductTypePagePresenter constructor(
 
             override suspend fun onResponseDataSuccess(resDecObj: ResMerchantProductTypeList) {
                 // Kept in the model before the fragment is given the same list.
-                mModel.apiProductTypeList = resDecObj.ProductTypeList
-                setRecyclerViewData(resDecObj.ProductTypeList)
+                mModel.apiProductTypeList = resDecObj.productTypeList
+                setRecyclerViewData(resDecObj.productTypeList)
             }
         }
     }

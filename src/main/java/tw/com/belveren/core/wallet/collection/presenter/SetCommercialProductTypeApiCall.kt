@@ -12,7 +12,7 @@ class SetCommercialProductTypeApiCall : SpecialApiCall<ReqParamSetCommercialProd
         val apiService = apiServiceGetter.getPayment(ctx)
 
         // Request data is sent as one multipart field, and each image as its own file part.
-        val dataPart     = HttpRequestUtil.genMultipartField(reqParams.Data)
+        val dataPart     = HttpRequestUtil.genMultipartField(reqParams.data)
         // Absent images stay null and are passed as null, so one to five images keep their img1 to
         // img5 positions.
         val productImg1 = reqParams.img1?.let { HttpRequestUtil.genMultipartFile(it) }

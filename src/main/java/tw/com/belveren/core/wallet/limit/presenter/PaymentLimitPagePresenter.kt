@@ -94,7 +94,7 @@ class PaymentLimitPagePresenter(
     private fun newApiCall_GetAccountLimitInfo()= object: CommonApiCall(){
         override suspend fun exec(): Response<BaseEncResponse> {
             return apiServiceGetter.getPayment(ctx).getAccountLimitInfo(
-                reqParams.Data,
+                reqParams.data,
                 reqHeaders
             )
         }
@@ -125,52 +125,52 @@ class PaymentLimitPagePresenter(
         val type = CurrencyType.TWD
 
         //usedMonthLimit
-        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendLimit))
-        mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendAmt))
+        mModel.monthExpendLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthExpendLimit))
+        mModel.monthExpendAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthExpendAmt))
 
 
         val  monthExpendStatus = BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info)
         // format returns a new string, so apply passes that result to the model and not the
         // template.
         monthExpendStatus.format(
-            AmountUtil.addComma(mActivity,type, resDecObj.MonthExpendLimit), //月累積支出上限
-            AmountUtil.addComma(mActivity,type, resDecObj.MonthAvailableExpendAmt),  //月累積支出可用
+            AmountUtil.addComma(mActivity,type, resDecObj.monthExpendLimit), //月累積支出上限
+            AmountUtil.addComma(mActivity,type, resDecObj.monthAvailableExpendAmt),  //月累積支出可用
         ).apply {
             mModel.monthExpendStatusInfo.set(this)
         }
 
         // The bar compares the amount used with the limit, while the text shows the available
         // amount.
-        mModel.monthExpendStatusProgess.set(percentageCalculator(resDecObj.MonthExpendAmt,resDecObj.MonthExpendLimit))
-        mModel.monthPayAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthPayAmt))
+        mModel.monthExpendStatusProgess.set(percentageCalculator(resDecObj.monthExpendAmt,resDecObj.monthExpendLimit))
+        mModel.monthPayAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthPayAmt))
 
-        mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthTransLimit))
-        mModel.monthTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthTransAmt))
-        mModel.dayTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.DayTransLimit))
-        mModel.dayTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.DayTransAmt))
+        mModel.monthTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthTransLimit))
+        mModel.monthTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthTransAmt))
+        mModel.dayTransferLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.dayTransLimit))
+        mModel.dayTransferAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.dayTransAmt))
 
-        mModel.monthReceivedLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthReceivedLimit))
-        mModel.monthReceivedAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.MonthReceivedAmt))
+        mModel.monthReceivedLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.monthReceivedLimit))
+        mModel.monthReceivedAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.monthReceivedAmt))
 
         val  monthReceivedStatus = BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_received_status_info)
         monthReceivedStatus.format(
-            AmountUtil.addComma(mActivity,type, resDecObj.MonthReceivedLimit), //月累積收款上限
-            AmountUtil.addComma(mActivity,type, resDecObj.MonthAvailableReceivedAmt),  //月累積收款可用
+            AmountUtil.addComma(mActivity,type, resDecObj.monthReceivedLimit), //月累積收款上限
+            AmountUtil.addComma(mActivity,type, resDecObj.monthAvailableReceivedAmt),  //月累積收款可用
         ).apply {
             mModel.monthReceivedStatusInfo.set(this)
         }
-        mModel.monthReceivedStatusProgess.set(percentageCalculator(resDecObj.MonthReceivedAmt,resDecObj.MonthReceivedLimit))
+        mModel.monthReceivedStatusProgess.set(percentageCalculator(resDecObj.monthReceivedAmt,resDecObj.monthReceivedLimit))
 
-        mModel.topUpLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.TopUpLimit))
-        mModel.topUpAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.TopUpAmt))
+        mModel.topUpLimit.set(AmountUtil.addComma(mActivity,type, resDecObj.topUpLimit))
+        mModel.topUpAmt.set(AmountUtil.addComma(mActivity,type, resDecObj.topUpAmt))
         val  monthTopUpAmtStatus = BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_topup_status_info)
         monthTopUpAmtStatus.format(
-            AmountUtil.addComma(mActivity,type, resDecObj.TopUpLimit), //月儲值上限
-            AmountUtil.addComma(mActivity,type, resDecObj.AvailableTopUp),  //儲值可用生效額度
+            AmountUtil.addComma(mActivity,type, resDecObj.topUpLimit), //月儲值上限
+            AmountUtil.addComma(mActivity,type, resDecObj.availableTopUp),  //儲值可用生效額度
         ).apply {
             mModel.topUpAmtStatusInfo.set(this)
         }
-        mModel.topUpAmtStatusProgess.set(percentageCalculator(resDecObj.TopUpAmt,resDecObj.TopUpLimit))
+        mModel.topUpAmtStatusProgess.set(percentageCalculator(resDecObj.topUpAmt,resDecObj.topUpLimit))
 
     }
 

@@ -138,7 +138,7 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         val topUpTips = StringBuilder()
         // The first line shows the available top-up balance. The second shows the cash channel's
         // monthly limit, used amount and remaining amount.
-        topUpTips.append(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_cash_available_balance), AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.AvailableTopUp))).append('\n')
+        topUpTips.append(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_cash_available_balance), AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.availableTopUp))).append('\n')
         topUpTips.append(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_top_up_cash_limit_tips), AmountUtil.addComma(requireContext(), limitPageCurrency, cashTopUpInfo.monthlyLimit), AmountUtil.addComma(requireContext(), limitPageCurrency, cashTopUpInfo.monthlyUse), AmountUtil.addComma(requireContext(), limitPageCurrency, cashTopUpInfo.monthlyAvailable)))
         binding.tvTopUpLimitTips.text = topUpTips.toString()
     }
@@ -147,20 +147,20 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         // A null response leaves the top-up views as they were.
         if(accountLimitInfo == null) return
 
-        binding.tvTopUpLimit.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.TopUpLimit)
-        binding.tvTopUpAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.TopUpAmt)
+        binding.tvTopUpLimit.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.topUpLimit)
+        binding.tvTopUpAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.topUpAmt)
 
         val monthTopUpAmtStatus =
             String.format(
                 BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_topup_status_info),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.TopUpLimit),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.AvailableTopUp)
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.topUpLimit),
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.availableTopUp)
             )
 
         binding.tvTopUpAmtStatusInfo.text = monthTopUpAmtStatus
 
         binding.topupLimitProgressbar.progress =
-            percentageCalculator(accountLimitInfo.TopUpAmt, accountLimitInfo.TopUpLimit)
+            percentageCalculator(accountLimitInfo.topUpAmt, accountLimitInfo.topUpLimit)
 
     }
 
@@ -168,51 +168,51 @@ class PaymentLimitPageFragment : BaseMVVMFragment<PaymentLimitPageViewModel>() {
         // A null response leaves the received-amount views as they were.
         if(accountLimitInfo == null) return
 
-        binding.tvMonthReceivedLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthReceivedLimit)
-        binding.tvMonthReceivedAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthReceivedAmt)
+        binding.tvMonthReceivedLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthReceivedLimit)
+        binding.tvMonthReceivedAmt.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthReceivedAmt)
 
         val monthReceivedStatus =
             String.format(
                 BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_received_status_info),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthReceivedLimit),
-                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthAvailableReceivedAmt)
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthReceivedLimit),
+                AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthAvailableReceivedAmt)
             )
 
         binding.tvMonthReceivedStatusInfo.text = monthReceivedStatus
 
         binding.monthReceivedStatusProgess.progress =
-            percentageCalculator(accountLimitInfo.MonthReceivedAmt, accountLimitInfo.MonthReceivedLimit)
+            percentageCalculator(accountLimitInfo.monthReceivedAmt, accountLimitInfo.monthReceivedLimit)
     }
 
     private fun setPaymentLimitInfo(accountLimitInfo: ResGetAccountLimitInfo?) {
         // A null response leaves the expense and transfer views as they were.
         if(accountLimitInfo == null) return
 
-        binding.tvMonthExpendLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendLimit)
-        binding.tvMonthExpendLimitTextUse.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendAmt)
+        binding.tvMonthExpendLimitText.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendLimit)
+        binding.tvMonthExpendLimitTextUse.text = AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendAmt)
 
                 val monthQuotaStatus =
                     String.format(
                         BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_group_expend_status_info),
-                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthExpendLimit),
-                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.MonthAvailableExpendAmt)
+                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthExpendLimit),
+                        AmountUtil.addComma(requireContext(), limitPageCurrency, accountLimitInfo.monthAvailableExpendAmt)
                     )
 
                 binding.tvMonthExpendStatusInfo.text = monthQuotaStatus
 
                 binding.monthExpendLimitProgressbar.progress =
-                    percentageCalculator(accountLimitInfo.MonthExpendAmt, accountLimitInfo.MonthExpendLimit)
+                    percentageCalculator(accountLimitInfo.monthExpendAmt, accountLimitInfo.monthExpendLimit)
 
                 binding.tvMonthPayAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.MonthPayAmt)
+                        accountLimitInfo.monthPayAmt)
                 binding.tvMonthTransferLimit.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.MonthTransLimit)
+                        accountLimitInfo.monthTransLimit)
                 binding.tvMonthTransferAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.MonthTransAmt)
+                        accountLimitInfo.monthTransAmt)
                 binding.tvDayTransferLimit.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.DayTransLimit)
+                        accountLimitInfo.dayTransLimit)
                 binding.tvDayTransferAmt.text =  AmountUtil.addComma(requireContext(), limitPageCurrency,
-                        accountLimitInfo.DayTransAmt)
+                        accountLimitInfo.dayTransAmt)
     }
 
     private suspend fun updateUiEvent() {

@@ -100,7 +100,7 @@ class PayPayPaymentReverseViewModel(
                     this.getOrNull()?.apply {
                         barcodeStateLiveData.postValue(BarcodeState.SUCCESS)
                         barcodeLiveData.postValue(barcode)
-                        qrcodeLiveData.postValue(QRCode)
+                        qrcodeLiveData.postValue(qrCode)
                         exchangeInfo?.apply {
                             // Only the first exchange entry is posted. A null or empty list leaves
                             // the previous value in place.

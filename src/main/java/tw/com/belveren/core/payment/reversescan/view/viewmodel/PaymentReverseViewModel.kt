@@ -391,7 +391,7 @@ class PaymentReverseViewModel(
             // Cash below zero counts as negative balance only when the limit flag is exactly
             // false. For example, cash -50 with a null flag gives false.
             val isNegativeBalance =
-                accountLimitInfo.isOverPaymentLimit() == false && accountLimitInfo.BelveRenCash < 0
+                accountLimitInfo.isOverPaymentLimit() == false && accountLimitInfo.belveRenCash < 0
             _uiState.update { currentState ->
                 currentState.copy(
                     showNegativeBalances = isNegativeBalance

@@ -310,7 +310,7 @@ class AclAccountInfoWithBirthdayActivity : BaseActivity() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx).checkVerifyCode(
-                    reqParams.Data,
+                    reqParams.data,
                     reqHeaders
                 )
             }
@@ -399,7 +399,7 @@ class AclAccountInfoWithBirthdayActivity : BaseActivity() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx).getVerifyCode(
-                    reqParams.Data,
+                    reqParams.data,
                     reqHeaders
                 )
             }
@@ -418,11 +418,11 @@ class AclAccountInfoWithBirthdayActivity : BaseActivity() {
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetVerifyCode) {
-                LogUtil.log("付款設定", "VerifyImg = " + resDecObj.VerifyImg)
-                LogUtil.log("付款設定", "VerifyImgID = " + resDecObj.VerifyImgID)
-                setFrontImage(resDecObj.VerifyImg)
+                LogUtil.log("付款設定", "VerifyImg = " + resDecObj.verifyImg)
+                LogUtil.log("付款設定", "VerifyImgID = " + resDecObj.verifyImgID)
+                setFrontImage(resDecObj.verifyImg)
                 // The ID is stored as text and parsed back to Long when submitting.
-                mModel.VerifyImgID.set("${resDecObj.VerifyImgID}")
+                mModel.VerifyImgID.set("${resDecObj.verifyImgID}")
             }
         }
     }

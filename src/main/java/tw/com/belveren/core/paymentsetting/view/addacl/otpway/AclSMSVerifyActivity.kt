@@ -75,8 +75,8 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
                         val request = deepLink.first
                         val response = deepLink.second
                         val title = this@AclSMSVerifyActivity.getString(R.string.pp_sdk_check_add_account_by_bank,
-                            "${response.BankShortName} (${response.BankShortNameEN})")
-                        IntentUtil.openWebView(this@AclSMSVerifyActivity, WebViewUtil.webViewTransferUrl(response.RedirectUrl),
+                            "${response.bankShortName} (${response.bankShortNameEN})")
+                        IntentUtil.openWebView(this@AclSMSVerifyActivity, WebViewUtil.webViewTransferUrl(response.redirectUrl),
                             callback = {
                                 AccountLinkOtpDeepLinkObject.request = request
                                 AccountLinkOtpDeepLinkObject.response = response
@@ -97,7 +97,7 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
      * This is null when req is missing or its code matches no BankCode, which leaves the OTP hint,
      * limit and validation unset.
      */
-    private val selectedBankCode by lazy { BankCode.fromBankCode(req?.BankCode) }
+    private val selectedBankCode by lazy { BankCode.fromBankCode(req?.bankCode) }
     private val otpFormat by lazy { selectedBankCode?.otpFormat }
 
     private fun initUIComponents(){

@@ -16,11 +16,11 @@ internal class SetDataGateOpenListener(
         // A non-member first agrees to the data terms, a member without a subscription
         // subscribes, and a subscribed member sees the gate result.
         when {
-            result.MemberStatus == 0 -> {
-                viewModel.dataAuthTermsType.value = TermsType.fromType(result.TermsType)
+            result.memberStatus == 0 -> {
+                viewModel.dataAuthTermsType.value = TermsType.fromType(result.termsType)
                 viewModel.toDataAuthTerms.value = true
             }
-            result.SubscriptionStatus == 0 -> viewModel.toSubscription.value = result.ItemID
+            result.subscriptionStatus == 0 -> viewModel.toSubscription.value = result.itemID
             else -> viewModel.toResultPage.value = resCheckBarcodeType
         }
     }
