@@ -119,7 +119,7 @@ class ResGetMemberPaymentInfoJsonAdapter(
                 "BonusTypeList", "BonusTypeList", reader))
         if (belveRenInfoSet) result.belveRenInfo = belveRenInfo
         if (acctLinkListSet) result.acctLinkList = acctLinkList
-        if (credtiCardListSet) result.CredtiCardList = credtiCardList
+        if (credtiCardListSet) result.credtiCardList = credtiCardList
         if (defaultPayInfoSet) result.defaultPayInfo = defaultPayInfo
         // When RtnCode or RtnMsg is absent, the value already held by the new object is kept.
         result.RtnCode = rtnCode ?: result.RtnCode

@@ -63,12 +63,12 @@ import tw.com.belveren.core.util.json.JsonUtil
 
 class AppMemberRepository(
     private val apiServiceMember: ApiServiceMember,
-    private val context: Context,
+    internal val context: Context,
     private val externalScope: CoroutineScope,
 ) : MemberRepository {
 
     private val _appRegion = MutableStateFlow(AppRegionType.TW)
-    private val _userStateFlow: MutableStateFlow<UserState> = MutableStateFlow(UserState())
+    internal val _userStateFlow: MutableStateFlow<UserState> = MutableStateFlow(UserState())
 
     /**
      * The region is read synchronously so appRegion is correct from the first access. The observer
@@ -407,7 +407,7 @@ class AppMemberRepository(
         return sampleSize
     }
 
-    private suspend fun observerUserInfoUpdate() {
+    internal suspend fun observerUserInfoUpdate() {
         // This collector is the only place that rebuilds _userStateFlow from stored user info, and
         // it replaces the whole state. Edits made only in memory are therefore overwritten by the
         // next stored value.
