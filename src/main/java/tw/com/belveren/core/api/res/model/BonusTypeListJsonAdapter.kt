@@ -271,7 +271,7 @@ class BonusTypeListJsonAdapter(moshi: Moshi) : JsonAdapter<BonusTypeList>() {
         writer.name("IsBonusRewardActivated")
         this.intAdapter.toJson(writer, value.isBonusRewardActivated)
         writer.name("BonusBankCode")
-        this.nullableStringAdapter.toJson(writer, value.BonusBankCode)
+        this.nullableStringAdapter.toJson(writer, value.bonusBankCode)
         writer.name("IsQualified")
         this.intAdapter.toJson(writer, value.isQualified)
         writer.endObject()
