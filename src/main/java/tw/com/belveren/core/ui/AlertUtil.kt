@@ -378,6 +378,19 @@ class AlertUtil {
         }
 
         /**
+         * 以名稱指定按鈕的形式，左鈕可省略
+         */
+        fun show(
+            context: Context,
+            title: String?,
+            message: String?,
+            negativeListener: DialogInterface.OnClickListener? = null,
+            negativeText: String? = null,
+            positiveText: String?,
+            positiveListener: DialogInterface.OnClickListener?,
+        ) = show(context, title, message, negativeListener, negativeText, listenerPositiveButton = positiveListener, positiveButtonName = positiveText)
+
+        /**
          * 顯示訊息框
          *
          * @param context
