@@ -5,19 +5,20 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import tw.com.belveren.core.api.ApiServiceMember
-import tw.com.belveren.core.api.ApiServicePayment
+import tw.com.belveren.core.api.ApiServiceGetter
 import tw.com.belveren.core.di.i18n.AppI18n
 import tw.com.belveren.core.di.i18n.I18n
 import tw.com.belveren.core.di.repository.config.AppConfigRepository
 import tw.com.belveren.core.di.repository.config.ConfigRepository
 import tw.com.belveren.core.di.repository.member.AppMemberRepository
 import tw.com.belveren.core.di.repository.member.MemberRepository
+import tw.com.belveren.core.di.repository.payment.AppPaymentRepository
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
 import tw.com.belveren.core.di.repository.payment.PaymentRepositoryAdapter
 import tw.com.belveren.core.di.repository.system.AppSystemRepository
 import tw.com.belveren.core.di.repository.system.SystemRepository
 import tw.com.belveren.core.manager.BelveRenLanguage
+import tw.com.belveren.core.socket.AppPPSocket
 import tw.com.belveren.core.socket.PPSocket
 import tw.com.belveren.core.socket.BelveRenSdkLifecycle
 
@@ -29,34 +30,34 @@ class AppDependenciesContainer(
     context: Context
 ) : AppDependencies {
     /**
-     * 支付用 socket 連線
-     */
-    private val ppSocket = PPSocket()
-
-    /**
      * SDK 生命週期管理
      */
-    private val belveRenSdkLifecycle = BelveRenSdkLifecycle(ppSocket)
+    private val belveRenSdkLifecycle = BelveRenSdkLifecycle()
 
     /**
      * 取得會員相關 service api
      */
     private val apiServiceMember by lazy {
         // Built only when the member repository is first created.
-        ApiServiceMember.create()
+        ApiServiceGetter.getMember()
     }
 
     /**
      * 取得支付相關 service api
      */
     private val apiServicePayment by lazy {
-        ApiServicePayment.create()
+        ApiServiceGetter.getPayment()
     }
 
     /**
      * 儲存全域使用 coroutine scope
      */
     private val appScope by lazy { CoroutineScope(Dispatchers.IO) }
+
+    /**
+     * 支付用 socket 連線
+     */
+    private val ppSocket: PPSocket = AppPPSocket(context, apiServiceMember, appScope, belveRenSdkLifecycle)
 
     /**
      * app內多國語系
@@ -68,7 +69,7 @@ class AppDependenciesContainer(
      */
     private val _paymentRepository: PaymentRepository by lazy {
         // Receives the same PPSocket instance the lifecycle wraps, so both act on one socket.
-        PaymentRepositoryAdapter(apiServicePayment, ppSocket, belveRenSdkLifecycle, appScope)
+        PaymentRepositoryAdapter(AppPaymentRepository(apiServicePayment, ppSocket, belveRenSdkLifecycle))
     }
 
     /**
@@ -87,7 +88,7 @@ class AppDependenciesContainer(
      * 會員相關 repository
      */
     private val _memberRepository: MemberRepository by lazy {
-        AppMemberRepository(context, apiServiceMember)
+        AppMemberRepository(apiServiceMember, context, appScope)
     }
     override val memberRepository: MemberRepository get() = _memberRepository
 

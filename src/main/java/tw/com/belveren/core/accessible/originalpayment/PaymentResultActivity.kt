@@ -268,7 +268,7 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
         state: NewPaymentResultViewModel.PaymentResultState,
     ) {
         // Only isSuccess decides the header; every success state shares one text and image.
-        if (state.isSuccess) {
+        if (state.isSuccess()) {
             binding.tvPaymentStatus.text = BelveRenCoreInjects.getString(R.string.pp_sdk_payment_success)
             binding.imgResult.setImageResource(R.drawable.belveren_sdk_bear_happy)
         } else {
@@ -302,7 +302,7 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
     private fun finishEvent(resultValue: String? = "null") {
         if (paymentResultState.isOnline) {
             val state = paymentResultState
-            val resultCode: Int = if (state.isSuccess) {
+            val resultCode: Int = if (state.isSuccess()) {
                 111
             } else {
                 113

@@ -75,7 +75,7 @@ class InterTransResultViewModel(private val repository: InterTransResultReposito
             val resp = repository.fetchEditFriends(mInterTransModel.friendMID).getOrThrow()
             // The friend flag is set only when the response reports success, and otherwise keeps
             // its value.
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 isAlreadyFriend.postValue(true)
             }
         }

@@ -84,7 +84,7 @@ sealed class AddPaymentMethodResult(
 
             val paymentInfo = getPaymentInfoFormat(bankShortName, bankShortNameEN, accountLast5No)
 
-            return if (isSuccess()) {
+            return if (isSuccess) {
                 Success(AddPaymentType.ACL, paymentInfo, isLevelUp(), bankCode)
             } else {
                 Failed(AddPaymentType.ACL, paymentInfo, rtnMsg)

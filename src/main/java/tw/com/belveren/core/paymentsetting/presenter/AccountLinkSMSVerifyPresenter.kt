@@ -128,7 +128,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         }
 
         LogUtil.log("中信", "editable.toString() = ${editable.toString()}")
-        if (rtnInfo.isOk()) {
+        if (rtnInfo.isOk) {
             LogUtil.log("中信", "七位數送出API")
             // The check uses the account ID held now. A resend replaces it with the ID from the
             // CheckBankAccount response.

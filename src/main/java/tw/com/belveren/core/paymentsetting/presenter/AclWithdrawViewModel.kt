@@ -233,7 +233,7 @@ class AclWithdrawViewModel(
                 )
             } else {
                 // 新增提領成功
-                if (resAddWithdrawBalance.isSuccess()) {
+                if (resAddWithdrawBalance.isSuccess) {
                     showSuccessResult.postValue(resAddWithdrawBalance)
                 } else showFailedResult.postValue(Pair(bindAclBank.bankInfo, amount))
             }

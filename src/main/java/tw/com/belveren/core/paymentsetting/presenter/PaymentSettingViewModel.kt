@@ -84,7 +84,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
             // getOrThrow makes a failed call leave the block, so no event tag or list refresh
             // happens.
             val res = repository.deleteBindAcl(bindAclBank.accID).getOrThrow()
-            if (res.isSuccess()) {
+            if (res.isSuccess) {
                 tag(Beagle.EventTag.E2024)
                 // The list is reloaded rather than edited in place, so the counts come from the
                 // server again.
@@ -96,7 +96,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
     fun deleteBindCreditCard(bindCredtiCard: BindCredtiCard) {
         ui {
             val res = repository.deleteBindCreditCard(bindCredtiCard.cardID).getOrThrow()
-            if (res.isSuccess()) {
+            if (res.isSuccess) {
                 tag(Beagle.EventTag.E2054)
                 getCreditCardList()
             }

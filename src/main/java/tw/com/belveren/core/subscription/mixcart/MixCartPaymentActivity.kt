@@ -258,7 +258,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
                 // observer can only fire after a successful subscription, so the field is always
                 // set by then.
                 mResMultiSubscription = it
-                if(it.isSuccess()) {
+                if(it.isSuccess) {
                     // Placing the online order reads the cached order info with !!, so the order
                     // info response must have arrived before the subscription succeeds. The result
                     // screen opens only when the online order response comes back.

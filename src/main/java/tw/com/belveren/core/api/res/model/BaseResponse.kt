@@ -33,7 +33,7 @@ open class BaseResponse(
     constructor() : this(0, null)
 
     /** RtnCode 1 (ApiRtnCode.SUCCESS) is success. */
-    fun isSuccess(): Boolean = RtnCode == 1
+    val isSuccess: Boolean get() = RtnCode == 1
 
     fun toMap(): Map<String, Any> = mapOf("RtnCode" to RtnCode, "RtnMsg" to (RtnMsg ?: ""))
 }

@@ -476,7 +476,7 @@ class BonusSwitchLayout @JvmOverloads constructor(
         } else {
             with(binding.tvBonusCount) {
                 // With no data yet, the count shows 0.
-                text = AmountUtil.addComma(bonusCountData?.count ?: 0)
+                text = AmountUtil.addComma((bonusCountData?.count ?: 0).toLong())
                 setBonusCountLoading(false)
             }
         }
@@ -492,13 +492,13 @@ class BonusSwitchLayout @JvmOverloads constructor(
                 if (isEnough) {
                     binding.tvBonusNoticeWithSoonAmount.text = String.format(
                         BelveRenCoreInjects.getString(R.string.pp_sdk_bonus_switch_layout_with_soon_points),
-                        AmountUtil.addComma(soonBonusCount),
+                        AmountUtil.addComma(soonBonusCount.toLong()),
                         soonBonusDate
                     )
                 } else {
                     binding.tvBonusNoticeWithSoonAmount.text = String.format(
                         BelveRenCoreInjects.getString(R.string.pp_sdk_bonus_switch_layout_with_soon_points_not_enough_1_dollar),
-                        AmountUtil.addComma(soonBonusCount),
+                        AmountUtil.addComma(soonBonusCount.toLong()),
                         soonBonusDate
                     )
                 }

@@ -79,7 +79,7 @@ abstract class BasePaymentResultModel : Serializable {
      * True only for the success subclass. A fail model answers false even if its amounts are
      * filled in.
      */
-    fun isSuccess(): Boolean = (this is PaymentResultSuccessModel)
+    val isSuccess: Boolean get() = (this is PaymentResultSuccessModel)
 
     /**
      * A null realCurrency falls back to TWD and a null tradeCurrency to defaultCurrencyType, so

@@ -106,7 +106,7 @@ class PaymentSettingAddCreditCardPresenter(
 
             // 4. 反應
             resDecObj.onSuccess { response ->
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // A missing bind history counts as "not bound before". The bank code falls
                     // back to an empty string when absent.
                     val isBindSameBank = PrefsDataSource.getBindToolHistory()

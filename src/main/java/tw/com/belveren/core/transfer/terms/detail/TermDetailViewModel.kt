@@ -75,7 +75,7 @@ class TermDetailViewModel : BaseViewModel(BaseRepository()) {
         val res = result.getOrNull()
         _uiState.update {
             // isApproved stays false on a failed call or an unsuccessful response.
-            it.copy(isLoading = false, exception = exception, isApproved = res?.isSuccess() ?: false)
+            it.copy(isLoading = false, exception = exception, isApproved = res?.isSuccess ?: false)
         }
     }
 

@@ -21,7 +21,7 @@ class EBikeRegisterResultViewModel(
 
     fun setResultData(resultData: BaseResponse) {
         mResultData = resultData
-        registerResultMsg.postValue(if (mResultData?.isSuccess() == true) {
+        registerResultMsg.postValue(if (mResultData?.isSuccess == true) {
             getString(R.string.text_register_success_desc)
         } else {
             // On failure, the server's rtnMsg is preferred; generic text only when it is null.
@@ -29,13 +29,13 @@ class EBikeRegisterResultViewModel(
         })
         // Set synchronously, unlike the posted message above, so this needs the main thread and
         // lands first.
-        isSuccess.value = mResultData?.isSuccess() ?: false
+        isSuccess.value = mResultData?.isSuccess ?: false
     }
 
     fun onAction() {
         // Success moves on to subscribing; any other result, including none yet, retries
         // registration.
-        if (mResultData?.isSuccess() == true) {
+        if (mResultData?.isSuccess == true) {
             subscriptEvent.call()
         } else {
             registerStoreMember()
