@@ -12,7 +12,7 @@ import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import tw.com.belveren.core.R
 
-class SpecialTabRound : BaseTabItem {
+open class SpecialTabRound : BaseTabItem {
     private var mChecked = false
     private var mCheckedDrawable: Drawable? = null
     private var mDefaultDrawable: Drawable? = null
@@ -35,10 +35,13 @@ class SpecialTabRound : BaseTabItem {
      * code or from XML.
      */
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : this(context, attrs, defStyleAttr, R.layout.belveren_sdk_ui_special_tab_round)
+
+    /** With another tab layout that holds the same views (SpecialTab's). */
+    protected constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, layout: Int) : super(context, attrs, defStyleAttr) {
         // attachToRoot true places the layout inside this view. It must run before the lookups
         // below, otherwise they find nothing and the casts fail.
-        LayoutInflater.from(context).inflate(R.layout.belveren_sdk_ui_special_tab_round, this, true)
+        LayoutInflater.from(context).inflate(layout, this, true)
         mIcon = findViewById<View>(R.id.icon) as ImageView
         mTitle = findViewById<View>(R.id.title) as TextView
         mMessages = findViewById<View>(R.id.messages) as RoundMessageView
