@@ -43,7 +43,7 @@ done
 # app res: aapt v1 has no "navigation" resource directory. Stage a copy where each navigation*/X.xml
 # becomes xml*/navigation_X.xml plus a values alias <item type="navigation" name="X">@xml/navigation_X</item>,
 # so R.navigation.X exists and Resources.getXml(R.navigation.X) follows the alias.
-app=$out/app-res; rm -rf "$app"; cp -r "${RES_DIR:-$base/src/main/res}" "$app"
+app=$out/app-res; rm -rf "$app"; cp -r "$base/src/main/res" "$app"
 for nd in "$app"/navigation*/; do
   q=$(basename "$nd"); suffix=${q#navigation}
   mkdir -p "$app/xml$suffix" "$app/values$suffix"
