@@ -101,8 +101,8 @@ open class BaseMVVMActivity<T : BaseViewModel> : BaseActivity() {
         return mBaseMVVMView.defaultAlertDialogConsumer.invoke(alertDialogModel)
     }
 
-    protected fun <T> observeLifeCycle(liveData: LiveData<T>, action: (T) -> Unit) {
-        liveData.observe(this, action)
+    protected fun <T> observeLifeCycle(observable: LiveData<T>, observer: (T) -> Unit) {
+        observable.observe(this, observer)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,12 +15,12 @@ class GetForwardScanInfoCallback(private val activity: PaymentMethodSelectActivi
 
     override suspend fun onResponseDataSuccess(resDecObj: ResGetForwardScanInfo) {
         activity.mApiProcess.uiComponent.hideProgressDialog()
-        activity.setData(resDecObj.belveRenInfo, resDecObj.acctLinkList, resDecObj.creditCardList)
+        activity.setData(resDecObj.belveRenInfo, resDecObj.acctLinkList, resDecObj.credtiCardList)
         // Stored only after setData returns, so a throw there keeps the earlier response.
         activity.mModel.resGetForwardScanInfo = resDecObj
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         // On failure nothing is stored, so the model keeps any earlier response.
         super.onError(e)
         activity.mApiProcess.uiComponent.hideProgressDialog()

@@ -37,7 +37,7 @@ class GetMemberPaymentInfoApiCallback(
         if (PaymentUtility.PaymentEmpty(
                 resDecObj.belveRenInfo,
                 resDecObj.acctLinkList,
-                resDecObj.creditCardList,
+                resDecObj.credtiCardList,
                 resDecObj.bonusTypeList
             )) {
             AlertUtil.show(

@@ -15,12 +15,12 @@ class GetMemberPaymentInfoCallback(private val activity: PaymentMethodSelectActi
 
     override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberPaymentInfo) {
         activity.mApiProcess.uiComponent.hideProgressDialog()
-        activity.setData(resDecObj.belveRenInfo, resDecObj.acctLinkList, resDecObj.creditCardList)
+        activity.setData(resDecObj.belveRenInfo, resDecObj.acctLinkList, resDecObj.credtiCardList)
         // Stored only after setData returns, so a throw there keeps the earlier response.
         activity.mModel.resGetMemberPaymentInfo = resDecObj
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         super.onError(e)
         activity.mApiProcess.uiComponent.hideProgressDialog()
     }

@@ -20,7 +20,7 @@ class MemberPreferencesUpdateCallback(
     private lateinit var req: ReqUpdateMemberPreferences
 
     override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
-        val memberPreferences = MemberPreferencesHelper.fromJson(activity.prefs)
+        val memberPreferences = MemberPreferencesHelper.getFromLocal(activity.prefs)
 
         // Both constructor values may be null, but this throws NullPointerException when either
         // is, so callers must pass both.

@@ -177,7 +177,7 @@ class PaymentBigQRcodeActivity : BaseActivity() {
         DeviceDisplayUtil.setKeepOnScreen(this, false)
     }
 
-    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>>() {
+    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>> {
         override fun onNotify(value: BaseNotification<SNtfBase>) {
             val actionID = value.actionID
             LogUtil.log("付款", "action = $actionID")
@@ -187,9 +187,9 @@ class PaymentBigQRcodeActivity : BaseActivity() {
 
     fun subscribeSocketNotification(isSubscribe: Boolean){
         if (isSubscribe) {
-            SocketNotificationDispatcher.subject.add(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().add(onNotifyMsg)
         } else {
-            SocketNotificationDispatcher.subject.remove(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().remove(onNotifyMsg)
         }
     }
 
@@ -241,7 +241,8 @@ class PaymentBigQRcodeActivity : BaseActivity() {
                     payID = mModel.payID.get()!!.toString(),
                     bonusID = mModel.bonusID.get(),
                     bonusSwitch = if (mModel.bonusSwitch.get() == true) 1 else 0,
-                    carrierNum = mCarrier)
+                    carrierNum = mCarrier,
+                    discountAmt = 0)
             }
             else {
                 val userInfo = UserInfoUtil.getUserInfo(this@PaymentBigQRcodeActivity)!!
@@ -250,7 +251,8 @@ class PaymentBigQRcodeActivity : BaseActivity() {
                         payID = mModel.payID.get()!!.toString(),
                         bonusID = mModel.bonusID.get(),
                         bonusSwitch = if (mModel.bonusSwitch.get() == true) 1 else 0,
-                        carrierNum = if (userInfo.carrierNum != "") userInfo.carrierNum!! else null
+                        carrierNum = if (userInfo.carrierNum != "") userInfo.carrierNum!! else null,
+                        discountAmt = 0
                 )
             }
             return consume
@@ -388,7 +390,7 @@ class PaymentBigQRcodeActivity : BaseActivity() {
     fun onGetReverseScanInfo() {
         // Polling only happens without a socket connection. While connected, payment results
         // arrive through onNotifyMsg instead.
-        if (!SocketJobService.isSocketConnected()) {
+        if (!SocketJobService.connectStateFlow.value) {
             val process = NetworkApiProcess(this)
             MainScope().launch {
                 val api = process.init()

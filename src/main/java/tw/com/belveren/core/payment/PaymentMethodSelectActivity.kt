@@ -59,9 +59,9 @@ class PaymentMethodSelectActivity : Activity() {
 
     private lateinit var binding: BelverenSdkActivityPaymentMethodSelectBinding
 
-    private lateinit var mModel: PaymentMethodSelectModel
+    lateinit var mModel: PaymentMethodSelectModel
     private lateinit var mPresenter: PaymentMethodSelectPresenter
-    private lateinit var mApiProcess: NetworkApiProcess
+    lateinit var mApiProcess: NetworkApiProcess
     private lateinit var mContext: Context
 
     /**
@@ -113,11 +113,11 @@ class PaymentMethodSelectActivity : Activity() {
         setData(
             basePaymentInfoModel.belveRenInfo!!,
             basePaymentInfoModel.acctLinkList!!,
-            basePaymentInfoModel.creditCardList!!
+            basePaymentInfoModel.credtiCardList!!
         )
     }
 
-    private val prefs = PrefsDataSource
+    val prefs = PrefsDataSource
 
     fun onGetMemberPaymentInfo() {
 
@@ -202,11 +202,11 @@ class PaymentMethodSelectActivity : Activity() {
     }
 
     private fun newApiCall_GetMemberPaymentInfo(): CommonApiCall {
-        return createMemberPaymentInfoApiCall()
+        return GetMemberPaymentInfoApiCall()
     }
 
     private fun newApiCallback_GetMemberPaymentInfo(): CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo> {
-        return createMemberPaymentInfoApiCallback(this)
+        return GetMemberPaymentInfoCallback(this)
     }
 
     private fun onGetMemberPreferences() {
@@ -234,10 +234,10 @@ class PaymentMethodSelectActivity : Activity() {
 
     fun callUpdateMemberPreferencesApi(paymentType: Int?, payID: String?) {
         var process: NetworkApiProcess = NetworkApiProcess(this)
-        val action = updateMemberPreferencesAction(process, this, paymentType, payID)
+        val action = CallUpdateMemberPreferencesApi(process, this, paymentType, payID)
         MainScope().launchProgress(
             process.uiComponent,
-            action = action
+            block = { action.run() }
         )
     }
 
@@ -245,7 +245,7 @@ class PaymentMethodSelectActivity : Activity() {
         paymentType: Int?,
         payID: String?
     ): CommonApiCallback<ReqUpdateMemberPreferences, BaseResponse> {
-        var apiCallback = createUpdateMemberPreferencesApiCallback(this, paymentType, payID)
+        var apiCallback = MemberPreferencesUpdateCallback(this, paymentType, payID)
         return apiCallback
     }
 
@@ -268,12 +268,12 @@ class PaymentMethodSelectActivity : Activity() {
 
     private fun newApiCall_GetForwardScanInfo(): CommonApiCall {
 
-        return createForwardScanInfoApiCall()
+        return GetForwardScanInfoApiCall()
     }
 
     private fun newApiCallback_GetForwardScanInfo(): CommonApiCallback<ReqGetForwardScanInfo, ResGetForwardScanInfo> {
 
-        return createForwardScanInfoApiCallback(this)
+        return GetForwardScanInfoCallback(this)
     }
 
     fun onGetGetOnlineOrderInfo() {
@@ -294,11 +294,11 @@ class PaymentMethodSelectActivity : Activity() {
     }
 
     private fun newApiCall_GetOnlineOrderInfo(): CommonApiCall {
-        return createOnlineOrderInfoApiCall()
+        return GetOnlineOrderInfoApiCall()
     }
 
     private fun newApiCallback_GetOnlineOrderInfo(): CommonApiCallback<ReqGetOnlineOrderInfo, ResGetOnlineOrderInfo> {
-        return createOnlineOrderInfoApiCallback(this)
+        return GetOnlineOrderInfoCallback(this)
     }
 
     fun setData(
@@ -619,7 +619,7 @@ class PaymentMethodSelectActivity : Activity() {
             if (status.check) {
                 // Top-up is offered only while the TOPUP feature switch is on. Otherwise its
                 // message is shown and the sheet stays open.
-                animateCloseActivity(topUpCloseBlock(it))
+                animateCloseActivity(TopUpAlertClickAction(it))
             } else {
                 AlertUtil.show(
                     this,

@@ -404,7 +404,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
     override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         val alertDialog = super.onConsumeAlertDialog(alertDialogModel)
         if (alertDialogModel.exception != null) {
-            alertDialog.setRightBtnClickListener { _, _ ->
+            alertDialog.rightBtnClickListener = { _, _ ->
                 onBackEvent()
             }
         }

@@ -248,7 +248,7 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
         //此作用域在執行完發起的協程任務後就釋放了
         mainScope.launch {
             //欄位顯示需在主線程執行Dispatchers.MAIN
-            escrowUIUpdate(isEscrow, mContext!!)
+            updateEscrowUi(this@PaymentScanQRcodeActivity, isEscrow)
         }
     }
 
@@ -270,7 +270,7 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
                 mModel.paymentType.set(data?.getIntExtra("PAYMENTTYPE", 0))
 
                 mModel.resGetForwardScanInfo = data?.getSerializableExtra("ResGetMemberPaymentInfo") as ResGetForwardScanInfo
-                PaymentUtility.setPaymentPageUI(this, mModel.paymentType, mModel.payID, mModel.isDisable, mModel.disableDesc, binding.txtPaymentCodeName, binding.imgCode, binding.txtPaymentCode, mModel.resGetForwardScanInfo.belveRenInfo, mModel.resGetForwardScanInfo.acctLinkList, mModel.resGetForwardScanInfo.creditCardList, mModel.resGetForwardScanInfo.bonusTypeList)
+                PaymentUtility.setPaymentPageUI(this, mModel.paymentType, mModel.payID, mModel.isDisable, mModel.disableDesc, binding.txtPaymentCodeName, binding.imgCode, binding.txtPaymentCode, mModel.resGetForwardScanInfo.belveRenInfo, mModel.resGetForwardScanInfo.acctLinkList, mModel.resGetForwardScanInfo.credtiCardList, mModel.resGetForwardScanInfo.bonusTypeList)
                 //付款方式為銀行(3)時，名稱與帳號合併顯示
                 if (mModel.paymentType.get() == 3) {
                     binding.txtPaymentCodeName.setText(binding.txtPaymentCodeName.getText().toString() + " " + binding.txtPaymentCode.getText())
@@ -293,8 +293,8 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
     private fun initUIComponents() {
         appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout!!)
         appBarUpdater!!.setPageTitle(getString(R.string.belveren_sdk_payment_scan_qrcode_title), false)
-        appBarUpdater!!.getToolbarLayout().setLeftArrowVisibility(true)
-        appBarUpdater!!.getToolbarLayout().setBtnBackOnClick {
+        appBarUpdater!!.toolbarLayout.setLeftArrowVisibility(true)
+        appBarUpdater!!.toolbarLayout.setBtnBackOnClick {
             BackEvent()
         }
 
@@ -325,7 +325,7 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     //第一次使用時不可能有值，所以反向給入，之後會依據對應的值回來
-                    PrefsDataSource.paymentSwitchStatus = !binding.bonusSwitch.isChecked()   //儲存switch的狀態，下次回來給入預設值用
+                    PrefsDataSource.setPaymentSwitchStatus(!binding.bonusSwitch.isChecked())   //儲存switch的狀態，下次回來給入預設值用
                     LogUtil.log("付款-正掃", "mModel.BonusSwitch = " + mModel.bonusSwitch.get()!!)
                     // mModel.bonusSwitch still holds the state before the tap: true means the tap
                     // turns bonus off, so the plain trade amount is shown with a "-$ 0" discount;

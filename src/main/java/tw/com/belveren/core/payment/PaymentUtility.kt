@@ -167,14 +167,12 @@ class PaymentUtility {
             // and the state observer is never attached.
             if (bonusTypeList[0].bonusStatus == 0) {
                 isBonusOn.set(false)
-                bonusSwitch.noDoubleClick {
-                    bonusSwitchClick(mActivity, bonusSwitch)
-                }
+                bonusSwitch.noDoubleClick(bonusSwitchClickListener(mActivity, bonusSwitch))
                 return
             }
 
             coroutineScope {
-                observeBonusSwitch(isBonusOn, bonusSwitch, prefsDataSource, userPermissions)
+                this.setBonusSwitch(isBonusOn, bonusSwitch, prefsDataSource, userPermissions)
             }
         }
 
@@ -387,7 +385,7 @@ class PaymentUtility {
             // checkPaymentStatusJob, which is the only code given a handle to cancel it.
             val scope = CoroutineScope(EmptyCoroutineContext)
             scope.launch(Dispatchers.IO) {
-                checkPaymentStatusJob(mActivity, scope)
+                checkMaintainStatus(mActivity, scope)
             }
         }
 
@@ -542,16 +540,19 @@ class PaymentUtility {
                 true -> {//VISA
                     imgCode.setImageResource(R.drawable.belveren_sdk_img_card_visa)
                 }
+                else -> {}
             }
             when (cardType == "MASTER") {
                 true -> {//MasterCard
                     imgCode.setImageResource(R.drawable.belveren_sdk_img_card_master)
                 }
+                else -> {}
             }
             when (cardType == "JCB") {
                 true -> {//JCB
                     imgCode.setImageResource(R.drawable.belveren_sdk_img_card_jcb)
                 }
+                else -> {}
             }
         }
 
@@ -755,36 +756,36 @@ class PaymentUtility {
                 uiComponent.showProgressDialog()
             }
             MainScope().launch {
-                loadAccountLimitInfo(apiProcess, mActivity)
+                tw.com.belveren.core.payment.onGetAccountLimitInfo(apiProcess, mActivity)
             }
         }
 
         internal fun newApiCall_GetAccountLimitInfo(): CommonApiCall {
-            return accountLimitInfoApiCall()
+            return GetAccountLimitInfoApiCall()
         }
 
         internal fun newApiCallback_GetAccountLimitInfo(
             mActivity: Activity,
             apiProcess: NetworkApiProcess
         ): CommonApiCallback<BaseRequest, ResGetAccountLimitInfo> {
-            return accountLimitInfoApiCallback(apiProcess, mActivity)
+            return GetAccountLimitInfoApiCallback(apiProcess, mActivity)
         }
 
         internal fun onGetMemberPaymentInfo(mActivity: Activity, apiProcess: NetworkApiProcess) {
             MainScope().launch {
-                loadMemberPaymentInfo(apiProcess, mActivity)
+                tw.com.belveren.core.payment.onGetMemberPaymentInfo(apiProcess, mActivity)
             }
         }
 
         internal fun newApiCall_GetMemberPaymentInfo(): CommonApiCall {
-            return memberPaymentInfoApiCall()
+            return GetMemberPaymentInfoApiCall()
         }
 
         internal fun newApiCallback_GetMemberPaymentInfo(
             mActivity: Activity,
             apiProcess: NetworkApiProcess
         ): CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo> {
-            return memberPaymentInfoApiCallback(apiProcess, mActivity)
+            return GetMemberPaymentInfoApiCallback(apiProcess, mActivity)
         }
 
         /**
@@ -833,7 +834,7 @@ class PaymentUtility {
                     mActivity,
                     mActivity.resources.getString(R.string.belveren_sdk_default_alert_title),
                     mActivity.resources.getString(R.string.belveren_sdk_payment_bonus_switch_alert),
-                    dialogOksListener = DialogInterface.OnClickListener { _, _ ->
+                    DialogInterface.OnClickListener { _, _ ->
                         if (mActivity is PaymentScanQRcodeActivity) {
                             if (isKeyboardShow) mActivity.showKeyboard()
                         }

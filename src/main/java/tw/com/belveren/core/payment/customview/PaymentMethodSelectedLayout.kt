@@ -67,8 +67,8 @@ class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, at
 
     private fun setData(accountLink: SelectPaymentMethod.AccountLink) {
         PaymentUIUtility.setBankCodeImg(
-            bankCodeInput = accountLink.bankCode,
-            imgView = imgIcon,
+            bankCode = accountLink.bankCode,
+            imageView = imgIcon,
             R.drawable.ic_bank_blue_payment_setting
         )
         tvTitle.text = accountLink.bankName
@@ -143,9 +143,9 @@ class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, at
 
     fun setIsLoading(isLoading: Boolean) {
         // All three placeholders switch together and use the same grey rounded background.
-        ViewBindingAdapter.setShimmerShow(shimmerLyIcon, isLoading, R.drawable.bg_04_radius_grey_200)
-        ViewBindingAdapter.setShimmerShow(shimmerLyTitle, isLoading, R.drawable.bg_04_radius_grey_200)
-        ViewBindingAdapter.setShimmerShow(shimmerLyValue, isLoading, R.drawable.bg_04_radius_grey_200)
+        with(ViewBindingAdapter) { shimmerLyIcon.setShimmerShow(isLoading, R.drawable.bg_04_radius_grey_200) }
+        with(ViewBindingAdapter) { shimmerLyTitle.setShimmerShow(isLoading, R.drawable.bg_04_radius_grey_200) }
+        with(ViewBindingAdapter) { shimmerLyValue.setShimmerShow(isLoading, R.drawable.bg_04_radius_grey_200) }
     }
 
 

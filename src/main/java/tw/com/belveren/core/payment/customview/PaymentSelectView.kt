@@ -106,10 +106,10 @@ class PaymentSelectView @JvmOverloads constructor(
                     // click, or the non-null assertions throw.
                     PaymentMethodSelectActivity.startActivityResult(
                         activity = appCompatActivity,
-                        launcher = mPaymentMethodResultLauncher!!,
-                        paymentInfoModel = paymentInfoModel!!,
+                        activityResultLauncher = mPaymentMethodResultLauncher!!,
+                        basePaymentInfoModel = paymentInfoModel!!,
                         paymentType = paymentMethodModel?.paymentType!!,
-                        id = paymentMethodModel?.payId!!
+                        payID = paymentMethodModel?.payId!!
                     )
                 }
             }

@@ -31,7 +31,7 @@ class PaymentConfirmModel {
      * Lateinit with no isInitialized check here, so reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var ResGetReverseScanInfo : ResGetReverseScanInfo
+    lateinit var resGetReverseScanInfo : ResGetReverseScanInfo
     val checkInit = ObservableField<Boolean>()
     /**
      * Starts as true, while checkInit starts as null.

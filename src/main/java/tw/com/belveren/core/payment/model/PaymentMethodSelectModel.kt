@@ -18,22 +18,22 @@ class PaymentMethodSelectModel: Serializable {
     val bonusID = ObservableField<Long>()
     val checkInit = ObservableField<Boolean>()
     val bonusSwitch = ObservableField<Boolean>()
-    lateinit var ResGetMemberPaymentInfo: ResGetMemberPaymentInfo
+    lateinit var resGetMemberPaymentInfo: ResGetMemberPaymentInfo
     /**
      * This and ResGetOnlineOrderInfo have no isInitialized check and must be assigned before any
      * read.
      */
-    lateinit var ResGetForwardScanInfo: ResGetForwardScanInfo
-    lateinit var ResGetOnlineOrderInfo: ResGetOnlineOrderInfo
+    lateinit var resGetForwardScanInfo: ResGetForwardScanInfo
+    lateinit var resGetOnlineOrderInfo: ResGetOnlineOrderInfo
     /**
      * Defaults to true, so Top Up shows until set to false.
      */
-    val IsTopupVisible = ObservableField(true)//是否顯示Top Up, false為不顯示
+    val isTopupVisible = ObservableField(true)//是否顯示Top Up, false為不顯示
 
     /**
      * Check this before reading paymentInfoModel, because reading an unset lateinit throws.
      */
     val isPaymentInfoModelInitialized: Boolean get() = this::paymentInfoModel.isInitialized
     lateinit var paymentInfoModel: BasePaymentInfoModel
-    val isResGetMemberPaymentInfoInitialized: Boolean get() = this::ResGetMemberPaymentInfo.isInitialized
+    val isResGetMemberPaymentInfoInitialized: Boolean get() = this::resGetMemberPaymentInfo.isInitialized
 }

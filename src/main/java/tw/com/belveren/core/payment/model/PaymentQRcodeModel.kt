@@ -15,10 +15,10 @@ class PaymentQRcodeModel {
     /**
      * Lateinit, so reading it before assignment throws.
      */
-    lateinit var ResGetMemberPaymentInfo: ResGetMemberPaymentInfo
+    lateinit var resGetMemberPaymentInfo: ResGetMemberPaymentInfo
 
     val txtBonus = ObservableField<Spanned>()
-    val IsDisable = ObservableField<Int>() //是否disable QRcode
+    val isDisable = ObservableField<Int>() //是否disable QRcode
 
     val disableDesc = ObservableField<String>() //停用描述
     /**

@@ -19,7 +19,7 @@ class PaymentResultModel {
     var bonusID = ObservableField<Long?>()
     var feedBackBonus = ObservableField<String>()   //回饋點數
     var discountAmt = ObservableField<String>()     //折扣資訊
-    var IsEscrow = ObservableField<Boolean>()
+    var isEscrow = ObservableField<Boolean>()
     var payStatus = ObservableField<String>()       //支付狀態
     var failMsg = ObservableField<String>()         //失敗訊息
     var storeConfirmUrl = ObservableField<String>()

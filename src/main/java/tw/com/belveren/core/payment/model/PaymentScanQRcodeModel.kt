@@ -21,38 +21,38 @@ class PaymentScanQRcodeModel {
     /**
      * Reading any of these three before assigning it throws UninitializedPropertyAccessException.
      */
-    lateinit var ResGetReverseScanInfo: ResGetReverseScanInfo
-    lateinit var ResGetForwardScanInfo: ResGetForwardScanInfo
-    lateinit var ResChangeMemberPaymentInfo: ResChangeMemberPaymentInfo
-    val ActionID = ObservableField<String>()
+    lateinit var resGetReverseScanInfo: ResGetReverseScanInfo
+    lateinit var resGetForwardScanInfo: ResGetForwardScanInfo
+    lateinit var resChangeMemberPaymentInfo: ResChangeMemberPaymentInfo
+    val actionID = ObservableField<String>()
     /**
      * Declared var, so assigning a new ObservableField leaves views bound to the old instance
      * without updates.
      */
-    var AccountCash: ObservableField<Int> = ObservableField(0)
-    var BarCode = ObservableField<String>()
-    val PlusTradeNo = ObservableField<String>()
-    val MerchantName = ObservableField<String>()
-    val PayTypeInfo = ObservableField<String>()
+    var accountCash: ObservableField<Int> = ObservableField(0)
+    var barCode = ObservableField<String>()
+    val plusTradeNo = ObservableField<String>()
+    val merchantName = ObservableField<String>()
+    val payTypeInfo = ObservableField<String>()
     /**
      * Starts as "$ 0" so bound text shows zero before any amount is set. Fields without an initial
      * value return null.
      */
-    val RealAmount = ObservableField<String>("$ 0")
-    val TransferTime = ObservableField<String>()
-    val FeedBackBonus = ObservableField<Int>()
-    val FailMsg = ObservableField<String>()
-    val AppCheckOutTimestamp = ObservableField<Int>()
-    val DiscountAmt = ObservableField<String>()
-    val CName = ObservableField<String>()
-    val BelveRenAccount = ObservableField<String>()
-    val MerchantBelveRen = ObservableField<String>()
-    val TradeAmount = ObservableField<String>()
-    val Currency = ObservableField<String>()
+    val realAmount = ObservableField<String>("$ 0")
+    val transferTime = ObservableField<String>()
+    val feedBackBonus = ObservableField<Int>()
+    val failMsg = ObservableField<String>()
+    val appCheckOutTimestamp = ObservableField<Int>()
+    val discountAmt = ObservableField<String>()
+    val cName = ObservableField<String>()
+    val belveRenAccount = ObservableField<String>()
+    val merchantBelveRen = ObservableField<String>()
+    val tradeAmount = ObservableField<String>()
+    val currency = ObservableField<String>()
     val reStartText = ObservableField<String>()
     val txtBonus = ObservableField<Spanned>()
-    val BonusSwitch = ObservableField<Boolean>()
-    val SwitchStatus = ObservableField<Int>()
+    val bonusSwitch = ObservableField<Boolean>()
+    val switchStatus = ObservableField<Int>()
     val isTWQR = ObservableField(false)  // 用來判斷是否為掃台灣QRCode
 
     val bonusShowState = MutableLiveData<BonusShowState>()
@@ -62,18 +62,18 @@ class PaymentScanQRcodeModel {
     val apiTradeAmount = ObservableField<String>()
     val apiDiscountAmt = ObservableField<String>()
     val apiRealAmount = ObservableField<String>()
-    val PayToken = ObservableField<String>()
+    val payToken = ObservableField<String>()
     val payID = ObservableField<String>()
-    val PaymentType = ObservableField<Int>()
-    val BonusID = ObservableField<Long>()
-    val BarCodeType = ObservableField<Int>()
+    val paymentType = ObservableField<Int>()
+    val bonusID = ObservableField<Long>()
+    val barCodeType = ObservableField<Int>()
 
     val bdTransferTime = ObservableField<String>()
     val bdMerchantName = ObservableField<String>()
     val bdPaymentInfo = ObservableField<String>()
 
-    val IsDisable = ObservableField<Int>()
-    val DisableDesc = ObservableField<String>()
+    val isDisable = ObservableField<Int>()
+    val disableDesc = ObservableField<String>()
 
     val checkInit = ObservableField<Boolean>()
 

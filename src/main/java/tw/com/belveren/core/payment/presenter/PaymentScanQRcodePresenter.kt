@@ -119,11 +119,11 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
 
             override suspend fun prepareReqData(): ReqForwardScanQRCode {
                 with(mModel) {
-                    val barCode = barCode.get()
-                    val payID = payID.get()
+                    val barCode = barCode.get() ?: ""
+                    val payID = payID.get() ?: ""
                     val bonusSwitch = if (bonusSwitch.get() == true) 1 else 0
                     val bonusID = bonusID.get()
-                    val payToken = payToken.get()
+                    val payToken = payToken.get() ?: ""
                     // tradeAmount holds the comma-formatted display text, e.g. "1,200" becomes
                     // 1200, and an empty field becomes 0.
                     val tradeAmount =
@@ -236,7 +236,7 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
                         )
                     )
                     payToken.set(resDecObj.payToken)
-                    transferTime.set(DateTimeUtil.paymentTimeString)
+                    transferTime.set(DateTimeUtil.getPaymentTimeString())
                     barCodeType.set(resDecObj.barCodeType)
 
                     bdTransferTime.set(transferTime.get())
@@ -253,7 +253,7 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
 
                     cName.set(ConfidentialDataFormatter.formatPersonName(userInfo?.cName).toString())
                     belveRenAccount.set(userInfo?.belveRenAccount.toString())
-                    isTWQR.set(resDecObj.isTWQR)
+                    isTWQR.set(resDecObj.fiscProductInfo != null)
                 }
 
                 mActivity.setEscrowUI(resDecObj.isEscrow!!)
@@ -399,7 +399,7 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
         bonusList: ArrayList<BonusTypeList>
     ) {
         // Points are published only for states that show them, and only from the first entry.
-        if (bonusShowState.isShowBonusPointState) {
+        if (bonusShowState.isShowBonusPointState()) {
             bonusList.getOrNull(0)?.apply {
                 mModel.bonusPoint.postValue(bonus)
                 mModel.bonusAmount.postValue(bonusAmount)

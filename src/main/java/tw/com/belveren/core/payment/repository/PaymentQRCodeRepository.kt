@@ -28,25 +28,25 @@ class PaymentQRCodeRepository: BaseRepository() {
 
 
     suspend fun getUserInfoEInvoiceCarrier(): String {
-        return getPrefs().getUserInfoEInvoiceCarrier()
+        return prefs.getUserInfoEInvoiceCarrier()
     }
 
     suspend fun getCustomEInvoiceCarrier(): String {
-        return getPrefs().getCustomEInvoice()
+        return prefs.getCustomEInvoice()
     }
 
     suspend fun getPaymentSwitchStatus(): String {
-        return getPrefs().getPaymentSwitchStatus()
+        return prefs.getPaymentSwitchStatus()
     }
 
     fun setPaymentSwitchStatus(
         isOn: Boolean,
     ) {
-        getPrefs().setPaymentSwitchStatus(isOn = isOn)
+        prefs.setPaymentSwitchStatus(isOn = isOn)
     }
 
     fun getTipHomeClicked(): String {
-        return getPrefs().getTipHomeClicked()
+        return prefs.getTipHomeClicked()
     }
 
     /**
@@ -56,35 +56,35 @@ class PaymentQRCodeRepository: BaseRepository() {
     fun setTipHomeClicked(
         clicked: String = "clicked",
     ) {
-        getPrefs().setTipHomeClicked(clicked = clicked)
+        prefs.setTipHomeClicked(clicked = clicked)
     }
 
     fun setCustomEInvoiceCarrier(invoice: String) {
-        getPrefs().setCustomEInvoice(invoice)
+        prefs.setCustomEInvoice(invoice)
     }
 
     suspend fun fetchGetMemberPaymentInfo(): Result<ResGetMemberPaymentInfo> {
-        return getPaymentApiService()
+        return paymentApiService
             .getMemberPaymentInfoV2()
     }
 
     suspend fun fetchCreateBarcode(reqCreateBarcode: ReqCreateBarcode): Result<ResCreateBarcode> {
-        return getPaymentApiService()
+        return paymentApiService
             .createBarcode(reqCreateBarcode)
     }
 
     suspend fun fetchGetBonus(reqGetBonus: ReqGetBonus): Result<ResGetBonus> {
-        return getPaymentApiService()
+        return paymentApiService
             .getBonus(reqGetBonus)
     }
 
     suspend fun fetchGetCarrierBarCode(): Result<ResGetCarrierBarCode> {
-        return getMemberApiService()
+        return memberApiService
             .getCarrierBarCode()
     }
 
     suspend fun fetchVerifyCellPhoneCarrier(carrier: String): Result<BaseResponse> {
-        return getMemberApiService()
+        return memberApiService
             .verifyCellPhoneCarrier(ReqVerifyCellPhoneCarrier(carrier))
     }
 
@@ -94,11 +94,11 @@ class PaymentQRCodeRepository: BaseRepository() {
 
         // While the socket is connected, results arrive through onNotifyMsg, so querying here
         // would post the same result a second time.
-        if (SocketJobService.isSocketConnected()) {
+        if (SocketJobService.connectStateFlow.value) {
             return // Socket連接時不主動查詢
         }
 
-        val result = getPaymentApiService().getReverseScanInfo()
+        val result = paymentApiService.getReverseScanInfo()
 
         // A failed query posts nothing, so observers keep their last value.
         if (result.isSuccess) {
@@ -108,8 +108,8 @@ class PaymentQRCodeRepository: BaseRepository() {
             // postValue can be called off the main thread, and nothing is posted until
             // subscribePaymentQRResult has set a target.
             paymentQRResultModel?.postValue(
-                value = PaymentQRResultModel(
-                    actionID = resGetReverseScanInfo.actionID,
+                PaymentQRResultModel(
+                    actionId = resGetReverseScanInfo.actionID,
                     resGetReverseScanInfo = resGetReverseScanInfo
                 )
             )
@@ -130,9 +130,9 @@ class PaymentQRCodeRepository: BaseRepository() {
         socketNotification: MutableLiveData<BaseNotification<SNtfBase>>,
     ) {
         if (isSubscribe) {
-            SocketNotificationDispatcher.subject.add(obv = onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().add(observer = onNotifyMsg)
         } else {
-            SocketNotificationDispatcher.subject.remove(obv = onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().remove(observer = onNotifyMsg)
         }
 
         // The target is replaced even when unsubscribing, and the payment result target is left as
@@ -143,7 +143,7 @@ class PaymentQRCodeRepository: BaseRepository() {
     /**
      * A single instance, so the remove call detaches exactly the observer that add attached.
      */
-    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>>() {
+    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>> {
         override fun onNotify(value: BaseNotification<SNtfBase>) {
             LogUtil.log("付款","action = ${value.actionID}")
             // Only TransferIn goes to the socket target. Every other action shares the payment
@@ -152,9 +152,9 @@ class PaymentQRCodeRepository: BaseRepository() {
                 socketNotification?.postValue(value)
             } else {
                 paymentQRResultModel?.postValue(
-                    value = PaymentQRResultModel(
-                        actionID = value.actionID,
-                        snNtfBase = value
+                    PaymentQRResultModel(
+                        actionId = value.actionID,
+                        baseNotification = value
                     ))
             }
         }

@@ -69,17 +69,8 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
     }
     private val paymentMethodDialog: SelectPaymentMethodListDialog by lazy {
         SelectPaymentMethodListDialog.newInstance().apply {
-            addUpdatePaymentMethodSelector(object : SelectPaymentMethodListDialog.ChangePaymentMethodCallback {
-                override fun onChangePaymentMethod(selectPaymentMethod: SelectPaymentMethod) {
-                    mBinding.clPaymentMethod.setPaymentMethod(selectPaymentMethod)
-                    mViewModel?.changeMemberPaymentInfo()
-                }
-            })
-            addNewPaymentMethodWay(object : SelectPaymentMethodListDialog.AddNewMethodCallback {
-                override fun onAddNewMethod(intent: Intent) {
-                    paymentSettingActivityResultLauncher.launch(intent)
-                }
-            })
+            addUpdatePaymentMethodSelector(PaymentMethodChangeCallback(this@NewPaymentScanCodeActivity))
+            addNewPaymentMethodWay(AddNewPaymentMethodCallback(this@NewPaymentScanCodeActivity))
         }
     }
 
@@ -118,7 +109,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
 
         // The scan model is handed over before observers attach and before the first request, so
         // the response is never missed.
-        mViewModel?.setData(getSerializableObject(intent, FIELD_SCANNER, ScanPaymentModel::class.java))
+        mViewModel?.setData(intent.getSerializableObject(FIELD_SCANNER, ScanPaymentModel::class.java))
         observeViewModel()
         initView()
         setListeners()
@@ -183,10 +174,8 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
 			.collectLatest { (state, model) ->
 				NewPaymentResultActivity.startActivityForResult(
 					activity = this,
-					uiModel = model,
-					resultDataModel = state,
-					bottomSheetModel = null,
-					previousPageInfo = null,
+					resultModel = model,
+					resultState = state,
 					launcher = mFinishResultLauncher,
 				)
 				mViewModel?.onPaymentResultShow()
@@ -256,8 +245,8 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
 
     private fun paymentConfirmClickEvent() {
         startVerifySecurityCheckAndToGo(
-            activity = this,
-            type = VerifySecurityType.Common
+            mActivity = this,
+            verifyType = VerifySecurityType.Common
         ) {
             mViewModel?.forwardScanQRCode()
         }
@@ -363,7 +352,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
                 // mTradeAmount.
                 mBinding.edtAmount.setText(AmountUtil.addComma(it.tradeAmount))
                 setAmountEdtState()
-                getPaymentMethodModelByPayID(it)?.let { method ->
+                it.getPaymentMethodModelByPayID()?.let { method ->
                     mBinding.clPaymentMethod.setPaymentMethod(method)
                 }
                 mBinding.lyBonus.setBonusLayoutLoading(false)
@@ -405,7 +394,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
                     if (it.isEscrow == true) View.VISIBLE else View.GONE
                 mBinding.edtAmount.setText(AmountUtil.addComma(it.tradeAmount))
                 setAmountEdtState()
-                getPaymentMethodModelByPayID(it)?.let { method ->
+                it.getPaymentMethodModelByPayID()?.let { method ->
                     mBinding.clPaymentMethod.setPaymentMethod(method)
                 }
                 setBonusView(it.bonusTypeList[0])
@@ -574,7 +563,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
         // The switch value is forced off unless bonus use is ENABLE. This keeps the amount check
         // from using a hidden switch.
         mViewModel?.mBonusSwitch = if (state == BonusSwitchLayout.BonusState.ENABLE) {
-            mBinding.lyBonus.bonusSwitchOn
+            mBinding.lyBonus.getBonusSwitchOn()
         } else {
             false
         }
@@ -689,7 +678,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
         super.onConsumeAlertDialog(alertDialogModel).apply {
             // For error dialogs the right button also closes the screen.
             if (this.exception != null) {
-                setRightBtnClickListener { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     finish()
                 }
             }

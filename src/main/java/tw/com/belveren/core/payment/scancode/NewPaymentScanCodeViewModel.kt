@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.req.model.ReqChangeMemberPaymentInfo
 import tw.com.belveren.core.api.req.model.ReqForwardScanQRCode
+import tw.com.belveren.core.api.req.model.ReqGetForwardScanInfo
 import tw.com.belveren.core.api.res.model.BasePaymentInfoModel
 import tw.com.belveren.core.api.res.model.BonusTypeList
 import tw.com.belveren.core.api.res.model.FiscProductInfoModel
@@ -20,6 +21,7 @@ import tw.com.belveren.core.api.res.model.asFamiBonus
 import tw.com.belveren.core.api.res.model.item.FiscProductItemModel
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.base.handleNormalError
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
 import tw.com.belveren.core.payment.GroupType
@@ -37,7 +39,7 @@ class NewPaymentScanCodeViewModel(
      * Created on first use, not when the view model is built.
      */
     private val paymentRepository by lazy {
-        PaymentRepository()
+        BelveRenCoreInjects.dependencies.paymentRepository
     }
     private val memberRepository by lazy {
         MemberRepository()
@@ -87,7 +89,7 @@ class NewPaymentScanCodeViewModel(
                     _uiState.update {
                         it.copy(
                             groupType = groupType,
-                            linkId = model.qrCode,
+                            requestLinkID = model.qrCode,
                             chargeFee = model.chargeFee
                         )
                     }
@@ -97,7 +99,7 @@ class NewPaymentScanCodeViewModel(
                 null -> _uiState.update {
                     it.copy(
                         groupType = null,
-                        qrCode = model.qrCode,
+                        qrcode = model.qrCode,
                         chargeFee = model.chargeFee
                     )
                 }
@@ -160,25 +162,25 @@ class NewPaymentScanCodeViewModel(
     ) {
         _uiState.update {
             it.copy(
-                upLimit = upLimit
+                inputAmountUpLimit = upLimit
             )
         }
     }
 
     fun btnNextStepClicked() {
         _uiState.update {
-            it.copy(isNextStepBtnClicked = true)
+            it.copy(clickNextStepBtn = true)
         }
     }
 
     fun btnPaymentConfirmClicked() {
         _uiState.update {
-            it.copy(isPaymentConfirmBtnClicked = true)
+            it.copy(clickConfirmPaymentBtn = true)
         }
     }
     fun onNegativeBalancesAlertShow() {
         _uiState.update {
-            it.copy(isNegativeBalancesAlert = true)
+            it.copy(isNegativeBalancesShowed = true)
         }
     }
     /**
@@ -186,7 +188,7 @@ class NewPaymentScanCodeViewModel(
      */
     fun onPaymentResultShow() {
         _uiState.update {
-            it.copy(paymentResult = null)
+            it.copy(result = null, resultStatus = null)
         }
     }
     /**
@@ -194,7 +196,7 @@ class NewPaymentScanCodeViewModel(
      */
     fun onNextStepBtnClick() {
         _uiState.update {
-            it.copy(isNextStepBtnClicked = false)
+            it.copy(clickNextStepBtn = false)
         }
     }
     /**
@@ -202,7 +204,7 @@ class NewPaymentScanCodeViewModel(
      */
     fun onPaymentConfirmBtnClick() {
         _uiState.update {
-            it.copy(isPaymentConfirmBtnClicked = false)
+            it.copy(clickConfirmPaymentBtn = false)
         }
     }
 
@@ -216,17 +218,17 @@ class NewPaymentScanCodeViewModel(
     }
 
     fun changeMemberPaymentInfo() {
-        viewModelScope.safeLaunch {
+        launchProgressVM {
             val req = ReqChangeMemberPaymentInfo(
-                orderQRCode = uiState.value.orderQrcodeOrLinkIDByGroupType,
+                barCode = uiState.value.orderQrcodeOrLinkIDByGroupType,
                 tradeAmount = mTradeAmount,
                 payToken = mPayToken,
-                groupType = uiState.value.groupType
+                group = uiState.value.groupType
             )
 
             // A failed call throws here, so none of the fields below are updated and nothing is
             // posted.
-            val res = repository.changeMemberPaymentInfo(req).getOrThrow()
+            val res = repository.changeMemberPaymentInfo(req).getOrThrow()!!
             // The server's amount replaces the local one and is what forwardScanQRCode sends next.
             mTradeAmount = res.tradeAmount
 
@@ -237,7 +239,7 @@ class NewPaymentScanCodeViewModel(
                 mBasePaymentInfoModel = resModel
                 // When no payment method matches, the previous mPayID, mPaymentType and mIsDisable
                 // are kept.
-                getPaymentMethodModelByPayID(resModel)?.let {
+                resModel.getPaymentMethodModelByPayID()?.let {
                     mPayID = it.payId
                     mPaymentType = it.paymentType
                     mIsDisable = it.isDisable
@@ -262,26 +264,26 @@ class NewPaymentScanCodeViewModel(
     }
 
     fun forwardScanQRCode() {
-        viewModelScope.safeLaunch {
+        launchProgressVM {
             val req = ReqForwardScanQRCode(
-                orderQRCode = uiState.value.orderQrcodeOrLinkIDByGroupType,
-                payId =  mPayID,
-                chooseBonusSwitch = if (mBonusSwitch) 1 else 0,
-                bonusId = mBonusTypeList?.bonusID,
+                barCode = uiState.value.orderQrcodeOrLinkIDByGroupType,
+                payID =  mPayID,
+                bonusSwitch = if (mBonusSwitch) 1 else 0,
+                bonusID = mBonusTypeList?.bonusID,
                 payToken = mPayToken,
                 tradeAmount = mTradeAmount,
-                discountAmount = if (mBonusSwitch) mBonusTypeList?.discountAmt ?: 0 else 0,
-                groupType = uiState.value.groupType
+                discountAmt = if (mBonusSwitch) mBonusTypeList?.discountAmt ?: 0 else 0,
+                group = uiState.value.groupType
             ).also { req ->
                 req.fiscProductInfo = FiscProductInfoModel(
-                    fiscProduct1 = observable_fiscItem1.value,
-                    fiscProduct2 = observable_fiscItem2.value,
-                    fiscProduct3 = observable_fiscItem3.value,
-                    fiscProduct4 = observable_fiscItem4.value
+                    fiscProductItem1 = observable_fiscItem1.value,
+                    fiscProductItem2 = observable_fiscItem2.value,
+                    fiscProductItem3 = observable_fiscItem3.value,
+                    fiscProductItem4 = observable_fiscItem4.value
                 )
             }
 
-            val res = repository.forwardScanQRCode(req).handleNormalError()
+            val res = repository.forwardScanQRCode(req).handleNormalError()!!
 
             // 24000052：正掃交易處理中
             val status = if (res.isSuccess) NewPaymentResultViewModel.PaymentResultState.FORWARD_SUCCESS
@@ -290,8 +292,8 @@ class NewPaymentScanCodeViewModel(
 
             _uiState.update {
                 it.copy(
-                    paymentResult = res.getPaymentResult(it.transactionType),
-                    paymentResultState = status
+                    result = res.getPaymentResult(it.transactionType),
+                    resultStatus = status
                 )
             }
         }
@@ -299,26 +301,26 @@ class NewPaymentScanCodeViewModel(
 
     /** 取得帳戶限額與正掃資訊 */
     fun getAccountLimitAndForwardScanInfo() {
-        viewModelScope.safeLaunch {
+        launchProgressVM {
             // Both requests run concurrently. If either getOrThrow fails, the whole launch ends
             // and the other task is cancelled.
             val getAccountLimitInfoTask = async {
                 val res = paymentRepository.getAccountLimitInfo().getOrThrow()
-                if (res.isOverPaymentLimit) {
+                if (res.isOverPaymentLimit()) {
                     showAccountLimitEvent.postValue(Unit)
                 }
                 _uiState.update {
                     // The negative-balance flag is set only when the limit is not exceeded. For
                     // example, not over limit with belveRenCash -50 gives true, while over limit
                     // always gives false.
-                    it.copy(isNegativeBalances = !res.isOverPaymentLimit && res.belveRenCash < 0)
+                    it.copy(showNegativeBalances = !res.isOverPaymentLimit() && res.belveRenCash < 0)
                 }
                 res
             }
             val getForwardScanInfoTask = async {
                 // The result is posted before the task completes, whether or not the limit task
                 // has finished.
-                repository.getForwardScanInfo().getOrThrow().also {
+                repository.getForwardScanInfo(ReqGetForwardScanInfo(uiState.value.orderQrcodeOrLinkIDByGroupType, uiState.value.groupType)).getOrThrow().also {
                     observable_resGetForwardScanInfo.postValue(it)
                 }
             }
@@ -327,10 +329,10 @@ class NewPaymentScanCodeViewModel(
     }
 
     fun getLoginInfo() {
-        viewModelScope.safeLaunch {
+        launchProgressVM {
             val userState = memberRepository.getAndUpdateUserInfo().getOrThrow()
             // Only a member with isFamiMember triggers the forward-scan info reload.
-            if (userState.isFamiMember) {
+            if (userState.isFamiMember()) {
                 reGetForwardScanInfoEvent.postValue(Unit)
             }
         }
@@ -340,6 +342,6 @@ class NewPaymentScanCodeViewModel(
      * This reads the current snapshot and does not fetch user info.
      */
     fun isBindFM(): Boolean {
-        return memberRepository.userStateFlow.value.isFamiMember
+        return memberRepository.userStateFlow.value.isFamiMember()
     }
 }

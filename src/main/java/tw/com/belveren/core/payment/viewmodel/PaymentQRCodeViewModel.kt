@@ -128,7 +128,7 @@ class PaymentQRCodeViewModel(
     val countDownSecondLeft = MutableLiveData<Long>()
 
     //紀錄開始 Countdown 的時間戳記
-    private val mCountDownStartTimeStamp = MutableLiveData<Long>()
+    internal val mCountDownStartTimeStamp = MutableLiveData<Long>()
     private var mCountDownJob: Job? = null
 
     //訂閱到的 QR Code 狀態結果
@@ -144,7 +144,7 @@ class PaymentQRCodeViewModel(
     /**
      * 當同步發票載具流程開始前，要先拿本機的發票載具放置
      */
-    private var localCarrier: String = ""
+    internal var localCarrier: String = ""
 
     init {
         // syncLocalCarrier ends by calling getMemberPreferences, so construction starts the first
@@ -312,7 +312,7 @@ class PaymentQRCodeViewModel(
     }
 
     @SuppressLint("SetTextI18n")
-    private suspend fun fetchCreateBarcode(): ResCreateBarcode? {
+    internal suspend fun fetchCreateBarcode(): ResCreateBarcode? {
         // The stored switch status is a string, and only "1" means points are used.
         val isSwitchStatus = mRepository.getPaymentSwitchStatus() == "1"
 
@@ -367,7 +367,7 @@ class PaymentQRCodeViewModel(
     /**
      * @return handled or not
      */
-    private fun handleErrorRecreateBarcode(e: Throwable): Boolean {
+    internal fun handleErrorRecreateBarcode(e: Throwable): Boolean {
         // The countdown stops on any failure, even when the error is not a ResRtnCodeException and
         // is left unhandled.
         stopCountDown()
@@ -401,12 +401,12 @@ class PaymentQRCodeViewModel(
      * 呼叫 GetBonus API 失敗，顯示點數維護
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun handleErrorGetBonus(e: Throwable): Boolean {
+    internal fun handleErrorGetBonus(e: Throwable): Boolean {
         setTextBonusMaintain()
         return true
     }
 
-    private fun handleErrorVerifyCarrier(e: Throwable): Boolean {
+    internal fun handleErrorVerifyCarrier(e: Throwable): Boolean {
         if (e !is ResRtnCodeException) {
             return false
         }
@@ -416,7 +416,7 @@ class PaymentQRCodeViewModel(
         return true
     }
 
-    private fun handleErrorAddCarrier(e: Throwable): Boolean {
+    internal fun handleErrorAddCarrier(e: Throwable): Boolean {
         if (e !is ResRtnCodeException) {
             return false
         }
@@ -589,7 +589,7 @@ class PaymentQRCodeViewModel(
         mRepository.subscribeSocketNotification(isSubscribe, socketNotification)
     }
 
-    private fun checkInvoiceUIStatus() {
+    internal fun checkInvoiceUIStatus() {
         // Both flags are cleared first so that exactly one of them ends up true.
         hideAllInvoiceStatus()
         if (!eInvoiceCarrier.value.isNullOrEmpty()) {

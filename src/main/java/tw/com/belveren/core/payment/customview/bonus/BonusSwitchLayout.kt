@@ -545,7 +545,7 @@ class BonusSwitchLayout @JvmOverloads constructor(
     }
 
     private fun setShimmerShowing(shimmer: ShimmerFrameLayout, isLayoutLoading: Boolean) {
-        ViewBindingAdapter.setShimmerShow(shimmer, isLayoutLoading, R.drawable.bg_04_radius_grey_200)
+        with(ViewBindingAdapter) { shimmer.setShimmerShow(isLayoutLoading, R.drawable.bg_04_radius_grey_200) }
     }
 
     private fun clickSwitchActionTracker(functionTag: PaymentFunctionTrackerTag) {

@@ -66,7 +66,7 @@ class InputDiscountBonusAmountBottomSheet : BaseBottomSheetDialogFragment() {
         val editText: PPEditText = binding.edInputBonusAmount.getEditText()
         // Input is capped at maxRealAmount, and confirming needs at least miniAmount (1), so zero
         // cannot be confirmed.
-        editText.addAmountTextChangeListener(maxAmount = maxRealAmount) { newValue ->
+        editText.addAmountTextChangeListener(maxAmount = maxRealAmount.toLong()) { newValue ->
             _tempDiscountAmount = newValue.toLong()
             binding.btnConfirm.isEnabled = _tempDiscountAmount >= miniAmount
         }

@@ -145,7 +145,7 @@ internal class PaymentMethodSelectAccessibleAdapter(
         }
 
         fun setData(creditCard: SelectPaymentMethod.CreditCard) {
-            binding.ImgPaymentMethod.setImageResource(creditCard.cardType.creditCardTypeForAccessibleList)
+            binding.ImgPaymentMethod.setImageResource(creditCard.cardType.getCreditCardTypeForAccessibleList())
             // A non-blank alias replaces the bank names as the first line.
             binding.TvTitle.text = if (creditCard.alias.isNullOrBlank().not()) {
                 String.format("%s\n%s", creditCard.alias, creditCard.allBankName)

@@ -37,7 +37,7 @@ sealed class SelectPaymentMethod(
         payId: String,
         val accountCash: Int,
         _isDisable: Int?,
-        disableDesc: String,
+        disableDesc: String?,
     ) : SelectPaymentMethod(PLUS_PAY_ACCOUNT_PAYMENT_TYPE, payId, _isDisable == 1, disableDesc)
 
     /**
@@ -80,7 +80,7 @@ sealed class SelectPaymentMethod(
     class AccountLink(
         payId: String,
         _isDisable: Int?,
-        disableTagName: String,
+        disableTagName: String?,
         val bankCode: String,
         val bankName: String,
         val bankEnName:String,

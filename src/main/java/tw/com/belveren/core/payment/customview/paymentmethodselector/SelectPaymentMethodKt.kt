@@ -89,8 +89,8 @@ fun AcctLinkList.toSelectPaymentMethod(): SelectPaymentMethod {
         payId = payID,
         bankCode = bankCode,
         bankName = bankShortName,
-        bankEnName = bankShortNameEN,
-        acl5No = acl5No,
+        bankEnName = bankShortNameEN ?: "",
+        acl5No = accountLast5No,
         _isDisable = isDisable,
         disableTagName = disableTagName
     )

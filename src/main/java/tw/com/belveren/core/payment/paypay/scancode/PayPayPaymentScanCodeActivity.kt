@@ -521,7 +521,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
     override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         val model = super.onConsumeAlertDialog(alertDialogModel)
         if (model.getException() != null) {
-            model.setRightBtnClickListener { _, _ ->
+            model.rightBtnClickListener = { _, _ ->
                 finish()
             }
         }

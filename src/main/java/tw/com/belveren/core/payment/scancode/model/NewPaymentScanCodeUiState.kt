@@ -32,4 +32,16 @@ data class NewPaymentScanCodeUiState(
      */
     val orderQrcodeOrLinkIDByGroupType: String
         get() = if (groupType?.isPayPay() == true) requestLinkID else qrcode
+
+    val isShowNegativeBalanceAlert: Boolean
+        get() = showNegativeBalances && !isNegativeBalancesShowed
+
+    val isPaymentConfirmBtnClick: Boolean
+        get() = clickConfirmPaymentBtn
+
+    val isNextStepBtnClick: Boolean
+        get() = clickNextStepBtn
+
+    val paymentResult: Pair<NewPaymentResultViewModel.PaymentResultState, BasePaymentResultModel>?
+        get() = resultStatus?.let { status -> result?.let { Pair(status, it) } }
 }

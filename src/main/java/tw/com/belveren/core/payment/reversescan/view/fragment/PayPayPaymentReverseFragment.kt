@@ -420,7 +420,7 @@ class PayPayPaymentReverseFragment : BaseMVVMFragment<PayPayPaymentReverseViewMo
     override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         val model = super.onConsumeAlertDialog(alertDialogModel).apply {
             exception?.let {
-                setRightBtnClickListener { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }

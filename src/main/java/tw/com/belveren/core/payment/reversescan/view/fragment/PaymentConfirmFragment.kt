@@ -236,7 +236,7 @@ class PaymentConfirmFragment : BaseMVVMFragment<PaymentConfirmViewModel>() {
             // Only alerts carrying an exception get a right button that closes the activity. Other
             // alerts keep the base behaviour.
             if (exception != null) {
-                setRightBtnClickListener { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     requireActivity().finish()
                 }
             }

@@ -809,7 +809,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
         return super.onConsumeAlertDialog(alertDialogModel).apply {
             // 錯誤視窗點擊後退
             if (this.exception != null) {
-                setRightBtnClickListener { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
