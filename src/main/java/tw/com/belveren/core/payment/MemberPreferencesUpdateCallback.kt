@@ -24,8 +24,8 @@ class MemberPreferencesUpdateCallback(
 
         // Both constructor values may be null, but this throws NullPointerException when either
         // is, so callers must pass both.
-        memberPreferences.paymentType = paymentType!!
-        memberPreferences.paymentTypeID = paymentTypeId!!
+        memberPreferences.PaymentType = paymentType!!
+        memberPreferences.PaymentTypeID = paymentTypeId!!
         LogUtil.log("付款", "設定成功 PaymentType = ${paymentType!!} \nPaymentTypeID = ${paymentTypeId!!}")
 
         req = MemberPreferencesHelper.toReqUpdateMemberPreferences(memberPreferences)

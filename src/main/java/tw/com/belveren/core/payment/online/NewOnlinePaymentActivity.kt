@@ -119,16 +119,15 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
                         mViewModel?.apply {
                             mPayID = defaultPayInfo.payID
                             mPaymentType = defaultPayInfo.paymentType
-                            mBasePaymentInfoModel?.setDefaultPayInfo(
+                            mBasePaymentInfoModel?.defaultPayInfo =
                                 DefaultPayInfo(
                                     payID = mPayID,
                                     paymentType = mPaymentType
                                 )
-                            )
 
                             mBasePaymentInfoModel?.getPaymentMethodModelByPayID()?.let {
                                 mIsDisable = it.isDisable
-                                mBinding.lyPaymentMethod.paymentMethod = it
+                                mBinding.lyPaymentMethod.setPaymentMethod(it)
                                 mViewModel?.updateSelectPayment(it)
                                 checkAndUpdateConfirmBtnState()
                             }
@@ -173,7 +172,7 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
      * ignored.
      */
     private val activateCathayBonus = AddCredtiCardAndBindBankBonusCoordinatorActivity.registerLauncher(this) { it ->
-        if (it != null && (it is BindBonusResult.Success || it.isUpdatePaymentMethod())) {
+        if (it != null && (it is BindBonusResult.Success || it.isUpdatePaymentMethod)) {
             mViewModel?.reGetOnlineOrderInfo(mBarCode)
         }
     }
@@ -269,14 +268,14 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
 
     private fun initView() {
         mBinding.lyFamiBonus.addBonusLayoutCallback(bindFamilyMemberLauncher)
-        mBinding.lyFamiBonus.trackerTag = PaymentFunctionTrackerTag.OnlinePayment
+        mBinding.lyFamiBonus.setTrackerTag(PaymentFunctionTrackerTag.OnlinePayment)
         mBinding.ivLogoPoweredBy.visibility = View.VISIBLE
         // Stays loading until order info arrives, which clears it.
-        mBinding.lyCathayBonus.loading = true
+        mBinding.lyCathayBonus.isLoading = true
     }
 
     private fun setListeners() {
-        mBinding.toolbarLayout.btnBackOnClick = {
+        mBinding.toolbarLayout.setBtnBackOnClick {
             onBackPressedDispatcher.onBackPressed()
         }
         // Always enabled, and the toolbar back button goes through the dispatcher, so both paths
@@ -309,10 +308,10 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
             }
         }
         mBinding.lyCathayBonus.setListener(
-            onCheckChanged = { mViewModel?.onActivateCathayBonus() },
-            onClickQuestion = { mViewModel?.showCathayOfficeWeb() },
-            onClickBtnBinding = { activateCathayBonus.launch(BindBonusRequest(BankBonusType.CATHAY_THREE_POINTS, true)) },
-            onSwitchCheckChanged = { mViewModel?.onToggleCathayBonus() }
+            onActivateCathayBonus = { mViewModel?.onActivateCathayBonus() },
+            onOpenOfficeWeb = { mViewModel?.showCathayOfficeWeb() },
+            onBindCredtiCard = { activateCathayBonus.launch(BindBonusRequest(BankBonusType.CATHAY_THREE_POINTS, true)) },
+            onCheckChange = { mViewModel?.onToggleCathayBonus() }
         )
     }
 
@@ -356,11 +355,11 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
                 mBinding.edtAmount.isEnabled = false
                 mBinding.edtAmount.setTextColor(resources.getCompatColor(R.color.grey_500))
                 resGetOnlineOrderInfo.getPaymentMethodModelByPayID()?.apply {
-                    mBinding.lyPaymentMethod.paymentMethod = this
+                    mBinding.lyPaymentMethod.setPaymentMethod(this)
                 }
 
-                mBinding.lyFamiBonus.bonusLayoutLoading = false
-                mBinding.lyCathayBonus.loading = false
+                mBinding.lyFamiBonus.setBonusLayoutLoading(false)
+                mBinding.lyCathayBonus.isLoading = false
                 // The Fami bonus view is set only when the list has that bonus; otherwise the
                 // switch keeps its earlier value.
                 resGetOnlineOrderInfo.bonusTypeList.asFamiBonus()?.let {
@@ -379,7 +378,7 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
                 if (resOnlineOrder.isSuccess) {
                     NewPaymentResultActivity.startActivityForResult(
                         this,
-                        BasePaymentResultModel.PaymentResultSuccessModel.toSuccessModel(resOnlineOrder),
+                        BasePaymentResultModel.PaymentResultSuccessModel.run { resOnlineOrder.toSuccessModel() },
                         NewPaymentResultViewModel.PaymentResultState.ONLINE_SUCCESS,
                         mAdditionalButtonTitle,
                         mOkButtonTitle,
@@ -388,7 +387,7 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
                 } else {
                     NewPaymentResultActivity.startActivityForResult(
                         this,
-                        BasePaymentResultModel.PaymentResultFailModel.toFailedModel(resOnlineOrder),
+                        BasePaymentResultModel.PaymentResultFailModel.run { resOnlineOrder.toFailedModel() },
                         NewPaymentResultViewModel.PaymentResultState.ONLINE_FAILED,
                         mAdditionalButtonTitle,
                         mOkButtonTitle,
@@ -402,7 +401,7 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Null is filtered out and the value cleared after navigating, so restarting
                 // collection does not reopen the subscription screen.
-                mViewModel?.actionToFMAnytimeSubscriptionFlow?.filterNotNull()?.collectLatest {
+                mViewModel?.getActionToFMAnytimeSubscriptionFlow()?.filterNotNull()?.collectLatest {
                     MixCartSubscribeConfirmActivity.startActivity(this@NewOnlinePaymentActivity, it, true)
                     mViewModel?.clearFMAnytimeSubscription()
                 }
@@ -416,7 +415,7 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
             mBinding.lyCathayBonus.isVisible = uiState.visibleCathayBonus
             mBinding.lyCathayBonus.bonusPoint = uiState.cathayBonus.bonus.toInt()
             mBinding.lyCathayBonus.bonusState = uiState.bonusState
-            mBinding.lyCathayBonus.setCheck(uiState.isCathayBonusCheck)
+            mBinding.lyCathayBonus.isCheck = uiState.isCathayBonusCheck
         }
     }
 
@@ -460,22 +459,22 @@ class NewOnlinePaymentActivity : BaseMVVMActivity<NewOnlinePaymentViewModel>() {
 
     private fun setBonusView(bonusTypeList: BonusTypeList) {
         // Treated as not bound when there is no view model.
-        val state = bonusTypeList.getBonusLayoutState(isBindFM = mViewModel?.isBindFM ?: false)
-        mBinding.lyFamiBonus.setBonusState(state, bonusSwitchText = bonusTypeList.switchMsg)
+        val state = bonusTypeList.getBonusLayoutState(isFamiMember = mViewModel?.isBindFM ?: false)
+        mBinding.lyFamiBonus.setBonusState(state, message = bonusTypeList.switchMsg)
         // The switch value only counts when bonus use is ENABLE. Otherwise it is forced off so the
         // confirm check uses the full trade amount.
         mViewModel?.mBonusSwitch = if (state == BonusSwitchLayout.BonusState.ENABLE) mBinding.lyFamiBonus.getBonusSwitchOn()
         else false
         if (state == BonusSwitchLayout.BonusState.ENABLE) {
             mBinding.lyFamiBonus.setBonusCount(
-                bonusCount = bonusTypeList.bonus.toInt(),
-                bonusStatus = bonusTypeList.bonusStatus ?: 0
+                pointCount = bonusTypeList.bonus.toInt(),
+                bonusState = bonusTypeList.bonusStatus ?: 0
             )
 
             // A missing soon-expiring count or deadline is shown as 0 and an empty string.
             mBinding.lyFamiBonus.setSoonBonusCountAndData(
-                bonusCount = (bonusTypeList.soonPoints ?: 0L).toInt(),
-                bonusExpiredDate = bonusTypeList.soonDeadline ?: ""
+                soonBonus = (bonusTypeList.soonPoints ?: 0L).toInt(),
+                soonBonusDate = bonusTypeList.soonDeadline ?: ""
             )
         }
     }

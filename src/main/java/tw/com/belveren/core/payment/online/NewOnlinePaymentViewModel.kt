@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiBonusType
+import tw.com.belveren.core.component.bonus.BelverenCathayBonusState
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.api.req.model.ReqGetOnlineOrderInfo
 import tw.com.belveren.core.api.req.model.ReqOnlineOrder
 import tw.com.belveren.core.api.res.model.BasePaymentInfoModel
@@ -34,13 +37,13 @@ class NewOnlinePaymentViewModel constructor(
     private  val  repository: NewOnlinePaymentRepository = NewOnlinePaymentRepository()
 ) : BaseViewModel(repository) {
     private val configRepository: ConfigRepository by lazy {
-        inject<ConfigRepository>(ConfigRepository::class.java).value
+        BelveRenCoreInjects.dependencies.configRepository
     }
     private val memberRepository: MemberRepository by lazy {
-        inject<MemberRepository>(MemberRepository::class.java).value
+        BelveRenCoreInjects.dependencies.memberRepository
     }
     internal val paymentRepository by lazy {
-        inject<PaymentRepository>(PaymentRepository::class.java).value
+        BelveRenCoreInjects.dependencies.paymentRepository
     }
 
     // Event to notify the UI about the account limit status
@@ -69,7 +72,7 @@ class NewOnlinePaymentViewModel constructor(
         viewModelScope.launch {
             val accountLimitInfo =  paymentRepository.getAccountLimitInfo().getOrThrow()
             // Over the limit, order info is never loaded and no subscription prompt is shown.
-            if (accountLimitInfo.isOverPaymentLimit) {
+            if (accountLimitInfo.isOverPaymentLimit()) {
                 accountLimitReachedEvent.postValue(Unit)  // Notify the UI that the limit is reached
                 return@launch
             }
@@ -87,13 +90,13 @@ class NewOnlinePaymentViewModel constructor(
     /**
      * Snapshot of the current user state, read on each access.
      */
-    val isBindFM: Boolean get() = memberRepository.getUserStateFlow().value.isFamiMember
+    val isBindFM: Boolean get() = memberRepository.userStateFlow.value.isFamiMember()
 
     fun getLoginInfo() {
         viewModelScope.launch {
             val loginInfo = memberRepository.getAndUpdateUserInfo().getOrThrow()
             // Order info is re-fetched only once the user is a Fami member.
-            if(loginInfo.isFamiMember){
+            if(loginInfo.isFamiMember()){
                 reGetOnlineOrderInfoEvent.postValue(Unit)
             }
         }
@@ -102,14 +105,33 @@ class NewOnlinePaymentViewModel constructor(
     fun onlineOrder(barCode: String?) {
         // The request is built now from the m-fields set by getOnlineOrderInfo, so fetch order
         // info before calling this.
-        val reqOnlineOrder = ReqOnlineOrder(mPayID, mPayToken, barCode, mTradeAmount, mAccountCash)
-        viewModelScope.launch {
+        val isCathayBonusOn = uiState.value.isCathayBonusCheck && uiState.value.cathayBonusState == BelverenCathayBonusState.Enable
+        val reqOnlineOrder = ReqOnlineOrder(
+            barCode = barCode ?: "",
+            payID = mPayID,
+            bonusSwitch = if (mBonusSwitch) 1 else 0,
+            bonusID = mBonusTypeList?.bonusID,
+            discountAmt = if (mBonusSwitch) mBonusTypeList?.discountAmt ?: 0 else 0,
+            payToken = mPayToken,
+            bankBonusSwitch = if (isCathayBonusOn) 1 else 0,
+            bankBonusID = if (isCathayBonusOn) ApiBonusType.CathayBonus.type else null,
+            bankDiscountAmt = if (isCathayBonusOn) uiState.value.cathayBonus.discountAmount else 0
+        )
+        launchProgressVM(isNeedProgress = false) {
             val onlinePayment = repository.onlineOrder(reqOnlineOrder).getOrConsume {
                 hideLoadingDialog()
-            }
+            }!!
             // mBonusSwitch is read when the response arrives, not when the order was requested.
             observable_resOnlineOrder.postValue(Pair(mBonusSwitch, onlinePayment))
         }
+    }
+
+    /**
+     * Ends the loading state; returns false so the error still reaches the alert handler.
+     */
+    private fun hideLoadingDialog(): Boolean {
+        isLoading.postValue(false)
+        return false
     }
     var observable_resOnlineOrder = MutableLiveData<Pair<Boolean, ResOnlineOrder>>()
 
@@ -202,7 +224,7 @@ class NewOnlinePaymentViewModel constructor(
     }
 
     private suspend fun getOnlineOrderInfo(barCode: String?) {
-        val reqGetOnlineOrderInfo = ReqGetOnlineOrderInfo(barCode)
+        val reqGetOnlineOrderInfo = ReqGetOnlineOrderInfo(barCode ?: "")
         // A failed fetch throws inside the calling coroutine, and none of the fields below are
         // updated.
         val resGetOnlineOrderInfo = repository.getOnlineOrderInfo(reqGetOnlineOrderInfo).getOrThrow()
@@ -241,11 +263,11 @@ class NewOnlinePaymentViewModel constructor(
     private fun showAlertToSubscribe(preSubscriptionData: String?) {
         alertDialogModel.postValue(
             AlertDialogModel(
-                titleId = R.string.online_payment_ask_subscribe_fm_anytime_subscription_title,
-                msgId = R.string.online_payment_ask_subscribe_fm_anytime_subscription_content,
-                negativeButtonTextId  = R.string.pp_sdk_considering,
-                positiveButtonTextId = R.string.online_payment_ask_subscribe_fm_anytime_subscription_action_btn,
-                positiveButtonClickCallback = { dialog, which ->
+                dialogTitleResId = R.string.online_payment_ask_subscribe_fm_anytime_subscription_title,
+                dialogContentResId = R.string.online_payment_ask_subscribe_fm_anytime_subscription_content,
+                leftBtnNameResId  = R.string.pp_sdk_considering,
+                rightBtnNameResId = R.string.online_payment_ask_subscribe_fm_anytime_subscription_action_btn,
+                rightBtnClickListener = { dialog, which ->
                     dialog.dismiss()
                     viewModelScope.launch {
                         // A StateFlow does not re-emit an equal value. The collector must call

@@ -3,6 +3,7 @@ package tw.com.belveren.core.payment.repository
 import androidx.lifecycle.MutableLiveData
 import tw.com.belveren.core.api.req.model.ReqCreateBarcode
 import tw.com.belveren.core.api.req.model.ReqGetBonus
+import tw.com.belveren.core.api.req.model.ReqGetMemberPaymentInfoV2
 import tw.com.belveren.core.api.req.model.ReqVerifyCellPhoneCarrier
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResCreateBarcode
@@ -46,7 +47,7 @@ class PaymentQRCodeRepository: BaseRepository() {
     }
 
     fun getTipHomeClicked(): String {
-        return prefs.getTipHomeClicked()
+        return prefs.tipHomeClicked
     }
 
     /**
@@ -56,7 +57,7 @@ class PaymentQRCodeRepository: BaseRepository() {
     fun setTipHomeClicked(
         clicked: String = "clicked",
     ) {
-        prefs.setTipHomeClicked(clicked = clicked)
+        prefs.tipHomeClicked = clicked
     }
 
     fun setCustomEInvoiceCarrier(invoice: String) {
@@ -65,7 +66,7 @@ class PaymentQRCodeRepository: BaseRepository() {
 
     suspend fun fetchGetMemberPaymentInfo(): Result<ResGetMemberPaymentInfo> {
         return paymentApiService
-            .getMemberPaymentInfoV2()
+            .getMemberPaymentInfoV2(ReqGetMemberPaymentInfoV2())
     }
 
     suspend fun fetchCreateBarcode(reqCreateBarcode: ReqCreateBarcode): Result<ResCreateBarcode> {
@@ -153,7 +154,7 @@ class PaymentQRCodeRepository: BaseRepository() {
             } else {
                 paymentQRResultModel?.postValue(
                     PaymentQRResultModel(
-                        actionId = value.actionID,
+                        actionId = value.actionID.orEmpty(),
                         baseNotification = value
                     ))
             }

@@ -46,7 +46,7 @@ import v1.Beagle.ScreenTag
  */
 class NewPaymentResultViewModel(
     private val mRepository: NewPaymentResultRepository = NewPaymentResultRepository(),
-) : BaseViewModel<NewPaymentResultRepository>(mRepository) {
+) : BaseViewModel(mRepository) {
     private var appConfigFactory: AppConfigFactory? = null
     val addPayFeeCommonUsedResultLiveData: MutableLiveData<ResAddPayFeeCommonUsed> = MutableLiveData()
     val plusTradeNoLiveData: MutableLiveData<Pair<ApiTransactionType, String>?> = MutableLiveData(null)
@@ -182,7 +182,7 @@ class NewPaymentResultViewModel(
 
         transferTimeLiveData.postValue(resultModel.transferTime)
         merchantNameLiveData.postValue(
-            resultModel.merchantName.ifEmpty { BelveRenCoreInjects.getString(R.string.pp_sdk_not_set_merchant) },
+            resultModel.merchantName.orEmpty().ifEmpty { BelveRenCoreInjects.getString(R.string.pp_sdk_not_set_merchant) },
         )
     }
 
@@ -207,12 +207,12 @@ class NewPaymentResultViewModel(
         if (successModel.commonUsePara != null) {
             alertDialogModel.postValue(
                 AlertDialogModel(
-                    title = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bill_add_common_title),
-                    message = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bill_add_common_message),
-                    cancelText = BelveRenCoreInjects.getString(R.string.pp_sdk_considering),
-                    okText = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bill_add_common),
-                    cancel = { _, _ -> },
-                    ok = { _, _ ->
+                    dialogTitle = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bill_add_common_title),
+                    dialogContent = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bill_add_common_message),
+                    leftBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_considering),
+                    rightBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bill_add_common),
+                    leftBtnClickListener = { _, _ -> },
+                    rightBtnClickListener = { _, _ ->
                         addPayFeeCommonUsed(successModel.commonUsePara)
                     },
                 ),
@@ -238,7 +238,7 @@ class NewPaymentResultViewModel(
         val familyMart = AppName.familyApps.map { it.appName }
         // Only successful reverse or forward payments in the listed apps close the SDK by
         // themselves. FORWARD_PROCESSING and online results stay open.
-        if (familyMart.contains(BelverenFunctionEntry.appName) && resultState.isSuccess() && resultState.isOffline()) {
+        if (familyMart.contains(BelverenFunctionEntry.getAppName()) && resultState.isSuccess() && resultState.isOffline()) {
             viewModelScope.launch {
                 // A config value that is not a number skips the auto-close. For example, "5"
                 // closes all SDK activities after 5000 ms.

@@ -742,7 +742,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
     }
 
     private fun showPaymentConfirmAlert(
-        transactionType: ApiTransactionType?,
+        transactionType: ApiTransactionType,
         tradeAmount: Int,
         chargeFee: Int,
     ) {

@@ -19,7 +19,7 @@ class PaymentMethodChangeCallback(private val activity: NewPaymentScanCodeActivi
                 it.mBasePaymentInfoModel?.defaultPayInfo = DefaultPayInfo(it.mPayID, it.mPaymentType)
                 it.mBasePaymentInfoModel?.let { mBasePaymentInfoModel ->
                     mBasePaymentInfoModel.getPaymentMethodModelByPayID()?.let { selectPaymentMethodUI ->
-                        it.mIsDisable = selectPaymentMethodUI.isDisable()
+                        it.mIsDisable = selectPaymentMethodUI.isDisable
                         mBinding.clPaymentMethod.setPaymentMethod(selectPaymentMethodUI)
                         // Runs after mIsDisable is set, so the button state reflects the new
                         // method.

@@ -23,7 +23,7 @@ import tw.com.belveren.core.api.res.model.BonusTypeList
 import tw.com.belveren.core.api.res.model.ResCreateBarcode
 import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
-import tw.com.belveren.core.api.result.getOrConsume
+import tw.com.belveren.core.base.getOrConsume
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.payment.model.PaymentQRResultModel
 import tw.com.belveren.core.payment.repository.PaymentQRCodeRepository
@@ -39,7 +39,7 @@ import tw.com.belveren.core.util.RegExpUtil
 import tw.com.belveren.core.util.log.LogUtil
 
 class PaymentQRCodeViewModel(
-    private val mRepository: PaymentQRCodeRepository = PaymentQRCodeRepository()
+    internal val mRepository: PaymentQRCodeRepository = PaymentQRCodeRepository()
 ) : BaseViewModel(mRepository) {
 
     var mPaymentInfoModel: BasePaymentInfoModel? = null // 網路訊息集合
@@ -156,7 +156,7 @@ class PaymentQRCodeViewModel(
     @SuppressLint("CheckResult")
     fun observe() {
         //socketNotification
-        observeVM<BaseNotification<SNtfBase>>(socketNotification) {
+        socketNotification.observeVM {
             // Only a TransferIn notification reloads the member data.
             when (it.actionID) {
                 SocketNotification.TransferIn.actionID -> {
@@ -167,7 +167,7 @@ class PaymentQRCodeViewModel(
     }
 
     fun init(userPermissions: UserPermissions) {
-        mRepository.setUserPermissions(userPermissions)
+        mRepository.userPermissions = userPermissions
         mRepository.subscribePaymentQRResult(paymentQRResultModel)
         initPrefs()
         observe()
@@ -241,8 +241,8 @@ class PaymentQRCodeViewModel(
 
             // Both requests run concurrently. The carrier result is awaited first so the invoice
             // UI can update before payment info arrives.
-            val asyncResGetCode = async { mRepository.getCarrierBarCode() }
-            val asyncMemberPaymentInfo = async { mRepository.getResGetMemberPaymentInfo() }
+            val asyncResGetCode = async { fetchCarrierBarCode(mRepository, this@PaymentQRCodeViewModel) }
+            val asyncMemberPaymentInfo = async { fetchMemberPaymentInfo(mRepository, this@PaymentQRCodeViewModel) }
 
             //API 拿到的目前 BarCode Num
             val mBarcodeNum = asyncResGetCode.await().carrierNum
@@ -286,13 +286,13 @@ class PaymentQRCodeViewModel(
     @SuppressLint("SetTextI18n")
     private fun getBonus() {
         //如果他是沒有綁定會員的人員，就完全不用打點數API
-        val userPermissions = mRepository.getUserPermissions()
+        val userPermissions = mRepository.userPermissions
         // Null permissions count as not bound, so no GetBonus request is made.
         if (userPermissions?.isBindFamiMember == true) {
-            launchProgressVM(hideLiveData = isLoadingBonus) {
+            launchProgressVM(loadingLiveData = isLoadingBonus) {
                 val resBonus = mRepository.fetchGetBonus(ReqGetBonus(bonusID))
                 val res = resBonus.getOrConsume { handleErrorGetBonus(it) }
-                handleGetBonusSuccess(res)
+                handleGetBonusSuccess(res!!)
             }
         } else {
             setNoBindFamiMember()
@@ -327,15 +327,16 @@ class PaymentQRCodeViewModel(
             ?: (mRepository.getUserInfoEInvoiceCarrier().takeIf { it.isNotEmpty() })
         val req = mRepository.fetchCreateBarcode(
             ReqCreateBarcode(
-                type = mPaymentType,
+                paymentType = mPaymentType,
                 payID = mPayID,
                 bonusID = bonusID,
-                usePoints = if (isSwitchStatus) 1 else 0,
-                invoiceCellphone = carrier
+                bonusSwitch = if (isSwitchStatus) 1 else 0,
+                carrierNum = carrier,
+                discountAmt = 0
             )
         )
         val resData = req.getOrConsume { handleErrorRecreateBarcode(it) }
-        barcode.postValue(resData.barcode)
+        barcode.postValue(resData!!.barcode)
 
         isBarcodeVisible.postValue(true)
         // Passing true resets the start timestamp, so the count restarts with each new barcode.
@@ -350,7 +351,7 @@ class PaymentQRCodeViewModel(
             // A carrier must be exactly 8 characters and pass the format check. The initial "/"
             // always fails.
             if (input.length != 8 || !RegExpUtil.checkEinvoiceCarrier(input)) {
-                addInvoiceErrorMsg.postValue(mApplication.getString(R.string.text_input_e_invoice_format_is_error))
+                addInvoiceErrorMsg.postValue(getString(R.string.text_input_e_invoice_format_is_error))
                 return@launchProgressVM
             }
 
@@ -383,13 +384,13 @@ class PaymentQRCodeViewModel(
 
         alertDialogModel.postValue(
             AlertDialogModel(
-                message = e.responseData.rtnMsg,
-                cancelResId = R.string.belveren_sdk_payment_qrcode_error_gohome,
-                determineResId = R.string.belveren_sdk_payment_qrcode_error_retry,
-                cancelAlertListener = { _, _ ->
+                dialogContent = e.responseData.rtnMsg,
+                leftBtnNameResId = R.string.belveren_sdk_payment_qrcode_error_gohome,
+                rightBtnNameResId = R.string.belveren_sdk_payment_qrcode_error_retry,
+                leftBtnClickListener = { _, _ ->
                     backEvent.call()
                 },
-                determineAlertListener = { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     getMemberPreferences()
                 }
             )
@@ -464,11 +465,11 @@ class PaymentQRCodeViewModel(
         isBonusTextEnable.postValue(true)
 
         //點數，千位數逗號轉換
-        val bonusFormat = mApplication.resources.getString(R.string.belveren_sdk_payment_bonus_format)
+        val bonusFormat = getString(R.string.belveren_sdk_payment_bonus_format)
         txtBonus.postValue(SpannedString.valueOf(String.format(bonusFormat, AmountUtil.addComma(bonusTypeList[0].bonus))))
 
         //顯示點數的可用餘額
-        val bonusAmountFormat = mApplication.resources.getString(R.string.belveren_sdk_payment_bonus_amount_format)
+        val bonusAmountFormat = getString(R.string.belveren_sdk_payment_bonus_amount_format)
         txtBonusAmount.postValue(
             SpannedString.valueOf(String.format(bonusAmountFormat, AmountUtil.addComma(bonusTypeList[0].bonusAmount!!)))
         )
@@ -489,7 +490,7 @@ class PaymentQRCodeViewModel(
 
     //沒有綁定全家會員
     private fun setNoBindFamiMember() {
-        val txtBonusValue = mApplication.resources.getString(R.string.belveren_sdk_default_no_bind_famimember)
+        val txtBonusValue = getString(R.string.belveren_sdk_default_no_bind_famimember)
         txtBonus.postValue(HtmlUtil.fromHtml(txtBonusValue))
         txtBonusAmount.postValue(SpannedString.valueOf(""))
         isBonusBindFami.postValue(false)
@@ -500,11 +501,11 @@ class PaymentQRCodeViewModel(
 
     //點數維護中
     private fun setTextBonusMaintain() {
-        val txtBonusValue = mApplication.resources.getString(R.string.belveren_sdk_payment_bonus_format)
+        val txtBonusValue = getString(R.string.belveren_sdk_payment_bonus_format)
         txtBonus.postValue(SpannedString.valueOf(String.format(txtBonusValue, "－－")))
 
         //顯示點數的可用餘額
-        val txtBonusAmountValue = mApplication.resources.getString(R.string.belveren_sdk_payment_bonus_amount_format)
+        val txtBonusAmountValue = getString(R.string.belveren_sdk_payment_bonus_amount_format)
         txtBonusAmount.postValue(SpannedString.valueOf(String.format(txtBonusAmountValue, "－－")))
 
         txtSoonPoint.postValue(getString(R.string.belveren_sdk_payment_bonus_soon_points_get_fail))
@@ -527,10 +528,10 @@ class PaymentQRCodeViewModel(
         onClickBonusSwitchListener = {
             alertDialogModel.postValue(
                 AlertDialogModel(
-                    titleResId = R.string.belveren_sdk_default_alert_title,
-                    messageResId = R.string.belveren_sdk_payment_bonus_maintain,
-                    determineResId = R.string.belveren_sdk_default_alert_btn_determine,
-                    determineAlertListener = { _, _ ->
+                    dialogTitleResId = R.string.belveren_sdk_default_alert_title,
+                    dialogContentResId = R.string.belveren_sdk_payment_bonus_maintain,
+                    rightBtnNameResId = R.string.belveren_sdk_default_alert_btn_determine,
+                    rightBtnClickListener = { _, _ ->
                         bonusSwitch.value = false
                     }
                 )

@@ -55,7 +55,7 @@ class SelectPaymentMethodListDialog : BaseBottomSheetDialogFragment() {
         trackerFunctionTag = tag
     }
 
-    interface ChangePaymentMethodCallback {
+    fun interface ChangePaymentMethodCallback {
         fun changedPaymentMethodSelected(defaultPayInfo: DefaultPayInfo)
     }
 
@@ -189,14 +189,14 @@ class SelectPaymentMethodListDialog : BaseBottomSheetDialogFragment() {
             // flag and callback.
             val concertAdapter: RecyclerView.Adapter<*> = if (isAccessible) {
                 PaymentMethodSelectAccessibleAdapter(
-                    paymentMethodInfo = paymentMethodInfo,
-                    isShowTopUpOrAddNewBtn = isShowTopUpOrAddNewBtn,
+                    resGetMemberPaymentInfo = paymentMethodInfo,
+                    isShowTopUpAndAddNew = isShowTopUpOrAddNewBtn,
                     callback = adapterCallback
                 )
             } else {
                 PaymentMethodSelectAdapter(
-                    paymentMethodInfo = paymentMethodInfo,
-                    isShowTopUpOrAddNewBtn = isShowTopUpOrAddNewBtn,
+                    resGetMemberPaymentInfo = paymentMethodInfo,
+                    isShowTopUpAndAddNew = isShowTopUpOrAddNewBtn,
                     callback = adapterCallback
                 )
             }

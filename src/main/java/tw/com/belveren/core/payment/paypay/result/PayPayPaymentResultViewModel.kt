@@ -8,7 +8,7 @@ import tw.com.belveren.core.ui.event.SingleLiveEvent
  * Only carries fragment-switch events from the fragments to the activity. The events carry no
  * payload.
  */
-internal class PayPayPaymentResultViewModel(repository: BaseRepository = BaseRepository()) :
+class PayPayPaymentResultViewModel(repository: BaseRepository = BaseRepository()) :
     BaseViewModel(repository) {
 
     // switch to JP fragment

@@ -108,7 +108,7 @@ class PayPayTWPaymentResultFragment :
             ) {
                 TransactionDetailActivity.startActivity(
                     requireActivity(),
-                    successModel.plusTradeNo,
+                    successModel.plusTradeNo!!,
                     ApiTransactionType.Payment
                 )
             }
@@ -128,8 +128,8 @@ class PayPayTWPaymentResultFragment :
     private fun setBaseResult(basePayPayPaymentResultModel: BasePayPayPaymentResultModel) {
         with(binding) {
             tvTradeAmount.text = MoneyFormatter.formatDollar(
-                dAmount = basePayPayPaymentResultModel.tradeAmount,
-                currency = basePayPayPaymentResultModel.tradeCurrency
+                money = basePayPayPaymentResultModel.tradeAmount,
+                currencyType = basePayPayPaymentResultModel.tradeCurrency
             )
             rowTransferTime.setContent(basePayPayPaymentResultModel.transferTime)
             rowMerchantName.setContent(basePayPayPaymentResultModel.merchantName)

@@ -76,15 +76,15 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
             addUpdatePaymentMethodSelector(object : SelectPaymentMethodListDialog.ChangePaymentMethodCallback {
                 override fun changedPaymentMethodSelected(defaultPayInfo: DefaultPayInfo) {
                     mViewModel?.let { vm ->
-                        vm.setMPayID(defaultPayInfo.payID)
-                        vm.setMPaymentType(defaultPayInfo.paymentType)
+                        vm.mPayID = defaultPayInfo.payID
+                        vm.mPaymentType = defaultPayInfo.paymentType
                         // The default pay info is rebuilt from the ID and type just stored, so the
                         // payment info model matches the selection.
-                        vm.getMBasePaymentInfoModel()?.setDefaultPayInfo(DefaultPayInfo(vm.getMPayID(), vm.getMPaymentType()))
+                        vm.mBasePaymentInfoModel?.defaultPayInfo = DefaultPayInfo(vm.mPayID, vm.mPaymentType)
                         // The view updates only if the model resolves a method for the new pay ID.
-                        vm.getMBasePaymentInfoModel()?.getPaymentMethodModelByPayID()?.let { payMethod ->
-                            vm.setMIsDisable(payMethod.isDisable)
-                            vm.setMSelectedPaymentMethod(payMethod)
+                        vm.mBasePaymentInfoModel?.getPaymentMethodModelByPayID()?.let { payMethod ->
+                            vm.mIsDisable = payMethod.isDisable
+                            vm.mSelectedPaymentMethod = payMethod
                             mBinding.clPaymentMethod.setPaymentMethod(payMethod)
                             checkAndUpdateConfirmBtnState()
                         }
@@ -162,7 +162,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                 return@setOnClickListener
             // The amount is recorded before editing starts, so isTradeAmountChanged can tell
             // whether the user changed it.
-            beforeTradeAmount = mViewModel?.getMTradeAmount() ?: 0
+            beforeTradeAmount = mViewModel?.mTradeAmount ?: 0
             showKeyboard()
         }
 
@@ -186,7 +186,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
 
         mBinding.clPaymentMethod.noDoubleClick {
             mViewModel?.let {
-                it.getMBasePaymentInfoModel()?.let { paymentInfoModel ->
+                it.mBasePaymentInfoModel?.let { paymentInfoModel ->
                     paymentMethodDialog.setPaymentInfo(paymentInfoModel)
                 }
             }
@@ -196,16 +196,16 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
         mBinding.tvNext.noDoubleClick {
             mViewModel?.let {
                 val data = PayPayScanCodeIntentData(
-                    orderQrcodeOrLinkID = it.getUiState().value.getOrderQrcodeOrLinkIDByGroupType(),
-                    payID = it.getMPayID(),
-                    payToken = it.getMPayToken(),
-                    bonusSwitch = it.getMBonusSwitch(),
-                    bonusTypeList = it.getMBonusTypeList(),
-                    barcodeType = it.getMBarCodeType(),
+                    requestLinkID = it.uiState.value.orderQrcodeOrLinkIDByGroupType,
+                    payId = it.mPayID,
+                    payToken = it.mPayToken,
+                    bonusSwitch = it.mBonusSwitch,
+                    bonusTypeList = it.mBonusTypeList,
+                    barCodeType = it.mBarCodeType,
                     tradeAmount = mBinding.edtAmount.text.toString().replace(",", "").toInt(),
-                    merchantName = it.getMMerchantName(),
-                    branchName = it.getMBranchName(),
-                    currencyInfo = PaymentUIUtility.getPaymentMethodDescription(this, it.getMSelectedPaymentMethod())
+                    merchantName = it.mMerchantName,
+                    branchName = it.mBranchName,
+                    paymentMethodString = PaymentUIUtility.getPaymentMethodDescription(this, it.mSelectedPaymentMethod)
                 )
                 PayPayPaymentScanCodeConfirmActivity.startActivityForResult(this, data, mFinishResultLauncher)
             }
@@ -214,11 +214,11 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
 
     private fun observeViewModel() {
         mViewModel?.apply {
-            observeLifeCycle(getReGetForwardScanInfoEvent()) {
+            observeLifeCycle(reGetForwardScanInfoEvent) {
                 getAccountLimitAndForwardScanInfo()
             }
 
-            observeLifeCycle(getShowAccountLimitEvent()) {
+            observeLifeCycle(showAccountLimitEvent) {
                 upToLimitDialog.show(supportFragmentManager, UpToLimitDialog.TAG)
             }
 
@@ -226,7 +226,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
             viewModelScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch {
-                        getShowChangeAppRegionAuto().filter { it }.collect {
+                        showChangeAppRegionAuto.filter { it }.collect {
                             showChangeToJpToast()
                             clearShowChangeAppRegionAuto()
                         }
@@ -234,11 +234,11 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                 }
             }
 
-            observeLifeCycle(getObservable_resGetForwardScanInfo()) {
+            observeLifeCycle(observable_resGetForwardScanInfo) {
                 // Barcode type 1 brings its own amount, shown greyed and locked. Any other type
                 // opens the keyboard for manual entry.
-                if (getMBarCodeType() == 1) {
-                    mBinding.edtAmount.setText(AmountUtil.addComma(getMTradeAmount()))
+                if (mBarCodeType == 1) {
+                    mBinding.edtAmount.setText(AmountUtil.addComma(mTradeAmount))
                     mBinding.edtAmount.setTextColor(ContextCompat.getColor(this@PayPayPaymentScanCodeActivity, BelverenSdkResR.color.grey_600))
                     mBinding.edtAmount.isEnabled = false
                 } else {
@@ -250,18 +250,18 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                 }
                 mBinding.lyBonus.setBonusLayoutLoading(false)
                 // Only the first bonus entry drives the bonus view; the list must not be empty.
-                setBonusView(it.getBonusTypeList()[0])
+                setBonusView(it.bonusTypeList[0])
                 // Exchange info is optional. Without a first entry, the currency text and remark
                 // are left unchanged.
-                it.getExchangeInfo()?.getOrNull(0)?.let { exchangeInfo ->
+                it.exchangeInfo?.getOrNull(0)?.let { exchangeInfo ->
                     mBinding.tvCurrency.text = PaymentUIUtility.getExchangeInfoText(this@PayPayPaymentScanCodeActivity, exchangeInfo)
-                    setExchangeRemark(exchangeInfo.getRemark() ?: "")
+                    setExchangeRemark(exchangeInfo.remark ?: "")
                 }
                 checkAndUpdateConfirmBtnState()
             }
 
-            observeLifeCycle(getObservable_resChangeMemberPaymentInfo()) {
-                setBonusView(it.getBonusTypeList()[0])
+            observeLifeCycle(observable_resChangeMemberPaymentInfo) {
+                setBonusView(it.bonusTypeList[0])
                 checkAndUpdateConfirmBtnState()
             }
         }
@@ -269,10 +269,10 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    mViewModel?.getUiState()?.collect { scanPaymentUiState ->
+                    mViewModel?.uiState?.collect { scanPaymentUiState ->
                         mBinding.lyPayerPayee.setInfo(
-                            payeeInfo = scanPaymentUiState.getPayeeInfo(),
-                            payerInfo = scanPaymentUiState.getPayerInfo()
+                            payeeInfo = scanPaymentUiState.payeeInfo,
+                            payerInfo = scanPaymentUiState.payerInfo
                         )
                     }
                 }
@@ -302,7 +302,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
         mViewModel?.let {
             // With barcode type 1 the amount is fixed and the field is disabled, so formatting is
             // skipped. The setText in the forward-scan observer reaches this branch.
-            if (it.getMBarCodeType() == 1) {
+            if (it.mBarCodeType == 1) {
                 hideKeyboard()
                 return
             }
@@ -313,7 +313,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                 editable.isEmpty() || editable.toString() == "0" -> {
                     setConfirmBtnDisable()
                     mBinding.edtAmount.setText("")
-                    it.setMTradeAmount(0)
+                    it.mTradeAmount = 0
                 }
 
                 // The length includes the commas, so the cap is 7 characters, not 7 digits: typing
@@ -329,7 +329,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                     val amountWithoutComma = editable.toString().replace(",", "")
                     val formattedAmount = AmountUtil.addComma(amountWithoutComma.toLong())
 
-                    it.setMTradeAmount(amountWithoutComma.toInt())
+                    it.mTradeAmount = amountWithoutComma.toInt()
                     mBinding.edtAmount.apply {
                         setText(formattedAmount)
                         setSelection(formattedAmount.length)
@@ -363,10 +363,10 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
 
     private fun setBonusView(bonusTypeList: BonusTypeList) {
         val bonusState = getBonusState(bonusTypeList)
-        mBinding.lyBonus.setBonusState(bonusState, bonusTypeList.getSwitchMsg())
+        mBinding.lyBonus.setBonusState(bonusState, bonusTypeList.switchMsg)
         // The bonus switch is reported as on only in the ENABLE state; every other state stores
         // false.
-        mViewModel?.setMBonusSwitch(
+        mViewModel?.mBonusSwitch = (
             if (bonusState == BonusSwitchLayout.BonusState.ENABLE)
                 mBinding.lyBonus.getBonusSwitchOn()
             else
@@ -376,16 +376,16 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
             BonusSwitchLayout.BonusState.ENABLE -> {
                 // The listener is attached only in the ENABLE state, so toggling updates the view
                 // model and the button state.
-                val bonusCount = bonusTypeList.getBonus().toInt()
-                val bonusStatus = bonusTypeList.getBonusStatus() ?: 0
+                val bonusCount = bonusTypeList.bonus.toInt()
+                val bonusStatus = bonusTypeList.bonusStatus ?: 0
                 mBinding.lyBonus.setBonusCount(bonusCount, bonusStatus)
-                val soonBonusCount = (bonusTypeList.getSoonPoints() ?: 0).toInt()
-                val soonDeadline = bonusTypeList.getSoonDeadline() ?: ""
+                val soonBonusCount = (bonusTypeList.soonPoints ?: 0).toInt()
+                val soonDeadline = bonusTypeList.soonDeadline ?: ""
                 mBinding.lyBonus.setSoonBonusCountAndData(soonBonusCount, soonDeadline)
 
                 mBinding.lyBonus.setBonusSwitchChangeListener(object : BonusSwitchLayout.OnBonusSwitchChangeListener {
                     override fun onBonusSwitchChanged(isBonusSwitchOn: Boolean) {
-                        mViewModel?.setMBonusSwitch(isBonusSwitchOn)
+                        mViewModel?.mBonusSwitch = isBonusSwitchOn
                         checkAndUpdateConfirmBtnState()
                     }
                 })
@@ -410,9 +410,9 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
         return when {
             mViewModel?.isBindFM() == false -> BonusSwitchLayout.BonusState.UNBIND
 
-            bonusTypeList.getBonusStatus() == 0 -> BonusSwitchLayout.BonusState.ABNORMAL
-            bonusTypeList.getSwitchStatus() == 0 -> BonusSwitchLayout.BonusState.ENABLE
-            bonusTypeList.getSwitchStatus() == 1 -> BonusSwitchLayout.BonusState.HIDE
+            bonusTypeList.bonusStatus == 0 -> BonusSwitchLayout.BonusState.ABNORMAL
+            bonusTypeList.switchStatus == 0 -> BonusSwitchLayout.BonusState.ENABLE
+            bonusTypeList.switchStatus == 1 -> BonusSwitchLayout.BonusState.HIDE
 
             else -> BonusSwitchLayout.BonusState.UNSUPPORTED
         }
@@ -473,7 +473,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
     private fun checkAndUpdateConfirmBtnState() {
         mViewModel?.let {
             // Disabled if the selected payment method is disabled or no amount is entered.
-            if (it.getMIsDisable() || mBinding.edtAmount.text.isNullOrEmpty()) {
+            if (it.mIsDisable || mBinding.edtAmount.text.isNullOrEmpty()) {
                 setConfirmBtnDisable()
             } else {
                 setConfirmBtnEnable()
@@ -520,7 +520,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
      */
     override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         val model = super.onConsumeAlertDialog(alertDialogModel)
-        if (model.getException() != null) {
+        if (model.exception != null) {
             model.rightBtnClickListener = { _, _ ->
                 finish()
             }

@@ -34,8 +34,8 @@ class PayPayPaymentScanCodeConfirmActivity : BaseMVVMActivity<PayPayPaymentScanC
      * startActivityForResult.
      */
     internal val mIntentData: PayPayScanCodeIntentData by lazy {
-        getSerializableObject(
-            intent, FIELD_SCAN_CODE_INTENT_DATA,
+        intent.getSerializableObject(
+            FIELD_SCAN_CODE_INTENT_DATA,
             PayPayScanCodeIntentData::class.java
         )!!
     }
@@ -156,7 +156,7 @@ class PayPayPaymentScanCodeConfirmActivity : BaseMVVMActivity<PayPayPaymentScanC
             observeLifeCycle(vm.observable_resForwardScanQRCode) { res ->
                 PayPayPaymentResultActivity.startActivityForResult(
                     this,
-                    res.payPayPaymentResult,
+                    res.getPayPayPaymentResult(),
                     mFinishResultLauncher
                 )
             }

@@ -10,13 +10,13 @@ import tw.com.belveren.core.base.BaseRepository
  * Each call passes its request straight to api and returns its Result unchanged, with no caching
  * or retry here.
  */
-internal class PayPayPaymentScanCodeConfirmRepository : BaseRepository() {
+class PayPayPaymentScanCodeConfirmRepository : BaseRepository() {
 
     suspend fun getHivexForwardScanInfo(
         reqGetHivexForwardScanInfo: ReqGetHivexForwardScanInfo
-    ): Result<ResGetHivexForwardScanInfo> = api.getHivexForwardScanInfo(reqGetHivexForwardScanInfo)
+    ): Result<ResGetHivexForwardScanInfo> = paymentApiService.getHivexForwardScanInfo(reqGetHivexForwardScanInfo)
 
     suspend fun forwardScanQRCode(
         reqForwardScanQRCode: ReqForwardScanQRCode
-    ): Result<ResForwardScanQRCode> = api.forwardScanQRCode(reqForwardScanQRCode)
+    ): Result<ResForwardScanQRCode> = paymentApiService.forwardScanQRCode(reqForwardScanQRCode)
 }

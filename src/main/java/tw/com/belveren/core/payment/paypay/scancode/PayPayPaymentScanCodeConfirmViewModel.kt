@@ -33,17 +33,17 @@ class PayPayPaymentScanCodeConfirmViewModel(
         payToken : String,
         tradeAmount : Int
     ) {
-        launch {
+        launchOnUI {
             // Without a bonus list, bonusId is null and the rebate type code falls back to 0.
             val data = ReqForwardScanQRCode(
-                requestLinkID = mRequestLinkID,
-                payChannel = payID,
+                barCode = mRequestLinkID,
+                payID = payID,
                 bonusSwitch = if (bonusSwitch) 1 else 0,
-                bonusId = bonusTypeList?.bonusID,
+                bonusID = bonusTypeList?.bonusID,
                 payToken = payToken,
-                bPointRedeemPoint = tradeAmount,
-                bPointCashRebateTypeCode = bonusTypeList?.discountAmt ?: 0,
-                groupType = GroupType.PAYPAY
+                tradeAmount = tradeAmount,
+                discountAmt = bonusTypeList?.discountAmt ?: 0,
+                group = GroupType.PAYPAY
             )
 
             // Failures are mapped by the shared return-code handler; unhandled ones are rethrown
@@ -63,7 +63,7 @@ class PayPayPaymentScanCodeConfirmViewModel(
 
     // 交易明細查詢
     fun getHivexForwardScanInfo(barCode: String, amount: Int) {
-        launch {
+        launchOnUI {
             val data = ReqGetHivexForwardScanInfo(barCode, amount)
             // Unlike forwardScanQRCode, failures here skip the return-code handler and are
             // rethrown inside launch.

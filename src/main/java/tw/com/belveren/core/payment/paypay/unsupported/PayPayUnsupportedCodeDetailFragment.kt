@@ -52,7 +52,7 @@ class PayPayUnsupportedCodeDetailFragment : BaseFragment() {
                     BelveRenCoreInjects.getString(R.string.belveren_sdk_paypay_unsupported_detail_content2),
                     BelveRenCoreInjects.getString(R.string.belveren_sdk_paypay_unsupported_detail_content3),
                 ),
-                bulletedLeadingIndent = 30
+                gapWidth = 30
             )
         )
     }

@@ -28,16 +28,18 @@ sealed class BasePayPayPaymentResultModel(
     realAmount: Int,
     isEscrow: Boolean,
 ) : BasePaymentResultModel(
-    transNo = plusTradeNo,
-    transactionType = ApiTransactionType.Payment,
-    realCurrency = realCurrency ?: BasePaymentResultModel.getRealCurrencyType(),
+    plusTradeNo = plusTradeNo,
+    apiTransactionType = ApiTransactionType.Payment,
+    realCurrency = realCurrency ?: BasePaymentResultModel.realCurrencyType,
     realAmount = realAmount,
     transferTime = transferTime,
     merchantName = merchantName,
     tradeCurrency = tradeCurrency ?: defaultCurrencyType,
     tradeAmount = tradeAmount,
     isEscrow = isEscrow,
-    groupType = GroupType.PAYPAY
+    remark = null,
+    groupType = GroupType.PAYPAY,
+    storeConfirmUrl = null
 ) {
 
     companion object {
@@ -233,7 +235,7 @@ sealed class BasePayPayPaymentResultModel(
                     realAmount = this.realAmount,
                     bonusSwitch = bonusSwitch?.let { it == 1 } ?: false,
                     discountCurrency = this.discountCurrency
-                        ?: getRealCurrencyType(),
+                        ?: BasePaymentResultModel.realCurrencyType,
                     discountAmt = this.discountAmt ?: 0,
                     isEscrow = this.isEscrow ?: false,
                     storeFinalPage = this.storeFinalPage.orEmpty(),
@@ -259,7 +261,7 @@ sealed class BasePayPayPaymentResultModel(
                     realAmount = this.realAmount,
                     bonusSwitch = bonusSwitch?.let { it == 1 } ?: false,
                     discountCurrency = this.discountCurrency
-                        ?: getRealCurrencyType(),
+                        ?: BasePaymentResultModel.realCurrencyType,
                     discountAmt = this.discountAmt ?: 0,
                     isEscrow = this.isEscrow ?: false,
                     storeFinalPage = this.storeFinalPage.orEmpty(),
@@ -284,7 +286,7 @@ sealed class BasePayPayPaymentResultModel(
                     realCurrency = this.realCurrency,
                     realAmount = this.realAmount,
                     bonusSwitch = bonusSwitch?.let { it == 1 } ?: false,
-                    discountCurrency = this.discountCurrency ?: getRealCurrencyType(),
+                    discountCurrency = this.discountCurrency ?: BasePaymentResultModel.realCurrencyType,
                     discountAmt = this.discountAmt ?: 0,
                     isEscrow = this.isEscrow ?: false,
                     storeFinalPage = this.storeFinalPage.orEmpty(),

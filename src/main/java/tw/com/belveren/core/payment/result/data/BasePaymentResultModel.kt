@@ -47,7 +47,7 @@ abstract class BasePaymentResultModel : Serializable {
      * Private, so only the nested success and fail classes can extend this type. Every result is
      * therefore one of those two.
      */
-    private constructor(
+    protected constructor(
         apiTransactionType: ApiTransactionType,
         plusTradeNo: String?,
         realCurrency: CurrencyType,

@@ -18,15 +18,12 @@ open class BasePaymentRevertRepository : BaseRepository() {
      * Every request goes through call, so callers receive a Result to unwrap instead of the raw
      * API response.
      */
-    suspend fun createBarcode(reqCreateBarcode: ReqCreateBarcode): Result<ResCreateBarcodeCrossBorder> = call {
-        belveRenCoreApi.createBarcode(reqCreateBarcode)
-    }
+    suspend fun createBarcode(reqCreateBarcode: ReqCreateBarcode): Result<ResCreateBarcodeCrossBorder> =
+        paymentApiService.createBarcodeByGroup(reqCreateBarcode)
 
-    suspend fun getAccountLimit(): Result<ResGetAccountLimitInfo> = call {
-        belveRenCoreApi.getAccountLimit()
-    }
+    suspend fun getAccountLimit(): Result<ResGetAccountLimitInfo> =
+        paymentApiService.getAccountLimitInfo()
 
-    suspend fun getMemberPaymentInfo(reqGetMemberPaymentInfo: ReqGetMemberPaymentInfoV2): Result<ResGetMemberPaymentInfo> = call {
-        belveRenCoreApi.getMemberPaymentInfoV2(reqGetMemberPaymentInfo)
-    }
+    suspend fun getMemberPaymentInfo(reqGetMemberPaymentInfo: ReqGetMemberPaymentInfoV2): Result<ResGetMemberPaymentInfo> =
+        paymentApiService.getMemberPaymentInfoV2(reqGetMemberPaymentInfo)
 }

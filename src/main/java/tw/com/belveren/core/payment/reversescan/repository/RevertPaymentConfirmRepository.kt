@@ -13,15 +13,13 @@ import tw.com.belveren.core.base.BaseRepository
  */
 class RevertPaymentConfirmRepository : BaseRepository() {
 
-    suspend fun merchantScanQRCode(reqMerchantScanQRCode: ReqMerchantScanQRCode): Result<ResMerchantScanQRCode> = call {
-        belveRenCoreApi.merchantScanQRCode(reqMerchantScanQRCode)
-    }
+    suspend fun merchantScanQRCode(reqMerchantScanQRCode: ReqMerchantScanQRCode): Result<ResMerchantScanQRCode> =
+        paymentApiService.merchantScanQRCode(reqMerchantScanQRCode)
 
     /**
      * Only BaseResponse comes back here, so callers learn whether the cancel succeeded and get no
      * further data.
      */
-    suspend fun reverseScanCancel(reqReverseScanCancel: ReqReverseScanCancel): Result<BaseResponse> = call {
-        belveRenCoreApi.reverseScanCancel(reqReverseScanCancel)
-    }
+    suspend fun reverseScanCancel(reqReverseScanCancel: ReqReverseScanCancel): Result<BaseResponse> =
+        paymentApiService.reverseScanCancel(reqReverseScanCancel)
 }

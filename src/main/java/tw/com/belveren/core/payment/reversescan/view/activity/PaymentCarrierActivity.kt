@@ -45,7 +45,7 @@ class PaymentCarrierActivity : BaseActivity() {
 
         // Without the extra, the image and code text keep their layout defaults.
         intent.getStringExtra(FIELD_CARRIER_CODE)?.let {
-            ViewBindingAdapter.setCarrier(binding.imgCarrier, it)
+            with(ViewBindingAdapter) { binding.imgCarrier.setCarrier(it) }
             binding.tvCarrierCode.text = it
         }
 

@@ -106,15 +106,15 @@ class PaymentMethodSelectCardAdapter(val callback: Callback) :
      */
     fun getSelectedData(position: Int): DefaultPayInfo {
         val result = paymentMethods[position]
-        return DefaultPayInfo(result.paymentType, result.payId)
+        return DefaultPayInfo(payID = result.payId, paymentType = result.paymentType)
     }
 
     class CreditCardViewHolder(private val binding: ItemLayoutPaymentMethodCardCreditCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         internal fun setData(selectedCreditCard: SelectPaymentMethod.CreditCard) = with(binding) {
-            ivCreditCardType.setImageResource(getCreditCardTypeForCard(selectedCreditCard.creditCardType))
-            tvCardNumber.text = selectedCreditCard.cardNo
+            imgCreditCardType.setImageResource(getCreditCardTypeForCard(selectedCreditCard.cardType))
+            tvLastNo.text = selectedCreditCard.card4NO
             includeCardDisable.isVisible = selectedCreditCard.isDisable
         }
 

@@ -9,8 +9,8 @@ import tw.com.belveren.core.payment.reversescan.view.model.PaymentReverseUiState
  */
 class CarrierFlow(
     private val upstream: Flow<PaymentReverseUiState>
-) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) {
+) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(CarrierMapCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tw.com.belveren.core.payment.reversescan.view.model.PaymentReverseUiState
 
 class CarrierMapCollector(
-    private val collector: FlowCollector<String>
+    private val collector: FlowCollector<String?>
 ) : FlowCollector<PaymentReverseUiState> {
     /**
      * Every state is forwarded as its carrier, even when the carrier repeats.

@@ -132,7 +132,7 @@ class PayPayPaymentReverseFragment : BaseMVVMFragment<PayPayPaymentReverseViewMo
 
     private fun initViews() {
         initToolbarInFragment()
-        binding.lyCathayBonus.setBonusState(BelverenCathayBonusState.Unsupported)
+        binding.lyCathayBonus.bonusState = BelverenCathayBonusState.Unsupported
     }
 
     /**
@@ -154,7 +154,7 @@ class PayPayPaymentReverseFragment : BaseMVVMFragment<PayPayPaymentReverseViewMo
         binding.toolbarLayout.setBtnBackOnClick {
             (requireActivity() as BaseActivity).backEvent()
         }
-        if (mViewModel?.isShowScanIcon() == true) {
+        if (mViewModel?.isShowScanIcon == true) {
             addScannerMenuIcon()
         }
         binding.lyContent.setSystemBarPadding()
@@ -218,7 +218,7 @@ class PayPayPaymentReverseFragment : BaseMVVMFragment<PayPayPaymentReverseViewMo
             }
             observeLifeCycle(isLoadingMemberPaymentInfoLiveData) {
                 binding.lyFamiBonus.setBonusLayoutLoading(it)
-                binding.lyCathayBonus.setLoading(it)
+                binding.lyCathayBonus.isLoading = it
             }
         }
         observeLifeCycle(paymentReverseActivityViewModel.paymentStyleLiveData) {
@@ -323,7 +323,7 @@ class PayPayPaymentReverseFragment : BaseMVVMFragment<PayPayPaymentReverseViewMo
 
     private fun setBarcodeByState(barcodeState: BarcodeState) {
         val viewModel = mViewModel ?: return
-        if (barcodeState.isInitBarcodeDisableState()) {
+        if (barcodeState.isInitBarcodeDisableState) {
             mViewModel?.isInitBarcodeLoadingLiveData?.postValue(false)
         }
         binding.apply {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.zxing.BarcodeFormat
 import tw.com.belveren.core.base.BaseMVVMFragment
 import tw.com.belveren.core.databinding.FragmentPaymentBarcodeEnlargeBinding

@@ -116,7 +116,7 @@ class PaymentConfirmFragment : BaseMVVMFragment<PaymentConfirmViewModel>() {
             observeLifeCycle(viewModel.actionToResultFlow) {
                 // A null event or one without a paymentResult is ignored. The activity then stays
                 // open and nothing is launched.
-                val paymentResult = it?.paymentResult ?: return@observeLifeCycle
+                val paymentResult = it?.getPaymentResult() ?: return@observeLifeCycle
 
                 when (paymentResult) {
                     is BasePayPayPaymentResultModel -> {

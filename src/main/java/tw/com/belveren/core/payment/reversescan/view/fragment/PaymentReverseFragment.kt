@@ -290,7 +290,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
         }
     }
 
-    private suspend fun showNegativeBalanceAlertEvent() {
+    internal suspend fun showNegativeBalanceAlertEvent() {
         // The flag is mapped and de-duplicated, so the alert only appears when it turns from false
         // to true. flowOn moves only the upstream mapping to IO; the alert itself is shown on the
         // collecting coroutine.
@@ -308,14 +308,14 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
             }
     }
 
-    private suspend fun observerSecurityChecked() {
+    internal suspend fun observerSecurityChecked() {
         paymentReverseActivityViewModel.isSecurityCheckedFlow
             .collect {
                 mActivityViewModel?.setSecurityCheckInFragment(it)
             }
     }
 
-    private suspend fun observerAppRegionToSettingCountDownTimer() {
+    internal suspend fun observerAppRegionToSettingCountDownTimer() {
         // This runs on every uiState emission, not only on region changes. Because adding the
         // observer again is ignored, this is harmless.
         paymentReverseActivityViewModel.uiState.collectLatest {
@@ -340,7 +340,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
         }
     }
 
-    private suspend fun showCarrierView() {
+    internal suspend fun showCarrierView() {
         mActivityViewModel?.apply {
             val uiStateFlow = uiState
             // Only states with isShowCarrier set get through. A null or blank carrier shows the
@@ -360,29 +360,25 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
         }
     }
 
-    private suspend fun updateUiState() {
+    internal suspend fun updateUiState() {
         mActivityViewModel?.uiState?.collect { uiState ->
             binding.viewPager2PaymentMethodCard.isVisible = isPaymentMethodCardSelectorVisible()
             binding.lyCathayBonus.apply {
-                setLoading(loading = uiState.isCathayBonusLoading)
-                setBonusState(bonusState = uiState.cathayBonusState)
-                setBonusPoint(point = uiState.cathayBonus.bonus.toInt())
-                setCheck(check = uiState.isCathayBonusCheck)
+                isLoading = uiState.isCathayBonusLoading
+                bonusState = uiState.cathayBonusState
+                bonusPoint = uiState.cathayBonus.bonus.toInt()
+                isCheck = uiState.isCathayBonusCheck
             }
         }
     }
 
-    private suspend fun updateUiEvent() {
+    internal suspend fun updateUiEvent() {
         // The bind flow is launched for every emitted state that carries a non-null
         // bindBonusRequest.
-        mActivityViewModel?.uiState?.collect { uiState ->
-            uiState.bindBonusRequest?.let { request ->
-                activateCathayBonus.launch(request)
-            }
-        }
+        mActivityViewModel?.uiState?.collect(UiEventCollector(this))
     }
 
-    private suspend fun observerTransferInEvent() {
+    internal suspend fun observerTransferInEvent() {
         paymentReverseActivityViewModel.onTransferIn.collect {
             mActivityViewModel?.getMemberPreferences()
         }
@@ -448,16 +444,16 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
         }
 
         binding.lyCathayBonus.setListener(
-            bonusAction = {
+            onActivateCathayBonus = {
                 mActivityViewModel?.onActivateCathayBonus()
             },
-            reloadToCathayBonusOfficeWeb = {
+            onOpenOfficeWeb = {
                 mActivityViewModel?.showCathayOfficeWeb()
             },
-            onBrushCathayBonusCard = {
+            onBindCredtiCard = {
                 activateCathayBonus.launch(BindBonusRequest(BankBonusType.CATHAY_THREE_POINTS, true))
             },
-            onCheckChanged = {
+            onCheckChange = {
                 mActivityViewModel?.onToggleCathayBonus()
             }
         )
@@ -643,7 +639,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
     private fun initSelectPaymentToolsByCardAdapter(resGetMemberPaymentInfo: ResGetMemberPaymentInfo) {
         // The adapter is set again after every data update, which rebinds all of the pager's
         // pages.
-        paymentMethodSelectCardAdapter.setCardDataList(memberPaymentModel = resGetMemberPaymentInfo)
+        paymentMethodSelectCardAdapter.setCardDataList(resGetMemberPaymentInfo = resGetMemberPaymentInfo)
         binding.viewPager2PaymentMethodCard.adapter = paymentMethodSelectCardAdapter
     }
 
@@ -674,7 +670,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
      */
     private fun setBarcodeByState(barcodeState: BarcodeState) {
         mActivityViewModel?.apply {
-            if (barcodeState.isInitBarcodeDisableState()) {
+            if (barcodeState.isInitBarcodeDisableState) {
                 isInitBarcodeLoadingLiveData.postValue(false)
             }
             // Both images can only be tapped on SUCCESS, so the enlarge screen only opens once a
@@ -766,11 +762,11 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
         AlertUtil.show(
             requireContext(),
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_has_no_einvoice_title),
-            content = BelveRenCoreInjects.getString(R.string.pp_sdk_no_einvoice_yet),
-            leftBtn = BelveRenCoreInjects.getString(R.string.pp_sdk_considering),
-            onLeftClick = { p0, p1 -> },
-            rightBtn = BelveRenCoreInjects.getString(R.string.pp_sdk_go_to_binding),
-            onRightClick = { p0, p1 ->
+            message = BelveRenCoreInjects.getString(R.string.pp_sdk_no_einvoice_yet),
+            listenerNegativeButton = { p0, p1 -> },
+            negativeButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_considering),
+            positiveButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_go_to_binding),
+            listenerPositiveButton = { p0, p1 ->
                 mActivityViewModel?.goToSettingCarrier(
                     this@PaymentReverseFragment,
                     eInvoiceSettingActivityResultLauncher

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  *
  *  @param scope 用來啟動各個觀察的 CoroutineScope
  */
-fun PaymentReverseFragment.initObservers(scope: CoroutineScope) {
+internal fun PaymentReverseFragment.initObservers(scope: CoroutineScope) {
     // Separate launches stop one suspended observer from delaying the others; cancelling scope
     // stops them all.
     scope.launch { updateUiState() }

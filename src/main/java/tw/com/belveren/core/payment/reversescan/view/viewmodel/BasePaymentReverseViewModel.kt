@@ -93,7 +93,7 @@ open class BasePaymentReverseViewModel(
      * The switch lives in mReqGetBarCode, so it is sent with the next barcode request.
      */
     var bonusSwitch: Boolean
-        get() = mReqGetBarCode.getBonusSwitch()
+        get() = mReqGetBarCode.getBonusSwitch_2()
         set(value) {
             mReqGetBarCode.setBonusSwitch(value)
         }
@@ -117,7 +117,7 @@ open class BasePaymentReverseViewModel(
 
     // 設定 bonus 折抵金額
     fun setBonusDiscountAmount(discountAmt: Int) {
-        mReqGetBarCode.setDiscountAmt(discountAmt)
+        mReqGetBarCode.discountAmt = discountAmt
     }
 
     protected fun setCountDownCallback(callback: CountDownCallback) {
@@ -207,7 +207,7 @@ open class BasePaymentReverseViewModel(
 
         // 搖錢樹的狀態
         val bonusState = if (bonusStyle == BonusSwitchLayout.BonusStyle.CanInputDiscountAmt) {
-            if (InputDiscountBonusAmountBottomSheet.isDiscountAmountEnough(resGetBonus.bonusAmount)) {
+            if (InputDiscountBonusAmountBottomSheet.isDiscountAmountEnough(resGetBonus.bonusAmount.toLong())) {
                 BonusSwitchLayout.BonusState.ENABLE
             } else {
                 BonusSwitchLayout.BonusState.NOT_ENOUGH
@@ -232,9 +232,7 @@ open class BasePaymentReverseViewModel(
                     resGetBonus.bonus.toInt(),
                     resGetBonus.bonusStatus,
                     false,
-                    resGetBonus.bonusAmount,
-                    resetSwitchAt = 0,
-                    bonusType = null
+                    resGetBonus.bonusAmount
                 )
             )
             // 即將到期 點數

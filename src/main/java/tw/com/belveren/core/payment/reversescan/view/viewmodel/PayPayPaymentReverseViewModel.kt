@@ -14,6 +14,9 @@ import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.manager.BelverenFunctionEntry
 import tw.com.belveren.core.payment.GroupType
 import tw.com.belveren.core.payment.customview.paymentmethodselector.SelectPaymentMethod
+import tw.com.belveren.core.payment.customview.paymentmethodselector.getPaymentMethodModelByPayID
+import tw.com.belveren.core.api.req.model.ReqGetMemberPaymentInfoV2
+import tw.com.belveren.core.api.result.getOrConsume
 import tw.com.belveren.core.payment.reversescan.repository.BasePaymentRevertRepository
 import tw.com.belveren.core.payment.reversescan.view.state.BarcodeState
 
@@ -61,7 +64,7 @@ class PayPayPaymentReverseViewModel(
             async {
                 // A null result leaves the current payment info unchanged, but loading is still
                 // cleared below.
-                getMemberRepository().getMemberPaymentInfo(ErrorHandler())?.apply {
+                mRepository.getMemberPaymentInfo(ReqGetMemberPaymentInfoV2()).getOrConsume<ResGetMemberPaymentInfo>(ErrorHandler())?.apply {
                     updateMemberPaymentInfo(this)
                 }
             }.await()
@@ -76,12 +79,12 @@ class PayPayPaymentReverseViewModel(
     }
 
     private fun setDefaultPayInfo() {
-        selectedMemberPaymentModelLiveData.postValue(SelectPaymentMethod(resGetMemberPaymentInfo = null))
+        selectedMemberPaymentModelLiveData.postValue(null)
     }
 
     internal fun updateMemberPaymentInfo(memberPaymentInfo: ResGetMemberPaymentInfo) {
         this.resGetMemberPaymentInfo = memberPaymentInfo
-        selectedMemberPaymentModelLiveData.postValue(SelectPaymentMethod(memberPaymentInfo))
+        selectedMemberPaymentModelLiveData.postValue(memberPaymentInfo.getPaymentMethodModelByPayID())
     }
 
     private suspend fun fetchCreateBarcode() {

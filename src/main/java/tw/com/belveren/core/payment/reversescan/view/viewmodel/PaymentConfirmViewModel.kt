@@ -92,10 +92,10 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             // request is in flight.
             timer.cancel()
             val apiReq = ReqMerchantScanQRCode(
-                plusTradeNo = plusTradeNo,
-                barCode = barcode,
-                famiDiscountAmt = famiDiscountAmt,
-                cathayDiscountAmt = cathayDiscountAmt
+                PlusTradeNo = plusTradeNo,
+                BarCode = barcode,
+                discountAmt = famiDiscountAmt,
+                bankDiscountAmt = cathayDiscountAmt
             )
             // An error that handleResRtnCodeException turns into a ResMerchantScanQRCode is still
             // posted as a result. Any other error is rethrown, so the lines below do not run.
@@ -141,13 +141,13 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             )
         )
         paymentMethodLiveData.postValue(basePayment.payTypeInfo)
-        isHasBonusDiscountLiveData.postValue(basePayment.bonusDiscountVisible)
+        isHasBonusDiscountLiveData.postValue(basePayment.getBonusDiscountVisible())
         getDiscountAmount(
             context,
             basePayment.discountCurrency ?: CurrencyType.TWD,
             basePayment.totalDiscountAmt ?: 0
         )
-        isEscrowNoticeVisibleLiveData.postValue(basePayment.isEscrow ?: false)
+        isEscrowNoticeVisibleLiveData.postValue(basePayment.IsEscrow ?: false)
         // Only the first exchange entry is shown. A null or empty list leaves the previous value
         // in place.
         basePayment.exchangeInfo?.getOrNull(0)?.let { exchangeItemLiveData.postValue(it) }
@@ -156,7 +156,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
         // it is created.
         countDownTime = calculateCountDownTime(basePayment.appCheckOutTimestamp)
 
-        barcode = basePayment.barCode
+        barcode = basePayment.barCode.orEmpty()
         plusTradeNo = basePayment.plusTradeNo.orEmpty()
         famiDiscountAmt = basePayment.discountAmt ?: 0
 

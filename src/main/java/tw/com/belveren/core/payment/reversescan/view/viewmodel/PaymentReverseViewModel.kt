@@ -145,7 +145,7 @@ class PaymentReverseViewModel(
                 null,
                 payment,
                 barcodeState,
-                getGroupType()
+                groupType
             ).bonusState
         }
             .distinctUntilChanged()
@@ -183,7 +183,7 @@ class PaymentReverseViewModel(
             }
 
             val reqMemberPaymentInfoApi = async {
-                val response = memberRepository.getMemberPaymentInfo()
+                val response = paymentRepository.getPaymentInfo()
                     .onFailure { handleErrorGetMemberPaymentInfo(it) }
                     .getOrNull()
                 response?.also { resGetMemberPaymentInfoLiveData.postValue(it) }
@@ -219,12 +219,10 @@ class PaymentReverseViewModel(
             cathayBonus ?: Bonus.default(),
             null,
             memberPaymentMethod?.let {
-                getPaymentMethodModelByPayID(
-                    it
-                )
+                it.getPaymentMethodModelByPayID()
             },
             barcodeState,
-            getGroupType()
+            groupType
         ).bonusState.let { cathayBonusState ->
             _uiState.update { state -> state.copy(cathayBonusState = cathayBonusState) }
         }
@@ -237,7 +235,7 @@ class PaymentReverseViewModel(
         _uiState.update { it.copy(isCathayBonusLoading = true) }
         val result = paymentRepository.getBonus(
             ApiBonusType.CathayBonus,
-            getGroupType()
+            groupType
         )
         val itemBonus = result.getOrNull()?.asBonus()
         val exception = result.exceptionOrNull()
@@ -384,7 +382,7 @@ class PaymentReverseViewModel(
     private fun startCallApi() {
         viewModelScope.launch {
             // This waits until the security verification flow emits true.
-            isFragmentSecurityVerifyFlow().first { it }
+            isFragmentSecurityVerifyFlow.first { it }
             // A failure here throws, and nothing below runs.
             val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrThrow()
             isUpToAccountLimitLiveData.value = accountLimitInfo.isOverPaymentLimit()
@@ -411,7 +409,7 @@ class PaymentReverseViewModel(
             isCanChangePaymentMethodByCard = false
             getMemberPaymentInfo()
             // Barcode creation waits until a value arrives on this channel.
-            getPaymentIdCheckedChanel().receive()
+            paymentIdCheckedChanel.receive()
             fetchCreateBarcode()
             isCanChangePaymentMethodByCard = true
         }
