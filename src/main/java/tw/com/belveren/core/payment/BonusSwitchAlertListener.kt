@@ -13,9 +13,9 @@ internal class BonusSwitchAlertListener(private val activity: PaymentScanQRcodeA
         AlertUtil.show(
             context = activity,
             title = activity.getString(R.string.belveren_sdk_default_alert_title),
-            msg = activity.getString(R.string.belveren_sdk_payment_bonus_maintain),
-            okBtnListener = { di, i -> turnOffBonusSwitch(activity, di, i) },
-            okText = activity.getString(R.string.belveren_sdk_default_alert_btn_determine)
+            message = activity.getString(R.string.belveren_sdk_payment_bonus_maintain),
+            listenerPositiveButton = { di, i -> turnOffBonusSwitch(activity, di, i) },
+            positiveButtonName = activity.getString(R.string.belveren_sdk_default_alert_btn_determine)
         )
     }
 

@@ -13,7 +13,7 @@ class PaymentConfirmModel {
     val transferTime = ObservableField<String>()    // 交易時間
     val feedBackBonus = ObservableField<Int>()      //回饋點數
     val failMsg = ObservableField<String>()         //錯誤訊息
-    val appCheckOutTimestamp = ObservableField<Int>()
+    val appCheckOutTimestamp = ObservableField<Long>()
     val cName = ObservableField<String>()
     val belveRenAccount = ObservableField<String>()
     val merchantBelveRen = ObservableField<String>()

@@ -86,9 +86,9 @@ class CheckOnlinePaymentType {
             if(resDecObj.isMixCert()){
                 openMixCartSubscribePayment()
             }else {
-                val barCodeDetail = resDecObj.getBarCodeDetail()
+                val barCodeDetail = resDecObj.barCodeDetail
                 // If there is no detail, a null subscription goes into OnlineBarcode.
-                openOnlinePayment(barCodeDetail?.getPreSubscriptionValidRequest())
+                openOnlinePayment(barCodeDetail?.preSubscriptionValidRequest)
             }
         }
     }

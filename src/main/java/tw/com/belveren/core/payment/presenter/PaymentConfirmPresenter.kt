@@ -78,7 +78,7 @@ class PaymentConfirmPresenter(
                     mModel.transferTime.set(info.transferTime)
                     mModel.tradeAmount.set(amount + AmountUtil.addComma(info.tradeAmount))
                     mModel.currency.set(info.currency)
-                    mModel.discountAmt.set(amount + AmountUtil.addComma(info.discountAmt))
+                    mModel.discountAmt.set(amount + AmountUtil.addComma(info.discountAmt ?: 0))
                     mModel.appCheckOutTimestamp.set(info.appCheckOutTimestamp)
 
                     LogUtil.log("付款-確認頁",
@@ -120,10 +120,10 @@ class PaymentConfirmPresenter(
                     mModel.transferTime.set(confirm.transferTime)
                     mModel.tradeAmount.set(amount + AmountUtil.addComma(confirm.tradeAmount))
                     mModel.currency.set(confirm.currency)
-                    mModel.discountAmt.set(amount + AmountUtil.addComma(confirm.discountAmt))
+                    mModel.discountAmt.set(amount + AmountUtil.addComma(confirm.discountAmt ?: 0))
                     // The socket payload holds the timestamp in a different type and is narrowed
                     // to Int to match the API path.
-                    mModel.appCheckOutTimestamp.set(confirm.appCheckOutTimeStamp!!.toInt())
+                    mModel.appCheckOutTimestamp.set(confirm.appCheckOutTimestamp)
 
                     LogUtil.log("付款-確認頁",
                             "CheckOutTimestamp - Now = "
@@ -317,7 +317,8 @@ class PaymentConfirmPresenter(
                 return ReqMerchantScanQRCode(
                     plusTradeNo,
                     barCode,
-                    discountAmt
+                    discountAmt,
+                    null
                 )
             }
 

@@ -95,7 +95,7 @@ class PaymentResultPresenter (
                     val model = bundle.getSerializable("MERCHANT_SCAN_QRCODE") as ResMerchantScanQRCode
                     setResultUI(mActivity, mActivity.resources.getString(R.string.belveren_sdk_payment_success),model.merchantName,model.plusTradeNo,model.payTypeInfo,
                         model.realAmount,model.tradeAmount,model.transferTime,model.bonusID,model.isEscrow,model.discountAmt,model.realBonus,"")
-                    mActivity.setFeedBackBonusUI(model.feedBackBonus)
+                    mActivity.setFeedBackBonusUI(model.feedBackBonus ?: 0)
                     // isEscrow must be non-null in every branch, or the !! throws
                     // NullPointerException.
                     mActivity.setEscrowUI(model.isEscrow!!)
@@ -104,7 +104,7 @@ class PaymentResultPresenter (
                     val model = bundle.getSerializable("ResGetReverseScanInfo") as ResGetReverseScanInfo
                     setResultUI(mActivity, mActivity.resources.getString(R.string.belveren_sdk_payment_success),model.merchantName,model.plusTradeNo,model.payTypeInfo,
                         model.realAmount,model.tradeAmount,model.transferTime,model.bonusID,model.isEscrow,model.discountAmt,model.realBonus,"")
-                    mActivity.setFeedBackBonusUI(model.feedBackBonus)
+                    mActivity.setFeedBackBonusUI(model.feedBackBonus ?: 0)
                     mActivity.setEscrowUI(model.isEscrow!!)
 
                 } else if (bundle.getSerializable("REVERSE_SCAN_INFO_SOCKET") != null) { //again socket ok 同反掃
@@ -113,7 +113,7 @@ class PaymentResultPresenter (
                     setResultUI(mActivity, mActivity.resources.getString(R.string.belveren_sdk_payment_success),model.merchantName,model.plusTradeNo,model.payTypeInfo,
                         model.realAmount,model.tradeAmount,model.transferTime,model.bonusID,model.isEscrow,model.discountAmt,model.realBonus,"")
 
-                    mActivity.setFeedBackBonusUI(model.feedBackBonus)
+                    mActivity.setFeedBackBonusUI(model.feedBackBonus ?: 0)
                     mActivity.setEscrowUI(model.isEscrow!!)
                 }
                 else if (bundle.getSerializable("FORWARD_SCAN_QRCODE") != null) { //正掃成功
@@ -247,7 +247,7 @@ class PaymentResultPresenter (
         isEscrow:Boolean?,
         discountAmt:Int?,
         realBonus:Int?,
-        RtnMsg:String,
+        RtnMsg:String?,
     ){
         val amountNT = mActivity.getString(R.string.belveren_sdk_default_amount_nt)
         mModel.payStatus.set(result)

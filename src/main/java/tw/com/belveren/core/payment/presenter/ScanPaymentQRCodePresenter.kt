@@ -20,7 +20,7 @@ import tw.com.belveren.core.api.req.model.ReqSearchMemberByAccount
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BarCodeDetail
 import tw.com.belveren.core.api.res.model.BaseResponse
-import tw.com.belveren.core.api.res.model.QRCodeType
+import tw.com.belveren.core.api.res.model.ApiQRCodeType
 import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
 import tw.com.belveren.core.api.res.model.ResSearchMemberByAccount
@@ -40,7 +40,7 @@ import tw.com.belveren.core.transfer.TransferHelper
 import tw.com.belveren.core.transfer.model.TransferQRCode
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.user.UserInfoUtil
-import tw.com.belveren.core.user.data.UserInfo
+import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.util.IntentUtil
 import tw.com.belveren.core.util.WebViewUtil
 import tw.com.belveren.core.util.json.JsonUtil
@@ -65,7 +65,7 @@ class ScanPaymentQRCodePresenter(
         fun toMemberInfoPage(data: OldFriend)
     }
 
-    lateinit var myInfo: UserInfo
+    lateinit var myInfo: ResGetLoginInfo
 
     fun turnOnFlashlight() {
         isFlashlightOn = !isFlashlightOn
@@ -150,7 +150,7 @@ class ScanPaymentQRCodePresenter(
 
     private fun newApiCall_CheckBarcodeType() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return getApiServiceGetter().getPayment(ctx).checkBarcodeType(reqParams.data, reqHeaders)
+            return apiServiceGetter.getPayment(ctx).checkBarcodeType(reqParams.data, reqHeaders)
         }
     }
 
@@ -164,7 +164,7 @@ class ScanPaymentQRCodePresenter(
             LogUtil.log("付款", "BarCode類型 = ${resDecObj.type}")
             if(fromWhere == "FROM_INTER_TRANS_ACTIVITY"){
                 val isTransferQrCode =
-                    resDecObj.barCodeDetail?.qrCodeType?.let { it == qrCodeType.TRANSFER.type } ?: false
+                    resDecObj.barCodeDetail?.qrCodeType?.let { it == ApiQRCodeType.TRANSFER.type } ?: false
                 if(isTransferQrCode){
                     if(FISCApproveAppFactory.checkAppApprove(ctx)
                             .or(resDecObj.barCodeDetail.isTransfereeBankBelveRen)
@@ -179,10 +179,10 @@ class ScanPaymentQRCodePresenter(
             } else{
                 resDecObj.onForwardScan {
                     onGetForwardScanInfo(barCode)
-                }.onOnlinePayment {
+                }.onOnlinePayment(barCode) {
                     toOnlinePayment(barCode)
                 }.onFISC {barCodeDetail ->
-                    if(barCodeDetail.qrCodeType == qrCodeType.TRANSFER.type){
+                    if(barCodeDetail.qrCodeType == ApiQRCodeType.TRANSFER.type){
                         if(FISCApproveAppFactory.checkAppApprove(ctx)
                                 .or(barCodeDetail.isTransfereeBankBelveRen)
                         ){
@@ -190,7 +190,7 @@ class ScanPaymentQRCodePresenter(
                         } else{
                             showErrQrcodeMsg()
                         }
-                    } else if(barCodeDetail.qrCodeType == qrCodeType.STORE.type){
+                    } else if(barCodeDetail.qrCodeType == ApiQRCodeType.STORE.type){
                         onGetForwardScanInfo(barCode)
                     } else{
                         showErrQrcodeMsg()
@@ -253,7 +253,7 @@ class ScanPaymentQRCodePresenter(
     }
 
     fun toEbike(resDecObj: ResCheckBarcodeType) {
-        EbikeActivity.startActivity(fragment, checkBarcodeTypeRes = resDecObj)
+        EbikeActivity.startActivity(fragment, resCheckBarcodeType = resDecObj)
     }
 
     fun toSubscription(subscriptionData: String) {
@@ -269,7 +269,7 @@ class ScanPaymentQRCodePresenter(
     fun toWebRedirect(resDecObj: WebRedirectResult) {
         val url = resDecObj.redirectUrl?.takeIf { it.isNotBlank() } ?: return
         fragment.lifecycleScope.launch {
-            val urlWithParam = WebViewUtil.webViewTransferUrl(ctx = ctx, url = url)
+            val urlWithParam = WebViewUtil.webViewTransferUrl(url = url)
             when (resDecObj.externalBrowser) {
                 ExternalBrowser.Browser.type -> IntentUtil.openWebView(ctx = ctx, url = urlWithParam)
                 ExternalBrowser.WebView.type -> WebViewActivity.startActivity(fragment, title = "", url = urlWithParam)
@@ -284,10 +284,9 @@ class ScanPaymentQRCodePresenter(
 
     fun handleUnknownBarcode(barCode: String) {
         IntentUtil.openWebView(
-            fragment.requireContext(), barCode
-        ) {
+            fragment.requireContext(), barCode, afterAction = {
             fragment.startScan(false)
-        }
+        })
     }
 
     fun onGetForwardScanInfo(barCode : String){
@@ -299,7 +298,7 @@ class ScanPaymentQRCodePresenter(
 
     private fun newApiCall_GetForwardScanInfo() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return getApiServiceGetter().getPayment(ctx).getForwardScanInfo(reqParams.data, reqHeaders)
+            return apiServiceGetter.getPayment(ctx).getForwardScanInfo(reqParams.data, reqHeaders)
         }
     }
 
@@ -335,13 +334,13 @@ class ScanPaymentQRCodePresenter(
 
     fun newApiCall_SearchMemberByAccount() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return getApiServiceGetter().getMember(ctx).searchMemberByAccount(reqParams.data, reqHeaders)
+            return apiServiceGetter.getMember(ctx).searchMemberByAccount(reqParams.data, reqHeaders)
         }
     }
 
     fun newApiCallback_SearchMemberByAccount(ePaymentAccount: String) = object : CommonApiCallback<ReqSearchMemberByAccount, ResSearchMemberByAccount>() {
         override suspend fun prepareReqData(): ReqSearchMemberByAccount {
-            return ReqSearchMemberByAccount(ePaymentAccount = ePaymentAccount)
+            return ReqSearchMemberByAccount(friendBelveRenAccount = ePaymentAccount)
         }
 
         override suspend fun onResponseDataSuccess(resDecObj: ResSearchMemberByAccount) {

@@ -146,7 +146,7 @@ sealed class BasePayPayPaymentResultModel(
                     exchangeInfo = this.exchangeInfo,
                     realCurrency = this.realCurrency,
                     realAmount = this.realAmount,
-                    failMsg = this.rtnMsg,
+                    failMsg = this.rtnMsg.orEmpty(),
                     isEscrow = this.isEscrow ?: false,
                 )
             }
@@ -167,7 +167,7 @@ sealed class BasePayPayPaymentResultModel(
                     exchangeInfo = this.exchangeInfo,
                     realCurrency = this.realCurrency,
                     realAmount = this.realAmount,
-                    failMsg = this.rtnMsg,
+                    failMsg = this.rtnMsg.orEmpty(),
                     isEscrow = this.isEscrow ?: false,
                 )
             }

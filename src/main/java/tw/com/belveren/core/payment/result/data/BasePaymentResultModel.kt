@@ -373,7 +373,7 @@ abstract class BasePaymentResultModel : Serializable {
                 merchantName,
                 tradeCurrency,
                 tradeAmount,
-                rtnMsg,
+                rtnMsg.orEmpty(),
                 isEscrow ?: false,
                 remark = null,
                 storeConfirmUrl = null
@@ -394,7 +394,7 @@ abstract class BasePaymentResultModel : Serializable {
                 merchantName,
                 tradeCurrency,
                 tradeAmount,
-                rtnMsg,
+                rtnMsg.orEmpty(),
                 isEscrow ?: false,
                 remark = remark,
                 storeConfirmUrl = storeConfirmUrl
@@ -413,7 +413,7 @@ abstract class BasePaymentResultModel : Serializable {
                 merchantName = merchantName,
                 tradeCurrency = defaultCurrencyType,
                 tradeAmount = tradeAmount,
-                failMsg = rtnMsg,
+                failMsg = rtnMsg.orEmpty(),
                 isEscrow = isEscrow ?: false,
                 remark = null,
                 storeConfirmUrl = storeConfirmUrl

@@ -30,4 +30,10 @@ data class PaymentReverseUiState (
      */
     val carrier
         get() = carrierBarCode?.carrierNum
+
+    val isShowNegativeBalanceAlert: Boolean
+        get() = showNegativeBalances && !isNegativeBalancesShowed
+
+    val isShowCarrier: Boolean
+        get() = showCarrierView
 }
