@@ -182,6 +182,7 @@ class ScanPaymentQRCodePresenter(
                 }.onOnlinePayment(barCode) {
                     toOnlinePayment(barCode)
                 }.onFISC {barCodeDetail ->
+                    barCodeDetail ?: return@onFISC showErrQrcodeMsg()
                     if(barCodeDetail.qrCodeType == ApiQRCodeType.TRANSFER.type){
                         if(FISCApproveAppFactory.checkAppApprove(ctx)
                                 .or(barCodeDetail.isTransfereeBankBelveRen)

@@ -92,10 +92,10 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             // request is in flight.
             timer.cancel()
             val apiReq = ReqMerchantScanQRCode(
-                PlusTradeNo = plusTradeNo,
-                BarCode = barcode,
-                discountAmt = famiDiscountAmt,
-                bankDiscountAmt = cathayDiscountAmt
+                plusTradeNo,
+                barcode,
+                famiDiscountAmt,
+                cathayDiscountAmt
             )
             // An error that handleResRtnCodeException turns into a ResMerchantScanQRCode is still
             // posted as a result. Any other error is rethrown, so the lines below do not run.
@@ -147,7 +147,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             basePayment.discountCurrency ?: CurrencyType.TWD,
             basePayment.totalDiscountAmt ?: 0
         )
-        isEscrowNoticeVisibleLiveData.postValue(basePayment.IsEscrow ?: false)
+        isEscrowNoticeVisibleLiveData.postValue(basePayment.isEscrow ?: false)
         // Only the first exchange entry is shown. A null or empty list leaves the previous value
         // in place.
         basePayment.exchangeInfo?.getOrNull(0)?.let { exchangeItemLiveData.postValue(it) }
