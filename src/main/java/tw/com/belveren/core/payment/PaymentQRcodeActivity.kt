@@ -99,7 +99,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
         BaseAppBarUpdater(binding.toolbarLayout).apply {
             setPageTitle(getString(R.string.belveren_sdk_payment_qrcode_title), false)
             toolbarLayout.setLeftArrowVisibility(true)
-            toolbarLayout.updateLeftImage(R.drawable.belveren_sdk_arrow_down_close) {
+            toolbarLayout.updateBtnBackImage(R.drawable.belveren_sdk_arrow_down_close) {
                 onBackEvent()
             }
             toolbarLayout.updateRightImage(R.drawable.belveren_sdk_icscan) {
@@ -308,7 +308,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
     }
 
     private fun setNavBarColor(isPrimaryOrange: Boolean) {
-        setNavigationBarColor(if (isPrimaryOrange) R.color.belveren_sdk_primary_orange else R.color.belveren_sdk_white_FFFFFF)
+        window.navigationBarColor = ContextCompat.getColor(this, if (isPrimaryOrange) R.color.belveren_sdk_primary_orange else R.color.belveren_sdk_white_FFFFFF)
     }
 
     @SuppressLint("SetTextI18n")

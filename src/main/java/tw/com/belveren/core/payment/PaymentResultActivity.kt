@@ -239,7 +239,7 @@ class PaymentResultActivity : BaseActivity(), PaymentResultPresenter.ViewI {
     private fun initUIComponents() {
         appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
         appBarUpdater.toolbarLayout.setLeftArrowVisibility(true)
-        appBarUpdater.toolbarLayout.updateLeftImage(R.drawable.belveren_sdk_arrow_down_close) {
+        appBarUpdater.toolbarLayout.updateBtnBackImage(R.drawable.belveren_sdk_arrow_down_close) {
             BackEvent()
             tag(Beagle.ActionTag.A2036)
         }
@@ -311,7 +311,7 @@ class PaymentResultActivity : BaseActivity(), PaymentResultPresenter.ViewI {
         LogUtil.log("付款-setForwardScanPaymentBtn", "StoreConfirmUrl = $StoreConfirmUrl")
         // With a null or empty URL the close handler from initUIComponents stays in place.
         if (StoreConfirmUrl != "" && StoreConfirmUrl != null) {
-            appBarUpdater.toolbarLayout.updateLeftImage(R.drawable.belveren_sdk_arrow_down_close) {
+            appBarUpdater.toolbarLayout.updateBtnBackImage(R.drawable.belveren_sdk_arrow_down_close) {
                 try {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
@@ -373,7 +373,7 @@ class PaymentResultActivity : BaseActivity(), PaymentResultPresenter.ViewI {
         }
         // Replaces the close handler set in initUIComponents. finish runs on every path, but when
         // the browser cannot be started no result is set here first.
-        appBarUpdater.toolbarLayout.updateLeftImage(R.drawable.belveren_sdk_arrow_down_close) {
+        appBarUpdater.toolbarLayout.updateBtnBackImage(R.drawable.belveren_sdk_arrow_down_close) {
             if (StoreConfirmUrl != null && StoreConfirmUrl.isNotEmpty()) {
                 try {
                     val intent = Intent(
