@@ -1,7 +1,7 @@
 package tw.com.belveren.core.payment.viewmodel
 
 import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
-import tw.com.belveren.core.base.getOrConsume
+import tw.com.belveren.core.api.result.getOrConsume
 import tw.com.belveren.core.payment.repository.PaymentQRCodeRepository
 
 /**
@@ -11,4 +11,4 @@ import tw.com.belveren.core.payment.repository.PaymentQRCodeRepository
 internal suspend fun fetchCarrierBarCode(
     repository: PaymentQRCodeRepository,
     viewModel: PaymentQRCodeViewModel
-): ResGetCarrierBarCode = repository.fetchGetCarrierBarCode().getOrConsume(CarrierBarCodeErrorHandler(viewModel))!!
+): ResGetCarrierBarCode? = repository.fetchGetCarrierBarCode().getOrConsume(CarrierBarCodeErrorHandler(viewModel))

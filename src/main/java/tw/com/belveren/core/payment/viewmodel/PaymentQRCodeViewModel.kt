@@ -245,7 +245,7 @@ class PaymentQRCodeViewModel(
             val asyncMemberPaymentInfo = async { fetchMemberPaymentInfo(mRepository, this@PaymentQRCodeViewModel) }
 
             //API 拿到的目前 BarCode Num
-            val mBarcodeNum = asyncResGetCode.await().carrierNum
+            val mBarcodeNum = asyncResGetCode.await()?.carrierNum
             // Carrier priority is the API barcode, then the local carrier, then the user info
             // carrier. Empty strings fall through to the next source.
             eInvoiceCarrier.value =
