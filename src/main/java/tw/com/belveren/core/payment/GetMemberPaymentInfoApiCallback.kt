@@ -9,7 +9,7 @@ import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
-import tw.com.belveren.core.base.ScanPaymentQrcodePageActivity
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
 import tw.com.belveren.core.other.SDKtoolActivity
@@ -67,7 +67,7 @@ class GetMemberPaymentInfoApiCallback(
                 // page.
                 val paymentIntent = Intent(
                     activity, if (activity.intent.action == "GOTO_SCAN_PAYMENT")
-                        ScanPaymentQrcodePageActivity::class.java
+                        ScanQRCodePageActivity::class.java
                     else
                         PaymentQRcodeActivity::class.java
                 )

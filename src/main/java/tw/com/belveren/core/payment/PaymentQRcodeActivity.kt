@@ -20,7 +20,7 @@ import java.util.Locale
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseMVVMActivity
-import tw.com.belveren.core.base.ScanPaymentQrcodePageActivity
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentQrcodeBinding
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
@@ -103,7 +103,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
                 onBackEvent()
             }
             toolbarLayout.updateRightImage(R.drawable.belveren_sdk_icscan) {
-                ScanPaymentQrcodePageActivity.startActivityForResult(
+                ScanQRCodePageActivity.startActivity(
                     this@PaymentQRcodeActivity,
                     FROM_PAYMENTQRCODE_ACTIVITY
                 )
