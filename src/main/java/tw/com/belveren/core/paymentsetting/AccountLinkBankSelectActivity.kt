@@ -49,7 +49,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
          */
         fun onStartActivity(mActivity: Activity, BackCode: String, bankCodeList: ArrayList<String>?) {
             val mIntent = Intent(mActivity, AccountLinkBankSelectActivity::class.java)
-            PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status)
+            PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status
             mIntent.putExtra(BINDBANKCODE, bankCodeList)
             // Only whether BackCode is non-empty matters. Any non-empty value is stored as "1",
             // the only value onBackEvent checks.
@@ -78,21 +78,21 @@ class AccountLinkBankSelectActivity : BaseActivity() {
             LogUtil.log("入口-accountLink", "fromType = $fromType")
             when (fromType) {
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status
                     mIntent.putExtra(BINDBANKCODE, bankCodeList)
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status
                     mIntent.putExtra(BINDBANKCODE, bankCodeList)
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status
                 }
                 else -> {}
             }
@@ -134,19 +134,19 @@ class AccountLinkBankSelectActivity : BaseActivity() {
             LogUtil.log("入口-accountlink", "fromtype = $fromType")
             when (fromType) {
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status
                 }
                 ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL -> {
-                    PrefsDataSource.setPaymentSettingEntrance(ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status)
+                    PrefsDataSource.paymentSettingEntrance = ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status
                 }
                 else -> {}
             }
@@ -190,8 +190,8 @@ class AccountLinkBankSelectActivity : BaseActivity() {
         // The entrance is read from prefs, not from the intent, so it is whatever the last
         // launcher stored. The no-argument onStartActivity stores nothing, so that screen inherits
         // the previous entrance.
-        val pageTitle = if (PrefsDataSource.getPaymentSettingEntrance() != ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status &&
-            PrefsDataSource.getPaymentSettingEntrance() != ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status
+        val pageTitle = if (PrefsDataSource.paymentSettingEntrance != ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status &&
+            PrefsDataSource.paymentSettingEntrance != ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status
         ) {
             getString(R.string.belveren_sdk_payment_setting_select_bank)
         } else {
@@ -225,7 +225,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
             override suspend fun prepareReqData(): ReqGetListBankInfo = ReqGetListBankInfo(0)
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetListBankInfo) {
-                val paymentSettingEntrance = PrefsDataSource.getPaymentSettingEntrance()
+                val paymentSettingEntrance = PrefsDataSource.paymentSettingEntrance
                 // Withdraw shows coop and non-coop banks with the coop section hidden. Payment
                 // shows only the allowed coop banks. Every other entrance shows all coop banks.
                 if (paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status) { //提領
@@ -290,7 +290,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
     }
 
     private fun filterToNoBindBanksCodeForCoopBanksByAvailableBindBankCodes(coopBankCodeArrayList: ArrayList<CoopBankItem>) {
-        if (PrefsDataSource.getPaymentSettingEntrance() == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status) {
+        if (PrefsDataSource.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status) {
             // In the payment flow the same BINDBANKCODE extra is an allow-list instead: only coop
             // banks whose code appears in it are kept. A null extra keeps every coop bank, while
             // an empty list leaves nothing to show.
@@ -350,11 +350,11 @@ class AccountLinkBankSelectActivity : BaseActivity() {
     }
 
     private fun onBackEvent() {
-        LogUtil.log("提領", "PrefsDataSource.getPaymentSettingEntrance(this) = ${PrefsDataSource.getPaymentSettingEntrance()}")
+        LogUtil.log("提領", "PrefsDataSource.getPaymentSettingEntrance(this) = ${PrefsDataSource.paymentSettingEntrance}")
         LogUtil.log("提領", "intent.getStringArrayListExtra(BINDBANKCODE) = ${this.intent.getStringArrayListExtra(BINDBANKCODE) == null}")
         // Back handling depends on the entrance stored in prefs. Only the withdraw flow can do
         // more than simply finish.
-        if (PrefsDataSource.getPaymentSettingEntrance() == ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status) {
+        if (PrefsDataSource.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status) {
             // The String? equals returns false when the extra is absent, so a missing BackCode
             // falls through to the bind-list checks.
             if (this.intent.getStringExtra("BackCode").equals("1")) {
@@ -380,8 +380,8 @@ class AccountLinkBankSelectActivity : BaseActivity() {
                     }
                 }
             }
-        } else if (PrefsDataSource.getPaymentSettingEntrance() == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status ||
-            PrefsDataSource.getPaymentSettingEntrance() == ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status
+        } else if (PrefsDataSource.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status ||
+            PrefsDataSource.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status
         ) {
             finish()
         } else {

@@ -55,7 +55,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
     /**
      * Read once, on first use, for the life of this activity instance.
      */
-    private val paymentSettingEntrance by lazy { PrefsDataSource.getPaymentSettingEntrance() }
+    private val paymentSettingEntrance by lazy { PrefsDataSource.paymentSettingEntrance }
     private var bundle: Bundle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

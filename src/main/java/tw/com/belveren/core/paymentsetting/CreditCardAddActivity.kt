@@ -56,12 +56,8 @@ class CreditCardAddActivity : BaseActivity() {
             // The stored entrance is read back in onCreate to decide alias visibility and in
             // BackEvent.
             when (fromType) {
-                CREDITCARD_ENTRANCE.FROMTYPE_REGISTER -> PrefsDataSource.setPaymentSettingEntrance(
-                    CREDITCARD_ENTRANCE.FROMTYPE_REGISTER.status
-                )
-                CREDITCARD_ENTRANCE.FROMTYPE_PAYMENT -> PrefsDataSource.setPaymentSettingEntrance(
-                    CREDITCARD_ENTRANCE.FROMTYPE_PAYMENT.status
-                )
+                CREDITCARD_ENTRANCE.FROMTYPE_REGISTER -> PrefsDataSource.paymentSettingEntrance = CREDITCARD_ENTRANCE.FROMTYPE_REGISTER.status
+                CREDITCARD_ENTRANCE.FROMTYPE_PAYMENT -> PrefsDataSource.paymentSettingEntrance = CREDITCARD_ENTRANCE.FROMTYPE_PAYMENT.status
                 else -> {
                 }
             }
@@ -72,14 +68,14 @@ class CreditCardAddActivity : BaseActivity() {
             mActivity: Activity,
             activityResultLauncher: ActivityResultLauncher<Intent>,
         ) {
-            val paymentSettingEntrance = PrefsDataSource.getPaymentSettingEntrance()
+            val paymentSettingEntrance = PrefsDataSource.paymentSettingEntrance
             val intent = Intent(mActivity, CreditCardAddActivity::class.java)
 
             LogUtil.log("信用卡", "未設定getPaymentSettingEntrance = $paymentSettingEntrance")
             LogUtil.log("信用卡-creditcard", "fromtype = FROMTYPE_INTER_TRANS")
             // Stored before launching so the new screen's onCreate reads this entrance.
             // paymentSettingEntrance still holds the earlier value, which both log lines print.
-            PrefsDataSource.setPaymentSettingEntrance(CREDITCARD_ENTRANCE.FROMTYPE_INTER_TRANS.status)
+            PrefsDataSource.paymentSettingEntrance = CREDITCARD_ENTRANCE.FROMTYPE_INTER_TRANS.status
 
             LogUtil.log("信用卡", "已設定getPaymentSettingEntrance = $paymentSettingEntrance")
             activityResultLauncher.launch(intent)
@@ -111,10 +107,10 @@ class CreditCardAddActivity : BaseActivity() {
         binding.mModel = mModel
         binding.mPresenter = mPresenter
         mPresenter.init()
-        LogUtil.log("信用卡", "getPaymentSettingEntrance = ${PrefsDataSource.getPaymentSettingEntrance()}")
+        LogUtil.log("信用卡", "getPaymentSettingEntrance = ${PrefsDataSource.paymentSettingEntrance}")
 
         // The alias label and field are hidden only for the register entrance.
-        if (PrefsDataSource.getPaymentSettingEntrance() != ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status) {
+        if (PrefsDataSource.paymentSettingEntrance != ACCOUNTLINK_ENTRANCE.FROMTYPE_REGISTER.status) {
             binding.txtAlias.visibility = View.VISIBLE
             binding.edtAlias.visibility = View.VISIBLE
         } else {
@@ -122,7 +118,7 @@ class CreditCardAddActivity : BaseActivity() {
             binding.edtAlias.visibility = View.GONE
         }
         initUIComponents()
-        getLogger().e("getBindToolHistory: ${PrefsDataSource.getBindToolHistory()}")
+        getLogger().e("getBindToolHistory: ${PrefsDataSource.bindToolHistory}")
     }
 
     fun setBtnEnableFalse() {
@@ -380,7 +376,7 @@ class CreditCardAddActivity : BaseActivity() {
                 setOf(
                     CREDITCARD_ENTRANCE.FROMTYPE_REGISTER.status,
                     CREDITCARD_ENTRANCE.FROMTYPE_INTER_TRANS.status
-                ).contains(PrefsDataSource.getPaymentSettingEntrance()) -> {
+                ).contains(PrefsDataSource.paymentSettingEntrance) -> {
                     finish()
                 }
                 else -> {

@@ -2,6 +2,8 @@ package tw.com.belveren.core.verify
 
 import android.content.Context
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
+
 import java.util.Date
 
 import tw.com.belveren.core.prefs.PrefsDataSource
@@ -62,6 +64,14 @@ class VerifyUtil {
         fun setVerifySecurityTimestamp(ctx: Context) {
             PrefsDataSource.init(ctx.applicationContext)
             setVerifySecurityTimestamp(PrefsDataSource)
+        }
+
+        /**
+         * Starts Google Play services' SMS Retriever, which delivers the next matching SMS as the
+         * SMS_RETRIEVED broadcast for about five minutes.
+         */
+        fun startSmsRetriever(ctx: Context) {
+            SmsRetriever.getClient(ctx).startSmsRetriever()
         }
     }
 }

@@ -9,14 +9,14 @@ class AccountLinkBankInfoCheckModel {
     * BankCode
     * BankAccount
     * BirthDay*/
-    val LinkType = ObservableField<String>()
+    val linkType = ObservableField<String>()
     /**
      * Every field starts null until set, and data-binding layouts observe changes.
      */
     val Idno = ObservableField<String>()
-    val FieldIdno = ObservableField<String>()
+    val fieldIdno = ObservableField<String>()
     val BankCode = ObservableField<String>()
     val BankAccount = ObservableField<String>()
-    val BirthDay = ObservableField<String>()
+    val birthDay = ObservableField<String>()
     val BelveRenAccount = ObservableField<String>()
 }

@@ -23,9 +23,9 @@ class AccountLinkSMSVerifyModel {
      * equal.
      */
     val Idno = ObservableField<String>()
-    val LinkType = ObservableField<String>()
+    val linkType = ObservableField<String>()
     val BelveRenAccount = ObservableField<String>()
-    val BirthDay = ObservableField<String>()
+    val birthDay = ObservableField<String>()
     val BankCode = ObservableField<String>()
     val BankAccount = ObservableField<String>()
     val AccountID = ObservableField<Long>()

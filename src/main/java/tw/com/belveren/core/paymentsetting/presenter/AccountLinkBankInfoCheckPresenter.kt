@@ -15,7 +15,7 @@ import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResCheckBankAccount
 import tw.com.belveren.core.paymentsetting.model.AccountLinkBankInfoCheckModel
 import tw.com.belveren.core.paymentsetting.model.AccountLinkOtpDeepLinkObject
-import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
+import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult.Companion.toFailedResult
 import tw.com.belveren.core.paymentsetting.view.PaymentSettingAddResultActivity
 import tw.com.belveren.core.paymentsetting.view.addacl.otpway.AclInfoCheckActivity
 import tw.com.belveren.core.paymentsetting.view.addacl.otpway.AclSMSVerifyActivity
@@ -24,7 +24,7 @@ import tw.com.belveren.core.util.WebViewUtil
 import tw.com.belveren.core.util.launchProgress
 import v1.Beagle
 
-class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var mModel: AccountLinkBankInfoCheckModel) {
+internal class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var mModel: AccountLinkBankInfoCheckModel) {
 
     /**
      * The launcher is not used here. It is passed to AclSMSVerifyActivity when the SMS path is
@@ -49,9 +49,10 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
             )
 
             with(process) {
-                init().callApi(
-                    apicall = newApiCall_CheckBankAccount(),
-                    apicallback = newApiCallback_CheckBankAccount(req, launcher)
+                callApi(
+                    init(),
+                    newApiCall_CheckBankAccount(),
+                    newApiCallback_CheckBankAccount(req, launcher)
                 )
             }
         }
@@ -90,14 +91,14 @@ class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActivity, var
                     // WebViewUtil.webViewTransferUrl first.
                     val url = WebViewUtil.webViewTransferUrl(resDecObj.redirectUrl)
                     // The request and response are put on AccountLinkOtpDeepLinkObject only when
-                    // clickNext fires, not when the web view opens.
-                    IntentUtil.openWebView(mActivity, webViewUrl = url, clickNext = {
+                    // afterAction fires, not when the web view opens.
+                    IntentUtil.openWebView(mActivity, url = url, afterAction = {
                         AccountLinkOtpDeepLinkObject.request = req
                         AccountLinkOtpDeepLinkObject.response = resDecObj
-                    }, toolbarTitle = title)
+                    }, alertMsg = title)
                 }
             } else {
-                PaymentSettingAddResultActivity.onStartActivity(mActivity, AddPaymentMethodResult.toFailedResult(resDecObj))
+                PaymentSettingAddResultActivity.onStartActivity(mActivity, resDecObj.toFailedResult())
             }
         }
 

@@ -113,17 +113,17 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
         var rtnInfo = when (mModel.BankCode.get()) {
             // code的欄位規則改後的bankCodeID
             BankCode.ACL_009_CHB.bankCode -> {
-                checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCodeCHB, editable.toString())
+                checkFieldUtil.checkWithRtnErr(FieldType.BIND_ACL_OTP_CHB_009, editable.toString())
             }
             BankCode.ACL_822.bankCode -> {
-                checkFieldUtil.checkWithRtnErr(FieldType.webAuthCode, editable.toString())
+                checkFieldUtil.checkWithRtnErr(FieldType.AuthCode, editable.toString())
             }
             BankCode.ACL_050_TBB.bankCode -> {
-                checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCodeMacoto, editable.toString())
+                checkFieldUtil.checkWithRtnErr(FieldType.BIND_ACL_OTP_TBB_050, editable.toString())
             }
             else->{
                 // 預設為富邦
-                checkFieldUtil.checkWithRtnErr(FieldType.WebAuthCodeFuBon, editable.toString())
+                checkFieldUtil.checkWithRtnErr(FieldType.BIND_ACL_OTP_FUBON_012, editable.toString())
             }
         }
 

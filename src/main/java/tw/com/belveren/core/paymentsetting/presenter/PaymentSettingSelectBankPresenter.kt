@@ -16,11 +16,11 @@ class PaymentSettingSelectBankPresenter constructor(
     val prefs: PrefsDataSource = PrefsDataSource
 ) {
     fun getBindToolHistory(): ResGetBindToolHistory?{
-        return prefs.getBindToolHistory()
+        return prefs.bindToolHistory
     }
 
     fun getPaymentSettingEntrance(): String?{
-        return prefs.getPaymentSettingEntrance()
+        return prefs.paymentSettingEntrance
     }
 
     /**

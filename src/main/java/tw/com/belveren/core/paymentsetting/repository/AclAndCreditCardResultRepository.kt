@@ -6,6 +6,6 @@ import tw.com.belveren.core.base.BaseRepository
 
 class AclAndCreditCardResultRepository : BaseRepository() {
     suspend fun getLoginInfo() : Result<ResGetLoginInfo> {
-        return memberApiService.getLoginInfo_gIAlu_s()
+        return memberApiService.getLoginInfo()
     }
 }

@@ -13,10 +13,10 @@ class AclSmsVerifyRepository: BaseRepository() {
      * request and returns its own result type.
      */
     suspend fun checkBankAccount(request: ReqCheckBankAccount): Result<ResCheckBankAccount> {
-        return apiCall { getRootService().checkBankAccount(request.toApiRequestBody()) }
+        return memberApiService.checkBankAccount(request)
     }
 
     suspend fun checkBankAccountOTP(request: ReqCheckBankAccountOTP): Result<ResCheckBankAccountOTP> {
-        return apiCall { getRootService().checkBankAccountOTP(request.toApiRequestBody()) }
+        return memberApiService.checkBankAccountOTP(request)
     }
 }

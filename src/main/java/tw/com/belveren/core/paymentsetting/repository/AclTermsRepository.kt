@@ -1,6 +1,7 @@
 package tw.com.belveren.core.paymentsetting.repository
 
 import tw.com.belveren.core.api.req.model.ReqApproveMemberTerms
+import tw.com.belveren.core.api.req.model.ReqGetMemberTerms
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetMemberTerms
 import tw.com.belveren.core.base.BaseRepository
@@ -9,7 +10,7 @@ import tw.com.belveren.core.register.TermsType
 class AclTermsRepository : BaseRepository() {
 
     suspend fun approveMemberTerms(request: ReqApproveMemberTerms): Result<BaseResponse> {
-        return apiCall { getRootService().approveMemberTerms(request.toApiRequestBody()) }
+        return memberApiService.approveMemberTerms(request)
     }
 
     /**
@@ -17,7 +18,7 @@ class AclTermsRepository : BaseRepository() {
      * toApiRequestBody first.
      */
     suspend fun getTerms(termsType: TermsType): Result<ResGetMemberTerms> {
-        return apiCall { getRootService().getTerms(termsType) }
+        return memberApiService.getMemberTerms(ReqGetMemberTerms(termsType))
     }
 
 }

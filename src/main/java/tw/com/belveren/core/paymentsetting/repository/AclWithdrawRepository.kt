@@ -8,7 +8,7 @@ import tw.com.belveren.core.base.BaseRepository
 class AclWithdrawRepository: BaseRepository() {
 
     suspend fun addWithdrawBalance(request: ReqAddWithdrawBalance): Result<ResAddWithdrawBalance> {
-        return apiCall { getRootService().addWithdrawBalance( request.toApiRequestBody() ) }
+        return paymentApiService.addWithdrawBalance(request)
     }
 
     /**
@@ -16,6 +16,6 @@ class AclWithdrawRepository: BaseRepository() {
      * request first.
      */
     suspend fun getWithdrawBalanceInfo(): Result<ResGetWithdrawBalanceInfo> {
-        return apiCall { getRootService().getWithdrawBalanceInfo() }
+        return memberApiService.getWithdrawBalanceInfo()
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.belveren.core.paymentsetting.repository
 
+import tw.com.belveren.core.api.req.model.ReqDelAccountBind
+import tw.com.belveren.core.api.req.model.ReqDeleteCreditCard
 import tw.com.belveren.core.api.req.model.ReqGetBindAccountList
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetBindAccountList
@@ -12,11 +14,11 @@ class PaymentSettingRepository: BaseRepository() {
      * Bound accounts are deleted by a Long id and bound cards by a String id.
      */
     suspend fun deleteBindAcl(bindAclId: Long): Result<BaseResponse> {
-        return apiCall { getRootService().deleteBindAcl(bindAclId) }
+        return memberApiService.delAccountBind(ReqDelAccountBind(bindAclId))
     }
 
     suspend fun deleteBindCreditCard(cardId: String): Result<BaseResponse> {
-        return apiCall { getRootService().deleteBindCreditCard(cardId) }
+        return memberApiService.deleteCreditCard(ReqDeleteCreditCard(cardId))
     }
 
     /**
@@ -26,10 +28,10 @@ class PaymentSettingRepository: BaseRepository() {
     suspend fun getBindAccountList(
         list: ReqGetBindAccountList = ReqGetBindAccountList(1)
     ): Result<ResGetBindAccountList> {
-        return apiCall { getRootService().getBindAccountList(list.toApiRequestBody()) }
+        return memberApiService.getBindAccountList(list)
     }
 
     suspend fun getBindCreditCardList(): Result<ResGetBindCreditCardList> {
-        return apiCall { getRootService().getBindCreditCardList() }
+        return memberApiService.getBindCreditCardList()
     }
 }

@@ -13,25 +13,24 @@ class SelectAccountLinkRepository : BaseRepository(){
      * Runs synchronously and returns a plain String, not a Result.
      */
     fun getPaymentSettingEntrance(): String =
-        getEntrance(ApiEntranceType.PAYMENT_SETTING)
+        prefs.paymentSettingEntrance
 
     /**
-     * isNeedAllBank is sent as the request's bankAuth field.
+     * isNeedAllBank is sent as the request's bank list type (all banks or cooperating ones).
      */
     suspend fun getBankList(isNeedAllBank: Boolean): Result<ResGetListBankInfo> {
-        return apiCall {
-            getRootService().getBankList(ReqGetListBankInfo(bankAuth = isNeedAllBank).toApiRequestBody())
-        }
+        return memberApiService.getListBankInfo(
+            ReqGetListBankInfo(if (isNeedAllBank) ReqGetListBankInfo.ALL_BANK else ReqGetListBankInfo.COOPERATE_BANK)
+        )
     }
 
     /**
-     * No service call: each call returns a new default ResGetBindToolHistory, not wrapped in a
-     * Result.
+     * No service call: returns the bind history kept in prefs, not wrapped in a Result.
      */
-    fun getBindToolHistory(): ResGetBindToolHistory = ResGetBindToolHistory()
+    fun getBindToolHistory(): ResGetBindToolHistory = prefs.bindToolHistory
 
     suspend fun bankAccountAuth(request: ReqBankAccountAuth): Result<ResBankAccountAuth> {
-        return apiCall { getRootService().bankAccountAuth(request.toApiRequestBody()) }
+        return memberApiService.bankAccountAuth(request)
     }
 
 

@@ -24,7 +24,7 @@ import tw.com.belveren.core.util.formatter.MoneyFormatter
  */
 internal class BonusViewPagerAdapter(
     private val mContext: Context,
-    private var mList: ArrayList<BonusTypeList>
+    private var mList: ArrayList<out BonusTypeList?>
 ) : PagerAdapter() {
     /**
      * The page count follows mList, so PagerAdapter needs notifyDataSetChanged after the list
@@ -50,7 +50,7 @@ internal class BonusViewPagerAdapter(
         val binding =
             ItemBonusCardBinding.inflate(LayoutInflater.from(mContext), container, false)
         if (mList[position] != null) {
-            mList[position].let {
+            mList[position]?.let {
                 binding.txtCardTitle.text = it.bonusName
                 // Title strings go through HtmlUtil.fromHtml, so their format resources may hold
                 // markup; the point lines below are set as plain text.

@@ -17,7 +17,7 @@ import tw.com.belveren.core.di.repository.member.MemberRepository
  * Defaults to the shared injected repository; a caller can pass its own instead.
  */
 class FamiCouponJpViewModel(
-    val memberRepository: MemberRepository = BelveRenCoreInjects.getDependencies().memberRepository
+    val memberRepository: MemberRepository = BelveRenCoreInjects.dependencies.memberRepository
 ) : ViewModel() {
 
     /**
@@ -47,13 +47,13 @@ class FamiCouponJpViewModel(
 
     fun notifyScreenshot() {
         _uiState.update {
-            it.copy(notifyScreenShot = true)
+            it.copy(notifyScreenshot = true)
         }
     }
 
     fun clearNotifyScreenshot() {
         _uiState.update {
-            it.copy(notifyScreenShot = false)
+            it.copy(notifyScreenshot = false)
         }
     }
 
@@ -67,7 +67,7 @@ class FamiCouponJpViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    famiCouponJpInfo = result.getOrNull(),
+                    couponUrl = result.getOrNull(),
                     error = result.exceptionOrNull()
                 )
             }
@@ -77,7 +77,7 @@ class FamiCouponJpViewModel(
     fun openPaymentCode() {
         viewModelScope.launch {
             // The payment code is only available in the JP region, so switch to it first if needed
-            val requiredSwitchRegion = memberRepository.appRegion.value != AppRegionType.JP
+            val requiredSwitchRegion = memberRepository.getAppRegion().value != AppRegionType.JP
             if (requiredSwitchRegion) {
                 memberRepository.setAppRegion(AppRegionType.JP)
             }

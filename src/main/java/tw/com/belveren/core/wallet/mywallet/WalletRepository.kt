@@ -5,11 +5,11 @@ import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.base.BaseRepository
 
 /**
- * Exposes wallet login and verification lookups, each wrapped by load into a Result.
+ * Exposes wallet login and verification lookups, each returned as the member API service's Result.
  */
 class WalletRepository : BaseRepository() {
 
-    suspend fun getLoginInfo(): Result<ResGetLoginInfo> = load { bff.getLoginInfo() }
+    suspend fun getLoginInfo(): Result<ResGetLoginInfo> = memberApiService.getLoginInfo()
 
-    suspend fun getVerifyStatus(): Result<ResGetVerifyStatus> = load { bff.getVerifyStatus() }
+    suspend fun getVerifyStatus(): Result<ResGetVerifyStatus> = memberApiService.getVerifyStatus()
 }

@@ -109,7 +109,7 @@ class PaymentSettingAddCreditCardPresenter(
                 if (response.isSuccess) {
                     // A missing bind history counts as "not bound before". The bank code falls
                     // back to an empty string when absent.
-                    val isBindSameBank = PrefsDataSource.getBindToolHistory()
+                    val isBindSameBank = PrefsDataSource.bindToolHistory
                         ?.isBankCodeAndTypeExists(response.bankCode.orEmpty(), 2) ?: false
 
                     // Binding is refused only when the same bank and type were bound before and

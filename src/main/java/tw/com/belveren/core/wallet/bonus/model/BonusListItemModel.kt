@@ -11,7 +11,7 @@ import tw.com.belveren.core.api.res.model.item.BonusDetail
  * Both fields default to null, so an object missing either one still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class BonusListItemModel(
+data class BonusListItemModel(
     var BonusDetailItem: BonusDetail? = null,
     var BonusTypeListItem: ArrayList<BonusTypeList>? = null
 ) : Serializable

@@ -1,15 +1,14 @@
 package tw.com.belveren.core.wallet.bonus.repository
 
-import tw.com.belveren.core.api.BelveRenCoreAPI
 import tw.com.belveren.core.api.req.model.ReqGetBonusDetail
 import tw.com.belveren.core.api.res.model.ResGetBonusDetail
 import tw.com.belveren.core.base.BaseRepository
 
 class NewBonusListRepository : BaseRepository() {
     /**
-     * Forwards the request unchanged to BelveRenCoreAPI and returns its Result as is.
+     * Forwards the request unchanged to the payment API service and returns its Result as is.
      */
     suspend fun fetchGetBonusDetail(body: ReqGetBonusDetail): Result<ResGetBonusDetail> {
-        return BelveRenCoreAPI.fetchGetBonusDetail(body)
+        return paymentApiService.getBonusDetail(body)
     }
 }

@@ -88,7 +88,7 @@ class NewBonusListActivity : BaseMVVMActivity<NewBonusListViewModel>() {
                 mBinding.swipeRefresh.isRefreshing = false
                 // Set before updateDate so the adapter holds the matching total when it gets the
                 // new items.
-                mAdapter.totalCount = mTotalCount
+                mAdapter.setTotalCount(mTotalCount)
                 mAdapter.updateDate(it)
                 mIsLoading = false
             }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+import tw.com.belveren.core.api.constant.ApiBonusType
 import tw.com.belveren.core.api.req.model.ReqGetBonusDetail
 import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.base.BaseActivityViewModel
@@ -20,7 +21,7 @@ class NewBonusListViewModel(
     private val mRepository: NewBonusListRepository = NewBonusListRepository()
 ) : BaseActivityViewModel(mRepository) {
 
-    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.paymentRepository }
+    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
     var mTotalCount = 0
     var listIsEmpty = MutableLiveData(false)
     var list = MutableLiveData<ArrayList<BonusListItemModel>>()
@@ -40,7 +41,7 @@ class NewBonusListViewModel(
      */
     fun loadBonusData(loadOld: Boolean = false) {
         // Stays null when loading more, so the bonus header row is added only on refresh.
-        var bonusData: Deferred<ResGetBonus>? = null
+        var bonusData: Deferred<ResGetBonus?>? = null
         viewModelScope.launch {
             // Load-more pages only after a first list exists; otherwise it falls through to a full
             // refresh.
@@ -56,19 +57,19 @@ class NewBonusListViewModel(
                 mDisplayList = ArrayList()
                 // The bonus summary is fetched alongside page 1 and awaited afterwards.
                 bonusData = async {
-                    paymentRepository.fetchGetBonus().getOrConsume { false }
+                    paymentRepository.getBonus(ApiBonusType.FamilyBonus).getOrConsume { false }
                 }
             }
             val res = mRepository.fetchGetBonusDetail(
                 ReqGetBonusDetail(mPageNo, 20)
-            ).getOrConsume { false }
+            ).getOrConsume { false } ?: return@launch
             val bonus = bonusData?.await()
             // mDisplayList is empty here on refresh, so the header always sits at index 0.
-            bonus?.let { mDisplayList.add(BonusListItemModel(bonusTypes = arrayListOf(it.toBonusTypeList()))) }
+            bonus?.let { mDisplayList.add(BonusListItemModel(BonusTypeListItem = arrayListOf(it.toBonusTypeList()))) }
 
             mTotalCount = res.totalCount
             res.bonusList?.forEach { item ->
-                mDisplayList.add(BonusListItemModel(bonusDetail = item))
+                mDisplayList.add(BonusListItemModel(BonusDetailItem = item))
             }
             list.postValue(mDisplayList)
             listIsEmpty.postValue(mTotalCount == 0)

@@ -22,7 +22,7 @@ class CollectionRefusePagePresenter(
      * Sets the page title and renders the refusal text from an HTML string resource.
      */
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(
+        mInterface.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_commercial_payment_setting)
         )
         mModel.reg1.set(

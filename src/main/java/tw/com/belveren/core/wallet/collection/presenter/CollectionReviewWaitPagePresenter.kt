@@ -18,7 +18,7 @@ class CollectionReviewWaitPagePresenter(
      * Only sets the page title, which is the same string the refusal page uses.
      */
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(
+        mInterface.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_commercial_payment_setting)
         )
     }

@@ -43,7 +43,7 @@ class FixedQRCodePagePresenter(
     }
 
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.belveren_sdk_fixed_qrcode_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.belveren_sdk_fixed_qrcode_page_title))
         initView()
         callCreateReceiveQRCodeApi()
     }

@@ -48,7 +48,7 @@ class SelectProductTypePagePresenter constructor(
     var mInterface: ProductTypeInterface = mInterface
 
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.belveren_sdk_select_product_type_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.belveren_sdk_select_product_type_page_title))
         // The button starts locked with a count of 0 until adapterSetSelectItem reports a
         // selection.
         mFragment.lockButton()

@@ -44,7 +44,7 @@ class PaymentLimitPagePresenter(
     private lateinit var appConfigFactory:AppConfigFactory
 
     fun init(){
-        mInterface.appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_month_quota))
+        mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_month_quota))
         mModel.header.set(HtmlUtil.fromHtml(BelveRenCoreInjects.getString(R.string.belveren_sdk_payment_limit_header)))
         // Assigned last. Calling onOpenLimitWebView before this throws
         // UninitializedPropertyAccessException, because the field is lateinit.

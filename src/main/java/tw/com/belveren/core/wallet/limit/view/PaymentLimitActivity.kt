@@ -19,11 +19,15 @@ class PaymentLimitActivity : BaseActivity() {
 
         // Runs on every onCreate without checking savedInstanceState, so a recreated activity
         // swaps any restored fragment for a new one.
+        onPagePaymentLimit()
+
+    }
+
+    fun onPagePaymentLimit() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.frame_layout, PaymentLimitPageFragment.newInstance(),
                 PaymentLimitPageFragment.FRAGMENT_TAG_NAME
             ).commit()
-
     }
 
     companion object {

@@ -23,7 +23,7 @@ import tw.com.belveren.core.databinding.BelverenSdkAccountlinkSmsVerifyBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.paymentsetting.model.AccountLinkOtpDeepLinkObject
-import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
+import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult.Companion.toAddPaymentMethodResult
 import tw.com.belveren.core.paymentsetting.model.BankCode
 import tw.com.belveren.core.paymentsetting.presenter.AclSmsVerifyViewModel
 import tw.com.belveren.core.paymentsetting.view.PaymentSettingAddResultActivity
@@ -64,7 +64,7 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
                 it?.let {
                     // An empty bank code is passed when no BankCode matched.
                     val bankCode = selectedBankCode?.bankCode ?: ""
-                    PaymentSettingAddResultActivity.onStartActivity(this@AclSMSVerifyActivity, AddPaymentMethodResult.toAddPaymentMethodResult(it, bankCode))
+                    PaymentSettingAddResultActivity.onStartActivity(this@AclSMSVerifyActivity, it.toAddPaymentMethodResult(bankCode))
                 }
             }
             lifecycleScope.launch {
@@ -77,10 +77,10 @@ class AclSMSVerifyActivity : BaseMVVMActivity<AclSmsVerifyViewModel>() {
                         val title = this@AclSMSVerifyActivity.getString(R.string.pp_sdk_check_add_account_by_bank,
                             "${response.bankShortName} (${response.bankShortNameEN})")
                         IntentUtil.openWebView(this@AclSMSVerifyActivity, WebViewUtil.webViewTransferUrl(response.redirectUrl),
-                            callback = {
+                            afterAction = {
                                 AccountLinkOtpDeepLinkObject.request = request
                                 AccountLinkOtpDeepLinkObject.response = response
-                            }, customTitle = title)
+                            }, alertMsg = title)
                     }
                 }
             }
