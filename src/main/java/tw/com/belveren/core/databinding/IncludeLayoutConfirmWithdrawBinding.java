@@ -21,6 +21,12 @@ public abstract class IncludeLayoutConfirmWithdrawBinding extends ViewDataBindin
   public final android.widget.TextView belveRenAccount;
 
   @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final android.widget.TextView btnCheck;
+
+  @NonNull
   public final android.widget.TextView checkAlert;
 
   @NonNull
@@ -35,11 +41,13 @@ public abstract class IncludeLayoutConfirmWithdrawBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView txtHandlingCharge;
 
-  protected IncludeLayoutConfirmWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView TotalCoins, android.widget.TextView bankInfo, android.widget.TextView belveRenAccount, android.widget.TextView checkAlert, android.widget.LinearLayout lyHandleCharge, android.widget.TextView tvWithdrawalAmount, android.widget.TextView txtDate, android.widget.TextView txtHandlingCharge) {
+  protected IncludeLayoutConfirmWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView TotalCoins, android.widget.TextView bankInfo, android.widget.TextView belveRenAccount, android.widget.TextView btnCancel, android.widget.TextView btnCheck, android.widget.TextView checkAlert, android.widget.LinearLayout lyHandleCharge, android.widget.TextView tvWithdrawalAmount, android.widget.TextView txtDate, android.widget.TextView txtHandlingCharge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.TotalCoins = TotalCoins;
     this.bankInfo = bankInfo;
     this.belveRenAccount = belveRenAccount;
+    this.btnCancel = btnCancel;
+    this.btnCheck = btnCheck;
     this.checkAlert = checkAlert;
     this.lyHandleCharge = lyHandleCharge;
     this.tvWithdrawalAmount = tvWithdrawalAmount;

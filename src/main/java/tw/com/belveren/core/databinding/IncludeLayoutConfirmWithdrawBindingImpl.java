@@ -17,11 +17,13 @@ public class IncludeLayoutConfirmWithdrawBindingImpl extends IncludeLayoutConfir
         sViewsWithIds.put(R.id.TotalCoins, 1);
         sViewsWithIds.put(R.id.bankInfo, 2);
         sViewsWithIds.put(R.id.belveRenAccount, 3);
-        sViewsWithIds.put(R.id.checkAlert, 4);
-        sViewsWithIds.put(R.id.lyHandleCharge, 5);
-        sViewsWithIds.put(R.id.tvWithdrawalAmount, 6);
-        sViewsWithIds.put(R.id.txtDate, 7);
-        sViewsWithIds.put(R.id.txtHandlingCharge, 8);
+        sViewsWithIds.put(R.id.btnCancel, 4);
+        sViewsWithIds.put(R.id.btnCheck, 5);
+        sViewsWithIds.put(R.id.checkAlert, 6);
+        sViewsWithIds.put(R.id.lyHandleCharge, 7);
+        sViewsWithIds.put(R.id.tvWithdrawalAmount, 8);
+        sViewsWithIds.put(R.id.txtDate, 9);
+        sViewsWithIds.put(R.id.txtHandlingCharge, 10);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class IncludeLayoutConfirmWithdrawBindingImpl extends IncludeLayoutConfir
     // Inverse Binding Event Handlers
 
     public IncludeLayoutConfirmWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private IncludeLayoutConfirmWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,10 +42,12 @@ public class IncludeLayoutConfirmWithdrawBindingImpl extends IncludeLayoutConfir
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -72,11 +72,11 @@ class AclAccountBirthdayInfoActivity : BaseActivity() {
             BankCode.ACL_009_CHB -> {
                 // The minimum and the maximum length come from the enum, and the error text is
                 // formatted with the same number, so the message always matches the limit.
-                bankCodeCount = bankCode.accountLengthLimit
+                bankCodeCount = bankCode.accountLength
                 binding.bankAccount.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(bankCodeCount))
                 binding.txtError.text = String.format(
                     resources.getString(R.string.belveren_sdk_payment_setting_account_info_error_generic),
-                    bankCode.accountLengthLimit
+                    bankCodeCount
                 )
             }
             else -> {

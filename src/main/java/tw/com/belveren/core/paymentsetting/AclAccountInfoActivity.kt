@@ -121,10 +121,10 @@ class AclAccountInfoActivity: BaseActivity() {
                         }
                 } else {
                     //一般驗證
-                    binding.edtBankAccount.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(mBankCode.accountLengthLimit))
+                    binding.edtBankAccount.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(mBankCode.accountLength))
                     // The length must match exactly. With a limit of 12, 11 digits keeps the
                     // button disabled and 12 enables it.
-                    if (currentLength == mBankCode.accountLengthLimit) {
+                    if (currentLength == mBankCode.accountLength) {
                         setBtnEnableTrue()
                     } else {
                         setBtnEnableFalse()
@@ -190,13 +190,13 @@ class AclAccountInfoActivity: BaseActivity() {
     }
 
     /**
-     * This shows the generic message formatted with accountLengthLimit. Callers that need a
+     * This shows the generic message formatted with accountLength. Callers that need a
      * different message set it after this call.
      */
     fun setBtnEnableFalse() {
         binding.btnOk.isEnabled = false
         binding.txtError.visibility = View.VISIBLE
-        binding.txtError.text = String.format(resources.getString(R.string.belveren_sdk_payment_setting_account_info_error3_esun), mBankCode.accountLengthLimit)
+        binding.txtError.text = String.format(resources.getString(R.string.belveren_sdk_payment_setting_account_info_error3_esun), mBankCode.accountLength)
         tag(EventTag.E2029)
         tag(EventTag.E2030)
     }

@@ -42,7 +42,7 @@ class CreditCardAdapter(
                 // leaves the current image as it is.
                 val creditType = CreditCardType.fromValue(it)
                 binding.imgCreditType.setImageResource(
-                    creditType?.creditCardTypeForList
+                    creditType?.getCreditCardTypeForList()
                         ?: R.drawable.ic_credit_card_blue_payment_setting
                 )
             }

@@ -14,9 +14,9 @@ class PaymentSettingEditCreditCardModel {
 
     val AuthCode : ObservableField<String> = ObservableField()
 
-    val FieldDateMM : ObservableField<String> = ObservableField()
+    val fieldDateMM : ObservableField<String> = ObservableField()
 
-    val FieldDateYY : ObservableField<String> = ObservableField()
+    val fieldDateYY : ObservableField<String> = ObservableField()
 
     val CardID : ObservableField<String> = ObservableField()
 }

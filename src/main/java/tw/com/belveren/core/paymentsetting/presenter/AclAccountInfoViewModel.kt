@@ -12,6 +12,8 @@ import tw.com.belveren.core.api.req.model.ReqBankAccountAuth
 import tw.com.belveren.core.api.res.model.BankItem
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.paymentsetting.model.BankCode
+import tw.com.belveren.core.paymentsetting.model.checkBankAccount
+import tw.com.belveren.core.paymentsetting.model.getAccountLengthType
 import tw.com.belveren.core.paymentsetting.repository.SelectAccountLinkRepository
 import tw.com.belveren.core.util.WebViewUtil
 import tw.com.belveren.core.util.log.LogUtil
@@ -152,7 +154,7 @@ class AclAccountInfoViewModel(
             val res = repository.bankAccountAuth(req).getOrThrow()
             // The value is held in a StateFlow, so emitting the same URL as the last one does not
             // notify collectors again.
-            _actionToBankWebByBrowser.emit(WebViewUtil.webViewTransferUrl(res.getURL()))
+            _actionToBankWebByBrowser.emit(WebViewUtil.webViewTransferUrl(res.url))
         }
     }
 

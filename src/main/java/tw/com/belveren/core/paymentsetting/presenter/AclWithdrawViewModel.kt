@@ -143,8 +143,8 @@ class AclWithdrawViewModel(
             allTotalCoinsLiveData.postValue(withdrawBalanceInfo.allTotalCoins)
             _uiState.update {
                 it.copy(
-                    userCryptocurrencyBalance = withdrawBalanceInfo.allTotalCoins,
-                    needShowBottomSheet = withdrawBalanceInfo.allTotalCoins < 0,
+                    belveRenCash = withdrawBalanceInfo.allTotalCoins,
+                    showNegativeBalancesAlert = withdrawBalanceInfo.allTotalCoins < 0,
                 )
             }
         }
@@ -168,9 +168,9 @@ class AclWithdrawViewModel(
         if (selectedAcl.isMaintain == true) {
             alertDialogModel.postValue(
                 AlertDialogModel(
-                    pPositiveButton = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
-                    descriptionResId = R.string.pp_sdk_bank_is_maintain_and_choose_others,
-                    onPositive = { _, _ -> })
+                    rightBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
+                    dialogContentResId = R.string.pp_sdk_bank_is_maintain_and_choose_others,
+                    rightBtnClickListener = { _, _ -> })
             )
             return
         }
@@ -227,15 +227,15 @@ class AclWithdrawViewModel(
                 )
                 alertDialogModel.postValue(
                     AlertDialogModel(
-                        description = description,
-                        pPositiveButton = getString(R.string.pp_sdk_ok),
-                        onPositive = { _, _ -> showWithdrawalConfirm.postValue(null) })
+                        dialogContent = description,
+                        rightBtnName = getString(R.string.pp_sdk_ok),
+                        rightBtnClickListener = { _, _ -> showWithdrawalConfirm.postValue(null) })
                 )
             } else {
                 // 新增提領成功
                 if (resAddWithdrawBalance.isSuccess) {
                     showSuccessResult.postValue(resAddWithdrawBalance)
-                } else showFailedResult.postValue(Pair(bindAclBank.bankInfo, amount))
+                } else showFailedResult.postValue(Pair(bindAclBank.getBankInfo(), amount))
             }
         }
     }
@@ -247,8 +247,8 @@ class AclWithdrawViewModel(
     fun onClearNegativeBalancesAlert() {
         _uiState.update {
             it.copy(
-                isNegativeBalancesAlertCleared = true,
-                needShowBottomSheet = false,
+                isNegativeBalancesShow = true,
+                showNegativeBalancesAlert = false,
             )
         }
     }

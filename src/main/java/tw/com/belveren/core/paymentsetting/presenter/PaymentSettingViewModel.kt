@@ -19,7 +19,7 @@ import v1.Beagle
 
 class PaymentSettingViewModel(val repository: PaymentSettingRepository = PaymentSettingRepository()
 ) : BaseViewModel(
-    baseRepository = repository
+    mRepository = repository
 ) {
 
     companion object {
@@ -68,19 +68,19 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
             return
         }  else if (eSun.isMaintain == true) {
             alertDialogModel.postValue(
-                AlertDialogModel(title = getString(R.string.pp_sdk_remind),
-                    message = getString(R.string.pp_sdk_bank_is_maintain_and_choose_others),
-                    primaryTitle = getString(R.string.pp_sdk_ok)))
+                AlertDialogModel(dialogTitle = getString(R.string.pp_sdk_remind),
+                    dialogContent = getString(R.string.pp_sdk_bank_is_maintain_and_choose_others),
+                    rightBtnName = getString(R.string.pp_sdk_ok)))
         } else {
             alertDialogModel.postValue(
-                AlertDialogModel(title = getString(R.string.pp_sdk_remind),
-                message = getString(R.string.pp_sdk_bind_same_acl),
-                primaryTitle = getString(R.string.pp_sdk_ok)))
+                AlertDialogModel(dialogTitle = getString(R.string.pp_sdk_remind),
+                dialogContent = getString(R.string.pp_sdk_bind_same_acl),
+                rightBtnName = getString(R.string.pp_sdk_ok)))
         }
     }
 
     fun deleteBindAcl(bindAclBank: BindAclBank) {
-        ui {
+        launchOnUI {
             // getOrThrow makes a failed call leave the block, so no event tag or list refresh
             // happens.
             val res = repository.deleteBindAcl(bindAclBank.accID).getOrThrow()
@@ -94,7 +94,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
     }
 
     fun deleteBindCreditCard(bindCredtiCard: BindCredtiCard) {
-        ui {
+        launchOnUI {
             val res = repository.deleteBindCreditCard(bindCredtiCard.cardID).getOrThrow()
             if (res.isSuccess) {
                 tag(Beagle.EventTag.E2054)
@@ -104,7 +104,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
     }
 
     fun getAccountList(isOpenByESunDeeplink: Boolean = false) {
-        ui {
+        launchOnUI {
             val res = repository.getBindAccountList().getOrThrow()
             // toList posts a separate list rather than the response's own list object.
             val bankList = res.bankList.toList()
@@ -121,7 +121,7 @@ class PaymentSettingViewModel(val repository: PaymentSettingRepository = Payment
     }
 
     fun getCreditCardList() {
-        ui {
+        launchOnUI {
             val res = repository.getBindCreditCardList().getOrThrow()
             val creditCardList = res.cardList.toList()
             userBindCredtiCardList.postValue(creditCardList)

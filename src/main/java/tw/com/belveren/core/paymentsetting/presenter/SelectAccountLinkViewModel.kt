@@ -77,7 +77,7 @@ class SelectAccountLinkViewModel(
             val res = repository.bankAccountAuth(ReqBankAccountAuth(1, bankCode))
             val bankAuth = res.getOrConsume {
                 handleBankAccountAuthError(it)
-            }
+            } ?: return@launchProgressVM
 
             // The returned URL is percent-decoded as UTF-8 before it is converted and handed to
             // the browser.
@@ -106,17 +106,17 @@ class SelectAccountLinkViewModel(
             actionToUpdate.postValue(it.responseData.rtnMsg)
         } else {
             // 顯示錯誤訊息與錯誤碼
-            val rtnErrorAlert = getAlertDialogModel()
+            val rtnErrorAlert = alertDialogModel
             // The code is zero-padded to three digits: message "Fail" with code 7 shows
             // "Fail(007)". Longer codes print in full.
             rtnErrorAlert.postValue(
                 AlertDialogModel(
-                    content = String.format(
+                    dialogContent = String.format(
                         "%s(%03d)",
                         it.responseData.rtnMsg,
                         it.responseData.rtnCode
                     ),
-                    ok = getString(R.string.pp_sdk_ok)
+                    rightBtnName = getString(R.string.pp_sdk_ok)
                 )
             )
         }

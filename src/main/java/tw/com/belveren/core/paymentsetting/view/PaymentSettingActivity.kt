@@ -149,14 +149,14 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private val addCreditCardLauncher = AddCredtiCardAndBindBankBonusCoordinatorActivity
-        .registerLauncher(activity = this) { bindBonusResult ->
+        .registerLauncher(caller = this) { bindBonusResult ->
             if (bindBonusResult?.isUpdatePaymentMethod == true) {
                 mViewModel?.getCreditCardList()
             }
         }
 
     private val editCreditCardLauncher = CreditCardEditActivity
-        .registerLauncher(activity = this) { isUpdate ->
+        .registerLauncher(caller = this) { isUpdate ->
             if (isUpdate) {
                 mViewModel?.getCreditCardList()
             }
@@ -245,7 +245,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun setDoDoSaying() {
-        val config = AppConfigFactory(context = this)
+        val config = AppConfigFactory(ctx = this)
         val dodoSaying = config.getText("PaymentSettingADContent")
         val insideUrl = config.getText("PaymentSettingADUrl")
         val isInside = config.getText("PaymentSettingADIsInside")
@@ -255,11 +255,11 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         // with the configured title, and any other value does nothing.
         val clickAction: () -> Unit = {
             lifecycleScope.launch {
-                val url = WebViewUtil.webViewTransferUrl(originalUrl = insideUrl)
+                val url = WebViewUtil.webViewTransferUrl(url = insideUrl)
                 if (url.isNotEmpty()) {
                     when (isInside) {
                         "0" -> {
-                            IntentUtil.openWebView(activity = this@PaymentSettingActivity, url = url)
+                            IntentUtil.openWebView(ctx = this@PaymentSettingActivity, url = url)
                         }
                         "1" -> {
                             val title = config.getText("PaymentSettingADInsideTitle")
@@ -412,8 +412,8 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
                 onBackPressedDispatcher.onBackPressed()
             }
             updateRightImage(
-                rightDrawable = R.drawable.ic_plus_circle_button,
-                rightAction = {
+                resId = R.drawable.ic_plus_circle_button,
+                listener = {
                     showAddPaymentToolsView(
                         isShow = true
                     )
@@ -637,14 +637,14 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
 
         /** 設置銀行圖案，此非特定頁面需使用，因此訂為 public 提供使用*/
         fun setBankCodeImg(context: Context, bankCode: String, imageView: ImageView) {
-            val factory = AppConfigFactory(context = context)
+            val factory = AppConfigFactory(ctx = context)
             val bankIconUrl = factory.getText("BankIcon")
             // An empty bankCode loads nothing and leaves the ImageView's current image as it is.
             // BankIcon is a format template that receives the bank code, and a failed load shows
             // the blue bank drawable.
             if (bankCode.isNotEmpty()) {
                 GlideUtil.setCenterCropImage(
-                    context = context, url = String.format(bankIconUrl, bankCode), img = imageView, errDrawableId = R.drawable.ic_bank_blue_payment_setting
+                    context = context, url = String.format(bankIconUrl, bankCode), view = imageView, resIdDefault = R.drawable.ic_bank_blue_payment_setting
                 )
             }
         }

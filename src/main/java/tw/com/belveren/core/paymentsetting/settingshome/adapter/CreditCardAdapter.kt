@@ -73,7 +73,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             creditCard.cardType?.let {
                 with(binding) {
                     imgCreditType.setImageResource(
-                         CreditCardType.fromValue(it)?.creditCardTypeForList?: R.drawable.ic_credit_card_blue_payment_setting
+                         CreditCardType.fromValue(it)?.getCreditCardTypeForList()?: R.drawable.ic_credit_card_blue_payment_setting
                      )
                  }
             }
@@ -92,7 +92,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             {
                 with(binding){
                     tvCreditCardTitle.text = creditCard.alias
-                    tvCreditCardDesc.text = creditCard.shortName
+                    tvCreditCardDesc.text = creditCard.getShortName()
                     tvCreditCardDesc.visibility = View.VISIBLE
                 }
 
@@ -102,7 +102,7 @@ RecyclerView.Adapter<CreditCardAdapter.ViewHolder>() {
             creditCard.card4No?.let { binding.tvCreditCardLastNo.text = PaymentUIUtility.getCreditCardLastNumberShow(it) }
 
 
-            noDoubleClick(binding.lyCreditCardItem){
+            binding.lyCreditCardItem.noDoubleClick {
                 callback.editCreditCard((creditCard))
             }
 

@@ -10,6 +10,7 @@ import com.belveren.trackingsdk.tag
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseBottomSheetDialogFragment
 import tw.com.belveren.core.databinding.DialogAddPaymentMethodTypeBinding
+import tw.com.belveren.core.ui.event.noDoubleClick
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 
@@ -80,12 +81,12 @@ class AddPaymentMethodTypeDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The bank option only closes the sheet and calls no NextAction method.
-        binding.lyAddBank clickWithDebounce { dismiss() }
-        binding.lyAddCreditCard clickWithDebounce {
+        // The cancel option only closes the sheet and calls no NextAction method.
+        binding.tvCancelAddTool.noDoubleClick { dismiss() }
+        binding.lyAddCreditCard.noDoubleClick {
             nextAction?.actionToAddCreditCard()
         }
-        binding.lyAddAcl clickWithDebounce {
+        binding.lyAddAcl.noDoubleClick {
             nextAction?.actionToAddACL()
         }
 

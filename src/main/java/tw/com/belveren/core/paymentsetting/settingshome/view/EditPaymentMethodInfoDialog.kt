@@ -101,7 +101,7 @@ class EditPaymentMethodInfoDialog : BaseBottomSheetDialogFragment() {
         binding.lyIncludeEditAcl.apply {
             PaymentUIUtility.setBankCodeImg(
                 bindAclBank.bankCode,
-                this.lyBankInfo.iconImage,
+                this.lyBankInfo.getIconImage(),
                 R.drawable.ic_bank_blue_payment_setting
             )
             this.lyBankInfo.setTitle(bindAclBank.bankShortName)
@@ -157,7 +157,7 @@ class EditPaymentMethodInfoDialog : BaseBottomSheetDialogFragment() {
             creditCardItem.setSubTitle(bindCredtiCard.bankShortNameEN)
         } else {
             creditCardItem.setTitle(bindCredtiCard.alias)
-            creditCardItem.setSubTitle(bindCredtiCard.shortName)
+            creditCardItem.setSubTitle(bindCredtiCard.getShortName())
         }
         // A null isExpired is tagged as not expired.
         if (bindCredtiCard.isExpired == true) {
@@ -184,7 +184,7 @@ class EditPaymentMethodInfoDialog : BaseBottomSheetDialogFragment() {
         creditCardItem.setIconImage(
             ContextCompat.getDrawable(
                 requireContext(),
-                creditCardType?.creditCardTypeForList ?: defaultDrawable
+                creditCardType?.getCreditCardTypeForList() ?: defaultDrawable
             )
         )
     }

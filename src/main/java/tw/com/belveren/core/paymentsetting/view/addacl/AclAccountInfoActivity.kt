@@ -123,9 +123,9 @@ internal class AclAccountInfoActivity : BaseMVVMActivity<AclAccountInfoViewModel
                     mViewModel?.actionToBankWebByBrowser?.filterNotNull()?.collect {
                         // The screen closes only when the web view callback runs.
                         IntentUtil.openWebView(
-                            mActivity = this@AclAccountInfoActivity,
+                            ctx = this@AclAccountInfoActivity,
                             url = it,
-                            callback = {
+                            afterAction = {
                                 finish()
                             }
                         )

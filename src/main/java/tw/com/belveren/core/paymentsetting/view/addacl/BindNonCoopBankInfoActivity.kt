@@ -160,7 +160,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
         }
         // Without a bank item, the branch list is never fetched and the OK button never gets a
         // handler.
-        val selectedBankItem = getSelectedBankItem(intent)
+        val selectedBankItem = intent.getSelectedBankItem()
         if (selectedBankItem != null) {
             binding.accountlink.setText(selectedBankItem.bankShortName)
 

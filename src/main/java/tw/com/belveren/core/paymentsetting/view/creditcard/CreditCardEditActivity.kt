@@ -64,7 +64,7 @@ class CreditCardEditActivity : BaseActivity() {
 
         // Both the CARDITEM and EDIT_CARD_TYPE extras are required: without them CardItem or
         // editType stay uninitialized and later reads throw UninitializedPropertyAccessException.
-        getSerializableObject(intent, CARDITEM, BindCredtiCard::class.java)?.let {
+        intent.getSerializableObject(CARDITEM, BindCredtiCard::class.java)?.let {
             CardItem = it
             // fieldDate* keep the card's original expiry, so the OK button can detect an unchanged
             // date.
@@ -72,7 +72,7 @@ class CreditCardEditActivity : BaseActivity() {
             mModel.fieldDateMM.set(CardItem.authExpireDateMM)
         }
 
-        getSerializableObject(intent, EDITCARDTYPE, EditType::class.java)?.let {
+        intent.getSerializableObject(EDITCARDTYPE, EditType::class.java)?.let {
             editType = it
         }
 
@@ -205,16 +205,16 @@ class CreditCardEditActivity : BaseActivity() {
         val tmpYY: String? = mModel.AuthExpireDateYY.get()
         val tmpMM: String? = mModel.AuthExpireDateMM.get()
         LogUtil.log("信用卡", "年月 = $tmpYY$tmpMM")
-        LogUtil.log("信用卡", "是否過期：${DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.today)}")
+        LogUtil.log("信用卡", "是否過期：${DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.getToday())}")
         // When the stored year plus month is not later than today per DateUtil, the prompt to
         // update the expiry date is shown.
-        if (!DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.today)) {
+        if (!DateUtil.isDateOneBigger(CardItem.authExpireDateYY + CardItem.authExpireDateMM, DateUtil.getToday())) {
             binding.tvDateDeline.text = BelveRenCoreInjects.getString(R.string.pp_sdk_update_expiration_date)
             binding.tvDateDeline.visibility = View.VISIBLE
 
         } else binding.tvDateDeline.visibility = View.GONE
 
-        noDoubleClick(binding.btnOk) {
+        binding.btnOk.noDoubleClick {
             if (editType === EditType.Date) {
                 // A date identical to the original shows a reminder and returns without calling
                 // the presenter, although the A2120 tag is still recorded.
@@ -264,7 +264,7 @@ class CreditCardEditActivity : BaseActivity() {
             }
         })
 
-        noDoubleClick(binding.edtAlias) {
+        binding.edtAlias.noDoubleClick {
             tag(ActionTag.A2118)
             tag(EventTag.E2067)
         }
@@ -401,7 +401,7 @@ class CreditCardEditActivity : BaseActivity() {
         val fragment = StatusDialogFragment.newInstance(
             StatusType.Success,
             message = BelveRenCoreInjects.getString(R.string.pp_sdk_change_card_expiration_date_success),
-            onClose = CloseAction.FinishActivity
+            needToCloseBackgroundView = CloseAction.FinishActivity
         )
         fragment.show(supportFragmentManager, StatusDialogFragment.FRAGMENT_TAG_NAME)
     }

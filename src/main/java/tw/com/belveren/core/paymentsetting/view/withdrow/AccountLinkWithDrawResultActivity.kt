@@ -53,7 +53,7 @@ class AccountLinkWithDrawResultActivity: BaseMVVMActivity<AclWithDrawResultViewM
             // screen then shows only its layout defaults.
             mViewModel?.setWithdrawResult(withdrawRes)
         } else {
-            mViewModel?.setWithdrawResult(failedBankInfo,failedWithdrawAmount )
+            mViewModel?.setWithdrawResult(failedBankInfo.orEmpty(),failedWithdrawAmount )
         }
 
 

@@ -50,7 +50,7 @@ class BindAccountListSelectActivity : BaseActivity() {
      * bank.
      */
     internal val defaultAcl by lazy {
-        getSerializableObject(intent, DEFAULT_ACL, BindAclBank::class.java)
+        intent.getSerializableObject(DEFAULT_ACL, BindAclBank::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,6 +33,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityAclInfoWithBirthdayBi
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.paymentsetting.model.AccountLimit
+import tw.com.belveren.core.paymentsetting.model.accountLengthLimit
 import tw.com.belveren.core.paymentsetting.model.AccountLinkBankInfoModel
 import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
 import tw.com.belveren.core.paymentsetting.presenter.AccountLinkBankInfoPresenter
@@ -232,12 +233,12 @@ class AclAccountInfoWithBirthdayActivity : BaseActivity() {
         binding.txtError1.visibility = View.GONE
     }
 
-    fun setTxterror1VISIBLE(rtnMsg: String) {
+    fun setTxterror1VISIBLE(rtnMsg: String?) {
         binding.txtError1.visibility = View.VISIBLE
         binding.txtError1.setText(rtnMsg)
     }
 
-    fun setVerifyErrorVISIBLE(rtnMsg: String) {
+    fun setVerifyErrorVISIBLE(rtnMsg: String?) {
         binding.txtError2.visibility = View.VISIBLE
         binding.txtError2.setText(rtnMsg)
     }

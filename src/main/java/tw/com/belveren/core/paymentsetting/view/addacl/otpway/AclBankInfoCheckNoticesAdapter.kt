@@ -22,23 +22,17 @@ internal class AclBankInfoCheckNoticesAdapter(private val notices: InfoCheckNoti
     }
 
     /**
-     * Position 0 shows txt1StringRes and every other position shows txt2StringRes, so with two
-     * rows each text appears once.
+     * Each row shows one notice string, in list order, dotted or not as the notices say.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (position == 0) {
-            holder.setData(true, notices.txt1StringRes)
-        } else {
-            holder.setData(true, notices.txt2StringRes)
-        }
+        holder.setData(notices.isDot, notices.notices[position])
     }
 
     /**
-     * Fixed at two rows, one for each text in InfoCheckNotices. A larger count would repeat
-     * txt2StringRes.
+     * One row for each notice in InfoCheckNotices.
      */
     override fun getItemCount(): Int {
-        return 2
+        return notices.notices.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
