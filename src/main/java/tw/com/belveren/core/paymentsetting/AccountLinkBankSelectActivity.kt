@@ -161,6 +161,12 @@ class AccountLinkBankSelectActivity : BaseActivity() {
     private var nonCoopBankList = ArrayList<CoopBankItem>()
     internal var mAppName = ""
 
+    /** Records the presenter's action tag. */
+    fun setCopeActionTag(actionTag: Beagle.ActionTag) = tag(actionTag)
+
+    /** Records the presenter's event tag. */
+    fun setEventActionTag(eventTag: Beagle.EventTag) = tag(eventTag)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         this.setScreenTag(Beagle.ScreenTag.S2088S, Beagle.ScreenTag.S2088E)
         this.setBackTag(Beagle.ActionTag.A2180)

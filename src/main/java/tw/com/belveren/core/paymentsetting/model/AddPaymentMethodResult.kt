@@ -87,7 +87,7 @@ sealed class AddPaymentMethodResult(
             return if (isSuccess) {
                 Success(AddPaymentType.ACL, paymentInfo, isLevelUp(), bankCode)
             } else {
-                Failed(AddPaymentType.ACL, paymentInfo, rtnMsg)
+                Failed(AddPaymentType.ACL, paymentInfo, rtnMsg ?: "")
             }
         }
 
@@ -95,7 +95,7 @@ sealed class AddPaymentMethodResult(
 
             val paymentInfo = getPaymentInfoFormat(bankShortName, bankShortNameEN, accountLast5No)
 
-            return Failed(AddPaymentType.ACL, paymentInfo, rtnMsg)
+            return Failed(AddPaymentType.ACL, paymentInfo, rtnMsg ?: "")
         }
 
         fun AppScheme.toAddPaymentMethodResult(): AddPaymentMethodResult {
@@ -124,10 +124,10 @@ sealed class AddPaymentMethodResult(
         fun JSAddCreditCard3DResult.toAddPaymentMethodResult(): AddPaymentMethodResult {
 
             // No English name is passed, so the text is always "name card4No".
-            val paymentInfo = getPaymentInfoFormat(bankShortName, null, card4No)
+            val paymentInfo = getPaymentInfoFormat(BankShortName, null, Card4No)
 
             return if (isSuccess) {
-                Success(AddPaymentType.CREDIT_CARD, paymentInfo, isLevelUp, bankCode)
+                Success(AddPaymentType.CREDIT_CARD, paymentInfo, isLevelUp, this.BankCode)
             } else {
                 Failed(AddPaymentType.CREDIT_CARD, paymentInfo,
                     message.takeIf { it.isNotBlank() } ?: BelveRenCoreInjects.getString(

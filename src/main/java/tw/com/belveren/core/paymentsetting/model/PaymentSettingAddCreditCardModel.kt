@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
  * Each ObservableField starts holding null until the binding sets it. Readers must handle null.
  */
 class PaymentSettingAddCreditCardModel {
-    val CardNo : ObservableField<String> = ObservableField()
+    val cardNo : ObservableField<String> = ObservableField()
 
     val AuthExpireDateMM : ObservableField<String> = ObservableField()
 
@@ -16,7 +16,7 @@ class PaymentSettingAddCreditCardModel {
 
     val Alias : ObservableField<String> = ObservableField()
 
-    val IsDefault : ObservableField<Boolean> = ObservableField()
+    val isDefault : ObservableField<Boolean> = ObservableField()
 
     val CardIssuer: ObservableField<String> = ObservableField()
 }

@@ -431,7 +431,7 @@ class CredtiCardAddActivity : BaseActivity() {
          */
         fun registerLauncher(
             caller: ActivityResultCaller,
-            result: (result: AddPaymentMethodResult) -> Unit,
+            result: (result: AddPaymentMethodResult?) -> Unit,
         ): ActivityResultLauncher<Unit> {
             return caller.registerForActivityResult(
                 AddCredtiCardAndBindBankBonusCoordinatorActivity.AddCreditCardActivityResultContract()

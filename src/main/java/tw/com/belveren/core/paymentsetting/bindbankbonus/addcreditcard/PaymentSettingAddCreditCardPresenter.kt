@@ -24,7 +24,7 @@ import tw.com.belveren.core.api.res.model.ResUploadImage
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.di.repository.member.MemberRepository
-import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
+import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult.Companion.toSuccessfulAddResult
 import tw.com.belveren.core.paymentsetting.model.PaymentSettingAddCreditCardModel
 import tw.com.belveren.core.paymentsetting.view.PaymentSettingAddResultActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
@@ -164,7 +164,7 @@ class PaymentSettingAddCreditCardPresenter(
                     if (resDecObj.threeDURL != null) {
                         mAddActivity.startTo3DVerify(resDecObj.threeDURL.orEmpty())
                     }
-                } else PaymentSettingAddResultActivity.onStartActivity(mAddActivity, AddPaymentMethodResult.toSuccessfulAddResult(resDecObj))
+                } else PaymentSettingAddResultActivity.onStartActivity(mAddActivity, resDecObj.toSuccessfulAddResult())
             }
 
             override suspend fun onErrorConsume(e: Throwable): Boolean {

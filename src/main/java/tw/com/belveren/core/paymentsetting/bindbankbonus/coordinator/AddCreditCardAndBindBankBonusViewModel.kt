@@ -84,8 +84,8 @@ class AddCreditCardAndBindBankBonusViewModel(
                     _uiState.update {
                         it.copy(
                             bindBonusResult = BindBonusResult.Success(
-                                bindBonusType = it.requestBankBonusType,
-                                isAddCreditCardSuccess = true
+                                bonusId = it.requestBankBonusType,
+                                isUpdatePaymentMethod = true
                             ),
                             isLoading = false
                         )
@@ -134,8 +134,8 @@ class AddCreditCardAndBindBankBonusViewModel(
             _uiState.update {
                 it.copy(
                     bindBonusResult = BindBonusResult.Failed(
-                        bonusType = pointIntroResult?.bonusType ?: it.requestBankBonusType,
-                        isAddCreditCardSuccess = it.isAddCreditCardSuccess
+                        bonusId = pointIntroResult?.bonusType ?: it.requestBankBonusType,
+                        isUpdatePaymentMethod = it.isAddCreditCardSuccess
                     )
                 )
             }
@@ -143,8 +143,8 @@ class AddCreditCardAndBindBankBonusViewModel(
             _uiState.update {
                 it.copy(
                     bindBonusResult = BindBonusResult.Success(
-                        bindBonusType = pointIntroResult.bonusType,
-                        isAddCreditCardSuccess = it.isAddCreditCardSuccess
+                        bonusId = pointIntroResult.bonusType,
+                        isUpdatePaymentMethod = it.isAddCreditCardSuccess
                     )
                 )
             }
@@ -164,8 +164,8 @@ class AddCreditCardAndBindBankBonusViewModel(
         _uiState.update {
             it.copy(
                 bindBonusResult = BindBonusResult.Failed(
-                    bonusType = it.requestBankBonusType,
-                    isAddCreditCardSuccess = it.isAddCreditCardSuccess
+                    bonusId = it.requestBankBonusType,
+                    isUpdatePaymentMethod = it.isAddCreditCardSuccess
                 )
             )
         }

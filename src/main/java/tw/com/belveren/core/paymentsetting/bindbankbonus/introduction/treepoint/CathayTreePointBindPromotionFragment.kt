@@ -47,7 +47,7 @@ class CathayTreePointBindPromotionFragment :Fragment() {
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
-     * before the fragment starts. RESULT_OK is set even on decline; isTermsApprove carries the
+     * before the fragment starts. RESULT_OK is set even on decline; isSuccess carries the
      * decision.
      */
     private val termsApproveLauncher: ActivityResultLauncher<BelverenTermsActivity.RequestTermsList> =
@@ -56,7 +56,7 @@ class CathayTreePointBindPromotionFragment :Fragment() {
             requireActivity().setResult(
                 Activity.RESULT_OK, Intent().putExtra(
                     BonusIntroductionActivity.BONUS_INTRODUCTION_RESULT, BonusIntroductionResult(
-                        bonusType = bonusType, isTermsApprove = result
+                        bonusType = bonusType, isSuccess = result
                     )
                 )
             )
@@ -92,7 +92,7 @@ class CathayTreePointBindPromotionFragment :Fragment() {
                 argument?.let { request ->
                     termsApproveLauncher.launch(
                         BelverenTermsActivity.RequestTermsList(
-                            termsList = listOf(request.termsType), isBottomButtonsShow = true, false
+                            termsId = listOf(request.termsType), showAgreeCheckBox = true, isShowTermList = false
                         )
                     )
                 }
