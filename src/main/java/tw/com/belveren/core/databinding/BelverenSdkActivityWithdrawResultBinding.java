@@ -3,6 +3,7 @@ package tw.com.belveren.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +27,13 @@ public abstract class BelverenSdkActivityWithdrawResultBinding extends ViewDataB
   public final MaterialButton btnOk;
 
   @NonNull
+  public final ImageButton ibBack;
+
+  @NonNull
   public final ImageView imgResult;
+
+  @NonNull
+  public final ImageView imgTimeIcon;
 
   @NonNull
   public final LinearLayout lyProcessNotice;
@@ -58,19 +65,26 @@ public abstract class BelverenSdkActivityWithdrawResultBinding extends ViewDataB
   @NonNull
   public final TextView tvWithdrawalAmount;
 
+  @NonNull
+  public final TextView tvWithdrawalProcessingNotice;
+
   /**
    * The subclass passes the views positionally, so this parameter order must match its argument
-   * order. All twelve views are stored as given, with no null check.
+   * order. All fifteen views are stored as given, with no null check.
    */
   protected BelverenSdkActivityWithdrawResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnOk, ImageView imgResult, LinearLayout lyProcessNotice,
+      int _localFieldCount, MaterialButton btnOk, ImageButton ibBack, ImageView imgResult,
+      ImageView imgTimeIcon, LinearLayout lyProcessNotice,
       RowItemPaymentResult rowCreateDate, RowItemPaymentResult rowHandlingCharge,
       RowItemPaymentResult rowBelveRenAccount, RowItemPaymentResult rowBelveRenCash,
       RowItemPaymentResult rowTotalAmount, RowItemPaymentResult rowTransferDate,
-      RowItemPaymentResult rowTransferInAccount, TextView tvStatus, TextView tvWithdrawalAmount) {
+      RowItemPaymentResult rowTransferInAccount, TextView tvStatus, TextView tvWithdrawalAmount,
+      TextView tvWithdrawalProcessingNotice) {
     super( _bindingComponent, _root, _localFieldCount);
     this.btnOk = btnOk;
+    this.ibBack = ibBack;
     this.imgResult = imgResult;
+    this.imgTimeIcon = imgTimeIcon;
     this.lyProcessNotice = lyProcessNotice;
     this.rowCreateDate = rowCreateDate;
     this.rowHandlingCharge = rowHandlingCharge;
@@ -81,6 +95,7 @@ public abstract class BelverenSdkActivityWithdrawResultBinding extends ViewDataB
     this.rowTransferInAccount = rowTransferInAccount;
     this.tvStatus = tvStatus;
     this.tvWithdrawalAmount = tvWithdrawalAmount;
+    this.tvWithdrawalProcessingNotice = tvWithdrawalProcessingNotice;
   }
 
   @NonNull

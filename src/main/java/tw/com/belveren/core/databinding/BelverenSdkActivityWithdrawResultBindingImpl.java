@@ -20,7 +20,7 @@ public class BelverenSdkActivityWithdrawResultBindingImpl extends BelverenSdkAct
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so these
-    // take slots 1 to 12.
+    // take slots 1 to 15.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.imgResult, 1);
     sViewsWithIds.put(R.id.tvStatus, 2);
@@ -34,22 +34,27 @@ public class BelverenSdkActivityWithdrawResultBindingImpl extends BelverenSdkAct
     sViewsWithIds.put(R.id.rowBelveRenCash, 10);
     sViewsWithIds.put(R.id.lyProcessNotice, 11);
     sViewsWithIds.put(R.id.btnOk, 12);
+    sViewsWithIds.put(R.id.ibBack, 13);
+    sViewsWithIds.put(R.id.imgTimeIcon, 14);
+    sViewsWithIds.put(R.id.tvWithdrawalProcessingNotice, 15);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public BelverenSdkActivityWithdrawResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // 13 is the root plus the twelve slots in sViewsWithIds. It must grow with any new slot, or
+    // 16 is the root plus the fifteen slots in sViewsWithIds. It must grow with any new slot, or
     // the casts below index past the array.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private BelverenSdkActivityWithdrawResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match the slot given to that view in sViewsWithIds, e.g. btnOk is 12 and
     // imgResult is 1. A mismatch throws ClassCastException or wires the wrong view.
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[12]
+        , (android.widget.ImageButton) bindings[13]
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[14]
         , (android.widget.LinearLayout) bindings[11]
         , (tw.com.belveren.core.ui.RowItemPaymentResult) bindings[6]
         , (tw.com.belveren.core.ui.RowItemPaymentResult) bindings[8]
@@ -60,6 +65,7 @@ public class BelverenSdkActivityWithdrawResultBindingImpl extends BelverenSdkAct
         , (tw.com.belveren.core.ui.RowItemPaymentResult) bindings[5]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[15]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // The root's tag is cleared, then setRootTag stores this binding on root.

@@ -50,8 +50,7 @@ class BindAccountListSelectPresenter {
                 title,
                 message,
                 { _, _ -> },
-                BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
-                cancelable = false
+                BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
             )
         } else {
             tag(Beagle.ActionTag.A2167)

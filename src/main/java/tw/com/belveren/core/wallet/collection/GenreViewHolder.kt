@@ -3,7 +3,7 @@ package tw.com.belveren.core.wallet.collection
 import com.belveren.trackingsdk.tag
 
 import tw.com.belveren.core.databinding.BelverenSdkAdapterProductTypeBinding
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablerecyclerview.viewholders.GroupViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 import v1.Beagle
 

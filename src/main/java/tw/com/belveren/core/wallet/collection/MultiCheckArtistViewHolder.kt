@@ -3,7 +3,7 @@ package tw.com.belveren.core.wallet.collection
 import android.widget.Checkable
 
 import tw.com.belveren.core.databinding.BelverenSdkAdapterProductSubTypeBinding
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder
+import com.thoughtbot.expandablecheckrecyclerview.viewholders.CheckableChildViewHolder
 
 class MultiCheckArtistViewHolder(var binding: BelverenSdkAdapterProductSubTypeBinding) : CheckableChildViewHolder(binding.root) {
     /**

@@ -1,6 +1,6 @@
 package tw.com.belveren.core.wallet.collection
 
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.models.MultiCheckExpandableGroup
+import com.thoughtbot.expandablecheckrecyclerview.models.MultiCheckExpandableGroup
 
 /**
  * title2 is the group title, and items become its checkable children.

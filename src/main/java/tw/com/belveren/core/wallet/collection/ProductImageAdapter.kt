@@ -1,5 +1,6 @@
 package tw.com.belveren.core.wallet.collection
 
+import tw.com.belveren.collection.ProductImageType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

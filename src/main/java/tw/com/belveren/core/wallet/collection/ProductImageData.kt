@@ -1,5 +1,6 @@
 package tw.com.belveren.core.wallet.collection
 
+import tw.com.belveren.collection.ProductImageType
 import java.io.Serializable
 
 import tw.com.belveren.core.util.file.CameraFile

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkAdapterProductSubTypeItemBinding
+import tw.com.belveren.core.wallet.collection.model.AdapterProductSubTypeItemModel
+import tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypeItemPresenter
 import tw.com.belveren.core.wallet.collection.presenter.ApplyBusinessCollectionPagePresenter
 
 /**
  * One row per entry in productTypeList; row count follows that list's size.
  */
-class ProductSubTypeItemAdapter(private val activity: BaseActivity, productTypeList: ArrayList<ProductSubTypeItemData>,
+class ProductSubTypeItemAdapter(val activity: BaseActivity, productTypeList: ArrayList<ProductSubTypeItemData>,
                                          mPresenter: ApplyBusinessCollectionPagePresenter):
     RecyclerView.Adapter<ProductSubTypeItemViewHolder>(){
 
@@ -41,5 +43,30 @@ class ProductSubTypeItemAdapter(private val activity: BaseActivity, productTypeL
         // set() runs.
         holder.productIndex = position
         holder.set(productTypeList[position])
+    }
+}
+
+/**
+ * One sub-type row of ProductSubTypeItemAdapter: its name, and a presenter that deletes it from
+ * the adapter's list.
+ */
+class ProductSubTypeItemViewHolder(val binding: BelverenSdkAdapterProductSubTypeItemBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    var productIndex: Int = 0
+
+    /**
+     * Binds the item; called from onBindViewHolder, when the holder's adapter is set.
+     */
+    fun set(item: ProductSubTypeItemData) {
+        val adapter = bindingAdapter as ProductSubTypeItemAdapter
+        val model = AdapterProductSubTypeItemModel().apply {
+            productTypeList = adapter.productTypeList
+            name.set(item.name)
+        }
+        binding.mModel = model
+        binding.mPresenter = AdapterProductSubTypeItemPresenter(adapter.activity, adapter, model, item, adapter.mPresenter)
+            .also { it.init() }
+        binding.executePendingBindings()
     }
 }

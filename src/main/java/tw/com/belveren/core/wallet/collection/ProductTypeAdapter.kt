@@ -14,9 +14,9 @@ import tw.com.belveren.core.wallet.collection.model.AdapterProductSubTypeModel
 import tw.com.belveren.core.wallet.collection.model.AdapterProductTypeModel
 import tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypePresenter
 import tw.com.belveren.core.wallet.collection.presenter.SelectProductTypePagePresenter
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.CheckableChildRecyclerViewAdapter
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.models.CheckedExpandableGroup
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablerecyclerview.models.ExpandableGroup
+import com.thoughtbot.expandablecheckrecyclerview.CheckableChildRecyclerViewAdapter
+import com.thoughtbot.expandablecheckrecyclerview.models.CheckedExpandableGroup
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 /**
  * Each MultiCheckGenre is a group row, and its items become checkable child rows.

@@ -3,7 +3,7 @@ package tw.com.belveren.core.wallet.collection
 import android.view.View
 
 import tw.com.belveren.core.wallet.collection.presenter.AdapterProductSubTypePresenter
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablecheckrecyclerview.listeners.OnChildCheckChangedListener
+import com.thoughtbot.expandablecheckrecyclerview.listeners.OnChildCheckChangedListener
 
 /**
  * Handles a child row being checked or unchecked; flatPos indexes rows across all groups and

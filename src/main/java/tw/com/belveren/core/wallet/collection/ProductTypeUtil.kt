@@ -5,7 +5,7 @@ import android.os.Parcelable
 import tw.com.belveren.core.api.res.field.ProductSubType
 import tw.com.belveren.core.api.res.field.ProductType
 import tw.com.belveren.core.extension.searchContains
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablerecyclerview.models.ExpandableGroup
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 class ProductTypeUtil {
     companion object {

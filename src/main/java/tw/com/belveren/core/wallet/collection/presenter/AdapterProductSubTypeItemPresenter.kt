@@ -24,9 +24,9 @@ class AdapterProductSubTypeItemPresenter(var activity: BaseActivity,
      * Removes only the first entry whose subtype id matches this item's.
      */
     fun onDelete() {
-        for (i in 0..(mModel!!.getProductTypeList().size) - 1){
-            if ((mModel!!.getProductTypeList().get(i) as ProductSubTypeItemData).getSubTypeId() == item.getSubTypeId()) {
-                mModel!!.getProductTypeList().remove(mModel!!.getProductTypeList().get(i))
+        for (i in 0..(mModel.productTypeList.size) - 1){
+            if ((mModel.productTypeList.get(i) as ProductSubTypeItemData).subTypeId == item.subTypeId) {
+                mModel.productTypeList.remove(mModel.productTypeList.get(i))
                 // Must stop here: the index range was fixed before removal, so continuing would
                 // skip an entry or run past the end.
                 break

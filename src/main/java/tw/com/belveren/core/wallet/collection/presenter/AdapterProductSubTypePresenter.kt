@@ -11,7 +11,7 @@ import tw.com.belveren.core.wallet.collection.ProductSubTypeItemData
 import tw.com.belveren.core.wallet.collection.ProductTypeAdapter
 import tw.com.belveren.core.wallet.collection.ProductTypeUtil
 import tw.com.belveren.core.wallet.collection.model.AdapterProductSubTypeModel
-import tw.com.belveren.library.expandablecheckrecyclerview.expandablerecyclerview.models.ExpandableGroup
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 import v1.Beagle
 

@@ -1,5 +1,6 @@
 package tw.com.belveren.core.wallet.collection.presenter
 
+import tw.com.belveren.collection.ProductImageType
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
