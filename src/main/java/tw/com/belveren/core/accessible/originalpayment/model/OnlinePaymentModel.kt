@@ -11,20 +11,19 @@ import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
  * each of them.
  */
 class OnlinePaymentModel {
-    @JvmField
-    var ResGetOnlineOrderInfo: ResGetOnlineOrderInfo? = null
-    private lateinit var MerchantName: ObservableField<String>
-    private lateinit var MerchantBelveRen: ObservableField<String>
-    private lateinit var TransferTime: ObservableField<String>
-    private lateinit var RealAmount: ObservableField<String>
-    private lateinit var apiRealAmount: ObservableField<String>
-    private lateinit var apiTradeAmount: ObservableField<String>
+    lateinit var resGetOnlineOrderInfo: ResGetOnlineOrderInfo
+    lateinit var merchantName: ObservableField<String>
+    lateinit var merchantBelveRen: ObservableField<String>
+    lateinit var transferTime: ObservableField<String>
+    lateinit var realAmount: ObservableField<String>
+    lateinit var apiRealAmount: ObservableField<String>
+    lateinit var apiTradeAmount: ObservableField<String>
     private lateinit var FailMsg: ObservableField<String>
-    private lateinit var CName: ObservableField<String>
-    private lateinit var BelveRenAccount: ObservableField<String>
+    lateinit var cName: ObservableField<String>
+    lateinit var belveRenAccount: ObservableField<String>
     private lateinit var Currency: ObservableField<String>
-    private lateinit var DiscountAmt: ObservableField<String>
-    private lateinit var apiDiscountAmt: ObservableField<String>
+    lateinit var discountAmt: ObservableField<String>
+    lateinit var apiDiscountAmt: ObservableField<String>
     private lateinit var PlusTradeNo: ObservableField<String>
     private lateinit var reStartText: ObservableField<String>
     private lateinit var txtBonus: ObservableField<Spanned>
@@ -34,108 +33,80 @@ class OnlinePaymentModel {
      */
     private lateinit var AppCheckOutTimestamp: ObservableField<Int>
     private lateinit var FeedBackBonus: ObservableField<Int>
-    private lateinit var AccountCash: ObservableField<Int>
+    lateinit var accountCash: ObservableField<Int>
     private lateinit var BonusAmount: ObservableField<Int>
-    private lateinit var BarCode: ObservableField<String>
-    private lateinit var payID: ObservableField<String>
-    private lateinit var TradeAmount: ObservableField<String>
+    lateinit var barCode: ObservableField<String>
+    lateinit var payID: ObservableField<String>
+    lateinit var tradeAmount: ObservableField<String>
     private lateinit var ActionID: ObservableField<String>
-    private lateinit var PayToken: ObservableField<String>
-    private lateinit var ONLINE_PAYMENT_BTN: ObservableField<String>
-    private lateinit var BonusSwitch: ObservableField<Boolean>
+    lateinit var payToken: ObservableField<String>
+    lateinit var ONLINE_PAYMENT_BTN: ObservableField<String>
+    lateinit var bonusSwitch: ObservableField<Boolean>
     private lateinit var SwitchStatus: ObservableField<Int>
     private lateinit var PayTypeInfo: ObservableField<String>
     private lateinit var SwitchMsg: ObservableField<String>
-    private lateinit var bdMerchantName: ObservableField<String>
-    private lateinit var bdTransferTime: ObservableField<String>
-    private lateinit var bdPaymentInfo: ObservableField<String>
-    private lateinit var PaymentType: ObservableField<Int>
-    private lateinit var BonusID: ObservableField<Long>
-    private lateinit var IsDisable: ObservableField<Int>
+    lateinit var bdMerchantName: ObservableField<String>
+    lateinit var bdTransferTime: ObservableField<String>
+    lateinit var bdPaymentInfo: ObservableField<String>
+    lateinit var paymentType: ObservableField<Int>
+    lateinit var bonusID: ObservableField<Long>
+    lateinit var isDisable: ObservableField<Int>
     private lateinit var DisableDesc: ObservableField<String>
     /**
      * MutableLiveData.setValue must run on the main thread; background threads need postValue.
      */
-    private lateinit var bonusShowState: MutableLiveData<BonusShowState>
-    private lateinit var bonusPoint: MutableLiveData<Long>
+    lateinit var bonusShowState: MutableLiveData<BonusShowState>
+    lateinit var bonusPoint: MutableLiveData<Long>
     /**
      * bonusAmount is a separate field from BonusAmount and differs only in case. getBonusAmount
      * returns BonusAmount, while getBonusAmount_2 returns this one.
      */
-    private lateinit var bonusAmount: MutableLiveData<Int>
-    private lateinit var bonusSoonPointsAndDate: MutableLiveData<Pair<String, String>>
+    lateinit var bonusAmount_2: MutableLiveData<Int>
+    lateinit var bonusSoonPointsAndDate: MutableLiveData<Pair<String, String>>
     private lateinit var checkInit: ObservableField<Boolean>
 
     init {
-        MerchantName = ObservableField("")
-        MerchantBelveRen = ObservableField("")
-        TransferTime = ObservableField("")
-        RealAmount = ObservableField("")
+        merchantName = ObservableField("")
+        merchantBelveRen = ObservableField("")
+        transferTime = ObservableField("")
+        realAmount = ObservableField("")
         apiRealAmount = ObservableField("")
         apiTradeAmount = ObservableField("")
         FailMsg = ObservableField("")
-        CName = ObservableField("")
-        BelveRenAccount = ObservableField("")
+        cName = ObservableField("")
+        belveRenAccount = ObservableField("")
         Currency = ObservableField("")
-        DiscountAmt = ObservableField("")
+        discountAmt = ObservableField("")
         apiDiscountAmt = ObservableField("")
         PlusTradeNo = ObservableField("")
         reStartText = ObservableField("")
         txtBonus = ObservableField()
         AppCheckOutTimestamp = ObservableField(0)
         FeedBackBonus = ObservableField(0)
-        AccountCash = ObservableField(0)
+        accountCash = ObservableField(0)
         BonusAmount = ObservableField(0)
-        BarCode = ObservableField("")
+        barCode = ObservableField("")
         payID = ObservableField("")
-        TradeAmount = ObservableField("")
+        tradeAmount = ObservableField("")
         ActionID = ObservableField("")
-        PayToken = ObservableField("")
+        payToken = ObservableField("")
         ONLINE_PAYMENT_BTN = ObservableField("")
-        BonusSwitch = ObservableField(false)
+        bonusSwitch = ObservableField(false)
         SwitchStatus = ObservableField(0)
         PayTypeInfo = ObservableField("")
         SwitchMsg = ObservableField("")
         bdMerchantName = ObservableField("")
         bdTransferTime = ObservableField("")
         bdPaymentInfo = ObservableField("")
-        PaymentType = ObservableField(0)
-        BonusID = ObservableField(0L)
-        IsDisable = ObservableField(0)
+        paymentType = ObservableField(0)
+        bonusID = ObservableField(0L)
+        isDisable = ObservableField(0)
         DisableDesc = ObservableField("")
         bonusShowState = MutableLiveData()
         bonusPoint = MutableLiveData()
-        bonusAmount = MutableLiveData()
+        bonusAmount_2 = MutableLiveData()
         bonusSoonPointsAndDate = MutableLiveData()
         checkInit = ObservableField(false)
-    }
-
-    fun getMerchantName(): ObservableField<String> {
-        return MerchantName
-    }
-
-    fun getTransferTime(): ObservableField<String> {
-        return TransferTime
-    }
-
-    fun getRealAmount(): ObservableField<String> {
-        return RealAmount
-    }
-
-    fun getApiRealAmount(): ObservableField<String> {
-        return apiRealAmount
-    }
-
-    fun getApiTradeAmount(): ObservableField<String> {
-        return apiTradeAmount
-    }
-
-    fun getCName(): ObservableField<String> {
-        return CName
-    }
-
-    fun getBelveRenAccount(): ObservableField<String> {
-        return BelveRenAccount
     }
 
     fun getPlusTradeNo(): ObservableField<String> {
@@ -158,43 +129,12 @@ class OnlinePaymentModel {
         return checkInit
     }
 
-    /**
-     * The return type is non-null, so the cast throws if the field is null.
-     */
-    fun getResGetOnlineOrderInfo(): ResGetOnlineOrderInfo {
-        return ResGetOnlineOrderInfo as ResGetOnlineOrderInfo
-    }
-
-    fun setResGetOnlineOrderInfo(resGetOnlineOrderInfo: ResGetOnlineOrderInfo) {
-        ResGetOnlineOrderInfo = resGetOnlineOrderInfo
-    }
-
-    fun getMerchantBelveRen(): ObservableField<String> {
-        return MerchantBelveRen
-    }
-
-    fun getTradeAmount(): ObservableField<String> {
-        return TradeAmount
-    }
-
     fun getActionID(): ObservableField<String> {
         return ActionID
     }
 
     fun getCurrency(): ObservableField<String> {
         return Currency
-    }
-
-    fun getAccountCash(): ObservableField<Int> {
-        return AccountCash
-    }
-
-    /**
-     * Only AccountCash, BonusAmount, BarCode and the order info have setters. The other fields are
-     * changed through the ObservableField their getter returns.
-     */
-    fun setAccountCash(accountCash: ObservableField<Int>) {
-        AccountCash = accountCash
     }
 
     fun getBonusAmount(): ObservableField<Int> {
@@ -205,26 +145,6 @@ class OnlinePaymentModel {
         BonusAmount = bonusAmount
     }
 
-    fun getBarCode(): ObservableField<String> {
-        return BarCode
-    }
-
-    fun setBarCode(barCode: ObservableField<String>) {
-        BarCode = barCode
-    }
-
-
-    fun getPayToken(): ObservableField<String> {
-        return PayToken
-    }
-
-    fun getDiscountAmt(): ObservableField<String> {
-        return DiscountAmt
-    }
-
-    fun getApiDiscountAmt(): ObservableField<String> {
-        return apiDiscountAmt
-    }
 
     fun getFeedBackBonus(): ObservableField<Int> {
         return FeedBackBonus
@@ -232,14 +152,6 @@ class OnlinePaymentModel {
 
     fun getFailMsg(): ObservableField<String> {
         return FailMsg
-    }
-
-    fun getONLINE_PAYMENT_BTN(): ObservableField<String> {
-        return ONLINE_PAYMENT_BTN
-    }
-
-    fun getBonusSwitch(): ObservableField<Boolean> {
-        return BonusSwitch
     }
 
     fun getSwitchStatus(): ObservableField<Int> {
@@ -254,53 +166,9 @@ class OnlinePaymentModel {
         return SwitchMsg
     }
 
-    fun getPayID(): ObservableField<String> {
-        return payID
-    }
-
-    fun getPaymentType(): ObservableField<Int> {
-        return PaymentType
-    }
-
-    fun getBonusID(): ObservableField<Long> {
-        return BonusID
-    }
-
-    fun getBdTransferTime(): ObservableField<String> {
-        return bdTransferTime
-    }
-
-    fun getBdMerchantName(): ObservableField<String> {
-        return bdMerchantName
-    }
-
-    fun getBdPaymentInfo(): ObservableField<String> {
-        return bdPaymentInfo
-    }
-
-
-    fun getIsDisable(): ObservableField<Int> {
-        return IsDisable
-    }
 
     fun getDisableDesc(): ObservableField<String> {
         return DisableDesc
-    }
-
-    fun getBonusShowState(): MutableLiveData<BonusShowState> {
-        return bonusShowState
-    }
-
-    fun getBonusPoint(): MutableLiveData<Long> {
-        return bonusPoint
-    }
-
-    fun getBonusAmount_2(): MutableLiveData<Int> {
-        return bonusAmount
-    }
-
-    fun getBonusSoonPointsAndDate(): MutableLiveData<Pair<String, String>> {
-        return bonusSoonPointsAndDate
     }
 
 

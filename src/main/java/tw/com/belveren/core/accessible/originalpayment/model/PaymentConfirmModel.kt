@@ -15,7 +15,7 @@ class PaymentConfirmModel {
     private lateinit var MerchantBelveRen: ObservableField<String>
     private lateinit var TransferTime: ObservableField<String>
     /**
-     * RealAmount is an Int, while TradeAmount and DiscountAmt are Strings, so moving amounts
+     * RealAmount is an Int, while TradeAmount and discountAmt are Strings, so moving amounts
      * between them needs conversion.
      */
     private lateinit var RealAmount: ObservableField<Int>
@@ -23,21 +23,21 @@ class PaymentConfirmModel {
     private lateinit var CName: ObservableField<String>
     private lateinit var BelveRenAccount: ObservableField<String>
     private lateinit var Currency: ObservableField<String>
-    private lateinit var DiscountAmt: ObservableField<String>
-    private lateinit var PlusTradeNo: ObservableField<String>
-    private lateinit var reStartText: ObservableField<Spanned>
+    lateinit var discountAmt: ObservableField<String>
+    lateinit var plusTradeNo: ObservableField<String>
+    lateinit var reStartText: ObservableField<Spanned>
     /**
      * This is Long here but Int in OnlinePaymentModel.
      */
     private lateinit var AppCheckOutTimestamp: ObservableField<Long>
     private lateinit var FeedBackBonus: ObservableField<Int>
-    private lateinit var BarCode: ObservableField<String>
+    lateinit var barCode: ObservableField<String>
     private lateinit var TradeAmount: ObservableField<String>
     private lateinit var ActionID: ObservableField<String>
     private lateinit var PayTypeInfo: ObservableField<String>
-    private lateinit var ServerSeconds: ObservableField<Int>
-    private lateinit var checkInit: ObservableField<Boolean>
-    private lateinit var SentCancelAPI: ObservableField<Boolean>
+    lateinit var serverSeconds: ObservableField<Int>
+    lateinit var checkInit: ObservableField<Boolean>
+    lateinit var sentCancelAPI: ObservableField<Boolean>
 
     init {
         MerchantName = ObservableField("")
@@ -48,18 +48,18 @@ class PaymentConfirmModel {
         CName = ObservableField("")
         BelveRenAccount = ObservableField("")
         Currency = ObservableField("")
-        DiscountAmt = ObservableField("")
-        PlusTradeNo = ObservableField("")
+        discountAmt = ObservableField("")
+        plusTradeNo = ObservableField("")
         reStartText = ObservableField()
         AppCheckOutTimestamp = ObservableField(0L)
         FeedBackBonus = ObservableField(0)
-        BarCode = ObservableField("")
+        barCode = ObservableField("")
         TradeAmount = ObservableField("")
         ActionID = ObservableField("")
         PayTypeInfo = ObservableField("")
-        ServerSeconds = ObservableField(0)
+        serverSeconds = ObservableField(0)
         checkInit = ObservableField(false)
-        SentCancelAPI = ObservableField(false)
+        sentCancelAPI = ObservableField(false)
     }
 
     fun getMerchantName(): ObservableField<String> {
@@ -82,24 +82,8 @@ class PaymentConfirmModel {
         return BelveRenAccount
     }
 
-    fun getPlusTradeNo(): ObservableField<String> {
-        return PlusTradeNo
-    }
-
-    fun getReStartText(): ObservableField<Spanned> {
-        return reStartText
-    }
-
-    fun setReStartText(reStartText: ObservableField<Spanned>) {
-        this.reStartText = reStartText
-    }
-
     fun getAppCheckOutTimestamp(): ObservableField<Long> {
         return AppCheckOutTimestamp
-    }
-
-    fun getCheckInit(): ObservableField<Boolean> {
-        return checkInit
     }
 
     /**
@@ -129,14 +113,6 @@ class PaymentConfirmModel {
         return Currency
     }
 
-    fun getBarCode(): ObservableField<String> {
-        return BarCode
-    }
-
-    fun getDiscountAmt(): ObservableField<String> {
-        return DiscountAmt
-    }
-
     fun getFeedBackBonus(): ObservableField<Int> {
         return FeedBackBonus
     }
@@ -147,17 +123,6 @@ class PaymentConfirmModel {
 
     fun getPayTypeInfo(): ObservableField<String> {
         return PayTypeInfo
-    }
-
-    fun getServerSeconds(): ObservableField<Int> {
-        return ServerSeconds
-    }
-
-    fun setServerSeconds(serverSeconds: ObservableField<Int>) {
-        ServerSeconds = serverSeconds
-    }
-   fun getSentCancelAPI(): ObservableField<Boolean> {
-        return SentCancelAPI
     }
 
 }

@@ -19,33 +19,27 @@ class PaymentMethodSelectModel : Serializable {
      * UninitializedPropertyAccessException.
      */
     lateinit var paymentInfoModel: BasePaymentInfoModel
-    lateinit var ResGetForwardScanInfo: ResGetForwardScanInfo
-    lateinit var ResGetOnlineOrderInfo: ResGetOnlineOrderInfo
-    lateinit var ResGetMemberPaymentInfo: ResGetMemberPaymentInfo
+    lateinit var resGetForwardScanInfo: ResGetForwardScanInfo
+    lateinit var resGetOnlineOrderInfo: ResGetOnlineOrderInfo
+    lateinit var resGetMemberPaymentInfo: ResGetMemberPaymentInfo
 
     /**
-     * Amount, PaymentType and BonusID start at zero, so get() never returns null for them; the
+     * Amount, paymentType and BonusID start at zero, so get() never returns null for them; the
      * String fields start empty and return null until set.
      */
     private val Amount = ObservableField<Int>(0)
-    private val PaymentType = ObservableField<Int>(0)
-    private val PaymentCode = ObservableField<String>()
-    private val PaymentCodeName = ObservableField<String>()
-    private val CardType = ObservableField<String>()
-    private val payID = ObservableField<String>()
-    private val BarCode = ObservableField<String>()
+    val paymentType = ObservableField<Int>(0)
+    val PaymentCode = ObservableField<String>()
+    val PaymentCodeName = ObservableField<String>()
+    val CardType = ObservableField<String>()
+    val payID = ObservableField<String>()
+    val BarCode = ObservableField<String>()
     private val BonusID = ObservableField<Long>(0)
     private val checkInit = ObservableField<Boolean>(true)
     private val BonusSwitch = ObservableField<Boolean>(true)
     private val IsTopupVisible = ObservableField<Boolean>(false)
 
     fun getAmount(): ObservableField<Int> = Amount
-    fun getPaymentType(): ObservableField<Int> = PaymentType
-    fun getPaymentCode(): ObservableField<String> = PaymentCode
-    fun getPaymentCodeName(): ObservableField<String> = PaymentCodeName
-    fun getCardType(): ObservableField<String> = CardType
-    fun getPayID(): ObservableField<String> = payID
-    fun getBarCode(): ObservableField<String> = BarCode
     fun getBonusID(): ObservableField<Long> = BonusID
     fun getCheckInit(): ObservableField<Boolean> = checkInit
     fun getBonusSwitch(): ObservableField<Boolean> = BonusSwitch
@@ -55,5 +49,5 @@ class PaymentMethodSelectModel : Serializable {
      * Check this before reading paymentInfoModel, since an unassigned lateinit throws on read.
      */
     fun isPaymentInfoModelInitialized(): Boolean = ::paymentInfoModel.isInitialized
-    fun isResGetMemberPaymentInfoInitialized(): Boolean = ::ResGetMemberPaymentInfo.isInitialized
+    fun isResGetMemberPaymentInfoInitialized(): Boolean = ::resGetMemberPaymentInfo.isInitialized
 }

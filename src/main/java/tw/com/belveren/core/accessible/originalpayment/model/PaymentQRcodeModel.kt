@@ -7,11 +7,7 @@ class PaymentQRcodeModel {
      * No initial value, so get() returns null until a countdown is set; checkInit alone starts at
      * true.
      */
-    private val CountDownTime = ObservableField<Int>()
-    private val barCode = ObservableField<String>()
-    private val checkInit = ObservableField<Boolean>(true)
-
-    fun getCheckInit(): ObservableField<Boolean> = checkInit
-    fun getCountDownTime(): ObservableField<Int> = CountDownTime
-    fun getBarCode(): ObservableField<String> = barCode
+    val countDownTime = ObservableField<Int>()
+    val barCode = ObservableField<String>()
+    val checkInit = ObservableField<Boolean>(true)
 }

@@ -68,7 +68,7 @@ class PaymentScanQRcodePresenter(
                         init().apply {
                             val apiCall = newApiCall_ChangeMemberPaymentInfo()
                             val apiCallback = newApiCallback_ChangeMemberPaymentInfo()
-                            callApi(apiCall, apiCallback)
+                            callApi(this, apiCall, apiCallback)
                         }
                     }
                 }
@@ -134,7 +134,7 @@ class PaymentScanQRcodePresenter(
                 init().apply {
                     val apiCall = newApiCall_ForwardScanQRCode()
                     val apiCallback = newApiCallback_ForwardScanQRCode()
-                    callApi(apiCall, apiCallback)
+                    callApi(this, apiCall, apiCallback)
                 }
             }
         }
@@ -226,7 +226,7 @@ class PaymentScanQRcodePresenter(
                 init().apply {
                     val apiCall = newApiCall_GetForwardScanInfo()
                     val apiCallback = newApiCallback_GetForwardScanInfo()
-                    callApi(apiCall, apiCallback)
+                    callApi(this, apiCall, apiCallback)
                 }
             }
         }
