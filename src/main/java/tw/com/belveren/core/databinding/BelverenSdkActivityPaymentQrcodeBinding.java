@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel;
+import tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel;
 import tw.com.belveren.core.ui.CustomClickSwitch;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
 import tw.com.belveren.core.ui.component.ProgressBonusV2;

@@ -216,7 +216,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             setPaymentLayoutShimmerResId((Integer) variable);
         }
         else if (BR.mViewModel == variableId) {
-            setMViewModel((tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel) variable);
+            setMViewModel((tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -242,7 +242,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
      * every text becomes null. The bonus views, invoice layouts and tip then go GONE, the barcode
      * texts go INVISIBLE, and the footer group goes VISIBLE.
      */
-    public void setMViewModel(@Nullable tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel MViewModel) {
+    public void setMViewModel(@Nullable tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel MViewModel) {
         this.mMViewModel = MViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
@@ -492,7 +492,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             mDirtyFlags = 0;
         }
         java.lang.Integer paymentLayoutShimmerResId = mPaymentLayoutShimmerResId;
-        tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
+        tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
         int viewModelIsBonusBindFamiViewVisibleViewGone = 0;
         boolean viewModelAddInvoiceBtnEnableGetValue = false;
         android.text.Spanned viewModelTxtBonusAmountValue = null;
@@ -1084,9 +1084,9 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mViewModelBonusSwitchEnabled
-        tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModelBonusSwitchEnabled = null;
+        tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModelBonusSwitchEnabled = null;
         // mViewModel
-        tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
+        tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
 
         switch(sourceId) {
             case 1: {
@@ -1119,7 +1119,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             }
             case 3: {
                 // mViewModel
-                tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel paymentQRCodeViewModel = mMViewModel;
+                tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel paymentQRCodeViewModel = mMViewModel;
                 // mViewModel != null
                 boolean paymentQRCodeViewModelJavaLangObjectNull = false;
                 // mViewModel != null
@@ -1134,7 +1134,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             }
             case 6: {
                 // mViewModel
-                tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel6 = mMViewModel;
+                tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel6 = mMViewModel;
                 // mViewModel != null
                 boolean mViewModelJavaLangObjectNull = false;
                 // mViewModel != null
@@ -1150,7 +1150,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             }
             case 7: {
                 // mViewModel
-                tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel7 = mMViewModel;
+                tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel7 = mMViewModel;
                 // mViewModel != null
                 boolean mViewModelJavaLangObjectNull = false;
                 // mViewModel != null
@@ -1167,7 +1167,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             // closeInvoiceUI (6) both close it.
             case 4: {
                 // mViewModel
-                tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel4 = mMViewModel;
+                tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel4 = mMViewModel;
                 // mViewModel != null
                 boolean mViewModelJavaLangObjectNull = false;
                 // mViewModel != null
@@ -1183,7 +1183,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             }
             case 5: {
                 // mViewModel
-                tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel5 = mMViewModel;
+                tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel5 = mMViewModel;
                 // mViewModel != null
                 boolean mViewModelJavaLangObjectNull = false;
                 // mViewModel != null
@@ -1217,7 +1217,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
             // mViewModel
-            tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
+            tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
             // mViewModel.bonusSwitch
             kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> mViewModelBonusSwitch = null;
 
@@ -1259,7 +1259,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
             // mViewModel
-            tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
+            tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
             // mViewModel.addInvoiceInputText
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelAddInvoiceInputText = null;
 

@@ -24,6 +24,8 @@ class AmountUtil {
             return df.format(mTradeAmount.toDouble())
         }
 
+        fun addComma(tradeAmount: Int): String = addComma(tradeAmount.toLong())
+
         // 可以修改小數位數區間顯示
         fun addDecimalComma(
             tradeAmount: BigDecimal,
@@ -50,6 +52,9 @@ class AmountUtil {
             else
                 return "-" + BelveRenCoreInjects.getString(currency.resId) + addComma(tradeAmount * -1)
         }
+
+        fun addComma(ctx: Context, currency: CurrencyType, tradeAmount: Int): String =
+            addComma(ctx, currency, tradeAmount.toLong())
 
 
         /**

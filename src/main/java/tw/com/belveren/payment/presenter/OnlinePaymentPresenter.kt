@@ -99,7 +99,7 @@ class OnlinePaymentPresenter(
     private fun newApiCall_GetOnlineOrderInfo(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getPayment(ctx).getOnlineOrderInfo(reqParams.getData(), reqHeaders)
+                return apiServiceGetter.getPayment(ctx).getOnlineOrderInfo(reqParams.data, reqHeaders)
             }
         }
     }
@@ -246,7 +246,7 @@ class OnlinePaymentPresenter(
     private fun newApiCall_OnlineOrder(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getPayment(ctx).onlineOrder(reqParams.getData(), reqHeaders)
+                return apiServiceGetter.getPayment(ctx).onlineOrder(reqParams.data, reqHeaders)
             }
         }
     }
@@ -320,7 +320,7 @@ class OnlinePaymentPresenter(
     private fun newApiCall_GetMaintainStatus(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).getMaintainStatus(reqParams.getData(), reqHeaders)
+                return apiServiceGetter.getMember(ctx).getMaintainStatus(reqParams.data, reqHeaders)
             }
         }
     }
@@ -365,7 +365,7 @@ class OnlinePaymentPresenter(
     private fun newApiCall_GetAccountLimitInfo(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getPayment(ctx).getAccountLimitInfo(reqParams.getData(), reqHeaders)
+                return apiServiceGetter.getPayment(ctx).getAccountLimitInfo(reqParams.data, reqHeaders)
             }
         }
     }

@@ -9,7 +9,7 @@ class ForwardScanInfoApiCall: CommonApiCall() {
 
     override suspend fun exec(): Response<BaseEncResponse> {
         // Sends the request data and headers to the forward-scan info endpoint.
-        return apiServiceGetter.getPayment(ctx).getForwardScanInfo(reqParams.getData(), reqHeaders)
+        return apiServiceGetter.getPayment(ctx).getForwardScanInfo(reqParams.data, reqHeaders)
     }
 
 }

@@ -9,7 +9,7 @@ class MemberPaymentInfoApiCall: CommonApiCall() {
 
     override suspend fun exec(): Response<BaseEncResponse> {
         // Sends the request data and headers to the V2 member payment info endpoint.
-        return apiServiceGetter.getPayment(ctx).getMemberPaymentInfoV2(reqParams.getData(), reqHeaders)
+        return apiServiceGetter.getPayment(ctx).getMemberPaymentInfoV2(reqParams.data, reqHeaders)
     }
 
 }

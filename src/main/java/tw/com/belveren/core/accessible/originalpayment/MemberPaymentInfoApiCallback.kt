@@ -34,7 +34,7 @@ class MemberPaymentInfoApiCallback(
         activity.mModel.resGetMemberPaymentInfo = resDecObj
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         // Base error handling runs before the dialog is dismissed.
         super.onError(e)
         activity.mApiProcess

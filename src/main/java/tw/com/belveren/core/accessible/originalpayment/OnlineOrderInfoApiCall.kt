@@ -9,7 +9,7 @@ class OnlineOrderInfoApiCall: CommonApiCall() {
 
     override suspend fun exec(): Response<BaseEncResponse> {
         // Sends the request data and headers to the online order info endpoint.
-        return apiServiceGetter.getPayment(ctx).getOnlineOrderInfo(reqParams.getData(), reqHeaders)
+        return apiServiceGetter.getPayment(ctx).getOnlineOrderInfo(reqParams.data, reqHeaders)
     }
 
 }

@@ -34,7 +34,7 @@ class OnlineOrderInfoApiCallback(
         activity.mModel.resGetOnlineOrderInfo = resDecObj
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         // Base error handling runs first, then the dialog is hidden as on success.
         super.onError(e)
         activity.mApiProcess

@@ -109,7 +109,7 @@ class PaymentConfirmActivity : BaseActivity() {
         val result = intent.extras?.getSerializableObject(CONFIRM_RESULT, BasePaymentConfirm::class.java)
 
         // result is null when the extra is missing, and it is passed on unchanged.
-        mPresenter.onGetSystemTimeStamp(confirmResult = result)
+        mPresenter.onGetSystemTimeStamp(basePaymentConfirm = result)
         initUIComponents()
     }
 
@@ -126,7 +126,7 @@ class PaymentConfirmActivity : BaseActivity() {
         appBarUpdater = BaseAppBarUpdater(toolbarLayout)
 
         // appBarUpdater - initToolbar
-        appBarUpdater.setPageTitle(text = BelveRenCoreInjects.getString(R.string.pp_sdk_payment_confirm), isTop = false)
+        appBarUpdater.setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_payment_confirm), false)
         appBarUpdater.toolbarLayout.setBtnBackVisibility(true)
         appBarUpdater.toolbarLayout.setBtnBackOnClick { onBackPressedDispatcher.onBackPressed() }
 

@@ -160,9 +160,9 @@ class PaymentMethodSelectActivity : BaseActivity() {
         binding.mModel = mModel
         binding.mPresenter = mPresenter
         // SCAN_QRCODE may be absent. A null BarCode is treated as no scanned code.
-        mModel.BarCode.set(intent.getStringExtra(SCAN_QRCODE))
+        mModel.barCode.set(intent.getStringExtra(SCAN_QRCODE))
         // The top-up button is shown unless the caller passes false.
-        mModel.isTopupVisible.set(intent.getBooleanExtra(TOP_UP_BTN_VISIBLE, true))
+        mModel.getIsTopupVisible().set(intent.getBooleanExtra(TOP_UP_BTN_VISIBLE, true))
         mApiProcess = NetworkApiProcess(mContext)
         // 如果付款方式載入資料已經初始化過,意味著上一頁已取得付款方式基本資料,不需要打API重新從元件拿
         when (intent.getSerializableExtra(BASE_PAYMENT_INFO) as? BasePaymentInfoModel) {
@@ -202,7 +202,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
     fun onGetMemberPaymentInfo() {
         // MainScope runs on the main dispatcher, so the callback may touch views.
         MainScope().launch {
-            val api: NetworkApi? = mApiProcess.init()
+            val api: NetworkApi = mApiProcess.init()
             val call = newApiCall_GetMemberPaymentInfo()
             val callback = newApiCallback_GetMemberPaymentInfo()
             mApiProcess.callApi(api, call, callback)
@@ -238,7 +238,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
                         resultIntent.putExtra(CARD_TYPE, mModel.CardType.get()!!)
                     }
 
-                    val qr = mModel.BarCode.get()
+                    val qr = mModel.barCode.get()
                     if (!qr.isNullOrBlank()) {
                         LogUtil.log(
                             "付款方式-返頁",
@@ -290,17 +290,17 @@ class PaymentMethodSelectActivity : BaseActivity() {
     private fun onGetMemberPreferences() {
         mModel.paymentType.set(intent.getIntExtra(DEFAULT_PAYMENTTYPE, 0))
         mModel.payID.set(intent.getStringExtra(DEFAULT_PAYID))
-        LogUtil.log("付款方式", "mModel.BarCode.get() = ${mModel.BarCode.get()}")
+        LogUtil.log("付款方式", "mModel.barCode.get() = ${mModel.barCode.get()}")
         // A null or empty BarCode loads the member's payment methods. A non-empty one loads data
         // for the scanned code, chosen by QRCODE_TYPE. An unknown type is only logged and nothing
         // is loaded.
-        when (mModel.BarCode.get()) {
+        when (mModel.barCode.get()) {
             null -> {
                 onGetMemberPaymentInfo()
             }
 
             else -> {
-                if (mModel.BarCode.get() != "") {
+                if (mModel.barCode.get() != "") {
                     LogUtil.log(
                         "付款方式",
                         "QRCODE_TYPE = ${intent.getSerializableExtra(QRCODE_TYPE)}"
@@ -346,7 +346,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
 
     fun onGetForwardScanInfo() {
         MainScope().launch {
-            val api: NetworkApi? = mApiProcess.init()
+            val api: NetworkApi = mApiProcess.init()
             val call = newApiCall_GetForwardScanInfo()
             val callback = newApiCallback_GetForwardScanInfo()
             mApiProcess.callApi(api, call, callback)
@@ -363,7 +363,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
 
     fun onGetGetOnlineOrderInfo() {
         MainScope().launch {
-            val api: NetworkApi? = mApiProcess.init()
+            val api: NetworkApi = mApiProcess.init()
             val call = newApiCall_GetOnlineOrderInfo()
             val callback = newApiCallback_GetOnlineOrderInfo()
             mApiProcess.callApi(api, call, callback)
@@ -819,7 +819,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
         if (action == ACTION_ID_ACTION_TOP_UP) finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val action = intent?.action
 

@@ -17,7 +17,7 @@ import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.launch
 import java.util.Locale
 import tw.com.belveren.core.R
-import tw.com.belveren.core.accessible.originalpayment.viewmodel.PaymentQRCodeViewModel
+import tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel
 import tw.com.belveren.core.api.res.model.DefaultPayInfo
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseMVVMActivity

@@ -23,6 +23,9 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentResultBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.payment.result.NewPaymentResultActivity
+import tw.com.belveren.core.payment.result.NewPaymentResultActivity.Companion.putFailModel
+import tw.com.belveren.core.payment.result.NewPaymentResultActivity.Companion.putOnlinePaymentConfirmButtons
+import tw.com.belveren.core.payment.result.NewPaymentResultActivity.Companion.putSuccessModel
 import tw.com.belveren.core.payment.result.NewPaymentResultViewModel
 import tw.com.belveren.core.payment.result.data.BasePaymentResultModel
 import tw.com.belveren.core.ui.CustomToast
@@ -41,16 +44,14 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
             val intent = Intent(mActivity, PaymentResultActivity::class.java)
             when (paymentResultModel) {
                 is BasePaymentResultModel.PaymentResultSuccessModel -> {
-                    NewPaymentResultActivity.putSuccessModel(
-                        intent,
+                    intent.putSuccessModel(
                         NewPaymentResultViewModel.PaymentResultState.REVERSE_SUCCESS,
                         paymentResultModel,
                     )
                 }
 
                 is BasePaymentResultModel.PaymentResultFailModel -> {
-                    NewPaymentResultActivity.putFailModel(
-                        intent,
+                    intent.putFailModel(
                         NewPaymentResultViewModel.PaymentResultState.REVERSE_FAILED,
                         paymentResultModel,
                     )
@@ -72,14 +73,12 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
             // The state is picked from isSuccess rather than the model's subclass, so any model
             // can be passed.
             if (resultModel.isSuccess) {
-                NewPaymentResultActivity.putSuccessModel(
-                    intent,
+                intent.putSuccessModel(
                     NewPaymentResultViewModel.PaymentResultState.FORWARD_SUCCESS,
                     resultModel,
                 )
             } else {
-                NewPaymentResultActivity.putFailModel(
-                    intent,
+                intent.putFailModel(
                     NewPaymentResultViewModel.PaymentResultState.FORWARD_FAILED,
                     resultModel,
                 )
@@ -98,22 +97,19 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
             val resultCode: Int
             if (resultModel.isSuccess) {
                 resultCode = 111
-                NewPaymentResultActivity.putSuccessModel(
-                    intent,
+                intent.putSuccessModel(
                     NewPaymentResultViewModel.PaymentResultState.ONLINE_SUCCESS,
                     resultModel,
                 )
             } else {
                 resultCode = 113
-                NewPaymentResultActivity.putFailModel(
-                    intent,
+                intent.putFailModel(
                     NewPaymentResultViewModel.PaymentResultState.ONLINE_FAILED,
                     resultModel,
                 )
             }
 
-            NewPaymentResultActivity.putOnlinePaymentConfirmButtons(
-                intent,
+            intent.putOnlinePaymentConfirmButtons(
                 additionalButtonTitle,
                 okButtonTitle,
             )
@@ -172,7 +168,7 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
         setContentView(binding.root)
         initView()
         mViewModel?.initPaymentResult(
-            content = this,
+            context = this,
             paymentResultState = paymentResultState,
             successResult = successResult,
             failResult = failResult,
@@ -300,7 +296,7 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
      * for the additional button). Other states return RESULT_OK with no data.
      */
     private fun finishEvent(resultValue: String? = "null") {
-        if (paymentResultState.isOnline) {
+        if (paymentResultState.isOnline()) {
             val state = paymentResultState
             val resultCode: Int = if (state.isSuccess()) {
                 111

@@ -45,27 +45,23 @@ import kotlinx.coroutines.MainScope
 
 class PaymentScanQRcodeActivity : BaseActivity() {
     // binding
-    private lateinit var binding: BelverenSdkActivityPaymentScanQrcodeBinding
+    lateinit var binding: BelverenSdkActivityPaymentScanQrcodeBinding
 
     // presenter
-    private lateinit var mPresenter: PaymentScanQRcodePresenter
+    lateinit var mPresenter: PaymentScanQRcodePresenter
 
     private lateinit var appBarUpdater: BaseAppBarUpdater
 
     // model
-    private lateinit var mModel: PaymentScanQRcodeModel
+    lateinit var mModel: PaymentScanQRcodeModel
     /**
      * Built on the first tap and then reused. Either callback from the dialog refreshes the
      * forward scan info, or opens top-up, which refreshes it on return.
      */
     private val paymentMethodDialog by lazy {
-        SelectPaymentMethodListDialog.newInstance(isShowUpdateSelector = true).run {
-            addUpdatePaymentMethodSelector {
-                mPresenter.onGetForwardScanInfo()
-            }
-            addNewPaymentMethodWay {
-                goToTopUp()
-            }
+        SelectPaymentMethodListDialog.newInstance(isShowTopUpOrAddNewBtn = true).run {
+            addUpdatePaymentMethodSelector(PaymentMethodChangeCallback(this@PaymentScanQRcodeActivity))
+            addNewPaymentMethodWay(AddNewPaymentMethodCallback(this@PaymentScanQRcodeActivity))
             this
         }
     }
@@ -74,13 +70,13 @@ class PaymentScanQRcodeActivity : BaseActivity() {
      * before the activity reaches STARTED. Any return from top-up reloads the forward scan info,
      * whatever the result code.
      */
-    private val paymentSettingActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val paymentSettingActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         LogUtil.log("backEvent", "paymentSettingActivityResultLauncher")
         mPresenter.onGetForwardScanInfo()
     }
 // 儲值頁
-    private fun goToTopUp() {
-        BelverenFunctionEntry.goToTopUp(this, resultLauncher = paymentSettingActivityResultLauncher)
+    fun goToTopUp() {
+        BelverenFunctionEntry.goToTopUp(this, activityResultLauncher = paymentSettingActivityResultLauncher)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,12 +87,12 @@ class PaymentScanQRcodeActivity : BaseActivity() {
         // init model
         mModel = PaymentScanQRcodeModel()
         // init presenter
-        mPresenter = PaymentScanQRcodePresenter(context = this, model = mModel)
+        mPresenter = PaymentScanQRcodePresenter(mActivity = this, mModel = mModel)
         binding.mModel = mModel
         binding.mPresenter = mPresenter
         // The extras are handed over before mPresenter.init() runs, so init sees the data this
         // screen was launched with.
-        mPresenter.bundle = intent.extras
+        mPresenter.setBundle(intent.extras)
 
         initUIComponents()
         setListeners()
@@ -329,7 +325,7 @@ class PaymentScanQRcodeActivity : BaseActivity() {
 
         }
         binding.selectPaymentmethod.noDoubleClick {
-            paymentMethodDialog.paymentInfo = mModel.resGetForwardScanInfo
+            paymentMethodDialog.setPaymentInfo(mModel.resGetForwardScanInfo)
             paymentMethodDialog.show(supportFragmentManager, SelectPaymentMethodListDialog.TAG)
             tag(Beagle.ActionTag.A2030)
         }
@@ -352,7 +348,7 @@ class PaymentScanQRcodeActivity : BaseActivity() {
                     mModel.discountAmt.set(mModel.apiDiscountAmt.get())
                     binding.bonusSwitch.isChecked
                     mModel.bonusSwitch.set(true)
-                    PaymentUtility.openBonusAlert(this, needCheck = mModel.bonusSwitch.get()!!)
+                    PaymentUtility.openBonusAlert(this, mModel.bonusSwitch.get()!!)
                     tag(Beagle.EventTag.E2016)
                 }
                 // Runs after the amounts above are updated, so the balance check sees the new real
@@ -362,7 +358,7 @@ class PaymentScanQRcodeActivity : BaseActivity() {
 
                 // Only when the bonus was just turned on, no alert value is stored, and the
                 // keyboard is up.
-                if (mModel.bonusSwitch.get()!! && PrefsDataSource.getHomepageBonusSwitchAlert() == "" && isKeyboardShow()) {
+                if (mModel.bonusSwitch.get()!! && PrefsDataSource.homepageBonusSwitchAlert == "" && isKeyboardShow()) {
                     if (mModel.barCodeType.get() == null || mModel.barCodeType.get() != 1) {
                         if (mModel.tradeAmount.get()!! != "") {
                             // Commas are stripped before parsing, so "1,200" becomes 1200.

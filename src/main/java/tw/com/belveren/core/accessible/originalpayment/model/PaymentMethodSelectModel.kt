@@ -33,7 +33,7 @@ class PaymentMethodSelectModel : Serializable {
     val PaymentCodeName = ObservableField<String>()
     val CardType = ObservableField<String>()
     val payID = ObservableField<String>()
-    val BarCode = ObservableField<String>()
+    val barCode = ObservableField<String>()
     private val BonusID = ObservableField<Long>(0)
     private val checkInit = ObservableField<Boolean>(true)
     private val BonusSwitch = ObservableField<Boolean>(true)

@@ -246,7 +246,7 @@ class OnlinePaymentPresenter(
             override suspend fun onResponseDataSuccess(resDecObj: ResOnlineOrder) {
                 PaymentResultActivity.startActivityForResult(
                     mActivity,
-                    resDecObj.paymentResult,
+                    resDecObj.getPaymentResult(),
                     additionalButtonTitle,
                     okButtonTitle
                 )
@@ -257,7 +257,7 @@ class OnlinePaymentPresenter(
              * handler recognises, so other failure codes still reach the result screen with
              * whatever paymentResult carries.
              */
-            override fun isResponseDataSuccess(resDecObj: BaseResponse<ResOnlineOrder?>, resJson: String): Boolean {
+            override fun isResponseDataSuccess(resDecObj: BaseResponse, resJson: String): Boolean {
                 return super.isResponseDataSuccess(resDecObj, resJson)
                         || !apiErrorPresenter.isCommonResRtnCodeException(resDecObj)
             }
@@ -352,7 +352,7 @@ class OnlinePaymentPresenter(
     internal fun setBonusPointInfo(
         bonusShowState: BonusShowState, bonusTypeList: ArrayList<BonusTypeList>
     ) {
-        if (isShowBonusPointState(bonusShowState)) {
+        if (bonusShowState.isShowBonusPointState()) {
             bonusTypeList.asFamiBonus()?.let {
                 mModel.bonusPoint.postValue(it.bonus)
                 mModel.bonusAmount_2.postValue(it.bonusAmount)

@@ -145,7 +145,7 @@ class PaymentConfirmPresenter(
      * 交易反掃取消
      */
     fun onReverseScanCancel() {
-        val process = NetworkApiProcess<BaseResponse>(mActivity)
+        val process = NetworkApiProcess(mActivity)
         MainScope().launchProgress(process.uiComponent) {
             val apiParamCall = process.init()
             val apiCall = newApiCall_ReverseScanCancel()
@@ -196,7 +196,7 @@ class PaymentConfirmPresenter(
         // Stops the countdown before paying so that onFinish cannot send the reverse-scan cancel
         // while the payment request is in flight.
         cancelPaymentConfirmCountDownTime()
-        val process = NetworkApiProcess<ResMerchantScanQRCode>(mActivity)
+        val process = NetworkApiProcess(mActivity)
         MainScope().launchProgress(process.uiComponent) {
             val apiParamCall = process.init()
             val apiCall = newApiCall_MerchantScanQRCode()
@@ -228,12 +228,11 @@ class PaymentConfirmPresenter(
                         .replace(",", "")
                         .trim()
                         .toInt(),
-                    pwd = 0
                 )
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResMerchantScanQRCode) {
-                PaymentResultActivity.onStartActivity(mActivity, resDecObj.paymentResult)
+                PaymentResultActivity.onStartActivity(mActivity, resDecObj.getPaymentResult())
             }
 
             // A response also counts as success when its return code is not one of the common

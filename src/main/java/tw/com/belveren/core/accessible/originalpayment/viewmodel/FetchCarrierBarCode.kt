@@ -2,7 +2,7 @@ package tw.com.belveren.core.accessible.originalpayment.viewmodel
 
 import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
 
-private suspend fun PaymentQRCodeViewModel.fetchCarrierBarCode(): Result<ResGetCarrierBarCode> {
+internal suspend fun PaymentQRCodeViewModel.loadCarrierBarCode(): Result<ResGetCarrierBarCode> {
   val result: Result<ResGetCarrierBarCode> = memberRepository.getCarrierBarCode()
 
   // On failure carrierInfo and eInvoiceCarrier keep their old values; the caller still gets the

@@ -3,7 +3,7 @@ package tw.com.belveren.core.accessible.originalpayment.viewmodel
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.api.result.getOrConsume
 
-private suspend fun PaymentQRCodeViewModel.fetchMemberPaymentInfo(): ResGetMemberPaymentInfo {
+internal suspend fun PaymentQRCodeViewModel.loadMemberPaymentInfo(): ResGetMemberPaymentInfo {
   val resGetMemberPaymentInfo = paymentRepository.getPaymentInfo()
     .getOrConsume(
       GetMemberPaymentInfoErrorHandler(viewModel = this)

@@ -51,18 +51,18 @@ class PaymentQRCodeViewModel(
     private var mRepository: PaymentQRCodeRepository = PaymentQRCodeRepository()
 ) : BaseViewModel(mRepository) {
 
-    private val paymentRepository: PaymentRepository by lazy {
-        createPaymentRepository()
+    val paymentRepository: PaymentRepository by lazy {
+        PaymentRepositoryProvider()
     }
-    private val memberRepository: MemberRepository by lazy {
-        createMemberRepository()
+    val memberRepository: MemberRepository by lazy {
+        MemberRepositoryProvider()
     }
     var mPaymentInfoModel: BasePaymentInfoModel? = null
 
     /**
      * 載具資訊
      */
-    private var carrierInfo: ResGetCarrierBarCode? = null
+    var carrierInfo: ResGetCarrierBarCode? = null
 
     /**
      * -1 means no payment type chosen yet. It is sent as-is if a barcode is requested before one
@@ -71,7 +71,7 @@ class PaymentQRCodeViewModel(
     var mPaymentType = -1
     var mPayID = ""
     var discountAmount: Int = 0
-    private var isNegativeBalanceShow = false
+    var isNegativeBalanceShow = false
     /**
      * 表示目前的選擇的付款方式，並更新 ui
      */
@@ -149,7 +149,7 @@ class PaymentQRCodeViewModel(
         bonusIconShowGrayLiveDataAddObserver()
     }
 
-    private suspend fun observerSocketEvent() {
+    suspend fun observerSocketEvent() {
         paymentRepository.paymentEvent()
             .collect {
                 // A transfer-in triggers a full reload instead of being forwarded. All other
@@ -248,7 +248,7 @@ class PaymentQRCodeViewModel(
         onCreateBarcode()
     }
 
-    private suspend fun getBonus() {
+    suspend fun getBonus() {
         // Non-members skip the bonus request and get the unbound state, with the switch hidden and
         // off.
         if (memberRepository.userStateFlow.value.isFamiMember()) {
@@ -267,7 +267,7 @@ class PaymentQRCodeViewModel(
      *
      * @return 是否由 Domain Layer 處理異常
      */
-    private fun handleErrorRecreateBarcode(e: Throwable): Boolean {
+    fun handleErrorRecreateBarcode(e: Throwable): Boolean {
         // Stops the countdown so an expired timer does not recreate the barcode while the error
         // dialog is up.
         stopCountDown()
@@ -282,11 +282,11 @@ class PaymentQRCodeViewModel(
                 )
                 alertDialogModel.postValue(
                     AlertDialogModel(
-                        message = e.responseData.RtnMsg,
-                        btnCancleClickListener = { _, _ -> backEvent.call() },
-                        btnCancle = R.string.pp_sdk_back_to_home,
-                        btnOk = R.string.pp_sdk_ok,
-                        btnOkClickListener = { _, _ -> getMemberPreferences() },
+                        dialogContent = e.responseData.RtnMsg,
+                        leftBtnClickListener = { _, _ -> backEvent.call() },
+                        leftBtnNameResId = R.string.pp_sdk_back_to_home,
+                        rightBtnNameResId = R.string.pp_sdk_ok,
+                        rightBtnClickListener = { _, _ -> getMemberPreferences() },
 
                         )
                 )
@@ -402,10 +402,10 @@ class PaymentQRCodeViewModel(
         onClickBonusSwitchListener = {
             alertDialogModel.postValue(
                 AlertDialogModel(
-                    messageRes = R.string.pp_sdk_bonus_is_maintaining,
-                    title = R.string.pp_sdk_remind,
-                    btnOk = R.string.pp_sdk_ok,
-                    btnOkClickListener = onBonusMaintainConfirmed()
+                    dialogContentResId = R.string.pp_sdk_bonus_is_maintaining,
+                    dialogTitleResId = R.string.pp_sdk_remind,
+                    rightBtnNameResId = R.string.pp_sdk_ok,
+                    rightBtnClickListener = BonusMaintainDialogClickListener(this)
                 )
             )
         }
@@ -420,7 +420,7 @@ class PaymentQRCodeViewModel(
     /**
      * 回傳 null 表示目前付款已停用，不建立 barcode
      */
-    private suspend fun fetchCreateBarcode(): ResCreateBarcode? {
+    suspend fun fetchCreateBarcode(): ResCreateBarcode? {
         // A disabled payment (value 1) skips the request and returns null. changePaymentMethod
         // sets the value back to 0 so the next attempt goes through.
         if (isPaymentDisabled.value == 1) return null

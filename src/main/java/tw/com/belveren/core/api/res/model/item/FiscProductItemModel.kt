@@ -20,19 +20,19 @@ class FiscProductItemModel(
      * These properties match the JSON key names and take their starting values from the
      * constructor parameters in init.
      */
-    var ProductInfoTitle: String? = null
-    var ProductInfoValue: String? = null
-    var ProductInfoPlaceholder: String? = null
-    var IsProductInfoEditable: Boolean? = null
-    var IsProductInfoRequired: Boolean? = null
-    var MaxLength: Int? = null
+    var productInfoTitle: String? = null
+    var productInfoValue: String? = null
+    var productInfoPlaceholder: String? = null
+    var isProductInfoEditable: Boolean? = null
+    var isProductInfoRequired: Boolean? = null
+    var maxLength: Int? = null
 
     init {
-        ProductInfoTitle = productInfoTitle
-        ProductInfoValue = productInfoValue
-        ProductInfoPlaceholder = productInfoPlaceholder
-        IsProductInfoEditable = isProductInfoEditable
-        IsProductInfoRequired = isProductInfoRequired
-        MaxLength = maxLength
+        this.productInfoTitle = productInfoTitle
+        this.productInfoValue = productInfoValue
+        this.productInfoPlaceholder = productInfoPlaceholder
+        this.isProductInfoEditable = isProductInfoEditable
+        this.isProductInfoRequired = isProductInfoRequired
+        this.maxLength = maxLength
     }
 }

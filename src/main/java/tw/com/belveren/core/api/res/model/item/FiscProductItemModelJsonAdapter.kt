@@ -70,17 +70,17 @@ class FiscProductItemModelJsonAdapter(
     }
     writer_.beginObject()
     writer_.name("ProductInfoTitle")
-    nullableStringAdapter.toJson(writer_, value_.ProductInfoTitle)
+    nullableStringAdapter.toJson(writer_, value_.productInfoTitle)
     writer_.name("ProductInfoValue")
-    nullableStringAdapter.toJson(writer_, value_.ProductInfoValue)
+    nullableStringAdapter.toJson(writer_, value_.productInfoValue)
     writer_.name("ProductInfoPlaceholder")
-    nullableStringAdapter.toJson(writer_, value_.ProductInfoPlaceholder)
+    nullableStringAdapter.toJson(writer_, value_.productInfoPlaceholder)
     writer_.name("IsProductInfoEditable")
-    nullableBooleanAdapter.toJson(writer_, value_.IsProductInfoEditable)
+    nullableBooleanAdapter.toJson(writer_, value_.isProductInfoEditable)
     writer_.name("IsProductInfoRequired")
-    nullableBooleanAdapter.toJson(writer_, value_.IsProductInfoRequired)
+    nullableBooleanAdapter.toJson(writer_, value_.isProductInfoRequired)
     writer_.name("MaxLength")
-    nullableIntAdapter.toJson(writer_, value_.MaxLength)
+    nullableIntAdapter.toJson(writer_, value_.maxLength)
     writer_.endObject()
   }
 
