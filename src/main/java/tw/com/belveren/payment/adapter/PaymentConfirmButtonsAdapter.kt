@@ -25,7 +25,7 @@ class PaymentConfirmButtonsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding: BelverenSdkListPaymentConfirmButtonsBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(ctx),
+            LayoutInflater.from(getCtx()),
             R.layout.belveren_sdk_list_payment_confirm_buttons,
             parent,
             false

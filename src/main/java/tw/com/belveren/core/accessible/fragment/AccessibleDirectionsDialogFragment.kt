@@ -32,10 +32,10 @@ class AccessibleDirectionsDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding?.toolbar?.setOnBackClickListener {
+        mBinding?.btnClose?.setOnClickListener {
             dismiss()
         }
-        mBinding?.llCpcv?.setOnClickListener {
+        mBinding?.txtContent2Hint?.setOnClickListener {
             val action = AccessibleDirectionsDialogFragmentDirections
                 .actionToAccessibleCPCVFragment()
             mNavController.navigate(action)

@@ -87,7 +87,7 @@ class AccessibleFunctionFragment : BaseMVVMFragment<AccessibleFunctionViewModel>
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         mBinding.lifecycleOwner = this.viewLifecycleOwner
         mBinding.viewModel = mViewModel
-        setToolbarPadding(mBinding.toolbar)
+        mBinding.toolbar.setToolbarPadding()
     }
 
     override fun onSetupToolBar(
@@ -95,7 +95,7 @@ class AccessibleFunctionFragment : BaseMVVMFragment<AccessibleFunctionViewModel>
         baseActivityViewModel: BaseActivityViewModel
     ) {
         toolbarLayoutModel.postValue(
-            ToolbarLayoutModel(showBack = false, withNotch = true)
+            ToolbarLayoutModel(isToolBarVisible = false)
         )
     }
 
@@ -163,8 +163,7 @@ class AccessibleFunctionFragment : BaseMVVMFragment<AccessibleFunctionViewModel>
                 // The payment setting screen gets expireDay = 1, and this activity is then
                 // finished.
                 PaymentSettingActivity.onStartActivity(
-                    requireActivity(),
-                    expireDay = 1
+                    requireActivity()
                 )
                 requireActivity().finish()
             }

@@ -60,7 +60,7 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
      * model.
      */
     private val paymentMethodDialog by lazy {
-        SelectPaymentMethodListDialog.newInstance(openBarCode = false, isEntityCardVisible = true).apply {
+        SelectPaymentMethodListDialog.newInstance(isAccessible = true).apply {
             setFunctionTag(PaymentFunctionTrackerTag.ReversePayment)
             addUpdatePaymentMethodSelector(object : SelectPaymentMethodListDialog.ChangePaymentMethodCallback {
                 override fun changedPaymentMethodSelected(defaultPayInfo: DefaultPayInfo) {
@@ -90,7 +90,7 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
     }
 
     override fun onSetupToolBar(toolbarLayoutModel: MutableLiveData<ToolbarLayoutModel>, baseActivityViewModel: BaseActivityViewModel) {
-        toolbarLayoutModel.postValue(tw.com.belveren.core.ui.model.ToolbarLayoutModel(needDarkBackImg = true, isShowToolbar = false))
+        toolbarLayoutModel.postValue(tw.com.belveren.core.ui.model.ToolbarLayoutModel(isToolBarVisible = false))
     }
 
     private fun initUIComponents() {
@@ -165,12 +165,12 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
                         // Request codes 101 and 102 must match the cases in onActivityResult. A
                         // RESULT_OK for either closes this screen.
                         PaymentBigQRcodeActivity.onStartActivity(
-                            fragment = this@AccessiblePaymentCodeFragment,
+                            mFragment = this@AccessiblePaymentCodeFragment,
                             requestCode = 101,
-                            code = mBinding.txtBarcode.text.toString(),
-                            countDown = (countDownSecondLeft?.value ?: 60L).toInt(),
-                            paymentConfirm = paymentConfirm,
-                            closeTimestamp = closeTimestamp
+                            bigQrcode = mBinding.txtBarcode.text.toString(),
+                            countdownTime = (countDownSecondLeft?.value ?: 60L).toInt(),
+                            reqCreateBarcode = paymentConfirm,
+                            closeViewTimestamp = closeTimestamp
                         )
                     }
                 }
@@ -180,12 +180,12 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
                 if (!barcode.value.isNullOrBlank()) {
                     it?.let { paymentConfirm ->
                         PaymentBigQRcodeActivity.onStartActivity(
-                            fragment = this@AccessiblePaymentCodeFragment,
+                            mFragment = this@AccessiblePaymentCodeFragment,
                             requestCode = 102,
-                            code = barcode.value.toString(),
-                            countDown = (countDownSecondLeft?.value ?: 60L).toInt(),
-                            paymentConfirm = paymentConfirm,
-                            closeTimestamp = closeTimestamp
+                            bigQrcode = barcode.value.toString(),
+                            countdownTime = (countDownSecondLeft?.value ?: 60L).toInt(),
+                            reqCreateBarcode = paymentConfirm,
+                            closeViewTimestamp = closeTimestamp
                         )
                     }
                 }
@@ -265,7 +265,7 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
             // 靜態資料設定付款方式UI 例如專屬卡圖片
             val paymentMethodModel = resDecObj.getPaymentMethodModelByPayID(requireContext(), mPayID)
             paymentMethodModel?.let { model ->
-                isPaymentDisabled.postValue(model.isDisabled())
+                isPaymentDisabled.postValue(if (model.isDisabled) 1 else 0)
                 mBinding.txtPaymentCodeName.setText(model.name)
                 mBinding.txtPaymentCode.setText(model.desc)
                 mBinding.imgCode.setImageResource(model.iconResId)

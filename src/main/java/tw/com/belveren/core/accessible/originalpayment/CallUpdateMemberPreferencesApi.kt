@@ -15,8 +15,8 @@ suspend fun callUpdateMemberPreferencesApi(
 ) {
 
     with(apiProcess) {
-        init()
-            .callApi(
+        callApi(
+                init(),
                 MemberPreferencesHelper.newApiCall_UpdateMemberPreferences(),
                 activity.newApiCallback_UpdateMemberPreferences(PaymentType, PaymentTypeID)
             )

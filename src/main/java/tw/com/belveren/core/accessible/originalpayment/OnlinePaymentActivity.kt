@@ -163,7 +163,7 @@ class OnlinePaymentActivity : BaseActivity() {
                 // refetches the order info.
                 BelverenFunctionEntry.goToTopUp(
                     dialog.requireActivity(),
-                    null,
+                    "",
                     paymentSettingActivityResultLauncher
                 )
             }

@@ -337,7 +337,7 @@ class PaymentBigQRcodeActivity: BaseActivity() {
         // Without the original request there is nothing to refresh, and the countdown simply ends.
         if (reqCreateBarcode == null) return
         val apiProcess = NetworkApiProcess(this)
-        MainScope().launchProgress(apiProcess.uiComponent, false, null, null) {
+        MainScope().launchProgress(apiProcess.uiComponent, false) {
             apiProcess.init().also { api ->
                 apiProcess.callApi(api, newApiCall_CreateBarcode(), newApiCallback_CreateBarcode())
             }

@@ -337,7 +337,7 @@ class PaymentMethodSelectActivity : BaseActivity() {
         }
     }
 
-    private fun newApiCallback_UpdateMemberPreferences(
+    fun newApiCallback_UpdateMemberPreferences(
         PaymentType: Int?,
         DefaultID: String?
     ): CommonApiCallback<ReqUpdateMemberPreferences, BaseResponse> {

@@ -412,7 +412,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>()
             var preMPayID = ObservableField(viewModel.mPayID)
 
             resDecObj.getPaymentMethodModelByPayID(this, viewModel.mPayID)?.let {
-                viewModel.isPaymentDisabled.postValue(it.isDisabled)
+                viewModel.isPaymentDisabled.postValue(if (it.isDisabled) 1 else 0)
                 binding.txtPaymentCodeName.text = it.name
                 binding.txtPaymentCode.text = it.desc
                 binding.imgCode.setImageResource(it.iconResId)
@@ -496,7 +496,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>()
             // Only dialogs that carry an exception get a right button that closes the page.
             if (alertDialogModel.exception != null)
             {
-                setRightBtnClickListener { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     onBackEvent()
                 }
             }
@@ -521,7 +521,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>()
         overridePendingTransition(0, R.anim.slide_down)
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean
     {
         // Any touch anywhere fades out the tip before the event is dispatched.
         binding.tipview.animateFadeGone()

@@ -277,7 +277,7 @@ class PaymentScanQRcodeActivity : BaseActivity() {
     }
 
     companion object {
-        private const val PAYMENT_SCAN_QRCODE = "PAYMENT_SCAN_QRCODE"
+        const val PAYMENT_SCAN_QRCODE = "PAYMENT_SCAN_QRCODE"
 
         fun getPAYMENT_SCAN_QRCODE(): String = PAYMENT_SCAN_QRCODE
 

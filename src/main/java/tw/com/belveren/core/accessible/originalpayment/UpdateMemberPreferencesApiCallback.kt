@@ -27,8 +27,8 @@ internal class UpdateMemberPreferencesApiCallback(
     override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
         ((MemberPreferencesHelper.getFromLocal(activity.prefs)).run {
             // Both constructor values must be non-null by now; !! throws otherwise.
-            this.paymentType = this@UpdateMemberPreferencesApiCallback.paymentType!!
-            this.paymentTypeID = this@UpdateMemberPreferencesApiCallback.paymentTypeId!!
+            this.PaymentType = this@UpdateMemberPreferencesApiCallback.paymentType!!
+            this.PaymentTypeID = this@UpdateMemberPreferencesApiCallback.paymentTypeId!!
             LogUtil.log(
                 "付款",
                 "設定成功 PaymentType = ${this@UpdateMemberPreferencesApiCallback.paymentType} \nPaymentTypeID = ${this@UpdateMemberPreferencesApiCallback.paymentTypeId}",

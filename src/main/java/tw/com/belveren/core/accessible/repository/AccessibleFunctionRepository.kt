@@ -3,6 +3,7 @@ package tw.com.belveren.core.accessible.repository
 import tw.com.belveren.core.api.res.model.ResGetAccountLimitInfo
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseRepository
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.user.UserPermissions
 
 class AccessibleFunctionRepository : BaseRepository() {
@@ -13,8 +14,8 @@ class AccessibleFunctionRepository : BaseRepository() {
      * instead of catching.
      */
     suspend fun fetchGetAccountLimitInfo(): Result<ResGetAccountLimitInfo> =
-        safeApiCall { APIProxy.aPIService.getAccountLimitInfo() }
+        BelveRenCoreInjects.dependencies.paymentRepository.getAccountLimitInfo()
 
     suspend fun fetchGetMemberPaymentInfo(): Result<ResGetMemberPaymentInfo> =
-        safeApiCall { APIProxy.aPIService.getMemberPaymentInfo() }
+        BelveRenCoreInjects.dependencies.paymentRepository.getPaymentInfo()
 }

@@ -18,10 +18,10 @@ class AccessibleFunctionViewModel(
 
     private var userPermissions: UserPermissions? = null
 
-    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.memberRepositoryProvider.getMemberRepository() }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
 
-    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.paymentRepositoryProvider.getPaymentRepository() }
+    private val paymentRepository: PaymentRepository by lazy { BelveRenCoreInjects.dependencies.paymentRepository }
 
     val paymentCodeEvent = SingleLiveEvent<Boolean>()
     val scannerEvent = SingleLiveEvent<Boolean>()

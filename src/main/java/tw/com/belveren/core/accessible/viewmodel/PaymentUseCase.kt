@@ -50,7 +50,7 @@ class PaymentUseCase(
     ): Boolean {
         // Checks run in order and stop at the first failure: identity, then the maintenance
         // switch, then the monthly limit. The limit request is sent only when the first two pass.
-        if (!memberRepository.userStateFlow.value.isElectronicPaymentIdentity) {
+        if (!memberRepository.userStateFlow.value.isElectronicPaymentIdentity()) {
             userPermissions.showUpgradeToThirdMemberAlert(true, errorAction)
             return false
         }
@@ -73,9 +73,9 @@ class PaymentUseCase(
             if (alertDialogModel != null) {
                 alertDialogModel?.postValue(
                     AlertDialogModel(
-                        title = status.title,
-                        message = status.message,
-                        endText = R.string.pp_sdk_ok
+                        dialogTitle = status.title,
+                        dialogContent = status.message,
+                        rightBtnNameResId = R.string.pp_sdk_ok
                     )
                 )
             } else {
@@ -90,19 +90,19 @@ class PaymentUseCase(
     private suspend fun checkAccountLimitInfo(context: Context, errorAction: (() -> Unit)?): Boolean {
         // getOrThrow passes a failed limit lookup to the caller as an exception instead of
         // returning false.
-        if (paymentRepository.getAccountLimitInfo().getOrThrow().isOverPaymentLimit) {
+        if (paymentRepository.getAccountLimitInfo().getOrThrow().isOverPaymentLimit()) {
             if (alertDialogModel != null) {
                 alertDialogModel?.postValue(
                     AlertDialogModel(
-                        messageRes = R.string.pp_sdk_payment_month_is_up_to_limit,
-                        endText = R.string.pp_sdk_ok
+                        dialogContentResId = R.string.pp_sdk_payment_month_is_up_to_limit,
+                        rightBtnNameResId = R.string.pp_sdk_ok
                     )
                 )
             } else {
                 AlertUtil.show(
                     context = context,
                     message = BelveRenCoreInjects.getString(R.string.pp_sdk_payment_month_is_up_to_limit),
-                    onClick = { _, _ ->
+                    listenerPositiveButton = { _, _ ->
                         errorAction?.invoke()
                     }
                 )

@@ -17,7 +17,7 @@ import tw.com.belveren.core.databinding.BelverenSdkListPaymentConfirmButtonsBind
 class PaymentConfirmButtonsAdapter(ctx:Context,list:List<ButtonConfig>, val presenter: PaymentConfirmButtonsPresenter)
     :BaseRecyclerViewAdapter<ButtonConfig,PaymentConfirmButtonsAdapter.ItemViewHolder>(ctx,list){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding = DataBindingUtil.inflate<BelverenSdkListPaymentConfirmButtonsBinding>(LayoutInflater.from(ctx),
+        val binding = DataBindingUtil.inflate<BelverenSdkListPaymentConfirmButtonsBinding>(LayoutInflater.from(getCtx()),
             R.layout.belveren_sdk_list_payment_confirm_buttons,parent,false)
         // The !! throws if inflate returns null for this layout.
         return ItemViewHolder(binding!!)
