@@ -131,7 +131,7 @@ class PaymentMethodSelectedLayout @JvmOverloads constructor(context: Context, at
         setDisableTag(false, "")
     }
 
-    fun setPaymentMethod(selectPaymentMethodModel: SelectPaymentMethod) {
+    fun setPaymentMethod(selectPaymentMethodModel: SelectPaymentMethod?) {
         when (selectPaymentMethodModel) {
             is SelectPaymentMethod.BelveRenAccount -> setData(selectPaymentMethodModel)
             is SelectPaymentMethod.CreditCard -> setData(selectPaymentMethodModel)

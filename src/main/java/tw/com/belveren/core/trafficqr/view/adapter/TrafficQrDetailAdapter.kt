@@ -34,7 +34,7 @@ class TrafficQrDetailAdapter : ListAdapter<TrafficQrDetailItem, TrafficQrDetailA
                     backgroundTintList = itemView.context.getColorStateList(data.status.backgroundRes)
                 }
                 // With showSign off, the formatter is asked not to add a sign to the amount.
-                it.tvAmount.text = MoneyFormatter.with(data.amount) { showSign = false; this }.format()
+                it.tvAmount.text = MoneyFormatter.with(data.amount) { setShowPlusSymbol(false) }.format()
             }
         }
     }

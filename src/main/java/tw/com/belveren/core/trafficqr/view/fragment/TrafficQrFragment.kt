@@ -109,7 +109,7 @@ internal class TrafficQrFragment : Fragment() {
         binding.lyPaymentTool.setOnClickListener { viewModel.showSelectPaymentDialog() }
         binding.imgRefreshTrafficQr.setOnClickListener { viewModel.onRefreshTrafficQr() }
         binding.llCardNumber.setOnClickListener {
-            copyTextToClipboard(message = binding.tvCardNumber.text.toString())
+            copyTextToClipboard(text = binding.tvCardNumber.text.toString())
         }
         binding.btnNeedHelp.setOnClickListener { viewModel.openTutorialWeb() }
     }
@@ -135,7 +135,7 @@ internal class TrafficQrFragment : Fragment() {
         }
     }
 
-    private suspend fun updateUiEvent() {
+    suspend fun updateUiEvent() {
         viewModel.uiState.collectLatest {
             showSelectPaymentDialog(it)
             showNewPaymentResultActivity(it)
@@ -166,16 +166,16 @@ internal class TrafficQrFragment : Fragment() {
         }
     }
 
-    private suspend fun observerSecurityCheckResult() {
+    suspend fun observerSecurityCheckResult() {
         activityViewModel.securityCheckSuccess.collect { success ->
             if (success) viewModel.onSecurityCheckSuccess()
         }
     }
 
-    private suspend fun negativeBalanceAlertEvent() {
+    suspend fun negativeBalanceAlertEvent() {
         // take(1) shows the alert at most once per STARTED period, because repeatOnLifecycle
         // restarts this collector.
-        viewModel.uiState.filter { it.showNegativeBalanceAlertEvent }
+        NegativeBalanceAlertFlow(viewModel.uiState)
             .take(1).collect {
                 AlertUtil.showNegativeBalanceAlert(
                     requireContext(),
@@ -187,7 +187,7 @@ internal class TrafficQrFragment : Fragment() {
             }
     }
 
-    private suspend fun observerTimeOutToCloseView() {
+    suspend fun observerTimeOutToCloseView() {
         activityViewModel.uiState.collect {
             // popBackStack returns false when nothing is left to pop, so the activity is finished
             // instead.
@@ -205,7 +205,7 @@ internal class TrafficQrFragment : Fragment() {
         )
     }
 
-    private suspend fun setRefreshTimerState() {
+    suspend fun setRefreshTimerState() {
         // distinctUntilChanged keeps unrelated state updates from restarting the countdown. A null
         // finish time emits a single null, which hides the counter.
         viewModel.uiState.map { mapToFinishTimerTime(it) }
@@ -228,7 +228,7 @@ internal class TrafficQrFragment : Fragment() {
     }
 
     // The QR code expires two minutes after it was created.
-    private fun mapToFinishTimerTime(state: TrafficQrUiState): Long? {
+    fun mapToFinishTimerTime(state: TrafficQrUiState): Long? {
         if (state.startCountDownRefreshTimer()) {
             // Adds 120,000 ms to the creation time, so a QR created at T ms expires at T + 120000.
             // Returns null when there is no QR, which hides the counter.
@@ -237,7 +237,7 @@ internal class TrafficQrFragment : Fragment() {
         return null
     }
 
-    private suspend fun setQrCodeImage() {
+    suspend fun setQrCodeImage() {
         // Reacts only to loading, error or QR changes, so the bitmap is not re-encoded on every
         // state emission.
         viewModel.uiState.distinctUntilChanged { old, new ->
@@ -263,7 +263,7 @@ internal class TrafficQrFragment : Fragment() {
         }
     }
 
-    private suspend fun updateUiState() {
+    suspend fun updateUiState() {
         viewModel.uiState.collectLatest {
             updatePaymentTool(it)
             updateStausText(it)
@@ -338,7 +338,7 @@ internal class TrafficQrFragment : Fragment() {
         return trafficQr != null
     }
 
-    private fun trafficQrTimerFlow(finishTimerTime: Long): Flow<Int> = viewModel.uiState
+    fun trafficQrTimerFlow(finishTimerTime: Long): Flow<Int> = viewModel.uiState
         .map { it.trafficQrCreateTime }
         .filterNotNull()
         .distinctUntilChanged()

@@ -14,6 +14,6 @@ private suspend fun TrafficQrFragment.emitRefreshTimer(
     downstream.emitAll(
         value?.let { time ->
             trafficQrTimerFlow(time)
-        } ?: flow { emit(null) },
+        } ?: flow<Int?> { emit(null) },
     )
 }

@@ -12,7 +12,7 @@ internal class TrafficQrRefreshTimerMapCollector(
     override suspend fun emit(value: TrafficQrUiState) {
         // The fragment is the receiver here because mapToFinishTimerTime is reached through it.
         fragment.run {
-            downstream.emit(value.mapToFinishTimerTime())
+            downstream.emit(mapToFinishTimerTime(value))
         }
     }
 }

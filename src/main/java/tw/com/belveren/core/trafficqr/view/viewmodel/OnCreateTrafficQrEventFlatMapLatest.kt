@@ -14,7 +14,7 @@ import tw.com.belveren.core.trafficqr.view.model.TrafficQrUiState
  */
 internal class OnCreateTrafficQrEventFlatMapLatest(
     private val viewModel: TrafficQrViewModel
-) : suspend FlowCollector<Result<ResCreateBarcode>>.(TrafficQrUiState) -> Unit {
+) : suspend (FlowCollector<Result<ResCreateBarcode>>, TrafficQrUiState) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Result<ResCreateBarcode>>, uiState: TrafficQrUiState) {
         // Only when this check passes does the state get barcode requests: one at start, then one

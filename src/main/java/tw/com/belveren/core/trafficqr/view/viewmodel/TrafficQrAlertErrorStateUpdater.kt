@@ -10,7 +10,7 @@ internal class TrafficQrAlertErrorStateUpdater(private val viewModel: TrafficQrV
         // atomically.
         viewModel._uiState.update {
             it.copy(
-                alertDialogError = e
+                showErrorAlert = e
             )
         }
     }

@@ -17,9 +17,9 @@ internal class TrafficQrObserveSocketCollector(private val viewModel: TrafficQrV
         result.onSuccess { result ->
             viewModel._uiState.update {
                 it.copy(
-                    socketEvent = TrafficQrSocketEvent.PaymentResult(
+                    showPaymentResult = TrafficQrSocketEvent.PaymentResult(
                         state = NewPaymentResultViewModel.PaymentResultState.TRAFFIC_QR_SUCCESS,
-                        paymentResult = result
+                        result = result
                     )
                 )
             }
@@ -28,9 +28,9 @@ internal class TrafficQrObserveSocketCollector(private val viewModel: TrafficQrV
                 // A failure uses the same event type, differing only in the TRAFFIC_QR_FAILED
                 // state.
                 it.copy(
-                    socketEvent = TrafficQrSocketEvent.PaymentResult(
+                    showPaymentResult = TrafficQrSocketEvent.PaymentResult(
                         state = NewPaymentResultViewModel.PaymentResultState.TRAFFIC_QR_FAILED,
-                        paymentResult = result
+                        result = result
                     )
                 )
             }

@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.api.req.model.ReqCreateBarcode
+import tw.com.belveren.core.api.req.model.ReqGetMemberPaymentInfoV2
 import tw.com.belveren.core.api.res.model.DefaultPayInfo
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.config.ConfigRepository
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
+import tw.com.belveren.core.payment.GroupType
 import tw.com.belveren.core.payment.customview.paymentmethodselector.getPaymentMethodModelByPayID
 import tw.com.belveren.core.trafficqr.view.model.TrafficQrUiState
 
@@ -41,27 +43,27 @@ internal class TrafficQrViewModel(
     /**
      * Dependency for making payment orders. Default is [BelveRenCoreInjects.dependencies.[PaymentRepository]].
      */
-    private val paymentRepository: PaymentRepository = BelveRenCoreInjects.dependencies.paymentRepository,
+    val paymentRepository: PaymentRepository = BelveRenCoreInjects.dependencies.paymentRepository,
     /**
      * Dependency for getting config. Default is [BelveRenCoreInjects.dependencies.[ConfigRepository]].
      */
     private val configRepository: ConfigRepository = BelveRenCoreInjects.dependencies.configRepository,
 ):ViewModel() {
 
-    private val _uiState = MutableStateFlow<TrafficQrUiState>(TrafficQrUiState())
+    val _uiState = MutableStateFlow<TrafficQrUiState>(TrafficQrUiState())
     val uiState = _uiState.asStateFlow()
 
     /**
      * With replay 0, an emit while nothing collects is dropped. The one-slot DROP_OLDEST buffer
      * keeps emit from suspending and collapses a burst into one pending refresh.
      */
-    private val _onRefresh = MutableSharedFlow<Unit>(
+    val _onRefresh = MutableSharedFlow<Unit>(
             replay = 0,
             extraBufferCapacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val _onRefreshTrafficQr = MutableSharedFlow<Unit>(
+    val _onRefreshTrafficQr = MutableSharedFlow<Unit>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -81,9 +83,9 @@ internal class TrafficQrViewModel(
      * Throwable from re-raising the alert after clearShowErrorAlert, and also stops this collector
      * from looping on its own update.
      */
-    private suspend fun handlerAlertError(){
+    suspend fun handlerAlertError(){
         _uiState
-                .mapNotNull { it.getMemberPaymentInfoError ?: it.createTrafficQrSuccessError }
+                .mapNotNull { it.paymentInfoError ?: it.trafficQrError }
                 .distinctUntilChanged()
                 .filter { it !is CancellationException }
                 .collect { error ->
@@ -93,7 +95,7 @@ internal class TrafficQrViewModel(
                 }
     }
 
-    private suspend fun onCreateTrafficQrEvent() {
+    suspend fun onCreateTrafficQrEvent() {
         // Only a change of selectPaymentMethod restarts the inner flow; flatMapLatest then cancels
         // the previous subscription and any barcode request in flight.
         _uiState.distinctUntilChanged(areEquivalent = { old, new ->
@@ -105,8 +107,11 @@ internal class TrafficQrViewModel(
                             .filter { observeRefreshTrafficQrEvent(state) }
                             .map {
                                 _uiState.update { current -> current.copy(isLoadingTrafficQr = true) }
-                                paymentRepository.postCreateBarcode(
-                                        req = ReqCreateBarcode()
+                                paymentRepository.createBarcode(
+                                        ReqCreateBarcode.createTrafficQrRequest(
+                                                state.selectPaymentMethod!!.paymentType,
+                                                state.selectPaymentMethod.payId
+                                        )
                                 )
                             }
                 }
@@ -118,20 +123,18 @@ internal class TrafficQrViewModel(
                     _uiState.update {
                         it.copy(
                                 isLoadingTrafficQr = false,
-                                trafficQrCode = response?.barcode,
+                                trafficQr = response?.barcode,
                                 trafficQrCardNumber = response?.trafficCardNumber ?: "",
-                                updateTrafficQrSuccessTime = System.currentTimeMillis(),
-                                createTrafficQrSuccessError = result.exceptionOrNull(),
+                                trafficQrCreateTime = System.currentTimeMillis(),
+                                trafficQrError = result.exceptionOrNull(),
                         )
                     }
                 }
     }
 
-    private suspend fun observeSocketEvent() {
+    suspend fun observeSocketEvent() {
         paymentRepository.paymentEvent().collect { event ->
-            _uiState.update {
-                it.copy(paymentResult = event)
-            }
+            TrafficQrObserveSocketCollector(this).emit(event)
             // Each payment event reloads member info, which in turn requests a new barcode.
             onRefresh()
         }
@@ -146,7 +149,7 @@ internal class TrafficQrViewModel(
                 // Read only once, after the first successful security check.
                 _uiState.update {
                     it.copy(
-                        trafficQrTutorialUrl = configRepository.trafficQrTutorialUrl
+                        trafficQrTutorialUrl = configRepository.getTrafficQrTutorialUrl()
                     )
                 }
             }
@@ -155,7 +158,7 @@ internal class TrafficQrViewModel(
                     .onStart { emit(Unit) }
                     .map {
                         _uiState.update { current -> current.copy(isLoading = true) }
-                        paymentRepository.getMemberPaymentInfo()
+                        paymentRepository.getPaymentInfo(ReqGetMemberPaymentInfoV2(GroupType.TRAFFIC))
                     }
             }
             .flowOn(ioDispatcher).collectLatest { result ->
@@ -167,8 +170,8 @@ internal class TrafficQrViewModel(
                     isLoading = false,
                     resGetMemberPaymentInfo = response,
                     selectPaymentMethod = response?.getPaymentMethodModelByPayID(),
-                    getMemberPaymentInfoError = result.exceptionOrNull(),
-                    accountCash = response?.belveRenInfo?.accountCash ?: 0
+                    paymentInfoError = result.exceptionOrNull(),
+                    belveRenCash = response?.belveRenInfo?.accountCash ?: 0
                 )
             }
             // Emitted on failure too; observeRefreshTrafficQrEvent drops it while no payment
@@ -177,7 +180,7 @@ internal class TrafficQrViewModel(
         }
     }
 
-    private fun observeRefreshTrafficQrEvent(uiState: TrafficQrUiState): Boolean {
+    fun observeRefreshTrafficQrEvent(uiState: TrafficQrUiState): Boolean {
         return uiState.selectPaymentMethod != null
     }
 
@@ -226,7 +229,7 @@ internal class TrafficQrViewModel(
     fun clearPaymentResult(){
         _uiState.update {
             it.copy(
-                paymentResult = null
+                showPaymentResult = null
             )
         }
     }
@@ -237,7 +240,7 @@ internal class TrafficQrViewModel(
 
     fun onNegativeBalanceAlertShowed(){
         _uiState.update { trafficQrUiState ->
-            trafficQrUiState.copy(negativeBalanceAlertShowed = true)
+            trafficQrUiState.copy(isNegativeBalanceAlertShowed = true)
         }
     }
 
