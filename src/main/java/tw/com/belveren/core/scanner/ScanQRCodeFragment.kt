@@ -102,7 +102,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setTaskAfterRejectGrantPermissions {
+        taskAfterRejectGrantPermissions = Runnable {
             LogUtil.log("付款-掃描","onAttach-taskAfterRejectGrantPermissions = ${activity}")
             requireActivity().onBackPressedDispatcher.onBackPressed() // 關閉此頁
         }
@@ -113,7 +113,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
             if (alertDialogModel.exception != null) {
                 rightBtnClickListener = { _, _ ->
                     setStartStatus()
-                    startScan(isOnlyFromCamera = false)
+                    startScan(onlySetScannerStatus = false)
                 }
             }
         }
@@ -258,15 +258,15 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
             }
             observeLifeCycle(reScanEvent) {
                 setStartStatus()
-                startScan(isOnlyFromCamera = false)
+                startScan(onlySetScannerStatus = false)
             }
         }
     }
 
     // 不知道是什麼條碼時，開啟網頁
     private fun handleUnknownBarcode(barCode: String) {
-        IntentUtil.openWebView(requireContext(), barCode, onFinish = {
-            startScan(isOnlyFromCamera = false)
+        IntentUtil.openWebView(requireContext(), barCode, afterAction = {
+            startScan(onlySetScannerStatus = false)
         })
     }
 
@@ -278,7 +278,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
             )
         ) {
             LogUtil.log("付款-掃描-onResume","checkPermissions")
-            startScan(isOnlyFromCamera = false)
+            startScan(onlySetScannerStatus = false)
         }
     }
 
@@ -302,7 +302,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
                 finishMe(Activity.RESULT_OK)
             } else {
                 // 重試過後得到權限
-                startScan(isOnlyFromCamera = false)
+                startScan(onlySetScannerStatus = false)
             }
             LogUtil.log("付款-掃描","!checkPermissions")
             return
@@ -318,10 +318,10 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
         lifecycleScope.launch {
             stopScan()
             mViewModel?.checkBarcodeType(
-                scanValue = rawResult.text,
+                barcode = rawResult.text,
                 fromWhere = fromWhere,
                 fragment = this@ScanQRCodeFragment,
-                launcher = mFinishScanQRCodeLauncher
+                resultLauncher = mFinishScanQRCodeLauncher
             )
             tag(Beagle.EventTag.E2012)
         }
@@ -376,7 +376,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
             lifecycleScope.launch {
                 mViewModel?.checkBarcodeType(result.text,fromWhere,
                     fragment = this@ScanQRCodeFragment,
-                    launcher = mFinishScanQRCodeLauncher
+                    resultLauncher = mFinishScanQRCodeLauncher
                 )
             }
         } else {

@@ -58,9 +58,9 @@ class ScanQRCodeViewModel(
     private val errorAction: () -> Unit = {
         alertDialogModel.postValue(
             AlertDialogModel(
-                message = getString(R.string.pp_sdk_scan_can_not_read),
-                positiveText = getString(R.string.pp_sdk_ok),
-                positiveAction = { _, _ ->
+                dialogContent = getString(R.string.pp_sdk_scan_can_not_read),
+                rightBtnName = getString(R.string.pp_sdk_ok),
+                rightBtnClickListener = { _, _ ->
                     reScanEvent.call()
                 }
             )
@@ -139,9 +139,9 @@ class ScanQRCodeViewModel(
     fun showErrQrcodeMsg() {
         alertDialogModel.postValue(
             AlertDialogModel(
-                message = getString(R.string.pp_sdk_scan_can_not_read),
-                positiveText = getString(R.string.pp_sdk_ok),
-                positiveAction = { _, _ ->
+                dialogContent = getString(R.string.pp_sdk_scan_can_not_read),
+                rightBtnName = getString(R.string.pp_sdk_ok),
+                rightBtnClickListener = { _, _ ->
                     tag(Beagle.ScreenTag.S2023E)
                     tag(Beagle.ActionTag.A2040)
                     reScanEvent.call()
@@ -170,14 +170,14 @@ class ScanQRCodeViewModel(
 
         viewModelScope.launch {
             repository.checkBarcodeType(barcode)
-                .getOrConsume { handleCheckBarcodeTypeError(it, barcode, fragment) }
-                .takeIf {
+                .getOrConsume<ResCheckBarcodeType> { handleCheckBarcodeTypeError(it, barcode, fragment) }
+                ?.takeIf {
                     // A result whose vendor feature is not allowed is dropped here and nothing
                     // below runs. A null type is checked as vendor 0.
                     VendorUtil.isVendorAbleFeatureAndShowCheckAlert(
                         context = fragment.requireContext(),
-                        vendorType = it.type ?: 0,
-                        positiveAction = {
+                        barcodeType = it.type ?: 0,
+                        onNotAllowConfirmed = {
                             isLoading.postValue(false)
                             clearPassCode()
                         }
@@ -206,9 +206,9 @@ class ScanQRCodeViewModel(
                                 }.also { navigation ->
                                     navigation?.navigation(
                                         context = fragment.requireContext(),
-                                        resultLauncher = resultLauncher,
+                                        launcher = resultLauncher,
                                         reScanAction = reScanAction,
-                                        errAction = errorAction
+                                        errorAction = errorAction
                                     )
                                 } ?: run {
                                     showErrQrcodeMsg()
@@ -236,9 +236,9 @@ class ScanQRCodeViewModel(
                             resDecObj.isTransfer()?.let { transfer ->
                                 TransferFiscFunctionNavigation(transfer).navigation(
                                     context = fragment.requireContext(),
-                                    resultLauncher = resultLauncher,
+                                    launcher = resultLauncher,
                                     reScanAction = reScanAction,
-                                    errAction = errorAction
+                                    errorAction = errorAction
                                 )
                             } ?: run {
                                 TransferFiscFunctionNavigation.showInvalidQrcodeMsg(
@@ -255,7 +255,7 @@ class ScanQRCodeViewModel(
     private fun checkPaymentMaintainStatus(from: Fragment): Boolean {
         return BelverenFunctionEntry.checkSystemFunctionMaintainState(
             context = from.requireActivity(),
-            systemFunction = SystemSwitchId.PAYMENT
+            systemSwitchId = SystemSwitchId.PAYMENT
         ) {
             clearPassCode()
         }
@@ -276,15 +276,15 @@ class ScanQRCodeViewModel(
         when (fromWhere) {
             ScannerFromWhere.Normal -> {
                 NewOnlinePaymentActivity.startActivity(
-                    from = fragment,
+                    fragment = fragment,
                     onlineBarcode = onlineBarcode
                 )
             }
 
             ScannerFromWhere.Accessible -> {
                 OnlinePaymentActivity.startActivity(
-                    from = fragment,
-                    accessibleCode = onlineBarcode.barcode
+                    fragment = fragment,
+                    barCode = onlineBarcode.barcode
                 )
             }
 
@@ -296,8 +296,8 @@ class ScanQRCodeViewModel(
 
     private fun toEbike(fiscResult: ResCheckBarcodeType, from: Fragment) {
         EbikeActivity.startActivity(
-            from = from,
-            fiscResult = fiscResult
+            fragment = from,
+            resCheckBarcodeType = fiscResult
         )
     }
 
@@ -319,9 +319,9 @@ class ScanQRCodeViewModel(
         // The hosting activity must be a ScanQRCodePageActivity, otherwise this cast throws. The
         // result comes back under request code 111.
         MixCartSubscribeConfirmActivity.startActivityForResult(
-            from = from.requireActivity() as ScanQRCodePageActivity,
-            data = data,
-            111
+            activity = from.requireActivity() as ScanQRCodePageActivity,
+            barCode = data,
+            requestCode = 111
         )
     }
 
@@ -333,22 +333,22 @@ class ScanQRCodeViewModel(
         // The PayPay scan screen starts only when the PayPay maintenance check returns true.
         if (BelverenFunctionEntry.checkSystemFunctionMaintainState(
                 context = from.requireActivity(),
-                systemFunction = SystemSwitchId.PAYPAY_PAYMENT
+                systemSwitchId = SystemSwitchId.PAYPAY_PAYMENT
             ) {
                 clearPassCode()
             }
         ) {
             PayPayPaymentScanCodeActivity.startActivity(
-                from = from.requireActivity(),
-                scanCodeString = barcode,
-                resultLauncher = resultLauncher
+                activity = from.requireActivity(),
+                requestLinkID = barcode,
+                launcher = resultLauncher
             )
         }
     }
 
     private fun toWebRedirect(webRedirectResult: WebRedirectResult, from: Fragment) {
         webRedirectResult.run {
-            (redirectLink ?: webViewLink)?.let {
+            redirectUrl?.let {
                 // This coroutine runs in its own MainScope rather than viewModelScope, so clearing
                 // the ViewModel does not cancel it.
                 MainScope().launch {
@@ -361,9 +361,9 @@ class ScanQRCodeViewModel(
                         ExternalBrowser.WebView.type -> {
                             JSCallWebViewActivity.startActivity(
                                 context = from.requireContext(),
-                                webviewModel = WebViewModel(
-                                    orderId = "",
-                                    webUrl = url
+                                webViewModel = WebViewModel(
+                                    title = "",
+                                    url = url
                                 )
                             )
                         }
@@ -379,6 +379,14 @@ class ScanQRCodeViewModel(
                 clearPassCode()
             }
         }
+    }
+
+    /**
+     * Ends loading and starts the scanner again, so a code that led nowhere can be scanned anew.
+     */
+    private fun clearPassCode() {
+        isLoading.postValue(false)
+        reScanEvent.call()
     }
 
     /**

@@ -15,7 +15,7 @@ import tw.com.belveren.core.manager.BelverenFunctionEntry
  * Forward-scan route used only when the scanner was opened from ScannerFromWhere.Accessible.
  */
 internal class AccessibleFunctionNavigation(
-    override val barcode: String?
+    override val barcode: String
 ) : ForwardScanFiscFunctionNavigation {
     override fun navigation(
         context: Context,
@@ -27,7 +27,7 @@ internal class AccessibleFunctionNavigation(
         // nothing is launched here, and errorAction is handed to the check.
         val isFunctionValidate =  BelverenFunctionEntry.checkUserMemberClassAndFunctionState(
             context,
-            checkPaymentState = listOf(SystemSwitchId.PAYMENT),
+            systemSwitchId = listOf(SystemSwitchId.PAYMENT),
             errorAction = errorAction)
         if (isFunctionValidate) {
             PaymentScanQRcodeActivity.launchActivityForResult(context, launcher, barcode)

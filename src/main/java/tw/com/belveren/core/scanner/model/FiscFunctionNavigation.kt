@@ -34,7 +34,7 @@ internal fun BarCodeDetail.toTwqrFunction(fromWhere: ScannerFromWhere, barcode: 
             TransferFiscFunctionNavigation(this)
         }
         ApiQRCodeType.REGULATION_FEE -> {
-            TwqrTaxFiscFunctionNavigation(TwqrBillInfo.toTwqrPayFeeInfo(this, barcode))
+            TwqrTaxFiscFunctionNavigation(with(TwqrBillInfo) { toTwqrPayFeeInfo(barcode) })
         }
         else -> {
             null

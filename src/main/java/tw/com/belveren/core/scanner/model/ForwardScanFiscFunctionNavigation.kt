@@ -6,7 +6,7 @@ internal interface ForwardScanFiscFunctionNavigation: FiscFunctionNavigation {
     /**
      * 已判別此barcode的種類為何，Forward navigation未進行判別，將餘下的navigation利用此參數完成
      */
-    val barcode: String?
+    val barcode: String
 
     companion object {
         // Accessible gets its own payment page. Every other ScannerFromWhere value falls through

@@ -17,7 +17,7 @@ import tw.com.belveren.core.payment.scancode.model.ScanPaymentModel
  * one.
  */
 internal class NormalForwardScanNavigation(
-    override val barcode: String?
+    override val barcode: String
 ) : ForwardScanFiscFunctionNavigation {
     override fun navigation(
         context: Context,
@@ -29,11 +29,11 @@ internal class NormalForwardScanNavigation(
         // launches, and errorAction is handed to the check.
         val isFunctionValidate =  BelverenFunctionEntry.checkUserMemberClassAndFunctionState(
             context,
-            checkPaymentState = listOf(SystemSwitchId.PAYMENT),
+            systemSwitchId = listOf(SystemSwitchId.PAYMENT),
             errorAction = errorAction)
         if (isFunctionValidate) {
             // The payment page reports back through the caller's launcher.
-            NewPaymentScanCodeActivity.startActivityForResult(context, ScanPaymentModel(bardcodeMsg = barcode), launcher)
+            NewPaymentScanCodeActivity.startActivityForResult(context, ScanPaymentModel(qrCode = barcode), launcher)
         }
     }
 }

@@ -38,7 +38,7 @@ internal class TransferFiscFunctionNavigation(val barCodeDetail: BarCodeDetail) 
             errorAction = errorAction
         )
         // barCode是跨行碼且沒安裝跨行agent的話就顯示不支援
-        if (!FISCApproveAppFactory.checkAppApprove(context) && !barCodeDetail.isTransfereeBankBelveRen()) {
+        if (!FISCApproveAppFactory.checkAppApprove(context) && !barCodeDetail.isTransfereeBankBelveRen) {
             // An unsupported code ends here with an alert, whatever isSecLevel returned.
             TransferFiscFunctionNavigation.showInvalidQrcodeMsg(context, reScanAction)
             return

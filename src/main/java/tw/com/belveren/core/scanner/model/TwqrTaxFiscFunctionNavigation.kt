@@ -8,9 +8,9 @@ import tw.com.belveren.core.manager.BelverenFunctionEntry
 import tw.com.belveren.core.scanner.bill.twqr.TwqrBillInfoActivity
 
 /**
- * twqrBillInfo may be null; it is passed unchanged to the activity.
+ * twqrBillInfo is passed unchanged to the activity.
  */
-class TwqrTaxFiscFunctionNavigation(val twqrBillInfo: TwqrBillInfo?): FiscFunctionNavigation {
+class TwqrTaxFiscFunctionNavigation(val twqrBillInfo: TwqrBillInfo): FiscFunctionNavigation {
 
     override fun navigation(
         context: Context,
@@ -22,8 +22,7 @@ class TwqrTaxFiscFunctionNavigation(val twqrBillInfo: TwqrBillInfo?): FiscFuncti
         // payment switches. errorAction is left to the check.
         if (BelverenFunctionEntry.checkUserMemberClassAndFunctionState(
                 context,
-                null,
-                listOf(SystemSwitchId.TWQR_TAX_AND_FEE, SystemSwitchId.PAYMENT),
+                systemSwitchId = listOf(SystemSwitchId.TWQR_TAX_AND_FEE, SystemSwitchId.PAYMENT),
                 errorAction = errorAction
             )
         ) {

@@ -4,18 +4,18 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FiscTaxInfo(
-    val TaxTypeID: Int?,
-    val TaxType: String,
-    val TaxTypeName: String,
-    val TaxNoticeNo: String,
-    val TaxAmount: Int,
-    val Deadline: String,
-    val TaxMonth: String
+    val taxTypeID: Int?,
+    val taxType: String,
+    val taxTypeName: String,
+    val taxNoticeNo: String,
+    val taxAmount: Int,
+    val deadline: String,
+    val taxMonth: String
 ) {
     /**
      * This is null whenever TaxTypeID is null. Otherwise it is whatever getTaxType returns for
      * that id.
      */
-    val taxType: ApiTaxType?
-        get() = this.TaxTypeID?.let { ApiTaxType.getTaxType(it) }
+    val taxType_2: ApiTaxType?
+        get() = this.taxTypeID?.let { ApiTaxType.getTaxType(it) }
 }

@@ -5,4 +5,4 @@ import tw.com.belveren.core.base.BaseRepository
 /**
  * Adds nothing to BaseRepository. It gives the view model a repository to hand to its base.
  */
-internal class GasFeeScannerRepository : BaseRepository()
+class GasFeeScannerRepository : BaseRepository()
