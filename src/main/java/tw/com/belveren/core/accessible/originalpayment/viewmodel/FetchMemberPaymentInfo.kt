@@ -5,7 +5,7 @@ import tw.com.belveren.core.api.result.getOrConsume
 
 internal suspend fun PaymentQRCodeViewModel.loadMemberPaymentInfo(): ResGetMemberPaymentInfo {
   val resGetMemberPaymentInfo = paymentRepository.getPaymentInfo()
-    .getOrConsume(
+    .getOrConsume<ResGetMemberPaymentInfo>(
       GetMemberPaymentInfoErrorHandler(viewModel = this)
     ) as ResGetMemberPaymentInfo
   // Alert only once when the account balance is negative

@@ -425,8 +425,8 @@ class PaymentQRCodeViewModel(
         // sets the value back to 0 so the next attempt goes through.
         if (isPaymentDisabled.value == 1) return null
         paymentRepository.createBarcode(reqCreateBarcode)
-            .getOrConsume { handleErrorRecreateBarcode(it) }
-            .apply {
+            .getOrConsume<ResCreateBarcode> { handleErrorRecreateBarcode(it) }
+            ?.apply {
                 this@PaymentQRCodeViewModel.barcode.postValue(this.barcode)
                 isBarcodeVisible.postValue(true)
                 startCountDown(true)
@@ -434,6 +434,7 @@ class PaymentQRCodeViewModel(
                 // successful response shows the barcode and restarts the countdown from now.
                 return this
             }
+        return null
     }
 
     /**
