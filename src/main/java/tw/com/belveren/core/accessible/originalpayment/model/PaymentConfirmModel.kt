@@ -11,95 +11,59 @@ import tw.com.belveren.core.api.res.model.ResGetReverseScanInfo
 class PaymentConfirmModel {
     @JvmField
     var ResGetReverseScanInfo: ResGetReverseScanInfo? = null
-    private lateinit var MerchantName: ObservableField<String>
-    private lateinit var MerchantBelveRen: ObservableField<String>
-    private lateinit var TransferTime: ObservableField<String>
+    lateinit var merchantName: ObservableField<String>
+    lateinit var merchantBelveRen: ObservableField<String>
+    lateinit var transferTime: ObservableField<String>
     /**
-     * RealAmount is an Int, while TradeAmount and DiscountAmt are Strings, so moving amounts
+     * RealAmount is an Int, while tradeAmount and discountAmt are Strings, so moving amounts
      * between them needs conversion.
      */
     private lateinit var RealAmount: ObservableField<Int>
     private lateinit var FailMsg: ObservableField<String>
-    private lateinit var CName: ObservableField<String>
-    private lateinit var BelveRenAccount: ObservableField<String>
-    private lateinit var Currency: ObservableField<String>
-    private lateinit var DiscountAmt: ObservableField<String>
-    private lateinit var PlusTradeNo: ObservableField<String>
-    private lateinit var reStartText: ObservableField<Spanned>
+    lateinit var cName: ObservableField<String>
+    lateinit var belveRenAccount: ObservableField<String>
+    lateinit var currency: ObservableField<String>
+    lateinit var discountAmt: ObservableField<String>
+    lateinit var plusTradeNo: ObservableField<String>
+    lateinit var reStartText: ObservableField<Spanned>
     /**
      * This is Long here but Int in OnlinePaymentModel.
      */
-    private lateinit var AppCheckOutTimestamp: ObservableField<Long>
+    lateinit var appCheckOutTimestamp: ObservableField<Long>
     private lateinit var FeedBackBonus: ObservableField<Int>
-    private lateinit var BarCode: ObservableField<String>
-    private lateinit var TradeAmount: ObservableField<String>
+    lateinit var barCode: ObservableField<String>
+    lateinit var tradeAmount: ObservableField<String>
     private lateinit var ActionID: ObservableField<String>
-    private lateinit var PayTypeInfo: ObservableField<String>
-    private lateinit var ServerSeconds: ObservableField<Int>
-    private lateinit var checkInit: ObservableField<Boolean>
-    private lateinit var SentCancelAPI: ObservableField<Boolean>
+    lateinit var payTypeInfo: ObservableField<String>
+    lateinit var serverSeconds: ObservableField<Int>
+    lateinit var checkInit: ObservableField<Boolean>
+    lateinit var sentCancelAPI: ObservableField<Boolean>
 
     init {
-        MerchantName = ObservableField("")
-        MerchantBelveRen = ObservableField("")
-        TransferTime = ObservableField("")
+        merchantName = ObservableField("")
+        merchantBelveRen = ObservableField("")
+        transferTime = ObservableField("")
         RealAmount = ObservableField(0)
         FailMsg = ObservableField("")
-        CName = ObservableField("")
-        BelveRenAccount = ObservableField("")
-        Currency = ObservableField("")
-        DiscountAmt = ObservableField("")
-        PlusTradeNo = ObservableField("")
+        cName = ObservableField("")
+        belveRenAccount = ObservableField("")
+        currency = ObservableField("")
+        discountAmt = ObservableField("")
+        plusTradeNo = ObservableField("")
         reStartText = ObservableField()
-        AppCheckOutTimestamp = ObservableField(0L)
+        appCheckOutTimestamp = ObservableField(0L)
         FeedBackBonus = ObservableField(0)
-        BarCode = ObservableField("")
-        TradeAmount = ObservableField("")
+        barCode = ObservableField("")
+        tradeAmount = ObservableField("")
         ActionID = ObservableField("")
-        PayTypeInfo = ObservableField("")
-        ServerSeconds = ObservableField(0)
+        payTypeInfo = ObservableField("")
+        serverSeconds = ObservableField(0)
         checkInit = ObservableField(false)
-        SentCancelAPI = ObservableField(false)
-    }
-
-    fun getMerchantName(): ObservableField<String> {
-        return MerchantName
-    }
-
-    fun getTransferTime(): ObservableField<String> {
-        return TransferTime
+        sentCancelAPI = ObservableField(false)
     }
 
     fun getRealAmount(): ObservableField<Int> {
         return RealAmount
-    }
-
-    fun getCName(): ObservableField<String> {
-        return CName
-    }
-
-    fun getBelveRenAccount(): ObservableField<String> {
-        return BelveRenAccount
-    }
-
-    fun getPlusTradeNo(): ObservableField<String> {
-        return PlusTradeNo
-    }
-
-    fun getReStartText(): ObservableField<Spanned> {
-        return reStartText
-    }
-
-    fun setReStartText(reStartText: ObservableField<Spanned>) {
-        this.reStartText = reStartText
-    }
-
-    fun getAppCheckOutTimestamp(): ObservableField<Long> {
-        return AppCheckOutTimestamp
-    }
-
-    fun getCheckInit(): ObservableField<Boolean> {
-        return checkInit
     }
 
     /**
@@ -113,28 +77,8 @@ class PaymentConfirmModel {
         ResGetReverseScanInfo = resGetReverseScanInfo
     }
 
-    fun getMerchantBelveRen(): ObservableField<String> {
-        return MerchantBelveRen
-    }
-
-    fun getTradeAmount(): ObservableField<String> {
-        return TradeAmount
-    }
-
     fun getActionID(): ObservableField<String> {
         return ActionID
-    }
-
-    fun getCurrency(): ObservableField<String> {
-        return Currency
-    }
-
-    fun getBarCode(): ObservableField<String> {
-        return BarCode
-    }
-
-    fun getDiscountAmt(): ObservableField<String> {
-        return DiscountAmt
     }
 
     fun getFeedBackBonus(): ObservableField<Int> {
@@ -143,21 +87,6 @@ class PaymentConfirmModel {
 
     fun getFailMsg(): ObservableField<String> {
         return FailMsg
-    }
-
-    fun getPayTypeInfo(): ObservableField<String> {
-        return PayTypeInfo
-    }
-
-    fun getServerSeconds(): ObservableField<Int> {
-        return ServerSeconds
-    }
-
-    fun setServerSeconds(serverSeconds: ObservableField<Int>) {
-        ServerSeconds = serverSeconds
-    }
-   fun getSentCancelAPI(): ObservableField<Boolean> {
-        return SentCancelAPI
     }
 
 }
