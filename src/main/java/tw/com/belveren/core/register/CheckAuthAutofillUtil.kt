@@ -42,7 +42,7 @@ class CheckAuthAutofillUtil {
             // Both ends of the range are inclusive. The parsed date sits at local midnight.
             if (issueDate != null && isDate(issueDate)) {
                 val date = parseDate(issueDate)
-                val startTime = DateTimeUtil.startIssueDate.time.time
+                val startTime = DateTimeUtil.getStartIssueDate().time.time
                 if (date.time.time >= startTime && date.time.time <= nowTime) {
                     return true
                 }

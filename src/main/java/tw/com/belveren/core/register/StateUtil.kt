@@ -33,7 +33,7 @@ class StateUtil {
          * is stored as given.
          */
         fun setAuthFillInfoState(mModel: AuthIdentityPageModel, issueType: String) {
-            PrefsDataSource.setAuthFillInfoState(
+            PrefsDataSource.authFillInfoState = objectToString(
                 mappingAuthIdentityState(
                     mModel,
                     issueType
@@ -74,15 +74,15 @@ class StateUtil {
         /**
          * 取得身分辨識 資料
          */
-        fun getAuthIdentityState(): AuthIdentityState {
-            return PrefsDataSource.getAuthIdentityState()
+        fun getAuthIdentityState(): AuthIdentityState? {
+            return stringToObject<AuthIdentityState>(PrefsDataSource.authIdentityState)
         }
 
         /**
          * 設定身分辨識 資料
          */
         fun setAuthIdentityState(state: AuthIdentityState) {
-            PrefsDataSource.setAuthIdentityState(state)
+            PrefsDataSource.authIdentityState = objectToString(state)
         }
 
         /**
@@ -132,14 +132,14 @@ class StateUtil {
          * 設定身分辨識 外勞 暫存器
          */
         fun setAuthIdentityForeignerState(state: AuthIdentityForeignerState) {
-            PrefsDataSource.setAuthIdentityForeignerState(state)
+            PrefsDataSource.authIdentityForeignerState = objectToString(state)
         }
 
         /**
          * 取得身分辨識 外勞 暫存器
          */
-        fun getAuthIdentityForeignerState(): AuthIdentityForeignerState {
-            return PrefsDataSource.getAuthIdentityForeignerState()
+        fun getAuthIdentityForeignerState(): AuthIdentityForeignerState? {
+            return stringToObject<AuthIdentityForeignerState>(PrefsDataSource.authIdentityForeignerState)
         }
 
         /**
@@ -212,12 +212,12 @@ class StateUtil {
             PrefsDataSource.removeForeignerAuthFillInfoState()
         }
 
-        fun getAuthFillInfoState(): AuthIdentityState {
-            return PrefsDataSource.getAuthFillInfoState()
+        fun getAuthFillInfoState(): AuthIdentityState? {
+            return stringToObject<AuthIdentityState>(PrefsDataSource.authFillInfoState)
         }
 
-        fun getForeignerAuthFillInfoState(): AuthIdentityForeignerState {
-            return PrefsDataSource.getForeignerAuthFillInfoState()
+        fun getForeignerAuthFillInfoState(): AuthIdentityForeignerState? {
+            return stringToObject<AuthIdentityForeignerState>(PrefsDataSource.foreignerAuthFillInfoState)
         }
 
         /**
@@ -396,7 +396,7 @@ class StateUtil {
         fun cacheForeignerAuthFillInfoState() {
             // Copies the foreigner state read from PrefsDataSource into its foreigner fill-info
             // slot; nothing comes from a page model here.
-            PrefsDataSource.setForeignerAuthFillInfoState(getAuthIdentityForeignerState())
+            PrefsDataSource.foreignerAuthFillInfoState = objectToString(getAuthIdentityForeignerState())
         }
     }
 }

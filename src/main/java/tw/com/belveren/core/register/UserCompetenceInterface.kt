@@ -10,7 +10,7 @@ import tw.com.belveren.core.register.data.AuthAutofillInfo
 interface UserCompetenceInterface: FragmentNextStepInterface {
     fun onPageAuthIdentity(authAutofillInfo: AuthAutofillInfo)
     fun onPageAuthIdentityNoIDCard(authAutofillInfo: AuthAutofillInfo)
-    fun onPageAuthIdentityForeigner(autofillInfo: ForeignerInfoAuthAutoFillInfo)
+    fun onPageAuthIdentityForeigner(autofillInfo: ForeignerInfoAuthAutoFillInfo?)
     fun onPageLegalRep(authIdentityInfo: AuthIdentityInfo)
     fun onPageUploadLegalRepDocument(authIdentityInfo: AuthIdentityInfo)
     fun onPageUploadUniformDocument(authIdentityInfo: AuthIdentityInfo)

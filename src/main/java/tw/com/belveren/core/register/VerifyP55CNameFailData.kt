@@ -3,7 +3,7 @@ package tw.com.belveren.core.register
 import android.text.TextUtils
 
 data class VerifyP55CNameFailData(
-    var rtnMsg: String,
+    var rtnMsg: String?,
     var cname: String
 ) {
     /**

@@ -417,7 +417,7 @@ class ApiErrorPresenter @JvmOverloads constructor(
             return String.format("%s(%s)", responseData.rtnMsg, responseData.rtnCode)
         }
 
-        fun formatResRtnCodeExceptionMsg(rtnMsg: String, rtnCode: Int): String {
+        fun formatResRtnCodeExceptionMsg(rtnMsg: String?, rtnCode: Int): String {
             return String.format("%s(%s)", rtnMsg, rtnCode)
         }
     }

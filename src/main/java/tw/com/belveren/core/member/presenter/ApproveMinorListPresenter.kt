@@ -49,7 +49,7 @@ class ApproveMinorListPresenter(
      * * */
     private fun newApiCall_GetMinorList() = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> =
-            mApiService.getMinorList()
+            apiServiceGetter.getMember(ctx).getMinorList(reqParams.data, reqHeaders)
     }
 
     private fun newApiCallback_GetMinorList() =

@@ -10,7 +10,7 @@ import tw.com.belveren.core.register.AuthIdentityType
  * runtime.
  */
 open class AuthAutofillInfo(authIdentityType:AuthIdentityType) :Serializable{
-    var authIdentityType :AuthIdentityType ? = authIdentityType
+    var authIdentityType :AuthIdentityType = authIdentityType
     var email :String ? = null
     var qAInfo : QAInfo ? = null
 }

@@ -93,7 +93,7 @@ class AuthIdentityForeignerPageFragment : BaseFragment(),
         UIUtil.autoCapitalize(binding.uniformNumberEdit, 10)
     }
 
-    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+    val fragmentTagName: String get() = FRAGMENT_TAG_NAME
 
     /** onActivityResult 透過 presenter 執行 */
     @Suppress("DEPRECATION")

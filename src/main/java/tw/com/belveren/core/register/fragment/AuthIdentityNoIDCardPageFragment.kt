@@ -101,9 +101,8 @@ class AuthIdentityNoIDCardPageFragment : BaseFragment(), BaseDispatchTouchEventI
         binding.birthDayEdit.setTextColor(ContextCompat.getColor(requireContext(), R.color.belveren_sdk_black_000000))
     }
 
-    fun getFragmentTagName(): String {
-        return FRAGMENT_TAG_NAME
-    }
+    val fragmentTagName: String
+        get() = FRAGMENT_TAG_NAME
 
     override fun backEvent() {
         popBackStack()

@@ -73,77 +73,10 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
 
         val rootView = binding.root
 
-        // The observers are registered before the presenter reads the arguments and runs init, so
-        // events posted during init reach this view.
-        initView()
-
         mPresenter.setBundle(arguments)
         mPresenter.init()
 
         return rootView
-    }
-
-    fun initView() = binding.run {
-        // 確認身份證資訊彈窗
-        mModel.confirmAuthIdentityEvent.observe(this@AuthIdentityPageFragment) {
-            // Null values are ignored in every observer below, so clearing an event never triggers
-            // UI work.
-            it ?: return@observe
-            showConfirmDialogFragment(it)
-        }
-
-        mModel.resetInputLayoutEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-
-            cnameText.setResetEditError()
-            nameText.setResetEditError()
-            pidText.setResetEditError()
-            no1Text.setResetEditError()
-            issueDateText.setResetEditError()
-            issueLocText.setResetEditError()
-            birthDayText.setResetEditError()
-        }
-
-        mModel.setErrorColorEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-
-            cnameText.setErrorColor()
-            nameText.setErrorColor()
-            pidText.setErrorColor()
-            no1Text.setErrorColor()
-            issueDateText.setErrorColor()
-            issueLocText.setErrorColor()
-            birthDayText.setErrorColor()
-        }
-
-        // 輸入框文字改為黑色
-        mModel.birthDayEditTextColorEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-            birthDayEditTextColor()
-        }
-        mModel.issueDateEditTextColorEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-            issueDateEditTextColor()
-        }
-        mModel.issueLocEditTextColorEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-            issueLocEditTextColor()
-        }
-
-        // 設定證件/護照切換Rg Id
-        mModel.issueTypeRadioGroupId.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-            issueTypeRadioGroupId = it
-        }
-
-        mModel.lockButtonEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-            lockButton()
-        }
-        mModel.unlockButtonEvent.observe(this@AuthIdentityPageFragment) {
-            it ?: return@observe
-            unlockButton()
-        }
     }
 
     fun issueDateEditTextColor() = binding.run {
@@ -175,26 +108,20 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
             InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
 
-        // hint number
-        val drawableID = R.drawable.belveren_sdk_hint_number
-        no1Text.setRightButtonDrawableID(drawableID)
-        no1Edit.inputType = inputType
+        idnoEdit.inputType = inputType
     }
 
     fun lockButton() = binding.run {
-        // Both the enabled flag and the image change, because the image alone would leave the
-        // button clickable.
-        confirmTxBtn.isEnabled = false
-        confirmTxBtn.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.belveren_sdk_button_next_disable))
+        buttonDetermine.isEnabled = false
     }
 
     // 證件/護照切換的 RadioGroup 選取項目
     var issueTypeRadioGroupId: Int
-        get() = binding.issueTypeRadioGroup.checkedRadioButtonId
+        get() = binding.issueTypeRadiogroup.checkedRadioButtonId
         set(value) {
             // RadioGroup.check fires the group's change listener, and a value of -1 clears the
             // selection.
-            binding.issueTypeRadioGroup.check(value)
+            binding.issueTypeRadiogroup.check(value)
         }
 
     fun scrollCName() {
@@ -207,8 +134,7 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
     }
 
     fun unlockButton() = binding.run {
-        confirmTxBtn.isEnabled = true
-        confirmTxBtn.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.pluspay_sdk_button_regi_80_id_024_31_green_selector))
+        buttonDetermine.isEnabled = true
     }
 
     fun showConfirmDialogFragment(confirmModel: ConfirmAuthIdentityModel) {
@@ -219,7 +145,7 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
         // must be set before show().
         mConfirmDialogFragment?.setCallBack(object : ConfirmAuthIdentityDialogFragment.OnConfirmCallback {
             override fun confirm() {
-                mPresenter.onNextBtnClick()
+                mPresenter.callAuthIdentityApi()
             }
         })
         mConfirmDialogFragment?.show(
@@ -241,14 +167,10 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
 
     // 設置返回鍵事件
     override fun backEvent() {
-        // Back pops only when isAutoVerify is exactly false. A null or true value leaves the page
-        // in place.
-        if (mModel.isAutoVerify.get() == false) {
-            popBackStack()
-        }
+        mPresenter.onBack()
     }
 
     fun popBackStack() {
-        UIUtil.popBackStack(requireActivity())
+        parentFragmentManager.popBackStack()
     }
 }

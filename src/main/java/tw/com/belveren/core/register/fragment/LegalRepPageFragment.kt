@@ -104,7 +104,7 @@ class LegalRepPageFragment: BaseFragment(), BaseDispatchTouchEventInterface, Bas
 
     }
 
-    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+    val fragmentTagName: String get() = FRAGMENT_TAG_NAME
 
     fun setLegalRepAdapter(mAdapter: LegalRepAdapter) {
         binding.recyclerView.adapter = mAdapter

@@ -49,7 +49,7 @@ class RegisterCompletePageFragment : BaseFragment() {
         return rootView
     }
 
-    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+    val fragmentTagName: String get() = FRAGMENT_TAG_NAME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

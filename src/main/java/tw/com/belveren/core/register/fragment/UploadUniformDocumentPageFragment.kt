@@ -58,7 +58,7 @@ class UploadUniformDocumentPageFragment : BaseFragment(), BaseFragmentBackInterf
             }
     }
 
-    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+    val fragmentTagName: String get() = FRAGMENT_TAG_NAME
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -75,7 +75,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
     }
 
     fun init() {
-        mInterface.tagName = mFragment.fragmentTagName
+        mInterface.setTagName(mFragment.fragmentTagName)
 
         mInterface.getAppBarUpdater().apply {
             clearRightStatus()
@@ -177,7 +177,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
         // The in-memory state is tried first, then the persisted fill state, and the API autofill
         // runs only when both are null. A form filled earlier therefore wins over fresh autofill
         // data when this page is set up again.
-        val authIdentityForeignerState: AuthIdentityForeignerState? = StateUtil.authIdentityForeignerState
+        val authIdentityForeignerState: AuthIdentityForeignerState? = StateUtil.getAuthIdentityForeignerState()
                 ?: StateUtil.getForeignerAuthFillInfoState()
         if (authIdentityForeignerState != null) {
 
@@ -638,7 +638,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
      * model. The submit button unlocks only when every check passes. A tracking tag fires on each
      * call, E76 when unlocked and E77 when locked.
      */
-    override fun checkAllField(authIdentityForeignerField: Any, editable: Editable?) {
+    override fun checkAllField(authIdentityForeignerField: Any?, editable: Editable?) {
 
         var uniformIDStatus: Boolean =
                 if (authIdentityForeignerField == AuthIdentityForeignerField.UNIFORM_ID) {
@@ -931,7 +931,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
      * null view skips the clear.
      */
     fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity) {
-        SoftwareKeyboard.dispatchTouchEvent(ev, view, activity,
+        SoftwareKeyboard.dispatchTouchEvent(ev ?: return, view, activity,
             Runnable {
                 view?.clearFocus()
             }

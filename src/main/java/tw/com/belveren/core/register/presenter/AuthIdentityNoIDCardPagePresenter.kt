@@ -59,7 +59,7 @@ class AuthIdentityNoIDCardPagePresenter(
     private var mSelectBirthday = DateTimeUtil.getBirthdayPickerDefaultDate()
 
     fun init() {
-        mInterface.tagName = mFragment.fragmentTagName
+        mInterface.setTagName(mFragment.fragmentTagName)
         mInterface.getAppBarUpdater().apply {
             clearRightStatus()
             setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_identity_verification_information), R.drawable.ic_arrow_left_grey900)
@@ -309,7 +309,7 @@ class AuthIdentityNoIDCardPagePresenter(
      * field is checked from the model. The submit button unlocks only when the name, birthday and
      * ID number all pass and the name clears any earlier name rejection.
      */
-    override fun checkAllField(authIdentityField: Any, editable: Editable?) {
+    override fun checkAllField(authIdentityField: Any?, editable: Editable?) {
         val checkCNameXXX = if (authIdentityField == AuthIdentityField.USER_NAME) {
             checkFieldUtil.check(FieldType.UserName, editable.toString())
         } else {
@@ -458,6 +458,6 @@ class AuthIdentityNoIDCardPagePresenter(
         val callback = Runnable {
             view?.clearFocus()
         }
-        SoftwareKeyboard.dispatchTouchEvent(ev, view, activity, callback)
+        SoftwareKeyboard.dispatchTouchEvent(ev ?: return, view, activity, callback)
     }
 }

@@ -25,6 +25,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.ApiErrorPresenter
 import tw.com.belveren.core.api.component.CommonApiCallback
+import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.component.SpecialApiCall
 import tw.com.belveren.core.api.component.SpecialApiCallback
 import tw.com.belveren.core.api.exception.ResRtnCodeException
@@ -91,12 +92,14 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
     private val clickLock = ClickLock()
 
+    override val apiProcess: NetworkApiProcess get() = mInterface.aquireNetworkApiProcess()
+
     /**
      * These are the picker start dates until the user picks a date, after which the picked date
      * replaces them.
      */
-    private var mSelectBirthday = DateTimeUtil.birthdayPickerDefaultDate
-    private var mSelectIssueDay = DateTimeUtil.issuePickerDefaultDate
+    private var mSelectBirthday = DateTimeUtil.getBirthdayPickerDefaultDate()
+    private var mSelectIssueDay = DateTimeUtil.getIssuePickerDefaultDate()
 
     private lateinit var issueLocJsonString : Array<IssueLoc>
 
@@ -113,7 +116,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
 
     fun init(){
-        mInterface.tagName = mFragment.fragmentTagName
+        mInterface.setTagName(mFragment.fragmentTagName)
 
         //titleBar
         val appBarI = mInterface.getAppBarUpdater()
@@ -186,7 +189,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     }
 
     private fun autofillInfo(){
-        val taiwanIDCard = mModel.ocrImageAutofillInfo.taiwanIDCard
+        val taiwanIDCard = mModel.ocrImageAutofillInfo.taiwanIDCard ?: return
 
         if (checkFieldUtil.check(FieldType.IdentityNumber,taiwanIDCard.id)){
             mModel.idno.set(taiwanIDCard.id)
@@ -234,7 +237,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
         // A saved authIdentityState wins over a saved authFillInfoState. Only when both are null
         // does the native API autofill run, so restored form data always overrides autofill.
-        var state = StateUtil.authIdentityState ?: StateUtil.authFillInfoState
+        var state = StateUtil.getAuthIdentityState() ?: StateUtil.getAuthFillInfoState()
         state?.apply {
 
             if(checkFieldUtil.check(FieldType.IdentityNumber,this.idno)){
@@ -312,7 +315,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
             mActivity,
             BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
             BelveRenCoreInjects.getString(R.string.pp_sdk_identity_form_discard),
-            DiscardFormListener(),
+            OnBackClickListener(),
             BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
             null,
             { dialog, which ->
@@ -405,8 +408,8 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                 View.OnClickListener {
                     clickLock.unlock()
                 },
-                DateTimeUtil.rocFirstYear,
-                DateTimeUtil.age7,
+                DateTimeUtil.getRocFirstYear(),
+                DateTimeUtil.getAge7(),
                 mSelectBirthday
             )
         }
@@ -434,8 +437,8 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                 View.OnClickListener {
                     clickLock.unlock()
                 },
-                DateTimeUtil.startIssueDate,
-                DateTimeUtil.taipeiDate,
+                DateTimeUtil.getStartIssueDate(),
+                DateTimeUtil.getTaipeiDate(),
                 mSelectIssueDay
             )
         }
@@ -580,7 +583,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
      * For the field being edited, the text comes from the Editable passed in rather than from the
      * model. Every other field is read from the model.
      */
-    override fun checkAllField(authIdentityField: Any, editable: Editable?) {
+    override fun checkAllField(authIdentityField: Any?, editable: Editable?) {
         val checkIDNO = if (authIdentityField == AuthIdentityField.IDENTITY_NUMBER) checkFieldUtil.check(FieldType.IdentityNumber,editable.toString())
         else checkFieldUtil.check(FieldType.IdentityNumber,mModel.idno.get())
 
@@ -669,19 +672,19 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
                 val cname = mModel.cname.get()!!
                 val reqBody = ReqAuthIDNO(
-                        nationalityId = NATIONALITY_ID,
+                        nationalityID = NATIONALITY_ID,
                         idno = mModel.idno.get()!!,
-                        cname = cname,
+                        cName = cname,
                         birthDay = mModel.birthDayByAD.get()!!,
                         issueDate = mModel.issueDateByAD.get()!!,
                         issueLoc = mModel.issueLocValue.get()!!,
                         issueType = getIssueType(),
                         frontImgID = mModel.ocrImageAutofillInfo.frontImgID,
                         reverseImgID = mModel.ocrImageAutofillInfo.reverseImgID,
-                        email = mModel.email.get()!!,
-                        questionID = mModel.question.get()!!.id,
-                        answer = mModel.answer.get()!!,
-                        questionList = mModel.questionList.get()!!
+                        Email = mModel.email.get()!!,
+                        Num = mModel.question.get()!!.id,
+                        Answer = mModel.answer.get()!!,
+                        QuestionList = mModel.questionList.get()!!
                 )
 
                 memberRepository.authIdentity(reqBody).onSuccess {
@@ -714,7 +717,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                         // update.
                         10100896 -> {
                             AlertUtil.show(
-                                this@AuthIdentityPagePresenter.context,
+                                mActivity,
                                 (e as ResRtnCodeException).responseData.rtnMsg,
                                 DialogInterface.OnClickListener { _, _ ->
 
@@ -727,10 +730,10 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                         10100900 -> {
                             //需要人工審核 Dialog
                             AlertUtil.show(
-                                this@AuthIdentityPagePresenter.context,
+                                mActivity,
                                 BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
                                 BelveRenCoreInjects.getString(R.string.pp_sdk_manual_review_notice),
-                                ManualReviewListener(),
+                                NextStepClickListener(this@AuthIdentityPagePresenter),
                                 BelveRenCoreInjects.getString(R.string.pp_sdk_know)
                             )
                         }
@@ -780,9 +783,9 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                 val reverseImgID = mModel.ocrImageAutofillInfo.reverseImgID
 
                 val reqBody = ReqCheckAuthIDNO(
-                        nationalityId = nationalityId,
+                        nationalityID = nationalityId,
                         idno = idno,
-                        cname = cname,
+                        cName = cname,
                         birthDay = birthDay,
                         issueDate = issueDate,
                         issueLoc = issueLoc,
@@ -922,7 +925,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
     private fun callUpdateMemberPreferencesApi(){
         with (mInterface.aquireNetworkApiProcess()){
-            MainScope().launchProgress(uiComponent,false,null,null, UpdateMemberPreferencesLaunch(this,this@AuthIdentityPagePresenter))
+            MainScope().launchProgress(uiComponent,false) { updateMemberPreferencesFlow(this@with,this@AuthIdentityPagePresenter) }
         }
     }
 
@@ -945,8 +948,8 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
         issueDate: String,
         issueLoc: String,
         issueType: String,
-        frontImgID: String,
-        reverseImgID: String
+        frontImgID: String?,
+        reverseImgID: String?
     ){
 
         // The state is saved before navigating, so coming back to this page restores the form
@@ -965,8 +968,8 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
         issueDate: String,
         issueLoc: String,
         issueType: String,
-        frontImgID: String,
-        reverseImgID: String): AuthIdentityInfo{
+        frontImgID: String?,
+        reverseImgID: String?): AuthIdentityInfo{
         return AuthIdentityInfo().apply {
             this.authIdentityType = mModel.authAutofillInfo.authIdentityType
             this.nationalityID = nationalityID
@@ -976,8 +979,8 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
             this.issueDate = issueDate
             this.issueLoc = issueLoc
             this.issueType = issueType
-            this.frontImgID = frontImgID
-            this.reverseImgID = reverseImgID
+            this.frontImgID = frontImgID ?: ""
+            this.reverseImgID = reverseImgID ?: ""
             this.email = mModel.email.get()!!
             this.answer = mModel.answer.get()!!
             this.questionList = mModel.questionList.get()!!
@@ -988,8 +991,8 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     private fun prepareAndShowConfirmDialog(){
 
         val model = ConfirmAuthIdentityModel(
-            cname = mModel.cname.get(),
-            idno = mModel.idno.get()!!,
+            name = mModel.cname.get(),
+            id = mModel.idno.get()!!,
             birthday = mModel.birthDay.get()!!,
             issueDate = mModel.issueDate.get()!!,
             issueLoc = mModel.issueLoc.get()!!,
@@ -1061,7 +1064,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
     private fun callUploadImageApi(frontImg: ByteArray, reverseImg: ByteArray){
         with (mInterface.aquireNetworkApiProcess()){
-            MainScope().launchProgress(uiComponent,false,null,null, UploadImageLaunch(this,this@AuthIdentityPagePresenter, frontImg, reverseImg))
+            MainScope().launchProgress(uiComponent,false) { uploadImageFlow(this@with,this@AuthIdentityPagePresenter, frontImg, reverseImg) }
         }
     }
 
@@ -1074,7 +1077,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
         frontImg: ByteArray,
         reverseImg: ByteArray
     ): SpecialApiCallback<ReqParamUploadImage, ReqUploadImage, ResUploadImage> {
-        return UploadImageCallback(frontImg, reverseImg, imgType, this@AuthIdentityPagePresenter)
+        return UploadImageApiCallback(frontImg, reverseImg, imgType, this@AuthIdentityPagePresenter)
     }
 
     internal fun checkAllFieldOCR(resDecObj: ResUploadImage, frontImg: ByteArray, reverseImg: ByteArray){
@@ -1156,7 +1159,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
             },
             BelveRenCoreInjects.getString(R.string.pp_sdk_keep_trying),
-            ManualInputListener(),
+            ShowFailOcrAlertClickListener(),
             BelveRenCoreInjects.getString(R.string.pp_sdk_manual_input)
         )
     }
@@ -1164,7 +1167,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     //endregion
 
     fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity){
-        SoftwareKeyboard.dispatchTouchEvent(ev,view, activity, Runnable {
+        SoftwareKeyboard.dispatchTouchEvent(ev ?: return, view, activity, Runnable {
             view?.clearFocus()
         })
     }

@@ -63,7 +63,7 @@ class ExpireAuthIdentityPagePresenter constructor(
     /**
      * Starts at the picker default. After a pick it holds the last picked date.
      */
-    private var mSelectIssueDate: Calendar = DateTimeUtil.issuePickerDefaultDate
+    private var mSelectIssueDate: Calendar = DateTimeUtil.getIssuePickerDefaultDate()
     private lateinit var issueLocJsonString: Array<IssueLoc>
 
     internal val memberRepository: MemberRepository by lazy {
@@ -441,7 +441,7 @@ class ExpireAuthIdentityPagePresenter constructor(
                 override fun onClick(v: View) {
                     clickLock.unlock()
                 }
-            }, DateTimeUtil.startIssueDate, DateTimeUtil.taipeiDate, mSelectIssueDate)
+            }, DateTimeUtil.getStartIssueDate(), DateTimeUtil.getTaipeiDate(), mSelectIssueDate)
         }
     }
 

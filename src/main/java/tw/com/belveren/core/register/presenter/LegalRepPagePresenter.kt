@@ -513,7 +513,7 @@ class LegalRepPagePresenter(
      */
     fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity) {
         // The callback clears the view's focus, which does nothing when view is null.
-        SoftwareKeyboard.dispatchTouchEvent(ev, view, activity, Runnable {
+        SoftwareKeyboard.dispatchTouchEvent(ev ?: return, view, activity, Runnable {
             if (view != null) {
                 view.clearFocus()
             }

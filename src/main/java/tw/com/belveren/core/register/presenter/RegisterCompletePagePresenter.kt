@@ -52,7 +52,7 @@ class RegisterCompletePagePresenter(
     private var autofillInfo: ResGetMemberAuthInfo? = null
 
     private val memberRepository: MemberRepository by lazy {
-        BelveRenCoreInjects.inject<MemberRepository>().value
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     fun init() {
@@ -67,7 +67,7 @@ class RegisterCompletePagePresenter(
                 autofillInfo = this
             }
         }
-        mInterface.tagName = mFragment.fragmentTagName
+        mInterface.setTagName(mFragment.fragmentTagName)
 
         mFragment.setReg2HtmlText(BelveRenCoreInjects.getString(R.string.pp_sdk_privacy_policy_hint_html))
 
@@ -131,7 +131,7 @@ class RegisterCompletePagePresenter(
         if (clickLock.isTimeLock())
             return
 
-        mInterface.onPageAuthIdentityForeigner(autofillInfo?.let { asForeignerAutoFillInfo(it) })
+        mInterface.onPageAuthIdentityForeigner(autofillInfo?.asForeignerAutoFillInfo())
 
         tag(Beagle.ActionTag.A92)
     }
@@ -140,21 +140,21 @@ class RegisterCompletePagePresenter(
         // Unlike the other two handlers, this one has no click guard.
         when (mModel.registerCompleteType) {
             RegisterCompleteType.RegisterComplete -> {
-                mInterface.onPageAuthIdentityNative(
-                    AuthAutofillInfo(AuthIdentityType.ID_CARD)
+                mInterface.onPageAuthIdentity(
+                    AuthAutofillInfo(AuthIdentityType.GENERAL)
                 )
             }
 
             RegisterCompleteType.AUTH_IDENTITY -> {
                 autofillInfo?.also { info ->
-                    mInterface.onPageAuthIdentityNative(
+                    mInterface.onPageAuthIdentity(
                         AutofillInfoUtil.createNativeAuthAPIAutofillInfo(
-                            AuthIdentityType.ID_CARD,
+                            AuthIdentityType.GENERAL,
                             info
                         ) as AuthAutofillInfo
                     )
                 } ?: run {
-                    mInterface.onPageAuthIdentityNative(
+                    mInterface.onPageAuthIdentity(
                         AuthAutofillInfo(AuthIdentityType.DEFAULT)
                     )
                 }
@@ -181,31 +181,11 @@ class RegisterCompletePagePresenter(
     internal fun newApiCallback_UpdateMemberPreferences(
         apiCallBehavior: ApiCallBehavior
     ): CommonApiCallback<ReqUpdateMemberPreferences, BaseResponse> =
-        object : CommonApiCallback<ReqUpdateMemberPreferences, BaseResponse>(apiCallBehavior) {
-
-            private lateinit var req: ReqUpdateMemberPreferences
-
-            override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
-                // Kept so the local prefs can be updated once the request succeeds
-                return MemberPreferencesHelper.createUpdateMemberPreferencesRequest().also {
-                    req = it
-                }
-            }
-
-            override suspend fun onResponseDataSuccess(resDecObj: BaseResponse) {
-                // The local prefs change only after the server accepts, and they take the exact
-                // values that were sent.
-                MemberPreferencesHelper.updateSharedPrefs(prefs, req)
-            }
-
-            override fun getResDataClass(): Class<BaseResponse> {
-                return BaseResponse::class.java
-            }
-        }
+        UpdateMemberPreferencesCallback(apiCallBehavior, prefs)
 
     fun setBundle(bundle: Bundle) {
         // Every call replaces the lock, which drops any state held by the previous one.
-        clickLock = ClickLock(bundle = bundle)
+        clickLock = ClickLock()
     }
 
 }

@@ -56,7 +56,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
      */
     private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
     fun init() {
-        mInterface.tagName = mFragment.fragmentTagName
+        mInterface.setTagName(mFragment.fragmentTagName)
         mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_upload_proof_document))
 
         mFragment.reg4HtmlText = BelveRenCoreInjects.getString(R.string.pp_sdk_privacy_policy_hint_html)

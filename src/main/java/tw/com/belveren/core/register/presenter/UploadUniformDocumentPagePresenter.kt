@@ -62,7 +62,7 @@ class UploadUniformDocumentPagePresenter(
      * present.
      */
     fun init() {
-        mInterface.tagName = mFragment.fragmentTagName
+        mInterface.setTagName(mFragment.fragmentTagName)
         mInterface.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_upload_residence_permit_navigation))
         mFragment.setReg2HtmlText(BelveRenCoreInjects.getString(R.string.pp_sdk_privacy_policy_hint_html))
 

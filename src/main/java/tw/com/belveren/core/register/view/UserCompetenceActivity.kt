@@ -257,7 +257,7 @@ class UserCompetenceActivity : BaseActivity(), UserCompetenceInterface, UserComp
             }
         }
 
-    override fun onPageAuthIdentityForeigner(autofillInfo: ForeignerInfoAuthAutoFillInfo) {
+    override fun onPageAuthIdentityForeigner(autofillInfo: ForeignerInfoAuthAutoFillInfo?) {
         onPageAuthIdentityForeigner.launch(autofillInfo)
     }
 

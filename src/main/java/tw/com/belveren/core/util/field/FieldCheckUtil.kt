@@ -89,8 +89,8 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
     /**
      * Only failures are logged, and the log holds the type and flag but never the value.
      */
-    fun check(fieldType: FieldType, value: String, isOptional: Boolean = false): Boolean {
-        val result = newValidatorInstance(factory, fieldType).check(value, isOptional)
+    fun check(fieldType: FieldType, value: String?, isOptional: Boolean = false): Boolean {
+        val result = newValidatorInstance(factory, fieldType).check(value ?: "", isOptional)
         if (!result) {
             logger.w("check, result[${result}] fieldType[${fieldType}] isOptional[${isOptional}]")
         }
@@ -101,8 +101,8 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
      * Returns the validator's error code unchanged; as in check, the logged failure omits the
      * value.
      */
-    fun checkWithRtnErr(fieldType: FieldType, value: String, isOptional: Boolean = false): FieldCheckResult {
-        val result = newValidatorInstance(factory, fieldType).checkWithRtnErr(value, isOptional)
+    fun checkWithRtnErr(fieldType: FieldType, value: String?, isOptional: Boolean = false): FieldCheckResult {
+        val result = newValidatorInstance(factory, fieldType).checkWithRtnErr(value ?: "", isOptional)
         // 非預期狀況，log 關鍵訊息
         if (!result.isOk) {
             logger.w("checkWithRtnErr, result[${result.isOk}] fieldType[${fieldType}] isOptional[${isOptional}]")

@@ -287,9 +287,9 @@ class AppMemberRepository(
 
     override suspend fun authIdentity(
         request: ReqAuthIDNO,
-        legalFile1: Uri,
-        legalFile2: Uri,
-        legalFile3: Uri,
+        legalFile1: Uri?,
+        legalFile2: Uri?,
+        legalFile3: Uri?,
     ): Result<Unit> = runCatching {
 
         // The list may hold fewer than three entries. Missing positions are sent as null parts,

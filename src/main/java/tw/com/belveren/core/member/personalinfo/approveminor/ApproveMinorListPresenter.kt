@@ -55,45 +55,41 @@ class ApproveMinorListPresenter(
 
     // Sample entries for trying the list without the server
     private fun genFakeMinorList(): ArrayList<MinorAuditDetail> {
-        val testUrl = "https://img.example/media/sample.jpg"
         return arrayListOf(
             MinorAuditDetail(
-                minorUid = "ABCD",
-                minorName = "ＯＯＯ先生",
-                minorMobileNumber = "0900000000",
+                minorMID = 1L,
+                minorBelveRenAccount = "ABCD",
+                status = MinorAuditDetail.StatusToDo,
+                minorCName = "ＯＯＯ先生",
+                minorCellPhone = "0900000000",
                 applyDate = "2019-01-01",
                 replyDeadline = "2019-01-05",
                 replyDate = "2019-01-08",
-                authFileUrl = testUrl,
-                citizenIdFrontUrl = testUrl,
-                citizenIdOppositeUrl = testUrl,
-                type = 0
+                isApprove = 0
             ),
 
             MinorAuditDetail(
-                minorUid = "ABCD",
-                minorName = "ＯＯＯ先生",
-                minorMobileNumber = "0900000000",
+                minorMID = 1L,
+                minorBelveRenAccount = "ABCD",
+                status = MinorAuditDetail.StatusToDo,
+                minorCName = "ＯＯＯ先生",
+                minorCellPhone = "0900000000",
                 applyDate = "2019-01-01",
                 replyDeadline = "2019-01-05",
                 replyDate = null,
-                authFileUrl = testUrl,
-                citizenIdFrontUrl = testUrl,
-                citizenIdOppositeUrl = testUrl,
-                type = 2
+                isApprove = 2
             ),
 
             MinorAuditDetail(
-                minorUid = "ABCD",
-                minorName = "ＯＯＯ先生",
-                minorMobileNumber = "0900000000",
+                minorMID = 1L,
+                minorBelveRenAccount = "ABCD",
+                status = MinorAuditDetail.StatusToDo,
+                minorCName = "ＯＯＯ先生",
+                minorCellPhone = "0900000000",
                 applyDate = "2019-01-01",
                 replyDeadline = "2019-01-05",
                 replyDate = "2019-01-08",
-                authFileUrl = testUrl,
-                citizenIdFrontUrl = testUrl,
-                citizenIdOppositeUrl = testUrl,
-                type = 1
+                isApprove = 1
             )
         )
     }

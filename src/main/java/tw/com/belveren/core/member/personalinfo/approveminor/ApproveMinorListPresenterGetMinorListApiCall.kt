@@ -11,6 +11,6 @@ import tw.com.belveren.core.api.res.BaseEncResponse
  */
 class ApproveMinorListPresenterGetMinorListApiCall: CommonApiCall() {
     override suspend fun exec(): Response<BaseEncResponse> {
-        return mApiService.getMinorList()
+        return apiServiceGetter.getMember(ctx).getMinorList(reqParams.data, reqHeaders)
     }
 }
