@@ -65,6 +65,10 @@ fun String.normalized(): String {
 fun Long?.formatDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String? =
     this?.let { SimpleDateFormat(pattern, Locale.TAIWAN).format(Date(it)) }
 
+/** The same for a date that is there: the text is never null. */
+fun Long.formatDate(pattern: String = "yyyy-MM-dd'T'HH:mm:ss"): String =
+    SimpleDateFormat(pattern, Locale.TAIWAN).format(Date(this))
+
 /**
  * 字串轉Long
  *

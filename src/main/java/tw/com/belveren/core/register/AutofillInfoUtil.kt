@@ -29,9 +29,9 @@ class AutofillInfoUtil {
                     data.birthDayDD = day
                 }
                 parseDate(it.issueDate) { _, year, month, day ->
-                    data.issueDateYY = year
-                    data.issueDateMM = month
-                    data.issueDateDD = day
+                    data.issueDayYY = year
+                    data.issueDayMM = month
+                    data.issueDayDD = day
                 }
 
                 data.issueLoc = it.issueLoc

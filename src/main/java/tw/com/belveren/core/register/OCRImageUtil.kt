@@ -3,7 +3,7 @@ package tw.com.belveren.core.register
 import android.content.Context
 import android.text.TextUtils
 
-import tw.com.belveren.core.api.res.field.CredtiCardFront
+import tw.com.belveren.core.api.res.field.CreditCardFront
 import tw.com.belveren.core.api.res.field.IdentityCardFront
 import tw.com.belveren.core.api.res.field.ImgInfo
 import tw.com.belveren.core.util.DateTimeUtil
@@ -63,12 +63,13 @@ class OCRImageUtil {
             taiwanIDCard: TaiwanIDCard
         ): TaiwanIDCard {
             return taiwanIDCard.also {
-                it.idNo = this.idNo
-                it.checkAndSetAdBirthday(this.birthDay ?: "").checkRegistrationDate(this.registrationDate)
+                it.id = this.id
+                it.name = this.name
+                it.checkAndSetAdBirthday(this.BIRTHDAY ?: "").checkRegistrationDate(this.REGISTRATION_DATE)
                     .checkIssuedCity(
-                        mContext, this.issueLoc ?: ""
+                        mContext, this.ISSUED_CITY ?: ""
                     ).checkIssuedType(
-                        mContext, this.issueType ?: ""
+                        mContext, this.ISSUED_STATUS_FULL ?: ""
                     )
                 it.isAuth = true
             }
@@ -85,17 +86,16 @@ class OCRImageUtil {
             ) {
                 return this
             }
-            val nextRegistrationDate = RegExpUtil.replace(
-                registrationDate,
-                OCR_REGISTRATION_DATE_FORMAT_TEXT,
-                "-"
-            )
             DateTimeUtil.formatDate(
-                nextRegistrationDate,
+                registrationDate,
                 OCR_REGISTRATION_DATE_FORMAT_TEXT,
                 API_REGISTRATION_DATE_FORMAT_TEXT
             )?.let {
-                this.registrationDate = it
+                this.issueDate = it
+                val (y, m, d) = TaiwanIDCardUtil.splitBirthday(it)
+                this.issueYear = y
+                this.issueMonth = m
+                this.issueDay = d
             }
             return this
         }
@@ -169,15 +169,15 @@ class OCRImageUtil {
                 if (imgInfo[0].imgData != null) {
                     if (imgInfo[0].idType == OCRImageType.CREDIT_CARD.type) {
                         val strData = JsonUtil.anyToJson(imgInfo[0].imgData)
-                        JsonUtil.fromJson(strData, CredtiCardFront::class.java)?.let {
+                        JsonUtil.fromJson(strData, CreditCardFront::class.java)?.let {
                             returnValue.check = true
-                            if (!TextUtils.isEmpty(it.getCARD_NO())) {
-                                returnValue.cardNo = it.getCARD_NO()
+                            if (!TextUtils.isEmpty(it.CARD_NO)) {
+                                returnValue.cardNo = it.CARD_NO
                             }
-                            if (!TextUtils.isEmpty(it.getCARD_EXPIRY_DATE())) {
+                            if (!TextUtils.isEmpty(it.CARD_EXPIRY_DATE)) {
                                 // Group 1 is taken as the month and group 2 as the year. Fewer
                                 // than three groups leaves both fields unset.
-                                RegExpUtil.groupCreditCardExpireDate(it.getCARD_EXPIRY_DATE()!!)
+                                RegExpUtil.groupCreditCardExpireDate(it.CARD_EXPIRY_DATE!!)
                                     ?.apply {
                                         if (this.size >= 3) {
                                             returnValue.authExpireDateMM = this[1]

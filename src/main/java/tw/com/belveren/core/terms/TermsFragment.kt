@@ -11,6 +11,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.base.BaseMVVMFragment
+import tw.com.belveren.core.databinding.FragmentTermsBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.register.TermsType
@@ -50,12 +51,11 @@ open class TermsFragment : BaseMVVMFragment<TermsViewModel>() {
     ) {
         toolbarLayoutModel.value?.apply {
             // A null or unparsed type falls back to the generic terms title.
-            setToolBarTitle(BelveRenCoreInjects.getString(mTermsType?.titleResId ?: R.string.pp_sdk_terms_of_service))
-            setToolBarLeftImgResId(
+            toolBarTitle = BelveRenCoreInjects.getString(mTermsType?.titleResId ?: R.string.pp_sdk_terms_of_service)
+            toolBarLeftImgResId =
                 if (mIsBackIcon) R.drawable.ic_arrow_left_grey900 else R.drawable.ic_close
-            )
-            setToolBarVisible(true)
-            setLeftOnclickListener {
+            isToolBarVisible = true
+            leftOnclickListener = {
                 // Going through the dispatcher lets registered back callbacks run.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
@@ -71,14 +71,17 @@ open class TermsFragment : BaseMVVMFragment<TermsViewModel>() {
         // Read in onCreate, before the view exists, so initWebView in onViewCreated sees the
         // parsed type. A missing type string leaves mTermsType null.
         arguments?.let {
-            mTermsType = it.getString(FIELD_TERMS_TYPE)?.toTermsType()
+            mTermsType = it.getSerializable(FIELD_TERMS_TYPE) as? TermsType
             mIsBackIcon = it.getBoolean(FIELD_IS_BACK_ICON, false)
         }
         observeBackAndAgree()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return super.onCreateView(R.layout.layout_terms,inflater, container, savedInstanceState)
+        return FragmentTermsBinding.inflate(inflater, container, false).also {
+            it.viewModel = mViewModel
+            it.lifecycleOwner = this
+        }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,32 +96,23 @@ open class TermsFragment : BaseMVVMFragment<TermsViewModel>() {
     private fun observeBackAndAgree(){
         // Observes with the fragment's lifecycle rather than the view's, so one observer serves
         // the fragment's lifetime.
-        mViewModel?.agreeTerms?.observe(this) {
-            // The result is set before leaving, so the parent receives it. The item ID may be
-            // null, and FIELD_AGREE is always true.
-            parentFragmentManager.setFragmentResult(
-                FIELD_RESULT_TERMS,
-                bundleOf(
-                    FIELD_ITEM_ID to mViewModel?.selectedPaymentType?.value?.itemId,
-                    FIELD_AGREE to true,
-                    FIELD_TERMS_TYPE to mViewModel?.mTermsType?.value
-                )
-            )
-            activity?.onBackPressed()
+        mViewModel?.onClickAgreeTerms?.observe(this) {
+            // onApprove sends the result and leaves, unless a subclass approves in its own way.
+            onApprove()
         }
     }
 
 
     /**
-     * Open for subclasses; by default it sends the same result as the agree observer.
+     * Runs when the terms are agreed. Open for subclasses; by default it sends the result and leaves.
      */
     open fun onApprove() {
         parentFragmentManager.setFragmentResult(
             FIELD_RESULT_TERMS,
             bundleOf(
-                FIELD_ITEM_ID to mViewModel?.selectedPaymentType?.value?.itemId,
+                FIELD_ITEM_ID to arguments?.getString(FIELD_ITEM_ID),
                 FIELD_AGREE to true,
-                FIELD_TERMS_TYPE to mViewModel?.mTermsType?.value
+                FIELD_TERMS_TYPE to mTermsType
             )
         )
         activity?.onBackPressed()

@@ -1225,7 +1225,7 @@ class AlertUtil {
 
         fun setTitle(title: String) = apply { this.title = title }
         fun setTitle(titleRes: Int) = apply { this.title = BelveRenCoreInjects.getString(titleRes) }
-        fun setMessage(message: String) = apply { this.message = message }
+        fun setMessage(message: String?) = apply { this.message = message }
         fun setMessage(messageRes: Int) = apply { this.message = BelveRenCoreInjects.getString(messageRes) }
 
         fun setPositiveButton(name: String, click: DialogInterface.OnClickListener? = null) =

@@ -672,19 +672,19 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
                 val cname = mModel.cname.get()!!
                 val reqBody = ReqAuthIDNO(
-                        nationalityID = NATIONALITY_ID,
-                        idno = mModel.idno.get()!!,
-                        cName = cname,
-                        birthDay = mModel.birthDayByAD.get()!!,
-                        issueDate = mModel.issueDateByAD.get()!!,
-                        issueLoc = mModel.issueLocValue.get()!!,
-                        issueType = getIssueType(),
-                        frontImgID = mModel.ocrImageAutofillInfo.frontImgID,
-                        reverseImgID = mModel.ocrImageAutofillInfo.reverseImgID,
-                        Email = mModel.email.get()!!,
-                        Num = mModel.question.get()!!.id,
-                        Answer = mModel.answer.get()!!,
-                        QuestionList = mModel.questionList.get()!!
+                        NATIONALITY_ID,
+                        mModel.idno.get()!!,
+                        cname,
+                        mModel.birthDayByAD.get()!!,
+                        mModel.issueDateByAD.get()!!,
+                        mModel.issueLocValue.get()!!,
+                        getIssueType(),
+                        mModel.ocrImageAutofillInfo.frontImgID,
+                        mModel.ocrImageAutofillInfo.reverseImgID,
+                        mModel.email.get()!!,
+                        mModel.question.get()!!.id,
+                        mModel.answer.get()!!,
+                        mModel.questionList.get()!!
                 )
 
                 memberRepository.authIdentity(reqBody).onSuccess {
@@ -783,13 +783,13 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                 val reverseImgID = mModel.ocrImageAutofillInfo.reverseImgID
 
                 val reqBody = ReqCheckAuthIDNO(
-                        nationalityID = nationalityId,
-                        idno = idno,
-                        cName = cname,
-                        birthDay = birthDay,
-                        issueDate = issueDate,
-                        issueLoc = issueLoc,
-                        issueType = issueType
+                        nationalityId,
+                        idno,
+                        cname,
+                        birthDay,
+                        issueDate,
+                        issueLoc,
+                        issueType
                 )
 
                 // On success, the under-age types save the form state and go to the legal

@@ -271,20 +271,20 @@ class UploadUniformDocumentPagePresenter(
                 when (mModel.authIdentityForeignerInfo.uniformType) {
                     UniformType.GENERAL_RESIDENCY -> {
                         val userAuthIdentity = ReqAuthForeigner(
-                            uniformType = mModel.authIdentityForeignerInfo.uniformType.type,
-                            nationalityID = mModel.authIdentityForeignerInfo.nationalityID,
-                            uniformID = mModel.authIdentityForeignerInfo.uniformID,
-                            ename = mModel.authIdentityForeignerInfo.cname,
-                            birthday = mModel.authIdentityForeignerInfo.birthDay,
-                            uniformExpireDate = mModel.authIdentityForeignerInfo.uniformExpireDate,
-                            uniformIssueDate = mModel.authIdentityForeignerInfo.uniformIssueDate,
-                            uniformNumber = mModel.authIdentityForeignerInfo.uniformNumber,
-                            uniformFrontImgID = getFrontImgID(),
-                            uniformReverseImgID = getReverseImgID(),
-                            email = mModel.authIdentityForeignerInfo.email,
-                            questionID = mModel.authIdentityForeignerInfo.questionID,
-                            answer = mModel.authIdentityForeignerInfo.answer,
-                            questionList = mModel.authIdentityForeignerInfo.questionList
+                            mModel.authIdentityForeignerInfo.uniformType.type,
+                            mModel.authIdentityForeignerInfo.nationalityID,
+                            mModel.authIdentityForeignerInfo.uniformID,
+                            mModel.authIdentityForeignerInfo.cname,
+                            mModel.authIdentityForeignerInfo.birthDay,
+                            mModel.authIdentityForeignerInfo.uniformExpireDate,
+                            mModel.authIdentityForeignerInfo.uniformIssueDate,
+                            mModel.authIdentityForeignerInfo.uniformNumber,
+                            getFrontImgID(),
+                            getReverseImgID(),
+                            mModel.authIdentityForeignerInfo.email,
+                            mModel.authIdentityForeignerInfo.questionID,
+                            mModel.authIdentityForeignerInfo.answer,
+                            mModel.authIdentityForeignerInfo.questionList
                         )
                         // The adult path sends no extra image URIs, so all three are null.
                         val result = memberRepository.authForeignerIdentity(
@@ -305,19 +305,19 @@ class UploadUniformDocumentPagePresenter(
 
                     UniformType.PERMANENT_RESIDENCY -> {
                         val userAuthIdentity = ReqAuthForeigner(
-                            uniformType = mModel.authIdentityForeignerInfo.uniformType.type,
-                            nationalityID = mModel.authIdentityForeignerInfo.nationalityID,
-                            uniformID = mModel.authIdentityForeignerInfo.uniformID,
-                            ename = mModel.authIdentityForeignerInfo.cname,
-                            birthday = mModel.authIdentityForeignerInfo.birthDay,
-                            uniformIssueDate = mModel.authIdentityForeignerInfo.uniformIssueDate,
-                            uniformNumber = mModel.authIdentityForeignerInfo.uniformNumber,
-                            uniformFrontImgID = getFrontImgID(),
-                            uniformReverseImgID = getReverseImgID(),
-                            email = mModel.authIdentityForeignerInfo.email,
-                            questionID = mModel.authIdentityForeignerInfo.questionID,
-                            answer = mModel.authIdentityForeignerInfo.answer,
-                            questionList = mModel.authIdentityForeignerInfo.questionList
+                            mModel.authIdentityForeignerInfo.uniformType.type,
+                            mModel.authIdentityForeignerInfo.nationalityID,
+                            mModel.authIdentityForeignerInfo.uniformID,
+                            mModel.authIdentityForeignerInfo.cname,
+                            mModel.authIdentityForeignerInfo.birthDay,
+                            mModel.authIdentityForeignerInfo.uniformIssueDate,
+                            mModel.authIdentityForeignerInfo.uniformNumber,
+                            getFrontImgID(),
+                            getReverseImgID(),
+                            mModel.authIdentityForeignerInfo.email,
+                            mModel.authIdentityForeignerInfo.questionID,
+                            mModel.authIdentityForeignerInfo.answer,
+                            mModel.authIdentityForeignerInfo.questionList
                         )
                         val result = memberRepository.authForeignerIdentity(
                             userAuthIdentity,
@@ -367,21 +367,21 @@ class UploadUniformDocumentPagePresenter(
                 when (mModel.authIdentityForeignerInfo.uniformType) {
                     UniformType.GENERAL_RESIDENCY -> {
                         val userAuthIdentity = ReqAuthForeigner(
-                            uniformType = mModel.authIdentityForeignerInfo.uniformType.type,
-                            nationalityID = mModel.authIdentityForeignerInfo.nationalityID,
-                            uniformID = mModel.authIdentityForeignerInfo.uniformID,
-                            ename = mModel.authIdentityForeignerInfo.cname,
-                            birthday = mModel.authIdentityForeignerInfo.birthDay,
-                            uniformExpireDate = mModel.authIdentityForeignerInfo.uniformExpireDate,
-                            uniformIssueDate = mModel.authIdentityForeignerInfo.uniformIssueDate,
-                            uniformNumber = mModel.authIdentityForeignerInfo.uniformNumber,
-                            uniformFrontImgID = getFrontImgID(),
-                            uniformReverseImgID = getReverseImgID(),
-                            legalRepDataList = mModel.authIdentityForeignerInfo.legalRepDataList,
-                            email = mModel.authIdentityForeignerInfo.email,
-                            questionID = mModel.authIdentityForeignerInfo.questionID,
-                            answer = mModel.authIdentityForeignerInfo.answer,
-                            questionList = mModel.authIdentityForeignerInfo.questionList
+                            mModel.authIdentityForeignerInfo.uniformType.type,
+                            mModel.authIdentityForeignerInfo.nationalityID,
+                            mModel.authIdentityForeignerInfo.uniformID,
+                            mModel.authIdentityForeignerInfo.cname,
+                            mModel.authIdentityForeignerInfo.birthDay,
+                            mModel.authIdentityForeignerInfo.uniformExpireDate,
+                            mModel.authIdentityForeignerInfo.uniformIssueDate,
+                            mModel.authIdentityForeignerInfo.uniformNumber,
+                            getFrontImgID(),
+                            getReverseImgID(),
+                            mModel.authIdentityForeignerInfo.legalRepDataList,
+                            mModel.authIdentityForeignerInfo.email,
+                            mModel.authIdentityForeignerInfo.questionID,
+                            mModel.authIdentityForeignerInfo.answer,
+                            mModel.authIdentityForeignerInfo.questionList
                         )
                         // Up to three stored URIs are sent by position. A shorter list passes null
                         // for the missing slots, so a list of two sends null as the third.
@@ -399,20 +399,20 @@ class UploadUniformDocumentPagePresenter(
 
                     UniformType.PERMANENT_RESIDENCY -> {
                         val userAuthIdentity = ReqAuthForeigner(
-                            uniformType = mModel.authIdentityForeignerInfo.uniformType.type,
-                            nationalityID = mModel.authIdentityForeignerInfo.nationalityID,
-                            uniformID = mModel.authIdentityForeignerInfo.uniformID,
-                            ename = mModel.authIdentityForeignerInfo.cname,
-                            birthday = mModel.authIdentityForeignerInfo.birthDay,
-                            uniformIssueDate = mModel.authIdentityForeignerInfo.uniformIssueDate,
-                            uniformNumber = mModel.authIdentityForeignerInfo.uniformNumber,
-                            uniformFrontImgID = getFrontImgID(),
-                            uniformReverseImgID = getReverseImgID(),
-                            legalRepDataList = mModel.authIdentityForeignerInfo.legalRepDataList,
-                            email = mModel.authIdentityForeignerInfo.email,
-                            questionID = mModel.authIdentityForeignerInfo.questionID,
-                            answer = mModel.authIdentityForeignerInfo.answer,
-                            questionList = mModel.authIdentityForeignerInfo.questionList
+                            mModel.authIdentityForeignerInfo.uniformType.type,
+                            mModel.authIdentityForeignerInfo.nationalityID,
+                            mModel.authIdentityForeignerInfo.uniformID,
+                            mModel.authIdentityForeignerInfo.cname,
+                            mModel.authIdentityForeignerInfo.birthDay,
+                            mModel.authIdentityForeignerInfo.uniformIssueDate,
+                            mModel.authIdentityForeignerInfo.uniformNumber,
+                            getFrontImgID(),
+                            getReverseImgID(),
+                            mModel.authIdentityForeignerInfo.legalRepDataList,
+                            mModel.authIdentityForeignerInfo.email,
+                            mModel.authIdentityForeignerInfo.questionID,
+                            mModel.authIdentityForeignerInfo.answer,
+                            mModel.authIdentityForeignerInfo.questionList
                         )
                         memberRepository.authForeignerIdentity(
                             userAuthIdentity,

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.google.android.material.imageview.ShapeableImageView
+import tw.com.belveren.core.ui.dp
 
 internal class ImageAdapter(private val pics: List<Uri?>) :
     RecyclerView.Adapter<ImageAdapter.ImageViewViewHolder>() {

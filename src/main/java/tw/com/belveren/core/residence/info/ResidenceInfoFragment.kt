@@ -128,7 +128,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
 
     internal fun updateUiTemplate() {
         val uiTemplate = ResidenceInfoUiTemplate.create(activityArgs.flowType)
-        binding.tfUniformID.setEnable(uiTemplate.isUniformIdEditable)
+        binding.tfUniformID.isEnable = uiTemplate.isUniformIdEditable
         binding.tfNationality.isVisible = uiTemplate.isNationalityFieldVisible
         binding.tfName.isVisible = uiTemplate.isNameFieldVisible
         binding.tfBirthday.isVisible = uiTemplate.isBirthdayFieldVisible
@@ -138,16 +138,16 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
     internal suspend fun updateUiState(): Unit =
         viewModel.uiState.collect { state ->
             showProgress(state.isLoading)
-            binding.tfUniformID.setText(state.uniformID)
+            binding.tfUniformID.text = state.uniformID
             // The expiry date field is shown only for GENERAL_RESIDENCY.
             binding.tfResidenceExpiryDate.isVisible =
                 (state.selectUniformType == UniformType.GENERAL_RESIDENCY)
-            binding.tfResidenceExpiryDate.setText(state.expiryDate.formatDate(issueDateFormat))
-            binding.tfResidenceIssueDate.setText(state.issueDate.formatDate(issueDateFormat))
-            binding.tfBirthday.setText(state.birthday.formatDate(issueDateFormat))
-            binding.tfNationality.setText(state.nationality?.nationalityName.orEmpty())
-            binding.tfResidenceBackNumber.setText(state.backNumber)
-            binding.tfName.setText(state.name)
+            binding.tfResidenceExpiryDate.text = state.expiryDate.formatDate(issueDateFormat) ?: ""
+            binding.tfResidenceIssueDate.text = state.issueDate.formatDate(issueDateFormat) ?: ""
+            binding.tfBirthday.text = state.birthday.formatDate(issueDateFormat) ?: ""
+            binding.tfNationality.text = state.nationality?.nationalityName.orEmpty()
+            binding.tfResidenceBackNumber.text = state.backNumber
+            binding.tfName.text = state.name
             state.checkTextFieldErrorState()
             binding.btnConfirmData.isEnabled = residenceInfoStrategy.isConfirmBtnEnable(
                 requireContext(),
@@ -160,18 +160,18 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
      */
     private fun ResidenceInfoUiState.checkTextFieldErrorState() {
         if (checkBackNumberError) {
-            binding.tfResidenceBackNumber.setError(!isBackNumberValid(requireContext()))
+            binding.tfResidenceBackNumber.isError = !isBackNumberValid(requireContext())
         }
         if (checkUniformIDError) {
-            binding.tfUniformID.setError(!isUniformIDValid(requireContext()))
+            binding.tfUniformID.isError = !isUniformIDValid(requireContext())
         }
         if (checkNameError) {
             val (isNameValid, error) = isUserNameValid(requireContext())
-            binding.tfName.setError(!isNameValid)
-            binding.tfName.setError(error)
+            binding.tfName.isError = !isNameValid
+            binding.tfName.error = error
         }
         if (checkEmailError) {
-            binding.tfEmail.setError(!isEmailValid(requireContext()))
+            binding.tfEmail.isError = !isEmailValid(requireContext())
         }
     }
 
@@ -281,7 +281,7 @@ internal class ResidenceInfoFragment : NaviRouteFragment() {
         // When ResidenceVerifyFragment sends a result, the back number, issue date and expiry date
         // are cleared so they must be entered again.
         setFragmentResultListener("ResidenceVerifyFragment") { _, _ ->
-            binding.tfResidenceBackNumber.setText("")
+            binding.tfResidenceBackNumber.text = ""
             viewModel.onIssueDateSelect(null)
             viewModel.onExpiryDateSelect(null)
         }

@@ -31,7 +31,7 @@ class ResidenceInfoViewModel(
      * The first read blocks the calling thread until the config repository returns. That first
      * read can happen inside the fillData state update.
      */
-    val nationalityList: List<Nationality> by lazy { runBlocking { configRepository.getForeignerNationalitiesList() } }
+    val nationalityList: List<Nationality> by lazy { runBlocking { configRepository.getNationalityList() } }
     private val _uiState = MutableStateFlow(ResidenceInfoUiState())
     val uiState = _uiState.asStateFlow()
 

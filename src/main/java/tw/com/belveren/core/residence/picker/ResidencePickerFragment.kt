@@ -106,7 +106,7 @@ class ResidencePickerFragment : NaviRouteFragment() {
         viewModel.uiState.map { it.backPhoto }
             .distinctUntilChanged()
             .collect {
-                binding.cardBackPhoto.setPhotoUri(it)
+                binding.cardBackPhoto.photoUri = it
             }
     }
 
@@ -114,7 +114,7 @@ class ResidencePickerFragment : NaviRouteFragment() {
         viewModel.uiState.map { it.fontPhoto }
             .distinctUntilChanged()
             .collect {
-                binding.cardFrontPhoto.setPhotoUri(it)
+                binding.cardFrontPhoto.photoUri = it
             }
     }
 

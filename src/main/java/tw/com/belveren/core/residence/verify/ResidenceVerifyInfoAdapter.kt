@@ -15,8 +15,8 @@ class ResidenceVerifyInfoAdapter : RecyclerView.Adapter<ResidenceVerifyInfoAdapt
          */
         fun bindData(item: Pair<Int, String>) {
             with(binding) {
-                tvTitle.setText(item.first)
-                tvContract.text = item.second
+                tvTitleTitle.setText(item.first)
+                tvContent.text = item.second
             }
         }
     }

@@ -38,7 +38,7 @@ class ResidenceVerifyViewModel(
      * 清除驗證成功狀態
      */
     fun clearVerifySuccess() {
-        _uiState.update { it.copy(verifySuccess = false) }
+        _uiState.update { it.copy(isVerifySuccess = false) }
     }
 
     /**
@@ -46,14 +46,14 @@ class ResidenceVerifyViewModel(
      */
     fun onClearAuthLimit() {
         // A null appName means there is no popup waiting, so the UI shows it only once.
-        _uiState.update { it.copy(appName = null) }
+        _uiState.update { it.copy(onAuthLimit = null) }
     }
 
     /**
      * UI 點擊聯繫客服時呼叫
      */
     fun onOpenCustomerService() {
-        _uiState.update { it.copy(customerServiceFormUrl = configRepository.customerServiceFormUrl) }
+        _uiState.update { it.copy(openCustomerService = configRepository.getCustomerServiceFormUrl()) }
     }
 
     /**
@@ -61,7 +61,7 @@ class ResidenceVerifyViewModel(
      */
     fun clearOpenCustomerService() {
         // A null URL means there is no form to open, so the effect fires only once.
-        _uiState.update { it.copy(customerServiceFormUrl = null) }
+        _uiState.update { it.copy(openCustomerService = null) }
     }
 
     /**
@@ -69,7 +69,7 @@ class ResidenceVerifyViewModel(
      */
     fun onAuthLimit() {
         viewModelScope.launch {
-            _uiState.update { it.copy(appName = configRepository.appName.value) }
+            _uiState.update { it.copy(onAuthLimit = configRepository.appName.value) }
         }
     }
 
@@ -101,7 +101,7 @@ class ResidenceVerifyViewModel(
             // error.
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
-                verifySuccess = result.isSuccess,
+                isVerifySuccess = result.isSuccess,
                 error = result.exceptionOrNull(),
             )
         }
@@ -120,7 +120,7 @@ class ResidenceVerifyViewModel(
 
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
-                verifySuccess = result.isSuccess,
+                isVerifySuccess = result.isSuccess,
                 error = result.exceptionOrNull(),
             )
         }

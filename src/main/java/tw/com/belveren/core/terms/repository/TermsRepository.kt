@@ -2,46 +2,31 @@ package tw.com.belveren.core.terms.repository
 
 import kotlin.Result
 
+import tw.com.belveren.core.api.req.model.ReqApproveMemberTerms
+import tw.com.belveren.core.api.req.model.ReqGetFinancialServicesURL
+import tw.com.belveren.core.api.req.model.ReqGetMemberTerms
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetFinancialServicesURL
 import tw.com.belveren.core.api.res.model.ResGetMemberTerms
 import tw.com.belveren.core.base.BaseRepository
 
 /**
- * Each call maps the response's result payload into a model; the casts throw ClassCastException
- * when the payload is of another type.
+ * Each call returns the member service's Result: the response model, or the failure.
  */
-class TermsRepository : BaseRepository() {
-    suspend fun getMemberTerms(termsType: Int): Result<ResGetMemberTerms> = safeApiCall(
-        getServiceWithToken {
-            servicesClient.getMemberTerms(it, termsType)
-        }
-    ) {
-        ResGetMemberTerms().fromApi(
-            it.result as SendAppMemberTermsInfo
-        )
-    }
+open class TermsRepository : BaseRepository() {
+    suspend fun getMemberTerms(termsType: Int): Result<ResGetMemberTerms> =
+        memberApiService.getMemberTerms(ReqGetMemberTerms(termsType = termsType))
 
     suspend fun fetchApproveMemberTerms(
         termsVer: String?,
         termsType: Int?
-    ): Result<BaseResponse> = safeApiCall(
-        getServiceWithToken {
-            servicesClient.approveMemberTerms(it, termsVer, termsType)
-        }
-    ) {
-        // Approval returns no payload, so the whole response is mapped.
-        BaseResponse().fromApi(it)
-    }
+    ): Result<BaseResponse> =
+        // Approval returns no payload, so the whole response is the result.
+        memberApiService.approveMemberTerms(ReqApproveMemberTerms(memberTermsVer = termsVer, termsType = termsType))
 
     suspend fun fetchGetFinancialServicesURL(
         itemID: String
-    ): Result<ResGetFinancialServicesURL> = safeApiCall(
-        getServiceWithToken {
-            servicesClient.getFinancialServicesURL(it, itemID)
-        }
-    ) {
-        ResGetFinancialServicesURL().fromApi((it.result as SendAppFinancialServicesURL))
-    }
+    ): Result<ResGetFinancialServicesURL> =
+        memberApiService.getFinancialServicesURL(ReqGetFinancialServicesURL(itemID))
 
 }

@@ -96,7 +96,7 @@ class TermsViewModel(
 
         // Load the member terms text and version for the given type
         termsType?.let { type ->
-            launchFlow {
+            launchProgressVM {
                 // getOrThrow rethrows a failed fetch, so the version stays empty and isTermReady
                 // stays false.
                 val terms = mRepository.getMemberTerms(type.type).getOrThrow()
@@ -108,7 +108,7 @@ class TermsViewModel(
     }
 
     fun approveTerms() {
-        launchFlow {
+        launchProgressVM {
             mRepository.fetchApproveMemberTerms(
                 memberTermsVer,
                 termsType?.type

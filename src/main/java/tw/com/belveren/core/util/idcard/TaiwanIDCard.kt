@@ -31,6 +31,7 @@ class TaiwanIDCard : Serializable {
     var barcode: String? = null
     var mateName: String? = null
     var militaryService: String? = null
+    var isAuth: Boolean = false
 
     companion object {
         /**

@@ -311,9 +311,9 @@ class AppMemberRepository(
 
     override suspend fun authForeignerIdentity(
         request: ReqAuthForeigner,
-        legalFile1: Uri,
-        legalFile2: Uri,
-        legalFile3: Uri,
+        legalFile1: Uri?,
+        legalFile2: Uri?,
+        legalFile3: Uri?,
     ): Result<Unit> = runCatching {
 
         val uriList =

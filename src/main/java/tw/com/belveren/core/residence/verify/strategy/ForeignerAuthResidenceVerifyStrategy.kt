@@ -43,13 +43,13 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
         memberRepository: MemberRepository
     ): Result<Unit> = runCatching {
         val reqCheckForeigner = ReqCheckAuthForeigner(
-            uniformType = residencePermit.uniformType.type,
-            nationalityID = residencePermit.nationality!!.nationalityID.toString(),
-            uniformID = residencePermit.uniformID,
-            cname = residencePermit.name,
-            birthDay = residencePermit.birthday!!.formatDate(dateFormat),
-            uniformIssueDate = residencePermit.issueDate.formatDate(dateFormat),
-            uniformNumber = residencePermit.uniformNumber
+            residencePermit.uniformType.type,
+            residencePermit.nationality!!.nationalityID.toString(),
+            residencePermit.uniformID,
+            residencePermit.name,
+            residencePermit.birthday!!.formatDate(dateFormat),
+            residencePermit.issueDate.formatDate(dateFormat),
+            residencePermit.uniformNumber
         )
         // The expiry date is sent only for GENERAL_RESIDENCY permits. For any other type it stays
         // null.
@@ -115,23 +115,20 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
 
             else -> {
                 memberRepository.authForeignerIdentity(
-                    reqAuthForeigner = ReqAuthForeigner(
-                        uniformType = uniformType,
-                        nationalityID = nationalityID,
-                        uniformID = uniformId,
-                        cname = cname,
-                        birthDay = birthDay,
-                        uniformIssueDate = uniformIssueDate,
-                        uniformNumber = uniformNumber,
-                        frontImgID = residencePermit.frontImgID,
-                        reverseImgID = residencePermit.backImgID,
-                        email = email
+                    ReqAuthForeigner(
+                        uniformType,
+                        nationalityID,
+                        uniformId,
+                        cname,
+                        birthDay,
+                        uniformIssueDate,
+                        uniformNumber,
+                        residencePermit.frontImgID,
+                        residencePermit.backImgID,
+                        email
                     ).apply {
                         uniformExpireDate = expireDate
-                    },
-                    oneTimeToken = null,
-                    snCode = null,
-                    smsOTP = null
+                    }
                 ).getOrThrow()
             }
         }
@@ -226,11 +223,11 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                     // is not repeated.
                     AlertUtil.showVerifyP55FailSpecialWordError(
                         context = fragment.requireContext(),
-                        name = residencePermit.name,
-                        retryAction = {
+                        cname = residencePermit.name,
+                        onConfirm = {
                             viewModel.onVerify(residencePermit)
                         },
-                        cancelAction = {
+                        onModify = {
                             fragment.findNavController().popBackStack()
                         }
                     )

@@ -21,7 +21,7 @@ internal class DefaultResidenceVerifyTemplate: ResidenceVerifyTemplate {
             val issueDate = residencePermit.issueDate.formatDate("yyyy/MM/dd")
             val documentType = BelveRenCoreInjects.getString(residencePermit.uniformType.nameRes)
             // Formatted on every call, but only added to the list for general residency.
-            val expiredDate =  residencePermit.expireDate.formatDate("yyyy/MM/dd")
+            val expiredDate =  residencePermit.expireDate.formatDate("yyyy/MM/dd") ?: ""
 
             add(R.string.pp_sdk_residence_permit_number to residencePermit.uniformID)
             add(R.string.pp_sdk_residence_permit_issue_date to issueDate)

@@ -19,11 +19,11 @@ internal class ForeignerAuthResidenceVerifyTemplate: ResidenceVerifyTemplate {
         return buildList<Pair<Int, String>> {
             val issueDate = residencePermit.issueDate.formatDate("yyyy/MM/dd")
             val documentType = BelveRenCoreInjects.getString(residencePermit.uniformType.nameRes)
-            val expiredDate =  residencePermit.expireDate.formatDate("yyyy/MM/dd")
+            val expiredDate =  residencePermit.expireDate.formatDate("yyyy/MM/dd") ?: ""
             // A missing nationality or email still gets a row, with an empty value, so the number
             // of rows depends only on the uniform type.
             val nationality = residencePermit.nationality?.nationalityName ?: ""
-            val birthday = residencePermit.birthday.formatDate("yyyy/MM/dd")
+            val birthday = residencePermit.birthday.formatDate("yyyy/MM/dd") ?: ""
             val email = residencePermit.email ?: ""
 
             add(R.string.pp_sdk_residence_permit_number to residencePermit.uniformID)
