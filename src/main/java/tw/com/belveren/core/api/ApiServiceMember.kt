@@ -1557,7 +1557,7 @@ interface ApiServiceMember : BaseApiService {
         @Part("FrontImg\"; filename=\"frontImg.png")
         frontImg: RequestBody,
         @Part("ReverseImg\"; filename=\"reverseImg.png")
-        reverseImg: RequestBody,
+        reverseImg: RequestBody?,
         @HeaderMap headers: ReqHttpHeaders
     ): Response<BaseEncResponse>
 

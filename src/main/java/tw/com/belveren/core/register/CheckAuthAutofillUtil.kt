@@ -114,9 +114,12 @@ class CheckAuthAutofillUtil {
 
                     val nativeDateTime = parseDate(birthDay)
                     if (nativeDateTime.time.time <= nowTime) {
-                        // A birthday not after nowTime must also have NORMAL among the returned
-                        // age types.
-                        return checkUserAgeType(DateTimeUtil.getUserAgeType(nativeDateTime.time.time, true), UserAgeType.NORMAL)
+                        // Without an ID card only a minor of seven or over may register, through
+                        // a legal representative.
+                        return checkUserAgeType(
+                            listOf(UserAgeType.Underage7_14, UserAgeType.Underage14_20),
+                            UserAgeType.check(nativeDateTime.get(Calendar.YEAR), nativeDateTime.get(Calendar.MONTH) + 1, nativeDateTime.get(Calendar.DAY_OF_MONTH), nowTime)
+                        )
                     }
                 }
             }
@@ -148,10 +151,11 @@ class CheckAuthAutofillUtil {
                 return false
             }
 
-            val startForeignIssueUniformIssueDate = DateTimeUtil.startForeignIssueUniformIssueDate.time.time
+            // A permit may carry any issue date from ROC year 1 on.
+            val startForeignIssueUniformIssueDate = DateTimeUtil.getRocFirstYear().time.time
             if (uniformIssueDate != null && isDate(uniformIssueDate)) {
                 val date = parseDate(uniformIssueDate)
-                // The accepted range runs from DateTimeUtil.startForeignIssueUniformIssueDate to
+                // The accepted range runs from startForeignIssueUniformIssueDate to
                 // nowTime, both inclusive.
                 if (date.time.time >= startForeignIssueUniformIssueDate && date.time.time <= nowTime) {
                     return true

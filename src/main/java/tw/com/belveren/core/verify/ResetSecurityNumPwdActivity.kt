@@ -67,7 +67,7 @@ class ResetSecurityNumPwdActivity : BaseActivity(),
         SetSecurityNumPwdFragment.newInstance(SetSecurityNumPwdType.Reset).run {
             setScreenTag(ScreenTag.S12S, ScreenTag.S12E)
             (activity as? BaseActivity)?.apply {
-                backTag = ActionTag.A45
+                setBackTag(ActionTag.A45)
             }
             transaction.replace(R.id.rl_fragment_container, this, this.javaClass.simpleName)
             // This lets back return to the verify screen instead of leaving the activity.

@@ -94,7 +94,7 @@ class VerifyOnlySecurityNumPwdActivity : BaseActivity(),
         }
 
         // The presenter has to be built before this point because setListeners reads
-        // presenter.canBack.
+        // the presenter's back action.
         initAppBar()
         initUIComponents()
         setListeners()
@@ -151,10 +151,10 @@ class VerifyOnlySecurityNumPwdActivity : BaseActivity(),
     }
 
     private fun setListeners() {
-        // Whether back may leave this screen is decided by presenter.canBack.
-        onBackPressedDispatcher.addCallback(this, onBackPressedCallback {
-            presenter.canBack
-        })
+        // Whether back may leave this screen is decided by the presenter's back action.
+        this.setCustomOnBackPressed {
+            presenter.backAction.isShowBack
+        }
     }
 
     // AppBarI

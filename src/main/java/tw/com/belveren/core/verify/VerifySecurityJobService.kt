@@ -25,7 +25,7 @@ class VerifySecurityJobService : JobService() {
          */
         private const val CHECK_POINT_INTERVAL: Long = 1000 * 3
         private val logger = Logger(VerifySecurityJobService::class.java.simpleName, false)
-        private val subject = LifecycleAwareSubject<String>(null)
+        private val subject = LifecycleAwareSubject<String>("")
         fun scheduleJob(context: Context) {
             logger.info("scheduleJob ctx= $context")
             // Job id 1 must match the id in cancelJob, or cancelling will not reach this job.

@@ -179,7 +179,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
                         CropImageActivity.startActivityForResult(
                             this,
                             10017,
-                            it.getUri(),
+                            it.getUri() ?: return,
                             width,
                             height
                         )
@@ -246,7 +246,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
                 // untouched field never counts as a change.
                 if (model.email.get().isNullOrEmpty()) {
                     model.email.set(
-                            ConfidentialDataFormatter.formatEmail(presenter.getOriEmail())
+                            ConfidentialDataFormatter.formatEmail(presenter.oriEmail)
                         )
                 }
             }

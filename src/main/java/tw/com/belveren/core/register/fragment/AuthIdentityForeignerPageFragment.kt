@@ -174,8 +174,8 @@ class AuthIdentityForeignerPageFragment : BaseFragment(),
         requireActivity().supportFragmentManager.popBackStack()
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent?, v: View?, activity: Activity) {
+    override fun dispatchTouchEvent(ev: MotionEvent?, v: View?, activity: Activity?) {
         // Touch events forwarded from the activity are handled by the presenter.
-        mPresenter.dispatchTouchEvent(ev, v, activity)
+        mPresenter.dispatchTouchEvent(ev, v, activity ?: return)
     }
 }

@@ -133,21 +133,12 @@ class AuthIdentityNoIDCardPageFragment : BaseFragment(), BaseDispatchTouchEventI
         }
     }
 
-    /**
-     * Must disable the same four views that unlockButton re-enables; keep the two lists matching.
-     */
     fun lockButton() {
-        binding.ename2.isEnabled = false
-        binding.ename3.isEnabled = false
-        binding.birthDayDate.isEnabled = false
-        binding.send.isEnabled = false
+        binding.buttonDetermine.isEnabled = false
     }
 
     fun unlockButton() {
-        binding.ename2.isEnabled = true
-        binding.ename3.isEnabled = true
-        binding.birthDayDate.isEnabled = true
-        binding.send.isEnabled = true
+        binding.buttonDetermine.isEnabled = true
     }
 
 }

@@ -196,8 +196,8 @@ class LegalRepPageFragment: BaseFragment(), BaseDispatchTouchEventInterface, Bas
         fragmentManager?.popBackStack()
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity) {
-        mPresenter.dispatchTouchEvent(ev, view, activity)
+    override fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity?) {
+        mPresenter.dispatchTouchEvent(ev, view, activity ?: return)
     }
 
 }

@@ -51,7 +51,7 @@ class UploadLegalRepDocumentPageFragment : BaseFragment(), BaseFragmentBackInter
                     putSerializable(FIELD_AUTH_IDENTITY_INFO, authIdentityInfo)
                 }
                 setScreenTag(
-                    beginTag = Beagle.ScreenTag.S65S, endTag = Beagle.ScreenTag.S65E
+                    Beagle.ScreenTag.S65S, Beagle.ScreenTag.S65E
                 )
                 (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A166)
             }
@@ -117,29 +117,37 @@ class UploadLegalRepDocumentPageFragment : BaseFragment(), BaseFragmentBackInter
     /**
      * @desc Set the uri of selected image 1
      */
-    fun setUpload1Image(uri: Uri) {
-        binding.ivUpload1.setImageURI(uri)
-    }
+    var upload1Image: Uri? = null
+        set(uri) {
+            field = uri
+            binding.upload1Image.setImageURI(uri)
+        }
 
     /**
      * @desc Set the uri of selected image 2
      */
-    fun setUpload2Image(uri: Uri) {
-        binding.ivUpload2.setImageURI(uri)
-    }
+    var upload2Image: Uri? = null
+        set(uri) {
+            field = uri
+            binding.upload2Image.setImageURI(uri)
+        }
 
     /**
      * @desc Set the uri of selected image 3
      */
-    fun setUpload3Image(uri: Uri) {
-        binding.ivUpload3.setImageURI(uri)
-    }
+    var upload3Image: Uri? = null
+        set(uri) {
+            field = uri
+            binding.upload3Image.setImageURI(uri)
+        }
 
-    fun setReg4HtmlText(htmlStr: String) {
-        // The string is parsed as HTML, so tags become styling and a literal "<" is read as
-        // markup.
-        binding.tvReg4Html.text = Html.fromHtml(htmlStr)
-    }
+    var reg4HtmlText: String = ""
+        set(htmlStr) {
+            field = htmlStr
+            // The string is parsed as HTML, so tags become styling and a literal "<" is read as
+            // markup.
+            binding.reg4Text.text = Html.fromHtml(htmlStr)
+        }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

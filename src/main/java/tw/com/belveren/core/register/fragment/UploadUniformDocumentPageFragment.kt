@@ -52,7 +52,7 @@ class UploadUniformDocumentPageFragment : BaseFragment(), BaseFragmentBackInterf
                     putSerializable(FIELD_AUTH_IDENTITY_INFO, authIdentityInfo)
                 }
                 setScreenTag(
-                    beginTag = Beagle.ScreenTag.S59S, endTag = Beagle.ScreenTag.S59E
+                    Beagle.ScreenTag.S59S, Beagle.ScreenTag.S59E
                 )
                 (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A150)
             }
@@ -118,24 +118,28 @@ class UploadUniformDocumentPageFragment : BaseFragment(), BaseFragmentBackInterf
     /**
      * @desc Set the bitmap of selected front image
      */
-    fun setFrontImage(bitmap: Bitmap) {
-        // FIT_CENTER replaces the layout's scale type, so the whole bitmap shows with its aspect
-        // ratio kept.
-        binding.ivFront.scaleType = ImageView.ScaleType.FIT_CENTER
-        binding.ivFront.setImageBitmap(bitmap)
-    }
+    var frontImage: Bitmap? = null
+        set(bitmap) {
+            field = bitmap
+            // FIT_CENTER replaces the layout's scale type, so the whole bitmap shows with its
+            // aspect ratio kept.
+            binding.frontImage.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.frontImage.setImageBitmap(bitmap)
+        }
 
     /**
      * @desc Set the bitmap of selected reverse image
      */
-    fun setReverseImage(bitmap: Bitmap) {
-        binding.ivReverse.scaleType = ImageView.ScaleType.FIT_CENTER
-        binding.ivReverse.setImageBitmap(bitmap)
-    }
+    var reverseImage: Bitmap? = null
+        set(bitmap) {
+            field = bitmap
+            binding.reverseImage.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.reverseImage.setImageBitmap(bitmap)
+        }
 
     fun setReg2HtmlText(htmlStr: String) {
         // Input is parsed as HTML. Tags turn into styling and a bare "<" is taken as markup.
-        binding.tvReg2Html.text = Html.fromHtml(htmlStr)
+        binding.reg2Text.text = Html.fromHtml(htmlStr)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -56,7 +56,7 @@ class RegisterVerificationFailedPagePresenter(
                 // it.
                 memberRepository.resetUserAccount().getOrThrow()
             } catch (e: Exception) {
-                nApi.getApiErrorPresenter().handleError(e, null)
+                nApi.apiErrorPresenter.handleError(e, null)
             }
         }
     }

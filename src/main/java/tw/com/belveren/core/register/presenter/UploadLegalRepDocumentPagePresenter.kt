@@ -381,35 +381,35 @@ class UploadLegalRepDocumentPagePresenter constructor(
                 val reqAuthIDNO = when(mModel.authIdentityInfo.authIdentityType){
                     AuthIdentityType.GENERAL -> {
                         ReqAuthIDNO(
-                            nationaltyID = mModel.authIdentityInfo.nationalityID,
-                            idNO = mModel.authIdentityInfo.idno,
-                            name = mModel.authIdentityInfo.cname,
-                            birthDay = mModel.authIdentityInfo.birthDay,
-                            issueDate = mModel.authIdentityInfo.issueDate,
-                            issuePlace = mModel.authIdentityInfo.issueLoc,
-                            issueType = mModel.authIdentityInfo.issueType,
-                            mAuthIDNOImageID = mModel.authIdentityInfo.frontImgID,
-                            mAuthIDNOImageID2 = mModel.authIdentityInfo.reverseImgID,
-                            mLegalS = mModel.authIdentityInfo.legalRepDataList,
-                            email = mModel.authIdentityInfo.email,
-                            securityQuestionID = mModel.authIdentityInfo.questionID,
-                            hint = mModel.authIdentityInfo.answer,
-                            authIDNOHint = mModel.authIdentityInfo.questionList
+                            mModel.authIdentityInfo.nationalityID,
+                            mModel.authIdentityInfo.idno,
+                            mModel.authIdentityInfo.cname,
+                            mModel.authIdentityInfo.birthDay,
+                            mModel.authIdentityInfo.issueDate,
+                            mModel.authIdentityInfo.issueLoc,
+                            mModel.authIdentityInfo.issueType,
+                            mModel.authIdentityInfo.frontImgID,
+                            mModel.authIdentityInfo.reverseImgID,
+                            mModel.authIdentityInfo.legalRepDataList,
+                            mModel.authIdentityInfo.email,
+                            mModel.authIdentityInfo.questionID,
+                            mModel.authIdentityInfo.answer,
+                            mModel.authIdentityInfo.questionList
                         )
                     }
                     // NO_ID_CARD omits issue date, place, type and both ID image IDs, which
                     // GENERAL sends.
                     AuthIdentityType.NO_ID_CARD -> {
                         ReqAuthIDNO(
-                            nationaltyID = mModel.authIdentityInfo.nationalityID,
-                            idNO = mModel.authIdentityInfo.idno,
-                            name = mModel.authIdentityInfo.cname,
-                            birthDay = mModel.authIdentityInfo.birthDay,
-                            mLegalS = mModel.authIdentityInfo.legalRepDataList,
-                            email = mModel.authIdentityInfo.email,
-                            securityQuestionID = mModel.authIdentityInfo.questionID,
-                            hint = mModel.authIdentityInfo.answer,
-                            authIDNOHint = mModel.authIdentityInfo.questionList
+                            mModel.authIdentityInfo.nationalityID,
+                            mModel.authIdentityInfo.idno,
+                            mModel.authIdentityInfo.cname,
+                            mModel.authIdentityInfo.birthDay,
+                            mModel.authIdentityInfo.legalRepDataList,
+                            mModel.authIdentityInfo.email,
+                            mModel.authIdentityInfo.questionID,
+                            mModel.authIdentityInfo.answer,
+                            mModel.authIdentityInfo.questionList
                         )
                     }
                     else -> return@launchProgress

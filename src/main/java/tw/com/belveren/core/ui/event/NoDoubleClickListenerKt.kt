@@ -12,6 +12,6 @@ fun View.noDoubleClick(
     this.setOnClickListener(listener?.let { NoDoubleClickListener(it, clickInterval) })
 }
 
-fun View.noDoubleClick(listener: (View) -> Unit) {
+infix fun View.noDoubleClick(listener: (View) -> Unit) {
     this.noDoubleClick(View.OnClickListener { listener.invoke(it) })
 }

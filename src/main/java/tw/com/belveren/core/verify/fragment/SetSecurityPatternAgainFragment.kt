@@ -221,7 +221,7 @@ class SetSecurityPatternAgainFragment : BaseFragment(), SetSecurityPatternAgainP
                 model.bottomBtnName.set("")
             }
             SetSecurityPatternType.Mature -> {
-                model.userMID.set(presenter.getUserMid())
+                model.userMID.set(presenter.userMid)
                 model.dwpTitle.set(BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_graphic_dwp))
                 model.dwpNote.set(BelveRenCoreInjects.getString(R.string.pp_sdk_draw_points_hint))
                 model.bottomBtnName.set(BelveRenCoreInjects.getString(R.string.pp_sdk_re_setting))

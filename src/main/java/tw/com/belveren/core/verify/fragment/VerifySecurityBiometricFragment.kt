@@ -50,8 +50,8 @@ class VerifySecurityBiometricFragment :
             bundle.putSerializable(FIELD_BACK_ACTION, backAction)
             fragment.arguments = bundle
             fragment.setScreenTag(
-                screenCode = Beagle.ScreenTag.S34S,
-                screenEnd = Beagle.ScreenTag.S34E
+                Beagle.ScreenTag.S34S,
+                Beagle.ScreenTag.S34E
             )
             return fragment
         }
@@ -84,15 +84,15 @@ class VerifySecurityBiometricFragment :
         // Both presenters are created in onAttach so they already exist when the posted auth()
         // runs after onCreateView.
         presenter = VerifySecurityBiometricPresenter(
-            viewI = this,
-            verifyType = verifyType,
-            backAction = backAction,
-            debugPreferenceHelper = PrefsDataSource,
-            networkApiProcess = listener.aquireNetworkApiProcess(),
+            this,
+            verifyType,
+            backAction,
+            PrefsDataSource,
+            listener.aquireNetworkApiProcess(),
         )
         biometricPresenter = BiometricPresenter(
-            context = context,
-            viewI = this,
+            context,
+            this,
         )
     }
 
@@ -125,7 +125,7 @@ class VerifySecurityBiometricFragment :
     }
 
     private fun auth() {
-        BiometricUtil.authenticate(this, object : BiometricAuthenticationCallback {
+        BiometricUtil.authenticate(this, object : BiometricAuthenticationCallback() {
             override fun onAuthError(errorCode: Int, errString: String) {
 
                 // These are the flags dismissMe checks, so the log shows whether an error-driven

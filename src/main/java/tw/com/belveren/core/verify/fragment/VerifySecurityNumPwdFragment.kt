@@ -299,9 +299,9 @@ class VerifySecurityNumPwdFragment : BaseFragment(), VerifySecurityNumPwdPresent
         val context = requireContext()
         // The identity check shows the user account; every other type shows the MID.
         if (verifyType == VerifySecurityNumPwdType.VerifyIdentity) {
-            model.userAccount.set(presenter.userAccount)
+            model.userAccount.set(presenter.getUserAccount())
         } else {
-            model.userMID.set(presenter.userMid)
+            model.userMID.set(presenter.getUserMid())
         }
         // Pattern and biometric shortcuts: Common types and ChangeSessionId offer both if enabled,
         // Mature and SetSecurity hide both, ChangeDevice and Strengthen offer only pattern,

@@ -201,7 +201,7 @@ class VerifySecurityPatternFragment : BaseFragment(), VerifySecurityPatternPrese
 
     private fun setupUI(verifyType: VerifySecurityPatternType) {
         val context: Context = requireContext()
-        model.userMID.set(presenter.userMID)
+        model.userMID.set(presenter.getUserMID())
         // The numeric password entry is offered for every verify type. Only the biometric entry
         // varies.
         model.showToSecurityNumDwp.set(true)

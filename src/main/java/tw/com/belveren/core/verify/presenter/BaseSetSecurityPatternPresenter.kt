@@ -12,9 +12,9 @@ abstract class BaseSetSecurityPatternPresenter(
     }
 
     /**
-     * Re-read from prefs on every access; empty when the user info or its MID is null.
+     * Read from the user state on every access.
      */
-    val userMid get() = prefs.getUserInfoData()?.MID.orEmpty()
+    val userMid get() = memberRepository.userStateFlow.value.mid.toString()
 
     private val memberRepository by lazy(AppInjectHelper.lazyThreadSafetyMode()) { AppInjectHelper.getMemberRepository() }
 

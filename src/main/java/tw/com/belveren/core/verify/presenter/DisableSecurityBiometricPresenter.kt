@@ -51,11 +51,11 @@ class DisableSecurityBiometricPresenter(
     }
 
     private fun newApiCall_GetLoginInfo(): CommonApiCall = object : CommonApiCall() {
-        override suspend fun exec() = NetworkApi.getService().api_GetLoginInfo(this)
+        override suspend fun exec() = apiServiceGetter.getMember(ctx).getLoginInfo(reqParams.data, reqHeaders)
     }
 
     private fun newApiCall_UpdateFingerPrintPwdStatus(): CommonApiCall = object : CommonApiCall() {
-        override suspend fun exec() = NetworkApi.getService().api_UpdateFingerPrintPwdStatus(this)
+        override suspend fun exec() = apiServiceGetter.getMember(ctx).updateFingerPrintPwdStatus(reqParams.data, reqHeaders)
     }
 
     private fun newApiCallback_GetLoginInfo(

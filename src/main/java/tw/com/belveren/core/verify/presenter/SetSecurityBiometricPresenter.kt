@@ -48,7 +48,7 @@ class SetSecurityBiometricPresenter(
                 .onSuccess {
                     view.onEnableSecurityBiometricVerificationOk(isEnable)
                 }.onFailure { e ->
-                    if (!e.isJobCancel()) apiProcess.getApiErrorPresenter().handleError(e, null)
+                    if (!e.isJobCancel()) apiProcess.apiErrorPresenter.handleError(e, null)
                 }
         }
 

@@ -264,7 +264,7 @@ class VerifySecurityPatternPresenter constructor(
             override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
                 val preferences = MemberPreferencesHelper.getFromLocal(prefs).apply {
                     // 更新本次驗證類型
-                    securityVerificationType = 2
+                    SecurityVerificationType = 2
                 }
                 // The request is kept so that a successful response writes exactly what was sent
                 // into local prefs.

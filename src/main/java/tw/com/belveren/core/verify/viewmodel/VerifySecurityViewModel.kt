@@ -116,7 +116,7 @@ class VerifySecurityViewModel(
     }
 
     fun resetSecurityNumPwdOk() {
-        repository.resetSecurityNumPwdOk()
+        repository.setVerifySecurityStatus(verifyType)
     }
 
     fun getVerifyType() = verifyType
