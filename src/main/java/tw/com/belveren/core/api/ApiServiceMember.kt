@@ -166,9 +166,9 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/EditMemberProPic")
-    suspend fun editMemberProPic_0E7RQCE(
-        @Part("Request") request: RequestBody,
-        @Part("ProPicImg\"; filename=\"proPicImg.png") proPic: RequestBody
+    suspend fun editMemberProPic(
+        @Part("Request") req: RequestBody,
+        @Part("ProPicImg\"; filename=\"proPicImg.png") proPicFile: RequestBody
     ): Result<ResEditMemberProPic>
 
     /**
@@ -843,14 +843,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/AuthIDNO")
-    suspend fun authIDNO_yxL6bBk(
-        @Part("Request") request: RequestBody,
+    suspend fun authIDNO(
+        @Part("Request") accountData: RequestBody,
         @Part("LegalRepFile1\"; filename=\"legalRepFile1.png")
-        legalRepFile1: RequestBody,
+        arcFrontImg: RequestBody?,
         @Part("LegalRepFile2\"; filename=\"legalRepFile2.png")
-        legalRepFile2: RequestBody,
+        arcBackImg: RequestBody?,
         @Part("LegalRepFile3\"; filename=\"legalRepFile3.png")
-        legalRepFile3: RequestBody
+        otherFile: RequestBody?
     ): Result<BaseResponse>
 
     /**
@@ -1515,12 +1515,12 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/UpdateAuthUniformID")
-    suspend fun updateAuthUniformID_BWLJW6A(
+    suspend fun updateAuthUniformID(
         @Part("Request") request: RequestBody,
         @Part("FrontImg\"; filename=\"frontImg.png")
-        frontImg: RequestBody,
+        arcFrontImg: RequestBody?,
         @Part("ReverseImg\"; filename=\"reverseImg.png")
-        reverseImg: RequestBody,
+        arcBackImg: RequestBody?,
     ): Result<BaseResponse>
 
     /**
@@ -1584,14 +1584,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/AuthForeigner")
-    suspend fun authForeigner_yxL6bBk(
-        @Part("Request") request: RequestBody,
+    suspend fun authForeigner(
+        @Part("Request") accountData: RequestBody,
         @Part("LegalRepFile1\"; filename=\"legalRepFile1.png")
-        legalRepFile1: RequestBody,
+        arcFrontImg: RequestBody?,
         @Part("LegalRepFile2\"; filename=\"legalRepFile2.png")
-        legalRepFile2: RequestBody,
+        arcBackImg: RequestBody?,
         @Part("LegalRepFile3\"; filename=\"legalRepFile3.png")
-        legalRepFile3: RequestBody
+        otherFile: RequestBody?
     ): Result<BaseResponse>
 
 
@@ -1608,12 +1608,12 @@ interface ApiServiceMember : BaseApiService {
     //實名認證 影像識別
     @Multipart
     @POST("/app/MemberInfo/Upload_ARCImage")
-    suspend fun uploadARCImage_BWLJW6A(
-        @Part("Request") request: RequestBody,
+    suspend fun uploadARCImage(
+        @Part("Request") imgInfo: RequestBody,
         @Part("FrontImg\"; filename=\"frontImg.png")
-        frontImg: RequestBody,
+        fontImage: RequestBody,
         @Part("ReverseImg\"; filename=\"reverseImg.png")
-        reverseImg: RequestBody,
+        backImage: RequestBody,
     ): Result<ResUploadArcImage>
 
 

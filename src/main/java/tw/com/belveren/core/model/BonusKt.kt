@@ -27,11 +27,11 @@ fun ResGetOnlineOrderInfo.asCathayBonus(): Bonus = this.bonusTypeList.asCathayBo
  * isQuerySuccess is always true here, unlike Bonus.default().
  */
 fun ResGetBonus.asBonus(): Bonus = Bonus(
-    bonusType = bonusType.value,
+    bonusType = ApiBonusType.entries.firstOrNull { it.type == bonusID } ?: ApiBonusType.Unknown,
     switchStatus = switchStatus.asSwitchStatus(),
     bonus = bonus,
-    discountAmount = discountAmountValue ?: 0,
-    isBonusActivate = isBonusActivate,
-    isBindBankCode = isBindBankCode,
+    discountAmount = bonusAmount,
+    isBonusActivate = isBonusRewardActivated == 1,
+    isBindBankCode = isQualified == 1,
     isQuerySuccess = true,
 )

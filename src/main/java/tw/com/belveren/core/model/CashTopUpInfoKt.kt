@@ -4,13 +4,15 @@ import tw.com.belveren.core.api.res.model.ResGetAccountLimitInfo
 import tw.com.belveren.core.api.res.model.ResGetChannelLimitInfo
 
 /**
- * The limit comes from the amountList entry matching this channelType. An amountLimit of 5 gives
- * 50,000, and no match gives 0.
+ * The cash channel's monthly limit (MonthlyMerchantTopUpLimit, 0 when absent), what is left of it
+ * this month (AvailableMonthlyCashTopUpAmt) and the difference, used so far.
  */
-fun ResGetChannelLimitInfo.getCashTopUpInfo(paymentLimitInfo: ResGetAccountLimitInfo) =
-    CashTopUpInfo(
-        monthlyLimit = (amountList.find { it.channelType == this.channelType }?.amountLimit
-            ?: 0L) * 10_000L,
-        monthlyAvailable = paymentLimitInfo.remainingAmount,
-        monthlyUse = paymentLimitInfo.cumulativeAmount,
+fun ResGetChannelLimitInfo.getCashTopUpInfo(paymentLimitInfo: ResGetAccountLimitInfo): CashTopUpInfo {
+    val monthlyLimit = (monthlyMerchantTopUpLimit ?: 0).toLong()
+    val monthlyAvailable = paymentLimitInfo.availableMonthlyCashTopUpAmt ?: monthlyLimit
+    return CashTopUpInfo(
+        monthlyLimit = monthlyLimit,
+        monthlyAvailable = monthlyAvailable,
+        monthlyUse = (monthlyLimit - monthlyAvailable).coerceAtLeast(0L),
     )
+}

@@ -134,7 +134,7 @@ fun BaseEncNotification.asPaymentEventResult(): PaymentEventResult? =
         }
         SocketNotification.TopUpFail -> {
             PaymentEventResult.TopUpFail(
-                (decodeNtfData<SNtfTopUpFail>(this.data))?.rtnMsg?.let {
+                (decodeNtfData<SNtfTopUpFail>(this.data))?.RtnMsg?.let {
                     TopUpResult.TopUpFail(it)
                 }
             )
@@ -149,7 +149,7 @@ fun BaseEncNotification.asPaymentEventResult(): PaymentEventResult? =
         SocketNotification.RevokeTopUpFail -> {
             PaymentEventResult.RevokeTopUpFail(
                 decodeNtfData<SNtfRevokeTopUpFail>(this.data)?.let {
-                    TopUpResult.TopUpFail.RevokeTopUpFail(it.rtnMsg.orEmpty())
+                    TopUpResult.TopUpFail.RevokeTopUpFail(it.RtnMsg.orEmpty())
                 }
             )
         }

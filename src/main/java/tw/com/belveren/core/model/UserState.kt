@@ -62,7 +62,7 @@ data class UserState(
         memberClass == null -> false
         // Only a class code that IntUtil.isInt accepts is compared; any other code yields false.
         IntUtil.isInt(memberClass.memberClass) -> {
-            memberClass.memberClassByInt >= memberClass.THIRD.memberClassByInt
+            memberClass.memberClassByInt >= MemberClass.THIRD.memberClassByInt
         }
         else -> false
     }
@@ -72,12 +72,12 @@ data class UserState(
      */
     fun isTransfer() = when {
         memberClass == null -> false
-        else -> memberClass.memberClassByInt >= memberClass.SECOND.memberClassByInt
+        else -> memberClass.memberClassByInt >= MemberClass.SECOND.memberClassByInt
     }
 
     fun isTopMember() = when {
         memberClass == null -> false
-        else -> memberClass.memberClassByInt >= memberClass.FIRST.memberClassByInt
+        else -> memberClass.memberClassByInt >= MemberClass.FIRST.memberClassByInt
     }
 
     /**

@@ -346,7 +346,16 @@ object PrefsDataSource {
 
     var userInfo: String
         get() = getString(userFile, KEY_002_USER_INFO)
-        set(value) = setString(userFile, KEY_002_USER_INFO, value)
+        set(value) {
+            setString(userFile, KEY_002_USER_INFO, value)
+            _userState.value = value
+        }
+
+    /** The call form of the userInfo setter; userInfoState emits the new info. */
+    @JvmName("putUserInfo")
+    fun setUserInfo(userInfo: String) {
+        this.userInfo = userInfo
+    }
 
     var uploadLegalRepDocumentState: String
         get() = getString(userFile, KEY_004_STATE_UPLOAD_LEGAL_REP_DOCUMENT)

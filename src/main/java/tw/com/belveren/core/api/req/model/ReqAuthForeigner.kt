@@ -18,11 +18,11 @@ class ReqAuthForeigner(
     var uniformNumber: String,
     var frontImgID: String,
     var reverseImgID: String,
-    Email: String = "",
-    QuestionID: Long = 0L,
-    Answer: String = "",
-    QuestionList: ArrayList<Question> = ArrayList()
-) : BaseAuthRequest(Email, QuestionID, Answer, QuestionList) {
+    email: String = "",
+    questionID: Long = 0L,
+    answer: String = "",
+    questionList: ArrayList<Question> = ArrayList()
+) : BaseAuthRequest(email, questionID, answer, questionList) {
 
     /**
      * Stays null unless a secondary constructor or a caller assigns it.
@@ -45,10 +45,10 @@ class ReqAuthForeigner(
         uniformNumber: String,
         frontImgID: String,
         reverseImgID: String,
-        Email: String = "",
-        QuestionID: Long = 0L,
-        Answer: String = "",
-        QuestionList: ArrayList<Question> = ArrayList()
+        email: String = "",
+        questionID: Long = 0L,
+        answer: String = "",
+        questionList: ArrayList<Question> = ArrayList()
     ) : this(
         uniformType,
         nationalityID,
@@ -59,10 +59,10 @@ class ReqAuthForeigner(
         uniformNumber,
         frontImgID,
         reverseImgID,
-        Email,
-        QuestionID,
-        Answer,
-        QuestionList
+        email,
+        questionID,
+        answer,
+        questionList
     ) {
         this.uniformExpireDate = uniformExpireDate
     }
@@ -83,10 +83,10 @@ class ReqAuthForeigner(
         frontImgID: String,
         reverseImgID: String,
         legalRepData: List<LegalRepData>,
-        Email: String = "",
-        QuestionID: Long = 0L,
-        Answer: String = "",
-        QuestionList: ArrayList<Question> = ArrayList()
+        email: String = "",
+        questionID: Long = 0L,
+        answer: String = "",
+        questionList: ArrayList<Question> = ArrayList()
     ) : this(
         uniformType,
         nationalityID,
@@ -97,10 +97,10 @@ class ReqAuthForeigner(
         uniformNumber,
         frontImgID,
         reverseImgID,
-        Email,
-        QuestionID,
-        Answer,
-        QuestionList
+        email,
+        questionID,
+        answer,
+        questionList
     ) {
         this.uniformExpireDate = uniformExpireDate
         this.legalRepData = legalRepData
@@ -121,10 +121,10 @@ class ReqAuthForeigner(
         frontImgID: String,
         reverseImgID: String,
         legalRepData: List<LegalRepData>,
-        Email: String = "",
-        QuestionID: Long = 0L,
-        Answer: String = "",
-        QuestionList: ArrayList<Question> = ArrayList()
+        email: String = "",
+        questionID: Long = 0L,
+        answer: String = "",
+        questionList: ArrayList<Question> = ArrayList()
     ) : this(
         uniformType,
         nationalityID,
@@ -135,10 +135,10 @@ class ReqAuthForeigner(
         uniformNumber,
         frontImgID,
         reverseImgID,
-        Email,
-        QuestionID,
-        Answer,
-        QuestionList
+        email,
+        questionID,
+        answer,
+        questionList
     ) {
         this.legalRepData = legalRepData
     }

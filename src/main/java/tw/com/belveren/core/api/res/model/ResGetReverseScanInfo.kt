@@ -184,10 +184,11 @@ class ResGetReverseScanInfo(
 ) : BaseResponse(), BasePaymentConfirm {
     // Resolved by the protected runtime
     val apiActionID: SocketNotification by lazy { DexWall.cL(this, 1664) as SocketNotification }
-    // Unlike the lazy apiActionID, this is not cached, so every call runs the lookup again. A null
-    // result is allowed, but any other type that is not BasePaymentResultModel throws
-    // ClassCastException.
-    fun getPaymentResult(): BasePaymentResultModel? = DexWall.cL(this, 1666) as BasePaymentResultModel?
+    // Unlike the lazy apiActionID, this is not cached: each read builds the success model, or the
+    // fail model when FailMsg is set.
+    val paymentResult: BasePaymentResultModel
+        get() = if (isPaymentSuccess()) with(BasePaymentResultModel.PaymentResultSuccessModel) { toSuccessModel() }
+        else with(BasePaymentResultModel.PaymentResultFailModel) { toFailedModel() }
 
     private fun isPaymentSuccess(): Boolean = failMsg.isNullOrEmpty()
 }

@@ -161,7 +161,7 @@ data class ResGetTransactionDetail(
             tradeAmount = tradeAmount!!,
             tradeCurrency = tradeCurrency,
             discountBonusList = discountBonusList!!,
-            apiPaymentType = apiPaymentType,
+            paymentType = apiPaymentType,
             paymentTypeDesc = paymentTypeDesc!!,
             payAmount = payAmount!!,
             payCurrency = payCurrency,
@@ -182,7 +182,7 @@ data class ResGetTransactionDetail(
         ResGetTransactionDetail_Refund(
             tradeAmount = tradeAmount!!,
             discountBonusList = discountBonusList!!,
-            apiPaymentType = apiPaymentType,
+            paymentType = apiPaymentType,
             tradeCurrency = tradeCurrency,
             paymentTypeDesc = paymentTypeDesc!!,
             payAmount = payAmount!!,
@@ -191,7 +191,7 @@ data class ResGetTransactionDetail(
             branchName = branchName,
             refundDesc = refundDesc,
             refundList = refundList!!,
-            remark = if (isTraffic()) remark else payFeeRemark,
+            payFeeRemark = if (isTraffic()) remark else payFeeRemark,
             merchantTradeNo = merchantTradeNo,
             exchangeRate = exchangeRate,
         ),
@@ -204,7 +204,7 @@ data class ResGetTransactionDetail(
         ResGetTransactionDetail_Cancel(
             tradeAmount = tradeAmount!!,
             discountBonusList = discountBonusList!!,
-            apiPaymentType = apiPaymentType,
+            paymentType = apiPaymentType,
             tradeCurrency = tradeCurrency,
             paymentTypeDesc = paymentTypeDesc!!,
             payAmount = payAmount!!,
@@ -224,7 +224,7 @@ data class ResGetTransactionDetail(
      */
     fun toTopUp(): ResGetTransactionDetail_TopUp = to(
         ResGetTransactionDetail_TopUp(
-            apiTopUpType = apiTopUpType,
+            topUpType = apiTopUpType,
             topUpAccount = topUpAccount,
             topUpChannel = topUpChannel,
             topUpAmount = topUpAmount!!,
@@ -254,7 +254,7 @@ data class ResGetTransactionDetail(
                 transferInAccount = transferInAccount ?: "",
                 transferInAccountName = transferInAccountName ?: "",
                 transferAmount = amount!!,
-                remark = remark,
+                transferRemark = remark,
                 chargeFee = chargeFee,
             ),
         )
@@ -279,7 +279,7 @@ data class ResGetTransactionDetail(
                 transferInAccount = transferInAccount ?: "",
                 transferInAccountName = transferInAccountName ?: "",
                 transferAmount = amount!!,
-                remark = remark,
+                transferRemark = remark,
                 chargeFee = chargeFee,
             ),
         )
@@ -308,11 +308,11 @@ data class ResGetTransactionDetail(
         ResGetTransactionDetail_Receive(
             tradeAmount = tradeAmount!!,
             discountBonusList = discountBonusList!!,
-            apiPaymentType = apiPaymentType,
+            paymentType = apiPaymentType,
             paymentTypeDesc = paymentTypeDesc!!,
             paymentHandlingFee = paymentHandlingFee ?: "",
             receiveAmount = receiveAmount!!,
-            apiEscrowStatus = apiEscrowStatus,
+            escrowStatus = apiEscrowStatus,
             isRefund = isRefund!!,
             appropriationDate = appropriationDate ?: "",
             customerAccount = customerAccount!!,
@@ -326,8 +326,8 @@ data class ResGetTransactionDetail(
      */
     fun toSalary(): ResGetTransactionDetail_Salary = to(
         ResGetTransactionDetail_Salary(
-            customerAccount = transferInAccount ?: "",
-            customerName = transferInAccountName ?: "",
+            transferInAccount = transferInAccount ?: "",
+            transferInAccountName = transferInAccountName ?: "",
             agencyPaymentUBN = agencyPaymentUBN,
             agencyPaymentAmount = agencyPaymentAmount!!,
             agencyPaymentRemark = agencyPaymentRemark,
@@ -344,7 +344,7 @@ data class ResGetTransactionDetail(
             tradeAmount = tradeAmount,
             chargeFee = chargeFee,
             discountBonusList = discountBonusList,
-            apiPaymentType = apiPaymentType,
+            paymentType = apiPaymentType,
             paymentTypeDesc = paymentTypeDesc,
             payAmount = payAmount,
             isEscrow = isEscrow,

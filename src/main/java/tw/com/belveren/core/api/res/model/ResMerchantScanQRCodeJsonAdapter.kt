@@ -234,9 +234,9 @@ class ResMerchantScanQRCodeJsonAdapter(
           exchangeInfo = exchangeInfo,
           storeFinalPage = storeFinalPage,
           group = group,
-          BankBonusID = bankBonusId,
-          BankBonusSwitch = bankBonusSwitch,
-          BankRealBonus = bankRealBonus
+          bankBonusID = bankBonusId,
+          bankBonusSwitch = bankBonusSwitch,
+          bankRealBonus = bankRealBonus
       ).apply {
         // If the key is absent, the value set by the base class is kept.
         this.RtnCode = rtnCode ?: this.RtnCode
@@ -340,11 +340,11 @@ class ResMerchantScanQRCodeJsonAdapter(
     writer.name("Group")
     nullableGroupTypeAdapter.toJson(writer, value.group)
     writer.name("BankBonusID")
-    nullableLongAdapter.toJson(writer, value.BankBonusID)
+    nullableLongAdapter.toJson(writer, value.bankBonusID)
     writer.name("BankBonusSwitch")
-    nullableIntAdapter.toJson(writer, value.BankBonusSwitch)
+    nullableIntAdapter.toJson(writer, value.bankBonusSwitch)
     writer.name("BankRealBonus")
-    nullableIntAdapter.toJson(writer, value.BankRealBonus)
+    nullableIntAdapter.toJson(writer, value.bankRealBonus)
     writer.name("RtnCode")
     intAdapter.toJson(writer, value.RtnCode)
     writer.name("RtnMsg")

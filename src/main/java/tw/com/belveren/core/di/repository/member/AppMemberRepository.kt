@@ -26,6 +26,8 @@ import tw.com.belveren.core.api.req.model.ReqEditMemberEmail
 import tw.com.belveren.core.api.req.model.ReqEditMemberToken
 import tw.com.belveren.core.api.req.model.ReqEditNickName
 import tw.com.belveren.core.api.req.model.ReqGetBankFunctionStatus
+import tw.com.belveren.core.api.req.model.ReqGetFamiCarrierUrl
+import tw.com.belveren.core.api.req.model.ReqGetNotifyMessageDetail
 import tw.com.belveren.core.api.req.model.ReqGetMemberTerms
 import tw.com.belveren.core.api.req.model.ReqGetRangeNotifyMessageList
 import tw.com.belveren.core.api.req.model.ReqReleaseDevice
@@ -33,6 +35,7 @@ import tw.com.belveren.core.api.req.model.ReqSetReadMessage
 import tw.com.belveren.core.api.req.model.ReqUpdateAuthUniformID
 import tw.com.belveren.core.api.req.model.ReqUpdateGraphicLockStatus
 import tw.com.belveren.core.api.req.model.ReqUploadImage
+import tw.com.belveren.core.api.req.model.ReqVerifyCellPhoneCarrier
 import tw.com.belveren.core.api.req.model.RequestSetAllowPrivacy
 import tw.com.belveren.core.api.res.field.MsgType
 import tw.com.belveren.core.api.res.field.NotifyMessage
@@ -92,7 +95,7 @@ class AppMemberRepository(
 
     override suspend fun uploadARCImage(fontUri: Uri, backUri: Uri): Result<OcrResult> = runCatching {
         val reqParams = ReqUploadImage(
-            imageType = UploadImageType.RESIDENT_CERTIFICATE.type,
+            imgType = UploadImageType.RESIDENT_CERTIFICATE.type,
         )
         // Both sides are downsampled before upload. An unreadable Uri yields an empty byte array
         // rather than an error.
@@ -124,7 +127,7 @@ class AppMemberRepository(
         return runCatching {
             apiServiceMember.editMemberEmail(
                 ReqEditMemberEmail(
-                    memberEmail = email
+                    email = email
                 )
             ).mapCatching {
                 // mapCatching runs only on a successful response, so local state changes only
@@ -140,11 +143,11 @@ class AppMemberRepository(
     override suspend fun allowSearchPrivacy(allow: Boolean): Result<UserState> {
         return runCatching {
             apiServiceMember.setAllowSearchPrivacy(
-                req = RequestSetAllowPrivacy(
-                    allow = allow,
+                request = RequestSetAllowPrivacy(
+                    isSearchPrivacy = allow,
                 )).mapCatching {
                 _userStateFlow.updateAndGet {
-                    it.copy(allowSearchPrivacy = allow)
+                    it.copy(isSearchPrivacy = allow)
                 }
             }.getOrThrow()
         }
@@ -163,10 +166,10 @@ class AppMemberRepository(
     override suspend fun updateGraphicLockStatus(isEnable: Boolean): Result<UserState> {
         return runCatching {
             apiServiceMember.updateGraphicLockStatus(
-                body = ReqUpdateGraphicLockStatus(graphicLock = isEnable),
+                request = ReqUpdateGraphicLockStatus(status = isEnable),
             ).mapCatching {
                 _userStateFlow.updateAndGet {
-                    it.copy(graphicLock = isEnable)
+                    it.copy(graphicLockStatus = isEnable)
                 }
             }.getOrThrow()
         }
@@ -190,7 +193,7 @@ class AppMemberRepository(
         return runCatching {
             apiServiceMember.editMemberEmail(
                 ReqEditMemberEmail(
-                    memberEmail = email
+                    email = email
                 )
             ).mapCatching {
                 _userStateFlow.updateAndGet {
@@ -208,14 +211,14 @@ class AppMemberRepository(
         apiServiceMember.updateAuthUniformID(
             request = HttpRequestUtil.genMultipartField(
                 ReqUpdateAuthUniformID(
-                    expireDate = residencePermit.expireDate?.formatDate("yyyy/MM/dd")
+                    uniformExpireDate = residencePermit.expireDate?.formatDate("yyyy/MM/dd")
                         ?.ifEmpty { null },
                     uniformID = residencePermit.uniformID,
-                    issueDate = residencePermit.issueDate.formatDate("yyyy/MM/dd"),
+                    uniformIssueDate = residencePermit.issueDate.formatDate("yyyy/MM/dd").orEmpty(),
                     uniformNumber = residencePermit.uniformNumber,
                     uniformType = residencePermit.uniformType.type,
-                    imgPath1 = residencePermit.frontImgID,
-                    imgPath2 = residencePermit.backImgID,
+                    frontImgID = residencePermit.frontImgID,
+                    reverseImgID = residencePermit.backImgID,
                 ).toJson()
             ),
             arcFrontImg = null,
@@ -236,10 +239,10 @@ class AppMemberRepository(
         return runCatching {
             // Fetches one page of up to 20 messages, with lastMsgId as the paging cursor.
             apiServiceMember.getRangeNotifyMessageList(
-                body = ReqGetRangeNotifyMessageList(
-                    lastMsgId = lastMsgId,
-                    msgType = type.type,
-                    limitCount = 20,
+                ReqGetRangeNotifyMessageList(
+                    msgID = lastMsgId,
+                    type = type.type,
+                    count = 20,
                 )
             ).mapCatching { it.messageList }.getOrThrow()
         }
@@ -256,9 +259,9 @@ class AppMemberRepository(
             // Marks only the given message. setAllRead stays false so other messages are
             // untouched.
             apiServiceMember.setReadMessage(
-                request = ReqSetReadMessage(
-                    setAllRead = false,
-                    readMsgList = listOf(message),
+                ReqSetReadMessage(
+                    readAll = false,
+                    params = listOf(message),
                 )
             ).getOrThrow()
         }
@@ -296,9 +299,9 @@ class AppMemberRepository(
         // and the order maps to front, back and other file.
         val uriList = FileUtil.createUploadImageUriList(
             context = context,
-            legalFile1 = legalFile1,
-            legalFile2 = legalFile2,
-            legalFile3 = legalFile3,
+            image1 = legalFile1,
+            image2 = legalFile2,
+            image3 = legalFile3,
         )
 
         apiServiceMember.authIDNO(
@@ -319,9 +322,9 @@ class AppMemberRepository(
         val uriList =
             FileUtil.createUploadImageUriList(
                 context = context,
-                legalFile1 = legalFile1,
-                legalFile2 = legalFile2,
-                legalFile3 = legalFile3,
+                image1 = legalFile1,
+                image2 = legalFile2,
+                image3 = legalFile3,
             )
 
         apiServiceMember.authForeigner(
@@ -351,21 +354,21 @@ class AppMemberRepository(
         withContext(Dispatchers.IO) {
             // Token status 2 is sent only when an FCM token is stored, and the stored token is
             // cleared either way.
-            if (PrefsDataSource.getFCMToken().isNotEmpty()) {
+            if (PrefsDataSource.FCMToken.isNotEmpty()) {
                 editMemberToken(
                     ReqEditMemberToken(
-                        tokenStatus = 2,
-                        tokenRemark = "",
+                        mode = ReqEditMemberToken.MODE_DELETE,
+                        pushToken = "",
                     )
                 )
             }
-            PrefsDataSource.setFCMToken("")
+            PrefsDataSource.FCMToken = ""
 
             // Reads the device token from prefs before logoutSdk. logoutSdk resets only the
             // in-memory state and leaves prefs as they are.
             apiServiceMember.releaseDevice(
                 ReqReleaseDevice(
-                    memberMobileID = PrefsDataSource.getUserInfoToken(),
+                    appToken = PrefsDataSource.userInfoToken,
                 )
             )
             logoutSdk()
@@ -411,13 +414,9 @@ class AppMemberRepository(
         // This collector is the only place that rebuilds _userStateFlow from stored user info, and
         // it replaces the whole state. Edits made only in memory are therefore overwritten by the
         // next stored value.
-        PrefsDataSource.getUserInfoState().collect { newMemberInfo ->
+        PrefsDataSource.userInfoState.collect { newMemberInfo ->
             // Stored user info that can't be parsed is ignored
-            val memberInfo = try {
-                JsonUtil.newMoshi().adapter(ResGetLoginInfo::class.java).fromJson(newMemberInfo)
-            } catch (_: Exception) {
-                null
-            } ?: return@collect
+            val memberInfo = newMemberInfo ?: return@collect
             _userStateFlow.update { memberInfo.asUserState() }
         }
     }
@@ -430,8 +429,7 @@ class AppMemberRepository(
         return apiServiceMember.editMemberToken(request)
     }
 
-    override val appRegion: StateFlow<AppRegionType>
-        get() = _appRegion
+    override fun getAppRegion(): StateFlow<AppRegionType> = _appRegion
 
     override suspend fun getBankFunctionStatus(reqGetBankFunctionStatus: ReqGetBankFunctionStatus): Result<ResGetBankFunctionStatus> {
         return apiServiceMember.getBankFunctionStatus(reqGetBankFunctionStatus)
@@ -442,7 +440,7 @@ class AppMemberRepository(
     }
 
     override suspend fun getFamiCarrierUrl(famiMemberId: String): Result<ResGetFamiCarrierUrl> {
-        return apiServiceMember.getFamiCarrierUrl(famiMemberId)
+        return apiServiceMember.getFamiCarrierUrl(ReqGetFamiCarrierUrl(famiMemberId))
     }
 
     override suspend fun getMemberTerms(resGetMemberTerms: ReqGetMemberTerms): Result<ResGetMemberTerms> {
@@ -450,7 +448,7 @@ class AppMemberRepository(
     }
 
     override suspend fun getNotifyMessageDetail(msgId: Long): Result<ResGetNotifyMessageDetail> {
-        return apiServiceMember.getNotifyMessageDetail(msgId)
+        return apiServiceMember.getNotifyMessageDetail(ReqGetNotifyMessageDetail(msgId))
     }
 
     override val userStateFlow: StateFlow<UserState>
@@ -461,9 +459,9 @@ class AppMemberRepository(
     }
 
     override var isCathayBonusEnableDefault: Boolean
-        get() = PrefsDataSource.isCathayBonusEnableDefault
+        get() = PrefsDataSource.enableCathayBonus
         set(value) {
-            PrefsDataSource.isCathayBonusEnableDefault = value
+            PrefsDataSource.enableCathayBonus = value
         }
 
     override fun logoutSdk() {
@@ -475,16 +473,16 @@ class AppMemberRepository(
     override suspend fun releaseDevice(): Result<BaseResponse> {
         return apiServiceMember.releaseDevice(
             ReqReleaseDevice(
-                memberMobileID = PrefsDataSource.getUserInfoToken(),
+                appToken = PrefsDataSource.userInfoToken,
             )
         )
     }
 
     override suspend fun removeCarrier(): Result<BaseResponse> {
-        return apiServiceMember.removeCarrier()
+        return apiServiceMember.removeCellPhoneCarrier()
     }
 
     override suspend fun updateCarrierBarcode(carrier: String, source: CarrierSourceType): Result<BaseResponse> {
-        return apiServiceMember.updateCarrierBarcode(carrier, source)
+        return apiServiceMember.verifyCellPhoneCarrier(ReqVerifyCellPhoneCarrier(carrier, source))
     }
 }

@@ -1,0 +1,13 @@
+package tw.com.belveren.core.api.req.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * M:UpdateFingerPrintPwdStatus: turns biometric sign-in on or off, sent as Status like
+ * ReqUpdateGraphicLockStatus.
+ */
+@JsonClass(generateAdapter = true)
+class ReqUpdateFingerPrintPwdStatus(
+    @Json(name = "Status") var reqFingerPrintPwdLoginStatus: Boolean = false
+) : BaseRequest()
