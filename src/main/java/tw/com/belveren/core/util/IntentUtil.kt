@@ -58,9 +58,9 @@ class IntentUtil {
                 AlertUtil.show(
                     ctx,
                     title = BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
-                    msg = alertMsg,
+                    message = alertMsg,
                     positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
-                    positiveAction = { _, _ ->
+                    positiveListener = { _, _ ->
                         val isStarted = startWebView()
                         if (afterAction != null) {
                             afterAction()
@@ -68,7 +68,7 @@ class IntentUtil {
                         result = isStarted
                     },
                     negativeText = BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
-                    negativeAction = { _, _ ->
+                    negativeListener = { _, _ ->
                         if (cancelAction != null) {
                             cancelAction()
                         }

@@ -95,15 +95,15 @@ class LocationRegionUtil {
                 title = title,
                 message = message,
                 imageResId = R.drawable.belveren_sdk_discover,
-                onNegativeClick = { _, _ ->
+                listenerLeftButton = { _, _ ->
                     continuation.resume(null)
                 },
-                negativeButtonText = BelveRenCoreInjects.getString(R.string.pp_sdk_considering),
-                onPositiveClick = { _, _ ->
+                leftButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_considering),
+                listenerRightButton = { _, _ ->
                     PrefsDataSource.setAppRegion(nowAppRegion)
                     continuation.resume(nowAppRegion)
                 },
-                positiveButtonText = BelveRenCoreInjects.getString(R.string.belveren_sdk_switch_japan_confirm),
+                rightButtonName = BelveRenCoreInjects.getString(R.string.belveren_sdk_switch_japan_confirm),
             )
         }
     }

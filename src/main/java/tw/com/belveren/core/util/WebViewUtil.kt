@@ -3,18 +3,20 @@ package tw.com.belveren.core.util
 import android.content.Context
 import android.net.http.SslError
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
-import java.net.HttpURLConnection
 import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.ApiServiceType
 import tw.com.belveren.core.api.component.NetworkApiGuardInitTask
+import tw.com.belveren.core.api.header.HttpHeaderHelper
 import tw.com.belveren.core.api.req.model.ReqWebViewTransfer
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.internal.SdkError
@@ -44,7 +46,7 @@ class WebViewUtil {
             mWebViewType: WebViewType = WebViewType.Default
         ) {
 
-            val env = PrefsDataSource.getLaunchEnv()
+            val env = BuildConfig.envType
 
             // Any env other than 1 turns on remote WebView debugging. The setting applies to the
             // whole process and is never turned back off here.
@@ -85,20 +87,19 @@ class WebViewUtil {
                 if (url.isNullOrEmpty()) return@withContext "file:///android_asset/AppMaintainView.html"
                 // These lookups run concurrently on the IO dispatcher, and each is awaited only
                 // where its value is needed.
-                val env = async { PrefsDataSource.getLaunchEnv() }
+                val env = async { BuildConfig.envType }
                 val initTask = async { NetworkApiGuardInitTask() }
-                val keyId = async { RSAUtil.getKeyID() }
+                val keyId = async { HttpHeaderHelper.createKeyId() }
                 val reqData = async {
                     ReqWebViewTransfer(
-                        url = url,
-                        token = PrefsDataSource.token
+                        url = url
                     )
                 }
                 // One guard instance produces the encrypted Data, the encrypted KeyInfo and the
                 // signature.
                 val guard = initTask.await().newOrGetApiGuard()
                 val keyInfo = guard.generateKeyInfo()
-                val encData = async { guard.encryptData(reqData.await().toJsonStr()) }
+                val encData = async { guard.encryptRequestBody(reqData.await()) }
                 StringBuffer().apply {
                     append(ApiServiceType.Member.getUrl(env.await()))
                     append("/app/Certificate/AppRedirect?Data=")
@@ -118,65 +119,72 @@ class WebViewUtil {
         }
 
         /**
-         * SSL_MAX_ERROR_CODE has its own mapping, and any code not listed becomes SslErrorUnknown.
+         * SSL_MAX_ERROR has its own mapping, and any code not listed becomes SSLErrorStatusUnknown.
          */
         private fun sslErrorCodeToSdkError(errorCode: Int): SdkError {
             return when (errorCode) {
-                SslError.SSL_NOTYETVALID -> SdkError.SslErrorNotYetValid
-                SslError.SSL_EXPIRED -> SdkError.SslErrorExpired
-                SslError.SSL_IDMISMATCH -> SdkError.SslErrorIdMismatch
-                SslError.SSL_UNTRUSTED -> SdkError.SslErrorUntrusted
-                SslError.SSL_DATE_INVALID -> SdkError.SslErrorDateInvalid
-                SslError.SSL_INVALID -> SdkError.SslErrorInvalid
-                SslError.SSL_MAX_ERROR_CODE -> SdkError.SslErrorMaxErrorCode
-                else -> SdkError.SslErrorUnknown
+                SslError.SSL_NOTYETVALID -> SdkError.SSLNotyetvalid
+                SslError.SSL_EXPIRED -> SdkError.SSLExpired
+                SslError.SSL_IDMISMATCH -> SdkError.SSLIdmismatch
+                SslError.SSL_UNTRUSTED -> SdkError.SSLUntrusted
+                SslError.SSL_DATE_INVALID -> SdkError.SSLDateInvalid
+                SslError.SSL_INVALID -> SdkError.SSLInvalid
+                SslError.SSL_MAX_ERROR -> SdkError.SSLMaxError
+                else -> SdkError.SSLErrorStatusUnknown
             }
         }
 
         /**
-         * Only these HTTP statuses have their own errors. Every other code, including other 4xx
-         * and 5xx, becomes HttpStatusCodeUnknown.
+         * The WebViewClient.ERROR_* code of a failed load; any code not listed becomes
+         * WebViewErrorStatusUnknown.
          */
         private fun webViewErrorCodeToSdkError(errorCode: Int): SdkError {
             return when (errorCode) {
-                HttpURLConnection.HTTP_BAD_REQUEST -> SdkError.HttpStatusCode400
-                HttpURLConnection.HTTP_UNAUTHORIZED -> SdkError.HttpStatusCode401
-                HttpURLConnection.HTTP_PAYMENT_REQUIRED -> SdkError.HttpStatusCode402
-                HttpURLConnection.HTTP_FORBIDDEN -> SdkError.HttpStatusCode403
-                HttpURLConnection.HTTP_NOT_FOUND -> SdkError.HttpStatusCode404
-                HttpURLConnection.HTTP_BAD_METHOD -> SdkError.HttpStatusCode405
-                HttpURLConnection.HTTP_CLIENT_TIMEOUT -> SdkError.HttpStatusCode408
-                HttpURLConnection.HTTP_INTERNAL_ERROR -> SdkError.HttpStatusCode500
-                HttpURLConnection.HTTP_BAD_GATEWAY -> SdkError.HttpStatusCode502
-                HttpURLConnection.HTTP_UNAVAILABLE -> SdkError.HttpStatusCode503
-                HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> SdkError.HttpStatusCode504
-                else -> SdkError.HttpStatusCodeUnknown
+                WebViewClient.ERROR_UNKNOWN -> SdkError.WebViewUnknown
+                WebViewClient.ERROR_HOST_LOOKUP -> SdkError.WebViewHostLookup
+                WebViewClient.ERROR_UNSUPPORTED_AUTH_SCHEME -> SdkError.WebViewUnsupportedAuthScheme
+                WebViewClient.ERROR_AUTHENTICATION -> SdkError.WebViewAuthentication
+                WebViewClient.ERROR_PROXY_AUTHENTICATION -> SdkError.WebViewProxyAuthentication
+                WebViewClient.ERROR_CONNECT -> SdkError.WebViewConnect
+                WebViewClient.ERROR_IO -> SdkError.WebViewIo
+                WebViewClient.ERROR_TIMEOUT -> SdkError.WebViewTimeout
+                WebViewClient.ERROR_REDIRECT_LOOP -> SdkError.WebViewRedirectLoop
+                WebViewClient.ERROR_UNSUPPORTED_SCHEME -> SdkError.WebViewUnsupportedScheme
+                WebViewClient.ERROR_FAILED_SSL_HANDSHAKE -> SdkError.WebViewFailedSslHandshake
+                WebViewClient.ERROR_BAD_URL -> SdkError.WebViewBadUrl
+                WebViewClient.ERROR_FILE -> SdkError.WebViewFile
+                WebViewClient.ERROR_FILE_NOT_FOUND -> SdkError.WebViewFileNotFound
+                WebViewClient.ERROR_TOO_MANY_REQUESTS -> SdkError.WebViewTooManyRequests
+                WebViewClient.ERROR_UNSAFE_RESOURCE -> SdkError.WebViewUnsafeResource
+                else -> SdkError.WebViewErrorStatusUnknown
             }
         }
 
         fun formatSSLErrorMsg(ctx: Context?, errorCode: Int): String? {
             // This code gets the connection-failed text with only the error code and no message. A
             // null ctx yields null.
-            if (errorCode == SslError.SSL_MAX_ERROR_CODE) return ctx?.getString(
+            val sdkError = sslErrorCodeToSdkError(errorCode)
+            if (errorCode == SslError.SSL_MAX_ERROR) return ctx?.getString(
                 R.string.html_page_connection_failed,
-                sslErrorCodeToSdkError(errorCode).getErrorCode()
+                sdkError.code
             )
             return ctx?.getString(
                 R.string.html_page_format_sdk_error_msg,
-                sslErrorCodeToSdkError(errorCode).getErrorCode(),
-                sslErrorCodeToSdkError(errorCode).getMsg()
+                sdkError.code,
+                ctx.getString(sdkError.resIdMsg)
             )
         }
 
         fun formatWebViewErrorMsg(ctx: Context?, errorCode: Int): String? {
-            if (errorCode == SslError.SSL_MAX_ERROR_CODE) return ctx?.getString(
+            val sdkError = webViewErrorCodeToSdkError(errorCode)
+            if (errorCode == SslError.SSL_MAX_ERROR) return ctx?.getString(
                 R.string.html_page_connection_failed,
-                webViewErrorCodeToSdkError(errorCode).getErrorCode()
+                sdkError.code
             )
             return ctx?.getString(
                 R.string.html_page_html_page_format_sdk_error_msg,
-                webViewErrorCodeToSdkError(errorCode).getErrorCode(),
-                webViewErrorCodeToSdkError(errorCode).getMsg()
+                sdkError.code,
+                ctx.getString(sdkError.resIdMsg)
             )
         }
     }
@@ -188,7 +196,7 @@ class WebViewUtil {
  * stored launch environment.
  */
 fun WebView.isURLBelveRenDomain(prefs: PrefsDataSource): Boolean {
-    val launchEnv = prefs.getLaunchEnv()
+    val launchEnv = BuildConfig.envType
 
     val paymentHost = Uri.parse(ApiServiceType.Payment.getUrl(launchEnv)).host
     val memberHost = Uri.parse(ApiServiceType.Member.getUrl(launchEnv)).host

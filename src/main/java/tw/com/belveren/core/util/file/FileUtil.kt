@@ -135,8 +135,8 @@ class FileUtil {
          */
         fun readUriImage(
             context: Context,
-            uri: Uri,
-            opts: BitmapFactory.Options
+            imageUri: Uri,
+            options: BitmapFactory.Options
         ): Bitmap? {
             // The early "return null" still passes through finally. Any exception also yields
             // null, so callers cannot tell a missing image from an unreadable one.
@@ -144,12 +144,12 @@ class FileUtil {
             return try {
                 parcelFileDescriptor =
                     context.contentResolver.openFileDescriptor(
-                        uri, "r"
+                        imageUri, "r"
                     ) ?: return null
                 BitmapFactory.decodeFileDescriptor(
                     parcelFileDescriptor.fileDescriptor,
                     null,
-                    opts
+                    options
                 )
             } catch (e: Exception) {
                 LogUtil.exceptionLog(e)
@@ -169,14 +169,14 @@ class FileUtil {
          * from URi read ExifInterface
          * return null if ExifInterface can't get from URI
          */
-        fun readUriImageExifInterface(context: Context, uri: Uri): ExifInterface? {
+        fun readUriImageExifInterface(context: Context, imageUri: Uri): ExifInterface? {
             // The finally block closes the descriptor on every path, including the early null
             // return.
             var parcelFileDescriptor: ParcelFileDescriptor? = null
             return try {
                 parcelFileDescriptor =
                     context.contentResolver.openFileDescriptor(
-                        uri, "r"
+                        imageUri, "r"
                     ) ?: return null
                 ExifInterface(parcelFileDescriptor.fileDescriptor)
             } catch (e: Exception) {
@@ -312,7 +312,7 @@ class FileUtil {
         }
 
         fun saveImageCacheFile(context: Context, data: Bitmap): Uri {
-            val date = formatDate(System.currentTimeMillis(), "yyyyMMdd_HHmm")
+            val date = System.currentTimeMillis().formatDate("yyyyMMdd_HHmm")
             // The date has only minute precision, so the UUID keeps names from colliding when
             // several saves happen in the same minute.
             val file = File(context.cacheDir, "scan_cache/${UUID.randomUUID()}_$date.jpg")

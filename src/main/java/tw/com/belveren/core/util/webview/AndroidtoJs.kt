@@ -86,21 +86,21 @@ import tw.com.belveren.core.web.WebViewInterface
 import tw.com.belveren.core.web.repository.WebviewCallApiRepository
 import tw.com.belveren.core.web.view.JSCallWebViewActivity
 
-class AndroidtoJs(
-    private var mWebView: WebView,
-    private var mActivity: BaseActivity,
+open class AndroidtoJs(
+    internal var mWebView: WebView,
+    internal var mActivity: BaseActivity,
     private var mInterface: WebViewInterface? = null,
     private val viewInteractionListener: ViewInteractionListener?
 ) {
 
-    private val memberRepository: MemberRepository by lazy { createMemberRepository() }
+    internal val memberRepository: MemberRepository by lazy(MemberRepositoryProvider)
     private val navRightButtons = mutableListOf(false, false)
     private val appConfigFactory = AppConfigFactory(mActivity)
-    private val mWebviewCallApiRepository: WebviewCallApiRepository by lazy { createWebviewCallApiRepository() }
-    private val mWebViewApiProcess: NetworkApiProcess by lazy { NetworkApiProcess(mActivity) }
+    private val mWebviewCallApiRepository: WebviewCallApiRepository by lazy(WebviewCallApiRepositoryProvider)
+    internal val mWebViewApiProcess: NetworkApiProcess by lazy { NetworkApiProcess(mActivity) }
 
 
-    private fun writeLog(functionName: String, param: String?) {
+    internal fun writeLog(functionName: String, param: String?) {
         LogUtil.log("$functionName: --> $param")
     }
 
@@ -113,7 +113,7 @@ class AndroidtoJs(
         writeLog("setNavTitle", "title: $title")
         @Suppress("EXPERIMENTAL_API_USAGE")
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
-            mInterface?.appBarUpdater?.let {
+            mInterface?.getAppBarUpdater()?.let {
                 it.setPageTitle(title)
             }
         }
@@ -129,14 +129,14 @@ class AndroidtoJs(
         if (item != null) {
             @Suppress("EXPERIMENTAL_API_USAGE")
             CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
-                mInterface?.appBarUpdater?.let {
+                mInterface?.getAppBarUpdater()?.let {
                     item.title?.let { it1 -> it.setPageTitle(it1) }
                     item.navColor?.let { navColor ->
                         it.setAppBarColorSet(
                             navColor
                         )
                         mActivity.setSystemBar(
-                            navColor.isDarkStatusTextColor,
+                            navColor.isDarkStatusTextColor(),
                             true
                         )
                     }
@@ -175,7 +175,7 @@ class AndroidtoJs(
 
         @Suppress("EXPERIMENTAL_API_USAGE")
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
-            mInterface?.appBarUpdater?.let {
+            mInterface?.getAppBarUpdater()?.let {
                 when (index) {
                     0 -> {
                         navRightButtons[0] = true
@@ -212,7 +212,7 @@ class AndroidtoJs(
 
         @Suppress("EXPERIMENTAL_API_USAGE")
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
-            mInterface?.appBarUpdater?.let {
+            mInterface?.getAppBarUpdater()?.let {
                 it.clearRightStatus()
                 it.clearRight2Status()
                 navRightButtons[0] = false
@@ -295,8 +295,8 @@ class AndroidtoJs(
                 }
             val data = BindCardResultData(status = status, msg = obj.message)
             BindCardResultActivity.onStartActivity(
-                activity = mActivity,
-                resultData = data
+                mActivity = mActivity,
+                bindCardResultData = data
             )
             mActivity.finish()
         }
@@ -348,8 +348,8 @@ class AndroidtoJs(
             @Suppress("EXPERIMENTAL_API_USAGE")
             CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
                 FinanceServiceActivity.onStartActivity(
-                    activity = mActivity,
-                    id = obj.id
+                    mActivity = mActivity,
+                    itemID = obj.id
                 )
             }
         }
@@ -375,17 +375,17 @@ class AndroidtoJs(
             if (type != ApiTransactionType.Unknown) {
                 TransactionDetailActivity.startActivity(
                     mActivity,
-                    transactionNo = item.no,
+                    tradeNo = item.no,
                     transactionType = type
                 )
             } else {
                 AlertUtil.show(
-                    activity = mActivity,
-                    messageText = SdkErrorUtil.formatErrorMsg(
+                    context = mActivity,
+                    message = SdkErrorUtil.formatErrorMsg(
                         mActivity,
                         SdkError.UnsupportedFeatures
                     ),
-                    positiveListener = object : DialogInterface.OnClickListener {
+                    listenerPositiveButton = object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             dialog?.dismiss()
                         }
@@ -408,7 +408,7 @@ class AndroidtoJs(
 
         PaymentSettingAddResultActivity.onStartActivity(
             mActivity,
-            AddPaymentMethodResult.toAddPaymentMethodResult(result)
+            with(AddPaymentMethodResult) { result.toAddPaymentMethodResult() }
         )
     }
 
@@ -442,7 +442,7 @@ class AndroidtoJs(
     private fun showEditExpireDataSuccessDialog() {
         val fragment = StatusDialogFragment.newInstance(
             StatusType.Success, BelveRenCoreInjects.getString(R.string.pp_sdk_change_card_expiration_date_success),
-            closeAction = CloseAction.FinishActivity
+            needToCloseBackgroundView = CloseAction.FinishActivity
         )
         val manager = mActivity.supportFragmentManager
         fragment.show(manager, StatusDialogFragment.FRAGMENT_TAG_NAME)
@@ -474,7 +474,7 @@ class AndroidtoJs(
                 mActivity.launchProgressVM {
                     val userInfoState = memberRepository.getAndUpdateUserInfo().getOrThrow()
                     launch(Dispatchers.Main) {
-                        BelverenFunctionEntry.goToBonusList(mActivity, userInfoState)
+                        AndroidtoJsOpenBonusList(userInfoState, this@AndroidtoJs)(this)
                     }
                 }
             }
@@ -580,7 +580,7 @@ class AndroidtoJs(
             mWebviewCallApiRepository.callAPI(reqObj)
                 .onSuccess { data ->
                     val resMsg = ResJSCallAPI(
-                        data = data
+                        responseJSON = data
                     ).toJSON()
 
                     withContext(Dispatchers.Main) {
@@ -626,12 +626,12 @@ class AndroidtoJs(
 
             if (reqObj != null) {
                 AlertUtil.show(
-                    activity = mActivity,
-                    titleText = reqObj.title,
-                    messageText = reqObj.content,
+                    context = mActivity,
+                    title = reqObj.title,
+                    message = reqObj.content,
                     positiveText = reqObj.confirmBtnText,
                     positiveListener = { _, _ ->
-                        val obj = JSShowCustomAlertResponse(isRightBtn = true)
+                        val obj = JSShowCustomAlertResponse(confirm = true)
                         val data = obj.toJSON()
                         writeLog("showCustomAlert response", data)
                         mWebView.evaluateJavascript("$callback($data);") {}
@@ -654,7 +654,7 @@ class AndroidtoJs(
 
             if (reqObj != null) {
                 fun callbackJson(isRightBtn: Boolean) : String {
-                    val obj = JSShowCustomAlertResponse(isRightBtn = isRightBtn)
+                    val obj = JSShowCustomAlertResponse(confirm = isRightBtn)
                     val data = obj.toJSON()
                     writeLog("showCustomConfirm response", data)
                     mWebView.evaluateJavascript("$callback($data);") {}
@@ -662,9 +662,9 @@ class AndroidtoJs(
                 }
 
                 AlertUtil.show(
-                    activity = mActivity,
-                    titleText = reqObj.title,
-                    messageText = reqObj.content,
+                    context = mActivity,
+                    title = reqObj.title,
+                    message = reqObj.content,
                     positiveText = reqObj.confirmBtnText,
                     positiveListener = { _, _ ->
                         callbackJson(true)
@@ -691,8 +691,8 @@ class AndroidtoJs(
 
             GasFeeScannerActivity.startActivityForResult(
                 activity = mActivity,
-                inputBarcodeUrl = reqObj?.inputBarcodeUrlPath,
-                paymentSlipUrl = reqObj?.paymentSlipUrlPath
+                inputBarCodePage = reqObj?.inputBarcodeUrlPath,
+                paymentSlipPage = reqObj?.paymentSlipUrlPath
             )
 
         } catch (ex: Exception) {
@@ -707,7 +707,7 @@ class AndroidtoJs(
 
         mActivity.lifecycleScope.launch(Dispatchers.IO) {
             val defaultMID = memberRepository.userStateFlow.value.mid
-            val resMsg = JSGetMIDResult(mid = defaultMID).toJSON()
+            val resMsg = JSGetMIDResult(MID = defaultMID).toJSON()
 
             withContext(Dispatchers.Main) {
                 writeLog("getMemberMID response", resMsg)
@@ -731,28 +731,8 @@ class AndroidtoJs(
         LogUtil.log("getUID", "appAllowList: $allowList")
         if (allowList.contains(reqObj?.token)) {
             mActivity.lifecycleScope.launch(Dispatchers.IO) {
-                val uidParams = "token=${reqObj?.token}"
-                val uidTS = "${System.currentTimeMillis()}"
-                val uidData = "$uidTS&UID_HASH_KEY_PLACEHOLDER"
-                mWebViewApiProcess.processNetworkApi(
-                    { uidService ->
-                        uidService.getUID(
-                            q = uidParams,
-                            ts = uidTS,
-                            md = sha512(uidData)
-                        )
-                    },
-                    { uid ->
-                        val resMsg = JSGetUIDResponse(uid = uid).toJSON()
-                        mActivity.lifecycleScope.launch(Dispatchers.Main) {
-                            writeLog("getUID response", resMsg)
-                            mWebView.evaluateJavascript("$callback('$resMsg');") {}
-                        }
-                    },
-                    { _: Int, _: String ->
-                        handleResponseGetUIDDefault(callback)
-                    }
-                )
+                // The UID is the signed token and member id, worked out here.
+                GetUidTask(reqObj, this@AndroidtoJs, callback.orEmpty()).run()
             }
         } else {
             handleResponseGetUIDDefault(callback)
@@ -760,14 +740,14 @@ class AndroidtoJs(
     }
 
     private fun handleResponseGetUIDDefault(callback: String?) {
-        val resMsg = JSGetUIDResponse(uid = "").toJSON()
+        val resMsg = JSGetUIDResponse(UID = "").toJSON()
         mActivity.lifecycleScope.launch(Dispatchers.Main) {
             writeLog("getUID response", resMsg)
             mWebView.evaluateJavascript("$callback('$resMsg');") {}
         }
     }
 
-    private fun sha512(input: String): String {
+    internal fun sha512(input: String): String {
         val inputBytes = input.toByteArray()
         val digest = MessageDigest.getInstance("SHA-512")
         val bytes = digest.digest(inputBytes)
@@ -782,7 +762,7 @@ class AndroidtoJs(
 
         mActivity.lifecycleScope.launch(Dispatchers.IO) {
             val appName = BelverenFunctionEntry.getAppName()
-            val resMsg = JSGetAppName(appName = appName).toJSON()
+            val resMsg = JSGetAppName(AppName = appName).toJSON()
 
             withContext(Dispatchers.Main) {
                 writeLog("getAppName response", resMsg)
@@ -801,7 +781,7 @@ class AndroidtoJs(
                 DateTimeUtil.formatTaipeiTime(Date(getDateMilliSort))
 
             val systemTimeObj = JSGetSystemTime(
-                dateTime = getFormatTaipeiTime,
+                timestamp = getFormatTaipeiTime,
             )
             val moshi = JsonUtil.newMoshi()
             val adapter = moshi.adapter(JSGetSystemTime::class.java)
@@ -824,8 +804,8 @@ class AndroidtoJs(
 
             if (confirmData != null) {
                 MixCartSubscribeConfirmActivity.startActivity(
-                    activity = mActivity,
-                    confirmData = confirmData
+                    context = mActivity,
+                    data = confirmData
                 )
             }
         }
@@ -844,7 +824,7 @@ class AndroidtoJs(
             if (id != null) {
                 SubscribeManageActivity.startActivityToDetail(
                     activity = mActivity,
-                    id = id
+                    subscriptionId = id
                 )
             }
         }
@@ -890,7 +870,7 @@ class AndroidtoJs(
                 viewInteractionListener?.setEvent(
                     ViewInteractionListener.WebViewEvent(
                         type = ev,
-                        callBack = callback
+                        event = callback
                     )
                 )
             }

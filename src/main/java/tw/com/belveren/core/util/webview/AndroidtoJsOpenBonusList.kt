@@ -6,7 +6,7 @@ import tw.com.belveren.core.model.UserState
 import tw.com.belveren.core.wallet.bonus.view.NewBonusListActivity
 import tw.com.belveren.core.wallet.mywallet.MembershipCardUtil
 
-private class AndroidtoJsOpenBonusList(
+internal class AndroidtoJsOpenBonusList(
     private val state: UserState,
     private val js: AndroidtoJs
 ) {

@@ -18,7 +18,7 @@ import tw.com.belveren.core.web.WebViewInterface
  */
 class AndroidtoJsSample(
     mWebView: WebView,
-    private val mActivity: BaseActivity,
+    mActivity: BaseActivity,
     mInterface: WebViewInterface? = null,
     viewInteractionListener: ViewInteractionListener?,
 ) : AndroidtoJs(mWebView,mActivity, mInterface,viewInteractionListener) {

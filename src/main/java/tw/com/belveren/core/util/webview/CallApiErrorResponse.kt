@@ -39,7 +39,7 @@ internal class CallApiErrorResponse(
                 }
             }.getOrDefault(null) ?: mapOf()
             // 組成回傳json 格式資料
-            val resultData = ResJSCallAPI(errorMessage = throwableMap).toJSON()
+            val resultData = ResJSCallAPI(responseJSON = throwableMap).toJSON()
             // 寫Log
             androidtoJs.writeLog("callAPI response", resultData)
             // 呼叫回傳

@@ -10,7 +10,7 @@ import tw.com.belveren.core.util.webview.model.ResJSCallAPI
 internal class CallApiSuccessResponse(private val androidtoJs: AndroidtoJs, private val callback: String?) {
     
     fun run() {
-        val resultData = ResJSCallAPI(resultStatus = 2001).toJSON()
+        val resultData = ResJSCallAPI(statusCode = 2001).toJSON()
         androidtoJs.writeLog("callAPI response", resultData)
         androidtoJs.mWebView.evaluateJavascript("$callback($resultData);") {}
     }

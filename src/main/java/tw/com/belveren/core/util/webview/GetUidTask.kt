@@ -2,6 +2,7 @@ package tw.com.belveren.core.util.webview
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.manager.EnvType
 import tw.com.belveren.core.util.webview.model.JSGetUID
 import tw.com.belveren.core.util.webview.model.res.JSGetUIDResponse
@@ -19,13 +20,13 @@ internal class GetUidTask(
         // token + MID
         val token = requestGetUID?.token + "." + androidtoJs.memberRepository.userStateFlow.value.mid
         // signKey
-        val signKey = when (EnvType.envType) {
+        val signKey = when (EnvType.parse(BuildConfig.envType)) {
             EnvType.PROD -> androidtoJs.sha512(token)
             EnvType.VENDOR -> "${androidtoJs.sha512(token)}-uat"
             else -> "${androidtoJs.sha512(token)}-prod"
         }
         // 組成回傳給 JS Callback 的 json 格式資料
-        val resultData = JSGetUIDResponse(signKey = signKey).toJSON()
+        val resultData = JSGetUIDResponse(UID = signKey).toJSON()
         withContext(Dispatchers.Main) {
             // write Log
             androidtoJs.writeLog("getUID response", resultData)

@@ -1,5 +1,6 @@
 package tw.com.belveren.core.util.webview.model
 
+import android.net.Uri
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.ui.appbar.ToolbarLayout
 
@@ -22,4 +23,11 @@ class JSPushWeb (
         this.url = url.addOneParam("app", "true")
     }
 
+}
+
+/** This address with key=value added to its query, unless the query already has key. */
+private fun String.addOneParam(key: String, value: String): String {
+    val uri = Uri.parse(this)
+    if (uri.getQueryParameter(key) != null) return this
+    return uri.buildUpon().appendQueryParameter(key, value).build().toString()
 }

@@ -165,7 +165,7 @@ class SamsungFingerprintHelper(private val ctx:Context) {
                 // 逾時
                 4 -> {
                     logger.log("onFinished() : The time(20s) for identify is finished.")
-                    fingerprintAuthListener?.onAuthError(3,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_timeout_error))
+                    fingerprintAuthListener?.onAuthError(3,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_timeout_error))
                 }
                 // 指紋品質問題
                 12-> {
@@ -179,12 +179,12 @@ class SamsungFingerprintHelper(private val ctx:Context) {
                 // 使用者取消
                 8 ->{
                     logger.log("onFinished() : User cancel this identify.")
-                    fingerprintAuthListener?.onAuthError(10,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_cancel))
+                    fingerprintAuthListener?.onAuthError(10,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_cancel))
                 }
                 // 操作被拒絕（鎖定）
                 51 -> {
                     logger.log("onFinished() : Authentication is blocked because of fingerprint service internally.\nIn some devices, fingerprint recognition is denied after 5 failed attempts. ")
-                    fingerprintAuthListener?.onAuthError(7,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_error_lockout))
+                    fingerprintAuthListener?.onAuthError(7,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_error_lockout))
                 }
                 else -> {
                     logger.log("onFinished() : Authentication Fail for identify")
@@ -230,22 +230,22 @@ class SamsungFingerprintHelper(private val ctx:Context) {
                 // 逾時
                 4 -> {
                     logger.log("onFinished() : The time(20s) for identify is finished.")
-                    fingerprintAuthListener?.onAuthError(3,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_timeout_error))
+                    fingerprintAuthListener?.onAuthError(3,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_timeout_error))
                 }
                 // 使用者觸控對話框外
                 13-> {
                     logger.log("onFinished() : User cancel this identify.")
-                    fingerprintAuthListener?.onAuthError(10,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_cancel))
+                    fingerprintAuthListener?.onAuthError(10,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_cancel))
                 }
                 // 使用者取消
                 8-> {
                     logger.log("onFinished() : User cancel this identify.")
-                    fingerprintAuthListener?.onAuthError(10,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_cancel))
+                    fingerprintAuthListener?.onAuthError(10,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_cancel))
                 }
                 // 使用者按下對話框按鈕
                 9-> {
                     logger.log("onFinished() : User pressed the added button in the dialog")
-                    fingerprintAuthListener?.onAuthError(10,getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify_cancel))
+                    fingerprintAuthListener?.onAuthError(10,BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify_cancel))
                 }
                 else -> {
                     logger.log("onFinished() : Authentication Fail for identify")
@@ -288,7 +288,7 @@ class SamsungFingerprintHelper(private val ctx:Context) {
      */
     fun customBuiltinDialog(){
         if (spass.isFeatureEnabled(2)) {
-            this.spassFingerprint.setDialogTitle(getString(BelveRenCoreInjects,R.string.pp_sdk_biometric_verify), 0)
+            this.spassFingerprint.setDialogTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_verify), 0)
             this.spassFingerprint.setDialogBgTransparency(76)
             this.spassFingerprint.setCanceledOnTouchOutside(false)
         }
