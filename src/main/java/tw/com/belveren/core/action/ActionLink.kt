@@ -106,7 +106,7 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
 
     fun onOpenWebView(url : String){
         mActivity.lifecycleScope.launch {
-            var webUrl = WebViewUtil.webViewTransferUrl(mActivity.baseContext, url)
+            var webUrl = WebViewUtil.webViewTransferUrl(url)
             // The title comes from the raw url, not the transferred one.
             WebViewActivity.onStartActivity(
                 mActivity,
@@ -119,7 +119,6 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
     fun onPromotionOfMonth(appConfigFactory: AppConfigFactory){
         mActivity.lifecycleScope.launch {
             val url = WebViewUtil.webViewTransferUrl(
-                mActivity.baseContext,
                 appConfigFactory.getText("promotionsURL")
             )
 
@@ -162,7 +161,6 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
         mActivity.lifecycleScope.launch {
             val appConfigFactory = AppConfigFactory(mActivity)
             var url = WebViewUtil.webViewTransferUrl(
-                mActivity,
                 appConfigFactory.getText("MGMUrl")
             )
 

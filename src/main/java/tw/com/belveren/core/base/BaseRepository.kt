@@ -73,16 +73,15 @@ open class BaseRepository(
     }
 
     suspend fun getMemberPreferences(): MemberPreferences {
-        val req = MemberPreferencesHelper.getReqFromSharedPrefsOrNull(prefs)
-            ?: ReqGetMemberPreferences.createSharedPrefs(prefs)
+        val req = ReqGetMemberPreferences()
 
         // The call's result is not read; the returned preferences always come from prefs, created
         // there if absent.
         memberApiService.getMemberPreferences(req)
-        return MemberPreferencesHelper.getMemberPreferencesOrCreate(prefs)
+        return MemberPreferencesHelper.getFromLocal(prefs)
     }
 
-    fun getMemberPreferencesFromLocal(): MemberPreferences = MemberPreferencesHelper.getMemberPreferencesOrCreate(prefs)
+    fun getMemberPreferencesFromLocal(): MemberPreferences = MemberPreferencesHelper.getFromLocal(prefs)
 
     fun getString(
         @StringRes resID: Int

@@ -13,11 +13,11 @@ open class NaviRouteFragment : Fragment {
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     /**
-     * Casts lazily on first use, so the host activity must implement UiComponent or this throws
-     * ClassCastException.
+     * Built lazily on first use around the host activity, so it must not be read before the
+     * fragment is attached.
      */
-    private val uiComponent: UiComponent by lazy { requireActivity() as UiComponent }
-    private val apiErrorPresenter: ApiErrorPresenter by lazy { ApiErrorPresenter(uiComponent) }
+    private val uiComponent: UiComponent by lazy { UiComponent(requireActivity()) }
+    private val apiErrorPresenter: ApiErrorPresenter by lazy { ApiErrorPresenter(requireContext(), uiComponent) }
 
     /**
      * Runs the factory only on the first read, then drops it so whatever it captured can be
@@ -41,7 +41,7 @@ open class NaviRouteFragment : Fragment {
          * Replaces "{data}" in the route with the Base64-encoded JSON of [args].
          */
         fun String.generateNaviRoute(args: Any): String =
-            JsonUtil.anyToJson(args)
+            JsonUtil.anyToJson(args)!!
                 .toByteArray()
                 .let { Base64.encodeToString(it, Base64.NO_WRAP) }
                 .let { replace("{data}", it) }
@@ -64,10 +64,10 @@ open class NaviRouteFragment : Fragment {
     }
 
     fun handlerApiError(t: Throwable, dialogPositiveBtnListener: DialogInterface.OnClickListener? = null) {
-        apiErrorPresenter.handleApiError(t, AlertDialogWrapper(requireContext()), dialogPositiveBtnListener)
+        apiErrorPresenter.handleError(t, dialogPositiveBtnListener)
     }
 
     fun showProgress(show: Boolean) {
-        uiComponent.showProgressBar(show)
+        if (show) uiComponent.showProgressDialog() else uiComponent.hideProgressDialog()
     }
 }

@@ -5,10 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 
+import tw.com.belveren.core.manager.BelveRenEventData
 import tw.com.belveren.core.manager.BelveRenLoginStateListener
 import tw.com.belveren.core.manager.BelveRenMemberAccountStateListener
 import tw.com.belveren.core.manager.BelveRenNotificationListener
 import tw.com.belveren.core.manager.BelveRenSwitchMyFamiPayListener
+import tw.com.belveren.core.manager.OnExitSDKEventData
+import tw.com.belveren.core.manager.OnLoginEventData
+import tw.com.belveren.core.manager.OnLogoutEventData
+import tw.com.belveren.core.manager.OnRegisterCompletedEventData
+import tw.com.belveren.core.manager.OnUnbindEventData
 import tw.com.belveren.core.util.log.LogUtil
 
 class BelveRenEventBroadcastReceiver : BroadcastReceiver() {
@@ -37,9 +43,8 @@ class BelveRenEventBroadcastReceiver : BroadcastReceiver() {
         // on a login listener being set.
         if (eventData.eventType == EventType.onRegisterCompleted) {
             if (eventData.belveRenAccount != null && eventData.belveRenAccount!!.isNotEmpty()) {
-                notificationListener?.onHealthPrivatizationServiceVerified(eventData.belveRenAccount!!)
                 if (memberAccountStateListener != null) {
-                    memberAccountStateListener!!.onRegisterCompleted(eventData.belveRenAccount!!)
+                    memberAccountStateListener!!.onRegisterCompleted(OnRegisterCompletedEventData(eventData.belveRenAccount!!))
                 }
             }
             //如果有登入狀態的監聽者
@@ -48,24 +53,26 @@ class BelveRenEventBroadcastReceiver : BroadcastReceiver() {
             // set, even if a switch listener exists.
             when (eventData.eventType) {
                 EventType.onLogout -> {
-                    loginStateListener!!.onLogout(eventData.belveRenAccount)
+                    loginStateListener!!.onLogout(OnLogoutEventData(eventData.belveRenAccount.orEmpty()))
                 }
 
                 EventType.onLogin -> {
-                    loginStateListener!!.onLogin(eventData.belveRenAccount, eventData.fmBindTime)
+                    loginStateListener!!.onLogin(OnLoginEventData(eventData.belveRenAccount.orEmpty(), eventData.fmBindTime))
                 }
 
                 EventType.onUnbind -> {
-                    loginStateListener!!.onUnbind(eventData.belveRenAccount)
+                    memberAccountStateListener?.onUnbind(OnUnbindEventData(eventData.belveRenAccount.orEmpty()))
                 }
 
                 EventType.onSwitchMyFamiPay -> {
-                    switchMyFamiPayListener?.onSwitchMyFamiPay()
+                    switchMyFamiPayListener?.onSwitchMyFamiPay(BelveRenEventData(eventData.belveRenAccount.orEmpty()))
                 }
 
-                else -> {
-                  // EventType.onExitSDK
+                EventType.onExitSDK -> {
+                    notificationListener?.onExitSDK(OnExitSDKEventData(eventData.belveRenAccount.orEmpty()))
                 }
+
+                else -> {}
             }
         }
     }

@@ -21,7 +21,7 @@ class BelveRenEventBroadcaster {
          * package and reaches only receivers holding "<applicationId>.permission.BELVEREN_EVENT".
          */
         private fun sendEvent(ctx: Context, eventData: EventData) {
-            val applicationId: String = PrefsDataSource.getApplicationId()
+            val applicationId: String = PrefsDataSource.applicationId
             if (!TextUtils.isEmpty(applicationId)) {
                 LogUtil.log("sendEvent ->" + eventData.eventType)
 
@@ -39,7 +39,7 @@ class BelveRenEventBroadcaster {
          * because it needs fmBindTime, so use sendLoginEvent.
          */
         fun sendEvent(ctx: Context, eventType: EventType) {
-            val userState: UserState = BelveRenCoreInjects.getDependencies().memberRepository.userStateFlow.value
+            val userState: UserState = BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value
             // With a mid of 0, the only event sent is onExitSDK, and it carries an empty account.
             if (userState.mid != 0L) {
                 val ePaymentAccount = userState.belveRenAccount

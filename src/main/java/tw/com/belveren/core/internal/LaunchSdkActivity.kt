@@ -76,7 +76,7 @@ class LaunchSdkActivity : BaseActivity() {
                 // one runs KeyExchange before LaunchApi.
                 withContext(Dispatchers.IO) {
                     SyncSystemTimestampApi(this@LaunchSdkActivity, apiProcess, prefs).setAlertListener(alertListener)
-                        .exec(behavior = ApiCallBehavior.First)
+                        .exec(apiCallBehavior = ApiCallBehavior.First)
                     KeyExchange(this@LaunchSdkActivity, apiProcess, prefs).setAlertListener(alertListener).exec()
                     LaunchApi(this@LaunchSdkActivity, apiProcess, prefs, launchData).setAlertListener(alertListener)
                         .exec(false)
@@ -90,7 +90,7 @@ class LaunchSdkActivity : BaseActivity() {
             } else {
                 withContext(Dispatchers.IO) {
                     SyncSystemTimestampApi(this@LaunchSdkActivity, apiProcess, prefs).setAlertListener(alertListener)
-                        .exec(behavior = ApiCallBehavior.First)
+                        .exec(apiCallBehavior = ApiCallBehavior.First)
                     LaunchApi(this@LaunchSdkActivity, apiProcess, prefs, launchData).setAlertListener(alertListener)
                         .exec(true, launchData.isNeedLoginInfo, launchData.isNeedMaintainStatus)
                 }

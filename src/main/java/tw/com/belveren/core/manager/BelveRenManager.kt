@@ -146,7 +146,7 @@ class BelveRenManager {
                         ) ?: ""
 
                     BelveRenCoreInjects.dependencies.updateLanguage(language)
-                    BelveRenCoreInjects.dependencies.configRepository.appName = AppName.getAppName(appName)
+                    BelveRenCoreInjects.dependencies.configRepository.setAppName(AppName.getAppName(appName))
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -20,14 +20,14 @@ class BelveRenPrompt {
         fun checkPromptAlert(context: Context, nextTask: Runnable, callBackTask: Runnable?) {
             // Once the antivirus notice has been marked read, it is skipped and the device checks
             // run immediately.
-            if (PrefsDataSource.isReadPromptInstallAntivirus()) {
+            if (PrefsDataSource.isReadPromptInstallAntivirus) {
                 checkRootAndDeviceSecure(context, nextTask, callBackTask)
                 return
             }
             // The flag is saved when the notice is shown rather than on confirmation, so the
             // notice appears at most once even if its button is never pressed.
             CoroutineScope(Dispatchers.IO).launch {
-                PrefsDataSource.setReadPromptInstallAntivirus(true)
+                PrefsDataSource.isReadPromptInstallAntivirus = true
             }
             AlertUtil.show(context, BelveRenCoreInjects.getString(R.string.pp_sdk_install_antivirus_software)
             ) { _: DialogInterface, _: Int ->

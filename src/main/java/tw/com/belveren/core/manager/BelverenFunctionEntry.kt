@@ -127,7 +127,7 @@ object BelverenFunctionEntry {
     }
 
     internal fun getAppGooglePlayUrl(appConfigFactory: AppConfigFactory): String {
-        return functionConfig.getAppGooglePlayUrl(appConfigFactory)
+        return functionConfig.getAppGooglePlayUrl(appConfigFactory).orEmpty()
     }
 
     fun getAppGooglePlayUrl(context: Context): String {
@@ -143,7 +143,7 @@ object BelverenFunctionEntry {
     }
 
     internal fun getAppVersion(): String {
-        return functionConfig.appVersion
+        return functionConfig.getAppVersion()
     }
 
     /**
@@ -169,7 +169,7 @@ object BelverenFunctionEntry {
      * unknown ones are dropped. For example, ["transfer", "foo"] gives [TRANSFER].
      */
     internal fun getHomeItems(): List<HomeItemType>? {
-        val items = appViewSetting?.getHomeItemArray() ?: return null
+        val items = appViewSetting?.homeItemArray ?: return null
         return items.mapNotNull { HomeItemType.getFromName(it.uppercase()) }.ifEmpty { null }
     }
 

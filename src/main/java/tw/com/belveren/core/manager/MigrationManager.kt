@@ -164,7 +164,7 @@ class MigrationManager {
         // Runs only while the old RSA alias exists and the AES alias does not. Generating
         // BelveRenAESMobileKey first marks the migration as started, so every later call skips it.
         try {
-            val keyStore = SystemKeyStore.instance
+            val keyStore = SystemKeyStore.getInstance()
             if (keyStore.containsAlias("BelveRenMobileKey") && !keyStore.containsAlias("BelveRenAESMobileKey")) {
                 keyStore.generateKey("BelveRenAESMobileKey")
 

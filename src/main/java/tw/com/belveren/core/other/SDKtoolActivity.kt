@@ -35,7 +35,7 @@ class SDKtoolActivity : ComponentActivity() {
             return
         }
         // The SDK's saved language is applied instead of the device locale.
-        val languageCode = PrefsDataSource.getSdkLanguage()
+        val languageCode = PrefsDataSource.sdkLanguage
         val context = AndroidConfigurationUtil.onAttachBaseContext(newBase, languageCode)
         super.attachBaseContext(context)
     }
@@ -48,7 +48,7 @@ class SDKtoolActivity : ComponentActivity() {
         if (intent.action.equals(GOTO_STROED)) {
             // If top-up is under maintenance, the callback closes this activity; the alert shows
             // only when the function is working.
-            val isFunctionWorking = BelverenFunctionEntry.checkSystemFunctionMaintainState(this, SystemSwitchId.TOPUP, goToMaintainFun = {
+            val isFunctionWorking = BelverenFunctionEntry.checkSystemFunctionMaintainState(this, SystemSwitchId.TOPUP, errorAction = {
                 finish()
             })
             if (isFunctionWorking) {

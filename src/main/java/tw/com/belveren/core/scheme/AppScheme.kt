@@ -1,6 +1,7 @@
 package tw.com.belveren.core.scheme
 
 import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
+import tw.com.belveren.core.paymentsetting.model.AddPaymentType
 
 /**
  * Each constructor fills only its own group of fields, and every other field stays null.
@@ -56,21 +57,22 @@ class AppScheme {
 
     /**
      * This is non-null only for aclComplete. Only the exact statuses "success" and "fail" are
-     * matched; any other status, including null, gives Cancel. A null message becomes "".
+     * matched; any other status, including null, is a cancel and gives Failed. A null message
+     * becomes "".
      */
     val aclCompleteResult: AddPaymentMethodResult ?
         get() {
             return if (schemeType == AppSchemeType.aclComplete) {
                 when (status) {
                     "success" -> {
-                        AddPaymentMethodResult.Success(if (message != null) message else "")
+                        AddPaymentMethodResult.Success(AddPaymentType.ACL, if (message != null) message else "", isLevelIDUpdate == "1", null)
                     }
                     "fail" -> {
-                        AddPaymentMethodResult.Fail(if (message != null) message else "")
+                        AddPaymentMethodResult.Failed(AddPaymentType.ACL, "", if (message != null) message else "")
                     }
 
                     else ->  // cancel
-                        AddPaymentMethodResult.Cancel(if (message != null) message else "")
+                        AddPaymentMethodResult.Failed(AddPaymentType.ACL, "", if (message != null) message else "")
                 }
             } else null
         }

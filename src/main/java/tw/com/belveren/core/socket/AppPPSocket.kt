@@ -75,7 +75,7 @@ internal class AppPPSocket(
 
     private fun socketConnectStateFlow() =
         combine(
-            belveRenSdkLifecycle.isSdkResume(),
+            belveRenSdkLifecycle.isSdkResume,
             PrefsDataSource.userInfoState
         ) { sdkResume, userInfo ->
             val isSocketEnabled = "1" == appConfigFactory.getText(
@@ -97,7 +97,7 @@ internal class AppPPSocket(
             on(Manager.EVENT_RECONNECT) {
                 logger.log("call() EVENT_RECONNECT with: args = ${it.toList()}")
             }
-            on(Socket.EVENT_ERROR) {
+            on(Manager.EVENT_ERROR) {
                 logger.log("call() EVENT_ERROR with: args = ${it.toList()}")
             }
             on(Socket.EVENT_CONNECT) {
@@ -127,19 +127,19 @@ internal class AppPPSocket(
     private fun authenticateSocket() {
         externalScope.launch {
             var socketToken =
-                PrefsDataSource.getSocketToken()
+                PrefsDataSource.socketToken
             logger.log("authenticateSocket locale token length ${socketToken.length}")
             // The cached token is tried first; if it is rejected it is cleared and a token is
             // fetched from the server, stored, then tried.
             if (socketToken.isNotEmpty()) {
                 val isSuccess = authenticateSocketToken(socketToken)
                 if (isSuccess) return@launch
-                else PrefsDataSource.setSocketToken("")
+                else PrefsDataSource.socketToken = ""
             }
             apiServiceMember.getMID().getOrNull()?.token?.let { token ->
                 logger.log("authenticateSocket remote token length ${token.length}")
                 if (token.isNotEmpty()) {
-                    PrefsDataSource.setSocketToken(token)
+                    PrefsDataSource.socketToken = token
                     authenticateSocketToken(token)
                 }
             }

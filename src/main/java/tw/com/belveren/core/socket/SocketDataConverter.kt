@@ -37,7 +37,7 @@ class SocketDataConverter(private var ctx: Context?) {
      * Inline and reified so that T::class.java resolves at each call site. Returns null when the
      * guard yields null or empty text. Decryption exceptions pass straight to the caller.
      */
-    inline fun <reified T> decodeNtfData(encData: String): T? {
+    internal inline fun <reified T> decodeNtfData(encData: String): T? {
         var result: T ?= null
         val decData = SocketGuardInitTask().newOrGetSocketGuard().decodeNotification(encData)
         if(!decData.isNullOrEmpty()) {

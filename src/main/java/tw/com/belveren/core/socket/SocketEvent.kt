@@ -3,17 +3,9 @@ package tw.com.belveren.core.socket
 class SocketEvent {
     companion object {
         /**
-         * Fixed event names, readable only through the getters below.
+         * Fixed event names.
          */
-        private val Authenticate = "authenticate"
-        private val Notification = "notification"
-
-        fun getAuthenticate(): String {
-            return Authenticate
-        }
-
-        fun getNotification(): String {
-            return Notification
-        }
+        const val authenticate = "authenticate"
+        const val notification = "notification"
     }
 }

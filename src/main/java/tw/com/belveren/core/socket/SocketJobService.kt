@@ -91,7 +91,7 @@ class SocketJobService : JobService() {
     }
 
     // 監聽登入狀態
-    private val logoutObserver = object : SimpleObserver<String>() {
+    private val logoutObserver = object : SimpleObserver<String> {
         override fun onNotify(value: String) {
             serviceLogger.log("onNotify $value")
             if (LoginStateSubject.ACTION_LOGOUT == value) {
@@ -272,7 +272,7 @@ class SocketJobService : JobService() {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
                 apiServiceGetter.getMember(ctx)
-                    .getMID(reqParams.getData(), reqHeaders)
+                    .getMID(reqParams.data, reqHeaders)
         }
     }
 

@@ -56,9 +56,9 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
         // Both casts throw ClassCastException if the host activity does not implement BaseActivity
         // and WebViewInterface.
         WebViewUtil.webViewInit(
-            baseActivity = activity as BaseActivity,
-            webview = binding.webview,
-            wvi = activity as WebViewInterface,
+            activity = activity as BaseActivity,
+            mWebview = binding.webview,
+            mInterface = activity as WebViewInterface,
             null,
             progressBar = binding.webviewInfoProgressBar
         )
@@ -73,7 +73,7 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
         // The button starts disabled; only a checked checkbox enables it.
         lockButton()
         binding.buttonDetermine.setOnClickListener { mViewModel?.userApproveTerms() }
-        binding.cbApprove.setOnCheckedChangeListener { _, isChecked -> onCheckBox(isChecked = isChecked) }
+        binding.cbApprove.setOnCheckedChangeListener { _, isChecked -> onCheckBox(isCheckBox = isChecked) }
 
         mViewModel?.apply {
             observeLifeCycle(termsTitle) { newTitle ->
@@ -82,7 +82,7 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
                     // same object is changed and posted again so observers get notified.
                     it.value?.apply {
                         mBaseActivityViewModel?.toolbarLayoutModel?.postValue(this.apply {
-                            setToolBarTitle(newTitle)
+                            toolBarTitle = newTitle
                         })
                     }
                 }
@@ -115,8 +115,8 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
         // With no arguments, setBundle is never called and the view model gets no data.
         arguments?.apply {
             mViewModel?.setBundle(getSerializableObject(
-                dataName = FIELD_FINANCE_SERVICE_DATA,
-                targetClass = FinanceServiceData::class.java
+                name = FIELD_FINANCE_SERVICE_DATA,
+                clazz = FinanceServiceData::class.java
             ), appConfigFactory)
         }
     }
@@ -158,8 +158,8 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
         val context = requireContext()
         AlertUtil.showMessageByHtml(
             context = context,
-            message = BelveRenCoreInjects.getString(R.string.pp_sdk_bind_two_payment_tools_required),
-            positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_know)
+            messageHtml = BelveRenCoreInjects.getString(R.string.pp_sdk_bind_two_payment_tools_required),
+            positiveButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_know)
         ) { dialog, which -> openInSecPayToolIntroduction() }
     }
 
@@ -172,9 +172,9 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
      */
     private fun openOnBrowser(url: String) {
         IntentUtil.openWebView(
-            activity = requireActivity(),
-            webViewUrl = url,
-            introduceBackPage = false,
+            ctx = requireActivity(),
+            url = url,
+            hasAlert = false,
             { requireActivity().finish() }
         )
     }
@@ -201,7 +201,7 @@ class AgreeServiceTermsPageFragment: BaseMVVMFragment<AgreeServiceTermsPageViewM
                     }
                     // Screen tags are attached when the instance is created, before the fragment
                     // is shown.
-                    setScreenTag(startId = Beagle.ScreenTag.S69S, endId = Beagle.ScreenTag.S69E)
+                    setScreenTag(screenTagStart = Beagle.ScreenTag.S69S, screenTagEnd = Beagle.ScreenTag.S69E)
                     (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A175)
                 }
         val FRAGMENT_TAG_NAME = AgreeServiceTermsPageFragment::class.java.name

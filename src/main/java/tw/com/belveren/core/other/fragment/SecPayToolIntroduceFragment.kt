@@ -88,8 +88,7 @@ class SecPayToolIntroduceFragment: BaseMVVMFragment<SecPayToolIntroduceViewModel
         // postValue delivers the toolbar state on the main thread later, not immediately.
         toolbarLayoutModel.postValue(
             ToolbarLayoutModel(
-                title = BelveRenCoreInjects.getString(R.string.pp_sdk_verify_instructions),
-                backStatus = true,
+                toolBarTitle = BelveRenCoreInjects.getString(R.string.pp_sdk_verify_instructions),
             )
         )
     }

@@ -35,7 +35,7 @@ class AccountLinkCompleteResultPresenter(var mActivity: AccountLinkCompleteResul
 
     // ApiCall GetLoginInfo
     private fun callApiGetLoginInfo() {
-        val apiProcess = NetworkApiProcess(mActivity, true)
+        val apiProcess = NetworkApiProcess(mActivity)
         // The branch below runs only after callApi returns, on the main thread, so the activity
         // calls happen on the UI thread.
         CoroutineScope(Dispatchers.Main).launch {

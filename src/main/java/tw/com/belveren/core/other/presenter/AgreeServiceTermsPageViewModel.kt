@@ -115,7 +115,7 @@ class AgreeServiceTermsPageViewModel(
             else -> {
                 checkFinanceServiceActionToOpen(
                     financeServiceData.action,
-                    financeServiceData.url
+                    financeServiceData.url.orEmpty()
                 )
             }
         }

@@ -53,14 +53,14 @@ class FinanceServiceViewModel(val mRespository: FinanceServiceRepository = Finan
             // Show the URL in the in-app web view
             0 -> {
                 // An empty configured title falls back to the failed_title string.
-                val title = AppConfigFactory(mApplicationContext)
+                val title = AppConfigFactory(mApplicationContext!!)
                     .getText("FinancialServicesBidTitle")
                     .takeIf { it.length > 0 }
                     ?: getString(R.string.failed_title)
                 // postValue delivers to observers on the main thread; the title comes first in the
                 // pair.
                 toPageWebViewWithTitleAndUrl.postValue(
-                    Pair(title, financeServiceData.url)
+                    Pair(title, financeServiceData.url.orEmpty())
                 )
             }
             // Open the URL in the device browser

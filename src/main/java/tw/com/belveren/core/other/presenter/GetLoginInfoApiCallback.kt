@@ -13,19 +13,16 @@ class GetLoginInfoApiCallback(apiCallBehavior: ApiCallBehavior) : CommonApiCallb
     }
 
     /**
-     * The request carries no fields of its own, and encode() is applied before it is returned to
-     * be sent.
+     * The request carries no fields of its own; the process encrypts it before it is sent.
      */
     override suspend fun prepareReqData(): BaseRequest {
-        return BaseRequest().apply {
-            encode()
-        }
+        return BaseRequest()
     }
 
     /**
      * The raw response JSON is stored as user info, not a parsed object.
      */
     override suspend fun onResponseDataSuccess(resJson: String) {
-        PrefsDataSource.setUserInfo(resJson)
+        PrefsDataSource.userInfo = resJson
     }
 }

@@ -14,7 +14,7 @@ import tw.com.belveren.core.base.BaseRepository
 class FinanceServiceRepository : BaseRepository()
 {
    suspend fun fetchApproveMemberTerms(termsVer: String, termsType: Int): Result<BaseResponse> =
-      memberApiService.approveMemberTerms(ReqApproveMemberTerms(MemberTermsVer = termsVer, TermsType = termsType))
+      memberApiService.approveMemberTerms(ReqApproveMemberTerms(memberTermsVer = termsVer, termsType = termsType))
    suspend fun fetchGetFinancialServicesURL(itemID: String): Result<ResGetFinancialServicesURL> =
       memberApiService.getFinancialServicesURL(ReqGetFinancialServicesURL(itemID))
 

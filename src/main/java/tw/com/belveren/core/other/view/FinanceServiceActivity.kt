@@ -86,7 +86,7 @@ class FinanceServiceActivity : BaseMVVMActivity<FinanceServiceViewModel>(), Fina
         tag(Beagle.ScreenTag.S6014S)
     }
 
-    override fun onOpenNativeBrowser(url: String, afterAction: () -> Unit)
+    override fun onOpenNativeBrowser(url: String, afterAction: (() -> Unit)?)
     {
         // Whichever callback IntentUtil runs, this activity finishes.
         IntentUtil.openWebView(this, url, true, { finish() }, { finish() })

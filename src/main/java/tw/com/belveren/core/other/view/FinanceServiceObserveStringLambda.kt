@@ -1,6 +1,5 @@
 package tw.com.belveren.core.other.view
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

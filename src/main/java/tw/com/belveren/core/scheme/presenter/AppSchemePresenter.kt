@@ -33,6 +33,8 @@ class AppSchemePresenter(var mActivity: AppSchemeActivity, var mModel: AppScheme
                     // request.
                     callBindCardApi(appScheme.data ?: "")
                 }
+
+                else -> {}
             }
         }
     }
@@ -68,7 +70,7 @@ class AppSchemePresenter(var mActivity: AppSchemeActivity, var mModel: AppScheme
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
                 val member = apiServiceGetter.getMember(ctx)
-                return member.getAutoBindCardURL(reqParams.getData(), reqHeaders)
+                return member.getAutoBindCardURL(reqParams.data, reqHeaders)
             }
         }
     }
@@ -81,7 +83,7 @@ class AppSchemePresenter(var mActivity: AppSchemeActivity, var mModel: AppScheme
 
         @Throws(Exception::class)
         override suspend fun onResponseDataSuccess(resDecObj: ResGetAutoBindCardURL) {
-            var url = resDecObj.getURL()
+            var url = resDecObj.url
             // An empty URL opens no page.
             if (!TextUtils.isEmpty(url)) {
                 // Requires the activity to implement WebViewInterface, or the cast throws.
@@ -100,9 +102,9 @@ class AppSchemePresenter(var mActivity: AppSchemeActivity, var mModel: AppScheme
             // default handling.
             if (e is ResRtnCodeException) {
                 val ex = e as ResRtnCodeException
-                val resRtnCode = ex.getResponseData()
+                val resRtnCode = ex.responseData
                 // These return codes mean the card amount limit was reached
-                if (resRtnCode!!.getRtnCode() != 10101454 && resRtnCode!!.getRtnCode() != 10103721) {
+                if (resRtnCode!!.rtnCode != 10101454 && resRtnCode!!.rtnCode != 10103721) {
                     apiErrorPresenter.handleError(e) { dialog, which ->
                         mActivity.finish()
                     }
@@ -110,8 +112,8 @@ class AppSchemePresenter(var mActivity: AppSchemeActivity, var mModel: AppScheme
                     mActivity.aquireNetworkApiProcess().uiComponent.alert(
                         R.string.pp_sdk_credti_card_amount_up_to_limit,
                         ApiErrorPresenter.Companion.formatResRtnCodeExceptionMsg(
-                            resRtnCode!!.getRtnMsg(),
-                            resRtnCode!!.getRtnCode()
+                            resRtnCode!!.rtnMsg.orEmpty(),
+                            resRtnCode!!.rtnCode
                         ),
                         DialogInterface.OnClickListener { dialog, which ->
                             mActivity.finish()

@@ -58,7 +58,7 @@ class AppSchemeActivity: BaseActivity(), AppSchemeInterface, WebViewInterface {
     }
 
     override fun onPageWebView(title: String, url: String, html: String) {
-        mModel.setTagName(WebViewPageFragment.FRAGMENT_TAG_NAME)
+        mModel.tagName = WebViewPageFragment.FRAGMENT_TAG_NAME
         supportFragmentManager.beginTransaction()
             .replace(R.id.frame_layout,
                 WebViewPageFragment.newInstance(title, url),

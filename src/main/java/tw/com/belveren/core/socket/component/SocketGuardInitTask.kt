@@ -4,7 +4,7 @@ package tw.com.belveren.core.socket.component
 import tw.com.belveren.core.security.api.key.ClientRsa
 import tw.com.belveren.core.security.socket.SocketGuard
 
-class SocketGuardInitTask {
+internal class SocketGuardInitTask {
 
     private var guard: SocketGuard? = null
 

@@ -12,16 +12,16 @@ import tw.com.belveren.core.util.CurrencyType
  */
 interface BasePaymentConfirm : Serializable {
     /**
-     * tradeAmount, realAmount and appCheckOutTimestamp are the only non-null properties, so every
-     * implementation must supply them.
+     * tradeAmount, realAmount, appCheckOutTimestamp, barCode, transferTime and payTypeInfo are
+     * the only non-null properties, so every implementation must supply them.
      */
     var bonusSwitch: Int?
     var merchantBelveRen: String?
     var merchantName: String?
     var branchName: String?
     var belveRenAccount: String?
-    var barCode: String?
-    var transferTime: String?
+    var barCode: String
+    var transferTime: String
     var tradeCurrency: CurrencyType?
     var tradeAmount: Int
     var realCurrency: CurrencyType?
@@ -29,13 +29,13 @@ interface BasePaymentConfirm : Serializable {
     var discountCurrency: CurrencyType?
     var discountAmt: Int?
     var currency: String?
-    var IsEscrow: Boolean?
+    var isEscrow: Boolean?
     val bankBonusSwitch: Int?
     val bankDiscountAmt: Int?
     val bankBonusID: Long?
     val bankRealBonus: Int?
     val totalDiscountAmt: Int?
-    var payTypeInfo: String?
+    var payTypeInfo: String
     var plusTradeNo: String?
     var exchangeInfo: List<Exchange>?
     var cName: String?

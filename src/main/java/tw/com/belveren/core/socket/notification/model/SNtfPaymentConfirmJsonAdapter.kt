@@ -236,7 +236,7 @@ class SNtfPaymentConfirmJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPaymentConfi
                     result16,
                     result17,
                     result18,
-                    result19,
+                    result19?.filterNotNull(),
                     result20,
                     result21,
                     result22,
@@ -349,13 +349,13 @@ class SNtfPaymentConfirmJsonAdapter(moshi: Moshi) : JsonAdapter<SNtfPaymentConfi
         writer.name("BankBonusID")
         nullableLongAdapter.toJson(writer, value.bankBonusID)
         writer.name("BankRealBonus")
-        nullableIntAdapter.toJson(writer, value.BankRealBonus)
+        nullableIntAdapter.toJson(writer, value.bankRealBonus)
         writer.name("BankDiscountAmt")
-        nullableIntAdapter.toJson(writer, value.BankDiscountAmt)
+        nullableIntAdapter.toJson(writer, value.bankDiscountAmt)
         writer.name("TotalDiscountAmt")
-        nullableIntAdapter.toJson(writer, value.TotalDiscountAmt)
+        nullableIntAdapter.toJson(writer, value.totalDiscountAmt)
         writer.name("BankBonusSwitch")
-        nullableIntAdapter.toJson(writer, value.BankBonusSwitch)
+        nullableIntAdapter.toJson(writer, value.bankBonusSwitch)
         writer.endObject()
     }
 }

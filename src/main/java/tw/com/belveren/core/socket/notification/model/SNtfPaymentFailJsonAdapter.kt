@@ -220,7 +220,7 @@ class SNtfPaymentFailJsonAdapter(
                 realBonus = realBonus,
                 bonusID = bonusID,
                 isEscrow = isEscrow,
-                exchangeInfo = exchangeInfo,
+                exchangeInfo = exchangeInfo?.filterNotNull(),
                 merchantTradeNo = merchantTradeNo,
                 group = group
             )

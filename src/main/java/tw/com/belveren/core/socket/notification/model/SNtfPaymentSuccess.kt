@@ -90,8 +90,8 @@ data class SNtfPaymentSuccess(
      */
     val successResultModel: BasePaymentResultModel
         get() = if (group == GroupType.PAYPAY) {
-            BasePayPayPaymentResultModel.PayPayPaymentResultSuccessModel.toPayPaySuccessModel(this)
+            with(BasePayPayPaymentResultModel.PayPayPaymentResultSuccessModel) { this@SNtfPaymentSuccess.toPayPaySuccessModel() }
         } else {
-            BasePaymentResultModel.PaymentResultSuccessModel.toSuccessModel(this)
+            with(BasePaymentResultModel.PaymentResultSuccessModel) { this@SNtfPaymentSuccess.toSuccessModel() }
         }
 }
