@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
-    private var ctx: Context,
+    internal var ctx: Context,
     private var list: List<T>?
 ) :
     RecyclerView.Adapter<VH>() {

@@ -123,10 +123,12 @@ class HomePaymentAdapter(
         var binding: BelverenSdkAdapterHomePaymentPaymentBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun getBonusSwitch(): SwitchMaterial {
+        val bonusSwitch: SwitchMaterial
             // The cast fails if the bonusSwitch view in the layout is not a SwitchMaterial.
-            return binding.bonusSwitch as SwitchMaterial
-        }
+            get() = binding.bonusSwitch as SwitchMaterial
+        val txtPaymentCodeName get() = binding.txtPaymentCodeName
+        val imgCode get() = binding.imgCode
+        val txtPaymentCode get() = binding.txtPaymentCode
 
         /**
          * A status of zero or less shows the add icon, and tapping the code then opens the
@@ -196,7 +198,7 @@ class HomePaymentAdapter(
                         val url = AppConfigFactory(mActivity).getText("MemberCard")
                         // The member card page is opened for a result with request code 10021. The
                         // URL comes from the app config key "MemberCard".
-                        WebViewActivity.startActivityForResult(mActivity, 10021, "", WebViewUtil.webViewTransferUrl(mActivity, url))
+                        WebViewActivity.startActivityForResult(mActivity, 10021, "", WebViewUtil.webViewTransferUrl(url))
                     }
                 }
             }else{
@@ -214,11 +216,11 @@ class HomePaymentAdapter(
 
             LogUtil.log("付款","canPayment")
             //可付款但停用此付款方式 IsDisable = 1
-            LogUtil.log("付款","IsDisable = " + mModel.IsDisable.get().toString())
+            LogUtil.log("付款","IsDisable = " + mModel.isDisable.get().toString())
             LogUtil.log("付款","txtPaymentCode = " + mModel.txtPaymentCode.get().toString())
             // Only IsDisable == 1 shows the disabled overlay. Every other value hides it.
-            if(mModel.IsDisable.get() == 1){
-                LogUtil.log("付款","IsDisable = " + mModel.IsDisable.get().toString())
+            if(mModel.isDisable.get() == 1){
+                LogUtil.log("付款","IsDisable = " + mModel.isDisable.get().toString())
                 binding.bgIsDisable.visibility= View.VISIBLE
                 binding.txtIsDisable.visibility= View.VISIBLE
                 binding.txtIsDisable.setText(mModel.disableDesc.get())
@@ -236,7 +238,7 @@ class HomePaymentAdapter(
                     //開啟會員卡網頁
                     MainScope().launch {
                         val url = AppConfigFactory(mActivity).getText("MemberCard")
-                        WebViewActivity.startActivityForResult(mActivity, 10021, "", WebViewUtil.webViewTransferUrl(mActivity, url))
+                        WebViewActivity.startActivityForResult(mActivity, 10021, "", WebViewUtil.webViewTransferUrl(url))
                     }
                 }
             }else{

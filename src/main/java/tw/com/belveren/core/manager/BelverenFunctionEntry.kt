@@ -101,7 +101,7 @@ object BelverenFunctionEntry {
      */
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
+    internal val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     /**
      * Defaults to SdkFunctionConfig until setFunctionConfig replaces it. Bill paths and app
@@ -350,7 +350,7 @@ object BelverenFunctionEntry {
         }
     }
 
-    private fun showOverlayAd(activity: BaseActivity, adItem: AdItem) {
+    internal fun showOverlayAd(activity: BaseActivity, adItem: AdItem) {
         val supportFragmentManager = activity.supportFragmentManager
         // Skips when an overlay with this tag already exists. It also skips after state is saved,
         // because DialogFragment.show would then throw IllegalStateException.
@@ -593,7 +593,7 @@ object BelverenFunctionEntry {
      * "PayBillTypeMap" JSON config replaces it. Malformed JSON makes Moshi throw into the calling
      * coroutine's handler. Autopass then needs a server call to fill the URL.
      */
-    private suspend fun getBillUrl(context: Context, payBillType: PayBillType) : PayBillUrl {
+    internal suspend fun getBillUrl(context: Context, payBillType: PayBillType) : PayBillUrl {
         var urlData = PayBillUrl(
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bills),
             colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
@@ -635,7 +635,7 @@ object BelverenFunctionEntry {
     }
 
     //幫繳費pre-check:檢查是否有設定載具
-    private fun checkCarrierIsEmptyAndShowAlertSetting(
+    internal fun checkCarrierIsEmptyAndShowAlertSetting(
         resGetCarrierBarCode: ResGetCarrierBarCode,
         mActivity: BaseActivity,
         function: () -> Unit
@@ -696,7 +696,7 @@ object BelverenFunctionEntry {
     }
 
     //幫繳費進頁面
-    private fun goToPayBillsEntry(
+    internal fun goToPayBillsEntry(
         mActivity: BaseActivity,
         payBillType: PayBillType,
         afterAction: (() -> Unit)? = null
@@ -766,7 +766,7 @@ object BelverenFunctionEntry {
         EInvoiceSettingActivity.onStartActivity(mActivity, carrier)
     }
 
-    private fun goToFamiCarrierBookOrFamiCarrierTerm(
+    internal fun goToFamiCarrierBookOrFamiCarrierTerm(
         mActivity: BaseActivity,
         carrierInfo: ResGetCarrierBarCode,
         activityResultLauncher: ActivityResultLauncher<Intent>,
@@ -910,7 +910,7 @@ object BelverenFunctionEntry {
         AccountLinkBankSelectActivity.startActivity(context, AddAclFunction.WITHDRAW, null)
     }
 
-    private fun showSettingWithdrawAccountAlert(context: Context) {
+    internal fun showSettingWithdrawAccountAlert(context: Context) {
         val title = BelveRenCoreInjects.getString(R.string.pp_sdk_system_message)
         val content = BelveRenCoreInjects.getString(R.string.pp_sdk_not_set_up_withdrawal_account_notice)
         AlertUtil.show(
@@ -1204,7 +1204,7 @@ object BelverenFunctionEntry {
         return maintainState.check
     }
 
-    private fun getAppConfigFactory(context: Context): AppConfigFactory =
+    internal fun getAppConfigFactory(context: Context): AppConfigFactory =
         appConfigFactory ?: synchronized(lock) {
             appConfigFactory ?: AppConfigFactory(context.applicationContext).also {
                 appConfigFactory = it

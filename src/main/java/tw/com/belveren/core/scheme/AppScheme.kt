@@ -65,14 +65,14 @@ class AppScheme {
             return if (schemeType == AppSchemeType.aclComplete) {
                 when (status) {
                     "success" -> {
-                        AddPaymentMethodResult.Success(AddPaymentType.ACL, if (message != null) message else "", isLevelIDUpdate == "1", null)
+                        AddPaymentMethodResult.Success(AddPaymentType.ACL, message ?: "", isLevelIDUpdate == "1", null)
                     }
                     "fail" -> {
-                        AddPaymentMethodResult.Failed(AddPaymentType.ACL, "", if (message != null) message else "")
+                        AddPaymentMethodResult.Failed(AddPaymentType.ACL, "", message ?: "")
                     }
 
                     else ->  // cancel
-                        AddPaymentMethodResult.Failed(AddPaymentType.ACL, "", if (message != null) message else "")
+                        AddPaymentMethodResult.Failed(AddPaymentType.ACL, "", message ?: "")
                 }
             } else null
         }

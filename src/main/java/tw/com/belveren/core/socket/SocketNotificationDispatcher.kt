@@ -35,7 +35,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
          * This lives in the companion, so every dispatcher publishes to the same subject. It
          * starts from a placeholder with action ID "-1", empty data and a blank SNtfBase.
          */
-        private val subject: SimpleSubject<BaseNotification<SNtfBase>> =
+        internal val subject: SimpleSubject<BaseNotification<SNtfBase>> =
             SimpleSubject(BaseNotification.new_(BaseEncNotification("-1",""), SNtfBase()))
 
         fun getSubject(): SimpleSubject<BaseNotification<SNtfBase>> {

@@ -236,7 +236,7 @@ class AccountPageFragment : BaseFragment(), AccountPagePresenter.View {
         lifecycleScope.launch {
             val context = requireContext()
             val url = appConfigFactory.getText("MGMUrl")
-            val webViewUrl = WebViewUtil.webViewTransferUrl(context, url)
+            val webViewUrl = WebViewUtil.webViewTransferUrl(url)
             val title = appConfigFactory.getText("MGMTitle")
 
             WebViewActivity.startActivity(this@AccountPageFragment, title, webViewUrl)
@@ -260,7 +260,7 @@ class AccountPageFragment : BaseFragment(), AccountPagePresenter.View {
             val title = getString(R.string.belveren_sdk_my_account_item_app_tutorial)
 
             val context = requireContext()
-            val transferredUrl = WebViewUtil.webViewTransferUrl(context, webViewUrl)
+            val transferredUrl = WebViewUtil.webViewTransferUrl(webViewUrl)
 
             WebViewActivity.startActivity(this@AccountPageFragment, title, transferredUrl)
         }
@@ -276,7 +276,7 @@ class AccountPageFragment : BaseFragment(), AccountPagePresenter.View {
             val title = getString(R.string.belveren_sdk_my_account_item_faq)
 
             val context = requireContext()
-            val transferredUrl = WebViewUtil.webViewTransferUrl(context, webViewUrl)
+            val transferredUrl = WebViewUtil.webViewTransferUrl(webViewUrl)
 
             WebViewActivity.startActivity(this@AccountPageFragment, title, transferredUrl)
         }

@@ -495,7 +495,6 @@ class HomePageFragment : BaseFragment(),
             }
 
             val goUrl = WebViewUtil.webViewTransferUrl(
-                this@HomePageFragment.requireContext(),
                 factory.getText(appConfigKey)
             )
             val window_title = getString(R.string.belveren_sdk_home_item_pay_bills)
@@ -527,7 +526,6 @@ class HomePageFragment : BaseFragment(),
             }
 
             val goUrl = WebViewUtil.webViewTransferUrl(
-                this@HomePageFragment.requireContext(),
                 factory.getText(appConfigKey)
             )
             val window_title = getString(R.string.belveren_sdk_home_item_pay_bills)
@@ -543,7 +541,6 @@ class HomePageFragment : BaseFragment(),
             val appConfigKey = "CarbonCreditURL"
             val factory = AppConfigFactory(requireActivity())
             val goUrl = WebViewUtil.webViewTransferUrl(
-                requireContext(),
                 factory.getText(appConfigKey)
             )
 

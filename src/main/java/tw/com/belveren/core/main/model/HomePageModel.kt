@@ -10,5 +10,5 @@ class HomePageModel {
     /**
      * Int here but Long in the payment model; convert when copying.
      */
-    val MonthAvailableExpendAmt = ObservableField<Int>() //本月可花費點數
+    val monthAvailableExpendAmt = ObservableField<Int>() //本月可花費點數
 }

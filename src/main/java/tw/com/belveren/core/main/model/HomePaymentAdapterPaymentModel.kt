@@ -8,10 +8,10 @@ class HomePaymentAdapterPaymentModel {
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var ResGetMemberPaymentInfo: ResGetMemberPaymentInfo
+    lateinit var resGetMemberPaymentInfo: ResGetMemberPaymentInfo
     val isShowmBindMmbershipLayout = ObservableField<Boolean>(false)
 
-    val BonusSwitch = ObservableField<Boolean>()
+    val bonusSwitch = ObservableField<Boolean>()
     /**
      * Starts true, so the bonus progress shows until something clears it.
      */
@@ -20,17 +20,17 @@ class HomePaymentAdapterPaymentModel {
     val txtHeaderBonusTitle = ObservableField<String>()
     val txtHeaderBonusRetry = ObservableField<Spanned>()
     val isShowHeaderBonusTitle = ObservableField<Boolean>(false)
-    val PaymentType = ObservableField<Int>()
+    val paymentType = ObservableField<Int>()
     val payID = ObservableField<String>()
-    val BonusID = ObservableField<Long>()
+    val bonusID = ObservableField<Long>()
     val txtPaymentType = ObservableField<String>()
     val txtPaymentCode = ObservableField<Spanned>()
-    val IsDisable = ObservableField<Int>()
-    val DisableDesc = ObservableField<String>()
+    val isDisable = ObservableField<Int>()
+    val disableDesc = ObservableField<String>()
     val txtTitle = ObservableField<String>()
-    val BonusStatus = ObservableField<Int>()
+    val bonusStatus = ObservableField<Int>()
     /**
      * Long here but Int in HomePageModel and MainTabbarModel, so narrowing can overflow.
      */
-    val MonthAvailableExpendAmt = ObservableField<Long>()
+    val monthAvailableExpendAmt = ObservableField<Long>()
 }

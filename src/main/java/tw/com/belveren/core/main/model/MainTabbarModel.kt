@@ -8,5 +8,5 @@ class MainTabbarModel {
      * lateinit: it must be assigned before first use, or access throws.
      */
     lateinit var mNavigationController:NavigationController
-    val MonthAvailableExpendAmt = ObservableField<Int>() //本月可花費點數
+    val monthAvailableExpendAmt = ObservableField<Int>() //本月可花費點數
 }

@@ -8,7 +8,6 @@ import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.ReqCreateBarcode
 import tw.com.belveren.core.api.res.model.ResCreateBarcode
-import tw.com.belveren.core.user.UserInfoUtil
 import tw.com.belveren.core.util.AppUtil
 import tw.com.belveren.core.util.EInvoiceUtil
 import tw.com.belveren.core.util.QRCodeUtil
@@ -17,7 +16,7 @@ import tw.com.belveren.core.util.log.LogUtil
 import v1.Beagle
 
 class CreateBarcodeCallback(
-    private val apiCallBehavior: ApiCallBehavior,
+    apiCallBehavior: ApiCallBehavior,
     private val presenter: HomePaymentAdapterPaymentPresenter
 ) :
     CommonApiCallback<ReqCreateBarcode, ResCreateBarcode>(apiCallBehavior) {
@@ -28,10 +27,9 @@ class CreateBarcodeCallback(
     }
 
     override suspend fun prepareReqData(): ReqCreateBarcode {
-        // The receipt carrier comes from stored user info outside, and from EInvoiceUtil inside.
-        // Stored user info must exist, or this throws.
+        // The receipt carrier comes from the member's stored e-invoice carrier outside, and from
+        // EInvoiceUtil inside.
         if (!AppUtil.isInside(presenter.mActivity)) {
-            val userInfo = UserInfoUtil.getUserInfo(presenter.prefs)!!
 
             // paymentType and payID must already be set, or this throws. A null bonusSwitch is
             // sent as 0, and a blank carrier as null.
@@ -40,7 +38,7 @@ class CreateBarcodeCallback(
                 payID = presenter.mModel.payID.get()!!,
                 bonusID = presenter.mModel.bonusID.get(),
                 bonusSwitch = if (presenter.mModel.bonusSwitch.get() == true) 1 else 0,
-                userReceiptCarrier = if (userInfo.carrierNum == "") null else userInfo.carrierNum!!
+                carrierNum = presenter.prefs.getUserInfoEInvoiceCarrier().ifEmpty { null }
             )
         } else {
             return ReqCreateBarcode(
@@ -48,9 +46,9 @@ class CreateBarcodeCallback(
                 payID = presenter.mModel.payID.get()!!,
                 bonusID = presenter.mModel.bonusID.get(),
                 bonusSwitch = if (presenter.mModel.bonusSwitch.get() == true) 1 else 0,
-                userReceiptCarrier = EInvoiceUtil.getEInvoice(
-                    prefs = presenter.prefs,
-                    carrier = presenter.mCarrier
+                carrierNum = EInvoiceUtil.getEInvoice(
+                    pref = presenter.prefs,
+                    ppInvoice = presenter.mCarrier
                 )
             )
         }

@@ -8,7 +8,7 @@ import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.payment.PaymentUtility
 
-class GetMemberPaymentInfoCallback(private val apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) : CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo>(apiCallBehavior) {
+class GetMemberPaymentInfoCallback(apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) : CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo>(apiCallBehavior) {
 
     override fun onFlowStart() {
         if (apiCallBehavior.shouldShowProgressDialog()) {

@@ -329,7 +329,7 @@ class HomePagePresenter(
         // lifecycleScope is cancelled when mActivity is destroyed, so the config read and
         // navigation are skipped if the activity goes away first.
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("MGMUrl"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("MGMUrl"))
             val title = appConfigFactory.getText("MGMTitle")
             WebViewActivity.startActivity(mFragment, title, url)
         }
@@ -337,7 +337,7 @@ class HomePagePresenter(
 
     private fun goToSystemNews() {
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("SystemNewsURL"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("SystemNewsURL"))
             val title = mActivity.getString(R.string.belveren_sdk_home_item_system_news)
             WebViewActivity.startActivity(mFragment, title, url)
         }
@@ -345,7 +345,7 @@ class HomePagePresenter(
 
     private fun goToPartners() {
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("AboutPartnersURL"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("AboutPartnersURL"))
             val title = mActivity.getString(R.string.belveren_sdk_home_item_partners)
             CustomToolbarColorWebViewActivity.startActivity(mFragment, title, url)
         }
@@ -369,7 +369,7 @@ class HomePagePresenter(
 
     private fun goToConvenienceServices() {
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("ConvenienceServicesURL"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("ConvenienceServicesURL"))
             val title = mActivity.getString(R.string.belveren_sdk_home_item_convenience_services)
             WebViewActivity.startActivity(mFragment, title, url)
         }
@@ -377,7 +377,7 @@ class HomePagePresenter(
 
     private fun goToTravel() {
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("TravelURL"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("TravelURL"))
             val title = mActivity.getString(R.string.belveren_sdk_home_item_travel)
             WebViewActivity.startActivity(mFragment, title, url)
         }
@@ -497,7 +497,7 @@ class HomePagePresenter(
     fun onMarketingLeftBtnClick() {
         tag(Beagle.ActionTag.A7006)
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("promotionsURL"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("promotionsURL"))
             if (appConfigFactory.getText("isPromoInside") == "1") {
                 val title = mActivity.getString(R.string.text_home_page_marketing_monthly_promo)
                 WebViewActivity.startActivity(mFragment, title, url)
@@ -510,7 +510,7 @@ class HomePagePresenter(
     fun onMarketingRightBtnClick() {
         tag(Beagle.ActionTag.A7007)
         mActivity.lifecycleScope.launch {
-            val url = WebViewUtil.webViewTransferUrl(ctx, appConfigFactory.getText("campaignsURL"))
+            val url = WebViewUtil.webViewTransferUrl(appConfigFactory.getText("campaignsURL"))
             val title = mActivity.getString(R.string.text_home_page_marketing_campaigns)
             WebViewActivity.startActivity(mFragment, title, url)
         }

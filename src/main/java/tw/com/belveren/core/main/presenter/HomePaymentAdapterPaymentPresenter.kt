@@ -37,21 +37,21 @@ import v1.Beagle
 class HomePaymentAdapterPaymentPresenter(
     var mActivity: BaseActivity, var mFragment: HomePageFragment,
     var mModel: HomePaymentAdapterPaymentModel,
-    private val view: HomePaymentAdapterPresenter.ViewI,
+    internal val view: HomePaymentAdapterPresenter.ViewI,
     var viewHolder: HomePaymentAdapter.PaymentViewHolder,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val apiProcess: NetworkApiProcess
 ) {
     /**
      * 會員權限
      */
-    private lateinit var mUserPermissions: UserPermissions
-    private val prefs = PrefsDataSource
+    internal lateinit var mUserPermissions: UserPermissions
+    internal val prefs = PrefsDataSource
 
     /**
      * 電子發票資訊
      */
-    private var mCarrier: String = ""
+    internal var mCarrier: String = ""
 
     fun init() {
         // Must run before any other method: the others read the lateinit mUserPermissions and

@@ -9,7 +9,7 @@ import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.util.log.LogUtil
 
 class NewApiCallbackGetAccountLimitInfo(
-    private val apiCallBehavior: ApiCallBehavior,
+    apiCallBehavior: ApiCallBehavior,
     private val presenter: HomePaymentAdapterPaymentPresenter
 ) : CommonApiCallback<BaseRequest, ResGetAccountLimitInfo>(apiCallBehavior) {
 

@@ -7,7 +7,7 @@ import tw.com.belveren.core.api.res.model.ResGetCarrierBarCode
 
 /** Callback for the GetCarrierBarCode API. */
 class NewApiCallbackGetCarrierBarCode(
-    private val apiCallBehavior: ApiCallBehavior,
+    apiCallBehavior: ApiCallBehavior,
     private val presenter: HomePaymentAdapterPaymentPresenter
 ) : CommonApiCallback<BaseRequest, ResGetCarrierBarCode>(apiCallBehavior) {
 

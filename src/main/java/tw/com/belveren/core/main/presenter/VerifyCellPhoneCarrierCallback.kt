@@ -12,7 +12,7 @@ import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.invoice.EInvoiceSettingActivity
 import tw.com.belveren.core.ui.AlertUtil
 
-class VerifyCellPhoneCarrierCallback(private val apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) :
+class VerifyCellPhoneCarrierCallback(apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) :
     CommonApiCallback<ReqVerifyCellPhoneCarrier, BaseResponse>(apiCallBehavior) {
 
     override fun onFlowStart() {

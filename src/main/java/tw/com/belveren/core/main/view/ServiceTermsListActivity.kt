@@ -32,7 +32,7 @@ class ServiceTermsListActivity : BaseActivity(), BaseFragmentListener,
     private lateinit var mModel: ServiceTermsListModel
     private lateinit var mPresenter: ServiceTermsListPresenter
     private var mAdapter: ServiceTermsListAdapter? = null
-    private var appBarUpdater: AppBarUpdaterI? = null
+    internal var appBarUpdater: AppBarUpdaterI? = null
 
     /**
      * initView() runs before mPresenter.init(), so the list and app bar are ready before the

@@ -52,10 +52,10 @@ class MaintainWebViewPageFragment : BaseFragment() {
         // throw ClassCastException.
         WebViewUtil.webViewInit(
             activity = activity as BaseActivity,
-            webView = binding.webview,
-            webViewListener = activity as WebViewInterface,
-            swipeRefreshLayout = null,
-            loadingProgressBar = binding.webviewInfoProgressBar
+            mWebview = binding.webview,
+            mInterface = activity as WebViewInterface,
+            userAgent = null,
+            progressBar = binding.webviewInfoProgressBar
         )
 
         return binding.root
@@ -69,7 +69,7 @@ class MaintainWebViewPageFragment : BaseFragment() {
         viewModel.setBundle(arguments)
 
         viewModel.title.observe(viewLifecycleOwner) { title ->
-            (activity as WebViewInterface).appBarUpdater.setPageTitle(title ?: "")
+            (activity as WebViewInterface).getAppBarUpdater().setPageTitle(title ?: "")
         }
 
         viewModel.html.observe(viewLifecycleOwner) { html ->
@@ -78,7 +78,7 @@ class MaintainWebViewPageFragment : BaseFragment() {
     }
 
     private fun loadHTML(html: String) {
-        val launchEnv = PrefsDataSource.getLaunchEnv()
+        val launchEnv = PrefsDataSource.launchEnv
         var baseURL = ApiServiceType.Member.getUrl(launchEnv)
         // The trailing slash makes relative links resolve under the member URL, so "img/a.png" is
         // appended rather than replacing its last path segment.

@@ -31,8 +31,16 @@ class YoutubePageFragment : BaseFragment(), LifecycleObserver {
 
     companion object {
         val FRAGMENT_TAG_NAME: String = YoutubePageFragment::class.java.name
-        const val FIELD_TITLE = "field_title"
-        const val FIELD_URL = "field_url"
+        const val PUT_EXTRA_FIELD_TITLE = "field_title"
+        const val PUT_EXTRA_FIELD_URL = "field_url"
+        const val PUT_EXTRA_FIELD_METHOD_COLOR = "field_method_color"
+        const val PUT_EXTRA_FIELD_PAGE_TITLE_VISIBILITY = "field_page_title_visibility"
+        const val PUT_EXTRA_FIELD_APP_LINK_URI = "field_app_link_uri"
+        const val PUT_EXTRA_FIELD_APP_LINK_BUTTON_VISIBILITY = "field_app_link_button_visibility"
+        const val PUT_EXTRA_FIELD_LINK_BUTTON_TEXT = "field_link_button_text"
+        const val PUT_EXTRA_FIELD_CLOSE_ACTIVITY_FOR_LINK_ACTION = "field_close_activity_for_link_action"
+        const val PUT_EXTRA_FIELD_BOTTOM_STACK_VIEW_VISIBILITY = "field_bottom_stack_view_visibility"
+        const val PUT_EXTRA_FIELD_PLAY_COVER = "field_play_cover"
 
         /**
          * Title and url go into the arguments Bundle, so they are still there when the fragment is
@@ -41,8 +49,8 @@ class YoutubePageFragment : BaseFragment(), LifecycleObserver {
         fun newInstance(title: String, url: String): YoutubePageFragment {
             val fragment = YoutubePageFragment()
             val args = Bundle()
-            args.putString(FIELD_TITLE, title)
-            args.putString(FIELD_URL, url)
+            args.putString(PUT_EXTRA_FIELD_TITLE, title)
+            args.putString(PUT_EXTRA_FIELD_URL, url)
             fragment.arguments = args
             return fragment
         }
@@ -62,10 +70,10 @@ class YoutubePageFragment : BaseFragment(), LifecycleObserver {
         mModel = YoutubePageModel()
         // Each cast throws ClassCastException if the host activity is not of that type.
         mPresenter = YoutubePagePresenter(
-            baseActivity = activity as BaseActivity,
-            model = mModel,
-            fragment = this,
-            interactionListener = activity as YoutubeInterface
+            mActivity = activity as BaseActivity,
+            mModel = mModel,
+            mFragment = this,
+            mInterface = activity as YoutubeInterface
         )
         binding.mModel = mModel
         binding.mPresenter = mPresenter

@@ -1,11 +1,12 @@
 package tw.com.belveren.core.web.presenter
 
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.ui.appbar.ToolbarLayout
 import tw.com.belveren.core.util.field.factory.RegExpGod
-import tw.com.belveren.core.util.field.factory.RegExpGodInterface
+import tw.com.belveren.core.util.RegExpUtil
 import tw.com.belveren.core.web.YoutubeInterface
 import tw.com.belveren.core.web.fragment.YoutubePageFragment
 import tw.com.belveren.core.web.model.YoutubePageModel
@@ -24,19 +25,10 @@ class YoutubePagePresenter(
     }
 
     private fun initData() {
-        regExpGod = RegExpGod(mFragment.instance, mFragment.instance)
-        regExpGod!!.onActionCallback = object : RegExpGodInterface {
-            override fun backToYoutube() {
-                mInterface.backToSource()
-            }
-        }
-        mFragment.binding?.apply {
-            regExpGod!!.insertView(appbar, 0)
-            // The colour is read from the model when init runs, so setBundle must come first or
-            // the model's existing scheme is used.
-            layoutRoot.setBackgroundColor(getBackgroundColor())
-            appbar.setBackgroundColor(getBackgroundColor())
-        }
+        regExpGod = RegExpGod(mActivity)
+        // The video id is taken from the url that setBundle stored, so setBundle must come first;
+        // a url without an id plays nothing.
+        RegExpUtil.groupYoutubeId(regExpGod, mModel.url)?.let { mFragment.youtubePlayer(it) }
     }
 
     fun setBundle(bundle: Bundle?) {
@@ -48,10 +40,10 @@ class YoutubePagePresenter(
                 url =
                     bundle.getString(YoutubePageFragment.PUT_EXTRA_FIELD_URL, "") + "?autoplay=1"
 
-                // A missing key falls back to CONSTANT30. A stored name that matches no constant
+                // A missing key falls back to White. A stored name that matches no constant
                 // makes valueOf throw IllegalArgumentException.
                 ToolbarLayout.ToolbarColorScheme.valueOf(
-                    bundle.getString(YoutubePageFragment.PUT_EXTRA_FIELD_METHOD_COLOR, "CONSTANT30")
+                    bundle.getString(YoutubePageFragment.PUT_EXTRA_FIELD_METHOD_COLOR, ToolbarLayout.ToolbarColorScheme.White.name)
                 ).run {
                     toolbarColorScheme = this
                 }
@@ -79,7 +71,7 @@ class YoutubePagePresenter(
     }
 
     private fun getBackgroundColor(): Int {
-        return mModel.toolbarColorScheme.backgroundColor
+        return ContextCompat.getColor(mActivity, mModel.toolbarColorScheme.backgroundColorRes)
     }
 
 }

@@ -32,13 +32,13 @@ class YoutubePresenter(
                 url =
                     getString(YoutubeActivity.PUT_EXTRA_FIELD_URL, "") + "?autoplay=1"
 
-                // valueOf throws IllegalArgumentException for an unknown scheme name. CONSTANT30
-                // is used only when the key is absent.
+                // valueOf throws IllegalArgumentException for an unknown scheme name. White is
+                // used only when the key is absent.
                 toolbarColorScheme =
                     ToolbarLayout.ToolbarColorScheme.valueOf(
                         getString(
                             YoutubeActivity.PUT_EXTRA_FIELD_METHOD_COLOR,
-                            "CONSTANT30"
+                            ToolbarLayout.ToolbarColorScheme.White.name
                         )
                     )
 

@@ -9,7 +9,7 @@ import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityWebviewBinding
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
-import tw.com.belveren.core.ui.appbar.ToolbarLayout
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.web.WebViewInterface
 import tw.com.belveren.core.web.fragment.MaintainWebViewPageFragment
 import tw.com.belveren.core.web.model.WebViewModel
@@ -55,35 +55,27 @@ open class MaintainWebViewActivity : BaseActivity(), WebViewInterface {
         intent.getSerializableExtra(FIELD_WEB_VIEW_MODEL) as WebViewModel
     }
     /**
-     * A new updater is built on every access. It writes to binding, so it is usable only after
-     * onCreate has inflated the binding.
+     * Drives the layout's toolbar; set in onCreate, once the binding is inflated.
      */
-    override val appBarUpdater: AppBarUpdaterI
-        get() = object : AppBarUpdaterI {
-            override fun setColorScheme(toolbarColorScheme: ToolbarLayout.ToolbarColorScheme) {
-                binding.bar.setBackgroundColor(toolbarColorScheme.backgroundColor)
-            }
+    private var appBarUpdater: AppBarUpdaterI? = null
 
-            override fun setTitle(title: String) {
-                binding.bar.title = title
-            }
-        }
+    override fun getAppBarUpdater(): AppBarUpdaterI = appBarUpdater!!
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
         return networkApiProcess
     }
 
     override fun onPageWebView(
-        title: String?,
-        url: String?,
-        html: String?
+        title: String,
+        url: String,
+        html: String
     ) {
-        // A null title or html becomes an empty string, and url is not passed on. An empty html
+        // url is not passed on. An empty html
         // still opens the page fragment here.
         startActivity(
             Intent(this, MaintainWebViewActivity::class.java).setWebViewIntentData(
-                title ?: "",
-                html ?: ""
+                title,
+                html
             )
         )
     }
@@ -114,6 +106,7 @@ open class MaintainWebViewActivity : BaseActivity(), WebViewInterface {
     }
 
     private fun initView() {
-
+        initAppBar()
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 }

@@ -16,18 +16,25 @@ class YoutubeActivity: BaseActivity(),
         YoutubeInterface {
 
     companion object {
-        const val FIELD_TITLE = "field_title"
-        const val FIELD_URL = "field_url"
+        const val PUT_EXTRA_FIELD_TITLE = "field_title"
+        const val PUT_EXTRA_FIELD_URL = "field_url"
+        const val PUT_EXTRA_FIELD_METHOD_COLOR = "field_method_color"
+        const val PUT_EXTRA_FIELD_APP_LINK_URI = "field_app_link_uri"
+        const val PUT_EXTRA_FIELD_APP_LINK_BUTTON_VISIBILITY = "field_app_link_button_visibility"
+        const val PUT_EXTRA_FIELD_LINK_BUTTON_TEXT = "field_link_button_text"
+        const val PUT_EXTRA_FIELD_CLOSE_ACTIVITY_FOR_LINK_ACTION = "field_close_activity_for_link_action"
+        const val PUT_EXTRA_FIELD_PLAY_COVER = "field_play_cover"
+        const val PUT_EXTRA_FIELD_IMMERSED_TITLE_BAR = "field_immersed_title_bar"
 
         /**
-         * Title and url travel as extras under FIELD_TITLE and FIELD_URL and reach the presenter
-         * through intent.extras.
+         * Title and url travel as extras under PUT_EXTRA_FIELD_TITLE and PUT_EXTRA_FIELD_URL and
+         * reach the presenter through intent.extras.
          */
         fun onStartActivity(context: Context, title: String, url: String) {
             val intent = Intent(context, YoutubeActivity::class.java)
             intent.apply {
-                putExtra(FIELD_TITLE, title)
-                putExtra(FIELD_URL, url)
+                putExtra(PUT_EXTRA_FIELD_TITLE, title)
+                putExtra(PUT_EXTRA_FIELD_URL, url)
             }
             context.startActivity(intent)
         }

@@ -17,7 +17,7 @@ class ReqCreateBarcode(
     var bonusID: Long?,
     var bonusSwitch: Int,
     var carrierNum: String?,
-    var discountAmt: Int,
+    var discountAmt: Int = 0,
     var group: GroupType? = null,
     @param:Json(name = "BankBonusID") var bankBonusID: Long? = null,
     @param:Json(name = "BankBonusSwitch") var bankBonusSwitch: Int = 0
