@@ -198,7 +198,7 @@ class AdItemDotIndicatorPager2Adapter(
             return BaseResponse::class.java
         }
 
-        override suspend fun onErrorConsume(e: Throwable?): Boolean {
+        override suspend fun onErrorConsume(e: Throwable): Boolean {
             return false
         }
 
@@ -215,7 +215,7 @@ class AdItemDotIndicatorPager2Adapter(
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // The response is stored before the AD switch is checked, so the check runs after
                 // the new status is saved.
-                PrefsDataSource.setSystemMaintainSwitch(resJson)
+                PrefsDataSource.systemMaintainSwitch = resJson
                 // The position is read from the current adItem list when this response arrives,
                 // not from the list at tap time.
                 val systemStatus = SystemFeatureSwitch(activity).loadConfig().check(SystemSwitchId.AD)
@@ -245,7 +245,7 @@ class AdItemDotIndicatorPager2Adapter(
                 }
             }
 
-            override suspend fun onErrorConsume(e: Throwable?): Boolean {
+            override suspend fun onErrorConsume(e: Throwable): Boolean {
                 super.onErrorConsume(e)
                 return false
             }

@@ -65,8 +65,8 @@ object VendorUtil {
         return true
     }
 
-    fun View.setOnClickListenerWithVendorCheck(context: Context, onNotAllowConfirmed: () -> Unit) {
-        this.noDoubleClick {
+    fun setOnClickListenerWithVendorCheck(view: View, context: Context, onNotAllowConfirmed: () -> Unit) {
+        view.noDoubleClick {
             // The callback runs only outside the vendor build; in the vendor build the click shows
             // the alert instead.
             if (isVendorAbleFeatureAndShowCheckAlert(context)) {

@@ -126,7 +126,7 @@ class AccountPageFragment : BaseFragment(), AccountPagePresenter.View {
         // time the page returns.
         configureAppBar(mIsInside)
         listener.setStatusBarColor(R.color.belveren_sdk_orange_FF4600)
-        listener.appBarUpdater.setVisible(false)
+        listener.getAppBarUpdater().setVisible(false)
 
         presenter.loadMyInfo()
         presenter.loadSDKInfo()

@@ -145,7 +145,7 @@ class HomePageFragment : BaseFragment(),
     var firstFlag = true
     // 付款結果-Socket
     private val onNotifyMsg: SimpleObserver<BaseNotification<SNtfBase>> =
-        object : SimpleObserver<BaseNotification<SNtfBase>>() {
+        object : SimpleObserver<BaseNotification<SNtfBase>> {
             override fun onNotify(value: BaseNotification<SNtfBase>) {
 
                 // A socket payment result stops the QR countdown before the result screen opens,
@@ -586,8 +586,8 @@ class HomePageFragment : BaseFragment(),
         super.onResume()
         listener.initAppBar()
         listener.setStatusBarColor(R.color.belveren_sdk_orange_FFECE5)
-        listener.appBarUpdater.setLogoTitle(true)
-        listener.appBarUpdater.setVisible(true)
+        listener.getAppBarUpdater().setLogoTitle(true)
+        listener.getAppBarUpdater().setVisible(true)
         subscribeSocketNotification(true)
         DeviceDisplayUtil.setKeepOnScreen(activity, true)
         startADCarousel(true)

@@ -122,7 +122,7 @@ class WalletPageFragment : BaseFragment(), WalletPagePresenter.ViewI {
 
         listener.initAppBar()
         listener.setStatusBarColor(R.color.belveren_sdk_orange_FF4600)
-        listener.appBarUpdater.setVisible(false)
+        listener.getAppBarUpdater().setVisible(false)
 
         // Runs on every resume, not only at creation, so the balance is refreshed after returning
         // from top-up, withdraw or other screens.
@@ -148,7 +148,7 @@ class WalletPageFragment : BaseFragment(), WalletPagePresenter.ViewI {
         }
 
         binding.PaymentSetting.noDoubleClick{
-            PaymentSettingActivity.onStartActivity(requireActivity(), isFromWallet = false)
+            PaymentSettingActivity.onStartActivity(requireActivity(), isBackEventOpenFirst = false)
             tag(Beagle.ActionTag.A2132)
         }
 

@@ -93,7 +93,7 @@ class AccountPagePresenter(
     }
 
     fun loadScreenShotSetting() {
-        model.screenshotSwitch.set(prefs.getScreenShotStatus())
+        model.screenshotSwitch.set(prefs.screenShotStatus)
     }
 
 
@@ -155,7 +155,7 @@ class AccountPagePresenter(
     fun onSetScreenShot(isChecked : Boolean) {
         // Persisted through PrefsDataSource's static setter, not the injected prefs, before the
         // switch state in the model is updated.
-        PrefsDataSource.setScreenShotStatus(isChecked)
+        PrefsDataSource.screenShotStatus = isChecked
         model.screenshotSwitch.set(isChecked)
     }
 
@@ -164,7 +164,7 @@ class AccountPagePresenter(
             MainScope().launchProgress(apiProcess.uiComponent) {
                 // The token is read when the user confirms, not when the dialog is built, and the
                 // release request carries it.
-                val userInfoToken = prefs.getUserInfoToken()
+                val userInfoToken = prefs.userInfoToken
                 val api = apiProcess.init()
                 apiProcess.callApi(api, newApiCall_ReleaseDevice(), newApiCallback_ReleaseDevice(userInfoToken))
             }
@@ -207,7 +207,7 @@ class AccountPagePresenter(
     private fun newApiCall_GetMaintainStatus(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).let { api -> api.getMaintainStatus(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).let { api -> api.getMaintainStatus(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -221,7 +221,7 @@ class AccountPagePresenter(
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // The raw response is stored before SystemFeatureSwitch loads its config and
                 // checks it.
-                PrefsDataSource.setSystemMaintainSwitch(resJson)
+                PrefsDataSource.systemMaintainSwitch = resJson
                 val status = SystemFeatureSwitch(ctx).loadConfig().check(SystemSwitchId.ADD_FRIEND)
                 if (status.check) {
                     view.goToAddFriends()
@@ -238,7 +238,7 @@ class AccountPagePresenter(
                 }
             }
 
-            override suspend fun onErrorConsume(e: Throwable?): Boolean {
+            override suspend fun onErrorConsume(e: Throwable): Boolean {
                 // The base error handling still runs. Returning false reports the error as not
                 // consumed by this callback.
                 super.onErrorConsume(e)
@@ -260,7 +260,7 @@ class AccountPagePresenter(
     private fun newApiCall_GetAppNotifyCounts(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { getAppNotifyCounts(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { getAppNotifyCounts(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -290,7 +290,7 @@ class AccountPagePresenter(
     private fun newApiCall_UpdateAppNotifyCounts(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { updateAppNotifyCounts(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { updateAppNotifyCounts(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -321,7 +321,7 @@ class AccountPagePresenter(
     internal fun newApiCall_ReleaseDevice(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { releaseDevice(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { releaseDevice(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -348,7 +348,7 @@ class AccountPagePresenter(
     private fun newApiCall_GetCarrierBarCode(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { getCarrierBarCode(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { getCarrierBarCode(reqParams.data, reqHeaders) }
             }
         }
     }

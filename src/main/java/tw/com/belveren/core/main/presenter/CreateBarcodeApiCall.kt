@@ -12,8 +12,8 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 class CreateBarcodeApiCall : CommonApiCall() {
     override suspend fun exec(): Response<BaseEncResponse> {
         return apiServiceGetter.getPayment(ctx).createBarcode(
-            reqData = reqParams.data,
-            encryptReqDataHeaders = reqHeaders
+            encData = reqParams.data,
+            headers = reqHeaders
         )
     }
 }

@@ -11,8 +11,8 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 class GetBonusApiCall : CommonApiCall() {
     override suspend fun exec(): Response<BaseEncResponse> {
         return apiServiceGetter.getPayment(ctx).getBonus(
-            reqData = reqParams.data,
-            encryptReqDataHeaders = reqHeaders
+            encData = reqParams.data,
+            headers = reqHeaders
         )
     }
 }

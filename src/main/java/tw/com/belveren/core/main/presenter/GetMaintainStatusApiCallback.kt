@@ -22,7 +22,7 @@ class GetMaintainStatusApiCallback : CommonApiCallback<BaseRequest, ResGetMainta
      * Stores the raw response JSON, not a parsed object.
      */
     override suspend fun onResponseDataSuccess(resJson: String) {
-        PrefsDataSource.setSystemMaintainSwitch(resJson)
+        PrefsDataSource.systemMaintainSwitch = resJson
     }
 
     /**
@@ -48,7 +48,8 @@ class MaintainStatusCallback(val presenter: HomePaymentAdapterPaymentPresenter) 
         // Builds the feature switch from the raw response on the IO dispatcher, so this work stays
         // off the calling dispatcher.
         val systemFeatureSwitch = withContext(Dispatchers.IO) {
-            SystemFeatureSwitch(presenter.mActivity, resJson)
+            PrefsDataSource.systemMaintainSwitch = resJson
+            SystemFeatureSwitch(presenter.mActivity)
         }
 
         // When the payment switch is on, security verification starts. Otherwise the maintenance

@@ -5,5 +5,5 @@ import tw.com.belveren.core.prefs.PrefsDataSource
 
 /** 存下維護狀態後重新載入 [SystemFeatureSwitch] */
 internal fun HomePaymentAdapterPaymentPresenter.loadSystemFeatureSwitch(resJson: String) =
-    PrefsDataSource.setSystemMaintainSwitch(resJson)
+    PrefsDataSource.run { systemMaintainSwitch = resJson }
         .run { SystemFeatureSwitch(mActivity).loadConfig() }

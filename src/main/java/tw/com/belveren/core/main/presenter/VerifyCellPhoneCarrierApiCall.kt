@@ -12,8 +12,8 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 class VerifyCellPhoneCarrierApiCall : CommonApiCall() {
     override suspend fun exec(): Response<BaseEncResponse> {
         return apiServiceGetter.getMember(ctx).verifyCellPhoneCarrier(
-            reqData = reqParams.data,
-            encryptReqDataHeaders = reqHeaders
+            encData = reqParams.data,
+            headers = reqHeaders
         )
     }
 }

@@ -312,7 +312,7 @@ class MainTabbarActivity : BaseActivity(),
 
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // Stores the raw response JSON as the user info.
-                PrefsDataSource.setUserInfo(resJson)
+                PrefsDataSource.userInfo = resJson
             }
 
             override fun getResDataClass(): Class<ResGetLoginInfo> {
