@@ -234,7 +234,7 @@ object BelverenOneFunctionEntry {
         activityResultCaller: ActivityResultCaller,
         onResult: () -> Unit
     ): ActivityResultLauncher<WebViewModel> {
-        return MembershipCardUtil.createBindMemberLauncher(activityResultCaller, onResult)
+        return MembershipCardUtil.registerMembershipCardLauncher(activityResultCaller, onResult)
     }
 
 }

@@ -8,6 +8,8 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.belveren.trackingsdk.tag
 import com.squareup.moshi.JsonAdapter
@@ -19,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.belveren.core.R
 import tw.com.belveren.core.accessible.AccessibleActivity
+import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqAutoPassUrl
 import tw.com.belveren.core.api.res.field.AdItem
 import tw.com.belveren.core.api.res.model.ResGetAppViewSetting
@@ -328,11 +331,8 @@ object BelverenFunctionEntry {
 
         // Get ad data by api.
         val resAdList: List<AdItem> = withContext(Dispatchers.IO) {
-            // A failed ad request gives an empty list through getOrNull, and the method returns.
-            // Items are filtered again by pageName, so other pages' ads are never shown here.
-            SDKRepository().getAdList(AdPageType.PAGE_HOME_OVERLAY_AD.param).getOrNull()?.adItemList
-                ?.filter { it.pageName == AdPageType.PAGE_HOME_OVERLAY_AD.param }
-                .orEmpty()
+            // A failed ad request gives an empty list, and the method returns.
+            loadHomeOverlayAds()
         }
         if (resAdList.isEmpty()) return
 
@@ -429,7 +429,7 @@ object BelverenFunctionEntry {
         // Returns false while the asking alert is showing, even though transfer may still start
         // after a button is tapped.
         return checkHadShownAllowSearchAlertAndShow(mActivity, errorAction) {
-            TransferActivity.startActivity(mActivity)
+            InterTransActivity.startActivity(mActivity)
         }
     }
 
@@ -444,14 +444,7 @@ object BelverenFunctionEntry {
         afterAlertBtnAction: (() -> Unit)?,
         actionToTransfer: () -> Unit,
     ): Boolean {
-        // The flag is saved before navigating, so re-entering transfer does not ask again.
-        fun seHadShownAskingAlertAndGoToTransfer() {
-            PrefsDataSource.setHadShownAskingAlert(true)
-            actionToTransfer()
-            afterAlertBtnAction?.invoke()
-        }
-
-        return if (BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isSearchPrivacy()) {
+        return if (BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isSearchPrivacy) {
             actionToTransfer()
             true
         } else if (PrefsDataSource.hadShownAskingAlert()) {
@@ -463,12 +456,11 @@ object BelverenFunctionEntry {
             val cancelStr = BelveRenCoreInjects.getString(R.string.pp_sdk_not_now)
             val confirmStr = BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_open)
             val cancelOnClickListener = DialogInterface.OnClickListener { dialog, which ->
-                seHadShownAskingAlertAndGoToTransfer()
+                seHadShownAskingAlertAndGoToTransfer(actionToTransfer, afterAlertBtnAction)
             }
             val confirmOnClickListener = DialogInterface.OnClickListener { dialog, which ->
                 mActivity.launchProgressVM(null) {
-                    BelveRenCoreInjects.dependencies.memberRepository.refreshResGetUserDetail()
-                    seHadShownAskingAlertAndGoToTransfer()
+                    tw.com.belveren.core.manager.checkHadShownAllowSearchAlertAndShow(actionToTransfer) { afterAlertBtnAction?.invoke() }
                 }
             }
             AlertUtil.show(
@@ -482,6 +474,13 @@ object BelverenFunctionEntry {
             )
             false
         }
+    }
+
+    // The flag is saved before navigating, so re-entering transfer does not ask again.
+    internal fun seHadShownAskingAlertAndGoToTransfer(actionToTransfer: () -> Unit, afterAlertBtnAction: (() -> Unit)?) {
+        PrefsDataSource.setHadShownAskingAlert(true)
+        actionToTransfer()
+        afterAlertBtnAction?.invoke()
     }
 
     fun goToNotificationList(
@@ -571,7 +570,7 @@ object BelverenFunctionEntry {
             goToPayBillsEntry(mActivity, payBillType, afterAction)
         }
         mActivity.launchProgressVM(null) {
-            val carrierBarCode = BelveRenCoreInjects.dependencies.memberRepository.getResGetCarrierBarCodeOrNull()
+            val carrierBarCode = BelveRenCoreInjects.dependencies.memberRepository.getCarrierBarCode().getOrNull()
                 ?: return@launchProgressVM
             checkCarrierIsEmptyAndShowAlertSetting(carrierBarCode, mActivity, goToPayBillAction)
         }
@@ -596,7 +595,7 @@ object BelverenFunctionEntry {
     internal suspend fun getBillUrl(context: Context, payBillType: PayBillType) : PayBillUrl {
         var urlData = PayBillUrl(
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bills),
-            colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
+            navColor = ToolbarLayout.ToolbarColorScheme.Primary100,
             url = functionConfig.getBillPathByAppName()
         )
 
@@ -620,7 +619,7 @@ object BelverenFunctionEntry {
         // launchProgressVM. An ApiResultFailureException with a message becomes an alert, and the
         // web page is not opened.
         val result: ResGetAutoPassUrl = SDKRepository().getAutoPassUrl(ReqAutoPassUrl(1, 1)).getOrThrow()
-        return if (result.isHasAccount()) {
+        return if (result.isHasAccount) {
             // The stored URL is a format template filled with goUrl and then oneTimeToken. For
             // example, a template "%s?token=%s" with goUrl "A" and token "B" becomes "A?token=B".
             // The object changed here is built or parsed fresh on every call, so the placeholders
@@ -629,7 +628,7 @@ object BelverenFunctionEntry {
             autopassPayBillUrl
         } else PayBillUrl(
             title = BelveRenCoreInjects.getString(R.string.autopass_agree_term_title),
-            colorScheme = ToolbarLayout.ToolbarColorScheme.White,
+            navColor = ToolbarLayout.ToolbarColorScheme.White,
             url = getAppConfigFactory(context).getText("AutopassAgreeTerm")
         )
     }
@@ -707,7 +706,7 @@ object BelverenFunctionEntry {
             getBillUrl(mActivity, payBillType).let {
                 afterAction?.invoke()
                 if (it.url.isNotEmpty()) {
-                    HomeWebViewActivity.startActivity(mActivity, it.title, it.colorScheme, it.url)
+                    HomeWebViewActivity.startActivity(mActivity, it.title, it.navColor, it.url)
                 }
             }
         }
@@ -789,19 +788,7 @@ object BelverenFunctionEntry {
         if (famiMember.isBlank()) return
         mActivity.launchProgressVM(null) {
             tag(Beagle.ActionTag.A1232)
-            mActivity.waitingFlow {
-                BelveRenCoreInjects.dependencies.memberRepository.postInvoicePPRefreshKey(ReqFamiRefreshKey(famiMember))
-            }.filterFailureMsg {
-                when {
-                    it.isErrorCode(ApiResultCode.FAMI_MEMBER_MISMATCH) -> mActivity.showMessage(mActivity, it.msg)
-
-                    it.isErrorCode(ApiResultCode.FAMI_TERM_NOT_AGREE) -> FamiCarrierTermActivity.launchStartActivity(
-                        mActivity, activityResultLauncher
-                    )
-                }
-            }.collect {
-                carrierWeb(mActivity)
-            }
+            tw.com.belveren.core.manager.goToFamiCarrierBook(famiMember, mActivity, activityResultLauncher)
         }
     }
 
@@ -861,21 +848,10 @@ object BelverenFunctionEntry {
             )
         ) {
             // requireActivity is called again when the result arrives, so the fragment must still
-            // be attached then. Unbind offers bank-account linking, and any other state opens the
-            // withdrawal page.
+            // be attached then. No bound bank account offers bank-account linking, and otherwise
+            // the withdrawal page opens.
             fragment.launchProgressVM(null) {
-                BelveRenCoreInjects.dependencies.memberRepository.getResGetLaunchBind().filterFailureMsg(null)
-                    .collect { res ->
-                        if (res.launchBind == LaunchBind.Unbind) {
-                            showSettingWithdrawAccountAlert(fragment.requireActivity())
-                        } else
-                            carrierWeb(
-                                mActivity = fragment.requireActivity(),
-                                targetLocation = TargetLocation.Withdrawal,
-                                title = BelveRenCoreInjects.getString(R.string.pp_sdk_withdrawal),
-                                colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
-                            )
-                    }
+                withdrawFromFragment(fragment)
             }
         }
     }
@@ -890,18 +866,7 @@ object BelverenFunctionEntry {
             )
         ) {
             activity.launchProgressVM(null) {
-                BelveRenCoreInjects.dependencies.memberRepository.getResGetLaunchBind().filterFailureMsg(null)
-                    .collect { res ->
-                        if (res.launchBind == LaunchBind.Unbind) {
-                            showSettingWithdrawAccountAlert(activity)
-                        } else
-                            carrierWeb(
-                                mActivity = activity,
-                                targetLocation = TargetLocation.Withdrawal,
-                                title = BelveRenCoreInjects.getString(R.string.pp_sdk_withdrawal),
-                                colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
-                            )
-                    }
+                withdrawFromActivity(activity)
             }
         }
     }
@@ -1267,19 +1232,13 @@ object BelverenFunctionEntry {
         context: Context, errorClickListener: DialogInterface.OnClickListener?
     ) = CoroutineExceptionHandler { _, exception ->
         when (exception) {
-            is ApiResultFailureException -> exception.apiErrorMessage.takeIf { !it.isNullOrEmpty() }
+            is ResRtnCodeException -> exception.responseData.rtnMsg.takeIf { !it.isNullOrEmpty() }
                 ?.apply {
-                    AlertUtil.alert(
-                        context,
-                        isVisibleCancelButton = false,
-                        content = this,
-                        okButton = R.string.pp_sdk_confirm,
-                        buttonClickListener = errorClickListener,
-                    ).apply {
-                        // The alert is shown only when the context is a resumed BaseView.
-                        // Otherwise the message is dropped.
-                        if (context is BaseView && context.isResumed) show()
-                    }
+                    // The alert is shown only when the context is a resumed screen. Otherwise the
+                    // message is dropped.
+                    if ((context as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true)
+                        AlertUtil.Builder().setMessage(this).setPositiveButton(R.string.pp_sdk_confirm, errorClickListener)
+                            .show(context)
                 }
 
             else -> Unit

@@ -7,12 +7,12 @@ import tw.com.belveren.core.di.BelveRenCoreInjects
 suspend fun checkCarrierForPayBills(
     goToPayBillAction: () -> Unit, activity: BaseActivity
 ) {
-    val memberRepository = BelveRenCoreInjects.dependencies.getMemberRepository()
+    val memberRepository = BelveRenCoreInjects.dependencies.memberRepository
     val response = memberRepository.getCarrierBarCode()
     // The same goToPayBillAction serves both the failure handler and the empty-carrier check
     // below.
     val carrierInfo =
-        response.getOrConsume(GoToPayBillsErrorHandler(goToPayBillAction))
+        response.getOrConsume(GoToPayBillsErrorHandler(goToPayBillAction)) ?: return
     BelverenFunctionEntry.checkCarrierIsEmptyAndShowAlertSetting(
         carrierInfo, activity, goToPayBillAction
     )

@@ -24,7 +24,7 @@ suspend fun goToFamiCarrierBook(
         activity,
         WebViewModel(
             "",
-            href = WebViewUtil.webViewTransferUrl(url),
+            url = WebViewUtil.webViewTransferUrl(url),
             toolbarColorScheme = ToolbarLayout.ToolbarColorScheme.StatusBar
         ),
         launcher

@@ -16,7 +16,7 @@ class GoToPpCarrierAction(
     override fun invoke() {
         BelverenFunctionEntry.goToSettingInvoice(
             mActivity, carrierInfo.carrierNum,
-            launcher = launcher
+            activityResultLauncher = launcher
         )
     }
 }

@@ -5,7 +5,6 @@ import tw.com.belveren.core.intertransfer.InterTransActivity
 
 class GoToTransferAction(private val mActivity: AppCompatActivity) : () -> Unit {
     override fun invoke() {
-        // Whoever handles the activity result must match request code 998.
-        InterTransActivity.startActivity(mActivity, requestCode = 998)
+        InterTransActivity.startActivity(mActivity)
     }
 }

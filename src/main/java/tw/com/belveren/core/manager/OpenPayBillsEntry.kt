@@ -13,7 +13,7 @@ suspend fun openPayBillsEntry(
 ) {
     val data = BelverenFunctionEntry.getBillUrl(mActivity, payBillType)
     val webViewModel = WebViewModel(
-        data.title, WebViewUtil.webViewTransferUrl(data.url), navBarColor = data.navColor
+        data.title, WebViewUtil.webViewTransferUrl(data.url), toolbarColorScheme = data.navColor
     )
     // No extra argument is passed here.
     WebViewActivity.startWebViewActivity(mActivity, webViewModel, null)

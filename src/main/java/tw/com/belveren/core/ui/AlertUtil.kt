@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.exception.SdkVersionNotValidException
 import tw.com.belveren.core.databinding.BelverenSdkDialogAlertV2Binding
+import tw.com.belveren.core.databinding.DialogAlertWithCheckboxBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.topup.TopUpAccountLinkActivity
@@ -1149,6 +1150,48 @@ class AlertUtil {
                 positiveButtonName = rightButtonName,
                 imgHeadSrc = imageResId
             )
+        }
+
+        /**
+         * Told which button closed a checkbox alert (true for the right one) and whether the box
+         * was checked then.
+         */
+        interface AlertCallback {
+            fun onCheckBoxAlertCallback(btnValue: Boolean, checkBoxValue: Boolean)
+        }
+
+        /**
+         * An alert with a checkbox under its message. Either button closes it and reports to
+         * callback; the box starts as isChecked says.
+         */
+        fun showAlertWithCheckBox(
+            context: Context,
+            title: String?,
+            message: String?,
+            leftButtonName: String?,
+            rightButtonName: String?,
+            isChecked: Boolean,
+            callback: AlertCallback
+        ) {
+            MainScope().launch {
+                val binding = DialogAlertWithCheckboxBinding.inflate(LayoutInflater.from(context))
+                val dialog = Dialog(context, R.style.belveren_sdk_dialog_alert_style)
+                dialog.setContentView(binding.root)
+                binding.title.text = title
+                binding.message.text = message
+                binding.checkbox.isChecked = isChecked
+                binding.txtLeft.text = leftButtonName
+                binding.txtRight.text = rightButtonName
+                binding.layoutLeft.setOnClickListener {
+                    dialog.dismiss()
+                    callback.onCheckBoxAlertCallback(false, binding.checkbox.isChecked)
+                }
+                binding.layoutRight.setOnClickListener {
+                    dialog.dismiss()
+                    callback.onCheckBoxAlertCallback(true, binding.checkbox.isChecked)
+                }
+                dialog.show()
+            }
         }
 
         fun showVendorAlert(context: Context, onClick: (() -> Unit)? = null) {

@@ -318,7 +318,7 @@ class HomePageFragment : BaseFragment(),
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // Shifts the loading cover down 40 dp when bindFamiMember is set, and uses no offset
             // otherwise.
-            layoutParams.setMargins(0, if (bindFamily) convertDpToPixel(40.0f, requireContext()).toInt() else 0, 0, 0)
+            layoutParams.setMargins(0, if (bindFamily) 40.0f.convertDpToPixel(requireContext()).toInt() else 0, 0, 0)
             this.layoutParams = layoutParams
         }
 
@@ -418,7 +418,7 @@ class HomePageFragment : BaseFragment(),
     }
 
     override fun showLoadingPayment(show: Boolean) {
-        mModel.isLoadingPayment().set(show)
+        mModel.isLoadingPayment.set(show)
     }
 
     //---
@@ -448,7 +448,7 @@ class HomePageFragment : BaseFragment(),
         updateADCarousel(true)
         // Dots are shown only when there is more than one ad.
         binding.adDotsIndicator.visibility = if (list.size > 1) View.VISIBLE else View.GONE
-        adAdapter.setAdItem(list)
+        adAdapter.adItem = list
         adAdapter.notifyDataSetChanged()
         updateADCarousel(false)
     }
@@ -589,7 +589,7 @@ class HomePageFragment : BaseFragment(),
         listener.getAppBarUpdater().setLogoTitle(true)
         listener.getAppBarUpdater().setVisible(true)
         subscribeSocketNotification(true)
-        DeviceDisplayUtil.setKeepOnScreen(activity, true)
+        DeviceDisplayUtil.setKeepOnScreen(requireActivity(), true)
         startADCarousel(true)
 
         mCreateQRcodeCountDownTime.start(true)
@@ -600,7 +600,7 @@ class HomePageFragment : BaseFragment(),
     override fun onPause() {
         super.onPause()
         subscribeSocketNotification(false)
-        DeviceDisplayUtil.setKeepOnScreen(activity, false)
+        DeviceDisplayUtil.setKeepOnScreen(requireActivity(), false)
         startADCarousel(false)
 
         mCreateQRcodeCountDownTime.start(false)

@@ -180,11 +180,9 @@ class OverlayAdDialogFragment @Deprecated("請使用 newInstance 建立 dialog")
     }
 
     private fun recordAdViewed() {
-        val homeOverlayAdViewed = PrefsDataSource.homeOverlayAdViewed
-        homeOverlayAdViewed.add(adItem.adID)
-        // The set is written back so the preference stores the added ID.
-        PrefsDataSource.homeOverlayAdViewed = homeOverlayAdViewed
-        BelverenFunctionEntry.viewedHomeOverlayAd = true
+        // The set with the added ID is written back so the preference stores it.
+        PrefsDataSource.homeOverlayAdViewed = PrefsDataSource.homeOverlayAdViewed + adItem.adID
+        BelverenFunctionEntry.isViewedHomeOverlayAd = true
     }
 
     private fun setTransparentBackground(dialog: Dialog) {

@@ -38,7 +38,8 @@ import tw.com.belveren.core.main.model.AccountPageModel
 import tw.com.belveren.core.manager.BelveRenManager
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.AlertUtil
-import tw.com.belveren.core.user.UserInfoUtil
+import tw.com.belveren.core.user.data.UserInfo
+import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.DeviceUtil
 import tw.com.belveren.core.util.launchProgress
 
@@ -59,10 +60,10 @@ class AccountPagePresenter(
 ) {
     fun loadMyInfo() {
         scope.launch {
-            // getUserInfo must not return null here. The `!!` throws inside the launched
-            // coroutine, and model.myInfo is then left unchanged.
-            val info = withContext(Dispatchers.IO) { UserInfoUtil.getUserInfo(prefs)!! }
-            model.myInfo = info
+            // The stored login info must parse here. The `!!` throws inside the launched
+            // coroutine, and the model is then left unchanged.
+            val info = withContext(Dispatchers.IO) { JsonUtil.fromJson(prefs.userInfo, UserInfo::class.java)!! }
+            model.setMyInfo(info)
         }
     }
 
@@ -85,7 +86,7 @@ class AccountPagePresenter(
         // shows the fixed version literal.
         model.sdkVersion.set(String.format(
                 ctx.getString(R.string.belveren_sdk_my_account_sdk_version),
-                if (EnvPermissions(ctx).init().isNotPROD) BelveRenManager.coreVersion else "1.18.0"
+                if (EnvPermissions(ctx).init().isNotPROD()) BelveRenManager.coreVersion else "1.18.0"
         ))
 
         model.deviceName.set(String.format(ctx.getString(R.string.belveren_sdk_my_account_device_name), DeviceUtil.getDeviceName(ctx)))

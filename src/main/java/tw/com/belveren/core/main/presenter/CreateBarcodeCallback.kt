@@ -38,7 +38,7 @@ class CreateBarcodeCallback(
                 payID = presenter.mModel.payID.get()!!,
                 bonusID = presenter.mModel.bonusID.get(),
                 bonusSwitch = if (presenter.mModel.bonusSwitch.get() == true) 1 else 0,
-                carrierNum = presenter.prefs.getUserInfoEInvoiceCarrier().ifEmpty { null }
+                carrierNum = EInvoiceUtil.getEInvoice(pref = presenter.prefs)
             )
         } else {
             return ReqCreateBarcode(

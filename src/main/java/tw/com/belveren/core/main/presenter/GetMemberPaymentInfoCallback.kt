@@ -57,7 +57,7 @@ class GetMemberPaymentInfoCallback(apiCallBehavior: ApiCallBehavior, private val
                     presenter.viewHolder.txtPaymentCode,
                     presenter.mModel.resGetMemberPaymentInfo.belveRenInfo,
                     presenter.mModel.resGetMemberPaymentInfo.acctLinkList,
-                    presenter.mModel.resGetMemberPaymentInfo.creditCardList,
+                    presenter.mModel.resGetMemberPaymentInfo.credtiCardList,
                     presenter.mModel.resGetMemberPaymentInfo.bonusTypeList
                 )
                 presenter.setPaymentPageUI(presenter.mModel.resGetMemberPaymentInfo)

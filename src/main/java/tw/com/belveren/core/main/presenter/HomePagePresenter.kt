@@ -169,11 +169,13 @@ class HomePagePresenter(
             HomeItemType.FINANCIAL_SERVICES.id -> {
                 tag(Beagle.ActionTag.A7014)
                 checkUserMemberClassAndFunctionState(homeItem) {
-                    FinancialServiceHomeActivity.onStartActivity(
-                        activity = mActivity,
-                        appConfigFactory = appConfigFactory,
-                        listener = dialogListener
-                    )
+                    mActivity.lifecycleScope.launch {
+                        FinancialServiceHomeActivity.startActivity(
+                            urlQueryString = "",
+                            activity = mActivity,
+                            appConfigFactory = appConfigFactory
+                        )
+                    }
                 }
             }
             HomeItemType.EINVOICE_CARRIER.id -> {
@@ -389,7 +391,7 @@ class HomePagePresenter(
             // Errors from the carrier request are handed to CheckHasCarrierErrorHandler.
             val rspObj = repo.getCarrierBarCode(BaseRequest()).getOrConsume(
                 CheckHasCarrierErrorHandler(this@HomePagePresenter)
-            )
+            ) ?: return@launch
 
             // A null or empty carrier number shows the opt-out alert through
             // CheckHasCarrierAlertCallback. Any carrier number goes straight to the bill page.
@@ -486,7 +488,7 @@ class HomePagePresenter(
 
     fun getReverseScanInfo() {
         // 若socket已連線 則略過查詢條碼資訊
-        if(!SocketJobService.isSocketConnected()) {
+        if(!SocketJobService.connectStateFlow.value) {
             scope.launch(Dispatchers.IO) {
                 var api = apiProcess.init()
                 api = apiProcess.callApi(api, newApiCall_GetReverseScanInfo(), newApiCallback_GetReverseScanInfo())

@@ -71,6 +71,7 @@ class HomePaymentAdapterPaymentPresenter(
      *
      *
      */
+    @Suppress("DEPRECATION_ERROR") // the carrier kept on the device, which this older home page still reads
     fun onGetMemberPreferences() {
         // scope.launch 是非阻塞的。
         // error 有攔截，所以不會讓 app 直接崩潰。
@@ -82,7 +83,7 @@ class HomePaymentAdapterPaymentPresenter(
             try {
                 val isElectronicPaymentIdentity = mUserPermissions.isElectronicPaymentIdentity
                 var apiSSI = apiProcess.init()
-                val savedCustomEInvoice = prefs.getCustomEInvoice()
+                val savedCustomEInvoice = prefs.customEInvoice
                 // An empty saved custom e-invoice skips verification, so GetCarrierBarCode has to
                 // take the First role instead.
                 if (savedCustomEInvoice.isNotEmpty()) {
@@ -183,7 +184,7 @@ class HomePaymentAdapterPaymentPresenter(
     }
 
     /**
-     * Type 1 uses belveRenInfo, type 2 uses creditCardList and type 3 uses acctLinkList. Any other
+     * Type 1 uses belveRenInfo, type 2 uses credtiCardList and type 3 uses acctLinkList. Any other
      * type leaves the model untouched. A missing accountCash shows and is passed on as 0.
      */
     fun setPaymentPageUI(resDecObj: ResGetMemberPaymentInfo) {
@@ -200,7 +201,7 @@ class HomePaymentAdapterPaymentPresenter(
                         mActivity.resources
                             .getString(R.string.belveren_sdk_payment_belveren_account_money),
                         AmountUtil.addComma(
-                            resDecObj.belveRenInfo?.accountCash ?: 0
+                            (resDecObj.belveRenInfo?.accountCash ?: 0).toLong()
                         )
                     )
                 )
@@ -214,7 +215,7 @@ class HomePaymentAdapterPaymentPresenter(
         } else if (mModel.paymentType.get() == 2) {
             // The title is set on every pass, so an empty or null list leaves the previous title.
             // If no payID matches, the code text and disable state keep their previous values.
-            resDecObj.creditCardList?.let {
+            resDecObj.credtiCardList?.let {
                 for (i in it.indices) {
                     mModel.txtPaymentType.set(
                         mActivity.resources
@@ -322,7 +323,7 @@ class HomePaymentAdapterPaymentPresenter(
         // 前面的方法也可能會跑到這邊來
         // 所以使用不受生命週期管理的 MainScope
         MainScope().launch {
-            loadBonus(apiProcess, apiSSI, this@HomePaymentAdapterPaymentPresenter)
+            apiProcess.callApi(apiSSI, newApiCall_GetBonus(), newApiCallback_GetBonus())
         }
     }
 
@@ -343,11 +344,11 @@ class HomePaymentAdapterPaymentPresenter(
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetBonus) {
-                // The progress indicator is hidden before handleBonusSuccess is launched. If scope
+                // The progress indicator is hidden before showBonus is launched. If scope
                 // is already cancelled, the bonus text stays empty.
                 mModel.isShowBonusProgress.set(false)
                 scope.launch {
-                    handleBonusSuccess(resDecObj, this@HomePaymentAdapterPaymentPresenter)
+                    showBonus(resDecObj)
                 }
             }
 

@@ -47,7 +47,7 @@ class NewApiCallbackGetAccountLimitInfo(
                 presenter.viewHolder.txtPaymentCode,
                 presenter.mModel.resGetMemberPaymentInfo.belveRenInfo,
                 presenter.mModel.resGetMemberPaymentInfo.acctLinkList,
-                presenter.mModel.resGetMemberPaymentInfo.creditCardList,
+                presenter.mModel.resGetMemberPaymentInfo.credtiCardList,
                 presenter.mModel.resGetMemberPaymentInfo.bonusTypeList
             )
             presenter.setPaymentPageUI(presenter.mModel.resGetMemberPaymentInfo)
@@ -60,7 +60,7 @@ class NewApiCallbackGetAccountLimitInfo(
                 PaymentUtility.PaymentEmpty(
                     presenter.mModel.resGetMemberPaymentInfo.belveRenInfo,
                     presenter.mModel.resGetMemberPaymentInfo.acctLinkList,
-                    presenter.mModel.resGetMemberPaymentInfo.creditCardList,
+                    presenter.mModel.resGetMemberPaymentInfo.credtiCardList,
                     presenter.mModel.resGetMemberPaymentInfo.bonusTypeList
                 ) -> {
                     presenter.viewHolder.noPayment(presenter.mActivity)

@@ -41,7 +41,7 @@ internal suspend fun HomePaymentAdapterPaymentPresenter.showBonus(
         viewHolder.txtPaymentCode,
         mModel.resGetMemberPaymentInfo.belveRenInfo,
         mModel.resGetMemberPaymentInfo.acctLinkList,
-        mModel.resGetMemberPaymentInfo.creditCardList,
+        mModel.resGetMemberPaymentInfo.credtiCardList,
         mBonusList
     )
     setPaymentPageUI(mModel.resGetMemberPaymentInfo)

@@ -12,6 +12,7 @@ import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.invoice.EInvoiceSettingActivity
 import tw.com.belveren.core.ui.AlertUtil
 
+@Suppress("DEPRECATION_ERROR") // the carrier kept on the device, which this older home page still verifies
 class VerifyCellPhoneCarrierCallback(apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) :
     CommonApiCallback<ReqVerifyCellPhoneCarrier, BaseResponse>(apiCallBehavior) {
 

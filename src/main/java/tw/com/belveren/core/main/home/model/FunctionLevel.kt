@@ -20,16 +20,16 @@ enum class FunctionLevel(val approveMemberLevel: List<MemberClass>) {
          * errorAction.
          */
         fun checkFunctionPermission(
-            userLevel: MemberClass,
+            memberClass: MemberClass,
             functionLevel: FunctionLevel,
-            membership: UserPermissions,
-            hasCancelBtn: Boolean,
+            permission: UserPermissions,
+            hasCancelButton: Boolean,
             errorAction: (() -> Unit)? = null
         ): Boolean {
-            if (functionLevel.approveMemberLevel.contains(userLevel)) return true
-            when (userLevel) {
-                MemberClass.ZERO -> membership.showUpgradeToThirdMemberAlert(hasCancelBtn, errorAction)
-                MemberClass.THIRD -> membership.showUpgradeSecondAlert(hasCancelBtn, errorAction)
+            if (functionLevel.approveMemberLevel.contains(memberClass)) return true
+            when (memberClass) {
+                MemberClass.ZERO -> permission.showUpgradeToThirdMemberAlert(hasCancelButton, errorAction)
+                MemberClass.THIRD -> permission.showUpgradeSecondAlert(hasCancelButton, errorAction)
                 else -> errorAction?.invoke()
             }
             return false

@@ -36,7 +36,7 @@ data class SNtfPaymentFail(
      * Only a PAYPAY group gets the PayPay fail model; a null or any other group falls back to the
      * generic one.
      */
-    fun getFailedResultModel(): BasePaymentResultModel =
+    val failedResultModel: BasePaymentResultModel get() =
         when (group) {
             GroupType.PAYPAY -> with(BasePayPayPaymentResultModel.PayPayPaymentResultFailModel) {
                 this@SNtfPaymentFail.toPayPayFailedModel()
