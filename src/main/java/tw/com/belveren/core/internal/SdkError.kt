@@ -14,6 +14,9 @@ enum class SdkError(val code: Int, @StringRes val resIdMsg: Int) {
     //Access via URL scheme fails
     CheckUrlSchemeFail(104, R.string.pp_sdk_deep_link_error),
     UnsupportedFeatures(105, R.string.pp_sdk_feature_not_supported_msg),
+    //A module of the SDK that the app does not include
+    CollectionModuleNotFound(106, R.string.pp_sdk_feature_not_supported_msg),
+    TransferModuleNotFound(107, R.string.pp_sdk_feature_not_supported_msg),
 
     //wallet
     APIException(1, R.string.pp_sdk_system_maintain),

@@ -8,6 +8,8 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.belveren.trackingsdk.tag
 import com.squareup.moshi.JsonAdapter
@@ -19,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.belveren.core.R
 import tw.com.belveren.core.accessible.AccessibleActivity
+import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqAutoPassUrl
 import tw.com.belveren.core.api.res.field.AdItem
 import tw.com.belveren.core.api.res.model.ResGetAppViewSetting
@@ -101,7 +104,7 @@ object BelverenFunctionEntry {
      */
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
+    internal val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     /**
      * Defaults to SdkFunctionConfig until setFunctionConfig replaces it. Bill paths and app
@@ -127,7 +130,7 @@ object BelverenFunctionEntry {
     }
 
     internal fun getAppGooglePlayUrl(appConfigFactory: AppConfigFactory): String {
-        return functionConfig.getAppGooglePlayUrl(appConfigFactory)
+        return functionConfig.getAppGooglePlayUrl(appConfigFactory).orEmpty()
     }
 
     fun getAppGooglePlayUrl(context: Context): String {
@@ -143,7 +146,7 @@ object BelverenFunctionEntry {
     }
 
     internal fun getAppVersion(): String {
-        return functionConfig.appVersion
+        return functionConfig.getAppVersion()
     }
 
     /**
@@ -169,7 +172,7 @@ object BelverenFunctionEntry {
      * unknown ones are dropped. For example, ["transfer", "foo"] gives [TRANSFER].
      */
     internal fun getHomeItems(): List<HomeItemType>? {
-        val items = appViewSetting?.getHomeItemArray() ?: return null
+        val items = appViewSetting?.homeItemArray ?: return null
         return items.mapNotNull { HomeItemType.getFromName(it.uppercase()) }.ifEmpty { null }
     }
 
@@ -328,11 +331,8 @@ object BelverenFunctionEntry {
 
         // Get ad data by api.
         val resAdList: List<AdItem> = withContext(Dispatchers.IO) {
-            // A failed ad request gives an empty list through getOrNull, and the method returns.
-            // Items are filtered again by pageName, so other pages' ads are never shown here.
-            SDKRepository().getAdList(AdPageType.PAGE_HOME_OVERLAY_AD.param).getOrNull()?.adItemList
-                ?.filter { it.pageName == AdPageType.PAGE_HOME_OVERLAY_AD.param }
-                .orEmpty()
+            // A failed ad request gives an empty list, and the method returns.
+            loadHomeOverlayAds()
         }
         if (resAdList.isEmpty()) return
 
@@ -350,7 +350,7 @@ object BelverenFunctionEntry {
         }
     }
 
-    private fun showOverlayAd(activity: BaseActivity, adItem: AdItem) {
+    internal fun showOverlayAd(activity: BaseActivity, adItem: AdItem) {
         val supportFragmentManager = activity.supportFragmentManager
         // Skips when an overlay with this tag already exists. It also skips after state is saved,
         // because DialogFragment.show would then throw IllegalStateException.
@@ -429,7 +429,7 @@ object BelverenFunctionEntry {
         // Returns false while the asking alert is showing, even though transfer may still start
         // after a button is tapped.
         return checkHadShownAllowSearchAlertAndShow(mActivity, errorAction) {
-            TransferActivity.startActivity(mActivity)
+            InterTransActivity.startActivity(mActivity)
         }
     }
 
@@ -444,14 +444,7 @@ object BelverenFunctionEntry {
         afterAlertBtnAction: (() -> Unit)?,
         actionToTransfer: () -> Unit,
     ): Boolean {
-        // The flag is saved before navigating, so re-entering transfer does not ask again.
-        fun seHadShownAskingAlertAndGoToTransfer() {
-            PrefsDataSource.setHadShownAskingAlert(true)
-            actionToTransfer()
-            afterAlertBtnAction?.invoke()
-        }
-
-        return if (BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isSearchPrivacy()) {
+        return if (BelveRenCoreInjects.dependencies.memberRepository.userStateFlow.value.isSearchPrivacy) {
             actionToTransfer()
             true
         } else if (PrefsDataSource.hadShownAskingAlert()) {
@@ -463,12 +456,11 @@ object BelverenFunctionEntry {
             val cancelStr = BelveRenCoreInjects.getString(R.string.pp_sdk_not_now)
             val confirmStr = BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_open)
             val cancelOnClickListener = DialogInterface.OnClickListener { dialog, which ->
-                seHadShownAskingAlertAndGoToTransfer()
+                seHadShownAskingAlertAndGoToTransfer(actionToTransfer, afterAlertBtnAction)
             }
             val confirmOnClickListener = DialogInterface.OnClickListener { dialog, which ->
                 mActivity.launchProgressVM(null) {
-                    BelveRenCoreInjects.dependencies.memberRepository.refreshResGetUserDetail()
-                    seHadShownAskingAlertAndGoToTransfer()
+                    tw.com.belveren.core.manager.checkHadShownAllowSearchAlertAndShow(actionToTransfer) { afterAlertBtnAction?.invoke() }
                 }
             }
             AlertUtil.show(
@@ -482,6 +474,13 @@ object BelverenFunctionEntry {
             )
             false
         }
+    }
+
+    // The flag is saved before navigating, so re-entering transfer does not ask again.
+    internal fun seHadShownAskingAlertAndGoToTransfer(actionToTransfer: () -> Unit, afterAlertBtnAction: (() -> Unit)?) {
+        PrefsDataSource.setHadShownAskingAlert(true)
+        actionToTransfer()
+        afterAlertBtnAction?.invoke()
     }
 
     fun goToNotificationList(
@@ -571,7 +570,7 @@ object BelverenFunctionEntry {
             goToPayBillsEntry(mActivity, payBillType, afterAction)
         }
         mActivity.launchProgressVM(null) {
-            val carrierBarCode = BelveRenCoreInjects.dependencies.memberRepository.getResGetCarrierBarCodeOrNull()
+            val carrierBarCode = BelveRenCoreInjects.dependencies.memberRepository.getCarrierBarCode().getOrNull()
                 ?: return@launchProgressVM
             checkCarrierIsEmptyAndShowAlertSetting(carrierBarCode, mActivity, goToPayBillAction)
         }
@@ -593,10 +592,10 @@ object BelverenFunctionEntry {
      * "PayBillTypeMap" JSON config replaces it. Malformed JSON makes Moshi throw into the calling
      * coroutine's handler. Autopass then needs a server call to fill the URL.
      */
-    private suspend fun getBillUrl(context: Context, payBillType: PayBillType) : PayBillUrl {
+    internal suspend fun getBillUrl(context: Context, payBillType: PayBillType) : PayBillUrl {
         var urlData = PayBillUrl(
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_pay_bills),
-            colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
+            navColor = ToolbarLayout.ToolbarColorScheme.Primary100,
             url = functionConfig.getBillPathByAppName()
         )
 
@@ -620,7 +619,7 @@ object BelverenFunctionEntry {
         // launchProgressVM. An ApiResultFailureException with a message becomes an alert, and the
         // web page is not opened.
         val result: ResGetAutoPassUrl = SDKRepository().getAutoPassUrl(ReqAutoPassUrl(1, 1)).getOrThrow()
-        return if (result.isHasAccount()) {
+        return if (result.isHasAccount) {
             // The stored URL is a format template filled with goUrl and then oneTimeToken. For
             // example, a template "%s?token=%s" with goUrl "A" and token "B" becomes "A?token=B".
             // The object changed here is built or parsed fresh on every call, so the placeholders
@@ -629,13 +628,13 @@ object BelverenFunctionEntry {
             autopassPayBillUrl
         } else PayBillUrl(
             title = BelveRenCoreInjects.getString(R.string.autopass_agree_term_title),
-            colorScheme = ToolbarLayout.ToolbarColorScheme.White,
+            navColor = ToolbarLayout.ToolbarColorScheme.White,
             url = getAppConfigFactory(context).getText("AutopassAgreeTerm")
         )
     }
 
     //幫繳費pre-check:檢查是否有設定載具
-    private fun checkCarrierIsEmptyAndShowAlertSetting(
+    internal fun checkCarrierIsEmptyAndShowAlertSetting(
         resGetCarrierBarCode: ResGetCarrierBarCode,
         mActivity: BaseActivity,
         function: () -> Unit
@@ -696,7 +695,7 @@ object BelverenFunctionEntry {
     }
 
     //幫繳費進頁面
-    private fun goToPayBillsEntry(
+    internal fun goToPayBillsEntry(
         mActivity: BaseActivity,
         payBillType: PayBillType,
         afterAction: (() -> Unit)? = null
@@ -707,7 +706,7 @@ object BelverenFunctionEntry {
             getBillUrl(mActivity, payBillType).let {
                 afterAction?.invoke()
                 if (it.url.isNotEmpty()) {
-                    HomeWebViewActivity.startActivity(mActivity, it.title, it.colorScheme, it.url)
+                    HomeWebViewActivity.startActivity(mActivity, it.title, it.navColor, it.url)
                 }
             }
         }
@@ -766,7 +765,7 @@ object BelverenFunctionEntry {
         EInvoiceSettingActivity.onStartActivity(mActivity, carrier)
     }
 
-    private fun goToFamiCarrierBookOrFamiCarrierTerm(
+    internal fun goToFamiCarrierBookOrFamiCarrierTerm(
         mActivity: BaseActivity,
         carrierInfo: ResGetCarrierBarCode,
         activityResultLauncher: ActivityResultLauncher<Intent>,
@@ -789,19 +788,7 @@ object BelverenFunctionEntry {
         if (famiMember.isBlank()) return
         mActivity.launchProgressVM(null) {
             tag(Beagle.ActionTag.A1232)
-            mActivity.waitingFlow {
-                BelveRenCoreInjects.dependencies.memberRepository.postInvoicePPRefreshKey(ReqFamiRefreshKey(famiMember))
-            }.filterFailureMsg {
-                when {
-                    it.isErrorCode(ApiResultCode.FAMI_MEMBER_MISMATCH) -> mActivity.showMessage(mActivity, it.msg)
-
-                    it.isErrorCode(ApiResultCode.FAMI_TERM_NOT_AGREE) -> FamiCarrierTermActivity.launchStartActivity(
-                        mActivity, activityResultLauncher
-                    )
-                }
-            }.collect {
-                carrierWeb(mActivity)
-            }
+            tw.com.belveren.core.manager.goToFamiCarrierBook(famiMember, mActivity, activityResultLauncher)
         }
     }
 
@@ -861,21 +848,10 @@ object BelverenFunctionEntry {
             )
         ) {
             // requireActivity is called again when the result arrives, so the fragment must still
-            // be attached then. Unbind offers bank-account linking, and any other state opens the
-            // withdrawal page.
+            // be attached then. No bound bank account offers bank-account linking, and otherwise
+            // the withdrawal page opens.
             fragment.launchProgressVM(null) {
-                BelveRenCoreInjects.dependencies.memberRepository.getResGetLaunchBind().filterFailureMsg(null)
-                    .collect { res ->
-                        if (res.launchBind == LaunchBind.Unbind) {
-                            showSettingWithdrawAccountAlert(fragment.requireActivity())
-                        } else
-                            carrierWeb(
-                                mActivity = fragment.requireActivity(),
-                                targetLocation = TargetLocation.Withdrawal,
-                                title = BelveRenCoreInjects.getString(R.string.pp_sdk_withdrawal),
-                                colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
-                            )
-                    }
+                withdrawFromFragment(fragment)
             }
         }
     }
@@ -890,18 +866,7 @@ object BelverenFunctionEntry {
             )
         ) {
             activity.launchProgressVM(null) {
-                BelveRenCoreInjects.dependencies.memberRepository.getResGetLaunchBind().filterFailureMsg(null)
-                    .collect { res ->
-                        if (res.launchBind == LaunchBind.Unbind) {
-                            showSettingWithdrawAccountAlert(activity)
-                        } else
-                            carrierWeb(
-                                mActivity = activity,
-                                targetLocation = TargetLocation.Withdrawal,
-                                title = BelveRenCoreInjects.getString(R.string.pp_sdk_withdrawal),
-                                colorScheme = ToolbarLayout.ToolbarColorScheme.Primary100,
-                            )
-                    }
+                withdrawFromActivity(activity)
             }
         }
     }
@@ -910,7 +875,7 @@ object BelverenFunctionEntry {
         AccountLinkBankSelectActivity.startActivity(context, AddAclFunction.WITHDRAW, null)
     }
 
-    private fun showSettingWithdrawAccountAlert(context: Context) {
+    internal fun showSettingWithdrawAccountAlert(context: Context) {
         val title = BelveRenCoreInjects.getString(R.string.pp_sdk_system_message)
         val content = BelveRenCoreInjects.getString(R.string.pp_sdk_not_set_up_withdrawal_account_notice)
         AlertUtil.show(
@@ -1204,7 +1169,7 @@ object BelverenFunctionEntry {
         return maintainState.check
     }
 
-    private fun getAppConfigFactory(context: Context): AppConfigFactory =
+    internal fun getAppConfigFactory(context: Context): AppConfigFactory =
         appConfigFactory ?: synchronized(lock) {
             appConfigFactory ?: AppConfigFactory(context.applicationContext).also {
                 appConfigFactory = it
@@ -1267,19 +1232,13 @@ object BelverenFunctionEntry {
         context: Context, errorClickListener: DialogInterface.OnClickListener?
     ) = CoroutineExceptionHandler { _, exception ->
         when (exception) {
-            is ApiResultFailureException -> exception.apiErrorMessage.takeIf { !it.isNullOrEmpty() }
+            is ResRtnCodeException -> exception.responseData.rtnMsg.takeIf { !it.isNullOrEmpty() }
                 ?.apply {
-                    AlertUtil.alert(
-                        context,
-                        isVisibleCancelButton = false,
-                        content = this,
-                        okButton = R.string.pp_sdk_confirm,
-                        buttonClickListener = errorClickListener,
-                    ).apply {
-                        // The alert is shown only when the context is a resumed BaseView.
-                        // Otherwise the message is dropped.
-                        if (context is BaseView && context.isResumed) show()
-                    }
+                    // The alert is shown only when the context is a resumed screen. Otherwise the
+                    // message is dropped.
+                    if ((context as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true)
+                        AlertUtil.Builder().setMessage(this).setPositiveButton(R.string.pp_sdk_confirm, errorClickListener)
+                            .show(context)
                 }
 
             else -> Unit

@@ -145,7 +145,7 @@ class HomePageFragment : BaseFragment(),
     var firstFlag = true
     // 付款結果-Socket
     private val onNotifyMsg: SimpleObserver<BaseNotification<SNtfBase>> =
-        object : SimpleObserver<BaseNotification<SNtfBase>>() {
+        object : SimpleObserver<BaseNotification<SNtfBase>> {
             override fun onNotify(value: BaseNotification<SNtfBase>) {
 
                 // A socket payment result stops the QR countdown before the result screen opens,
@@ -318,7 +318,7 @@ class HomePageFragment : BaseFragment(),
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // Shifts the loading cover down 40 dp when bindFamiMember is set, and uses no offset
             // otherwise.
-            layoutParams.setMargins(0, if (bindFamily) convertDpToPixel(40.0f, requireContext()).toInt() else 0, 0, 0)
+            layoutParams.setMargins(0, if (bindFamily) 40.0f.convertDpToPixel(requireContext()).toInt() else 0, 0, 0)
             this.layoutParams = layoutParams
         }
 
@@ -418,7 +418,7 @@ class HomePageFragment : BaseFragment(),
     }
 
     override fun showLoadingPayment(show: Boolean) {
-        mModel.isLoadingPayment().set(show)
+        mModel.isLoadingPayment.set(show)
     }
 
     //---
@@ -448,7 +448,7 @@ class HomePageFragment : BaseFragment(),
         updateADCarousel(true)
         // Dots are shown only when there is more than one ad.
         binding.adDotsIndicator.visibility = if (list.size > 1) View.VISIBLE else View.GONE
-        adAdapter.setAdItem(list)
+        adAdapter.adItem = list
         adAdapter.notifyDataSetChanged()
         updateADCarousel(false)
     }
@@ -495,7 +495,6 @@ class HomePageFragment : BaseFragment(),
             }
 
             val goUrl = WebViewUtil.webViewTransferUrl(
-                this@HomePageFragment.requireContext(),
                 factory.getText(appConfigKey)
             )
             val window_title = getString(R.string.belveren_sdk_home_item_pay_bills)
@@ -527,7 +526,6 @@ class HomePageFragment : BaseFragment(),
             }
 
             val goUrl = WebViewUtil.webViewTransferUrl(
-                this@HomePageFragment.requireContext(),
                 factory.getText(appConfigKey)
             )
             val window_title = getString(R.string.belveren_sdk_home_item_pay_bills)
@@ -543,7 +541,6 @@ class HomePageFragment : BaseFragment(),
             val appConfigKey = "CarbonCreditURL"
             val factory = AppConfigFactory(requireActivity())
             val goUrl = WebViewUtil.webViewTransferUrl(
-                requireContext(),
                 factory.getText(appConfigKey)
             )
 
@@ -589,10 +586,10 @@ class HomePageFragment : BaseFragment(),
         super.onResume()
         listener.initAppBar()
         listener.setStatusBarColor(R.color.belveren_sdk_orange_FFECE5)
-        listener.appBarUpdater.setLogoTitle(true)
-        listener.appBarUpdater.setVisible(true)
+        listener.getAppBarUpdater().setLogoTitle(true)
+        listener.getAppBarUpdater().setVisible(true)
         subscribeSocketNotification(true)
-        DeviceDisplayUtil.setKeepOnScreen(activity, true)
+        DeviceDisplayUtil.setKeepOnScreen(requireActivity(), true)
         startADCarousel(true)
 
         mCreateQRcodeCountDownTime.start(true)
@@ -603,7 +600,7 @@ class HomePageFragment : BaseFragment(),
     override fun onPause() {
         super.onPause()
         subscribeSocketNotification(false)
-        DeviceDisplayUtil.setKeepOnScreen(activity, false)
+        DeviceDisplayUtil.setKeepOnScreen(requireActivity(), false)
         startADCarousel(false)
 
         mCreateQRcodeCountDownTime.start(false)

@@ -38,7 +38,8 @@ import tw.com.belveren.core.main.model.AccountPageModel
 import tw.com.belveren.core.manager.BelveRenManager
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.AlertUtil
-import tw.com.belveren.core.user.UserInfoUtil
+import tw.com.belveren.core.user.data.UserInfo
+import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.DeviceUtil
 import tw.com.belveren.core.util.launchProgress
 
@@ -59,10 +60,10 @@ class AccountPagePresenter(
 ) {
     fun loadMyInfo() {
         scope.launch {
-            // getUserInfo must not return null here. The `!!` throws inside the launched
-            // coroutine, and model.myInfo is then left unchanged.
-            val info = withContext(Dispatchers.IO) { UserInfoUtil.getUserInfo(prefs)!! }
-            model.myInfo = info
+            // The stored login info must parse here. The `!!` throws inside the launched
+            // coroutine, and the model is then left unchanged.
+            val info = withContext(Dispatchers.IO) { JsonUtil.fromJson(prefs.userInfo, UserInfo::class.java)!! }
+            model.setMyInfo(info)
         }
     }
 
@@ -85,7 +86,7 @@ class AccountPagePresenter(
         // shows the fixed version literal.
         model.sdkVersion.set(String.format(
                 ctx.getString(R.string.belveren_sdk_my_account_sdk_version),
-                if (EnvPermissions(ctx).init().isNotPROD) BelveRenManager.coreVersion else "1.18.0"
+                if (EnvPermissions(ctx).init().isNotPROD()) BelveRenManager.coreVersion else "1.18.0"
         ))
 
         model.deviceName.set(String.format(ctx.getString(R.string.belveren_sdk_my_account_device_name), DeviceUtil.getDeviceName(ctx)))
@@ -93,7 +94,7 @@ class AccountPagePresenter(
     }
 
     fun loadScreenShotSetting() {
-        model.screenshotSwitch.set(prefs.getScreenShotStatus())
+        model.screenshotSwitch.set(prefs.screenShotStatus)
     }
 
 
@@ -155,7 +156,7 @@ class AccountPagePresenter(
     fun onSetScreenShot(isChecked : Boolean) {
         // Persisted through PrefsDataSource's static setter, not the injected prefs, before the
         // switch state in the model is updated.
-        PrefsDataSource.setScreenShotStatus(isChecked)
+        PrefsDataSource.screenShotStatus = isChecked
         model.screenshotSwitch.set(isChecked)
     }
 
@@ -164,7 +165,7 @@ class AccountPagePresenter(
             MainScope().launchProgress(apiProcess.uiComponent) {
                 // The token is read when the user confirms, not when the dialog is built, and the
                 // release request carries it.
-                val userInfoToken = prefs.getUserInfoToken()
+                val userInfoToken = prefs.userInfoToken
                 val api = apiProcess.init()
                 apiProcess.callApi(api, newApiCall_ReleaseDevice(), newApiCallback_ReleaseDevice(userInfoToken))
             }
@@ -207,7 +208,7 @@ class AccountPagePresenter(
     private fun newApiCall_GetMaintainStatus(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).let { api -> api.getMaintainStatus(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).let { api -> api.getMaintainStatus(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -221,7 +222,7 @@ class AccountPagePresenter(
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // The raw response is stored before SystemFeatureSwitch loads its config and
                 // checks it.
-                PrefsDataSource.setSystemMaintainSwitch(resJson)
+                PrefsDataSource.systemMaintainSwitch = resJson
                 val status = SystemFeatureSwitch(ctx).loadConfig().check(SystemSwitchId.ADD_FRIEND)
                 if (status.check) {
                     view.goToAddFriends()
@@ -238,7 +239,7 @@ class AccountPagePresenter(
                 }
             }
 
-            override suspend fun onErrorConsume(e: Throwable?): Boolean {
+            override suspend fun onErrorConsume(e: Throwable): Boolean {
                 // The base error handling still runs. Returning false reports the error as not
                 // consumed by this callback.
                 super.onErrorConsume(e)
@@ -260,7 +261,7 @@ class AccountPagePresenter(
     private fun newApiCall_GetAppNotifyCounts(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { getAppNotifyCounts(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { getAppNotifyCounts(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -290,7 +291,7 @@ class AccountPagePresenter(
     private fun newApiCall_UpdateAppNotifyCounts(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { updateAppNotifyCounts(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { updateAppNotifyCounts(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -321,7 +322,7 @@ class AccountPagePresenter(
     internal fun newApiCall_ReleaseDevice(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { releaseDevice(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { releaseDevice(reqParams.data, reqHeaders) }
             }
         }
     }
@@ -348,7 +349,7 @@ class AccountPagePresenter(
     private fun newApiCall_GetCarrierBarCode(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return apiServiceGetter.getMember(ctx).run { getCarrierBarCode(reqParams.getData(), reqHeaders) }
+                return apiServiceGetter.getMember(ctx).run { getCarrierBarCode(reqParams.data, reqHeaders) }
             }
         }
     }

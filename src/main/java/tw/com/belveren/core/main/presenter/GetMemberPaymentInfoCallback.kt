@@ -8,7 +8,7 @@ import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.payment.PaymentUtility
 
-class GetMemberPaymentInfoCallback(private val apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) : CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo>(apiCallBehavior) {
+class GetMemberPaymentInfoCallback(apiCallBehavior: ApiCallBehavior, private val presenter: HomePaymentAdapterPaymentPresenter) : CommonApiCallback<BaseRequest, ResGetMemberPaymentInfo>(apiCallBehavior) {
 
     override fun onFlowStart() {
         if (apiCallBehavior.shouldShowProgressDialog()) {
@@ -57,7 +57,7 @@ class GetMemberPaymentInfoCallback(private val apiCallBehavior: ApiCallBehavior,
                     presenter.viewHolder.txtPaymentCode,
                     presenter.mModel.resGetMemberPaymentInfo.belveRenInfo,
                     presenter.mModel.resGetMemberPaymentInfo.acctLinkList,
-                    presenter.mModel.resGetMemberPaymentInfo.creditCardList,
+                    presenter.mModel.resGetMemberPaymentInfo.credtiCardList,
                     presenter.mModel.resGetMemberPaymentInfo.bonusTypeList
                 )
                 presenter.setPaymentPageUI(presenter.mModel.resGetMemberPaymentInfo)
