@@ -24,8 +24,8 @@ class BankInfoAdapter(
         private val mBinding: ItemBankInfoBinding = itemView
 
         fun bind(data: BankInfo, model: BankInfoViewModel) {
-            mBinding.data = data
-            mBinding.model = model
+            mBinding.bankInfo = data
+            mBinding.viewModel = model
             // Applies the bindings now, so a recycled row does not show the previous bank for a
             // frame.
             mBinding.executePendingBindings()
@@ -52,13 +52,13 @@ class BankInfoAdapter(
     class DiffCallback : DiffUtil.ItemCallback<BankInfo>() {
 
         override fun areItemsTheSame(oldItem: BankInfo, newItem: BankInfo): Boolean {
-            return oldItem.bankCode == newItem.bankCode
+            return oldItem.code == newItem.code
         }
 
         override fun areContentsTheSame(oldItem: BankInfo, newItem: BankInfo): Boolean {
-            // Contents are compared only by bankCode. A bank whose other fields change under the
+            // Contents are compared only by code. A bank whose other fields change under the
             // same code keeps its old row content.
-            return oldItem.bankCode == newItem.bankCode
+            return oldItem.code == newItem.code
         }
     }
 

@@ -9,8 +9,8 @@ class FriendInfoHelper {
          * When there is no nickname or account name, the friend's account is shown.
          */
         fun getContactFriendDisplayName(friend: Friend) = getContactFriendDisplayName(
-            friend.nickName,
-            friend.accountName,
+            friend.friendNickName,
+            friend.friendCName,
             friend.friendBelveRenAccount
         )
 
@@ -19,8 +19,8 @@ class FriendInfoHelper {
             friend: Friend,
             defName: String
         ) = getContactFriendDisplayName(
-            friend.nickName,
-            friend.accountName,
+            friend.friendNickName,
+            friend.friendCName,
             defName
         )
 
@@ -41,10 +41,10 @@ class FriendInfoHelper {
             nickName: String?,
             accountName: String?,
             defName: String
-        ): String? {
+        ): String {
             // Uses the nickname first, then the masked account name, then defName. Empty strings
             // count as missing.
-            return if (nickName.isNullOrEmpty().not()) {
+            return if (!nickName.isNullOrEmpty()) {
                 nickName
             } else if (accountName.isNullOrEmpty().not()) {
                 ConfidentialDataFormatter.formatPersonName(accountName)

@@ -17,6 +17,7 @@ import tw.com.belveren.core.databinding.ActivityInterTransBinding
 import tw.com.belveren.core.intertransfer.fragment.InterTransFormFragmentArgs
 import tw.com.belveren.core.intertransfer.model.ReqTransferShortcut
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.web.WebViewInterface
 
 /**
@@ -91,7 +92,7 @@ class InterTransActivity : BaseActivity(), WebViewInterface, BaseFragmentListene
         }
     }
 
-    private var appBarUpdater: AppBarUpdaterI? = null
+    private lateinit var appBarUpdater: AppBarUpdaterI
     private lateinit var mBinding: ActivityInterTransBinding
     private var mode = 0
     private var mBarCodeDetail: BarCodeDetail? = null
@@ -169,7 +170,7 @@ class InterTransActivity : BaseActivity(), WebViewInterface, BaseFragmentListene
                 }
                 else -> {
                     navGraph.setStartDestination(R.id.interTransQRCodeFragment)
-                    navController.setGraph(navGraph)
+                    navController.graph = navGraph
                 }
             }
         } else {
@@ -177,7 +178,7 @@ class InterTransActivity : BaseActivity(), WebViewInterface, BaseFragmentListene
             // order must follow the graph. An action that is invalid from there throws, and the
             // remaining actions are skipped.
             navGraph.setStartDestination(mStartDestination)
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
             try {
                 mActionIdArray?.forEach { actionId ->
                     if (mode == MODE_SCAN_TRANSFER && actionId == R.id.actionToTransForm) {
@@ -207,10 +208,10 @@ class InterTransActivity : BaseActivity(), WebViewInterface, BaseFragmentListene
     override fun getAppBarUpdater() = appBarUpdater
 
     private fun  initUIComponents() {
-
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
-    override fun onPageWebView(title: String?, url: String?, html: String?) {
-        CommonUtility.redirectToWebViewPage(activity, title, url, html)
+    override fun onPageWebView(title: String, url: String, html: String) {
+        CommonUtility.redirectToWebViewPage(this, title, url, html)
     }
 }

@@ -104,7 +104,7 @@ class ConfirmTransFragment : BaseMVVMFragment<ConfirmTransViewModel>() {
         super.onStart()
         // The title is applied on every start, so it is restored when the user comes back to this
         // page.
-        mListener.appBarUpdater.setPageTitle(
+        mListener.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_transfer_content),
             true
         )
@@ -128,8 +128,8 @@ class ConfirmTransFragment : BaseMVVMFragment<ConfirmTransViewModel>() {
 
     fun observe() {
         // The app bar is hidden while loading.
-        mViewModel?.isLoading()?.observeLifeCycle { isLoading ->
-            mListener.appBarUpdater.setVisible(!isLoading)
+        mViewModel?.isLoading?.observeLifeCycle { isLoading ->
+            mListener.getAppBarUpdater().setVisible(!isLoading)
         }
     }
 
@@ -149,7 +149,7 @@ class ConfirmTransFragment : BaseMVVMFragment<ConfirmTransViewModel>() {
                 Activity.RESULT_OK,
                 BaseSDKApiResponse(
                     errorCode = SDKAPIErrorCode.SUCCESS.errorCode,
-                    statusCode = SDKAPIStatusCode.INTER_TRANSFER_SUCCESS.code
+                    sdkStatusCode = SDKAPIStatusCode.INTER_TRANSFER_SUCCESS.code
                 ).toIntentWithResponse()
             )
             requireActivity().finish()

@@ -85,8 +85,8 @@ class FailedAndRestartFragment : BaseMVVMFragment<FailedAndRestartViewModel>() {
         // If the ViewModel is null, the arguments are not applied and the page keeps the
         // ViewModel's own values.
         mViewModel?.apply {
-            failType = mArgs.pageType
-            failMsg = mArgs.failMsg
+            setFailType(mArgs.pageType)
+            setFailMsg(mArgs.failMsg)
         }
     }
 
@@ -111,7 +111,7 @@ class FailedAndRestartFragment : BaseMVVMFragment<FailedAndRestartViewModel>() {
         super.onStart()
         // The app bar is hidden again every time the page becomes visible, including when
         // returning to it.
-        mListener.appBarUpdater.setVisible(false)
+        mListener.getAppBarUpdater().setVisible(false)
     }
 
 }

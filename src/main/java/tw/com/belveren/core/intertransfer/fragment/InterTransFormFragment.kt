@@ -267,7 +267,7 @@ class InterTransFormFragment :
                     binding.etMemo.text?.clear()
                     // isBelverenAccount chooses between the friend field with the original memo
                     // filters and the bank account field with the restricted memo filters.
-                    if (vm.mBankInfo.isBelverenAccount) {
+                    if (vm.mBankInfo.isBelverenAccount()) {
                         binding.layTransFriend.visibility = View.VISIBLE
                         binding.layTransBank.visibility = View.GONE
                         binding.txtMemoTitle.text = vm.getString(R.string.pp_sdk_remark)
@@ -370,7 +370,7 @@ class InterTransFormFragment :
     private fun showTopUpAlert() {
         AlertUtil.showStoredAlert(
             requireActivity(),
-            isForShopInterTransfer = false,
+            false,
             "ACTION_TO_INTER_TRANSFER",
             topUpActivityResultLauncher,
         )
@@ -479,9 +479,9 @@ class InterTransFormFragment :
         super.onResume()
         // 軟鍵盤可弄動 UI
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        mListener!!.appBarUpdater.setPageTitle(
+        mListener!!.getAppBarUpdater().setPageTitle(
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_transfer),
-            iconId = R.drawable.ic_close,
+            resIdLeftImage = R.drawable.ic_close,
         )
     }
 

@@ -48,7 +48,7 @@ class InterTransQRCodeFragment : BaseMVVMFragment<InterTransQRCodeViewModel>() {
             // below then fails attach at once, rather than later in onResume.
             listener = context as BaseFragmentListener
         } catch (e: Exception) {
-            getLogger().exceptionLog(e)
+            logger.exceptionLog(e)
         }
         if (!::listener.isInitialized) {
             throw NullPointerException(javaClass.name + " listener is null.")
@@ -154,7 +154,7 @@ class InterTransQRCodeFragment : BaseMVVMFragment<InterTransQRCodeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        listener.appBarUpdater.setPageTitle(
+        listener.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_receive_payment),
             true
         )

@@ -65,7 +65,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
         try {
             mListener = context as BaseFragmentListener
         } catch (e: Exception) {
-            getLogger().exceptionLog(e)
+            logger.exceptionLog(e)
         }
 
         // The cast failure is only logged above, so a host that does not implement
@@ -117,7 +117,7 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
     private fun setObserve() {
         mViewModel?.let {
             observeLifeCycle(it.filteredFriends) { list ->
-                mAdapter.submitList(list)
+                mAdapter.submitList(list?.toMutableList())
             }
 
             observeLifeCycle(it.strangerModel) { data ->
@@ -129,10 +129,10 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
                             requireContext().resources,
                             R.drawable.ic_friend_defualt,
                             null
-                        )
+                        )!!
                     )
                     mBinding.layStranger.txtAccountName.text =
-                        FriendInfoHelper.getContactFriendDisplayName(data.raw)
+                        FriendInfoHelper.getContactFriendDisplayName(data.raw!!)
                     // The add button shows only when isFriend is known and false and an addWay
                     // exists; any missing value hides it.
                     if (data.raw?.isFriend == null || data.raw!!.isFriend || data.addWay == null) {
@@ -222,11 +222,22 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
             }
     }
 
+    /**
+     * The guide shows while there is no friend and no keyword, the friend list otherwise.
+     */
+    private suspend fun collectFriendState(viewModel: SelectTransFriendViewModel, fragment: SelectTransFriendFragment) {
+        viewModel.showGuide.collect { showGuide ->
+            fragment.mBinding.imgGuild.visibility = if (showGuide) View.VISIBLE else View.GONE
+            fragment.mBinding.tvGuild.visibility = if (showGuide) View.VISIBLE else View.GONE
+            fragment.mBinding.rvFriendList.visibility = if (showGuide) View.GONE else View.VISIBLE
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // The title is set on every resume, because the app bar comes from the host and another
         // screen may have changed it.
-        mListener.appBarUpdater.setPageTitle(
+        mListener.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_select_transfer_target),
             R.drawable.ic_close
         )

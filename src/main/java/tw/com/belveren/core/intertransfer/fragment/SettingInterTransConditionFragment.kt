@@ -56,7 +56,7 @@ class SettingInterTransConditionFragment : BaseMVVMFragment<SettingInterTransCon
     }
 
     private val addCreditCardLauncher = AddCredtiCardAndBindBankBonusCoordinatorActivity.registerLauncher(this) { result ->
-        if (result?.isUpdatePaymentMethod() == true) {
+        if (result?.isUpdatePaymentMethod == true) {
             mViewModel?.updateUserInfoAndCheckCanBack()
         }
     }
@@ -83,6 +83,7 @@ class SettingInterTransConditionFragment : BaseMVVMFragment<SettingInterTransCon
         super.onViewCreated(view, savedInstanceState)
         mBinding.lifecycleOwner = this
         mBinding.viewModel = mViewModel
+        mViewModel?.isNeedEmail = mNavController.previousBackStackEntry?.destination?.id == R.id.keyInEmailFragment
         observeNextPage()
     }
 
@@ -90,7 +91,7 @@ class SettingInterTransConditionFragment : BaseMVVMFragment<SettingInterTransCon
         super.onStart()
         val appBarUpdater = mListener.getAppBarUpdater()
         // A null view model counts as needing email and gets the back arrow.
-        if (mViewModel?.isNeedEmail() != false) {
+        if (mViewModel?.isNeedEmail != false) {
             appBarUpdater.setPageTitle("", R.drawable.ic_arrow_left_grey900)
         } else {
             appBarUpdater.setPageTitle("", R.drawable.ic_close)
@@ -98,7 +99,7 @@ class SettingInterTransConditionFragment : BaseMVVMFragment<SettingInterTransCon
         appBarUpdater.setBackgroundResId(R.color.belveren_sdk_gray_fafafa)
 
         // 需要 Email 時不攔截返回鍵
-        if (mViewModel?.isNeedEmail() == true) return
+        if (mViewModel?.isNeedEmail == true) return
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 

@@ -14,7 +14,7 @@ class TransferHelper {
 
             // The environment flag bypasses both checks, but root and adb state are still queried
             // before it is read.
-            if (EnvPermissions(context).init().isNotCheckRootOrUSBDebugging) {
+            if (EnvPermissions(context).init().isNotCheckRootOrUSBDebugging()) {
                 return true
             }
 

@@ -1,6 +1,7 @@
 package tw.com.belveren.core.intertransfer.model
 
 import tw.com.belveren.core.api.res.model.item.Friend
+import tw.com.belveren.core.intertransfer.FriendInfoHelper
 
 open class SelectFriendItemModel {
     var accountName: String? = null
@@ -12,7 +13,7 @@ open class SelectFriendItemModel {
      */
     fun setData(data: Friend?) {
         this.raw = data
-        this.accountName = data?.displayUserName
-        this.profilePicture = data?.friendUserPicture
+        this.accountName = data?.let { FriendInfoHelper.getContactFriendDisplayName(it) }
+        this.profilePicture = data?.friendProPic
     }
 }

@@ -10,6 +10,6 @@ class BankInfoRepository: BaseRepository() {
      * Delegates to StaticFileUtil on each call and keeps no copy here.
      */
     fun getBankList(): List<BankInfo> {
-        return StaticFileUtil.listBankInfo(mApplicationContext)
+        return StaticFileUtil.listBankInfo(mApplicationContext).toList()
     }
 }

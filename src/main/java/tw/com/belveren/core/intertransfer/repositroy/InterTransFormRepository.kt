@@ -26,13 +26,12 @@ class InterTransFormRepository: BaseRepository() {
         return StaticFileUtil.listBankInfo(mApplicationContext).firstOrNull { it.code == bankCode }
     }
 
-    suspend fun fetchGetTransferToken(addFavorite: Boolean,
+    suspend fun fetchGetTransferToken(isOtherBankTransfer: Boolean,
                                       transferAmount: Int,
-                                      transferBank: String = "",
-                                      transferAccountOrBelveRenAccount: String): Result<ResGetTransferToken> {
-        // Constructor order differs from this method's parameters: account first, then amount,
-        // then bank.
-        val resGetTransferToken = ReqGetTransferToken(addFavorite, transferAccountOrBelveRenAccount, transferAmount, transferBank)
+                                      bankCode: String = "",
+                                      targetAccount: String): Result<ResGetTransferToken> {
+        // Other-bank transfers go through FISC.
+        val resGetTransferToken = ReqGetTransferToken(isOtherBankTransfer, transferAmount, bankCode, targetAccount)
         return paymentApiService.getTransferToken(resGetTransferToken)
     }
 

@@ -33,7 +33,7 @@ class AddTransFromContactsViewModel(
 
 
     fun loadContacts() {
-        launchProgressVM(false, null) {
+        launchProgressVM(false) {
             val res = repository.loadContactsAndFetchStranger().getOrThrow()
             // The list is cleared before refilling so a reload does not duplicate entries.
             // Searches filter this copy, never dataList.
@@ -117,13 +117,13 @@ class AddTransFromContactsViewModel(
         // state.
         mCompleteContactsList.forEach {
             if (it.friendMID == data.friendMID) {
-                it.is_plus_member = 1
+                it.isFriend = true
             }
         }
         val list = dataList.value
         // position indexes the shown, possibly filtered, list, and an out-of-range value throws.
         // Posting the list again makes observers redraw.
-        list?.get(position)?.is_plus_member = 1
+        list?.get(position)?.isFriend = true
         dataList.postValue(list)
     }
 }

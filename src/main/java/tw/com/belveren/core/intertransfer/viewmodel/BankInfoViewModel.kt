@@ -4,9 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseViewModel
-import tw.com.belveren.core.config.ConfigManager
 import tw.com.belveren.core.config.fixed.model.BankInfo
-import tw.com.belveren.core.config.fixed.model.InterTransBank
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.extension.searchContains
@@ -71,7 +69,7 @@ class BankInfoViewModel(
         mBankList.postValue(list)
     }
 
-    fun cleanKeyword() {
+    fun clearKeyword() {
         mKeyword.value = null
     }
 
@@ -79,14 +77,8 @@ class BankInfoViewModel(
         // Cleared first so calling this again does not duplicate banks.
         mCompleteList.clear()
 
-        // An unsupported transfer and a missing config both yield an empty list.
-        val totalList: List<InterTransBank> =
-            if (repository.isSupportInterTrans()) ConfigManager.interTransBank?.totalList
-                ?: listOf() else listOf()
-
-        totalList.forEach {
-            mCompleteList.add(BankInfo(it.id, it.name, photo = it.photo))
-        }
+        // A missing or unreadable bank file yields an empty list.
+        mCompleteList.addAll(repository.getBankList())
 
         // Codes compare as strings, so "10" sorts before "9".
         mCompleteList.sortBy { it.code }

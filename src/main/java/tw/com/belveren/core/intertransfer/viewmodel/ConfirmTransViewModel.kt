@@ -53,9 +53,9 @@ class ConfirmTransViewModel(
         mInterTransModel = model
         transTargetPhotoUrl.postValue(model.targetPhoto)
         transTargetName.postValue(model.targetName)
-        transBankId.postValue(model.completeTransferInAccountId)
+        transBankId.postValue(model.getCompleteTransferInAccountId())
         transAmount.postValue(model.transferAmount)
-        transOutputName.postValue(userinfo.transferUserName)
+        transOutputName.postValue(userinfo.getTransferUserName())
         // The prefix always appears; an empty account shows just "(388) ".
         transOutputBankAccountId.postValue("(388) " + (if (TextUtils.isEmpty(userinfo.belveRenAccount)) "" else userinfo.belveRenAccount));
         transFee.postValue(model.chargeFee)
@@ -80,9 +80,9 @@ class ConfirmTransViewModel(
 
                 showAlert(
                     AlertDialogModel(
-                        positiveText = positiveText,
-                        message = message,
-                        positiveEvent = { _, _ -> finishActivity.postValue(true) }
+                        rightBtnName = positiveText,
+                        dialogContent = message,
+                        rightBtnClickListener = { _, _ -> finishActivity.postValue(true) }
                     )
                 )
                 return true

@@ -85,7 +85,7 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
     }
 
     fun fetchMyBalances() {
-        launchProgressVM(isBlur = false) {
+        launchProgressVM {
             val res = paymentRepository.getAccountLimitInfo().getOrThrow()
             _uiState.update { it.copy(belveRenCash = res.belveRenCash) }
         }
@@ -152,11 +152,11 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
     /**
      * 選擇使用者為轉帳方式
      */
-    private fun setSelectTransferAccount(bankCode: String, bankAccount: String?) {
+    private fun setSelectTransferAccount(bankCode: String?, bankAccount: String?) {
         // 檢查傳入的 bankCode 是否為 "BELVEREN"
         if (bankCode == "388" && bankAccount != null) {
             // 轉帳對象為PLUSPAY
-            launchProgressVM(isBlur = true) {
+            launchProgressVM {
                 // Keeps the text from the first "1" onward. For example, "0912345678" gives
                 // "12345678".
                 val mId = bankAccount.substring(bankAccount.indexOf("1"), bankAccount.length)
@@ -216,7 +216,7 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
      * 取得轉帳Token
      */
     fun getTransferToken() {
-        launchProgressVM(isBlur = true) {
+        launchProgressVM {
             // BelveRen transfers send an empty bank code and the friend's BelveRen account. The !!
             // relies on mFriend being set, which checkTransModel requires before it enables the
             // button.
@@ -231,9 +231,9 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
             res.transferRiskConfirmTip?.let {
                 alertDialogModel.postValue(
                     AlertDialogModel(
-                        message = it.riskTipMsg,
-                        positiveButtonStringId = R.string.pp_sdk_ok,
-                        positiveButtonOnClick = { _, _ ->
+                        dialogContent = it.riskTipMsg,
+                        rightBtnNameResId = R.string.pp_sdk_ok,
+                        rightBtnClickListener = { _, _ ->
                             prepareTransModel(res)
                         })
                 )
@@ -291,7 +291,7 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
         transferShortcutData.message?.let {
             setMemo(it)
         }
-        toPositiveIntOrNull(transferShortcutData.amount)?.let {
+        transferShortcutData.amount.toPositiveIntOrNull()?.let {
             transAmount.postValue(it.toString())
             //設定金額
         }
@@ -364,7 +364,7 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
             if (it.isNotEmpty()) {
                 if (mBankInfo.isBelverenAccount()) {
                     mInterTransModel.targetPhoto = mFriend!!.friendProPic
-                    mInterTransModel.targetName = FriendInfoHelper.getContactFriendDisplayName(mFriend)
+                    mInterTransModel.targetName = FriendInfoHelper.getContactFriendDisplayName(mFriend!!)
                     mInterTransModel.friendBelveRenAccount = mFriend!!.friendBelveRenAccount
                     mInterTransModel.friendMID = mFriend!!.friendMID
                 } else {
@@ -394,9 +394,9 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
         if (!status.check) {
             showAlert(
                 AlertDialogModel(
-                    title = status.title,
-                    message = status.message,
-                    positiveButtonStringId = R.string.pp_sdk_ok,
+                    dialogTitle = status.title,
+                    dialogContent = status.message,
+                    rightBtnNameResId = R.string.pp_sdk_ok,
                 )
             )
         }
@@ -405,7 +405,7 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
     }
 
     fun onNegativeBalancesAlertShow() {
-        _uiState.update { it.copy(showNegativeBalancesAlert = true) }
+        _uiState.update { it.copy(isNegativeBalancesShowed = true) }
     }
 
     companion object {

@@ -45,18 +45,14 @@ class InterTransQRCodeViewModel(private val repository: InterTransQRCodeReposito
      * The value is posted, so observers receive it after construction rather than at once.
      */
     init {
-        accountId.postValue(getMUserInfo().belveRenAccount)
+        accountId.postValue(mUserInfo.belveRenAccount)
     }
     var mCustomAmount: Int = 0
     private var mFISCQRCode: String = ""
-    private var qrcodeExpireTime: String = ""
+    var qrcodeExpireTime: String = ""
 
     fun getMFISCQRCode(): String {
         return mFISCQRCode
-    }
-
-    fun getQrcodeExpireTime(): String {
-        return qrcodeExpireTime
     }
 
     /**
@@ -87,11 +83,11 @@ class InterTransQRCodeViewModel(private val repository: InterTransQRCodeReposito
                 ReqGetFISCQRCode(
                     0,
                     "388",
-                    getMUserInfo().belveRenAccount,
+                    mUserInfo.belveRenAccount,
                     if (mCustomAmount > 0) mCustomAmount else null
                 )
             // A failed request marks the QR code as not loaded
-            val resp = getOrConsume(repository.fetchGetTransferQRCode(reqGetFISCQRCode)) {
+            val resp = repository.fetchGetTransferQRCode(reqGetFISCQRCode).getOrConsume {
                 isQrcodeLoadingFailed.postValue(true)
                 true
             } as ResGetFISCQRCode
@@ -100,16 +96,12 @@ class InterTransQRCodeViewModel(private val repository: InterTransQRCodeReposito
             isQrcodeLoadingFailed.postValue(false)
             qrCode.postValue(resp.fISCQRCode)
             setMFISCQRCode(resp.fISCQRCode)
-            setQrcodeExpireTime(resp.expireTime)
+            qrcodeExpireTime = resp.expireTime
         }
     }
 
     fun setMFISCQRCode(mFISCQRCode: String) {
         this.mFISCQRCode = mFISCQRCode
-    }
-
-    fun setQrcodeExpireTime(qrcodeExpireTime: String) {
-        this.qrcodeExpireTime = qrcodeExpireTime
     }
 
     fun shareAccount() {
@@ -132,7 +124,6 @@ class InterTransQRCodeViewModel(private val repository: InterTransQRCodeReposito
         loadQRCode()
     }
 
-    fun getMUserInfo(): UserState {
-        return memberRepository.getCurrentState()
-    }
+    val mUserInfo: UserState
+        get() = memberRepository.userStateFlow.value
 }

@@ -54,19 +54,24 @@ class InterTransResultViewModel(private val repository: InterTransResultReposito
      * Reads the member state anew on each call instead of caching it.
      */
     private fun get_currentUserState(): UserState {
-        return memberRepository.getCurrentState()
+        return memberRepository.userStateFlow.value
     }
 
     fun setArgs(mInterTransResultFragmentArgs: InterTransResultFragmentArgs) {
-        mInterTransResultFragmentArgs.apply {
-            mInterTransModel = InterTransModel(
-                interTransFISCBankId = interTransFISCBankId,
-                interTransBelveRenAccount = interTransBelveRenAccount,
-                interTransNote = interTransNote,
-                interTransFrom = interTransFrom,
-                friendMID = interTransFriendMID,
-                interTransRefNo = interTransRefNo
-            )
+        mInterTransModel = mInterTransResultFragmentArgs.interTransModel
+        // The page shows the confirmed transfer, with the figures the send response returned.
+        mInterTransModel.apply {
+            transTargetPhotoUrl.postValue(targetPhoto)
+            transTargetName.postValue(targetName)
+            transTargetBankId.postValue(getCompleteTransferInAccountId())
+            transFee.postValue(resSentTransferMsg?.chargeFee ?: chargeFee)
+            transAccountBalance.postValue(resSentTransferMsg?.accountCash)
+            transDate.postValue(resSentTransferMsg?.transferTime)
+            transAmount.postValue(resSentTransferMsg?.transferAmount ?: transferAmount)
+            transMemo.postValue(remark)
+            // Only a BelveRen member, who has a member id, can be added as a friend.
+            isTransToFriend.postValue(friendMID != 0L)
+            isAlreadyFriend.postValue(resSentTransferMsg?.isFriend ?: false)
         }
     }
 

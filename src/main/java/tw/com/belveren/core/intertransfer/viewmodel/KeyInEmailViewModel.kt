@@ -12,6 +12,7 @@ import tw.com.belveren.core.ui.event.SingleLiveEvent
 import tw.com.belveren.core.ui.model.AlertDialogModel
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.factory.RegExpGod
 
 class KeyInEmailViewModel : BaseViewModel(BaseRepository()) {
 
@@ -43,11 +44,11 @@ class KeyInEmailViewModel : BaseViewModel(BaseRepository()) {
         // The email is saved only when the user confirms. Choosing revise just closes the dialog
         // so the user can edit the address.
         showAlert(AlertDialogModel(
-            message = String.format(getString(R.string.pp_sdk_check_your_email_address), email),
-            positiveText = R.string.pp_sdk_ok,
-            negativeText = R.string.pp_sdk_revise,
-            positiveEvent = { _, _ ->
-                launchProgressVM(childJob = true){
+            dialogContent = String.format(getString(R.string.pp_sdk_check_your_email_address), email),
+            rightBtnNameResId = R.string.pp_sdk_ok,
+            leftBtnNameResId = R.string.pp_sdk_revise,
+            rightBtnClickListener = { _, _ ->
+                launchProgressVM {
                     // On failure getOrThrow throws, so nextPage is not posted.
                     val res = memberRepository.editUserMail(email).getOrThrow()
                     // Tells the view whether the member already has a secondary pay tool.
@@ -66,7 +67,7 @@ class KeyInEmailViewModel : BaseViewModel(BaseRepository()) {
     override fun onResume() {
     }
 
-    private val mCheckFieldUtil: FieldCheckUtil by lazy { FieldCheckUtil.getInstance() }
+    private val mCheckFieldUtil: FieldCheckUtil by lazy { FieldCheckUtil(RegExpGod(mApplicationContext!!)) }
 
     private val memberRepository: MemberRepository by lazy { MemberRepository() }
 }

@@ -22,6 +22,7 @@ import tw.com.belveren.core.intertransfer.repositroy.SelectTransFriendRepository
 import tw.com.belveren.core.model.UserState
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 import tw.com.belveren.core.util.field.FieldCheckUtil
+import tw.com.belveren.core.util.field.FieldType
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 import v1.Beagle
@@ -81,7 +82,7 @@ class SelectTransFriendViewModel(
     /** 本地快取中是否有好友。 */
     private fun getHasFriend(): Boolean = mFriendCompleteList.isNotEmpty()
 
-    private fun getMUserInfo(): UserState = memberRepository.userState
+    private fun getMUserInfo(): UserState = memberRepository.userStateFlow.value
 
     /**
      * 只有當「完整好友清單」沒有此 mid 時才加入（避免重複）。
@@ -142,14 +143,7 @@ class SelectTransFriendViewModel(
             } else {
                 showStranger.postValue(true)
                 strangerModel.postValue(
-                    AddFriendFromContactsItemModel(
-                        icon = stranger.friendPhoto,
-                        name = stranger.friendCName,
-                        isPlus = stranger.isBelveRenMember,
-                        friendMid = stranger.friendMID,
-                        addFriendType = addWay,
-                        shouldCamouflage = false
-                    )
+                    AddFriendFromContactsItemModel().apply { setData(stranger, addWay) }
                 )
                 // Clears any earlier "no result" text so it doesn't show next to the stranger row.
                 clearSearchEmptyMessage()
@@ -163,7 +157,7 @@ class SelectTransFriendViewModel(
     /**
      * 清除搜尋關鍵字：將 `mKeyword` 設為空字串。
      */
-    fun cleanKeyword() {
+    fun clearKeyword() {
         viewModelScope.launch { mKeyword.emit("") }
     }
 
@@ -214,9 +208,8 @@ class SelectTransFriendViewModel(
 
     /** 點擊陌生人列。 */
     fun onStrangeClick() {
-        // Posts an empty Friend rather than the searched member; observers must read strangerModel
-        // for the row's data.
-        strangerClick.postValue(Friend())
+        // Posts the member shown in the stranger row; nothing is posted while the row is empty.
+        strangerModel.value?.raw?.let { strangerClick.postValue(it) }
     }
 
     /**
@@ -228,7 +221,7 @@ class SelectTransFriendViewModel(
         viewModelScope.launch { mKeyword.emit(str) }
         // checkFieldUtil is created lazily from the lateinit regExpFactory, so initViewModel must
         // run before the first search; otherwise the first access throws.
-        if (checkFieldUtil.isCellPhone(str)) {
+        if (checkFieldUtil.check(FieldType.Cellphone, str)) {
             searchByCellPhone(str)
         } else {
             searchByAccount(str)
@@ -306,10 +299,10 @@ class SelectTransFriendViewModel(
     private fun searchByAccount(account: String) {
         launchProgressVM {
             // On failure, the empty message is posted with the same rules as an empty result.
-            val response = getOrConsume(repository.fetchSearchMemberByInputMid(account)) {
+            val response = repository.fetchSearchMemberByInputMid(account).getOrConsume {
                 showSearchEmptyMessage(account)
                 true
-            }
+            } ?: return@launchProgressVM
             // Only the first returned member is used; any further entries are ignored.
             val stranger = response.friendList.getOrNull(0)
             // An account search is recorded with the QRCode add way.
@@ -326,10 +319,10 @@ class SelectTransFriendViewModel(
      */
     private fun searchByCellPhone(phone: String) {
         launchProgressVM {
-            val response = getOrConsume(repository.fetchSearchMemberByInputPhone(phone)) {
+            val response = repository.fetchSearchMemberByInputPhone(phone).getOrConsume {
                 showSearchEmptyMessage(phone, true)
                 true
-            }
+            } ?: return@launchProgressVM
             val stranger = response.friendList.getOrNull(0)
             // A phone search is recorded with the Cellphone add way.
             updateStrangerView(stranger, ApiFriendAddWay.Cellphone)

@@ -23,7 +23,7 @@ class SettingInterTransConditionViewModel(
 
     init {
         launchProgressVM {
-            val res = mRepository.fetchGetBindToolHistory().getOrConsume { false }
+            val res = mRepository.fetchGetBindToolHistory().getOrConsume { false }!!
             // Only the first entry of the bind history is shown.
             val tool = res.bindList[0]
             // The short English name is added in parentheses only when it is non-null and
@@ -38,8 +38,10 @@ class SettingInterTransConditionViewModel(
         }
     }
 
-    val isNeedEmail: Boolean
-        get() = _mConfig.appConfig.isNeedEmail
+    /**
+     * True when the flow came here through the email entry page; the fragment sets it.
+     */
+    var isNeedEmail: Boolean = false
 
     override fun onResume() {
     }
@@ -69,7 +71,7 @@ class SettingInterTransConditionViewModel(
      * 更新userinfo 確認是否可以OK掉page
      */
     fun updateUserInfoAndCheckCanBack(){
-        launchProgressVM(childJob = true) {
+        launchProgressVM {
             val userInfo = memberRepository.getAndUpdateUserInfo().getOrThrow()
             // The page closes only once the refreshed user info has a secondary pay tool.
             // Otherwise the user stays on this page.

@@ -79,7 +79,7 @@ class DebitManageFragment : BaseMVVMFragment<DebitManageViewModel>() {
         super.onResume()
         // This runs on every resume, so the shared app bar gets this page's title, colours and
         // background again after returning from another destination.
-        mListener.appBarUpdater.apply {
+        mListener.getAppBarUpdater().apply {
             setPageTitle(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_subscribe_management),
                 R.drawable.ic_arrow_left_grey900

@@ -118,7 +118,7 @@ class SubscriptionActiveDetailFragment :
         // The app bar belongs to the host, so title, colors and right button are re-applied on
         // every resume, after other screens may have changed them.
         val rightButtonText = mViewModel?.titleBarRightBtnText ?: ""
-        with(mListener.appBarUpdater) {
+        with(mListener.getAppBarUpdater()) {
             setPageTitle(
                 String.format(
                     BelveRenCoreInjects.getString(R.string.subscription_detail_title_format),

@@ -81,7 +81,7 @@ class SubscriptionDeActiveDetailFragment : BaseMVVMFragment<SubscriptionActiveVi
 		// The app bar belongs to the host, so title, colours and the right button are re-applied
 		// on every resume. A missing button text shows as an empty string.
 		val rightText = mViewModel?.titleBarRightBtnText ?: ""
-		mListener.appBarUpdater.run {
+		mListener.getAppBarUpdater().run {
 
 			setPageTitle(
 				String.format(

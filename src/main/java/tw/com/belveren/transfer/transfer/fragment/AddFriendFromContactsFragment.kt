@@ -138,7 +138,7 @@ class AddFriendFromContactsFragment : BaseFragment(), AddFriendFromContactsPrese
 
     override fun onResume() {
         super.onResume()
-        listener.appBarUpdater.setPageTitle(getString(R.string.belveren_sdk_contacts_title), true)
+        listener.getAppBarUpdater().setPageTitle(getString(R.string.belveren_sdk_contacts_title), true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -108,7 +108,7 @@ class FriendInfoFragment : BaseFragment(), FriendInfoPresenter.ViewI {
     override fun onResume() {
         super.onResume()
         // Empty title, with the arrow-down close icon as the navigation icon.
-        listener.appBarUpdater.setPageTitle("", R.drawable.belveren_sdk_arrow_down_close)
+        listener.getAppBarUpdater().setPageTitle("", R.drawable.belveren_sdk_arrow_down_close)
     }
 
     private fun finishMe() {

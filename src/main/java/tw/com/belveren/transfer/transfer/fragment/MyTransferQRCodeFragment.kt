@@ -111,7 +111,7 @@ class MyTransferQRCodeFragment : BaseFragment(), MyTransferQRCodePresenter.ViewI
         // attached fragment.
         context!!
 
-        listener.appBarUpdater.setPageTitle(
+        listener.getAppBarUpdater().setPageTitle(
             this.getString(R.string.belveren_sdk_my_transfer_qr_code_title),
             isUpArrow = true
         )

@@ -105,7 +105,7 @@ class ScanTransferQRCodeFragment : BaseScanFragment(), ScanTransferQRCodePresent
 
         // The host app bar is hidden because this page uses its own toolbar. That toolbar is set
         // up in initLayout, so initLayout has to run before onResume.
-        listener.appBarUpdater.setVisible(false)
+        listener.getAppBarUpdater().setVisible(false)
         appBarUpdater.apply {
             setPageTitle("", R.drawable.belveren_sdk_white_close)
             setBtnLeftOnClick {

@@ -120,13 +120,13 @@ class SelectFriendFragment : BaseFragment(), SelectFriendPresenter.ViewI {
             // Transfer and picker modes show a cancel button. Any other mode, including
             // FIELD_MODE_DEFAULT, uses the friend list title with the true flag instead.
             presenter.mode == FIELD_MODE_TRANSFER -> {
-                listener.appBarUpdater.setPageTitle(
+                listener.getAppBarUpdater().setPageTitle(
                     getString(R.string.belveren_sdk_transfer_money_title),
                     getString(R.string.belveren_sdk_default_btn_cancel)
                 )
             }
             presenter.mode == FIELD_MODE_PICKER -> {
-                listener.appBarUpdater.setPageTitle(
+                listener.getAppBarUpdater().setPageTitle(
                     when {
                         // An empty picker title, which is the newInstance default, falls back to
                         // the friend list title.
@@ -136,7 +136,7 @@ class SelectFriendFragment : BaseFragment(), SelectFriendPresenter.ViewI {
                 )
             }
             else -> {
-                listener.appBarUpdater.setPageTitle(
+                listener.getAppBarUpdater().setPageTitle(
                     getString(R.string.belveren_sdk_friend_list_title), true
                 )
             }

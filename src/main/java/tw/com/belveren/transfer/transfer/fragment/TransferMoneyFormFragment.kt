@@ -120,7 +120,7 @@ class TransferMoneyFormFragment : BaseFragment(), TransferMoneyFormPresenter.Vie
 
     override fun onResume() {
         super.onResume()
-        listener.appBarUpdater.setPageTitle(getString(R.string.belveren_sdk_transfer_money_title), true)
+        listener.getAppBarUpdater().setPageTitle(getString(R.string.belveren_sdk_transfer_money_title), true)
     }
 
     fun hideKeyboard() {
