@@ -28,10 +28,7 @@ class DebitPartnersAdapter(
         private val mBinding = itemView
 
         fun bind(data: StoreItem) {
-            // Reset on every bind so a recycled row never keeps a visible discount icon from an
-            // earlier item.
-            mBinding.ivDiscount.visibility = View.GONE
-            mBinding.storeData = data
+            mBinding.itemInfo = data
         }
     }
 
@@ -71,7 +68,7 @@ class DebitPartnersAdapter(
         }
 
         override fun areContentsTheSame(oldItem: StoreItem, newItem: StoreItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.platformLogo == newItem.platformLogo
         }
     }
 }

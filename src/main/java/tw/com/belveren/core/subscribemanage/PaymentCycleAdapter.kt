@@ -26,7 +26,7 @@ class PaymentCycleAdapter(
             // The view model is set on every bind because recycled holders may be reused for any
             // position.
             mBinding.viewModel = model
-            mBinding.paymentData = data
+            mBinding.itemInfo = data
         }
     }
 
@@ -68,7 +68,7 @@ class PaymentCycleAdapter(
             oldItem: PaymentCycleItem,
             newItem: PaymentCycleItem
         ): Boolean {
-            return oldItem.cycleId == newItem.cycleId
+            return oldItem.paymentCycle == newItem.paymentCycle
         }
     }
 }

@@ -79,10 +79,12 @@ class SubscribeManageActivity : BaseMVVMActivity<SubscriptionManagerViewModel>()
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             when (destination.id) {
                 R.id.subscriptionActiveDetailFragment, R.id.subscriptionDeActiveDetailFragment -> {
-                    setSystemBar(showToolBar = false, mIsStatusFontDark = true)
+                    appBarUpdater.setVisible(false)
+                    setSystemBar(isStatusBarTextColorDark = true, isNavigationBarTextColorDark = isNavigationBarTextDark())
                 }
                 else -> {
-                    setSystemBar(showToolBar = true, mIsStatusFontDark = true)
+                    appBarUpdater.setVisible(true)
+                    setSystemBar(isStatusBarTextColorDark = true, isNavigationBarTextColorDark = isNavigationBarTextDark())
                 }
             }
         }

@@ -88,9 +88,9 @@ class SubscriptionListAdapter(
             data.orderAmount?.let { amount ->
                 if (data.paymentCycle != EnumPaymentCycle.ANY_TIME) {
                     mBinding.txtAmount.text = MoneyFormatter.format(
-                        value = amount,
-                        format = BelveRenCoreInjects.getString(CurrencyType.TWD.resId),
-                        cycle = String.format(
+                        money = amount,
+                        prefix = BelveRenCoreInjects.getString(CurrencyType.TWD.resId),
+                        postfix = String.format(
                             BelveRenCoreInjects.getString(R.string.text_unit_slash_format),
                             when (data.paymentCycle) {
                                 // The three fixed cycles use their own string resource, OTHERS

@@ -156,7 +156,7 @@ class DebitManageFragment : BaseMVVMFragment<DebitManageViewModel>() {
             observeLifeCycle(paymentCycleClick) { item ->
                 mNavController.navigate(
                     DebitManageFragmentDirections.actionToPaymentCycleTab(
-                        debitItem = item
+                        paymentCycleItem = item
                     )
                 )
             }

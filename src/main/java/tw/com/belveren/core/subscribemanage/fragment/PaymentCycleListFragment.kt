@@ -45,9 +45,7 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
      * so the adapter gets this tab's type. Touching mAdapter earlier would fix it to TAB_ACTIVE.
      */
     private val mAdapter: SubscriptionListAdapter by lazy {
-        SubscriptionListAdapter(
-            arrayListOf(), mTabType
-        ) { setClickItemEvent(it) }
+        SubscriptionListAdapter { setClickItemEvent(it) }
     }
 
 
@@ -71,8 +69,8 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
         mTabType = arguments?.getString(FIELD_TAB_TYPE) ?: TAB_ACTIVE
 
         mBinding.apply {
-            rvPaymentCycleList.adapter = mAdapter
-            rvPaymentCycleList.layoutManager = LinearLayoutManager(requireContext())
+            rvSubscription.adapter = mAdapter
+            rvSubscription.layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
@@ -88,14 +86,14 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
             // Any tab type other than TAB_ACTIVE reads the second list.
             when (mTabType) {
                 TAB_ACTIVE -> {
-                    subscriptionListFirst.observe(viewLifecycleOwner) {
-                        mAdapter.setSubscriptListFromViewModel(it)
+                    activeList.observe(viewLifecycleOwner) {
+                        mAdapter.submitList(it)
                     }
                 }
 
                 else -> {
-                    subscriptionListSecond.observe(viewLifecycleOwner) {
-                        mAdapter.setSubscriptListFromViewModel(it)
+                    deActiveList.observe(viewLifecycleOwner) {
+                        mAdapter.submitList(it)
                     }
                 }
             }
@@ -103,8 +101,8 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
         mViewModel?.apply {
             // This list feeds the same adapter as the tab list above, so whichever posts last is
             // what is shown.
-            subscriptionListThird.observe(viewLifecycleOwner) {
-                mAdapter.setSubscriptListFromViewModel(it)
+            subscriptionList.observe(viewLifecycleOwner) {
+                mAdapter.submitList(it)
             }
             lifecycleScope.launch {
                 // Collection stops below STARTED and restarts on return, so navigation never runs
@@ -117,7 +115,7 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
                                 mNavController.navigate(
                                     PaymentCycleTabFragmentDirections.actionToSubscriptionActive(
                                     paymentCycleName = mTabViewModel?.mPaymentCycleName ?: "",
-                                    resGetSubscriptionDetail = it
+                                    subscriptionDetail = it
                                 ))
                                 // The detail is cleared after navigating so that, if the flow
                                 // replays its latest value when collection restarts, the same
@@ -129,8 +127,8 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
                                 mNavController.navigate(
                                     PaymentCycleTabFragmentDirections.actionToSubscriptionDeActive(
                                     paymentCycleName = mTabViewModel?.mPaymentCycleName ?: "",
-                                    resGetSubscriptionDetail = it,
-                                    subscriptionID = it.subscriptionID
+                                    subscriptionDetail = it,
+                                    subscriptionId = it.subscriptionID
                                 ))
                                 clearDetail()
                             }

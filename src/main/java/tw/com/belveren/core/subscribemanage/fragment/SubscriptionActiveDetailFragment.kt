@@ -54,14 +54,14 @@ class SubscriptionActiveDetailFragment :
                 override fun changedPaymentMethodSelected(defaultPayInfo: DefaultPayInfo) {
                     mViewModel?.alertDialogModel?.postValue(
                         AlertDialogModel(
-                            message = BelveRenCoreInjects.getString(R.string.text_subscribe_detail_change_payment_method_alert_content),
-                            cancelText = BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
-                            enterText = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
-                            enterClick = { _, _ ->
+                            dialogContent = BelveRenCoreInjects.getString(R.string.text_subscribe_detail_change_payment_method_alert_content),
+                            leftBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
+                            rightBtnName = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
+                            rightBtnClickListener = { _, _ ->
                                 mViewModel?.setChangePaymentInfo(defaultPayInfo)
                                 VerifySecurityActivity.launchActivityForResult(
-                                    launcher = mVerifyResultLauncher,
-                                    type = VerifySecurityType.Common,
+                                    activityResultLauncher = mVerifyResultLauncher,
+                                    verifyType = VerifySecurityType.Common,
                                     activity = requireActivity()
                                 )
                             }
@@ -148,7 +148,7 @@ class SubscriptionActiveDetailFragment :
     private fun setObserve() {
         mViewModel?.run {
             observeLifeCycle(backEvent) {
-                mNavController.navBackEvent()
+                navBackEvent(mNavController)
             }
             observeLifeCycle(goToNativeWebsiteToCancelEvent) { link ->
                 if (!link.isNullOrEmpty()) {

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.subscribemanage.repository
 
-import tw.com.belveren.core.api.BelveRenApi
 import tw.com.belveren.core.base.BaseRepository
 
 class DebitManageRepository : BaseRepository() {
@@ -8,7 +7,5 @@ class DebitManageRepository : BaseRepository() {
     /**
      * Loads the store list, payment cycles and more-stores URL in one request.
      */
-    suspend fun fetchGetSubscriptionQueryPage() = execute {
-        BelveRenApi.getSubscriptionQueryPage.getResponse(auth = "Authorization")
-    }
+    suspend fun fetchGetSubscriptionQueryPage() = memberApiService.getSubscriptionQueryPage()
 }

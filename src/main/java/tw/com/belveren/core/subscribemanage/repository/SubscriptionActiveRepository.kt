@@ -1,37 +1,31 @@
 package tw.com.belveren.core.subscribemanage.repository
 
-import tw.com.belveren.core.api.BelveRenApi
+import tw.com.belveren.core.api.req.model.ReqCancelSubscription
 import tw.com.belveren.core.api.req.model.ReqChangeSubscriptionPayment
+import tw.com.belveren.core.api.req.model.ReqGetSubscriptionDetail
+import tw.com.belveren.core.api.req.model.ReqGetSubscriptionPaymentInfo
 import tw.com.belveren.core.base.BaseRepository
 
 class SubscriptionActiveRepository : BaseRepository() {
 
-    suspend fun fetchCancelSubscription(subscriptionId: String) = execute {
-        BelveRenApi.cancelSubscription.getResponse(auth = "Authorization", subscriptionId)
-    }
+    suspend fun fetchCancelSubscription(subscriptionId: String) =
+        memberApiService.cancelSubscription(ReqCancelSubscription(subscriptionId))
 
     /**
      * bodyParams is passed unchanged, so build it fully before calling.
      */
     suspend fun fetchChangeSubscriptionPayment(bodyParams: ReqChangeSubscriptionPayment) =
-        execute {
-            BelveRenApi.changeSubscriptionPayment.getResponse(
-                auth = "Authorization",
-                bodyParams = bodyParams
-            )
-        }
+        memberApiService.changeSubscriptionPayment(bodyParams)
 
     /**
      * Same request as PaymentCycleTabRepository.getSubscriptionDetail.
      */
-    suspend fun fetchGetSubscriptionDetail(subscriptionId: String) = execute {
-        BelveRenApi.getSubscriptionDetail.getResponse(auth = "Authorization", subscriptionId)
-    }
+    suspend fun fetchGetSubscriptionDetail(subscriptionId: String) =
+        memberApiService.getSubscriptionDetail(ReqGetSubscriptionDetail(subscriptionId))
 
     /**
      * A separate request from detail, though both take the same subscription ID.
      */
-    suspend fun fetchGetSubscriptionPaymentInfo(subscriptionId: String) = execute {
-        BelveRenApi.getSubscriptionPaymentInfo.getResponse(auth = "Authorization", subscriptionId)
-    }
+    suspend fun fetchGetSubscriptionPaymentInfo(subscriptionId: String) =
+        memberApiService.getSubscriptionPaymentInfo(ReqGetSubscriptionPaymentInfo(subscriptionId))
 }

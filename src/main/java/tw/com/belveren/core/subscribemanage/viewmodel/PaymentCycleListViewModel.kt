@@ -48,9 +48,8 @@ class PaymentCycleListViewModel(
     }
 
     //與subscription detail api互動
-    fun getSubscriptionDetail(): StateFlow<ResGetSubscriptionDetail?>{
-        return _subscriptionDetail
-    }
+    val subscriptionDetail: StateFlow<ResGetSubscriptionDetail?>
+        get() = _subscriptionDetail
     private fun getSubscriptionDetail(subscriptionId: String) {
         viewModelScope.launch {
             // On failure this throws and the previous detail is kept.

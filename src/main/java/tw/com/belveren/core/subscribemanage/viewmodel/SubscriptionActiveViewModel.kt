@@ -106,31 +106,31 @@ class SubscriptionActiveViewModel(
     internal fun setDetail(subscriptionDetail: ResGetSubscriptionDetail) {
 
         // Later calls to cancel, fetch payment info and change payment all use this ID.
-        this.mSubscriptionId = subscriptionDetail.getSubscriptionID()
+        this.mSubscriptionId = subscriptionDetail.subscriptionID
 
-        this.platformLogo.postValue(subscriptionDetail.getPlatformLogo())
-        this.merchantName.postValue(subscriptionDetail.getMerchantName())
+        this.platformLogo.postValue(subscriptionDetail.platformLogo)
+        this.merchantName.postValue(subscriptionDetail.merchantName)
         // Wraps the commodity in parentheses, e.g. "X" becomes "(X)".
         this.subscriptionCommodity.postValue(
-            String.format("(%s)", subscriptionDetail.getSubscriptionCommodity())
+            String.format("(%s)", subscriptionDetail.subscriptionCommodity)
         )
         // Falls back to the text description when the server gives no numeric amount.
         this.orderAmount.postValue(
-            if (subscriptionDetail.getOrderAmount() != null) {
+            if (subscriptionDetail.orderAmount != null) {
                 MoneyFormatter.format(
-                    amount = subscriptionDetail.getOrderAmount()!!,
-                    currencyLabel = getString(CurrencyType.TWD.resId),
-                    suffix = ""
+                    money = subscriptionDetail.orderAmount!!,
+                    prefix = getString(CurrencyType.TWD.resId),
+                    postfix = ""
                 )
             } else {
-                subscriptionDetail.getOrderAmountDesc()
+                subscriptionDetail.orderAmountDesc
             }
         )
-        this.subscriptionDT.postValue(subscriptionDetail.getSubscriptionDT())
-        this.buyerPaymentType.postValue(subscriptionDetail.getBuyerPaymentType())
-        this.paymentCycle.postValue(subscriptionDetail.getPaymentCycleDesc(getMApplicationContext(), R.string.text_subscribe_detail_cycle_format))
+        this.subscriptionDT.postValue(subscriptionDetail.subscriptionDT)
+        this.buyerPaymentType.postValue(subscriptionDetail.buyerPaymentType)
+        this.paymentCycle.postValue(subscriptionDetail.getPaymentCycleDesc(mApplicationContext!!, R.string.text_subscribe_detail_cycle_format))
         this.bonusDesc.postValue(
-            when (subscriptionDetail.getUseBonus()) {
+            when (subscriptionDetail.useBonus) {
                 EnumCanUseBonus.ENABLED -> {
                     getString(R.string.familymart_bonus)
                 }
@@ -142,25 +142,25 @@ class SubscriptionActiveViewModel(
         )
 
         // With no limit, the previous monthExpendLimit value is kept.
-        subscriptionDetail.getMonthExpendLimit()?.let {
+        subscriptionDetail.monthExpendLimit?.let {
             this.monthExpendLimit.postValue(
                 MoneyFormatter.format(
-                    amount = it.toInt(),
-                    currencyLabel = getString(CurrencyType.TWD.resId),
-                    suffix = ""
+                    money = it.toInt(),
+                    prefix = getString(CurrencyType.TWD.resId),
+                    postfix = ""
                 )
             )
         }
 
-        this.subscriptionId.postValue(subscriptionDetail.getSubscriptionID())
+        this.subscriptionId.postValue(subscriptionDetail.subscriptionID)
 
-        this.isPayToolInvalid.postValue(subscriptionDetail.getIsPayToolInvalid())
-        this.cancelDT.postValue(subscriptionDetail.getCancelDT())
-        this.mStoreTerminateUrl = subscriptionDetail.getStoreTerminateUrl()
+        this.isPayToolInvalid.postValue(subscriptionDetail.isPayToolInvalid)
+        this.cancelDT.postValue(subscriptionDetail.cancelDT)
+        this.mStoreTerminateUrl = subscriptionDetail.storeTerminateUrl
 
         // The title-bar text is set only for the configured store ID and never reset. A later
         // detail for another store keeps the earlier text.
-        if (subscriptionDetail.getStoreID() == AppConfigFactory(getMApplicationContext()).getText("EbikeStoreId")) {
+        if (subscriptionDetail.storeID == AppConfigFactory(mApplicationContext!!).getText("EbikeStoreId")) {
             titleBarRightBtnText = this.getString(R.string.text_subscribe_detail_left_buttom_for_ebike_record)
         }
 
@@ -178,12 +178,12 @@ class SubscriptionActiveViewModel(
     }
 
     internal fun showCancelAlert() {
-        getAlertDialogModel().postValue(
+        alertDialogModel.postValue(
             AlertDialogModel(
-                contentResId = R.string.text_subscribe_detail_de_active_alert_content,
-                leftButtonTextResId = R.string.text_subscribe_detail_de_active_alert_give_up_btn,
-                rightButtonTextResId = R.string.text_subscribe_detail_deactive_btn,
-                rightButtonOnclickListener = { _, _ ->
+                dialogContentResId = R.string.text_subscribe_detail_de_active_alert_content,
+                leftBtnNameResId = R.string.text_subscribe_detail_de_active_alert_give_up_btn,
+                rightBtnNameResId = R.string.text_subscribe_detail_deactive_btn,
+                rightBtnClickListener = { _, _ ->
                     cancelSubscription()
                 }
             )
@@ -238,9 +238,8 @@ class SubscriptionActiveViewModel(
         // Does nothing until setChangePaymentInfo has been called.
         mChangePaymentInfo?.let {
             val reqChangeSubscriptionPayment = ReqChangeSubscriptionPayment(
-                platformCd = it.getPlatformCd(),
-                newPayToolId = it.getPayToolID(),
-                newURI = it.getURI(),
+                paymentType = it.paymentType,
+                payID = it.payID,
                 subscriptionID = mSubscriptionId
             )
             viewModelScope.launch {
@@ -254,9 +253,8 @@ class SubscriptionActiveViewModel(
         }
     }
 
-    fun getShowChangePaymentAlert(): StateFlow<ResGetSubscriptionPaymentInfo?> {
-        return _showChangePaymentAlert
-    }
+    val showChangePaymentAlert: StateFlow<ResGetSubscriptionPaymentInfo?>
+        get() = _showChangePaymentAlert
 
     /*
  *   Click Event
@@ -281,11 +279,10 @@ class SubscriptionActiveViewModel(
         mChangePaymentInfo = defaultPayInfo
     }
 
-    fun setSubscriptionDetail(subscriptionDetail:ResGetSubscriptionDetail, name: String, subscriptionId: String) {
-        // The given name is shown at once. setDetail later posts the fetched merchant name, which
-        // replaces it.
+    fun setSubscriptionDetail(subscriptionDetail: ResGetSubscriptionDetail?, paymentCycleName: String, subscriptionId: String) {
+        // The detail is fetched again by its ID; the cycle name titles the page.
         getDetailData(subscriptionId)
-        merchantName.postValue(name)
+        paymentCycleTitle = paymentCycleName
     }
 
 }
