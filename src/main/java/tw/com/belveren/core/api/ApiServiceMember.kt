@@ -109,6 +109,7 @@ import tw.com.belveren.core.api.res.model.ResGetSystemTimeStamp
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.api.res.model.ResGetWithdrawBalanceInfo
 import tw.com.belveren.core.api.res.model.ResMicroFinancialServices
+import tw.com.belveren.core.api.res.model.ResPreSubscribe
 import tw.com.belveren.core.api.res.model.ResPreSubscription
 import tw.com.belveren.core.api.res.model.ResRegisterStoreMember
 import tw.com.belveren.core.api.res.model.ResSearchMemberByAccount
@@ -571,6 +572,13 @@ interface ApiServiceMember : BaseApiService {
     @FormUrlEncoded
     @POST("/app/MemberInfo/PreSubscription")
     suspend fun preSubscription(@Field("Request") reqPreSubscription: ReqPreSubscription): Result<ResPreSubscription>
+
+    /**
+     * The same pre-subscription step, read in the form the subscribe screens use.
+     */
+    @FormUrlEncoded
+    @POST("/app/MemberInfo/PreSubscription")
+    suspend fun preSubscribe(@Field("Request") reqPreSubscription: ReqPreSubscription): Result<ResPreSubscribe>
 
     /**
      * This route lives under /app/Coupon, outside MemberInfo. Called with no argument, it sends a

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
@@ -79,7 +80,7 @@ class SubscribeConfirmFragment : BaseMVVMFragment<SubscribeConfirmViewModel>() {
 
         // Back press is routed through the view model rather than popping the navigation stack
         // directly.
-        onbackPressed = {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             mViewModel?.changePage(false)
         }
     }
@@ -127,7 +128,7 @@ class SubscribeConfirmFragment : BaseMVVMFragment<SubscribeConfirmViewModel>() {
     ) {
         toolbarLayoutModel.postValue(
             ToolbarLayoutModel(
-                title = getString(R.string.title_subscription_confirm)
+                toolBarTitle = getString(R.string.title_subscription_confirm)
             )
         )
 

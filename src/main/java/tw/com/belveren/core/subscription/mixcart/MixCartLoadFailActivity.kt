@@ -56,7 +56,7 @@ class MixCartLoadFailActivity : BaseMVVMActivity<MixCartLoadFailViewModel>() {
     }
 
     private fun initData() {
-        mViewModel?.setData(preSubscriptionData = preSubscriptionData, barcode = mBarCode)
+        mViewModel?.setData(preSubscriptionData = preSubscriptionData, barCode = mBarCode)
     }
 
     private fun initView() {

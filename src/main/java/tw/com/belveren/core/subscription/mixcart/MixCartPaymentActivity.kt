@@ -176,7 +176,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
                 lyBonus.setBonusState(bonusState, it.switchMsg)
                 // The bonus is used only when the switch is shown as enabled. Every other state
                 // forces it off, whatever the switch last held.
-                mViewModel?.mBonusSwitch = if (bonusState == BonusSwitchLayout.BonusState.ENABLE) lyBonus.bonusSwitchOn else false
+                mViewModel?.mBonusSwitch = if (bonusState == BonusSwitchLayout.BonusState.ENABLE) lyBonus.getBonusSwitchOn() else false
                 if (bonusState == BonusSwitchLayout.BonusState.ENABLE) {
                     //可用紅利
                     lyBonus.setBonusCount(it.bonus.toInt(), it.bonusStatus ?: 0)
@@ -231,7 +231,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
 
                 // 交易金額
                 mBinding.tvAmount.setText(R.string.pp_sdk_order_amount)
-                mBinding.edtAmount.setText(AmountUtil.addComma(resGetOnlineOrderInfo.tradeAmount))
+                mBinding.edtAmount.setText(AmountUtil.addComma(resGetOnlineOrderInfo.tradeAmount.toLong()))
                 mBinding.edtAmount.isEnabled = false
                 mBinding.edtAmount.setTextColor(resources.getCompatColor(R.color.grey_500))
 
@@ -283,7 +283,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
                 mViewModel?.apply {
                     uiState.collect {
                         // 付款人 收款人
-                        mBinding.lyPayerPayee.setInfo(payeePic = it.payeeInfo, payerPic = it.payerInfo)
+                        mBinding.lyPayerPayee.setInfo(payeeInfo = it.payeeInfo, payerInfo = it.payerInfo)
                     }
                 }
             }
@@ -340,7 +340,7 @@ class MixCartPaymentActivity : BaseMVVMActivity<MixCartPaymentViewModel>() {
 
                 override fun actionToTopUp() {
                     // 跳轉到儲值畫面
-                    BelverenFunctionEntry.goToTopUp(requireActivity(), launcher = paymentSettingActivityResultLauncher)
+                    BelverenFunctionEntry.goToTopUp(requireActivity(), activityResultLauncher = paymentSettingActivityResultLauncher)
                 }
             })
         }

@@ -150,10 +150,10 @@ internal class MixCartResultActivity : BaseActivity() {
         )
 
         return MixCartResultViewModel.Source.MixCart(
-            preMulti = preMultiSub,
-            onlineOrderInfo = onlineOrderInfo,
-            multiSubscription = multiSubscription,
-            onlineOrder = resOnlineOrder
+            resPreMultiSubscription = preMultiSub,
+            resGetOnlineOrderInfo = onlineOrderInfo,
+            resMultiSubscription = multiSubscription,
+            resOnlineOrder = resOnlineOrder
         )
     }
 
@@ -224,7 +224,7 @@ internal class MixCartResultActivity : BaseActivity() {
     private fun setHeader(resultState: MixCartResultViewModel.ResultState) {
         mBinding.ivResult.setImageResource(
             when {
-                resultState.isSuccess -> R.drawable.img_payment_result_success
+                resultState.isSuccess() -> R.drawable.img_payment_result_success
                 else -> R.drawable.img_payment_result_failed
             }
         )
@@ -264,8 +264,8 @@ internal class MixCartResultActivity : BaseActivity() {
         mBinding.txtSubscription.isVisible = true
         // A new adapter is built on each uiState emission rather than updating the old one.
         mBinding.rv.adapter = MixCartResultSubscribeItemAdapter(
-            items = subscriptionSection.items,
-            isSuccess = subscriptionSection.isResultSuccess,
+            data = subscriptionSection.items,
+            isResultSuccess = subscriptionSection.isResultSuccess,
             failedReason = subscriptionSection.failedReason
         )
     }
@@ -283,7 +283,7 @@ internal class MixCartResultActivity : BaseActivity() {
         // The trade-amount divider is shown only when a discount row follows it, so a lone trade
         // row has no trailing divider.
         val isDiscountNotEmpty = totalAmountDetail.discountAmount.isNullOrEmpty().not()
-        mBinding.rowTradeAmount.dividerVisible = isDiscountNotEmpty
+        mBinding.rowTradeAmount.setDividerVisible(isDiscountNotEmpty)
         mBinding.rowDiscountAmount.isVisible = isDiscountNotEmpty
     }
 

@@ -204,14 +204,14 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
         VerifySecurityActivity.launchActivityForResult(
             null,
             mVerifyResultLauncher,
-            type = VerifySecurityType.Common,
+            verifyType = VerifySecurityType.Common,
             activity = this
         )
         initView()
     }
 
     private fun initView() {
-        mViewModel?.setFromFMAnytimeSubscription(isFromFMAnytime)
+        mViewModel?.isFromFMAnytimeSubscription = isFromFMAnytime
         mBinding.viewModel = mViewModel
         initAppBar()
 
@@ -335,7 +335,7 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
         // The user's switch position counts only in ENABLE. Every other state posts false, so no
         // bonus is applied.
         val isBonusOn = if (state == BonusSwitchLayout.BonusState.ENABLE) {
-            mBinding.lyBonus.bonusSwitchOn
+            mBinding.lyBonus.getBonusSwitchOn()
         } else {
             false
         }
@@ -359,7 +359,7 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
             val amount = AmountUtil.addComma(
                 this,
                 CurrencyType.TWD,
-                mPreMultiSubscription.generalTradeAmount
+                mPreMultiSubscription.generalTradeAmount.toLong()
             )
             mBinding.clProduct.isVisible = true
             mBinding.tvProduct.text = mPreMultiSubscription.merchantName
@@ -377,12 +377,12 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
             observeLifeCycle(viewModel.gotoPaymentConfirmEvent) {
                 if (isMixCart) {
                     viewModel.approveMemberTerms()
-                    tag(tag = Beagle.ActionTag.A8011)
+                    tag(Beagle.ActionTag.A8011)
                 } else {
-                    startVerifySecurityCheckAndToGo(this, type = VerifySecurityType.Common) {
+                    startVerifySecurityCheckAndToGo(this, verifyType = VerifySecurityType.Common) {
                         viewModel.approveMemberTerms()
                     }
-                    tag(tag = Beagle.ActionTag.A8010)
+                    tag(Beagle.ActionTag.A8010)
                 }
             }
 
@@ -399,13 +399,13 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
                     MixCartLoadFailActivity.launchActivityForResult(
                         this,
                         mSubscriptionDataGetFailedActivityResultLauncher,
-                        barcode = mBarCode,
+                        barCode = mBarCode,
                     )
                 } else {
                     MixCartLoadFailActivity.launchActivityForResult(
                         this,
                         mSubscriptionDataGetFailedActivityResultLauncher,
-                        subscriptionData = mSubscriptionData,
+                        preSubscriptionData = mSubscriptionData,
                     )
                 }
             }
@@ -440,9 +440,9 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
                 if (isMixCart) {
                     MixCartPaymentActivity.startActivityForResult(
                         this,
-                        preMultiSubscription = mPreMultiSubscription,
-                        payID = viewModel.mPayID,
-                        fieldCode = mBarCode
+                        resPreMultiSubscription = mPreMultiSubscription,
+                        multiSubscriptionPayId = viewModel.mPayID,
+                        barCode = mBarCode
                     )
                 } else {
                     viewModel.subscription(mSubscriptionData)
@@ -528,7 +528,7 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     mViewModel?.uiState?.collectLatest {
-                        mBinding.rowPayerPayee.setInfo(payerInfo = it.payerInfo)
+                        mBinding.rowPayerPayee.setPayerInfo(it.payerInfo)
                     }
                 }
             }
@@ -561,14 +561,14 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
             val confirmButton = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
             it.postValue(
                 AlertDialogModel(
-                    title = title,
-                    description = description,
-                    confirmButtonText = confirmButton,
-                    confirmButtonOnClick = { _, _ ->
-                        tag(tag = screenTagExit)
+                    dialogTitle = title,
+                    dialogContent = description,
+                    rightBtnName = confirmButton,
+                    rightBtnClickListener = { _, _ ->
+                        tag(screenTagExit)
                         finish()
                     },
-                    iconResource = iconRes,
+                    imgHeader = iconRes,
                 )
             )
         }

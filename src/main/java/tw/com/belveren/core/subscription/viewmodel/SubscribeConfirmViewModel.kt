@@ -23,7 +23,7 @@ class SubscribeConfirmViewModel(
 
     private fun observe() {
 
-        observeVM(pageNow) { pageNow ->
+        pageNow.observeVM { pageNow ->
 
             when (pageNow) {
                 1 -> {
@@ -48,7 +48,7 @@ class SubscribeConfirmViewModel(
             }
         }
 
-        observeVM(isFromFM) { it ->
+        isFromFM.observeVM { it ->
             if (it) {
                 descPointUsageResId.value = R.string.subscription_desc_use_bonus_fm
             } else {
@@ -87,7 +87,7 @@ class SubscribeConfirmViewModel(
             // pre-subscribe response.
             val reqPreSubscribe = mRepository.fetchPreSubscribe(data).getOrThrow()
             setResPreSubscribe(reqPreSubscribe)
-            val resGetMemberTerms = mRepository.fetchGetMemberTerms(type = reqPreSubscribe.termsType).getOrThrow()
+            val resGetMemberTerms = mRepository.fetchGetMemberTerms(termsType = reqPreSubscribe.termsType).getOrThrow()
             termsHTML = resGetMemberTerms.memberTerms
             // termsVer is sent back when the terms are approved in confirmSubscribe.
             termsVer = resGetMemberTerms.memberTermsVer
@@ -109,7 +109,7 @@ class SubscribeConfirmViewModel(
         // Daily, weekly and monthly cycles get a prefix plus the cycle name. ANY_TIME has fixed
         // text. Any other cycle uses the server's description.
         paymentCycleDesc.postValue(
-            when (val enumPaymentCycle = resPreSubscribe.enumPaymentCycle) {
+            when (val enumPaymentCycle = resPreSubscribe.getEnumPaymentCycle()) {
                 EnumPaymentCycle.MONTHLY,
                 EnumPaymentCycle.WEEKLY,
                 EnumPaymentCycle.DAILY,
@@ -124,21 +124,21 @@ class SubscribeConfirmViewModel(
         // A numeric amount is formatted as currency. Otherwise the server's description is used,
         // then an empty string.
         orderAmount.postValue(
-            resPreSubscribe.orderAmount?.toCurrencyString(mApplication)
+            resPreSubscribe.orderAmount?.toCurrencyString(mApplicationContext)
                 ?: resPreSubscribe.orderAmountDesc ?: ""
         )
         // Only posted when present. Otherwise the earlier value stays, which starts as null.
         resPreSubscribe.monthExpendLimit?.let {
             monthExpendLimit.postValue(
-                it.toCurrencyString(mApplication)
+                it.toCurrencyString(mApplicationContext)
             )
         }
 
         this.mEnumCanUseBonus = EnumCanUseBonus.fromAlias(resPreSubscribe.canUseBonus)
 
         paymentMethodModel.value = resPreSubscribe.getPaymentMethodModelByPayID(
-            context = mApplication,
-            recentPayID = resPreSubscribe.defaultPayInfo?.payID
+            context = mApplicationContext!!,
+            payID = resPreSubscribe.defaultPayInfo?.payID
                 ?: resPreSubscribe.belveRenInfo?.payID ?: ""
         )
 
@@ -187,7 +187,7 @@ class SubscribeConfirmViewModel(
                 String.format(
                     getString(R.string.belveren_sdk_payment_bonus),
                     AmountUtil.addComma(resGetBonus.bonus),
-                    AmountUtil.addComma(resGetBonus.bonusAmount)
+                    AmountUtil.addComma(resGetBonus.bonusAmount.toLong())
                 )
             )
         }
@@ -204,7 +204,7 @@ class SubscribeConfirmViewModel(
             val response = mRepository.fetchGetBonus().getOrConsume {
                 setBonusUIMaintain()
                 true
-            }
+            } ?: return@launchProgressVM
             setBonusUI(response)
         }
     }
@@ -250,9 +250,9 @@ class SubscribeConfirmViewModel(
             paymentMethodModel.value?.run {
                 val response = mRepository.confirmSubscription(
                     data = mData,
-                    payType = paymentType,
-                    token = payId,
-                    useBonus = getUseBonus()
+                    paymentType = paymentType,
+                    payId = payId,
+                    canUseBonus = getUseBonus()
                 ).getOrThrow()
                 nextPage.postValue(response)
             }

@@ -33,22 +33,15 @@ class MixCartConfirmSubscribeItemAdapter(
         val binding = holder.binding
         val item = data[position]
 
-        binding.includeAuthItem.setContent(item.subscriptionCommodity.orEmpty())
+        binding.rowAuthItem.setContent(item.subscriptionCommodity.orEmpty())
         // The formatted orderAmount takes priority, with orderAmountDesc as the fallback. If both
         // are null, the row shows an empty string.
-        binding.includeAuthAmount.setContent(
+        binding.rowAuthAmount.setContent(
             (item.orderAmount?.toCurrencyString(context) ?: item.orderAmountDesc).orEmpty()
         )
-        binding.includeAuthCycle.setContent(item.getPaymentCycleDesc(context))
+        binding.rowAuthCycle.setContent(item.getPaymentCycleDesc(context))
 
-        binding.includeAuthMethod.run {
-            // The row is hidden only when the payment type is null. An empty string still shows
-            // the row, with blank content.
-            visibility = if (item.buyerPaymentType != null) View.VISIBLE else View.GONE
-            setContent(item.buyerPaymentType.orEmpty())
-        }
-
-        binding.includeAuthPayLimit.run {
+        binding.rowAuthPayLimit.run {
             // The limit row appears only when the list holds exactly one item and a limit was
             // given. For two or more items it is always hidden.
             visibility = if (data.size == 1 && monthExpendLimit != null) View.VISIBLE else View.GONE

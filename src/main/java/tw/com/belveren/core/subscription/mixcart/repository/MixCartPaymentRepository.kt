@@ -18,17 +18,17 @@ class MixCartPaymentRepository : BaseRepository() {
      * Get order info for a MixCart product selection
      */
     suspend fun getOnlineOrderInfo(request: ReqGetOnlineOrderInfo): Result<ResGetOnlineOrderInfo> =
-        safeApiCall { userApiService.getOnlineOrderInfo(request) }
+        paymentApiService.getOnlineOrderInfo(request)
 
     /**
      * Multi-subscription
      */
     suspend fun multiSubscription(request: ReqMultiSubscription): Result<ResMultiSubscription> =
-        safeApiCall { userApiService.multiSubscription(request) }
+        paymentApiService.multiSubscription(request)
 
     /**
      * Place an online order
      */
     suspend fun onlineOrder(request: ReqOnlineOrder): Result<ResOnlineOrder> =
-        safeApiCall { userApiService.onlineOrder(request) }
+        paymentApiService.onlineOrder(request)
 }

@@ -13,7 +13,7 @@ class MixCartTermsRepository() : BaseRepository() {
     suspend fun fetchGetMemberTerms(
         reqGetMemberTerms: ReqGetMemberTerms
     ): Result<ResGetMemberTerms> =
-        safeApiCall { userApiService.getMemberTerms(reqGetMemberTerms) }
+        memberApiService.getMemberTerms(reqGetMemberTerms)
 
 
 }

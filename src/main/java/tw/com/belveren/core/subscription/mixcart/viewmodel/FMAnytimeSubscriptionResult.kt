@@ -1,9 +1,9 @@
 package tw.com.belveren.core.subscription.mixcart.viewmodel
 
 /**
- * Outcome flag plus message; RtnMsg is empty unless a caller supplies one.
+ * Outcome flag plus message; the message is empty unless a caller supplies one.
  */
 data class FMAnytimeSubscriptionResult(
     val isSuccess: Boolean,
-    val RtnMsg: String = ""
+    val message: String = ""
 )

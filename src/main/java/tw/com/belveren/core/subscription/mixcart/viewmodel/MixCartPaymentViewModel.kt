@@ -79,7 +79,7 @@ class MixCartPaymentViewModel(
                         backEvent.postValue(true)
                     }
                     true
-                }
+                }!!
             observable_resGetOnlineOrderInfo.postValue(responseResult)
             mResGetOnlineOrderInfo = responseResult
             mPayToken = responseResult.payToken
@@ -95,7 +95,7 @@ class MixCartPaymentViewModel(
             mBasePaymentInfoModel = responseResult
             // The payment fields are overwritten only when a matching payment model is found;
             // otherwise they keep their earlier values.
-            getPaymentMethodModelByPayID(responseResult)?.let { paymentModel ->
+            responseResult.getPaymentMethodModelByPayID()?.let { paymentModel ->
                 mPayID = paymentModel.payId
                 mPaymentType = paymentModel.paymentType
                 mIsDisable = paymentModel.isDisable
@@ -116,9 +116,9 @@ class MixCartPaymentViewModel(
             val resMultiSubscription = repository.multiSubscription(
                 ReqMultiSubscription(
                     barCode = barCode,
-                    multiSubscriptionPayId = multiSubscriptionPayId,
+                    payID = multiSubscriptionPayId,
                     bonusSwitch = if (mBonusSwitch) 1 else 0,
-                    bonusId = preMultiSubscription.bonusTypeList[0].bonusID,
+                    bonusID = preMultiSubscription.bonusTypeList[0].bonusID,
                     discountAmt = preMultiSubscription.bonusTypeList[0].discountAmt!!
                 )
             ).getOrThrow()
@@ -134,7 +134,7 @@ class MixCartPaymentViewModel(
             val resOnlineOrder = repository.onlineOrder(
                 ReqOnlineOrder(
                     barCode = barCode,
-                    pay_Id = mPayID,
+                    payID = mPayID,
                     bonusSwitch = if (mBonusSwitch) 1 else 0,
                     bonusID = resGetOnlineOrderInfo?.bonusID,
                     discountAmt = resGetOnlineOrderInfo?.discountAmt ?: 0,

@@ -96,7 +96,7 @@ class MixCartResultViewModel(
     /**
      * Read on first use, not at construction.
      */
-    private val eBikeStoreId by lazy { configRepository.eBikeStoreId }
+    private val eBikeStoreId by lazy { configRepository.getEBikeStoreId() }
 
     private val _uiState = MutableStateFlow<MixCartResultUiState?>(null)
     val uiState: StateFlow<MixCartResultUiState?> = _uiState.asStateFlow()
@@ -240,7 +240,7 @@ class MixCartResultViewModel(
                 merchantName = resOnlineOrder.merchantName,
                 amount = generalTradeAmount.toCurrencyString(),
                 failedReason = null,
-                bonusAmount = resOnlineOrder.feedBackBonus?.let { AmountUtil.addComma(it) }
+                bonusAmount = resOnlineOrder.feedBackBonus?.let { AmountUtil.addComma(it.toLong()) }
             ),
             subscriptionSection = SubscriptionSectionData(
                 items = subscriptionList,

@@ -111,7 +111,7 @@ class MixCartSubscribeConfirmViewModel(
             val resPreSubscription = repository.fetchPreSubscription(preSubscriptionData).getOrConsume {
                 gotoLoadFailedEvent.postValue(Unit)
                 true
-            }
+            }!!
             setSubscription(resPreSubscription)
             _uiState.update { state ->
                 state.copy(payerInfo = memberRepository.userStateFlow.value.payerInfo)
@@ -182,10 +182,10 @@ class MixCartSubscribeConfirmViewModel(
         launchProgressVM {
             val reqConfirmSubscription =
                 ReqConfirmSubscription(
-                    signedData = subscriptionData,
+                    data = subscriptionData,
                     payID = mPayID,
-                    payType = mPaymentType,
-                    bonusFlag = canUseBonus.alias
+                    paymentType = mPaymentType,
+                    useBonus = canUseBonus.alias
                 )
             LogUtil.log("payId => $mPayID, paymentType => $mPaymentType")
             val resConfirmSubscription =
@@ -219,7 +219,7 @@ class MixCartSubscribeConfirmViewModel(
                 fmAnytimeSubscriptionResult.emit(
                     FMAnytimeSubscriptionResult(
                         isSuccess = false,
-                        message = it.responseData.rtnMsg
+                        message = it.responseData.rtnMsg.orEmpty()
                     )
                 )
             }
