@@ -458,6 +458,24 @@ interface ApiServicePayment : BaseApiService {
         @Field("Request") reqSentTransferMsg: ReqSentTransferMsg
     ): Result<ResSentTransferMsg>
     /**
+     * Encrypted "Data" form of SentTransferMsg, for the presenters' NetworkApiProcess flow.
+     */
+    @FormUrlEncoded
+    @POST("/app/Payment/SentTransferMsg")
+    suspend fun sentTransferMsg(
+        @Field("Data") encData: String?,
+        @HeaderMap headers: ReqHttpHeaders
+    ): Response<BaseEncResponse>
+    /**
+     * Encrypted "Data" form of GetTransferToken, for the presenters' NetworkApiProcess flow.
+     */
+    @FormUrlEncoded
+    @POST("/app/Payment/GetTransferToken")
+    suspend fun getTransferToken(
+        @Field("Data") encData: String?,
+        @HeaderMap headers: ReqHttpHeaders
+    ): Response<BaseEncResponse>
+    /**
      * Only the request-model form exists for GetTransferToken. Its result type is
      * ResGetTransferToken, and sentTransferMsg above posts on a separate path with its own request
      * model.

@@ -25,7 +25,7 @@ class AddFriendFromContactsAdapter(
     BaseRecyclerViewAdapter<OldFriend, AddFriendFromContactsAdapter.ItemViewHolder>(ctx, list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val layoutInflater = LayoutInflater.from(ctx)
+        val layoutInflater = LayoutInflater.from(getCtx())
         // attachToRoot is false because RecyclerView attaches the item view to parent itself.
         val dataBinding: BelverenSdkListItemAddFriendFromContactsBinding =
             DataBindingUtil.inflate(
@@ -40,7 +40,7 @@ class AddFriendFromContactsAdapter(
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // list!! throws if the base adapter holds a null list; position must lie within its
         // bounds.
-        val item = list!![position]
+        val item = getList()!![position]
 
         // The model is created on a holder's first bind and reused afterwards, so rebinding only
         // refreshes its data.
@@ -49,7 +49,7 @@ class AddFriendFromContactsAdapter(
                 holder.dataBinding.model = it
             }
         // Every row is bound with ApiFriendAddWay.Cellphone, whatever the item.
-        model.setData(item, ApiFriendAddWay.Cellphone, ctx)
+        model.setData(item, ApiFriendAddWay.Cellphone, getCtx())
 
         // Both presenters are fixed for the adapter, so they are set once per holder; a null
         // presenter marks a holder never bound.

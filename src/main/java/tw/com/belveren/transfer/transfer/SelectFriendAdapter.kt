@@ -18,21 +18,21 @@ import v1.Beagle
 
 class SelectFriendAdapter(private val presenter: SelectFriendItemPresenter, ctx: Context, list: List<OldFriend> = listOf()) : BaseRecyclerViewAdapter<OldFriend, SelectFriendAdapter.ItemViewHolder>(ctx, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        return ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(ctx), R.layout.belveren_sdk_list_item_select_friend, parent, false))
+        return ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(getCtx()), R.layout.belveren_sdk_list_item_select_friend, parent, false))
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Reads the holder's current adapter position and ignores the position parameter.
         val position = holder.adapterPosition
-        val data = list!![position]
-        (holder.dataBinding.model ?: SelectFriendItemModel().also { holder.dataBinding.model = it }).setData(data, ctx)
+        val data = getList()!![position]
+        (holder.dataBinding.model ?: SelectFriendItemModel().also { holder.dataBinding.model = it }).setData(data, getCtx())
 
         // Holders are reused, so the presenter is bound only once per holder.
         if (holder.dataBinding.presenter == null) holder.dataBinding.presenter = presenter
         // Set again on every bind so the delete acts on this row's friend and not on the one a
         // recycled holder showed before.
         holder.dataBinding.rlListItemRoot.setOnLongClickListener {
-            AlertUtil.show(ctx,
+            AlertUtil.show(getCtx(),
                 R.string.belveren_sdk_friend_list_delete_friend_alert_title,
                 R.string.belveren_sdk_friend_list_delete_friend_alert_msg,
                 DialogInterface.OnClickListener { p0, p1 ->

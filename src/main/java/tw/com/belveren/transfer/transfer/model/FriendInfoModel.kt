@@ -14,8 +14,8 @@ class FriendInfoModel {
         // Null data keeps previous values. isFriend is never changed here and keeps its initial
         // false.
         data ?: return
-        displayName.set(FriendHelper.getContactFriendDisplayName(data.nickName, data.cName))
-        profilePicture.set(data.proPic)
-        ePaymentAccountId.set(data.belveRenAccount)
+        displayName.set(FriendHelper.getContactFriendDisplayName(data.friendNickName, data.friendCName))
+        profilePicture.set(data.friendProPic)
+        ePaymentAccountId.set(data.friendBelveRenAccount)
     }
 }

@@ -3,7 +3,7 @@ package tw.com.belveren.transfer.transfer.model
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.databinding.ObservableField
-import tw.com.belveren.core.user.data.UserInfo
+import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.util.QRCodeUtil
 import tw.com.belveren.transfer.R
 import tw.com.belveren.transfer.transfer.FriendHelper
@@ -17,7 +17,7 @@ class MyTransferQRCodeModel {
     /**
      * data is non-null here, unlike the other models, so every field is always overwritten.
      */
-    fun setData(data: UserInfo, qrCode: String, ctx: Context) {
+    fun setData(data: ResGetLoginInfo, qrCode: String, ctx: Context) {
         displayName.set(FriendHelper.getContactFriendDisplayName(data.nickName, data.cName))
         ePaymentAccountId.set(data.belveRenAccount)
         profilePicture.set(data.proPic)

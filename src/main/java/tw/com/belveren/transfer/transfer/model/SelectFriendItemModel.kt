@@ -19,7 +19,7 @@ open class SelectFriendItemModel {
     fun setData(data: OldFriend?, ctx: Context?) {
         data ?: return
         raw.set(data)
-        accountName.set(FriendHelper.getContactFriendDisplayName(data.nickName, data.cName))
-        profilePicture.set(data.proPic)
+        accountName.set(FriendHelper.getContactFriendDisplayName(data.friendNickName, data.friendCName))
+        profilePicture.set(data.friendProPic)
     }
 }

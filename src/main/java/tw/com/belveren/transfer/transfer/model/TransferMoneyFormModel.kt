@@ -12,6 +12,8 @@ class TransferMoneyFormModel {
     val myEPaymentAccountId = ObservableField("")
     val myAccountBalance = MoneyObservableField(true)
     val personProfilePicture = ObservableField<String?>()
+    val personEPaymentAccountId = ObservableField("")
+    val nickName = ObservableField("")
     val personName = ConfidentialDataObservableField(1)
     val transferAmount = NumberWithThousandsSeparatorObservableField(true)
     val transferAmountError = ObservableField<String?>()

@@ -87,7 +87,7 @@ class MyTransferQRCodePresenter(
         suspend fun genMyTransferQRCodeString(
             prefs: PrefsDataSource, appConfigFactory: AppConfigFactory
         ) = UserInfoUtil.getUserInfo(prefs)!!.run {
-            val env = prefs.getLaunchEnv()
+            val env = prefs.launchEnv
             val plainText = "$belveRenAccount,$env,0"
             SecurityHelper.getFriendQrCodeKey(appConfigFactory).encrypt(plainText)
         }

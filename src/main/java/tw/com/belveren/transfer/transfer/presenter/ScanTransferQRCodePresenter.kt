@@ -24,6 +24,7 @@ import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.constant.ApiFriendAddWay
 import tw.com.belveren.core.api.req.model.ReqSearchMemberByAccount
 import tw.com.belveren.core.api.res.BaseEncResponse
+import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.api.res.model.ResSearchMemberByAccount
 import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
@@ -32,7 +33,6 @@ import tw.com.belveren.core.transfer.TransferHelper
 import tw.com.belveren.core.transfer.model.TransferQRCode
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.user.UserInfoUtil
-import tw.com.belveren.core.user.data.UserInfo
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.Logger
 import tw.com.belveren.transfer.R
@@ -63,7 +63,7 @@ class ScanTransferQRCodePresenter(
         tag(ActionTag.A4058)
     }
 
-    lateinit var myInfo: UserInfo
+    lateinit var myInfo: ResGetLoginInfo
 
     fun init() {
         // Throws if no user info is stored in prefs.
@@ -123,7 +123,7 @@ class ScanTransferQRCodePresenter(
 
             // A code made for another launch environment gets the same alert and tag as a string
             // that does not parse.
-            if (transferQRCode.env != prefs.getLaunchEnv()) {
+            if (transferQRCode.env != prefs.launchEnv) {
                 AlertUtil.show(ctx, R.string.belveren_sdk_scan_transfer_qr_code_error_invalid_qr_code_str) { _, _ ->
                     view.startScanQRCode()
                 }
@@ -149,8 +149,7 @@ class ScanTransferQRCodePresenter(
     fun searchMember(ePaymentAccount: String) {
         MainScope().launchProgress(apiProcess.uiComponent) {
             with(apiProcess) {
-                init()
-                    .callApi(newApiCall_SearchMemberByAccount(), newApiCallback_SearchMemberByAccount(ePaymentAccount))
+                callApi(init(), newApiCall_SearchMemberByAccount(), newApiCallback_SearchMemberByAccount(ePaymentAccount))
             }
         }
     }

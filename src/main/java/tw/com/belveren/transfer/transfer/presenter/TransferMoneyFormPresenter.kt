@@ -72,7 +72,7 @@ class TransferMoneyFormPresenter(
             model.remark.set(it)
         }
 
-        formData.transferAmount = model.transferAmount.getNumber()
+        formData.transferAmount = model.transferAmount.number
         formData.remark = remarkStore
         // Date only, as "yyyy/MM/dd", in the device's default time zone.
         formData.transferMoneyDateTime =
@@ -120,7 +120,7 @@ class TransferMoneyFormPresenter(
         var validate = formData.personMid > 0 && formData.personEPaymentAccountId.isNotEmpty()
         if (!validate) return validate
 
-        val transferAmountValue = model.transferAmount.getNumber()
+        val transferAmountValue = model.transferAmount.number
         val transferAmountValid = transferAmountValue > 0
         validate = validate && transferAmountValid
         if (transferAmountValid) {
@@ -149,7 +149,7 @@ class TransferMoneyFormPresenter(
      * checkAllFields.
      */
     fun checkAllFieldsOnSubmit(): Boolean {
-        val transferAmountValue = model.transferAmount.getNumber()
+        val transferAmountValue = model.transferAmount.number
         val transferAmountInspection = (transferAmountValue <= MAX_TRANSFER_AMOUNT)
 
         if (!transferAmountInspection) {
@@ -163,7 +163,8 @@ class TransferMoneyFormPresenter(
         // Each call launches its own request. Whichever response arrives last sets the balance.
         CoroutineScope(Dispatchers.Main).launch {
             with(apiProcess) {
-                init().callApi(
+                callApi(
+                    init(),
                     newApiCall_GetAccountLimitInfo(),
                     newApiCallback_GetAccountLimitInfo()
                 )

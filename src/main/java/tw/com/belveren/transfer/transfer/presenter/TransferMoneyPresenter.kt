@@ -7,10 +7,9 @@ import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
-import tw.com.belveren.core.api.req.model.BaseRequest
+import tw.com.belveren.core.api.req.model.ReqGetTransferToken
 import tw.com.belveren.core.api.req.model.ReqSentTransferMsg
 import tw.com.belveren.core.api.res.BaseEncResponse
-import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetTransferToken
 import tw.com.belveren.core.api.res.model.ResSentTransferMsg
 import tw.com.belveren.transfer.transfer.model.TransferMoneyFormData
@@ -27,7 +26,7 @@ class TransferMoneyPresenter(private val view: ViewI, private val apiProcess: Ne
     private fun newApiCall_GetTransferToken(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return SERVICE_API_V1.getTransferToken()
+                return apiServiceGetter.getPayment(ctx).getTransferToken(reqParams.data, reqHeaders)
             }
         }
     }
@@ -35,13 +34,13 @@ class TransferMoneyPresenter(private val view: ViewI, private val apiProcess: Ne
     private fun newApiCall_SentTransferMsg(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return SERVICE_API_V1.sentTransferMSG()
+                return apiServiceGetter.getPayment(ctx).sentTransferMsg(reqParams.data, reqHeaders)
             }
         }
     }
 
-    private fun newApiCallback_GetTransferToken(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetTransferToken> {
-        return object : CommonApiCallback<BaseRequest, ResGetTransferToken>(apiCallBehavior) {
+    private fun newApiCallback_GetTransferToken(apiCallBehavior: ApiCallBehavior): CommonApiCallback<ReqGetTransferToken, ResGetTransferToken> {
+        return object : CommonApiCallback<ReqGetTransferToken, ResGetTransferToken>(apiCallBehavior) {
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetTransferToken) {
                 this@TransferMoneyPresenter.apply {
@@ -55,9 +54,9 @@ class TransferMoneyPresenter(private val view: ViewI, private val apiProcess: Ne
                 return ResGetTransferToken::class.java
             }
 
-            override suspend fun prepareReqData(): BaseRequest {
-                // The token request carries no fields of its own.
-                return BaseRequest()
+            override suspend fun prepareReqData(): ReqGetTransferToken {
+                // A transfer between BelveRen accounts: no bank code, the friend's account.
+                return ReqGetTransferToken(false, formData.transferAmount, "", formData.personEPaymentAccountId)
             }
 
         }
@@ -79,16 +78,18 @@ class TransferMoneyPresenter(private val view: ViewI, private val apiProcess: Ne
 
             override suspend fun prepareReqData(): ReqSentTransferMsg {
 
-                return ReqSentTransferMsg.newBuilder()
-                    .build()
-            }
-
-            /**
-             * Both processed and approved statuses count as success here; any other status is not
-             * treated as success.
-             */
-            override fun isResponseDataSuccess(resDecObj: BaseResponse, resJson: String): Boolean {
-                return BaseResponse.STATUS_PROCESSED.equals(resDecObj.status) || BaseResponse.STATUS_APPROVED.equals(resDecObj.status)
+                // The token comes from the first call of the chain.
+                return ReqSentTransferMsg(
+                    tradeToken = transferTokenInfo.tradeToken.orEmpty(),
+                    mid = formData.myMid,
+                    transferInBank = "388",
+                    friendMID = formData.personMid,
+                    friendBelveRenAccount = formData.personEPaymentAccountId,
+                    transferAmount = formData.transferAmount,
+                    remark = formData.remark,
+                    chargeFee = null,
+                    inputType = ReqSentTransferMsg.FISCInputType.Manual.inputType
+                )
             }
         }
     }

@@ -174,7 +174,7 @@ class TermDetailFragment : BaseFragment() {
         // Content that fits without scrolling counts as already read, so the agree button can be
         // enabled.
         if (contentHeight <= webViewHeight) {
-            viewModel.setScrollToBottom(isScrollToBottom = true)
+            viewModel.setScrollToBottom(isBottom = true)
         } else {
             val scrollPosition = webView.scrollY + webViewHeight
             // Allows 50 px of slack at the bottom. Example: content 2000, view 800, scrollY 1160

@@ -67,7 +67,7 @@ class TermDetailViewModel : BaseViewModel(BaseRepository()) {
             ReqApproveMemberTerms(
                 signalTerm.memberTermsVer,
                 signalTerm.termsType,
-                method = TermMethod.SIGNAL_TERM_MULTIPLE_LANGUAGE.method
+                termsMethod = TermMethod.SIGNAL_TERM_MULTIPLE_LANGUAGE.method
             )
         )
 

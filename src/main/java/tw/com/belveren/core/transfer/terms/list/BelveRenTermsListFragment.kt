@@ -56,9 +56,9 @@ class BelveRenTermsListFragment : BaseFragment() {
      */
     private val adapter: TermsListAdapter by lazy {
         TermsListAdapter(
-            isShowCheckBox = args.showAgreeCheckBox,
-            onAgreeItemCheckedChange = ::updateTermAgreeChecked,
-            onSignalTermDetail = ::showSignalTermDetail,
+            showCheckBox = args.showAgreeCheckBox,
+            notifyCheckedChange = ::updateTermAgreeChecked,
+            onClickListener = ::showSignalTermDetail,
         )
     }
 
@@ -78,8 +78,8 @@ class BelveRenTermsListFragment : BaseFragment() {
 
     private val errorPresenter by lazy {
         ApiErrorPresenter(
-            context = requireContext(),
-            component = UiComponent(context = requireContext())
+            ctx = requireContext(),
+            uiComponent = UiComponent(ctx = requireContext())
         )
     }
 
@@ -105,7 +105,7 @@ class BelveRenTermsListFragment : BaseFragment() {
 
     private fun initViews() {
         binding.lyAgreeAll.apply {
-            setBottomAndHorizontalSystemBarPadding(this)
+            setBottomAndHorizontalSystemBarPadding()
         }
         LinearLayoutManager(requireContext()).also { layoutManager ->
             binding.recycleView.layoutManager = layoutManager
