@@ -114,7 +114,7 @@ class TransferMoneyActivity : BaseActivity(),
         // envPermissions is created before the form is shown, so transferMoney can consult it on
         // the first submit.
         envPermissions = EnvPermissions(this).init()
-        presenter = TransferMoneyPresenter(this, getNetworkApiProcess())
+        presenter = TransferMoneyPresenter(this, networkApiProcess)
         initAppBar()
         initUIComponents()
 
@@ -189,7 +189,7 @@ class TransferMoneyActivity : BaseActivity(),
         // The form data must be stored before verification starts, because
         // presenter.transferMoney() in onActivityResult takes no arguments and sends what was set
         // here.
-        presenter.setFormData(data)
+        presenter.formData = data
         VerifySecurityActivity.startActivityForResult(
             this,
             REQ_CODE_VERIFY_SECURITY_COMMON,
@@ -203,7 +203,7 @@ class TransferMoneyActivity : BaseActivity(),
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     private fun confirmTransferMoney(data: TransferMoneyFormData) {

@@ -35,6 +35,7 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
                 FieldType.Address -> AddressField.newInstance(factory)
                 FieldType.QAAnswer -> QAAnswerField.newInstance(factory)
                 FieldType.PPUrlDomain -> PPUrlDomainField.newInstance(factory)
+                FieldType.PPMid -> PPMidField.newInstance(factory)
             }
         }
 

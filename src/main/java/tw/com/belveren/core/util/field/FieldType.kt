@@ -27,4 +27,5 @@ enum class FieldType {
     Address, // 店家位址
     QAAnswer, // 回答問題
     PPUrlDomain, //PP網域網址
+    PPMid, // PP會員編號
 }

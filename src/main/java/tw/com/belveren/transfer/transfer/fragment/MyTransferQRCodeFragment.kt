@@ -113,7 +113,7 @@ class MyTransferQRCodeFragment : BaseFragment(), MyTransferQRCodePresenter.ViewI
 
         listener.getAppBarUpdater().setPageTitle(
             this.getString(R.string.belveren_sdk_my_transfer_qr_code_title),
-            isUpArrow = true
+            isLeftArrowVisible = true
         )
     }
 
@@ -135,8 +135,8 @@ class MyTransferQRCodeFragment : BaseFragment(), MyTransferQRCodePresenter.ViewI
             if (AndroidPermissionUtil.checkPermissions(
                     fragment = this,
                     permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    onSuccess = checkPermFinished,
-                    deniedNoticeString = getString(R.string.belveren_sdk_permissions_file)
+                    taskAfterGrantPermissions = checkPermFinished,
+                    alertMsgAfterRejectGrantPermissions = getString(R.string.belveren_sdk_permissions_file)
                 )
             ) {
                 checkPermFinished.run()
@@ -165,7 +165,7 @@ class MyTransferQRCodeFragment : BaseFragment(), MyTransferQRCodePresenter.ViewI
         val fragmentManager = activity!!.supportFragmentManager
         val statusDialog = StatusDialogFragment.newInstance(
             statusType = statusType,
-            statusMsg = statusMsg
+            message = statusMsg
         )
         statusDialog.show(
             fragmentManager,

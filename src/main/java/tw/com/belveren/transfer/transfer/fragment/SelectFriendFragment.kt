@@ -121,9 +121,9 @@ class SelectFriendFragment : BaseFragment(), SelectFriendPresenter.ViewI {
             // FIELD_MODE_DEFAULT, uses the friend list title with the true flag instead.
             presenter.mode == FIELD_MODE_TRANSFER -> {
                 listener.getAppBarUpdater().setPageTitle(
-                    getString(R.string.belveren_sdk_transfer_money_title),
-                    getString(R.string.belveren_sdk_default_btn_cancel)
+                    getString(R.string.belveren_sdk_transfer_money_title), true
                 )
+                listener.getAppBarUpdater().setRightText(getString(R.string.belveren_sdk_default_btn_cancel))
             }
             presenter.mode == FIELD_MODE_PICKER -> {
                 listener.getAppBarUpdater().setPageTitle(
@@ -132,8 +132,9 @@ class SelectFriendFragment : BaseFragment(), SelectFriendPresenter.ViewI {
                         // the friend list title.
                         pickerTitle.isEmpty() -> getString(R.string.belveren_sdk_friend_list_title)
                         else -> pickerTitle
-                    }, getString(R.string.belveren_sdk_default_btn_cancel)
+                    }, true
                 )
+                listener.getAppBarUpdater().setRightText(getString(R.string.belveren_sdk_default_btn_cancel))
             }
             else -> {
                 listener.getAppBarUpdater().setPageTitle(
@@ -230,7 +231,7 @@ class SelectFriendFragment : BaseFragment(), SelectFriendPresenter.ViewI {
                 Beagle.ScreenTag.S4013S, Beagle.ScreenTag.S4013E
             )
             (fragment.activity as? BaseActivity)?.let {
-                it.backTag = Beagle.ActionTag.A4046
+                it.setBackTag(Beagle.ActionTag.A4046)
             }
             return fragment
         }

@@ -156,7 +156,7 @@ class AddFriendFromContactsPresenter(
             }
 
             override suspend fun prepareReqData(): ReqSearchMemberByCellPhone {
-                return ReqSearchMemberByCellPhone().apply { this.phoneList = phoneList }
+                return ReqSearchMemberByCellPhone(phoneList)
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResSearchMemberByCellPhone) {

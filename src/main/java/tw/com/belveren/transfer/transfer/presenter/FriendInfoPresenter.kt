@@ -68,11 +68,7 @@ class FriendInfoPresenter(
             }
 
             override suspend fun prepareReqData(): ReqAddFriends {
-                return ReqAddFriends().apply {
-                    this.mid = mid
-                    // The Int type is widened to Long for the request field.
-                    this.addWay = addWay.toLong()
-                }
+                return ReqAddFriends(friendMID = mid, addWay = addWay)
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResAddFriends) {

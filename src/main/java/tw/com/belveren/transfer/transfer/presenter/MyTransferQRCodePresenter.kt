@@ -62,7 +62,7 @@ class MyTransferQRCodePresenter(
                 }
 
                 override fun onQuickShotFailed(path: String, errorMsg: String) {
-                    logger.d("onQuickShotFailed $path ,$errorMsg")
+                    logger.d { "onQuickShotFailed $path ,$errorMsg" }
 
                 }
             })

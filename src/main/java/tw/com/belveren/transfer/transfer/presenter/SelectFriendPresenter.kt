@@ -6,6 +6,7 @@ import com.belveren.trackingsdk.tag
 
 import java.util.Locale
 import java.util.regex.Matcher
+import java.util.regex.Pattern
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,7 @@ class SelectFriendPresenter(
      * Navigation and selection callbacks that the hosting screen implements.
      */
     interface ViewI {
-        fun toStrangerInfoPage(data: OldFriend, addWay: ApiFriendAddWay?)
+        fun toStrangerInfoPage(data: OldFriend, addWay: ApiFriendAddWay)
 
         fun setFriendList(data: ArrayList<OldFriend>)
 
@@ -103,34 +104,32 @@ class SelectFriendPresenter(
         tag(Beagle.ActionTag.A4049)
     }
 
-    override fun onSelectFriend(data: OldFriend, addWay: ApiFriendAddWay?) {
+    override fun onSelectFriend(data: OldFriend, addWay: ApiFriendAddWay) {
         addFriend(data, addWay)
     }
 
-    override fun addFriend(data: OldFriend, addWay: ApiFriendAddWay?) {
+    override fun addFriend(data: OldFriend, addWay: ApiFriendAddWay) {
         view.onSelectFriend(data, addWay)
     }
 
     /**
-     * Clears the shown list first, so a null argument leaves it empty.
+     * Replaces the shown list, so a null argument leaves it empty. hasFriend tells whether the
+     * user has any friend at all.
      */
     fun updateFriendListView(friendList: ArrayList<OldFriend>?) {
-        model.friendList.clear()
-        if (friendList != null) {
-            model.friendList.addAll(friendList)
-        }
+        view.setFriendList(friendList ?: arrayListOf())
+        model.hasFriend.set(mFriendList.isNotEmpty())
     }
 
     /**
      * The stranger and its add way are always set or cleared together.
      */
     fun updateStrangerView(stranger: OldFriend?, addWay: ApiFriendAddWay?) {
-        if (stranger != null) {
-            model.stranger.set(stranger)
-            model.addWay.set(addWay)
+        if (stranger != null && addWay != null) {
+            strangerModel.setData(stranger, addWay, ctx)
+            model.hasStranger.set(true)
         } else {
-            model.stranger.set(null)
-            model.addWay.set(null)
+            model.hasStranger.set(false)
         }
     }
 
@@ -304,16 +303,14 @@ class SelectFriendPresenter(
     }
 
     private fun isHasChinese(str: String): Boolean {
-        var p = regExpFactory.getRegExpPatternByType(FieldType.ChineseChar)
-        var matcher: Matcher = p.matcher(str)
+        var matcher: Matcher = Pattern.compile("[\\u4e00-\\u9fa5]").matcher(str)
         // find() matches anywhere in the string, so "abc中" counts as having Chinese.
         if (matcher.find()) return true
         return false
     }
 
     private fun isHasEnglish(str: String): Boolean {
-        var p = regExpFactory.getRegExpPatternByType(FieldType.EnglishWord)
-        var matcher: Matcher = p.matcher(str)
+        var matcher: Matcher = Pattern.compile("[A-Za-z]").matcher(str)
         if (matcher.find()) return true
         return false
     }
@@ -354,9 +351,7 @@ class SelectFriendPresenter(
     private fun newApiCallback_SearchMemberByCellPhone(phone: String): CommonApiCallback<ReqSearchMemberByCellPhone, ResSearchMemberByCellPhone> {
         return object : CommonApiCallback<ReqSearchMemberByCellPhone, ResSearchMemberByCellPhone>() {
             override suspend fun prepareReqData(): ReqSearchMemberByCellPhone {
-                return ReqSearchMemberByCellPhone().apply {
-                    this.phone = phone
-                }
+                return ReqSearchMemberByCellPhone(listOf(phone))
             }
 
             override fun getResDataClass(): Class<ResSearchMemberByCellPhone> {
@@ -383,9 +378,7 @@ class SelectFriendPresenter(
     private fun newApiCallback_SearchMemberByAccount(ePaymentAccount: String): CommonApiCallback<ReqSearchMemberByAccount, ResSearchMemberByAccount> {
         return object : CommonApiCallback<ReqSearchMemberByAccount, ResSearchMemberByAccount>() {
             override suspend fun prepareReqData(): ReqSearchMemberByAccount {
-                return ReqSearchMemberByAccount().apply {
-                    this.ePaymentAccount = ePaymentAccount
-                }
+                return ReqSearchMemberByAccount(ePaymentAccount)
             }
 
             override fun getResDataClass(): Class<ResSearchMemberByAccount> {
@@ -423,8 +416,7 @@ class SelectFriendPresenter(
     private fun newApiCallback_RemoveFriends(mid: Long): CommonApiCallback<ReqRemoveFriends, BaseResponse> {
         return object : CommonApiCallback<ReqRemoveFriends, BaseResponse>() {
             override suspend fun prepareReqData(): ReqRemoveFriends {
-                return ReqRemoveFriends().apply {
-                }
+                return ReqRemoveFriends(mid)
             }
 
             override fun getResDataClass(): Class<BaseResponse> {
@@ -447,44 +439,32 @@ class SelectFriendPresenter(
 
     private fun newApiCall_UpdateFriendList(): CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse>? {
-                return Retrofit.getRetrofit().updateFriendList(
-                    header = getEncRequestHeader(),
-                    body = getEncRequestBody()
-                )
+            override suspend fun exec(): Response<BaseEncResponse> {
+                return apiServiceGetter.getMember(ctx).updateFriendList(reqParams.data, reqHeaders)
             }
         }
     }
 
     private fun newApiCall_SearchMemberByCellPhone(): CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse>? {
-                return Retrofit.getRetrofit().searchMemberByCellPhone(
-                    header = getEncRequestHeader(),
-                    body = getEncRequestBody()
-                )
+            override suspend fun exec(): Response<BaseEncResponse> {
+                return apiServiceGetter.getMember(ctx).searchMemberByCellPhone(reqParams.data, reqHeaders)
             }
         }
     }
 
     private fun newApiCall_SearchMemberByAccount(): CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse>? {
-                return Retrofit.getRetrofit().searchMemberByAccount(
-                    header = getEncRequestHeader(),
-                    body = getEncRequestBody()
-                )
+            override suspend fun exec(): Response<BaseEncResponse> {
+                return apiServiceGetter.getMember(ctx).searchMemberByAccount(reqParams.data, reqHeaders)
             }
         }
     }
 
     private fun newApiCall_RemoveFriends(): CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse>? {
-                return Retrofit.getRetrofit().removeFriends(
-                    header = getEncRequestHeader(),
-                    body = getEncRequestBody()
-                )
+            override suspend fun exec(): Response<BaseEncResponse> {
+                return apiServiceGetter.getMember(ctx).removeFriends(reqParams.data, reqHeaders)
             }
         }
     }

@@ -17,7 +17,7 @@ import tw.com.belveren.transfer.transfer.model.TransferMoneyFormData
 class TransferMoneyPresenter(private val view: ViewI, private val apiProcess: NetworkApiProcess) {
 
     interface ViewI {
-        fun showTransferMoneyResult(formData: TransferMoneyFormData?, result: ResSentTransferMsg)
+        fun showTransferMoneyResult(formData: TransferMoneyFormData, result: ResSentTransferMsg)
     }
 
     lateinit var formData: TransferMoneyFormData
