@@ -30,7 +30,7 @@ internal class EbikeActivityNextPageMainTabbar(
         // 在背後的是 MainTabbarActivity，前景的是 WebViewWithApiActivity
 
         // 最後，關閉除了這兩個以外的 Activity
-        val keepList = listOf(
+        val keepList = listOf<Class<*>>(
             MainTabbarActivity::class.java,
             WebViewWithApiActivity::class.java
         )

@@ -28,10 +28,10 @@ class EbikeDataAuthTermsFragment : TermsFragment() {
         // 先顯示提示視窗，按下「註冊」才前往會員條款頁
         mViewModel.showAlert(
             AlertDialogModel(
-                content = getString(R.string.alert_content_to_register_ebike),
-                negativeButtonTitle = getString(R.string.think_again),
-                positiveButtonTitle = getString(R.string.to_register),
-                positiveButtonOnClick = { _, _ ->
+                dialogContent = getString(R.string.alert_content_to_register_ebike),
+                leftBtnName = getString(R.string.think_again),
+                rightBtnName = getString(R.string.to_register),
+                rightBtnClickListener = { _, _ ->
                     arguments?.getString("EBIKE_ITEM_ID")?.let {
                         // Navigates only when an item id was passed. Otherwise pressing "register"
                         // goes nowhere.

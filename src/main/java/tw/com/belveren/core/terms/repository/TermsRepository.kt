@@ -11,7 +11,7 @@ import tw.com.belveren.core.base.BaseRepository
  * Each call maps the response's result payload into a model; the casts throw ClassCastException
  * when the payload is of another type.
  */
-class TermsRepository : BaseRepository() {
+open class TermsRepository : BaseRepository() {
     suspend fun getMemberTerms(termsType: Int): Result<ResGetMemberTerms> = safeApiCall(
         getServiceWithToken {
             servicesClient.getMemberTerms(it, termsType)

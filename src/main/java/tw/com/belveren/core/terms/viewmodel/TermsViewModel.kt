@@ -8,7 +8,7 @@ import tw.com.belveren.core.register.TermsType
 import tw.com.belveren.core.terms.repository.TermsRepository
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 
-class TermsViewModel(
+open class TermsViewModel(
     private val mRepository: TermsRepository = TermsRepository()
 ) : BaseViewModel(mRepository) {
 

@@ -25,13 +25,13 @@ internal class ClearBackStack(
 
         BelveRenHomeActivity.onStartActivity(activity)
         WebViewWithApiActivity.startActivity(
-            query = "M0101",
+            apiNumber = "M0101",
             title = "騎乘紀錄",
-            resId = R.drawable.ic_close, activity = activity
+            leftBtnIconRes = R.drawable.ic_close, activity = activity
         )
         // Matched by exact class, so older instances of these two classes are kept too, while
         // their subclasses are finished.
-        val keepActivities = listOf(
+        val keepActivities = listOf<Class<*>>(
             BelveRenHomeActivity::class.java,
             WebViewWithApiActivity::class.java
         )

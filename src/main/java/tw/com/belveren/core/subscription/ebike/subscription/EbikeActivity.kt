@@ -34,12 +34,9 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
         binding = ActivityEbikeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // 確認權限結果
-        mViewModel.confirmMixcartPower()
-
         // The safe cast leaves the field null if the extra is missing or of another type; then no
-        // graph is set here and the title text is null.
-        mViewModel.resCheckBarcodeType = intent.getSerializableExtra(FIELD_RES_CHECK_BARCODE_TYPE) as? ResCheckBarcodeType
+        // graph is set here.
+        mViewModel?.resCheckBarcodeType = intent.getSerializableExtra(FIELD_RES_CHECK_BARCODE_TYPE) as? ResCheckBarcodeType
         /**
          * 確認fragment的顯示
          * isSuccess 掃碼成功
@@ -47,47 +44,31 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
          * memberStatus 0:未入會 1 : 入會中
          * termsType 條款類型
          * */
-        binding.textTitle.text = mViewModel.resCheckBarcodeType?.eBikeGateOpenResult?.itemName
-        mViewModel.resCheckBarcodeType?.eBikeGateOpenResult?.let {
+        mViewModel?.resCheckBarcodeType?.eBikeGateOpenResult?.let {
 
             // Membership is checked before subscription, so a non-member goes to the terms page
             // even when subscriptionStatus is 1. Every remaining case starts at ebikeFragment.
             if(it.memberStatus == 0){
 
                 setNavGraph(R.id.ebikeTermsFragment,bundleOf(
-                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel.resCheckBarcodeType))
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType))
             }else if(it.subscriptionStatus == 1){
 
                 setNavGraph(R.id.ebikeSubscribeFragment, bundleOf(
-                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel.resCheckBarcodeType
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType
                 ))
             }else{
 
                 setNavGraph(R.id.ebikeFragment, bundleOf(
-                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel.resCheckBarcodeType,))
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType,))
 
             }
         }
 
         // Each of these observers replaces the whole graph or the activity itself rather than
-        // navigating inside the current graph.
+        // navigating inside the current graph. The view model's alerts come through the base
+        // activity's alert dialog model.
         observeNextPage()
-
-        mViewModel.showAlertDialog.observe(this){flag ->
-            flag?.let {
-                // The dialog cannot be cancelled; only a mixcart authorization failure gets a
-                // click listener. The returned model is kept on the view model.
-                showAlertDialog(it.title,it.msg, cancelable = false, listener = if(it.isMixCartAuthFail){
-                    OnDialogClick(this)
-                }else{
-
-                    null
-                })?.also { models ->
-
-                    mViewModel.carchAlertDialog = models
-                }
-            }
-        }
 
     }
 
@@ -97,18 +78,17 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
     fun observeNextPage(){
 
         // 觀察要進入輸入個人訊息的nagivate
-        mViewModel.navigateToTerms.observe(this,NavigateToTerms(this,mViewModel))
+        val viewModel = mViewModel ?: return
+        viewModel.toDataAuthTerms.observe(this,NavigateToTerms(this,viewModel))
 
         // 跳轉到綜合卡訂閱確認頁
-        mViewModel.isNavigateToMixCartConfirm.observe(this, NavigateToMixCartConfirm(this))
+        viewModel.toSubscription.observe(this, NavigateToMixCartConfirm(this))
 
         // 清除所有backstack
-        mViewModel.navigateToClearBackStack.observe(this, ClearBackStack(this))
+        viewModel.toEbikeRecords.observe(this, ClearBackStack(this))
 
         // 觀察是否開門結果
-        mViewModel.isOpenGateResult.observe(this,NavigateToResult(this))
-
-        mViewModel.isFlag.observe(this,OnFlagChanged(this))
+        viewModel.toResultPage.observe(this,NavigateToResult(this))
 
     }
 
@@ -126,11 +106,11 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
     }
 
     /**
-     * The left button listener is cleared only when the base returns a non-null model.
+     * The toolbar's back button listener is cleared whenever an alert is consumed.
      */
-    override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel?): AlertDialogModel?
-            = super.onConsumeAlertDialog(alertDialogModel)?.also {
-        binding.buttonLeft.setOnClickListener(null)
+    override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel
+            = super.onConsumeAlertDialog(alertDialogModel).also {
+        binding.toolbarLayout.setBtnBackOnClick(null)
     }
 
     /**
@@ -138,8 +118,8 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
      */
     fun setViewVisible() {
 
-        binding.toolBar.visibility = View.VISIBLE
-        binding.mClRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_E5))
+        binding.toolbarLayout.visibility = View.VISIBLE
+        binding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_E5))
     }
 
 

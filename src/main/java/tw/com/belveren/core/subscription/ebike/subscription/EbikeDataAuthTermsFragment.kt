@@ -42,10 +42,10 @@ class EbikeDataAuthTermsFragment : TermsFragment() {
         // Approving only shows a confirmation dialog. Navigation happens on confirm; cancel stays
         // on this screen.
         mViewModel.showAlert(alertDialogModel = AlertDialogModel(
-            message = BelveRenCoreInjects.getString(R.string.alert_content_to_register_ebike),
-            cancelTitle = BelveRenCoreInjects.getString(R.string.think_again),
-            confirmTitle = BelveRenCoreInjects.getString(R.string.to_register),
-            confirmListener = { _, _ ->
+            dialogContent = BelveRenCoreInjects.getString(R.string.alert_content_to_register_ebike),
+            leftBtnName = BelveRenCoreInjects.getString(R.string.think_again),
+            rightBtnName = BelveRenCoreInjects.getString(R.string.to_register),
+            rightBtnClickListener = { _, _ ->
                 arguments?.getString(EBIKE_ITEM_ID)?.let { ebikeItemID ->
                     val action =
                         EbikeDataAuthTermsFragmentDirections.actionToEBikeMemberTermsFragment(

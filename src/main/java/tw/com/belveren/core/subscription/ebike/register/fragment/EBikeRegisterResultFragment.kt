@@ -59,9 +59,8 @@ class EBikeRegisterResultFragment: BaseMVVMFragment<EBikeRegisterResultViewModel
     }
 
     private fun setObserve() {
-        // A non-null order serial number moves on to subscription confirmation and closes this
+        // A non-null subscription data moves on to subscription confirmation and closes this
         // screen.
-        mViewModel.subscriptionsOrderSerialNumber.observe(viewLifecycleOwner, SetObserveStringAction(this))
-        mViewModel.isBlacklisted.observe(viewLifecycleOwner, SetObserveBooleanAction(this))
+        mViewModel.subscriptEvent.observe(viewLifecycleOwner, SetObserveStringAction(this))
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.databinding.FragmentEbikeRegisterTermsBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
@@ -66,7 +67,7 @@ class EBikeRegisterTermsFragment : TermsFragment() {
     private fun observeNextPage() {
         // Bound to the view lifecycle so the observer is removed with the view. A null response
         // does not navigate.
-        mViewModel.mNextPageLiveData.observe(viewLifecycleOwner) { response: BaseResponse? ->
+        mViewModel.toResult.observe(viewLifecycleOwner) { response: BaseResponse? ->
             if (response != null) {
                 findNavController().navigate(
                     EBikeRegisterTermsFragmentDirections.actionToResult(response)

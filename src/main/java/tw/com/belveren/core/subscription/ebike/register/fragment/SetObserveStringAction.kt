@@ -4,7 +4,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity
 
 internal class SetObserveStringAction(private val fragment: EBikeRegisterResultFragment) :
-    kotlin.jvm.functions.Function1<kotlin.String?, kotlin.Unit> {
+    (String?) -> Unit {
     override fun invoke(it: String?) {
         // Null serial numbers are ignored, so the screen stays until the view model posts one.
         it?.let {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.BaseResponse
+import tw.com.belveren.core.api.res.model.ResRegisterStoreMember
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.subscription.ebike.register.repository.EBikeRegisterResultRepository
 import tw.com.belveren.core.ui.event.SingleLiveEvent
@@ -36,7 +37,8 @@ class EBikeRegisterResultViewModel(
         // Success moves on to subscribing; any other result, including none yet, retries
         // registration.
         if (mResultData?.isSuccess == true) {
-            subscriptEvent.call()
+            // The registration answers with the subscription data the confirm page reads.
+            subscriptEvent.value = (mResultData as? ResRegisterStoreMember)?.registerEBike?.data
         } else {
             registerStoreMember()
         }

@@ -33,7 +33,7 @@ class EBikeViewModel : BaseActivityViewModel(BaseRepository()) {
      */
     init {
         // All defaults except the seventh flag, which is turned off
-        toolbarLayoutModel.value = ToolbarLayoutModel(isShowBack = false)
+        toolbarLayoutModel.value = ToolbarLayoutModel(isToolBarVisible = false)
     }
 
     private fun showEbikeErrorAlert(listener: () -> Unit) {
