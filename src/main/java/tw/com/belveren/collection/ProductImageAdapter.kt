@@ -7,6 +7,12 @@ import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductImageAddB
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductImageFileBinding
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductImageUrlBinding
 import tw.com.belveren.collection.fragment.ApplyBusinessCollectionPageFragment
+import tw.com.belveren.collection.model.AdapterProductImageAddModel
+import tw.com.belveren.collection.model.AdapterProductImageFileModel
+import tw.com.belveren.collection.model.AdapterProductImageUrlModel
+import tw.com.belveren.collection.presenter.AdapterProductImageAddPresenter
+import tw.com.belveren.collection.presenter.AdapterProductImageFilePresenter
+import tw.com.belveren.collection.presenter.AdapterProductImageUrlPresenter
 import tw.com.belveren.collection.presenter.ApplyBusinessCollectionPagePresenter
 import tw.com.belveren.core.base.BaseActivity
 
@@ -60,48 +66,32 @@ class ProductImageAdapter(private val activity: BaseActivity, var productTypeLis
     }
 
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
-
+        // Each row gets its own model and presenter, which report to the page presenter.
         when (holder) {
             is AddHolder -> {
+                val mModel = AdapterProductImageAddModel()
                 holder.binding.apply {
+                    this.mModel = mModel
+                    this.mPresenter = AdapterProductImageAddPresenter(activity, mModel, this@ProductImageAdapter.mPresenter).also { it.init() }
                     executePendingBindings()
-                    // The whole Add tile opens the photo dialog and binds no item data.
-                    holder.itemView.setOnClickListener {
-                        mFragment.showDialogPhoto()
-                    }
                 }
             }
             is FileHolder -> {
-                var data = productTypeList[position]
+                val mModel = AdapterProductImageFileModel()
                 holder.binding.apply {
-                    // The file is assigned before executePendingBindings so the thumbnail updates
-                    // now rather than on the next frame.
-                    this.displayFile = data.cameraFile
+                    this.mModel = mModel
+                    this.mPresenter = AdapterProductImageFilePresenter(activity, mModel, this@ProductImageAdapter.mPresenter,
+                        mFragment, productTypeList[position], holder).also { it.init() }
                     executePendingBindings()
-                    this.fileRemoveImg.setOnClickListener {
-                        // The position is captured at bind time, and the fragment receives that
-                        // index into productTypeList.
-                        mFragment.removeImage(position)
-                    }
-                    this.fileImage.setOnClickListener {
-                        // File and Url rows pass their own ProductImageType along with the same
-                        // position index.
-                        mFragment.showImageDialog(position, ProductImageType.File)
-                    }
                 }
             }
             is UrlHolder -> {
-                var data = productTypeList[position]
+                val mModel = AdapterProductImageUrlModel()
                 holder.binding.apply {
-                    // Url rows bind only the url string, and cameraFile stays null for them.
-                    this.image = data.url
+                    this.mModel = mModel
+                    this.mPresenter = AdapterProductImageUrlPresenter(activity, mModel, this@ProductImageAdapter.mPresenter,
+                        mFragment, productTypeList[position], holder).also { it.init() }
                     executePendingBindings()
-                    this.urlRemoveImg.setOnClickListener {
-                        mFragment.removeImage(position)
-                    }
-                    this.urlImage.setOnClickListener {
-                        mFragment.showImageDialog(position, ProductImageType.Url)
-                    }
                 }
             }
         }

@@ -5,11 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductSubTypeItemBinding
+import tw.com.belveren.collection.model.AdapterProductSubTypeItemModel
+import tw.com.belveren.collection.presenter.AdapterProductSubTypeItemPresenter
 import tw.com.belveren.collection.presenter.ApplyBusinessCollectionPagePresenter
 import tw.com.belveren.core.base.BaseActivity
 
 /**
- * Flat list of sub-type checkboxes. Each toggle is reported to the presenter with the row's item.
+ * Flat list of the chosen sub-types, each row with its delete button.
  */
 class ProductSubTypeItemAdapter (private val activity: BaseActivity, var productTypeList: ArrayList<ProductSubTypeItemData>, var mPresenter: ApplyBusinessCollectionPagePresenter) : RecyclerView.Adapter<ProductSubTypeItemViewHolder>() {
 
@@ -26,16 +28,18 @@ class ProductSubTypeItemAdapter (private val activity: BaseActivity, var product
     }
 
     override fun onBindViewHolder(holder: ProductSubTypeItemViewHolder, position: Int) {
-        var data =  productTypeList[position]
+        val data = productTypeList[position]
+        // Each row gets its own model and presenter; deleting a row removes it from this list.
+        val mModel = AdapterProductSubTypeItemModel().apply {
+            name.set(data.name)
+            productTypeList = this@ProductSubTypeItemAdapter.productTypeList
+        }
+        val itemPresenter = AdapterProductSubTypeItemPresenter(activity, this, mModel, data, mPresenter)
+        itemPresenter.init()
         holder.binding.apply {
-            // Bindings are flushed before the listener is set, so this row's listener is not yet
-            // attached while bound values apply.
-            this.data = data
+            this.mModel = mModel
+            this.mPresenter = itemPresenter
             executePendingBindings()
-            // The listener captures the item itself rather than its position.
-            checkbox.setOnCheckedChangeListener { _, checked ->
-                mPresenter.setProductSubTypeCheck(data, checked)
-            }
         }
     }
 }

@@ -18,6 +18,6 @@ class ReceiveQRCodeInfo(
         set(value) {
             field = value
         }
-    var Type = type
+    var type = type
 
 }

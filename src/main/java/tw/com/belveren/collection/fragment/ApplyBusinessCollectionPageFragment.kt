@@ -125,7 +125,7 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInter
         )
         binding.productTypeRecyclerview.adapter = mAdapter
         // The model keeps this adapter so that later list changes reach the grid.
-        mModel.setProductSubTypeItemAdapter(mAdapter)
+        mModel.productSubTypeItemAdapter = mAdapter
     }
 
     fun setProductImageRecyclerViewData(productImageDataList:ArrayList<ProductImageData>) {
@@ -143,43 +143,22 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInter
             )
         )
         binding.productImageRecyclerview.adapter = mAdapter
-        mModel.setProductImageAdapter(mAdapter)
+        mModel.productImageAdapter = mAdapter
     }
 
     override fun backEvent() {
-        // Hiding the scroll view also resets the arrow icon and clears the button's accessibility
-        // description.
-        if(mModel.getScrollViewVisible() == View.VISIBLE){
-            mModel.setScrollViewVisible(View.GONE)
-            mModel.setBackButtonImage(R.drawable.belveren_sdk_arrow_d)
-            binding.backCollectionTypePage.contentDescription = ""
-        }
-        else{
-            remove()
-        }
+        mPresenter.onBack()
     }
 
     /**
-     * This disables submit and every input field. unlockButton re-enables the fields only, so
-     * submit stays off until the model enables it.
+     * Submit stays off until checkAllField finds every field valid.
      */
     fun lockButton(){
-        mModel.setSubmitBtnEnable(false)
-        binding.personalInfoEdit.isEnabled = false
-        binding.startBusinessYearEdit.isEnabled = false
-        binding.countyEdit.isEnabled = false
-        binding.areaEdit.isEnabled = false
-        binding.addressEdit.isEnabled = false
-        binding.businessInfoEdit.isEnabled = false
+        binding.buttonDetermine.isEnabled = false
     }
 
     fun unlockButton(){
-        binding.personalInfoEdit.isEnabled = true
-        binding.startBusinessYearEdit.isEnabled = true
-        binding.countyEdit.isEnabled = true
-        binding.areaEdit.isEnabled = true
-        binding.addressEdit.isEnabled = true
-        binding.businessInfoEdit.isEnabled = true
+        binding.buttonDetermine.isEnabled = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

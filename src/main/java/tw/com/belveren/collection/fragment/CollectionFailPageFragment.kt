@@ -30,7 +30,7 @@ class CollectionFailPageFragment : BaseFragment() {
         val FRAGMENT_TAG_NAME = CollectionFailPageFragment::class.java.name
 
         //region 傳入此畫面需要的資訊
-        fun newInstance(collectionInfo: CollectionInfo) =
+        fun newInstance(collectionInfo: CollectionInfo?) =
             CollectionFailPageFragment().apply {
                 arguments = Bundle().apply {
                     // CollectionInfo is stored as a Serializable so it survives re-creation. The

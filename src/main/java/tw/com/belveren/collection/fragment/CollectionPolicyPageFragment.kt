@@ -76,12 +76,10 @@ class CollectionPolicyPageFragment : BaseFragment(),  BaseFragmentBackInterface 
     }
 
     fun lockButton() {
-        binding.nextButton.isClickable = false
-        binding.closeButton.isClickable = false
+        binding.buttonDetermine.isEnabled = false
     }
 
     fun unlockButton() {
-        binding.nextButton.isClickable = true
-        binding.closeButton.isClickable = true
+        binding.buttonDetermine.isEnabled = true
     }
 }

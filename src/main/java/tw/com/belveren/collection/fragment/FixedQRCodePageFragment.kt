@@ -77,7 +77,8 @@ class FixedQRCodePageFragment : BaseFragment() {
     fun updateQRCode(qrcode:String, isTWQR:Boolean)
     {
         // the third parameter keeps its default value
-        var bp = QRCodeUtil.QRcodeFormatCode(activity as BaseActivity, qrcode, isTWQR = isTWQR)
+        var bp = QRCodeUtil.QRcodeFormatCode(activity as BaseActivity, qrcode,
+            qrCodeLogoType = if (isTWQR) QRCodeUtil.QrCodeLogoType.TWQR else QRCodeUtil.QrCodeLogoType.BELVEREN)
         // Replaces the previous bitmap, so repeated calls always show the latest code.
         binding.qrcodeImage.setImageBitmap(bp)
     }
@@ -88,6 +89,6 @@ class FixedQRCodePageFragment : BaseFragment() {
      */
     fun getQRCodeLayout():View
     {
-        return binding.imageWrapperLL
+        return binding.qrcodeLayout
     }
 }

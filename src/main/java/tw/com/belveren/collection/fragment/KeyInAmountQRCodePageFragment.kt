@@ -67,7 +67,7 @@ class KeyInAmountQRCodePageFragment: BaseFragment() {
         val view = binding.root
         // The arguments must be set before init() so the presenter can read the ReceiveQRCodeInfo
         // stored in newInstance().
-        mPresenter.bundle = arguments
+        mPresenter.setBundle(arguments)
         mPresenter.init()
 
         return view
@@ -78,7 +78,8 @@ class KeyInAmountQRCodePageFragment: BaseFragment() {
      * to be attached for the activity cast.
      */
     fun updateQRCode(qrcode: String, isTWQR: Boolean) {
-        val qrCode = QRCodeUtil.QRcodeFormatCode((activity as BaseActivity), qrcode, twQR = isTWQR)
+        val qrCode = QRCodeUtil.QRcodeFormatCode((activity as BaseActivity), qrcode,
+            qrCodeLogoType = if (isTWQR) QRCodeUtil.QrCodeLogoType.TWQR else QRCodeUtil.QrCodeLogoType.BELVEREN)
         binding.qrcodeImage.setImageBitmap(qrCode)
     }
 

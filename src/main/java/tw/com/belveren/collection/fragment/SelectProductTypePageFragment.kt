@@ -50,7 +50,7 @@ class SelectProductTypePageFragment : BaseFragment(), BaseFragmentBackInterface 
         val view: View = binding.root
 
         // Handed over before init() runs, so the arguments are in place throughout init().
-        mPresenter.bundle = this.arguments
+        mPresenter.setBundle(this.arguments)
         mPresenter.init()
 
         return view

@@ -23,7 +23,7 @@ class AdapterProductImageFilePresenter(
         val size = DeviceDisplayUtil.dp2px(activity, 70f)
         GlideUtil.setCenterCropImage(
             mFragment,
-            productImageData.cameraFile!!.uri,
+            productImageData.cameraFile!!.uri!!,
             size,
             size,
             holder.binding.imageView
@@ -34,6 +34,6 @@ class AdapterProductImageFilePresenter(
      * 刪除照片
      */
     fun onDeltePhoto() {
-        mPresenter.onDeleteFilePhoto(productImageData)
+        mPresenter.onDeletePhoto(productImageData)
     }
 }

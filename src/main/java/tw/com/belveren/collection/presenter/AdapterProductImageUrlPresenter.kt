@@ -33,6 +33,6 @@ class AdapterProductImageUrlPresenter(
      * 刪除照片
      */
     fun onDeltePhoto() {
-        mPresenter.onDeleteUrlPhoto(productImageData)
+        mPresenter.onDeletePhoto(productImageData)
     }
 }

@@ -656,7 +656,7 @@ class ApplyBusinessCollectionPagePresenter(
     // 縣市
     fun countyLayoutOnClick() {
 
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
             SpinnerActivity.startActivityForResult(
                 mFragment,
@@ -680,7 +680,7 @@ class ApplyBusinessCollectionPagePresenter(
     }
 
     // 設定縣市
-    private fun setCountyID(name: String, value: String) {
+    private fun setCountyID(name: String?, value: String?) {
         mModel.county.set(name)
         mModel.countyValue.set(value)
         mFragment.countyEditTextColor()
@@ -693,7 +693,7 @@ class ApplyBusinessCollectionPagePresenter(
     // 地區
     fun areaLayoutOnClick() {
 
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             if (!TextUtils.isEmpty(mModel.countyValue.get())) {
                 // The lock is only taken when a picker is actually launched. With no county
                 // selected nothing opens, so no unlock via 10014 will follow.
@@ -725,7 +725,7 @@ class ApplyBusinessCollectionPagePresenter(
     }
 
     // 設定地區
-    fun setAreaID(name: String, value: String) {
+    fun setAreaID(name: String?, value: String?) {
         mModel.area.set(name)
         mModel.areaValue.set(value)
         mFragment.areaEditTextColor()
@@ -837,9 +837,9 @@ class ApplyBusinessCollectionPagePresenter(
             if (productTypeList[i].productImageType == ProductImageType.File) {
                 // File images are first decoded sampled to get their size info. They are then
                 // fully decoded with that info before JPEG encoding.
-                val bitmapInfo = BitmapUtil.decodeBitmapSampled(mActivity, productTypeList[i].cameraFile!!.uri)
+                val bitmapInfo = BitmapUtil.decodeBitmapSampled(mActivity, productTypeList[i].cameraFile!!.uri!!)
                 if (bitmapInfo != null) {
-                    val resultBitmap = BitmapUtil.decodeBitmap(mActivity, productTypeList[i].cameraFile!!.uri, bitmapInfo)
+                    val resultBitmap = BitmapUtil.decodeBitmap(mActivity, productTypeList[i].cameraFile!!.uri!!, bitmapInfo)
                     if (resultBitmap != null) {
                         val imageByteArray = BitmapUtil.toByteArray(resultBitmap, MimeType.IMAGE_JPG)
                         LogUtil.log("image$i (file) size ${imageByteArray.size}")
@@ -878,10 +878,12 @@ class ApplyBusinessCollectionPagePresenter(
         mInterface.aquireNetworkApiProcess().apply {
             // GetImageListAction receives both the network process and this presenter, so it can
             // call back into it.
-            MainScope().launch(block = GetImageListAction(
-                this,
-                this@ApplyBusinessCollectionPagePresenter
-            ))
+            MainScope().launch {
+                GetImageListAction(
+                    this@apply,
+                    this@ApplyBusinessCollectionPagePresenter
+                ).invoke(this)
+            }
         }
 
     }
@@ -892,12 +894,13 @@ class ApplyBusinessCollectionPagePresenter(
         // the prepared image bytes.
         MainScope().launchProgress(
             apiProcess.uiComponent,
-            action = SetCommercialProductTypeAction(
+        ) {
+            SetCommercialProductTypeAction(
                 apiProcess,
-                this,
+                this@ApplyBusinessCollectionPagePresenter,
                 byteArrayList
-            )
-        )
+            ).invoke(this)
+        }
     }
 
     internal fun newApiCall_SetCommercialProductType(): SpecialApiCall<ReqParamSetCommercialProductType> {

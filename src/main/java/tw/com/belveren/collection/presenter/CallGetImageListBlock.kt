@@ -18,7 +18,7 @@ internal fun CoroutineScope.callGetImageListBlock(presenter: ApplyBusinessCollec
     apiProcess.uiComponent.showProgressDialog()
     launch(Dispatchers.IO) {
         try {
-            val byteArrayList = presenter.imageByteArrayList(presenter.mModel.productImageAdapter.getProductTypeList())
+            val byteArrayList = presenter.imageByteArrayList(presenter.mModel.productImageAdapter.productTypeList)
             presenter.callSetCommercialProductTypeApi(apiProcess, byteArrayList)
         } catch (ex: Exception) {
             // The alert needs the activity's UI, so it is shown on the main dispatcher, not IO.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import tw.com.belveren.collection.ApplyBusinessCollectionType
+import tw.com.belveren.collection.ApplyBusinessCollectionUtil
 import tw.com.belveren.collection.CollectionInterface
 import tw.com.belveren.collection.R
 import tw.com.belveren.collection.fragment.CollectionFailPageFragment
@@ -17,6 +19,7 @@ import tw.com.belveren.core.api.res.model.ResGetCommercialProductInfo
 import tw.com.belveren.core.api.res.model.ResMerchantProductTypeList
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.util.HtmlUtil
+import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 
 import v1.Beagle
 
@@ -27,7 +30,7 @@ class CollectionFailPagePresenter(
     var mInterface: CollectionInterface,
 ) {
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_fail_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_fail_page_title))
         mModel.failStatusMessage.set(HtmlUtil.fromHtml(mModel.collectionInfo.receiveAuditMsg))
     }
 
@@ -38,24 +41,23 @@ class CollectionFailPagePresenter(
     }
 
     fun callGetRetryCollectionInfoApi() {
-        // The current apiProcess is captured before the coroutine starts.
-        val apiProcess = mModel.apiProcess
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 GetRetryCollectionInfoApi(
                     mActivity,
-                    apiProcess,
-                    object : GetRetryCollectionInfoApi.ApiCallBack {
+                    apiCallBack = object : GetRetryCollectionInfoApi.ApiCallBack {
                         override fun callBack(
-                            productInfo: ResGetCommercialProductInfo,
-                            productTypeList: ResMerchantProductTypeList
+                            resGetCommercialProductInfo: ResGetCommercialProductInfo?,
+                            resMerchantProductTypeList: ResMerchantProductTypeList?
                         ) {
-                            // Fetched info replaces collectionInfo before the model refreshes and
-                            // the review page opens.
-                            mModel.collectionInfo = productInfo
-                            mModel.updateCollectionInfo()
-                            mModel.updateCollectionProductList(productInfo, productTypeList)
-                            mInterface.onPageSubmitReview()
+                            // The fetched shop data reopens the apply page for editing, with the
+                            // audit message beside it.
+                            ApplyBusinessCollectionUtil.createApplyBusinessCollectionData(
+                                ApplyBusinessCollectionType.FAIL_REVIEW,
+                                resGetCommercialProductInfo,
+                                resMerchantProductTypeList,
+                                mModel.collectionInfo.receiveAuditMsg
+                            )?.let { mInterface.onPageApplyBusinessCollection(it) }
                         }
                     }
                 ).exec()
@@ -65,18 +67,9 @@ class CollectionFailPagePresenter(
         }
     }
 
-    fun setBundle(bundle: Bundle) {
-        // Both extras are required: a missing or null "collectionInfo" or
-        // "collectionProductTypeList" throws NullPointerException here.
+    fun setBundle(bundle: Bundle?) {
+        // The fragment always stores the CollectionInfo; a missing one throws here.
         mModel.collectionInfo =
-            parcelable<ResGetCommercialProductInfo>(bundle, "collectionInfo")!!
-        mModel.collectionProductTypeList =
-            parcelable<ResMerchantProductTypeList>(bundle, "collectionProductTypeList")!!
-        // A default product is marked selected only when nothing is selected yet, so an earlier
-        // choice is kept. A null list or no default product leaves the selection unchanged.
-        if (mModel.collectionProductTypeList.merchantProducts?.any { it.isSelect } != true) {
-            mModel.collectionProductTypeList.merchantProducts?.find { it.isDefaultProduct }?.isSelect =
-                true
-        }
+            bundle?.getSerializable(CollectionFailPageFragment.FIELD_COLLECTION_INFO) as CollectionInfo
     }
 }

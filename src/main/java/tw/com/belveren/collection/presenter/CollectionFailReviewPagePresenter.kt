@@ -16,6 +16,6 @@ class CollectionFailReviewPagePresenter(
      * This presenter only sets the app bar title; it has no actions and loads no data.
      */
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_fail_review_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_fail_review_page_title))
     }
 }

@@ -17,7 +17,7 @@ class CollectionNotAppliedPagePresenter(
     var mInterface: CollectionInterface,
 ) {
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_not_applied_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_not_applied_page_title))
     }
 
     /**

@@ -85,7 +85,7 @@ class CollectionPolicyPagePresenter(
      */
     internal fun newApiCall_GetMemberTerms() : CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse> = collectionApi.getMemberTerms()
+            override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.data, reqHeaders)
         }
     }
 
@@ -110,7 +110,7 @@ class CollectionPolicyPagePresenter(
      */
     internal fun newApiCall_ApproveMemberTerms(): CommonApiCall {
         return object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse> = collectionApi.approveMemberTerms()
+            override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).approveMemberTerms(reqParams.data, reqHeaders)
         }
     }
 

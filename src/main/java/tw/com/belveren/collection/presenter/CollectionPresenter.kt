@@ -2,6 +2,9 @@ package tw.com.belveren.collection.presenter
 
 import android.os.Bundle
 
+import tw.com.belveren.collection.ApplyBusinessCollectionData
+import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
+
 import tw.com.belveren.core.wallet.collection.model.CollectionModel
 import tw.com.belveren.collection.view.CollectionActivity
 import tw.com.belveren.core.wallet.collection.status.CollectionStatus
@@ -29,6 +32,20 @@ class CollectionPresenter(var mActivity: CollectionActivity, var mModel: Collect
         }
     }
 
-    fun setBundle(bundle: Bundle) {
+    fun setBundle(bundle: Bundle?) {
+        (bundle?.getSerializable(CollectionActivity.FIELD_GET_VERIFY_STATUS) as? ResGetVerifyStatus)?.let {
+            mModel.getVerifyStatus = it
+        }
+    }
+
+    /**
+     * The product types chosen on the select page go on to the apply page.
+     */
+    fun goToCollectionSuccessPage(applyBusinessCollectionData: ApplyBusinessCollectionData) {
+        mActivity.onPageApplyBusinessCollection(applyBusinessCollectionData)
+    }
+
+    fun onClickImgBack() {
+        mActivity.finish()
     }
 }

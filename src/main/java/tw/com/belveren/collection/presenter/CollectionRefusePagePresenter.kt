@@ -16,7 +16,7 @@ class CollectionRefusePagePresenter(var mActivity: BaseActivity, var mModel: Col
 
     fun init() {
         /* 設置標題 */
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_refuse_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_refuse_page_title))
         // The string resource holds HTML markup, which is converted to styled text before it is
         // bound to the model.
         mModel.reg1.set(HtmlUtil.fromHtml(mActivity.getString(R.string.belveren_sdk_collection_refuse_page_reg1))) /* 代收受影響頁面，敘述 */

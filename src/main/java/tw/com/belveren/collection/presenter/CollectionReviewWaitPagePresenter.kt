@@ -13,6 +13,6 @@ class CollectionReviewWaitPagePresenter(var mActivity: BaseActivity, var mModel:
      */
     fun init() {
         /* 設置標題 */
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_review_wait_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_review_wait_page_title))
     }
 }

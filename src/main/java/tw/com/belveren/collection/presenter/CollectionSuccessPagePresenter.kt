@@ -4,6 +4,8 @@ import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tw.com.belveren.collection.ApplyBusinessCollectionType
+import tw.com.belveren.collection.ApplyBusinessCollectionUtil
 import tw.com.belveren.collection.CollectionInterface
 import tw.com.belveren.collection.R
 import tw.com.belveren.collection.fragment.CollectionSuccessPageFragment
@@ -23,7 +25,7 @@ class CollectionSuccessPagePresenter(
 ) {
 
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_success_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_success_page_title))
     }
 
     /**
@@ -36,15 +38,21 @@ class CollectionSuccessPagePresenter(
     }
 
     fun callGetRetryCollectionInfoApi() {
-        // The fragment itself is handed to the API as its NetworkApiProcess.
-        val apiProcess: NetworkApiProcess = mFragment
+        // The host activity gives the API its NetworkApiProcess.
+        val apiProcess: NetworkApiProcess = mInterface.aquireNetworkApiProcess()
         // A new scope on the IO dispatcher keeps the network call off the main thread. This scope
         // is separate from the fragment's lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val api = GetRetryCollectionInfoApi(mActivity, apiProcess, object : GetRetryCollectionInfoApi.ApiCallBack {
-                    override fun callBack(resGetCommercialProductInfo: ResGetCommercialProductInfo, resMerchantProductTypeList: ResMerchantProductTypeList) {
-
+                    override fun callBack(resGetCommercialProductInfo: ResGetCommercialProductInfo?, resMerchantProductTypeList: ResMerchantProductTypeList?) {
+                        // The shop data opens the apply page for review editing, on the main thread.
+                        ApplyBusinessCollectionUtil.createApplyBusinessCollectionData(
+                            ApplyBusinessCollectionType.SUCCESS_REVIEW,
+                            resGetCommercialProductInfo,
+                            resMerchantProductTypeList,
+                            null
+                        )?.let { mActivity.runOnUiThread { mInterface.onPageApplyBusinessCollection(it) } }
                     }
                 })
                 api.exec()

@@ -18,7 +18,7 @@ class CollectionSuccessReviewPagePresenter(
      * the activity.
      */
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_success_review_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_collection_success_review_page_title))
     }
 
 }

@@ -34,7 +34,7 @@ internal class FixedQRCodePagePresenter(var mActivity: BaseActivity
     //region [初始化及生命週期]
 
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_fixed_qrcode_page_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_fixed_qrcode_page_title))
 
         initView()
 
@@ -211,7 +211,7 @@ internal class FixedQRCodePagePresenter(var mActivity: BaseActivity
             // nothing, showing neither dialog.
             if (mModel.mQRCode != null) {
                 val save = QRCodeSave()
-                if (save.saveCollectionQRCode(mActivity, mModel.mMerchantName, mModel.mBelverenAc, mModel.mQRCode!!, mModel.mType == 1)) {
+                if (save.saveCollectionQRCode(mActivity, mModel.mMerchantName, mModel.mBelverenAc, mModel.mQRCode!!, mModel.mType == 1) == true) {
                     val statusDialogFragment =
                         StatusDialogFragment.newInstance(StatusType.Success, mActivity.getString(R.string.belveren_sdk_fixed_qrcode_page_save_success_message))
                     statusDialogFragment.show(mActivity.supportFragmentManager, StatusDialogFragment.FRAGMENT_TAG_NAME)

@@ -9,8 +9,8 @@ import tw.com.belveren.core.api.component.NetworkApiProcess
 internal class GetImageListAction(
     private val apiProcess: NetworkApiProcess,
     private val presenter: ApplyBusinessCollectionPagePresenter
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun invoke(scope: CoroutineScope) {
         scope.callGetImageListBlock(presenter, apiProcess)
     }
 }

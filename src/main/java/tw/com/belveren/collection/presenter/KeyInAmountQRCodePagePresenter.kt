@@ -50,7 +50,7 @@ class KeyInAmountQRCodePagePresenter(
 
         mModel.receiveQRCodeInfo?.let {
             mModel.merchantName.set(it.merchantName)
-            mModel.amount.set(AmountUtil.addComma(mActivity, CurrencyType.TWD, it.amount))
+            mModel.amount.set(AmountUtil.addComma(mActivity, CurrencyType.TWD, it.amount.toLong()))
             // The type == 1 flag must match the one passed when saving.
             mFragment.updateQRCode(it.barcode, it.type == 1)
             mModel.mMerchantName = it.merchantName
@@ -111,7 +111,7 @@ class KeyInAmountQRCodePagePresenter(
             // Before initView has filled these fields, saving does nothing and shows no dialog.
             if (mModel.mQRCode != null && mModel.mAmount != null) {
                 var isSuccess = QRCodeSave().saveCollectionQRCode(mActivity, mModel.mMerchantName, mModel.mBelverenAc, mModel.mQRCode!!, mModel.mAmount!!, mModel.mType == 1)
-                if (isSuccess) {
+                if (isSuccess == true) {
                     val statusDialogFragment = StatusDialogFragment.newInstance(
                         StatusType.Success,
                         mActivity.getString(R.string.belveren_sdk_fixed_qrcode_page_save_success_message)

@@ -20,7 +20,7 @@ class KeyInReceiveAmountDialogPresenter(
     fun onDetermine() {
         // The dialog stays open with no message if the amount is empty, not an integer, or no
         // callback is set.
-        if (mModel.amount.get() != null && IntUtil.isInt(mModel.amount.get()) && mModel.determineCallBack != null) {
+        if (mModel.amount.get() != null && IntUtil.isInt(mModel.amount.get()!!) && mModel.determineCallBack != null) {
             mModel.determineCallBack!!.determine(mModel.amount.get()!!.toInt())
             mFragment.dismiss()
         }

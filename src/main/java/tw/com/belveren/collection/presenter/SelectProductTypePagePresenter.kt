@@ -15,6 +15,7 @@ import tw.com.belveren.collection.ApplyBusinessCollectionData
 import tw.com.belveren.collection.ApplyBusinessCollectionType
 import tw.com.belveren.collection.ProductSubTypeItemData
 import tw.com.belveren.collection.ProductTypeInterface
+import tw.com.belveren.collection.ProductTypeUtil
 import tw.com.belveren.collection.R
 import tw.com.belveren.collection.fragment.SelectProductTypePageFragment
 import tw.com.belveren.collection.model.SelectProductTypePageModel
@@ -86,24 +87,24 @@ class SelectProductTypePagePresenter(
     }
 
     fun afterSearchChanged(editable: Editable) {
-        mFragment.clearButtonVisible(editable.isNotEmpty())
-        // This is a case-insensitive substring match on text, so an empty query keeps every item.
-        // With no adapterData, null is passed on.
-        val filterList: ArrayList<ProductSubTypeItemData>? = mModel.adapterData?.filter {
-            it.text.contains(
-                editable.toString(),
-                true
+        mModel.isShowClearSearchImage.set(editable.isNotEmpty())
+        // The groups are rebuilt from the cached types, keeping only sub-types whose name holds
+        // the text; an empty text keeps every one. Checked items stay checked.
+        mModel.apiProductTypeList?.let {
+            mFragment.setRecyclerViewGroupsData(
+                ProductTypeUtil.getMultiCheckGenreGroups(
+                    it, mModel.arrayList ?: mModel.addProductSubTypeItemData, editable.toString().ifEmpty { null }
+                )
             )
-        } as? ArrayList<ProductSubTypeItemData>
-        mFragment.setRecyclerView(filterList)
+        }
     }
 
     fun calculateSelectItem(arrayList: ArrayList<ProductSubTypeItemData>): ArrayList<ProductSubTypeItemData> {
-        return arrayList.filter { it.selected } as ArrayList<ProductSubTypeItemData>
+        return ArrayList(arrayList.filter { it.check })
     }
 
     fun clearSearchEdit() {
-        mFragment.clearEdit()
+        mModel.searchEditText.set("")
     }
 
     fun onBack() {
@@ -111,10 +112,14 @@ class SelectProductTypePagePresenter(
     }
 
     fun setBundle(bundle: Bundle?) {
+        @Suppress("UNCHECKED_CAST")
+        mModel.addProductSubTypeItemData = bundle?.getSerializable(
+            SelectProductTypePageFragment.FIELD_PRODUCT_SUB_TYPE_ITEM_DATA
+        ) as? ArrayList<ProductSubTypeItemData>
     }
 
     private fun callMerchantProductTypeListApi() {
-        val apiProcess = NetworkApiProcess()
+        val apiProcess = NetworkApiProcess(mActivity)
         CoroutineScope(Dispatchers.Main).launch {
             apiProcess.callApi(
                 apiProcess.init(),
@@ -130,30 +135,19 @@ class SelectProductTypePagePresenter(
     }
 
     /**
-     * The two-level list is flattened so each sub item becomes one row tagged with its parent's
-     * code. Two types with 3 and 2 items give 5 rows.
+     * One group per product type, its sub-types as checkable children; the ones already chosen
+     * come checked.
      */
     fun setRecyclerViewData(productTypeList: ArrayList<ProductType>) {
-        val adapterData = ArrayList<ProductSubTypeItemData>()
-        for (topItem in productTypeList) {
-            topItem.items.forEach {
-                adapterData.add(
-                    ProductSubTypeItemData (
-                        productType = topItem.code,
-                        full = it.code,
-                        text = it.title
-                    )
-                )
-            }
-        }
-        mModel.adapterData = adapterData
-        mFragment.setRecyclerView(mModel.adapterData)
+        mFragment.setRecyclerViewGroupsData(
+            ProductTypeUtil.getMultiCheckGenreGroups(productTypeList, mModel.addProductSubTypeItemData, null)
+        )
     }
 
     internal fun newApiCall_MerchantProductTypeList(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return RxProvider().getBelverenApiService().merchantProductTypeList(this)
+                return apiServiceGetter.getPayment(ctx).merchantProductTypeList(reqParams.data, reqHeaders)
             }
         }
     }

@@ -11,8 +11,8 @@ internal class SetCommercialProductTypeAction(
     private val apiProcess: NetworkApiProcess,
     private val presenter: ApplyBusinessCollectionPagePresenter,
     private val byteArrayList: List<ByteArray>
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun invoke(scope: CoroutineScope) {
         presenter.callSetCommercialProductTypeApiBlock(apiProcess, byteArrayList)
     }
 }

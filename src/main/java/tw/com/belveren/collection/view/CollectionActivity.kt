@@ -29,6 +29,7 @@ import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.web.WebViewInterface
 
 /**
@@ -136,7 +137,7 @@ class CollectionActivity : BaseActivity(), CollectionInterface, WebViewInterface
     /**
      * Unlike the pages above, the fail page receives the CollectionInfo through newInstance.
      */
-    override fun onPageFail(collectionInfo: CollectionInfo) {
+    override fun onPageFail(collectionInfo: CollectionInfo?) {
         mModel.tagName = CollectionFailPageFragment.FRAGMENT_TAG_NAME
         supportFragmentManager
             .beginTransaction()
@@ -223,23 +224,7 @@ class CollectionActivity : BaseActivity(), CollectionInterface, WebViewInterface
     }
 
     private fun initView() {
-        this.appBarUpdater = object: AppBarUpdaterI {
-            override fun getNavigation(): View {
-                return binding.imgBack
-            }
-
-            override fun getLeft(): View {
-                return binding.tvWebViewLeft
-            }
-
-            override fun getTitle(): View {
-                return binding.llTitle
-            }
-
-            override fun getRight(): View {
-                return binding.tvWebViewRight
-            }
-        }
+        this.appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     /**
@@ -259,14 +244,14 @@ class CollectionActivity : BaseActivity(), CollectionInterface, WebViewInterface
     /**
      * Passes the possibly null data straight to the presenter without checking it here.
      */
-    override fun onPageSelectProductTypeSuccess(applyBusinessCollectionData: ApplyBusinessCollectionData?) {
+    override fun onPageSelectProductTypeSuccess(applyBusinessCollectionData: ApplyBusinessCollectionData) {
         mPresenter.goToCollectionSuccessPage(applyBusinessCollectionData)
     }
 
     override fun onPageWebView(
-        title: String?,
-        url: String?,
-        html: String?,
+        title: String,
+        url: String,
+        html: String,
     ) {
     }
 

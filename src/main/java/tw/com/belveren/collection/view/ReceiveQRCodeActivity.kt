@@ -18,6 +18,7 @@ import tw.com.belveren.collection.presenter.ReceiveQRCodePresenter
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 /**
  * Shows either the fixed QR code page or the key-in-amount page in frame_layout, one at a time.
@@ -84,24 +85,7 @@ class ReceiveQRCodeActivity : BaseActivity(), ReceiveQRCodeInterface {
             .commit()
     }
     private fun initView() {
-        this.appBarUpdater = object: AppBarUpdaterI {
-            override fun getNavigation(): View {
-                return binding.imgBack
-            }
-
-            override fun getLeft(): View {
-                return binding.tvWebViewLeft
-            }
-
-            override fun getTitle(): View {
-                return binding.llTitle
-            }
-
-            override fun getRight(): View {
-                return binding.tvWebViewRight
-            }
-
-        }
+        this.appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {

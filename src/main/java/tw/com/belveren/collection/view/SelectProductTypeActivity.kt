@@ -18,6 +18,7 @@ import tw.com.belveren.collection.presenter.SelectProductTypePresenter
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 /**
  * The only activity here that returns true from isCollectionContainer().
@@ -85,24 +86,7 @@ class SelectProductTypeActivity : BaseActivity(), ProductTypeInterface {
     }
 
     private fun initView() {
-        this.appBarUpdater = object: AppBarUpdaterI {
-            override fun getNavigation(): View {
-                return binding.imgBack
-            }
-
-            override fun getLeft(): View {
-                return binding.tvWebViewLeft
-            }
-
-            override fun getTitle(): View {
-                return binding.llTitle
-            }
-
-            override fun getRight(): View {
-                return binding.tvWebViewRight
-            }
-
-        }
+        this.appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     /**
@@ -119,7 +103,7 @@ class SelectProductTypeActivity : BaseActivity(), ProductTypeInterface {
     override fun onPageCollectionPolicy() {
     }
 
-    override fun onPageSelectProductTypeSuccess(applyBusinessCollectionData: ApplyBusinessCollectionData?) {
-
+    override fun onPageSelectProductTypeSuccess(applyBusinessCollectionData: ApplyBusinessCollectionData) {
+        mPresenter.onSelectProductTypeSuccess(applyBusinessCollectionData)
     }
 }
