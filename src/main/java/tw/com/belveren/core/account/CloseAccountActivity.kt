@@ -59,10 +59,7 @@ class CloseAccountActivity : BaseActivity() {
             WebViewActivity.onStartActivity(
                 this@CloseAccountActivity,
                 resources.getString(R.string.belveren_sdk_contact_us_customer_service_feedback),
-                WebViewUtil.webViewTransferUrl(
-                    this@CloseAccountActivity,
-                    text
-                )
+                WebViewUtil.webViewTransferUrl(text)
             )
         }
     }

@@ -19,6 +19,7 @@ import tw.com.belveren.core.databinding.ItemBonusViewpagerBinding
 import tw.com.belveren.core.databinding.ItemRecordFooterLoadingMoreBinding
 import tw.com.belveren.core.databinding.ItemRecordHasNoMoreDataBinding
 import tw.com.belveren.core.util.AmountUtil
+import tw.com.belveren.core.wallet.bonus.AccountType
 
 /**
  * A null item is the footer row. An item with bonusTypeListItem is the header pager, and any other
@@ -148,9 +149,9 @@ class BonusListAdapter(private val mContext: Context) : ListAdapter<BonusListIte
             // The activity name is hidden when it is empty, when the account type is empty, or
             // when the account type is recycling, back or redeem.
             binding.txtActivityName.visibility = if (TextUtils.isEmpty(data.BonusDetailItem!!.activityName) || TextUtils.isEmpty(data.BonusDetailItem!!.accountType) ||
-                data.BonusDetailItem!!.accountType == accountType.BonusRecycling.type ||
-                data.BonusDetailItem!!.accountType == accountType.BonusBack.type ||
-                data.BonusDetailItem!!.accountType == accountType.BonusRedeem.type) View.GONE else View.VISIBLE
+                data.BonusDetailItem!!.accountType == AccountType.BonusRecycling.type ||
+                data.BonusDetailItem!!.accountType == AccountType.BonusBack.type ||
+                data.BonusDetailItem!!.accountType == AccountType.BonusRedeem.type) View.GONE else View.VISIBLE
         }
 
     }

@@ -20,7 +20,7 @@ import tw.com.belveren.core.util.formatter.MoneyFormatter
  */
 class BonusViewPagerAdapter(
     private val mContext: Context,
-    private var mList: ArrayList<BonusTypeList>,
+    private var mList: ArrayList<out BonusTypeList?>,
 ) : PagerAdapter() {
     override fun getCount(): Int {
         return mList.size
@@ -35,7 +35,7 @@ class BonusViewPagerAdapter(
         // it here as well would add it twice.
         val binding = ItemBonusCardBinding.inflate(LayoutInflater.from(mContext), container, false)
         if (mList[position] != null) {
-            val list = mList[position]
+            val list = mList[position]!!
             binding.txtCardTitle.text = list.bonusName
             binding.txtBonusTitle.text = HtmlUtil.fromHtml(
                 String.format(

@@ -15,7 +15,7 @@ import java.util.Locale
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseMVVMActivity
 import tw.com.belveren.core.databinding.ActivityEinvoiceSettingBinding
-import tw.com.belveren.core.invoice.viewmodel.EInvoiceSettingViewModel
+import tw.com.belveren.core.member.carrier.ppinvoice.EInvoiceSettingViewModel
 import tw.com.belveren.core.ui.KeyboardUtil
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
@@ -89,7 +89,7 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
 
                 //轉大寫
                 mBinding.edInvoice.removeTextChangedListener(this)
-                val input = mBinding.edInvoice.text.toString().toUpperCase(Locale.ROOT)
+                val input = mBinding.edInvoice.text.toString().uppercase(Locale.ROOT)
                 mBinding.edInvoice.setText(input)
                 mBinding.edInvoice.setSelection(input.length)
                 mBinding.edInvoice.addTextChangedListener(this)
@@ -114,7 +114,7 @@ class EInvoiceSettingActivity : BaseMVVMActivity<EInvoiceSettingViewModel>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         })
 
-        mViewModel?.setEInvoice(intent.getStringExtra(FIELD_CARRIER_CODE))
+        mViewModel?.initEInvoice(intent.getStringExtra(FIELD_CARRIER_CODE))
         mPayBillTitle = intent.getStringExtra(FIELD_PAY_BILL_TITEL)
         mPayBillUrl = intent.getStringExtra(FIELD_PAY_BILL_URL)
     }

@@ -10,14 +10,14 @@ class MembershipCardUtil {
     companion object {
         /**
          * Reads the card URL from the "MemberCard" app config text and passes it through
-         * webViewTransferUrl before opening. No external API data is sent.
+         * webViewTransferUrl before opening, with no title.
          */
         suspend fun openMembershipCard(activity: Activity) {
-            val url = AppConfigFactory(activity).getText(text = "MemberCard")
+            val url = AppConfigFactory(activity).getText(nodeId = "MemberCard")
             WebViewActivity.onStartActivity(
-                activity = activity,
-                externalAPIData = "",
-                url = WebViewUtil.webViewTransferUrl(activity, url)
+                mActivity = activity,
+                title = "",
+                url = WebViewUtil.webViewTransferUrl(url)
             )
         }
 
@@ -26,12 +26,12 @@ class MembershipCardUtil {
          * throws if the fragment is not attached.
          */
         suspend fun openMembershipCard(fragment: Fragment, reqCode: Int) {
-            val url = AppConfigFactory(fragment.requireContext()).getText(text = "MemberCard")
+            val url = AppConfigFactory(fragment.requireContext()).getText(nodeId = "MemberCard")
             WebViewActivity.startActivityForResult(
                 fragment = fragment,
-                requestCode = reqCode,
-                externalAPIData = "",
-                url = WebViewUtil.webViewTransferUrl(fragment.requireContext(), url)
+                reqCode = reqCode,
+                title = "",
+                url = WebViewUtil.webViewTransferUrl(url)
             )
         }
     }

@@ -75,8 +75,8 @@ class GetBindAccountListCallback(private val activity: TopUpAccountLinkActivity)
             tag(Beagle.ScreenTag.S2106S)
             // screenTagEnd and backTag record which screen state is showing, so later tagging
             // matches it.
-            activity.screenTagEnd = Beagle.ScreenTag.S2106E
-            activity.backTag = Beagle.ActionTag.A2212
+            activity.setScreenTagEnd(Beagle.ScreenTag.S2106E)
+            activity.setBackTag(Beagle.ActionTag.A2212)
         } else {
             // With no bound bank, only the link-account entry is offered; confirm and available
             // amount are hidden.
@@ -88,12 +88,12 @@ class GetBindAccountListCallback(private val activity: TopUpAccountLinkActivity)
                 tag(Beagle.ActionTag.A2206)
             }
             tag(Beagle.ScreenTag.S2101S)
-            activity.screenTagEnd = Beagle.ScreenTag.S2101E
-            activity.backTag = Beagle.ActionTag.A2205
+            activity.setScreenTagEnd(Beagle.ScreenTag.S2101E)
+            activity.setBackTag(Beagle.ActionTag.A2205)
         }
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         super.onError(e)
         activity.mApiProcess.uiComponent.hideProgressDialog()
     }

@@ -37,7 +37,7 @@ class GetMemberPreferencesCallback(private val activity: TopUpAccountLinkActivit
         }
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         super.onError(e)
         activity.mApiProcess.uiComponent.hideProgressDialog()
     }

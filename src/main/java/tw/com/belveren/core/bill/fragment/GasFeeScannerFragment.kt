@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseScanMVVMFragment
 import tw.com.belveren.core.bill.GasFeeScannerActivity
-import tw.com.belveren.core.bill.viewmodel.GasFeeScannerViewModel
+import tw.com.belveren.core.scanner.gas.viewmodel.GasFeeScannerViewModel
 import tw.com.belveren.core.databinding.BelverenSdkFragmentScanGasfeeBarcodeBinding
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.WebViewUtil
@@ -71,7 +71,7 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
                     getString(R.string.text_gas_fee),
                     R.drawable.belveren_sdk_white_close,
                 )
-                it.setBtnLeftOnClick {
+                it.setBtnBackOnClick {
                     (activity as GasFeeScannerActivity).onBackPressed()
                 }
             }
@@ -93,7 +93,7 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
                     JSCallWebViewActivity.onStartActivity(
                         requireActivity(),
                         requireActivity().getString(R.string.text_gas_fee),
-                        WebViewUtil.webViewTransferUrl(requireActivity(), arguments?.getString("BAR_CODE_INPUTPAGE")!!) as String,
+                        WebViewUtil.webViewTransferUrl(arguments?.getString("BAR_CODE_INPUTPAGE")!!),
                     )
                     (requireActivity() as GasFeeScannerActivity).finish()
                 }
@@ -161,7 +161,7 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
                 WebViewActivity.onStartActivity(
                     requireActivity(),
                     getString(R.string.text_gas_fee),
-                    WebViewUtil.webViewTransferUrl(requireContext(), paymentSlipUrl) as String,
+                    WebViewUtil.webViewTransferUrl(paymentSlipUrl),
                 )
 
                 // hintReset waits 1 second before restoring the icons and hint, and the list is

@@ -11,13 +11,13 @@ import tw.com.belveren.core.base.BaseRepository
  */
 class NewBonusListRepository : BaseRepository() {
     suspend fun fetchGetBonus(reqGetBonus: ReqGetBonus): Result<ResGetBonus> {
-        return getApi().suspendGetBonus(reqGetBonus).onSuccess {
+        return paymentApiService.getBonus(reqGetBonus).onSuccess {
         }.onFailure {
         }
     }
 
     suspend fun fetchGetBonusDetail(reqGetBonusDetail: ReqGetBonusDetail): Result<ResGetBonusDetail> {
-        return getApi().suspendGetBonusDetail(reqGetBonusDetail).onSuccess {
+        return paymentApiService.getBonusDetail(reqGetBonusDetail).onSuccess {
         }.onFailure {
         }
     }

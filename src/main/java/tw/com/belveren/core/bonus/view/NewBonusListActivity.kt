@@ -3,6 +3,7 @@ package tw.com.belveren.core.bonus.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -44,7 +45,11 @@ class NewBonusListActivity : BaseMVVMActivity<NewBonusListViewModel>() {
     private fun initView() {
         // Set view model
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = mViewModel
+        // The layout's viewModel variable is typed to wallet.bonus's view model, so the empty view
+        // follows this one's listIsEmpty here.
+        mViewModel?.listIsEmpty?.observe(this) {
+            mBinding.layEmpty.visibility = if (it) View.VISIBLE else View.GONE
+        }
         mBinding.apply {
             toolbarLayout.let {
                 BaseAppBarUpdater(it).apply {
@@ -89,7 +94,7 @@ class NewBonusListActivity : BaseMVVMActivity<NewBonusListViewModel>() {
                 // Each list update ends both the pull-to-refresh spinner and the paging request.
                 mBinding.swipeRefresh.isRefreshing = false
                 // The total is set before the items so the adapter sees both together.
-                mAdapter.totalCount = mTotalCount
+                mAdapter.setTotalCount(mTotalCount)
                 mAdapter.updateDate(it)
                 mIsLoading = false
             }

@@ -1,10 +1,13 @@
 package tw.com.belveren.core.bonus.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
+import tw.com.belveren.core.api.constant.ApiBonusType
 import tw.com.belveren.core.api.req.model.ReqGetBonus
 import tw.com.belveren.core.api.req.model.ReqGetBonusDetail
 import tw.com.belveren.core.api.res.model.ResGetBonus
@@ -32,12 +35,12 @@ constructor(
     }
     fun loadBonusData(loadOld: Boolean = false) {
         var bonusData: Deferred<ResGetBonus?>? = null
-        tryCatch {
+        viewModelScope.launch {
             if (loadOld && list.value != null) {
                 // Every page holds 20 items; stop once all of them are loaded
                 if (mPageNo * 20 >= mTotalCount) {
                     // For example, on page 3 with a total of 55, 60 >= 55, so no request is sent.
-                    return@tryCatch
+                    return@launch
                 }
                 mPageNo += 1
             } else {
@@ -46,7 +49,7 @@ constructor(
                 mDisplayList = ArrayList()
                 // The bonus summary is only fetched on a fresh load
                 bonusData = async {
-                    mRepository.fetchGetBonus(ReqGetBonus()).getOrNull()
+                    mRepository.fetchGetBonus(ReqGetBonus(ApiBonusType.Unknown.type)).getOrNull()
                 }
             }
             val detail = mRepository.fetchGetBonusDetail(ReqGetBonusDetail(mPageNo, 20)).getOrConsume {
@@ -54,7 +57,7 @@ constructor(
                 // loading state.
                 list.postValue(mDisplayList)
                 false
-            }
+            } ?: return@launch
             val bonus = bonusData?.await()
             if (bonus != null) {
                 // On a fresh load this runs before any detail rows are added, so the summary is

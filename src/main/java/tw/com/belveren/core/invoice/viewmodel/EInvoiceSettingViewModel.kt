@@ -44,7 +44,7 @@ class EInvoiceSettingViewModel(private val repository: EInvoiceSettingRepository
                 }
             }
             else ->{
-                errorMsg.postValue(mApplication.getString(R.string.text_input_e_invoice_format_is_error))
+                errorMsg.postValue(getString(R.string.text_input_e_invoice_format_is_error))
             }
         }
     }

@@ -120,13 +120,13 @@ internal class NotificationDetailActivity : WebViewActivity() {
     }
 
     override fun initView() {
-        mBaseMVVMView.onConsumeAlertDialog = { onConsumeAlertDialog(it) }
+        mBaseMVVMView.alertDialogConsumer = { onConsumeAlertDialog(it) }
     }
 
     fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel =
         alertDialogModel.apply {
             // Every alert shown here closes the page when its positive button is pressed.
-            positiveButton = { _, _ -> finish() }
+            rightBtnClickListener = { _, _ -> finish() }
         }
 
     /**

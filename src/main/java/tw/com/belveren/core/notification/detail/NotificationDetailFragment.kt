@@ -109,7 +109,7 @@ class NotificationDetailFragment : BaseMVVMFragment<NotificationDetailMessageVie
             activity as WebViewInterface,
             null,
             binding.webviewInfoProgressBar,
-            webViewType = WebViewType.Notification
+            mWebViewType = WebViewType.Notification
         )
         // Set after webViewInit so these two values take precedence over whatever the shared setup
         // applied.
@@ -117,7 +117,7 @@ class NotificationDetailFragment : BaseMVVMFragment<NotificationDetailMessageVie
         binding.webview.settings.useWideViewPort = false
         // With no detail argument, initData is never called and nothing is bound to the views.
         resGetNotifyMessageDetail?.let {
-            mViewModel?.initData(it, messageTypeName)
+            mViewModel?.initData(it, messageTypeName.orEmpty())
         }
         return binding.root
     }
@@ -193,7 +193,7 @@ class NotificationDetailFragment : BaseMVVMFragment<NotificationDetailMessageVie
     internal fun setMsgImage(url: String?) {
         if (!url.isNullOrEmpty()) {
             binding.imageView.visibility = View.VISIBLE
-            GlideUtil.setImage(requireContext(), url, binding.imageView, null)
+            GlideUtil.setImage(requireContext(), url, binding.imageView, drawable = null)
         } else {
             binding.imageView.visibility = View.GONE
         }

@@ -41,7 +41,7 @@ class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository()) {
     private val _messageContent = MutableStateFlow<String?>(null)
     val messageContent = _messageContent.asStateFlow()
 
-    private val _actionLink: MutableStateFlow<Pair<ActionLinkType, String?>?> =
+    private val _actionLink: MutableStateFlow<Pair<ActionLinkType, String>?> =
         MutableStateFlow(null)
     val actionLink = _actionLink.asStateFlow()
 
@@ -64,10 +64,12 @@ class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository()) {
 
     private suspend fun checkActionLink(
         inAppPath: String?, webViewUrl: String?
-    ): Pair<ActionLinkType, String?>? {
+    ): Pair<ActionLinkType, String>? {
+        // An in-app path names its screen (an unknown name is taken as a web address); a web
+        // URL opens in the web view.
         val actionLinkType = when {
-            !inAppPath.isNullOrEmpty() -> ActionLinkType.INTERNAL to inAppPath
-            !webViewUrl.isNullOrEmpty() -> ActionLinkType.EXTERNAL to webViewUrl
+            !inAppPath.isNullOrEmpty() -> ActionLinkType.checkActionLinkType(inAppPath) to inAppPath
+            !webViewUrl.isNullOrEmpty() -> ActionLinkType.WebView to webViewUrl
             else -> null
         }
 

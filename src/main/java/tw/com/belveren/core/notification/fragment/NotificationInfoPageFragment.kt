@@ -30,13 +30,9 @@ class NotificationInfoPageFragment : BaseFragment() {
 
     companion object {
 
-        private val FRAGMENT_TAG_NAME = NotificationInfoPageFragment::class.java.name
+        val FRAGMENT_TAG_NAME: String = NotificationInfoPageFragment::class.java.name
 
         const val FIELD_MSG_ID = "field_msgId"
-
-        fun getFRAGMENT_TAG_NAME(): String {
-            return FRAGMENT_TAG_NAME
-        }
 
         /**
          * The id goes into the arguments Bundle rather than a field, so Android restores it when
@@ -90,7 +86,7 @@ class NotificationInfoPageFragment : BaseFragment() {
             activity as WebViewInterface,
             null,
             binding.webviewInfoProgressBar,
-            WebViewType.Notification
+            mWebViewType = WebViewType.Notification
         )
         // These are set after webViewInit, so they are the values in effect whatever that call
         // configures.
@@ -110,7 +106,7 @@ class NotificationInfoPageFragment : BaseFragment() {
     fun setMsgImage(url: String) {
         if (url.isNotEmpty()) {
             binding.imageView.visibility = View.VISIBLE
-            GlideUtil.setImage(requireContext(), url, binding.imageView, null)
+            GlideUtil.setImage(requireContext(), url, binding.imageView, drawable = null)
         } else {
             binding.imageView.visibility = View.GONE
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter
-import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import com.marshalchen.ultimaterecyclerview.ui.divideritemdecoration.HorizontalDividerItemDecoration
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -33,15 +33,11 @@ class NotificationListPageFragment : BaseFragment() {
 
     companion object {
 
-        private val FRAGMENT_TAG_NAME = NotificationListPageFragment::class.java.name
-        fun getFRAGMENT_TAG_NAME(): String {
-            return FRAGMENT_TAG_NAME
-        }
-
+        val FRAGMENT_TAG_NAME: String = NotificationListPageFragment::class.java.name
         fun newInstance(): NotificationListPageFragment {
             val fragment = NotificationListPageFragment()
             fragment.setScreenTag(Beagle.ScreenTag.S2058S, Beagle.ScreenTag.S2058E)
-            (fragment.activity as? BaseActivity)?.backTag = Beagle.ActionTag.A2124
+            (fragment.activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A2124)
             return fragment
         }
     }
@@ -93,11 +89,11 @@ class NotificationListPageFragment : BaseFragment() {
             LinearLayoutManager(activity)
         // The refresh spinner is cleared at once. The reload is posted to run after this callback
         // returns rather than inside it.
-        binding.ultimateRecyclerView.setDefaultOnRefreshListener {
-            binding.ultimateRecyclerView.setRefreshing(false)
+        binding.swipeRefresh.setOnRefreshListener {
+            binding.swipeRefresh.isRefreshing = false
             binding.ultimateRecyclerView.post { mPresenter.onTopReload() }
         }
-        binding.ultimateRecyclerView.enableDefaultSwipeRefresh(true)
+        binding.swipeRefresh.isEnabled = true
 
         binding.ultimateRecyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity)
@@ -110,15 +106,21 @@ class NotificationListPageFragment : BaseFragment() {
                 .build()
         )
 
-        binding.ultimateRecyclerView.setOnLoadMoreListener { itemsCount, maxLastVisiblePosition ->
-            LogUtil.log("itemsCount,$itemsCount,maxLastVisiblePosition,$maxLastVisiblePosition")
-            // Load-more fires on scroll, but it only reloads while the model allows it. The !!
-            // throws if isBottomReload holds null.
-            if (mModel.isBottomReload.get()!!) {
-                binding.ultimateRecyclerView.post { mPresenter.onBottomReload() }
+        binding.ultimateRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val itemsCount = layoutManager.itemCount
+                val maxLastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                // Load-more fires when the last row comes into view on a downward scroll.
+                if (dy <= 0 || maxLastVisiblePosition < itemsCount - 1) return
+                LogUtil.log("itemsCount,$itemsCount,maxLastVisiblePosition,$maxLastVisiblePosition")
+                // It only reloads while the model allows it. The !! throws if isBottomReload
+                // holds null.
+                if (mModel.isBottomReload.get()!!) {
+                    binding.ultimateRecyclerView.post { mPresenter.onBottomReload() }
+                }
             }
-        }
-        binding.ultimateRecyclerView.reenableLoadmore()
+        })
         // Unchecked cast. mModel.mAdapter must be an UltimateViewAdapter, or this fails at
         // runtime.
         binding.ultimateRecyclerView.adapter =

@@ -64,7 +64,7 @@ class NotificationListAdapter(
                     itemView.context,
                     it.msgTypeImg,
                     binding.imgType,
-                    null
+                    drawable = null
                 )
             }
 

@@ -17,11 +17,9 @@ class NotificationListPageModel {
     var maxMsgId: Long = 0
 
     /**
-     * Null until an adapter is assigned.
+     * Unset until the fragment assigns the adapter; reading it earlier throws.
      */
-    var mAdapter: NotificationUltimateAdapter? = null
-        set(value) { field = value }
-        get() = field
+    lateinit var mAdapter: NotificationUltimateAdapter
 
     var isBottomReload: ObservableField<Boolean> = ObservableField(false)
         set(value) { field = value }

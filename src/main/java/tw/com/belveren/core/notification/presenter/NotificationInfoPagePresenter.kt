@@ -235,12 +235,12 @@ class NotificationInfoPagePresenter(
 			mModel.isShowImage.set(true)
 
 			Beagle.ScreenTag.S2059S.tag()
-			mActivity.screenTagEnd = Beagle.ScreenTag.S2059E
-			mActivity.backTag = Beagle.ActionTag.A2126
+			mActivity.setScreenTagEnd(Beagle.ScreenTag.S2059E)
+			mActivity.setBackTag(Beagle.ActionTag.A2126)
 		} else {
 			Beagle.ScreenTag.S2060S.tag()
-			mActivity.screenTagEnd = Beagle.ScreenTag.S2060E
-			mActivity.backTag = Beagle.ActionTag.A2127
+			mActivity.setScreenTagEnd(Beagle.ScreenTag.S2060E)
+			mActivity.setBackTag(Beagle.ActionTag.A2127)
 		}
 		if (!TextUtils.isEmpty(notifyMessageDetail.content)) {
 			// The HTML content is passed through PlusePayJSUtil.addJS before the fragment loads

@@ -17,13 +17,14 @@ import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.req.model.BaseRequest
+import tw.com.belveren.core.api.req.model.ReqGetRangeNotifyMessageList
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.field.MsgType
 import tw.com.belveren.core.api.res.field.NotifyMessage
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageTypeList
 import tw.com.belveren.core.api.res.model.ResGetRangeNotifyMessageList
 import tw.com.belveren.core.base.BaseActivity
-import tw.com.belveren.core.notification.GetMessageType
+import tw.com.belveren.core.notification.list.model.GetMessageType
 import tw.com.belveren.core.notification.NotificationInterface
 import tw.com.belveren.core.notification.NotificationLoadType
 import tw.com.belveren.core.notification.fragment.NotificationListPageFragment
@@ -81,11 +82,11 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
     }
 
     private fun newApiCall_GetNotifyMessageTypeList(): CommonApiCall = object : CommonApiCall() {
-        override suspend fun exec(): Response<BaseEncResponse> = mApi.getNotifyMessageTypeList(rpcRequest)
+        override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).getNotifyMessageTypeList(reqParams.data, reqHeaders)
     }
 
     private fun newApiCall_GetRangeNotifyMessageList(): CommonApiCall = object : CommonApiCall() {
-        override suspend fun exec(): Response<BaseEncResponse> = mApi.getNotifyMessageList(rpcRequest)
+        override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).getRangeNotifyMessageList(reqParams.data, reqHeaders)
     }
 
     private fun newApiCallback_GetNotifyMessageTypeList(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetNotifyMessageTypeList> =
@@ -106,15 +107,15 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
             override suspend fun prepareReqData() = BaseRequest()
         }
 
-    private fun newApiCallback_GetRangeNotifyMessageList(notificationLoadType: NotificationLoadType, msgID: Long, type: Int, count: Int, apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetRangeNotifyMessageList> =
-        object : CommonApiCallback<BaseRequest, ResGetRangeNotifyMessageList>(apiCallBehavior) {
+    private fun newApiCallback_GetRangeNotifyMessageList(notificationLoadType: NotificationLoadType, msgID: Long, type: Int, count: Int, apiCallBehavior: ApiCallBehavior): CommonApiCallback<ReqGetRangeNotifyMessageList, ResGetRangeNotifyMessageList> =
+        object : CommonApiCallback<ReqGetRangeNotifyMessageList, ResGetRangeNotifyMessageList>(apiCallBehavior) {
             override suspend fun onResponseDataSuccess(resDecObj: ResGetRangeNotifyMessageList) {
                 onNotifyMessageList(notificationLoadType, resDecObj.messageList)
             }
 
             override suspend fun onResponseDataSuccess(resJson: String) = Unit
             override fun getResDataClass()= ResGetRangeNotifyMessageList::class.java
-            override suspend fun prepareReqData() = BaseRequest()
+            override suspend fun prepareReqData() = ReqGetRangeNotifyMessageList(msgID, type, count)
         }
 
     private fun onNotifyMessageList(notificationLoadType: NotificationLoadType, messageList: ArrayList<NotifyMessage>) {

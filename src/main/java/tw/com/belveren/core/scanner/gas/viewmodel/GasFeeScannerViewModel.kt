@@ -4,7 +4,7 @@ import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.scanner.gas.repository.GasFeeScannerRepository
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 
-internal class GasFeeScannerViewModel (private val repository: GasFeeScannerRepository = GasFeeScannerRepository()) :
+class GasFeeScannerViewModel (private val repository: GasFeeScannerRepository = GasFeeScannerRepository()) :
     BaseViewModel(repository) {
 
     /**
