@@ -11,6 +11,7 @@ import tw.com.belveren.core.api.res.model.item.RefundItem
 import tw.com.belveren.core.base.BaseRecyclerViewAdapter
 import tw.com.belveren.core.databinding.BelverenSdkPaypayListItemTransactionDetailRefundBinding
 import tw.com.belveren.core.extension.findLifecycleOwner
+import tw.com.belveren.core.transactionhistory.model.PayPayTransactionDetailRefundItemModel
 
 /**
  * Every row shares the same exchangeRate and transactionType; only the RefundItem differs per row.
@@ -44,27 +45,19 @@ internal class PayPayTransactionDetailRefundAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.dataBinding.run {
-            item?.let {
-                holder.setData(it, exchangeRate, transactionType)
-            }
-        }
+        holder.setData(getItem(position), exchangeRate, transactionType)
     }
 
     class ItemViewHolder(val dataBinding: BelverenSdkPaypayListItemTransactionDetailRefundBinding) :
         RecyclerView.ViewHolder(dataBinding.root) {
 
         /**
-         * All three binding variables are set in one call so the layout never sees a rate or type
-         * from an earlier row with the current item.
+         * The row's model is built from the item, rate and type in one call, so the layout never
+         * sees a rate or type from an earlier row with the current item.
          */
         fun setData(item: RefundItem, exchangeRate: Float, transactionType: ApiTransactionType) {
-            dataBinding.run {
-                this.item = item
-
-                this.exchangeRate = exchangeRate
-
-                this.transactionType = transactionType
+            dataBinding.model = PayPayTransactionDetailRefundItemModel().apply {
+                setData(item, exchangeRate, transactionType, dataBinding.root.context)
             }
         }
     }

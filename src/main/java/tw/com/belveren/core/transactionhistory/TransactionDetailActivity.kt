@@ -92,7 +92,7 @@ class TransactionDetailActivity : BaseMVVMActivity<TransactionDetailViewModel>()
      */
     override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         alertDialogModel.apply {
-            setRightBtnClickListener { _, _ ->
+            rightBtnClickListener = { _, _ ->
                 finishMe()
             }
         }

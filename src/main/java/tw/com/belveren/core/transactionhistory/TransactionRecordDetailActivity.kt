@@ -31,7 +31,7 @@ class TransactionRecordDetailActivity : BaseMVVMActivity<TransactionRecordDetail
     // =============================================================================================
     private lateinit var mBinding: ActivityTransactionRecordDetailBinding
     private val mAdapter: RecordDetailInfoAdapter by lazy {
-        RecordDetailInfoAdapter()
+        RecordDetailInfoAdapter(this, mViewModel!!)
     }
     private lateinit var appBarUpdater: AppBarUpdaterI
 
@@ -51,7 +51,7 @@ class TransactionRecordDetailActivity : BaseMVVMActivity<TransactionRecordDetail
         // With no extra, the transaction type is 0.
         val transactionType = intent.getIntExtra(FIELD_TRANSACTION_TYPE, 0)
         mViewModel?.init(tradeNo, transactionType)
-        mViewModel!!.setUnit(BelveRenCoreInjects.getString(CurrencyType.TWD.resId))
+        mViewModel!!.unit = BelveRenCoreInjects.getString(CurrencyType.TWD.resId)
         mBinding.viewModel = mViewModel
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // refresh the views.
@@ -71,7 +71,7 @@ class TransactionRecordDetailActivity : BaseMVVMActivity<TransactionRecordDetail
             // 更新 RecyclerView 內容
             infoItemList.observeLifeCycle {
                 // Each emission replaces the adapter contents with the whole new list.
-                mAdapter.setData(it)
+                mAdapter.submitList(it)
             }
             // 顯示 Barcode
             tradeBarcode.observeLifeCycle { tradeNo ->

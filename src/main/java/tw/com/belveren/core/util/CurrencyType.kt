@@ -30,8 +30,8 @@ enum class CurrencyType(@StringRes val resId: Int, @StringRes val resIsNoSpace: 
         }
 
         // Unknown or blank input falls back to the given default and never yields null.
-        fun getCurrencyType(value: String, defaultValue: CurrencyType): CurrencyType {
-            return getCurrencyType(value) ?: defaultValue
+        fun getCurrencyType(value: String?, defaultValue: CurrencyType): CurrencyType {
+            return value?.let { getCurrencyType(it) } ?: defaultValue
         }
     }
 }

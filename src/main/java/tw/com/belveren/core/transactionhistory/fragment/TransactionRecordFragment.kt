@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiDateType
 import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
 import tw.com.belveren.core.base.BaseFragmentListener
 import tw.com.belveren.core.base.BaseMVVMFragment
@@ -92,7 +93,7 @@ class TransactionRecordFragment :
         super.onViewCreated(view, savedInstanceState)
         // The tab type and observers are set before the first getRecordList, so the first result
         // is handled for this tab.
-        mViewModel?.setTabType(mTabType)
+        mViewModel?.setTabType(ApiDateType.getByType(mTabType))
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = mViewModel
         initView()
@@ -121,7 +122,7 @@ class TransactionRecordFragment :
                         TransactionDetailActivity.startActivityForResult(requireActivity(),
                             REQ_CODE_TO_TRANSACTION_DETAIL,
                             record.plusTradeNo,
-                            record.transactionType)
+                            record.apiTransactionType)
                     }
                 }
             }
@@ -209,8 +210,8 @@ class TransactionRecordFragment :
         if (reqCode == REQ_CODE_TO_SELECT_TRANSACTION_TYPE) {
             val transactionTypeItem = data.value as TransactionTypeItem
             // Order matters: reset the first-init flag, set the new type, then reload.
-            mViewModel?.setFirstInit(true)
-            mViewModel?.mTransactionHistoryFilter?.setTransactionType(transactionTypeItem.transactionType)
+            mViewModel?.isFirstInit = true
+            mViewModel?.mTransactionHistoryFilter?.transactionType = transactionTypeItem.transactionType
             mViewModel?.getRecordList()
             // Type 0 restores the default filter label; any other type shows its own name.
             if (transactionTypeItem.transactionType == 0) {

@@ -59,13 +59,6 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
             val fragment = TransactionDetailPaymentFragment.newInstance(
                 data = response.toPayment(),
-                exchangeInfo = TransactionDetailConverter.getTransactionDetailExchangeInfo(
-                    transactionAmountCurrency = response.paymentCurrency,
-                    orderAmountCurrency = response.payCurrency,
-                    transactionAmount = response.transactionAmount,
-                    exchangeRate = response.exchangeRate,
-                    exchangeCommission = response.exchangeFee,
-                ),
             )
             fragmentTransaction(fragment, fragmentManager)
         }
@@ -89,13 +82,6 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
             val fragment = TransactionDetailReceiveFragment.newInstance(
                 data = response.toReceive(),
-                exchangeInfo = TransactionDetailConverter.getTransactionDetailExchangeInfo(
-                    transactionAmountCurrency = response.paymentCurrency,
-                    orderAmountCurrency = response.payCurrency,
-                    transactionAmount = response.transactionAmount,
-                    exchangeRate = response.exchangeRate,
-                    exchangeCommission = response.exchangeFee,
-                ),
             )
             fragmentTransaction(fragment, fragmentManager)
         }
@@ -122,7 +108,7 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
     class TopUpNavigation(private val response: ResGetTransactionDetail) :
         NormalTransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
-            val fragment = TransactionDetailTopUpFragment.newInstance(response.toTopup())
+            val fragment = TransactionDetailTopUpFragment.newInstance(response.toTopUp())
             fragmentTransaction(fragment, fragmentManager)
         }
     }
@@ -140,12 +126,7 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
         NormalTransactionDetailNavigation {
 
         override fun navigate(fragmentManager: FragmentManager) {
-            // Missing type names become empty strings. Unlike the PayPay cancel screen, no
-            // currency or amount is passed here.
-            val fragment = TransactionDetailCancelFragment.newInstance(
-                transactionType = response.transactionTypeName.orEmpty(),
-                cancelWayType = response.cancelWayType.orEmpty(),
-            )
+            val fragment = TransactionDetailCancelFragment.newInstance(response.toCancel())
             fragmentTransaction(fragment, fragmentManager)
         }
     }
@@ -157,13 +138,6 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
             val fragment = TransactionDetailInterTransferOutFragment.newInstance(
                 data = response.toInterTransferOut(),
-                exchangeInfo = TransactionDetailConverter.getTransactionDetailExchangeInfo(
-                    transactionAmountCurrency = response.paymentCurrency,
-                    orderAmountCurrency = response.payCurrency,
-                    transactionAmount = response.transactionAmount,
-                    exchangeRate = response.exchangeRate,
-                    exchangeCommission = response.exchangeFee,
-                ),
             )
             fragmentTransaction(fragment, fragmentManager)
         }
@@ -176,13 +150,6 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
             val fragment = TransactionDetailInterTransferInFragment.newInstance(
                 data = response.toInterTransferIn(),
-                exchangeInfo = TransactionDetailConverter.getTransactionDetailExchangeInfo(
-                    transactionAmountCurrency = response.paymentCurrency,
-                    orderAmountCurrency = response.payCurrency,
-                    transactionAmount = response.transactionAmount,
-                    exchangeRate = response.exchangeRate,
-                    exchangeCommission = response.exchangeFee,
-                ),
             )
             fragmentTransaction(fragment, fragmentManager)
         }

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
-import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailCancelFragment
-import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailPaymentFragment
-import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailRefundFragment
+import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailCancelPayPayFragment
+import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailPaymentPayPayFragment
+import tw.com.belveren.core.transactionhistory.fragment.TransactionDetailRefundPayPayFragment
 
 /**
  * [TransactionDetailNavigation] for PayPay type.
@@ -35,10 +35,7 @@ interface PayPayTransactionDetailNavigation : TransactionDetailNavigation {
         PayPayTransactionDetailNavigation {
 
         override fun navigate(fragmentManager: FragmentManager) {
-            // No exchange info is passed here, unlike the normal payment screen.
-            val fragment = TransactionDetailPaymentFragment.newInstance(
-                data = response.toPayPayPaymentItem(),
-            )
+            val fragment = TransactionDetailPaymentPayPayFragment.newInstance(response.toPayment())
             fragmentTransaction(fragment, fragmentManager)
         }
     }
@@ -47,7 +44,7 @@ interface PayPayTransactionDetailNavigation : TransactionDetailNavigation {
     private class RefundNavigation(private val response: ResGetTransactionDetail) :
         PayPayTransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
-            val fragment = TransactionDetailRefundFragment.newInstance(response.toPayPayRefund())
+            val fragment = TransactionDetailRefundPayPayFragment.newInstance(response.toRefund())
             fragmentTransaction(fragment, fragmentManager)
         }
     }
@@ -55,14 +52,7 @@ interface PayPayTransactionDetailNavigation : TransactionDetailNavigation {
     private class CancelNavigation(private val response: ResGetTransactionDetail) :
         PayPayTransactionDetailNavigation {
         override fun navigate(fragmentManager: FragmentManager) {
-            // A missing currency becomes an empty string and a missing amount becomes 0. The
-            // screen then shows an amount of 0 rather than failing.
-            val fragment = TransactionDetailCancelFragment.newInstance(
-                transactionType = response.transactionTypeName.orEmpty(),
-                cancelWayType = response.cancelWayType.orEmpty(),
-                transactionCurrency = response.paymentCurrency.orEmpty(),
-                transactionAmount = response.transactionAmount ?: 0,
-            )
+            val fragment = TransactionDetailCancelPayPayFragment.newInstance(response.toCancel())
             fragmentTransaction(fragment, fragmentManager)
         }
     }

@@ -14,6 +14,6 @@ internal object ReturnBonusTextFormatter : (Int?) -> String {
             // The string is looked up on every call. Its format placeholder must accept the value
             // that AmountUtil.addComma returns.
             BelveRenCoreInjects.getString(R.string.pp_sdk_with_point)
-                .format(AmountUtil.addComma(it))
+                .format(AmountUtil.addComma(it.toLong()))
         }.orEmpty()
 }

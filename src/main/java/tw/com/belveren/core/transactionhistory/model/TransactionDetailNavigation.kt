@@ -14,6 +14,10 @@ interface TransactionDetailNavigation {
      * Replaces the container's content with this fragment, tagged by its simple class name.
      * commit() schedules the change rather than applying it immediately.
      */
+    fun fragmentTransaction(fragment: Fragment, manager: FragmentManager) {
+        fragment.fragmentTransaction(manager)
+    }
+
     fun Fragment.fragmentTransaction(fragmentManager: FragmentManager) {
         fragmentManager.beginTransaction()
             .replace(

@@ -30,8 +30,8 @@ class TransactionDetailPaymentModel : TransactionDetailModel() {
     val tradeAmount = ObservableField("")
     val bonus = MutableLiveData(0L)
 
-    val bonusDiscountAmount = MoneyLiveData(isReverse = true)
-    val discountBonusText: LiveData<String> = discountBonusTextLiveData(bonusDiscountAmount, bonus)
+    val bonusDiscountAmount = MoneyLiveData(true)
+    val discountBonusText: LiveData<String> = bonusDiscountAmount.discountBonusTextLiveData(bonus)
     val cathayBonus = MutableLiveData<String?>("")
 
     val paymentType = ObservableField(R.string.pp_sdk_empty)
@@ -42,7 +42,7 @@ class TransactionDetailPaymentModel : TransactionDetailModel() {
     val feedbackBonus = MutableLiveData(0)
     val feedbackBonusText: LiveData<String> = feedbackBonus.map {
         if (it == null) ""
-        else String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_with_point), AmountUtil.addComma(it))
+        else String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_with_point), AmountUtil.addComma(it.toLong()))
     }
 
     val isZeroPayAmountTransaction = ObservableField(false)

@@ -38,7 +38,7 @@ class TransactionDetailPaymentPayPayModel: TransactionDetailModel() {
     val feedbackBonus = MutableLiveData(0)
     val feedbackBonusText: LiveData<String> = feedbackBonus.map {
         if (it == null) ""
-        else String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_with_point), AmountUtil.addComma(it))
+        else String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_with_point), AmountUtil.addComma(it.toLong()))
     }
     val exchangeRate = ObservableField<String>()
 

@@ -23,7 +23,7 @@ class TransactionDetailReceiveModel : TransactionDetailModel() {
 
     lateinit var raw: ResGetTransactionDetail_Receive
 
-    private val memberRepository: MemberRepository by lazy { MemberRepository }
+    private val memberRepository: MemberRepository by lazy { MemberRepository() }
 
     val customerName = ConfidentialDataObservableField(1)
     val customerAccount = ObservableField<String>("")

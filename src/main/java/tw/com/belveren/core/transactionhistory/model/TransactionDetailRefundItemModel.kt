@@ -37,7 +37,7 @@ class TransactionDetailRefundItemModel {
             null -> ""
             else -> String.format(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_with_point),
-                AmountUtil.addComma(value)
+                AmountUtil.addComma(value.toLong())
             )
         }
     }

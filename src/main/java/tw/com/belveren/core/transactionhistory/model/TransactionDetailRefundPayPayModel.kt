@@ -30,11 +30,8 @@ class TransactionDetailRefundPayPayModel : TransactionDetailModel() {
     val tradeAmount = ObservableField("")
 
     val bonus = MutableLiveData(0L)
-    val bonusDiscountAmount = MoneyLiveData(considerZero = true)
-    val discountBonusText: LiveData<String> = discountBonusTextLiveData(
-        discountAmount = bonusDiscountAmount,
-        bonus = bonus
-    )
+    val bonusDiscountAmount = MoneyLiveData(true)
+    val discountBonusText: LiveData<String> = bonusDiscountAmount.discountBonusTextLiveData(bonus)
 
     val paymentType = ObservableField(R.string.pp_sdk_empty)
     val paymentTypeDesc = ObservableField("")
@@ -97,10 +94,10 @@ class TransactionDetailRefundPayPayModel : TransactionDetailModel() {
         // The rate is worded from tradeCurrency to payCurrency. Only the text is used here, so
         // visibility is not set.
         val exchangeRateText = PaymentUIUtility.getExchangeInfoText(
-            paymentCurrencyType = data.tradeCurrency,
-            settlementCurrencyType = data.payCurrency,
-            exchangeRate = data.exchangeRate,
-            autoSetVisibility = false
+            tradeCurrency = data.tradeCurrency,
+            payCurrency = data.payCurrency,
+            rate = data.exchangeRate,
+            isNeedTitle = false
         )
         exchangeRate.set(exchangeRateText)
 

@@ -22,7 +22,7 @@ class TransactionDetailTopUpModel : TransactionDetailModel() {
     val topUpAccount = ObservableField("")
     val topUpChannel = ObservableField("")
 
-    val topUpAmount = MoneyLiveData(considerZero = true)
+    val topUpAmount = MoneyLiveData(true)
 
     val showRevokeNote = ObservableField(false)
 

@@ -14,8 +14,8 @@ class TransactionDetailWithdrawalModel : TransactionDetailModel() {
     val withdrawalDate = ObservableField("")
     val outAccount = ObservableField("")
     val inAccount = ObservableField("")
-    val withdrawalAmount = MoneyLiveData(considerZero = true)
-    val withdrawalFee = MoneyLiveData(considerZero = true)
+    val withdrawalAmount = MoneyLiveData(true)
+    val withdrawalFee = MoneyLiveData(true)
 
     fun setData(data: ResGetTransactionDetail_Withdrawal) {
         super.setData(data)

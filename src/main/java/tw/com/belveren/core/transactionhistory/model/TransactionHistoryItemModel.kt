@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField
 
 import tw.com.belveren.core.api.res.model.item.TransactionRecord
 import tw.com.belveren.core.ui.databinding.observable.MoneyLiveData
-import tw.com.belveren.core.util.CalendarUtility
 
 /**
  * One row in the transaction list. The setters are private, so these references can't be replaced
@@ -24,7 +23,7 @@ class TransactionHistoryItemModel {
     var transactionType: ObservableField<String>? = ObservableField("")
         private set
 
-    var transactionAmount: MoneyLiveData? = MoneyLiveData(considerZero = true)
+    var transactionAmount: MoneyLiveData? = MoneyLiveData(true)
         private set
 
     /**
@@ -32,17 +31,12 @@ class TransactionHistoryItemModel {
      */
     fun setData(data: TransactionRecord?) {
         raw?.set(data)
-        data?.run {
-            transactionName?.set(items.itemName)
-            // itemDate is parsed with SERVER_DATE_FORMAT.
-            transactionDate?.set(
-                CalendarUtility.getMD_aHm_DateWithYearText(
-                    items.itemDate,
-                    CalendarUtility.SERVER_DATE_FORMAT
-                )
-            )
-            transactionType?.set(items.tradeTypeDesc)
-            transactionAmount?.set(items.amount)
+        data?.let {
+            transactionName?.set(it.transactionName)
+            // The date is shown as the server sends it, as on the detail page.
+            transactionDate?.set(it.transactionDate)
+            transactionType?.set(it.transactionTypeName)
+            transactionAmount?.set(it.transactionAmount)
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField
  */
 class TransactionHistoryModel {
 
-    var transactionType:ObservableField<String>? = ObservableField("")
+    var transactionType:ObservableField<String> = ObservableField("")
         private set
 
-    var isHistoryEmpty:ObservableField<Boolean>? = ObservableField(false)
+    var isHistoryEmpty:ObservableField<Boolean> = ObservableField(false)
         private set
 }

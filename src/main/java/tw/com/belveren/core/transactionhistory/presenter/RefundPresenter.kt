@@ -45,7 +45,7 @@ class RefundPresenter
         // display text is rebuilt with AmountUtil.addComma.
         if (editable.toString() != "" && editable.toString().replace(" ","").replace(",","") != ""){
             mModel.fliedRefundAmount_api.set(editable.toString().replace(" ","").replace(",","").toInt())
-            mModel.refundAmount_api.set(AmountUtil.addComma(mModel.fliedRefundAmount_api.get()!!))
+            mModel.refundAmount_api.set(AmountUtil.addComma(mModel.fliedRefundAmount_api.get()!!.toLong()))
             // Places the cursor using the text as typed, after the displayed amount is rebuilt.
             mActivity.setEdtSelection(editable.toString())
             FliedCheck()
@@ -116,15 +116,15 @@ class RefundPresenter
                 // Stored with the currency prefix and commas; FliedCheck strips both before
                 // comparing.
                 mModel.tradeAmount.set(
-                    CURRENCY_TWD + AmountUtil.addComma(resDecObj.tradeAmount)
+                    CURRENCY_TWD + AmountUtil.addComma(resDecObj.tradeAmount.toLong())
                 )
                 // Replaced with the server's value, which the refund submission then sends.
                 mModel.plusTradeNo.set(resDecObj.plusTradeNo)
                 mModel.accountCash.set(
-                    CURRENCY_TWD + AmountUtil.addComma(resDecObj.accountCash)
+                    CURRENCY_TWD + AmountUtil.addComma(resDecObj.accountCash.toLong())
                 )
                 mModel.refundAmount.set(
-                    CURRENCY_TWD + AmountUtil.addComma(resDecObj.refundAmount)
+                    CURRENCY_TWD + AmountUtil.addComma(resDecObj.refundAmount.toLong())
                 )
                 // Prefills the editable amount with the full refundable amount, as raw digits
                 // without commas.

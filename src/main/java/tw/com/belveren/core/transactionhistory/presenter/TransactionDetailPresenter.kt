@@ -105,7 +105,7 @@ class TransactionDetailPresenter(
         // unknown-type check in getTransactionDetail.
         suspend override fun prepareReqData(): ReqGetTransactionDetail {
             val reqData = ReqGetTransactionDetail(
-                tradeNo = tradeNo,
+                plusTradeNo = tradeNo,
                 transactionType = transactionType
             )
 

@@ -115,7 +115,7 @@ class TransactionRecordDetailRepository : BaseRepository() {
                             R.string.pp_sdk_feedback_bonus,
                             String.format(
                                 BelveRenCoreInjects.getString(R.string.pp_sdk_with_point),
-                                AmountUtil.addComma(totalFeedBonus)
+                                AmountUtil.addComma(totalFeedBonus.toLong())
                             ),
                             R.color.belveren_sdk_green_36ad1b,
                             ""

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.api.req.model.ReqGetTransactionDetail
@@ -59,15 +60,18 @@ class TransactionDetailViewModel : BaseViewModel(BaseRepository()) {
      */
     fun getTransactionDetail() {
             viewModelScope.launch {
-                // Request failures, including getOrThrow on a failed result, go to
-                // handleThrowable. Its handler emits alertUnsupportedAppOperation instead of a
-                // detail.
-                handleThrowable({ _alertUnsupportedAppOperation.emit(Unit) }) {
+                // Request failures, including getOrThrow on a failed result, emit
+                // alertUnsupportedAppOperation instead of a detail.
+                try {
                     paymentRepository.getTransactionDetailV1(
                             ReqGetTransactionDetail(tradeNo, transactionType)
                     ).getOrThrow().let { resTransactionDetail ->
                             _showTransactionDetail.emit(resTransactionDetail)
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    _alertUnsupportedAppOperation.emit(Unit)
                 }
             }
     }

@@ -87,7 +87,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.primary_300_branding
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_payment_amount)
 
         targetName.postValue(mData!!.merchantName!!)
@@ -105,7 +105,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.belveren_sdk_green_00B347
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_refund_amount)
 
         targetName.postValue(mData!!.merchantName!!)
@@ -122,7 +122,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.belveren_sdk_green_00B347
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_top_up_amount)
 
         transAmount.postValue(MoneyFormatter.format(mData!!.topUpAmount!!, "$unit ", ""))
@@ -134,7 +134,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.primary_300_branding
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_transfer_amount)
 
         // Missing transfer names and accounts fall back to "", but the other formatters use !!. A
@@ -154,7 +154,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.belveren_sdk_green_00B347
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_transfer_amount)
 
         targetName.postValue(mData!!.transferOutAccountName ?: "")
@@ -172,7 +172,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.primary_300_branding
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_withdraw_amount)
 
         targetName.postValue(mData!!.withdrawAccount!!)
@@ -187,7 +187,7 @@ class TransactionRecordDetailViewModel(
             if (mApiTransactionStatus!!.isSuccess()) R.color.belveren_sdk_green_00B347
             else R.color.belveren_sdk_gray_4D4D4D
         )
-        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.getResIdLabel())
+        transactionStatusTitleRes.postValue(mApiTransactionStatus!!.resIdLabel)
         transAmountTitleRes.postValue(R.string.pp_sdk_collection_amount)
 
         targetName.postValue(mData!!.customerName!!)

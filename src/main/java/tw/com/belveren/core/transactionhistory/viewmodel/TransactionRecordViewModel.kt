@@ -39,7 +39,7 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
      */
     val mTransactionHistoryFilter = ReqGetTransactionRecordList(
         transactionType = ApiTransactionType.All.type,
-        page = 1,
+        pageNo = 1,
         pageSize = 30,
         dateType = ApiDateType.Last30Days.type
     )
@@ -69,8 +69,8 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
         mSelectEndDateTxt.postValue(DateTimeUtil.getTaipeiFormatFromCalendar(mEndCalendar!!))
         mTransactionHistoryFilter.endTime = DateTimeUtil.getTaipeiFormatFromCalendar(mEndCalendar!!)
     }
-    fun getSelectBeginDate(): Calendar? = mBeginCalendar
-    fun getSelectEndDate(): Calendar? = mEndCalendar
+    val selectBeginDate: Calendar? get() = mBeginCalendar
+    val selectEndDate: Calendar? get() = mEndCalendar
     fun cancelSelectMode() {
         mIsSelectMode.postValue(false)
         // Before setTabType has run there is no saved range, so cancelling only closes select
@@ -103,8 +103,10 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
         endCalendar.set(Calendar.SECOND, 59)
         endCalendar.set(Calendar.MILLISECOND, 999)
 
+        // The tab's range goes into the filter with its dates.
+        mTransactionHistoryFilter.dateType = tabType.type
         val beginCalendar = Calendar.getInstance()
-        if (tabType == ApiDateType.CustomRange) {
+        if (tabType == ApiDateType.Custom) {
             // A custom range starts from the current moment three days back, not from a day
             // boundary.
             beginCalendar.add(Calendar.DAY_OF_YEAR, -3)
@@ -113,10 +115,10 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
             // of the days: Last30Days is today plus 29 earlier days.
             beginCalendar.time = endCalendar.time
             when(tabType) {
-                ApiDateType.Today -> {
+                ApiDateType.All -> {
                     // 今天 - 今天
                 }
-                ApiDateType.LastWeek -> {
+                ApiDateType.Last7Days -> {
                     // 過去7日 - 前6天
                     beginCalendar.add(Calendar.DATE, -6)
                 }
@@ -124,13 +126,9 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
                     // 過去30日 - 前29天
                     beginCalendar.add(Calendar.DATE, -29)
                 }
-                ApiDateType.Last90Days -> {
-                    // 過去90日 - 前89天
-                    beginCalendar.add(Calendar.DATE, -89)
-                }
-                ApiDateType.LastYear -> {
-                    // 過去365日 - 前364天
-                    beginCalendar.add(Calendar.DATE, -364)
+                ApiDateType.Last60Days -> {
+                    // 過去60日 - 前59天
+                    beginCalendar.add(Calendar.DATE, -59)
                 }
                 else -> {
                     // 預設為今天
@@ -152,21 +150,21 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
     fun getRecordList(loadOld: Boolean = false) {
         if (loadOld) {
             // 載入下一頁
-            val hasNextPage = mTransactionHistoryFilter.page * mTransactionHistoryFilter.pageSize < mCompleteList.totalCount
+            val hasNextPage = mTransactionHistoryFilter.pageNo * mTransactionHistoryFilter.pageSize < mCompleteList.totalCount
             // The flag blocks overlapping page requests; both the success and failure paths below
             // clear it.
             if (isLoadingData || !hasNextPage)
                 return
-            mTransactionHistoryFilter.page += 1
+            mTransactionHistoryFilter.pageNo += 1
             // Later pages resend the range from the current calendars; setTabType or the setters
             // must have run first, or the !! throws.
             mTransactionHistoryFilter.beginTime = DateTimeUtil.getTaipeiFormatFromCalendar(mBeginCalendar!!)
             mTransactionHistoryFilter.endTime = DateTimeUtil.getTaipeiFormatFromCalendar(mEndCalendar!!)
         } else {
             // A fresh load starts at page 1 with no begin or end time in the request.
-            mTransactionHistoryFilter.page = 1
-            mTransactionHistoryFilter.beginTime = null
-            mTransactionHistoryFilter.endTime = null
+            mTransactionHistoryFilter.pageNo = 1
+            mTransactionHistoryFilter.beginTime = ""
+            mTransactionHistoryFilter.endTime = ""
             initLoading.postValue(true)
         }
         isLoadingData = true
@@ -175,7 +173,7 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
                 initLoading.postValue(false)
                 isLoadingData = false
                 false
-            }
+            } ?: return@launch
             val dto: ResGetTransactionRecordList = result
             isFirstInit = false
             initLoading.postValue(false)
@@ -191,13 +189,13 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
     fun getRecordWithRange() {
         // This path keeps the begin and end time already in the filter and does not touch
         // isLoadingData.
-        mTransactionHistoryFilter.page = 1
+        mTransactionHistoryFilter.pageNo = 1
         initLoading.postValue(true)
         viewModelScope.launch {
             val result = paymentRepository.getRecordList(mTransactionHistoryFilter).getOrConsume {
                 initLoading.postValue(false)
                 false
-            }
+            } ?: return@launch
             val dto: ResGetTransactionRecordList = result
             isFirstInit = false
             initLoading.postValue(false)
@@ -210,7 +208,7 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
 
     fun getTransactionTypeList() {
         viewModelScope.launch {
-            val result = paymentRepository.getFilterTypeList().getOrConsume { false }
+            val result = paymentRepository.getFilterTypeList().getOrConsume { false } ?: return@launch
             val dto: ResGetTransactionTypeList = result
             mTransactionTypeList.postValue(dto.transactionTypeList)
         }
