@@ -1,6 +1,9 @@
 package tw.com.belveren.core.notification
 
 import tw.com.belveren.core.api.req.model.BaseRequest
+import tw.com.belveren.core.api.req.model.ReqGetNotifyMessageDetail
+import tw.com.belveren.core.api.req.model.ReqGetRangeNotifyMessageList
+import tw.com.belveren.core.api.req.model.ReqSetReadMessage
 import tw.com.belveren.core.api.res.field.NotifyMessage
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageDetail
@@ -12,79 +15,53 @@ import tw.com.belveren.core.notification.list.model.GetMessageType
 class NotificationRepository : BaseRepository() {
 
     suspend fun getNotifyMessageTypeList(): Result<ResGetNotifyMessageTypeList> {
-        // Each call builds a new BaseRequest, so the tokens are read from apiModel at call time
-        // and never held in this class.
-        val requestBody = BaseRequest(
-            token = apiModel.getToken(),
-            permanentToken = apiModel.getPermanentToken()
-        )
+        // Each call builds a new BaseRequest, so the tokens are read at call time and never held
+        // in this class.
+        val requestBody = BaseRequest()
 
-        return executeAPI {
-            api.getNotifyMessageTypeList(requestBody).await()
-        }
+        return memberApiService.getNotifyMessageTypeList(requestBody)
     }
 
     /**
-     * lastMsgId and type go as separate arguments. The body carries only the tokens.
+     * lastMsgId and type go into the request beside the tokens; a page holds 20 messages.
      */
     suspend fun getNotifyRangList(
         lastMsgId: Long,
         type: GetMessageType
     ): Result<ResGetRangeNotifyMessageList> {
-        val requestBody = BaseRequest(
-            token = apiModel.getToken(),
-            permanentToken = apiModel.getPermanentToken()
+        val requestBody = ReqGetRangeNotifyMessageList(
+            msgID = lastMsgId,
+            type = type.type,
+            count = 20
         )
 
-        return executeAPI {
-            api.getNotifyRangeList(
-                lastMsgId = lastMsgId,
-                type = type,
-                body = requestBody
-            )
-                .await()
-        }
+        return memberApiService.getRangeNotifyMessageList(requestBody)
     }
 
     /**
-     * Only message.id is sent. No other field of message reaches the request.
+     * Only message.msgID is sent. No other field of message reaches the request.
      */
     suspend fun setReadMessage(message: NotifyMessage): Result<BaseResponse> {
-        val requestBody = BaseRequest(
-            token = apiModel.getToken(),
-            permanentToken = apiModel.getPermanentToken()
-        )
-        return executeAPI {
-            api.setReadMessage(msgId = message.id, body = requestBody).await()
-        }
+        val requestBody = ReqSetReadMessage(readAll = false, params = listOf(NotifyMessage(message.msgID)))
+        return memberApiService.setReadMessage(requestBody)
     }
 
     /**
-     * This overload is picked by passing a Boolean. It calls setAllMessageRead, so no message id
+     * This overload is picked by passing a Boolean. It marks every message read, so no message id
      * is sent.
      */
     suspend fun setReadMessage(readAll: Boolean): Result<BaseResponse> {
-        val requestBody = BaseRequest(
-            token = apiModel.getToken(),
-            permanentToken = apiModel.getPermanentToken()
-        )
-        return executeAPI {
-            api.setAllMessageRead(requestBody).await()
-        }
+        val requestBody = ReqSetReadMessage(readAll = readAll, params = listOf())
+        return memberApiService.setReadMessage(requestBody)
     }
 
     /**
-     * msgId goes beside the token body, as in the single-message read call.
+     * msgId goes beside the tokens, as in the single-message read call.
      */
     suspend fun getNotifyMessageDetail(msgId: Long): Result<ResGetNotifyMessageDetail> {
-        val requestBody = BaseRequest(
-            token = apiModel.getToken(),
-            permanentToken = apiModel.getPermanentToken()
-        )
+        val requestBody = ReqGetNotifyMessageDetail(msgID = msgId)
 
-        return executeAPI {
-            api.getNotifyMessageDetail(msgId = msgId, body = requestBody).await()
-        }
+        return memberApiService.getNotifyMessageDetail(requestBody)
     }
 
 }

@@ -3,7 +3,7 @@ package tw.com.belveren.core.notification
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter
@@ -13,6 +13,8 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkAdapterNotificationBinding
 import tw.com.belveren.core.notification.model.NotificationListPageModel
+import tw.com.belveren.core.notification.model.NotificationUltimateAdapterModel
+import tw.com.belveren.core.notification.presenter.NotificationUltimateAdapterPresenter
 import java.util.ArrayList
 
 class NotificationUltimateAdapter(
@@ -36,9 +38,8 @@ class NotificationUltimateAdapter(
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<BelverenSdkAdapterNotificationBinding>(
+        val binding = BelverenSdkAdapterNotificationBinding.inflate(
             LayoutInflater.from(activity),
-            R.layout.belveren_sdk_adapter_notification,
             viewGroup,
             false
         )
@@ -49,9 +50,8 @@ class NotificationUltimateAdapter(
      * Header holders reuse the ordinary notification row layout.
      */
     override fun onCreateHeaderViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<BelverenSdkAdapterNotificationBinding>(
+        val binding = BelverenSdkAdapterNotificationBinding.inflate(
             LayoutInflater.from(activity),
-            R.layout.belveren_sdk_adapter_notification,
             viewGroup,
             false
         )
@@ -72,19 +72,32 @@ class NotificationUltimateAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder?,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Assumes every holder came from onCreateViewHolder. Any other holder type throws
         // ClassCastException here.
         val viewHolder = holder as NotificationUltimateAdapter.ViewHolder
         val message = notifyMessageList[position]
-        viewHolder.binding.notificationPageModel = NotificationPageModel(message)
-        viewHolder.binding.listener = mInterface
-        viewHolder.binding.position = position
-        // Applies the new model at once, so a recycled row does not briefly show its previous
-        // message.
-        viewHolder.binding.executePendingBindings()
+        val model = NotificationUltimateAdapterModel()
+        val presenter = NotificationUltimateAdapterPresenter(
+            activity, mInterface, model, fragmentModel, viewHolder, message, appConfigFactory
+        )
+        presenter.init()
+        // The row layout is a view binding, so the model's values are written to its views here.
+        // INVISIBLE keeps the unread dot's space so the row does not shift once it is read.
+        viewHolder.binding.run {
+            tvTypeName.text = model.msgTypeDescription.get()
+            tvSubject.text = model.subject.get()
+            tvCreateTime.text = model.createDate.get()
+            imgIsRead.visibility = if (model.isReadStatus.get() == true) View.INVISIBLE else View.VISIBLE
+            model.isReadStatus.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    imgIsRead.post { imgIsRead.visibility = View.INVISIBLE }
+                }
+            })
+            lyMessage.setOnClickListener { presenter.onClickMessage() }
+        }
     }
 
     fun clear() {

@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.databinding.BelverenSdkFragmentPaymentLimitBinding
+import tw.com.belveren.core.ui.appbar.ToolbarLayout
 import tw.com.belveren.core.limit.PaymentLimitInterface
 import tw.com.belveren.core.limit.model.PaymentLimitPageModel
 import tw.com.belveren.core.limit.presenter.PaymentLimitPagePresenter
@@ -44,12 +46,7 @@ class PaymentLimitPageFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(
-            inflater,
-            R.layout.belveren_sdk_fragment_payment_limit,
-            container,
-            false
-        ) as BelverenSdkFragmentPaymentLimitBinding
+        binding = BelverenSdkFragmentPaymentLimitBinding.inflate(inflater, container, false)
         mModel = PaymentLimitPageModel()
         // The activity must be both a BaseActivity and a PaymentLimitInterface, or these casts
         // throw ClassCastException.
@@ -59,13 +56,52 @@ class PaymentLimitPageFragment : BaseFragment() {
             this,
             activity as PaymentLimitInterface
         )
-        // Model and presenter are bound before init, so the layout reflects whatever init sets.
-        binding.mModel = mModel
-        binding.mPresenter = mPresenter
-        val view: View = binding.getRoot()
+        // The layout binds no variables, so the model's fields are written to its views as they
+        // change, and its buttons call the presenter.
+        binding.run {
+            mModel.header.bindTo { tvHeader.text = it }
+            mModel.isShowPaymentInfoLayout.bindTo {
+                lyShowPaymentInfo.visibility = if (it == true) View.GONE else View.VISIBLE
+                lyHidePaymentInfoDetail.visibility = if (it == true) View.VISIBLE else View.GONE
+            }
+            mModel.monthExpendLimit.bindTo { tvMonthExpendLimitText.text = it }
+            mModel.monthExpendAmt.bindTo { tvMonthExpendLimitTextUse.text = it }
+            mModel.monthExpendStatusInfo.bindTo { tvMonthExpendStatusInfo.text = it }
+            mModel.monthExpendStatusProgess.bindTo { monthExpendLimitProgressbar.progress = it ?: 0 }
+            mModel.monthPayAmt.bindTo { tvMonthPayAmt.text = it }
+            mModel.monthTransferLimit.bindTo { tvMonthTransferLimit.text = it }
+            mModel.monthTransferAmt.bindTo { tvMonthTransferAmt.text = it }
+            mModel.dayTransferLimit.bindTo { tvDayTransferLimit.text = it }
+            mModel.dayTransferAmt.bindTo { tvDayTransferAmt.text = it }
+            mModel.monthReceivedLimit.bindTo { tvMonthReceivedLimitText.text = it }
+            mModel.monthReceivedAmt.bindTo { tvMonthReceivedAmt.text = it }
+            mModel.monthReceivedStatusInfo.bindTo { tvMonthReceivedStatusInfo.text = it }
+            mModel.monthReceivedStatusProgess.bindTo { monthReceivedStatusProgess.progress = it ?: 0 }
+            mModel.topUpLimit.bindTo { tvTopUpLimit.text = it }
+            mModel.topUpAmt.bindTo { tvTopUpAmt.text = it }
+            mModel.topUpAmtStatusInfo.bindTo { tvTopUpAmtStatusInfo.text = it }
+            mModel.topUpAmtStatusProgess.bindTo { topupLimitProgressbar.progress = it ?: 0 }
+            lyShowPaymentInfo.setOnClickListener { mPresenter.onShowPaymenyInfoLayout() }
+            lyHidePaymentInfo.setOnClickListener { mPresenter.onHidePaymenyInfoLayout() }
+            lyOpenLimitWeb.setOnClickListener { mPresenter.onOpenLimitWebView() }
+        }
+        val view: View = binding.root
         // Local setup runs before the API calls start.
         mPresenter.init()
         mPresenter.initCallApi()
         return view
+    }
+
+    /** The page's toolbar, which the activity's app bar updater drives. */
+    val toolbarLayout: ToolbarLayout
+        get() = binding.toolbarLayout
+
+    private fun <T> ObservableField<T>.bindTo(show: (T?) -> Unit) {
+        show(get())
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.root.post { show(get()) }
+            }
+        })
     }
 }

@@ -43,7 +43,7 @@ class PaymentLimitPagePresenter(
 
 
     fun init() {
-        mInterface.appBarUpdater.setPageTitle(mActivity.getString(R.string.belveren_sdk_payment_limit_title))
+        mInterface.getAppBarUpdater().setPageTitle(mActivity.getString(R.string.belveren_sdk_payment_limit_title))
         mModel.header.set(HtmlUtil.fromHtml(mActivity.getString(R.string.belveren_sdk_payment_limit_header)))
 
         appConfigFactory = AppConfigFactory(mActivity)
@@ -84,7 +84,7 @@ class PaymentLimitPagePresenter(
     internal fun newApiCall_GetAccountLimitInfo(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return getApiServiceGetter().getPayment(ctx).getAccountLimitInfo(reqParams.data, reqHeaders)
+                return apiServiceGetter.getPayment(ctx).getAccountLimitInfo(reqParams.data, reqHeaders)
             }
         }
     }

@@ -3,8 +3,6 @@ package tw.com.belveren.core.limit.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import com.google.android.material.appbar.AppBarLayout
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
@@ -13,7 +11,7 @@ import tw.com.belveren.core.limit.PaymentLimitInterface
 import tw.com.belveren.core.limit.fragment.PaymentLimitPageFragment
 import tw.com.belveren.core.limit.model.PaymentLimitModel
 import tw.com.belveren.core.limit.presenter.PaymentLimitPresenter
-import tw.com.belveren.core.ui.appbar.AppBarUpdater
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 
 /**
@@ -33,11 +31,11 @@ class PaymentLimitActivity : BaseActivity(), PaymentLimitInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         /*binding*/
-        binding = DataBindingUtil.setContentView(this, R.layout.belveren_sdk_activity_payment_limit)
+        binding = BelverenSdkActivityPaymentLimitBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         /*mvp*/
         mModel = PaymentLimitModel()
-        // initView() runs before the presenter starts, since getAppBarUpdater() throws until
-        // appBarUpdater is set.
+        // The presenter shows the page, whose fragment gives getAppBarUpdater() its toolbar.
         mPresenter = PaymentLimitPresenter(this, mModel)
         /*logic*/
         initView()
@@ -48,7 +46,7 @@ class PaymentLimitActivity : BaseActivity(), PaymentLimitInterface {
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     override fun onPagePaymentLimit() {
@@ -63,13 +61,18 @@ class PaymentLimitActivity : BaseActivity(), PaymentLimitInterface {
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
-        // Throws NullPointerException if called before initView().
-        return appBarUpdater!!
+        // Made over the page fragment's toolbar the first time the page asks; throws if the page
+        // has not been added.
+        return appBarUpdater ?: BaseAppBarUpdater(
+            (supportFragmentManager.findFragmentByTag(PaymentLimitPageFragment.FRAGMENT_TAG_NAME)
+                as PaymentLimitPageFragment).toolbarLayout
+        ).also { appBarUpdater = it }
     }
 
     fun initView() {
-        // The included app bar root must be an AppBarLayout, or this cast throws.
-        appBarUpdater = AppBarUpdater(this, binding.appBarLayout.root as AppBarLayout)
+        // The toolbar sits in the page's layout, not this one, so no updater exists until the
+        // page asks for it.
+        appBarUpdater = null
     }
 
     companion object {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -76,8 +78,14 @@ class NotificationInfoPageFragment : BaseFragment() {
             AppConfigFactory(requireContext())
         )
 
-        binding.mModel = mModel
-        binding.mPresenter = mPresenter
+        // The layout binds no variables, so the model's fields are written to its views as they
+        // change, and the action button calls the presenter.
+        mModel.msgTypeDescription.bindTo { binding.tvType.text = it }
+        mModel.isShowMsgType.bindTo { binding.tvType.visibility = if (it == true) View.VISIBLE else View.GONE }
+        mModel.subject.bindTo { binding.tvTitle.text = it }
+        mModel.createDate.bindTo { binding.tvCreateTime.text = it }
+        mModel.isShowButton.bindTo { binding.btnAction.visibility = if (it == true) View.VISIBLE else View.GONE }
+        binding.btnAction.setOnClickListener { mPresenter.onDetermine() }
 
         //初始化WebView
         WebViewUtil.webViewInit(
@@ -97,6 +105,15 @@ class NotificationInfoPageFragment : BaseFragment() {
         mPresenter.setBundle(arguments)
         mPresenter.init()
         return binding.root
+    }
+
+    private fun <T> ObservableField<T>.bindTo(show: (T?) -> Unit) {
+        show(get())
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.root.post { show(get()) }
+            }
+        })
     }
 
     fun loadHtml(html: String) {

@@ -128,7 +128,7 @@ class NotificationInfoPagePresenter(
 		override suspend fun onResponseDataSuccess(resDecObj: ResGetNotifyMessageTypeList) {
 			// Later entries with the same msgType overwrite earlier ones. An empty list leaves any
 			// previously stored map in place.
-			val msgTypeMap = HashMap<Int, Any>()
+			val msgTypeMap = HashMap<Int, MsgType>()
 			for (i in 0 until resDecObj.msgTypeList.size) {
 				msgTypeMap[resDecObj.msgTypeList[i].msgType] = resDecObj.msgTypeList[i]
 			}

@@ -59,13 +59,13 @@ class NotificationUltimateAdapterPresenter (
             // The icon box is 58dp square, converted to pixels. For example, it is 174px at
             // density 3.
             val imgDp = DeviceDisplayUtil.dp2px(activity, 58f)
-            GlideUtil.setCenterCropImage(activity, msgTypeObj.msgTypeImg, imgDp, imgDp, viewHolder.binding.msgtypeImage)
+            GlideUtil.setCenterCropImage(activity, msgTypeObj.msgTypeImg, imgDp, imgDp, viewHolder.binding.imgType)
         }
         else {
             // Unknown or missing types get the default label. The image is cleared so a reused
             // view holder does not keep an earlier message's icon.
             mModel.msgTypeDescription.set(activity.getString(R.string.belveren_sdk_notification_type_default))
-            viewHolder.binding.msgtypeImage.setImageDrawable(null)
+            viewHolder.binding.imgType.setImageDrawable(null)
         }
 
 }
@@ -74,7 +74,7 @@ class NotificationUltimateAdapterPresenter (
 fun callApi() {
         // This runs off the main thread. If init or the call throws, the exception is dropped,
         // isRead stays unchanged and no action runs.
-        val apiProcess = mInterface.getApiProcess()
+        val apiProcess = mInterface.aquireNetworkApiProcess()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val context = apiProcess.init()
@@ -138,26 +138,25 @@ internal fun newApiCallback_SetReadMessage(
     apiCallBehavior: ApiCallBehavior
 ): CommonApiCallback<ReqSetReadMessage, BaseResponse> {
     return object : CommonApiCallback<ReqSetReadMessage, BaseResponse>(apiCallBehavior) {
-        override fun getResDataClass(): Class<BaseResponse>? {
+        override fun getResDataClass(): Class<BaseResponse> {
             return BaseResponse::class.java
         }
 
         override suspend fun prepareReqData(): ReqSetReadMessage {
-            return Beagle.apiFieldFactory.createReqSetReadMessage(readAll, params)
+            return ReqSetReadMessage(readAll, params)
         }
 
         /**
          * The response body is ignored, and success needs no handling here.
          */
-        override suspend fun onResponseDataSuccess(resJson: String?) {}
+        override suspend fun onResponseDataSuccess(resJson: String) {}
     }
 }
 
 internal fun newApiCall_SetReadMessage() : CommonApiCall {
     return object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            // apiRequest has to be set before exec runs, or the !! throws.
-            return Beagle.apiService.setReadMessage(apiRequest!!, isEnc)
+            return apiServiceGetter.getMember(ctx).setReadMessage(reqParams.data, reqHeaders)
         }
     }
 }
