@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
@@ -30,13 +32,9 @@ class NotificationInfoPageFragment : BaseFragment() {
 
     companion object {
 
-        private val FRAGMENT_TAG_NAME = NotificationInfoPageFragment::class.java.name
+        val FRAGMENT_TAG_NAME: String = NotificationInfoPageFragment::class.java.name
 
         const val FIELD_MSG_ID = "field_msgId"
-
-        fun getFRAGMENT_TAG_NAME(): String {
-            return FRAGMENT_TAG_NAME
-        }
 
         /**
          * The id goes into the arguments Bundle rather than a field, so Android restores it when
@@ -80,8 +78,14 @@ class NotificationInfoPageFragment : BaseFragment() {
             AppConfigFactory(requireContext())
         )
 
-        binding.mModel = mModel
-        binding.mPresenter = mPresenter
+        // The layout binds no variables, so the model's fields are written to its views as they
+        // change, and the action button calls the presenter.
+        mModel.msgTypeDescription.bindTo { binding.tvType.text = it }
+        mModel.isShowMsgType.bindTo { binding.tvType.visibility = if (it == true) View.VISIBLE else View.GONE }
+        mModel.subject.bindTo { binding.tvTitle.text = it }
+        mModel.createDate.bindTo { binding.tvCreateTime.text = it }
+        mModel.isShowButton.bindTo { binding.btnAction.visibility = if (it == true) View.VISIBLE else View.GONE }
+        binding.btnAction.setOnClickListener { mPresenter.onDetermine() }
 
         //初始化WebView
         WebViewUtil.webViewInit(
@@ -90,7 +94,7 @@ class NotificationInfoPageFragment : BaseFragment() {
             activity as WebViewInterface,
             null,
             binding.webviewInfoProgressBar,
-            WebViewType.Notification
+            mWebViewType = WebViewType.Notification
         )
         // These are set after webViewInit, so they are the values in effect whatever that call
         // configures.
@@ -103,6 +107,15 @@ class NotificationInfoPageFragment : BaseFragment() {
         return binding.root
     }
 
+    private fun <T> ObservableField<T>.bindTo(show: (T?) -> Unit) {
+        show(get())
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.root.post { show(get()) }
+            }
+        })
+    }
+
     fun loadHtml(html: String) {
         binding.webview.loadHTML(html)
     }
@@ -110,7 +123,7 @@ class NotificationInfoPageFragment : BaseFragment() {
     fun setMsgImage(url: String) {
         if (url.isNotEmpty()) {
             binding.imageView.visibility = View.VISIBLE
-            GlideUtil.setImage(requireContext(), url, binding.imageView, null)
+            GlideUtil.setImage(requireContext(), url, binding.imageView, drawable = null)
         } else {
             binding.imageView.visibility = View.GONE
         }

@@ -128,7 +128,7 @@ class NotificationInfoPagePresenter(
 		override suspend fun onResponseDataSuccess(resDecObj: ResGetNotifyMessageTypeList) {
 			// Later entries with the same msgType overwrite earlier ones. An empty list leaves any
 			// previously stored map in place.
-			val msgTypeMap = HashMap<Int, Any>()
+			val msgTypeMap = HashMap<Int, MsgType>()
 			for (i in 0 until resDecObj.msgTypeList.size) {
 				msgTypeMap[resDecObj.msgTypeList[i].msgType] = resDecObj.msgTypeList[i]
 			}
@@ -235,12 +235,12 @@ class NotificationInfoPagePresenter(
 			mModel.isShowImage.set(true)
 
 			Beagle.ScreenTag.S2059S.tag()
-			mActivity.screenTagEnd = Beagle.ScreenTag.S2059E
-			mActivity.backTag = Beagle.ActionTag.A2126
+			mActivity.setScreenTagEnd(Beagle.ScreenTag.S2059E)
+			mActivity.setBackTag(Beagle.ActionTag.A2126)
 		} else {
 			Beagle.ScreenTag.S2060S.tag()
-			mActivity.screenTagEnd = Beagle.ScreenTag.S2060E
-			mActivity.backTag = Beagle.ActionTag.A2127
+			mActivity.setScreenTagEnd(Beagle.ScreenTag.S2060E)
+			mActivity.setBackTag(Beagle.ActionTag.A2127)
 		}
 		if (!TextUtils.isEmpty(notifyMessageDetail.content)) {
 			// The HTML content is passed through PlusePayJSUtil.addJS before the fragment loads
