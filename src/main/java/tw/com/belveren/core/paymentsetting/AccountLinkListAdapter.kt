@@ -24,7 +24,7 @@ class AccountLinkListAdapter( private var bindAclBank: List<BindAclBank>?=null,
         @SuppressLint("SetTextI18n")
         fun setData(bindBank:BindAclBank)
         {
-            itemBinding.tvBackName.text = bindBank.bankShortName
+            itemBinding.tvBankName.text = bindBank.bankShortName
             itemBinding.tvAccountLast5No.text = bindBank.accountLast5No
             setBankState(bindBank)
 

@@ -198,15 +198,15 @@ class AccountLinkOfBankSelectAdapter(
          */
         private fun checkFromTypeInterTransStatus(presenter: PaymentSettingSelectBankPresenter, selectBankItem: SelectBankItem) {
             // The verified mark and the disabled text are only worked out for these two entrances.
-            if (presenter.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status ||
-                presenter.paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status) {
+            if (presenter.getPaymentSettingEntrance() == ACCOUNTLINK_ENTRANCE.FROMTYPE_INTER_TRANS.status ||
+                presenter.getPaymentSettingEntrance() == ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status) {
 
                 val targetBankCode: String? = selectBankItem.bankItem?.bankCode
                 // 如果targetBankCode為null,則直接顯示未綁定,不用特別註記
                 // 否則就是判斷銀行明是否存在這個綁定過的銀行清單
                 val isAlreadyVerifiedBank = if (targetBankCode != null) {  // check bankCode是否是綁定過得
                     // A null bind history counts as not verified.
-                    presenter.bindToolHistory?.isBankCodeAndTypeExists(targetBankCode, 1) == true
+                    presenter.getBindToolHistory()?.isBankCodeAndTypeExists(targetBankCode, 1) == true
                 } else {
                     false
                 }

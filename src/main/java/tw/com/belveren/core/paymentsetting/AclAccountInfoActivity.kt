@@ -220,7 +220,7 @@ class AclAccountInfoActivity: BaseActivity() {
             // text.
             override suspend fun prepareReqData(): ReqBankAccountAuth =
                 if(mBankCode.bankCode == BankCode.ACL_700.bankCode) {
-                    ReqBankAccountAuth(1, mBankCode.bankCode, binding.edtBankAccount.text.toString(), AccountType)
+                    ReqBankAccountAuth(1, mBankCode.bankCode, binding.edtBankAccount.text.toString(), ReqBankAccountAuth.PostOfficeAccountType.getByType(AccountType) ?: ReqBankAccountAuth.PostOfficeAccountType.PASSBOOK)
                 } else {
                     ReqBankAccountAuth(1, mBankCode.bankCode, binding.edtBankAccount.text.toString())
                 }
@@ -228,13 +228,13 @@ class AclAccountInfoActivity: BaseActivity() {
             override suspend fun onResponseDataSuccess(resDecObj: ResBankAccountAuth) {
                 LogUtil.log("accountlink","decode = " + URLDecoder.decode(resDecObj.url))
                 LogUtil.log("accountlink","URL = " + resDecObj.url)
-                LogUtil.log("accountlink","TransferUrl = " + WebViewUtil.webViewTransferUrl(this@AclAccountInfoActivity, resDecObj.url))
+                LogUtil.log("accountlink","TransferUrl = " + WebViewUtil.webViewTransferUrl(resDecObj.url))
                 // The ACL_700 url is opened as returned. Other banks go through webViewTransferUrl
                 // first.
                 if(mBankCode.bankCode == BankCode.ACL_700.bankCode) {
                     IntentUtil.openWebView(this@AclAccountInfoActivity, resDecObj.url)
                 } else {
-                    IntentUtil.openWebView(this@AclAccountInfoActivity, WebViewUtil.webViewTransferUrl(this@AclAccountInfoActivity, resDecObj.url))
+                    IntentUtil.openWebView(this@AclAccountInfoActivity, WebViewUtil.webViewTransferUrl(resDecObj.url))
                 }
             }
 

@@ -17,7 +17,7 @@ import tw.com.belveren.core.config.dynamic.SystemFeatureSwitch
 import tw.com.belveren.core.config.dynamic.SystemSwitchId
 import tw.com.belveren.core.databinding.ItemLayoutAdsBinding
 import tw.com.belveren.core.main.AdItem
-import tw.com.belveren.core.main.AdViewType
+import tw.com.belveren.core.ui.ad.AdViewType
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.util.IntentUtil
 import tw.com.belveren.core.util.RegExpUtil
@@ -194,7 +194,7 @@ internal class AdViewPagerAdapter(
         }
 
         fun setCardView(isHasElevation: Boolean, cardRadius: Int) {
-            binding.cardView.radius = cardRadius.convertDpToPixel(context)
+            binding.cardView.radius = cardRadius.toFloat().convertDpToPixel(context)
             setCardElevation(isHasElevation)
         }
 
@@ -244,8 +244,8 @@ fun AppCompatActivity.actionToGetWebViewTransferUrl(url: String?, title: String?
         return
     }
     lifecycleScope.launch {
-        val transferUrl: String = WebViewUtil.webViewTransferUrl(this@actionToGetWebViewTransferUrl, url)
-        WebViewActivity.onStartActivity(this@actionToGetWebViewTransferUrl, title, transferUrl)
+        val transferUrl: String = WebViewUtil.webViewTransferUrl(url)
+        WebViewActivity.onStartActivity(this@actionToGetWebViewTransferUrl, title.orEmpty(), transferUrl)
     }
 }
 

@@ -383,7 +383,7 @@ class BindAccountListSelectActivity : Activity() {
             // Hidden fields keep each account's data as text so the click handlers can read it
             // back.
             hintBankType.text = "${coopBankList[i].bankType}"
-            hintPayID.text = "${coopBankList[i].accountID}"
+            hintPayID.text = "${coopBankList[i].accID}"
             hintHandlingCharge.text = "${coopBankList[i].handlingCharge}"
             hintBankCode.text = coopBankList[i].bankCode
             hintIsMaintain.text = "${coopBankList[i].isMaintain}"
@@ -422,7 +422,7 @@ class BindAccountListSelectActivity : Activity() {
 
             // The check mark goes on the row whose accountID equals the model's current
             // bDaccountID.
-            if (mModel.bDaccountID.get() == coopBankList[i].accountID) {
+            if (mModel.bDaccountID.get() == coopBankList[i].accID) {
                 chkDefault.setImageResource(R.drawable.belveren_sdk_ischeck_true)
             } else {
                 chkDefault.setImageResource(R.drawable.belveren_sdk_ischeck_false)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import tw.com.belveren.core.R
-import tw.com.belveren.core.api.res.model.BindCreditCard
+import tw.com.belveren.core.api.res.model.BindCredtiCard
 import tw.com.belveren.core.databinding.BelverenSdkPaymentSettingCreditCardItemBinding
 import tw.com.belveren.core.paymentsetting.model.CreditCardType
 import tw.com.belveren.core.ui.event.noDoubleClick
@@ -17,7 +17,7 @@ import tw.com.belveren.core.ui.event.noDoubleClick
  * Lists the bound credit cards. A null list shows no rows, and row taps go to the callback.
  */
 class CreditCardAdapter(
-    private var userBindBindCreditCard: List<BindCreditCard>? = null,
+    private var userBindBindCreditCard: List<BindCredtiCard>? = null,
     private val callback: Callback
 ): RecyclerView.Adapter<CreditCardAdapter.ViewHolder>()  {
 
@@ -26,13 +26,13 @@ class CreditCardAdapter(
         private val callback: Callback
     ): RecyclerView.ViewHolder(binding.root) {
 
-        private var creditCard: BindCreditCard? = null
+        private var creditCard: BindCredtiCard? = null
 
         /**
          * Holders are recycled between cards, so visibility is set in both branches of each check
          * below.
          */
-        fun setData(creditCard: BindCreditCard) {
+        fun setData(creditCard: BindCredtiCard) {
 
             this.creditCard = creditCard
 
@@ -99,7 +99,7 @@ class CreditCardAdapter(
     }
 
     interface Callback {
-        fun editCreditCard(bindCreditCard: BindCreditCard)
+        fun editCreditCard(bindCreditCard: BindCredtiCard)
     }
 
     /**
@@ -118,7 +118,7 @@ class CreditCardAdapter(
     }
 
     /*** Public Method **/
-    fun updateUserBindBindCreditCard(bindCreditCardList: List<BindCreditCard>) {
+    fun updateUserBindBindCreditCard(bindCreditCardList: List<BindCredtiCard>) {
         this.userBindBindCreditCard = bindCreditCardList
         // Redraws every row, with no diff against the previous list.
         notifyDataSetChanged()

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.belveren.trackingsdk.tag
 import java.util.Calendar
 import tw.com.belveren.core.R
-import tw.com.belveren.core.api.res.model.BindCreditCard
+import tw.com.belveren.core.api.res.model.BindCredtiCard
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentSettingEditCreditcardBinding
 import tw.com.belveren.core.paymentsetting.model.PaymentSettingEditCreditCardModel
@@ -38,7 +38,7 @@ class CreditCardEditActivity : BaseActivity(){
     private lateinit var appBarUpdater: BaseAppBarUpdater
     private lateinit var mModel : PaymentSettingEditCreditCardModel
     private lateinit var mPresenter:PaymentSettingEditCreditCardPresenter
-    private lateinit var CardItem : BindCreditCard
+    private lateinit var CardItem : BindCredtiCard
     private lateinit var editType : Companion.EDIT_CARD_TYPE
     private lateinit var bundle : Bundle
     /**
@@ -59,7 +59,7 @@ class CreditCardEditActivity : BaseActivity(){
 
         // Both extras are required: onCreate reads CardItem and editType without a fallback, so a
         // missing one throws when it is first read.
-        fun startActivity(mActivity: Activity,cardItem: BindCreditCard, type: EDIT_CARD_TYPE){
+        fun startActivity(mActivity: Activity,cardItem: BindCredtiCard, type: EDIT_CARD_TYPE){
             val intent = Intent(mActivity,CreditCardEditActivity::class.java)
             intent.putExtra("CARDITEM",cardItem)
             intent.putExtra("EDIT_CARD_TYPE",type)
@@ -82,7 +82,7 @@ class CreditCardEditActivity : BaseActivity(){
         // fieldDateYY/fieldDateMM keep the card's original expiry so the OK handler can tell
         // whether the user changed it.
         if (intent.getSerializableExtra("CARDITEM") != null) {
-            CardItem = intent.getSerializableExtra("CARDITEM") as BindCreditCard
+            CardItem = intent.getSerializableExtra("CARDITEM") as BindCredtiCard
             mModel.fieldDateYY.set(CardItem.authExpireDateYY)
             mModel.fieldDateMM.set(CardItem.authExpireDateMM)
             LogUtil.log("信用卡", "CardItem = " + CardItem)

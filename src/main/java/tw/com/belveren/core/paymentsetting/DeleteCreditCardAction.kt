@@ -1,10 +1,10 @@
 package tw.com.belveren.core.paymentsetting
 
-import tw.com.belveren.core.api.res.model.BindCreditCard
+import tw.com.belveren.core.api.res.model.BindCredtiCard
 import tw.com.belveren.core.util.log.LogUtil
 
 class DeleteCreditCardAction(
-    private val bindCreditCard: BindCreditCard,
+    private val bindCreditCard: BindCredtiCard,
     private val paymentActivity: PaymentSettingActivity
 ) : () -> Unit {
     override fun invoke() {

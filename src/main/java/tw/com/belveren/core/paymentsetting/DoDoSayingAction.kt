@@ -10,7 +10,7 @@ suspend fun PaymentSettingActivity.openDoDoSaying(
     openType: String?,
     appConfigFactory: AppConfigFactory
 ) {
-    val webViewTransferUrl = WebViewUtil.webViewTransferUrl(this@openDoDoSaying, dodoLinkUrl)
+    val webViewTransferUrl = WebViewUtil.webViewTransferUrl(dodoLinkUrl)
     // An empty transfer url opens nothing.
     if (webViewTransferUrl.isNotEmpty()) {
         // "0" opens through IntentUtil, and "1" opens the in-app web view titled from app config.
@@ -22,7 +22,7 @@ suspend fun PaymentSettingActivity.openDoDoSaying(
             )
         } else if ("1" == openType) {
             WebViewActivity.onStartActivity(
-                activity = this@openDoDoSaying,
+                mActivity = this@openDoDoSaying,
                 title = appConfigFactory.getText("PaymentSettingADInsideTitle"),
                 url = webViewTransferUrl
             )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.req.model.PlacementType
 import tw.com.belveren.core.api.res.model.BindAclBank
-import tw.com.belveren.core.api.res.model.BindCreditCard
+import tw.com.belveren.core.api.res.model.BindCredtiCard
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseMVVMActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
@@ -117,7 +117,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     private val bindCreditCardAdapter: CreditCardAdapter by lazy {
         CreditCardAdapter(callback = object : CreditCardAdapter.Callback {
             // Tapping a bound card opens the credit card edit sheet for that card.
-            override fun onItemClick(bindCreditCard: BindCreditCard) {
+            override fun onItemClick(bindCreditCard: BindCredtiCard) {
                 setEditCreditCardInfoAndShow(bindCreditCard)
             }
         })
@@ -627,7 +627,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         )
     }
 
-    internal fun setEditCreditCardInfoAndShow(bindCreditCard: BindCreditCard) {
+    internal fun setEditCreditCardInfoAndShow(bindCreditCard: BindCredtiCard) {
         if (!bindCreditCard.alias.isNullOrEmpty()) {
             binding.includeLyEditCreditCard.tvCreditCardAlias.text = bindCreditCard.alias
         }
@@ -656,7 +656,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         showEditCreditCardView(true)
     }
 
-    private fun setEditCreditCardAliasClickEvent(bindCreditCard: BindCreditCard) {
+    private fun setEditCreditCardAliasClickEvent(bindCreditCard: BindCredtiCard) {
         noDoubleClick(binding.includeLyEditCreditCard.lyEditCreditCardAlias) {
             CreditCardEditActivity.startActivity(
                 context = this,
@@ -667,7 +667,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         }
     }
 
-    private fun setEditCreditCardDataClickEvent(bindCreditCard: BindCreditCard) {
+    private fun setEditCreditCardDataClickEvent(bindCreditCard: BindCredtiCard) {
         noDoubleClick(binding.includeLyEditCreditCard.lyEditCreditCardExpireDate) {
             CreditCardEditActivity.startActivity(
                 context = this,
@@ -678,7 +678,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         }
     }
 
-    private fun setDeleteCreditCardClickEvent(bindCreditCard: BindCreditCard) {
+    private fun setDeleteCreditCardClickEvent(bindCreditCard: BindCredtiCard) {
         noDoubleClick(binding.includeLyEditCreditCard.lyDeleteCreditCard) {
             this.showDeleteCreditCardDialog { mViewModel?.deleteCreditCard(bindCreditCard) }
         }

@@ -82,7 +82,7 @@ class RevokeTopUpActivity : BaseActivity() {
         appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
         appBarUpdater.setPageTitle(getString(R.string.belveren_sdk_transaction_status_top_up_revoke), true)
         // Back from the app bar returns RESULT_CANCELED.
-        appBarUpdater.setBtnLeftOnClick { finishMe(false);}
+        appBarUpdater.setBtnBackOnClick { finishMe(false);}
     }
 
     private fun finishMe(finishAfterBack: Boolean = false) {
@@ -93,9 +93,9 @@ class RevokeTopUpActivity : BaseActivity() {
 
     fun subscribeSocketNotification(isSubscribe: Boolean) {
         if (isSubscribe) {
-            SocketNotificationDispatcher.subject.add(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().add(onNotifyMsg)
         } else {
-            SocketNotificationDispatcher.subject.remove(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().remove(onNotifyMsg)
         }
     }
 
@@ -103,7 +103,7 @@ class RevokeTopUpActivity : BaseActivity() {
      * The same instance is used for add and remove, so unsubscribing in onPause removes exactly
      * what onResume added.
      */
-    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>>() {
+    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>> {
 
         override fun onNotify(value: BaseNotification<SNtfBase>) {
             val action = value.actionID

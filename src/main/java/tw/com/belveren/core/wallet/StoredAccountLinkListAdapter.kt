@@ -37,7 +37,7 @@ class StoredAccountLinkListAdapter(var bankList: ArrayList<BindAclBank>, var mPr
             mActivity.setUIAccountLink(bankList[position])
         }
         // init check_box
-        if (mModel.AccountID.get()!! == bankList[position].accountID.toString()) {
+        if (mModel.AccountID.get()!! == bankList[position].accID.toString()) {
             // Both branches set the icon because holders are recycled. A reused row would
             // otherwise keep the previous row's state.
             holder.chk_default.setImageResource(R.drawable.belveren_sdk_ischeck_true)
@@ -46,7 +46,7 @@ class StoredAccountLinkListAdapter(var bankList: ArrayList<BindAclBank>, var mPr
         }
 
         LogUtil.log("儲值Adapter", "mModel.TopUpAccountID = " + mModel.TopUpAccountID.get())
-        LogUtil.log("儲值Adapter", "第" + position + "個 = " + bankList[position].accountID)
+        LogUtil.log("儲值Adapter", "第" + position + "個 = " + bankList[position].accID)
 
         //load bankIcon
         PaymentUtility.setBankCodeImg(mActivity, bankList[position].bankCode, holder.img_bank)

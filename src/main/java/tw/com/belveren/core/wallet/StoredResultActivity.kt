@@ -296,7 +296,7 @@ class StoredResultActivity : BaseActivity() {
             private lateinit var req: ReqUpdateMemberPreferences
 
             override suspend fun prepareReqData(): ReqUpdateMemberPreferences {
-                val memberPrefs = MemberPreferencesHelper.fromJson(prefs)
+                val memberPrefs = MemberPreferencesHelper.getFromLocal(prefs)
                 // Only the top-up account ID changes; all other stored member preferences are sent
                 // back unchanged.
                 memberPrefs.TopUpAccountID = AccountID!!

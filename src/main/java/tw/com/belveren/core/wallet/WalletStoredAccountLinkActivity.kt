@@ -32,6 +32,10 @@ import tw.com.belveren.core.api.res.model.ResGetAccountLimitInfo
 import tw.com.belveren.core.api.res.model.ResGetBindAccountList
 import tw.com.belveren.core.api.res.model.ResGetMemberPreferences
 import tw.com.belveren.core.api.res.model.ResTopUpByAccountLink
+import tw.com.belveren.core.payment.GetAccountLimitInfoApiCall
+import tw.com.belveren.core.topup.GetBindAccountListApiCall
+import tw.com.belveren.core.topup.GetMemberPreferencesApiCall
+import tw.com.belveren.core.topup.TopUpByAccountLinkApiCall
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityStoredAccountlinkBinding
 import tw.com.belveren.core.main.view.MainTabbarActivity
@@ -63,7 +67,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
 
     lateinit var mContext: Context
 
-    private lateinit var mApiProcess: NetworkApiProcess
+    internal lateinit var mApiProcess: NetworkApiProcess
 
     private var AccountLinkitem: BindAclBank? = null
 
@@ -315,7 +319,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
      */
     fun setUIAccountLink(item: BindAclBank) {
         AccountLinkitem = item
-        mModel.AccountID.set(item.accountID.toString())
+        mModel.AccountID.set(item.accID.toString())
         mModel.bankCode.set(item.bankCode)
         // The label shows the bank short name followed by the last five account digits.
         binding.selectBank.text = item.bankShortName+" "+item.accountLast5No
@@ -325,7 +329,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
 
     fun setAclUI(item: BindAclBank) {
         binding.selectBank.text = item.bankShortName + " " + item.accountLast5No
-        mModel.AccountID.set(item.accountID.toString())
+        mModel.AccountID.set(item.accID.toString())
         mModel.bankCode.set(item.bankCode)
     }
 

@@ -21,11 +21,11 @@ class WalletStoredAccountLinkGetMemberPreferencesCallback(private val activity: 
     }
 
     override suspend fun onResponseDataSuccess(resJson: String){
-        val memberPreferences = MemberPreferencesHelper.fromJson(resJson)
+        val memberPreferences = MemberPreferencesHelper.getFromJson(resJson)
 
         // Set before callAPI_GetBindAccountList so the stored top-up account ID is already in the
         // model when that call runs.
-        activity.mModel.TopUpAccountID.set(memberPreferences.topUpAccountID)
+        activity.mModel.TopUpAccountID.set(memberPreferences.TopUpAccountID)
         LogUtil.log("儲值","取得偏好TopUpAccountID = " + activity.mModel.TopUpAccountID.get().toString())
         activity.callAPI_GetBindAccountList()
 
@@ -37,7 +37,7 @@ class WalletStoredAccountLinkGetMemberPreferencesCallback(private val activity: 
         }
     }
 
-    override suspend fun onError(e: Throwable?) {
+    override suspend fun onError(e: Throwable) {
         super.onError(e)
 
         // Only the error path hides the dialog here; on success it stays up for the follow-up

@@ -41,7 +41,7 @@ class WalletStoredAccountLinkTopUpByAccountLinkCallback(
         activity.finish()
     }
 
-    override suspend fun onErrorConsume(e: Throwable?): Boolean {
+    override suspend fun onErrorConsume(e: Throwable): Boolean {
         // Only server return-code errors get the failure screen; any other error goes to the base
         // handling.
         if (e !is ResRtnCodeException) {

@@ -135,7 +135,7 @@ class WalletStoredCashActivity : BaseActivity() {
         }
 
         // Tapping this view moves focus to the amount field and opens the soft keyboard for it.
-        binding.edtFoucs.noDoubleClick {
+        binding.edtFocus.noDoubleClick {
             binding.edtAmount.requestFocus()
 
             val service = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -268,7 +268,7 @@ class WalletStoredCashActivity : BaseActivity() {
             binding.AvailableTopUp.text = string + AmountUtil.addComma(str_AvailableTopUp.toLong())
         }
 
-        override suspend fun onError(e: Throwable?) {
+        override suspend fun onError(e: Throwable) {
             super.onError(e)
             mApiProcess.uiComponent.hideProgressDialog()
         }
@@ -307,7 +307,7 @@ class WalletStoredCashActivity : BaseActivity() {
                 mApiProcess.callApi(job, apiCall, apiCallback)
             }
 
-            override suspend fun onError(e: Throwable?) {
+            override suspend fun onError(e: Throwable) {
                 super.onError(e)
                 mApiProcess.uiComponent.hideProgressDialog()
             }

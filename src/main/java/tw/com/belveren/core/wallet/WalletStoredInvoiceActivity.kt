@@ -132,8 +132,8 @@ class WalletStoredInvoiceActivity : BaseActivity() {
             this.getString(
                 R.string.belveren_sdk_wallet_stored_invoice_title
             ), false)
-        appBarUpdater.getToolbarLayout().setLeftArrowVisibility(true)
-        appBarUpdater.getToolbarLayout().setBtnBackOnClick {
+        appBarUpdater.toolbarLayout.setLeftArrowVisibility(true)
+        appBarUpdater.toolbarLayout.setBtnBackOnClick {
             BackEvent()
         }
     }
@@ -161,7 +161,7 @@ class WalletStoredInvoiceActivity : BaseActivity() {
                 mApiProcess.callApi(funName, apiCall, apiCallback)
             }
 
-            override suspend fun onError(e: Throwable?) {
+            override suspend fun onError(e: Throwable) {
                 super.onError(e)
                 mApiProcess.uiComponent.hideProgressDialog()
             }
@@ -194,7 +194,7 @@ class WalletStoredInvoiceActivity : BaseActivity() {
             }
 
 
-            override suspend fun onError(e: Throwable?) {
+            override suspend fun onError(e: Throwable) {
                 super.onError(e)
                 mApiProcess.uiComponent.hideProgressDialog()
             }
@@ -226,9 +226,9 @@ class WalletStoredInvoiceActivity : BaseActivity() {
 
     fun subscribeSocketNotification(isSubscribe: Boolean) {
         if (isSubscribe) {
-            SocketNotificationDispatcher.subject.add(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().add(onNotifyMsg)
         } else {
-            SocketNotificationDispatcher.subject.remove(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().remove(onNotifyMsg)
         }
     }
 
@@ -236,7 +236,7 @@ class WalletStoredInvoiceActivity : BaseActivity() {
      * Each branch casts dataObj to the model that matches its actionID. A payload of another type
      * throws ClassCastException. Other action IDs are ignored.
      */
-    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>>() {
+    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>> {
         override fun onNotify(value: BaseNotification<SNtfBase>) {
             val action = value.actionID
             LogUtil.log("儲值", "action = " + action)

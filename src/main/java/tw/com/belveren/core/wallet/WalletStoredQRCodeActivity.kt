@@ -105,10 +105,10 @@ class WalletStoredQRCodeActivity : BaseActivity() {
         cancelCreateQRcodeCountDownTime()
     }
 
-    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>>() {
+    private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>> {
         override fun onNotify(value: BaseNotification<SNtfBase>) {
             value.let {
-                val action: String = it.actionID
+                val action: String = it.actionID.orEmpty()
                 LogUtil.log("儲值", "action = $action")
 
                 // Each case casts dataObj to the type that matches its actionID; other action IDs
@@ -143,9 +143,9 @@ class WalletStoredQRCodeActivity : BaseActivity() {
 
     fun subscribeSocketNotification(isSubscribe: Boolean) {
         if (isSubscribe) {
-            SocketNotificationDispatcher.subject.add(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().add(onNotifyMsg)
         } else {
-            SocketNotificationDispatcher.subject.remove(onNotifyMsg)
+            SocketNotificationDispatcher.getSubject().remove(onNotifyMsg)
         }
     }
 

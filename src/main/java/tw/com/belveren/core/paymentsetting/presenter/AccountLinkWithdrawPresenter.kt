@@ -277,7 +277,7 @@ class AccountLinkWithdrawPresenter(
                         PaymentUtility.setBankShortName(bindAclBank.bankShortName),
                         bindAclBank.accountLast5No,
                         bindAclBank.handlingCharge,//手續費
-                        bindAclBank.accountID,
+                        bindAclBank.accID,
                         bindAclBank.bankCode
                     )
                 } else {
@@ -288,7 +288,7 @@ class AccountLinkWithdrawPresenter(
                         PaymentUtility.setBankShortName(resDecObj.bankShortName),
                         resDecObj.accountLast5No,
                         resDecObj.handlingCharge,//手續費
-                        resDecObj.accountID,
+                        resDecObj.accID,
                         resDecObj.bankCode
                     )
                 }
