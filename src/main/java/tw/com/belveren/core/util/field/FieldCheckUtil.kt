@@ -89,8 +89,8 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
     /**
      * Only failures are logged, and the log holds the type and flag but never the value.
      */
-    fun check(fieldType: FieldType, value: String, isOptional: Boolean = false): Boolean {
-        val result = newValidatorInstance(factory, fieldType).check(value, isOptional)
+    fun check(fieldType: FieldType, value: String?, isOptional: Boolean = false): Boolean {
+        val result = newValidatorInstance(factory, fieldType).check(value ?: "", isOptional)
         if (!result) {
             logger.w("check, result[${result}] fieldType[${fieldType}] isOptional[${isOptional}]")
         }

@@ -86,13 +86,13 @@ class ApplyBusinessCollectionUtil {
                                 if (resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeID == resProductType.productSubTypeID) {
 
                                     // The name comes from the catalogue, not the product info, and
-                                    // every entry starts with isRadioBox false.
+                                    // every entry starts unchecked.
                                     it.add(
                                         ProductSubTypeItemData(
-                                            productSubTypeName = resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeName,
-                                            productTypeID = resMerchantProductTypeList.productTypeList[j].productTypeID,
-                                            productSubTypeID = resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeID,
-                                            isRadioBox = false
+                                            name = resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeName,
+                                            typeId = resMerchantProductTypeList.productTypeList[j].productTypeID,
+                                            subTypeId = resMerchantProductTypeList.productTypeList[j].data[k].productSubTypeID,
+                                            check = false
                                         )
                                     )
                                 }

@@ -16,10 +16,10 @@ class ProductTypeData(
 	/**
 	 * 產品代碼
 	 */
-	var ProductTypeID = ProductTypeID
+	var productTypeID = ProductTypeID
 
 	/**
 	 * 產品子代碼
 	 */
-	var ProductSubTypeID = ProductSubTypeID
+	var productSubTypeID = ProductSubTypeID
 }

@@ -73,10 +73,10 @@ class ProductTypeDataJsonAdapter
 		writer.beginObject()
 		writer.name("ProductTypeID")
 		intAtLeaseOneConstructorPropertyParameterGetAsIntMethodNamedInt.toJson(writer,
-				value_.ProductTypeID)
+				value_.productTypeID)
 		writer.name("ProductSubTypeID")
 		intAtLeaseOneConstructorPropertyParameterGetAsIntMethodNamedInt.toJson(writer,
-				value_.ProductSubTypeID)
+				value_.productSubTypeID)
 		writer.endObject()
 	}
 

@@ -1041,10 +1041,10 @@ class ApplyBusinessCollectionPagePresenter(
         }
     }
 
-    private fun newApiCall_SetCommercialProductType(): SpecialApiCall<ReqParamSetCommercialProductType> =
+    fun newApiCall_SetCommercialProductType(): SpecialApiCall<ReqParamSetCommercialProductType> =
         object : SpecialApiCall<ReqParamSetCommercialProductType>() {}
 
-    private fun newApiCallback_SetCommercialProductType(
+    fun newApiCallback_SetCommercialProductType(
         productTypeList: ArrayList<ProductTypeData>,
         merchantName: String?,
         merchantEnName: String?,
@@ -1073,17 +1073,17 @@ class ApplyBusinessCollectionPagePresenter(
                 )
         }
 
-    private fun newApiCall_GetVerifyStatus(): CommonApiCall =
+    fun newApiCall_GetVerifyStatus(): CommonApiCall =
         object : CommonApiCall() {}
 
-    private fun newApiCallback_GetVerifyStatus(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetVerifyStatus> =
+    fun newApiCallback_GetVerifyStatus(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetVerifyStatus> =
         object : CommonApiCallback<BaseRequest, ResGetVerifyStatus>(apiCallBehavior) {
             override fun onSuccess(resDecObj: ResGetVerifyStatus) {
                 showAlert(resDecObj)
             }
         }
 
-    private fun showAlert(resDecObj: ResGetVerifyStatus) {
+    fun showAlert(resDecObj: ResGetVerifyStatus) {
         // A review that had already succeeded skips the withdraw account check and always shows
         // the processing note.
         if (mModel.applyBusinessCollectionData.applyBusinessCollectionType == ApplyBusinessCollectionType.SUCCESS_REVIEW) {

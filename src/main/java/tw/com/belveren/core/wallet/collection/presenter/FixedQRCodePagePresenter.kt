@@ -50,7 +50,7 @@ class FixedQRCodePagePresenter(
 
     fun initView() {
         val user = memberRepository.userStateFlow.value
-        mModel.belveRenAccount.set(
+        mModel.getBelveRenAccount().set(
             String.format(
                 BelveRenCoreInjects.getString(R.string.pp_sdk_format_with_blank),
                 BelveRenCoreInjects.getString(R.string.pp_sdk_plus_pay_account_number),
@@ -59,7 +59,7 @@ class FixedQRCodePagePresenter(
         )
         // The raw account number is kept apart from the formatted label because saveFile needs the
         // bare value.
-        mModel.mBelverenAc = user.belveRenAccount
+        mModel.setMBelverenAc(user.belveRenAccount)
     }
 
     fun onResume() {
@@ -105,10 +105,10 @@ class FixedQRCodePagePresenter(
             // key-in amount code is handed to the interface instead, so saving always writes the
             // latest fixed code, never an amount code.
             if (qrCodeType == ReceiveQRCodeType.FixedQRCode.type) {
-                mModel.merchantName.set(resDecObj.merchantName)
-                mModel.mMerchantName = resDecObj.merchantName
-                mModel.mQRCode = resDecObj.barcode
-                mModel.mType = resDecObj.type
+                mModel.getMerchantName().set(resDecObj.merchantName)
+                mModel.setMMerchantName(resDecObj.merchantName)
+                mModel.setMQRCode(resDecObj.barcode)
+                mModel.setMType(resDecObj.type)
                 // A null type counts the same as any value other than 1, so the flag passed to the
                 // fragment is false unless the server sends exactly 1.
                 mFragment.updateQRCode(resDecObj.barcode, resDecObj.type != null && resDecObj.type == 1)
@@ -159,9 +159,9 @@ class FixedQRCodePagePresenter(
     private fun saveFile() {
         try {
             // Nothing is saved or shown until the fixed-code response has filled mQRCode.
-            if (mModel.mQRCode != null) {
+            if (mModel.getMQRCode() != null) {
                 val save = QRCodeSave()
-                val result = save.saveCollectionQRCode(mActivity, mModel.mMerchantName, mModel.mBelverenAc, mModel.mQRCode!!, mModel.mType != null && mModel.mType == 1)
+                val result = save.saveCollectionQRCode(mActivity, mModel.getMMerchantName(), mModel.getMBelverenAc(), mModel.getMQRCode()!!, mModel.getMType() != null && mModel.getMType() == 1)
                 // The result is compared with true, so a null result shows the failure dialog just
                 // like false.
                 if (result == true) {

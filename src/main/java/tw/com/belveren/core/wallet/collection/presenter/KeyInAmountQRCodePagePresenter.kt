@@ -41,19 +41,19 @@ class KeyInAmountQRCodePagePresenter(
         // With no user state yet, the account fields stay unset and saveFile passes a null
         // mBelverenAc.
         memberRepository.userStateFlow.value?.let { userState ->
-            mModel.belveRenAccount.set(String.format(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_format_with_blank), BelveRenCoreInjects.getString(R.string.pp_sdk_plus_pay_account_number), userState.belveRenAccount)))
-            mModel.mBelverenAc = userState.belveRenAccount
+            mModel.getBelveRenAccount().set(String.format(String.format(BelveRenCoreInjects.getString(R.string.pp_sdk_format_with_blank), BelveRenCoreInjects.getString(R.string.pp_sdk_plus_pay_account_number), userState.belveRenAccount)))
+            mModel.setMBelverenAc(userState.belveRenAccount)
         }
         mModel.receiveQRCodeInfo?.let { info ->
-            mModel.merchantName.set(info.merchantName)
-            mModel.amount.set(AmountUtil.addComma(mActivity, CurrencyType.TWD, info.amount))
+            mModel.getMerchantName().set(info.merchantName)
+            mModel.getAmount().set(AmountUtil.addComma(mActivity, CurrencyType.TWD, info.amount))
             // The same type == 1 check is repeated in saveFile, so keep the two in step.
             mFragment.updateQRCode(info.barcode, info.Type == 1)
-            mModel.mMerchantName = info.merchantName
-            mModel.mQRCode = info.barcode
+            mModel.setMMerchantName(info.merchantName)
+            mModel.setMQRCode(info.barcode)
             // Setting mQRCode and mAmount here is what lets saveFile proceed.
-            mModel.mAmount = info.amount.toLong()
-            mModel.mType = info.Type
+            mModel.setMAmount(info.amount.toLong())
+            mModel.setMType(info.Type)
         }
     }
 
@@ -89,16 +89,16 @@ class KeyInAmountQRCodePagePresenter(
     private fun saveFile() {
         try {
             // With no QR info loaded, nothing is saved and no dialog appears.
-            if (mModel.mQRCode == null || mModel.mAmount == null) {
+            if (mModel.getMQRCode() == null || mModel.getMAmount() == null) {
                 return
             }
             val result: Boolean? = QRCodeSave().saveCollectionQRCode(
                 mActivity,
-                mModel.mMerchantName,
-                mModel.mBelverenAc,
-                mModel.mQRCode!!,
-                mModel.mAmount!!,
-                mModel.mType == 1
+                mModel.getMMerchantName(),
+                mModel.getMBelverenAc(),
+                mModel.getMQRCode()!!,
+                mModel.getMAmount()!!,
+                mModel.getMType() == 1
             )
 
             // A null result counts as a failure.

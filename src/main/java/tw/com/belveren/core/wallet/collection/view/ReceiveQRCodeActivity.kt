@@ -50,7 +50,7 @@ class ReceiveQRCodeActivity : BaseActivity(), ReceiveQRCodeInterface {
      */
     override fun onPageFixedQRCode() {
         // 切換目前ReceiveQRCodeModel 顯示的頁面Tag
-        mModel.tagName = FixedQRCodePageFragment.FRAGMENT_TAG_NAME
+        mModel.setTagName(FixedQRCodePageFragment.FRAGMENT_TAG_NAME)
 
         // 顯示FixedQRCodePageFragment
         supportFragmentManager.beginTransaction()
@@ -70,7 +70,7 @@ class ReceiveQRCodeActivity : BaseActivity(), ReceiveQRCodeInterface {
         receiveQRCodeInfo: ReceiveQRCodeInfo
     ) {
         // 切換目前ReceiveQRCodeModel 顯示的頁面Tag
-        mModel.tagName = KeyInAmountQRCodePageFragment.FRAGMENT_TAG_NAME
+        mModel.setTagName(KeyInAmountQRCodePageFragment.FRAGMENT_TAG_NAME)
 
         // 顯示KeyInAmountQRCodePageFragment
         supportFragmentManager.beginTransaction()

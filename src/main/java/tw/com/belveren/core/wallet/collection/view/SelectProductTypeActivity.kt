@@ -56,7 +56,7 @@ class SelectProductTypeActivity : BaseActivity(), ProductTypeInterface {
      */
     fun onPageSelectProductType(productSubTypeItemData: ArrayList<ProductSubTypeItemData>) {
         // 切換目前SelectProductTypeModel 顯示的頁面Tag
-        mModel.tagName = SelectProductTypePageFragment.FRAGMENT_TAG_NAME
+        mModel.setTagName(SelectProductTypePageFragment.FRAGMENT_TAG_NAME)
 
         // 顯示SelectProductTypePageFragment
         supportFragmentManager.beginTransaction()
