@@ -26,8 +26,8 @@ class FixedQRCodePageFragment : BaseFragment() {
             FixedQRCodePageFragment().run {
                 arguments = Bundle()
                 this.setScreenTag(
-                    StartScreenTag = Beagle.ScreenTag.S4010S,
-                    EndScreenTag = Beagle.ScreenTag.S4010E
+                    screenTagStart = Beagle.ScreenTag.S4010S,
+                    screenTagEnd = Beagle.ScreenTag.S4010E
                 )
                 (this@run.activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A4033)
                 return this
@@ -86,7 +86,7 @@ class FixedQRCodePageFragment : BaseFragment() {
         val bitmap = QRCodeUtil.QRcodeFormatCode(
             activity as BaseActivity,
             qrcode,
-            logoType = logoType
+            qrCodeLogoType = logoType
         )
         binding.qrcodeImage.setImageBitmap(bitmap)
     }
@@ -95,7 +95,7 @@ class FixedQRCodePageFragment : BaseFragment() {
      * Same precondition: calling this before onCreateView throws on the uninitialised binding.
      */
     fun getQRCodeLayout(): View {
-        return binding.llMoneyIn
+        return binding.qrcodeLayout
     }
 
     override fun onDestroy() {

@@ -90,13 +90,13 @@ class KeyInAmountQRCodePageFragment : BaseFragment() {
         val bitmap = QRCodeUtil.QRcodeFormatCode(
             activity as BaseActivity,
             qrcode,
-            logoType = logoType
+            qrCodeLogoType = logoType
         )
         binding.qrcodeImage.setImageBitmap(bitmap)
     }
 
     fun getQRCodeLayout(): View {
-        return binding.llMoneyIn
+        return binding.qrcodeLayout
     }
 
     override fun onDestroy() {

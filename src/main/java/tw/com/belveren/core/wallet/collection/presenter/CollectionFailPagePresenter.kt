@@ -51,7 +51,7 @@ class CollectionFailPagePresenter(
     /**
      * The bundle is ignored.
      */
-    fun setBundle(bundle: Bundle) {
+    fun setBundle(bundle: Bundle?) {
 
     }
 }

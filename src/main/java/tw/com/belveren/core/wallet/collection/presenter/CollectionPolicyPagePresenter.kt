@@ -14,8 +14,6 @@ import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetMemberTerms
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.register.TermsType
-import tw.com.belveren.core.util.BuildFlavorUtil
-import tw.com.belveren.core.util.RetrofitUtil
 import tw.com.belveren.core.wallet.collection.CollectionInterface
 import tw.com.belveren.core.wallet.collection.fragment.CollectionPolicyPageFragment
 import tw.com.belveren.core.wallet.collection.model.CollectionPolicyPageModel
@@ -39,18 +37,16 @@ class CollectionPolicyPagePresenter(
         private set
 
     fun init() {
-        // The biz flavor uses COLLECTION_POLICY_BIZ. The same type is then sent in both the load
-        // and the approve requests.
-        policy =
-            if (mActivity.getBuildFlavor() == BuildFlavorUtil.FLAVOR_BIZ) TermsType.COLLECTION_POLICY_BIZ
-            else TermsType.COLLECTION_POLICY
+        // This build has one flavor, so the policy is COLLECTION_POLICY. The same type is then
+        // sent in both the load and the approve requests.
+        policy = TermsType.COLLECTION_POLICY
         // This must follow the assignment above, because it reads policy.
         initCallApi()
     }
 
     // Loads the member terms of the current policy
     fun initCallApi() {
-        val apiProcess = NetworkApiProcess()
+        val apiProcess = NetworkApiProcess(mActivity)
         // The call runs in the activity's lifecycleScope, so it is cancelled if the activity is
         // destroyed.
         mActivity.lifecycleScope.launch {
@@ -61,7 +57,7 @@ class CollectionPolicyPagePresenter(
 
     // Approves the loaded member terms version
     fun callApproveMemberTermsApi() {
-        val apiProcess = NetworkApiProcess()
+        val apiProcess = NetworkApiProcess(mActivity)
         mActivity.lifecycleScope.launch {
             val api = apiProcess.init()
             apiProcess.callApi(
@@ -97,13 +93,13 @@ class CollectionPolicyPagePresenter(
 
     // create api
     private fun newApiCall_ApproveMemberTerms(): CommonApiCall = object : CommonApiCall() {
-        override suspend fun exec(): Response<BaseEncResponse> = RetrofitUtil.retrofitService()
-            .putMemberTermsApprove()
+        override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx)
+            .approveMemberTerms(reqParams.data, reqHeaders)
     }
 
     private fun newApiCall_GetMemberTerms(): CommonApiCall = object : CommonApiCall() {
-        override suspend fun exec(): Response<BaseEncResponse> = RetrofitUtil.retrofitService()
-            .getMemberTerms()
+        override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx)
+            .getMemberTerms(reqParams.data, reqHeaders)
     }
 
     // create callback

@@ -96,7 +96,7 @@ class FixedQRCodePagePresenter(
             return ReqCreateReceiveQRCode(qrCodeType, amount)
         }
 
-        override fun getResDataClass(): Class<ResCreateReceiveQRCode>? {
+        override fun getResDataClass(): Class<ResCreateReceiveQRCode> {
             return ResCreateReceiveQRCode::class.java
         }
 

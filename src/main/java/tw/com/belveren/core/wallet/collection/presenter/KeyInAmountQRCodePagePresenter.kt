@@ -48,7 +48,7 @@ class KeyInAmountQRCodePagePresenter(
             mModel.getMerchantName().set(info.merchantName)
             mModel.getAmount().set(AmountUtil.addComma(mActivity, CurrencyType.TWD, info.amount))
             // The same type == 1 check is repeated in saveFile, so keep the two in step.
-            mFragment.updateQRCode(info.barcode, info.Type == 1)
+            mFragment.updateQRCode(info.barcode.orEmpty(), info.Type == 1)
             mModel.setMMerchantName(info.merchantName)
             mModel.setMQRCode(info.barcode)
             // Setting mQRCode and mAmount here is what lets saveFile proceed.

@@ -125,7 +125,7 @@ class SelectProductTypePagePresenter constructor(
         mInterface.onPageActivityFinish()
     }
 
-    fun setBundle(bundle: Bundle) {
+    fun setBundle(bundle: Bundle?) {
         mFragment?.arguments = bundle
     }
 
