@@ -105,14 +105,14 @@ class AccountLinkWithdrawActivity : BaseActivity() {
         appBarUpdater.toolbarLayout.setBtnBackOnClick {
             BackEvent()
         }
-        noDoubleClick(binding.edtFoucs) {
+        binding.edtFoucs.noDoubleClick {
             binding.edtAmount.requestFocus()
             var imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(binding.edtAmount, 0)
             tag(Beagle.EventTag.E2093)
         }
 
-        noDoubleClick(binding.btnOk) {
+        binding.btnOk.noDoubleClick {
             mPresenter.setActionTag(Beagle.ActionTag.A2163)
             // While the selected bank is under maintenance, only a notice is shown and no
             // confirmation is offered.
@@ -145,10 +145,10 @@ class AccountLinkWithdrawActivity : BaseActivity() {
                 binding.checkAlert.visibility = View.VISIBLE
 
                 // Cancel only hides the confirmation. Nothing has been submitted at this point.
-                noDoubleClick(binding.btnCancel) {
+                binding.btnCancel.noDoubleClick {
                     binding.checkAlert.visibility = View.GONE
                 }
-                noDoubleClick(binding.btnCheck) {
+                binding.btnCheck.noDoubleClick {
                     // The withdrawal is sent only after verification returns RESULT_OK under
                     // request 555.
                     VerifySecurityActivity.startActivityForResult(this, 555, VerifySecurityType.Common)
@@ -157,7 +157,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
             }
 
         }
-        noDoubleClick(binding.bindAccountList) {
+        binding.bindAccountList.noDoubleClick {
             mPresenter.setActionTag(Beagle.ActionTag.A2162)
             BindAccountListSelectActivity.startActivityResult(this, mModel.AccountID.get()!!)
         }

@@ -106,7 +106,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                         )
                         binding.btnOrangeUp.text =
                             resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_button_determine)
-                        noDoubleClick(binding.btnOrangeUp) {
+                        binding.btnOrangeUp.noDoubleClick {
                             MainTabbarActivity.onStartActivity(this)
                             finish()
                         }
@@ -156,14 +156,14 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                             )
                             binding.btnOrangeUp.text =
                                 resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_button_determine)
-                            noDoubleClick(binding.btnOrangeUp) {
+                            binding.btnOrangeUp.noDoubleClick {
                                 UserUpgradeActivity.onStartActivity(this, NextStepFlowType.Upgrade)
                                 finish()
                             }
                             binding.btnWhiteDown.visibility = View.VISIBLE
                             binding.btnWhiteDown.text =
                                 resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_button_personal)
-                            noDoubleClick(binding.btnWhiteDown) {
+                            binding.btnWhiteDown.noDoubleClick {
                                 PersonalInfoActivity.startActivity(this)
                                 finish()
                             }
@@ -202,7 +202,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                 )
                                 binding.btnOrangeUp.text =
                                     resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_button_determine)
-                                noDoubleClick(binding.btnOrangeUp) {
+                                binding.btnOrangeUp.noDoubleClick {
 
                                     UserUpgradeActivity.onStartActivity(
                                         this,
@@ -213,7 +213,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                 binding.btnWhiteDown.visibility = View.VISIBLE
                                 binding.btnWhiteDown.text =
                                     resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_button_personal)
-                                noDoubleClick(binding.btnWhiteDown) {
+                                binding.btnWhiteDown.noDoubleClick {
                                     PersonalInfoActivity.startActivity(this)
                                     finish()
                                 }
@@ -301,7 +301,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     )
                                     binding.btnOrangeUp.text =
                                         resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_success_page_button_determine)
-                                    noDoubleClick(binding.btnOrangeUp) {
+                                    binding.btnOrangeUp.noDoubleClick {
                                         MainTabbarActivity.onStartActivity(this)
                                         finish()
                                         tag(ActionTag.A188)
@@ -351,7 +351,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     )
                                     binding.btnOrangeUp.text =
                                         resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_button_determine)
-                                    noDoubleClick(binding.btnOrangeUp) {
+                                    binding.btnOrangeUp.noDoubleClick {
                                         UserUpgradeActivity.onStartActivity(
                                             this,
                                             NextStepFlowType.Upgrade
@@ -361,7 +361,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
                                     binding.btnWhiteDown.visibility = View.VISIBLE
                                     binding.btnWhiteDown.text =
                                         resources.getString(R.string.belveren_sdk_bind_account_link_upgrade_fail_page_button_personal)
-                                    noDoubleClick(binding.btnWhiteDown) {
+                                    binding.btnWhiteDown.noDoubleClick {
                                         PersonalInfoActivity.startActivity(this)
                                         finish()
                                         tag(ActionTag.A190)
@@ -410,7 +410,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
 
         // Default handler for the orange button. Branches in onCreate run later and call
         // noDoubleClick on the same button again for their own navigation.
-        noDoubleClick(binding.btnOrangeUp) {
+        binding.btnOrangeUp.noDoubleClick {
             BackEvent()
         }
 

@@ -146,7 +146,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
         doGetBankBranchList(intent.getStringExtra("BANKCODE")!!)
 
         // 點OK經後端確認帳戶
-        noDoubleClick(binding.btnOk) {
+        binding.btnOk.noDoubleClick {
             val process = NetworkApiProcess(this)
             MainScope().launchProgress(process.uiComponent) {
                 val api = process.init()
@@ -169,7 +169,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
         }
 
         binding.edtBankAccount.addTextChangedListener(textWatcher)
-        noDoubleClick(binding.edtBankAccount) {
+        binding.edtBankAccount.noDoubleClick {
             tag(Beagle.EventTag.E2090)
         }
         // Ticking or unticking the box changes whether OK may be enabled, so the checks run again.

@@ -237,7 +237,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
 
         binding.tvDuduSpeechBalloon.text = doDoSayingText
 
-        noDoubleClick(binding.tvDuduSpeechBalloon) { clickAction() }
+        binding.tvDuduSpeechBalloon.noDoubleClick { clickAction() }
     }
 
     private fun initDataListView() {
@@ -371,12 +371,12 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun initEditAclClickCloseEvent() {
-        noDoubleClick(binding.includeLyEditAcl.viewEditAclMask) {
+        binding.includeLyEditAcl.viewEditAclMask.noDoubleClick {
             this.showEditAclView(false)
         }
         // The hide call already tags A2059 and S2045S. This close button then adds A2089 and
         // S2045E after them.
-        noDoubleClick(binding.includeLyEditAcl.imgCloseEditAcl) {
+        binding.includeLyEditAcl.imgCloseEditAcl.noDoubleClick {
             this.showEditAclView(false)
             tag(A2089)
             tag(S2045E)
@@ -384,17 +384,17 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun initEditCreditCardClickCloseEvent() {
-        noDoubleClick(binding.includeLyEditCreditCard.viewMask) {
+        binding.includeLyEditCreditCard.viewMask.noDoubleClick {
             this.showEditCreditCardView(false)
         }
-        noDoubleClick(binding.includeLyEditCreditCard.imgClose) {
+        binding.includeLyEditCreditCard.imgClose.noDoubleClick {
             this.showEditCreditCardView(false)
         }
     }
 
     private fun initAddNewPaymentToolViewClickCloseEvent() {
         // Cancel
-        noDoubleClick(binding.includeLyAddNewPaymentTool.tvCancelAddTool) {
+        binding.includeLyAddNewPaymentTool.tvCancelAddTool.noDoubleClick {
             this.showAddPaymentToolsView(false)
         }
         // viewColumn & viewMask unable to click
@@ -548,7 +548,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         noBindAclViewBinding.imgNoBind.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_account_link_no_bind))
         noBindAclViewBinding.tvNoBindTitle.text = getString(R.string.belveren_sdk_payment_setting_no_bank_account)
         noBindAclViewBinding.btnActionAddNew.text = getString(R.string.belveren_sdk_payment_setting_add_new_bank_account)
-        noDoubleClick(noBindAclViewBinding.btnActionAddNew) {
+        noBindAclViewBinding.btnActionAddNew.noDoubleClick {
             // Function to open ACL adding page
             this.actionAddAcl()
         }
@@ -563,7 +563,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         )
         noBindCreditCardViewBinding.tvNoBindTitle.text = getString(R.string.belveren_sdk_payment_setting_no_card)
         noBindCreditCardViewBinding.btnActionAddNew.text = getString(R.string.belveren_sdk_payment_setting_add_new_card)
-        noDoubleClick(noBindCreditCardViewBinding.btnActionAddNew) {
+        noBindCreditCardViewBinding.btnActionAddNew.noDoubleClick {
             // Function to open Credit Card adding page
             this.actionAddCreditCard()
         }
@@ -591,21 +591,21 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun setAclToTopUpClickEvent(bindAclBank: BindAclBank) {
-        noDoubleClick(binding.includeLyEditAcl.goToStoredACL) {
+        binding.includeLyEditAcl.goToStoredACL.noDoubleClick {
             WalletStoredAccountLinkActivity.startActivity(this, bindAclBank)
             tag(A2091)
         }
     }
 
     private fun setAclToWithdrawToClickEvent(bindAclBank: BindAclBank) {
-        noDoubleClick(binding.includeLyEditAcl.goToWithdraw) {
+        binding.includeLyEditAcl.goToWithdraw.noDoubleClick {
             AccountLinkWithdrawActivity.startActivity(this, bindAclBank)
             tag(A2092)
         }
     }
 
     private fun setDeleteBindAclClickEvent(bindAclBank: BindAclBank) {
-        noDoubleClick(binding.includeLyEditAcl.setTrashAccountlink) {
+        binding.includeLyEditAcl.setTrashAccountlink.noDoubleClick {
             // 執意要刪除就需要執行的行為
             this.showDeleteBindAclDialog { mViewModel?.deleteBindAcl(bindAclBank) }
             tag(A2093)
@@ -657,7 +657,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun setEditCreditCardAliasClickEvent(bindCreditCard: BindCredtiCard) {
-        noDoubleClick(binding.includeLyEditCreditCard.lyEditCreditCardAlias) {
+        binding.includeLyEditCreditCard.lyEditCreditCardAlias.noDoubleClick {
             CreditCardEditActivity.startActivity(
                 context = this,
                 bindCreditCard = bindCreditCard,
@@ -668,7 +668,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun setEditCreditCardDataClickEvent(bindCreditCard: BindCredtiCard) {
-        noDoubleClick(binding.includeLyEditCreditCard.lyEditCreditCardExpireDate) {
+        binding.includeLyEditCreditCard.lyEditCreditCardExpireDate.noDoubleClick {
             CreditCardEditActivity.startActivity(
                 context = this,
                 bindCreditCard = bindCreditCard,
@@ -679,7 +679,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun setDeleteCreditCardClickEvent(bindCreditCard: BindCredtiCard) {
-        noDoubleClick(binding.includeLyEditCreditCard.lyDeleteCreditCard) {
+        binding.includeLyEditCreditCard.lyDeleteCreditCard.noDoubleClick {
             this.showDeleteCreditCardDialog { mViewModel?.deleteCreditCard(bindCreditCard) }
         }
     }
@@ -710,13 +710,13 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
      */
     private fun initAddPaymentToolView() {
         // Add Acl
-        noDoubleClick(binding.includeLyAddNewPaymentTool.lyAddAcl) {
+        binding.includeLyAddNewPaymentTool.lyAddAcl.noDoubleClick {
             this.actionAddAcl()
             this.showAddPaymentToolsView(false)
         }
 
         // Add Credit Card
-        noDoubleClick(binding.includeLyAddNewPaymentTool.lyAddCreditCard) {
+        binding.includeLyAddNewPaymentTool.lyAddCreditCard.noDoubleClick {
             this.actionAddCreditCard()
             this.showAddPaymentToolsView(false)
         }

@@ -15,8 +15,8 @@ class AccountLinkWithdrawModel {
     val value_HandlingCharge = ObservableField<Int>()
     val FreeBankTransferCount = ObservableField<Int>()
     val AllTotalCoins = ObservableField<String>() //付款GP金額
-    val FixedAllTotalCoins = ObservableField<Int>() //付款固定GP金額
-    val BankInfo = ObservableField<String>()  //文字...ex. 含跨行轉帳費$20
+    val fixedAllTotalCoins = ObservableField<Int>() //付款固定GP金額
+    val bankInfo = ObservableField<String>()  //文字...ex. 含跨行轉帳費$20
     val edtAmount = ObservableField<String>()  //EC金額
     val IsMaintain = ObservableField<Boolean>()
     /**

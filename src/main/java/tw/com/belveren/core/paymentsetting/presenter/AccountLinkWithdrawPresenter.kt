@@ -80,7 +80,7 @@ class AccountLinkWithdrawPresenter(
             )
 
         MainScope().launchProgress(
-            pr.getUiComponent()
+            pr.uiComponent
         ) {
             val reqData = pr.init()
             val apiCall = newApiCall_AddWithdrawBalance()
@@ -132,13 +132,13 @@ class AccountLinkWithdrawPresenter(
                         AccountLinkWithDrawResultActivity.onStartActivityFailFromJS(
                             mActivity,
                             mModel.bankInfo.get().toString(),
-                            mActivity.totalCoins
+                            mModel.AllTotalCoins.get().toString()
                         )
                     } else {
                         AccountLinkWithDrawResultActivity.onStartActivityFail(
                             mActivity,
                             mModel.bankInfo.get().toString(),
-                            mActivity.totalCoins
+                            mModel.AllTotalCoins.get().toString()
                         )
                     }
                 } else {
@@ -236,7 +236,7 @@ class AccountLinkWithdrawPresenter(
             )
 
         MainScope().launchProgress(
-            pr.getUiComponent()
+            pr.uiComponent
         ) {
             val reqData = pr.init()
             val apiCall = newApiCall_GetWithdrawBalanceInfo()
