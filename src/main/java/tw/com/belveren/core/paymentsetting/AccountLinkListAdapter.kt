@@ -70,13 +70,13 @@ class AccountLinkListAdapter( private var bindAclBank: List<BindAclBank>?=null,
             if(isEnable)
             {
                 binding.imgBank.alpha = 1.0F
-                binding.tvBackName.alpha = 1.0F
+                binding.tvBankName.alpha = 1.0F
                 binding.tvBankState.alpha = 1.0F
                 binding.tvAccountLast5No.alpha = 1.0F
             }else
             {
                 binding.imgBank.alpha = 0.4F
-                binding.tvBackName.alpha = 0.4F
+                binding.tvBankName.alpha = 0.4F
                 binding.tvBankState.alpha = 0.4F
                 binding.tvAccountLast5No.alpha = 0.4F
             }

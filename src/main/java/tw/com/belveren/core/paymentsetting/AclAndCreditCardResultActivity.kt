@@ -452,7 +452,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // The raw response JSON is stored so that later reads of user info reflect any
                 // upgrade or binding done in this flow.
-                PrefsDataSource.setUserInfo(resJson)
+                PrefsDataSource.userInfo = resJson
             }
 
             override fun getResDataClass() = ResGetLoginInfo::class.java
@@ -611,6 +611,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
             ScreenTag.S74S -> tag(ScreenTag.S74E)
             ScreenTag.S2040S -> tag(ScreenTag.S2040E)
             ScreenTag.S2042S -> tag(ScreenTag.S2042E)
+            else -> {}
         }
     }
 }

@@ -110,7 +110,7 @@ class CreditCardEditActivity : BaseActivity(){
         appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
         appBarUpdater.setPageTitle(getString(R.string.belveren_sdk_payment_setting_title), false)
         appBarUpdater.toolbarLayout.setLeftArrowVisibility(true)
-        appBarUpdater.toolbarLayout.btnBackOnClick = { backEvent() }
+        appBarUpdater.toolbarLayout.setBtnBackOnClick { backEvent() }
         // Throws if the intent carries no extras.
         bundle = intent.extras!!
 

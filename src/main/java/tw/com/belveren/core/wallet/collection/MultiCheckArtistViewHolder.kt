@@ -10,6 +10,6 @@ class MultiCheckArtistViewHolder(var binding: BelverenSdkAdapterProductSubTypeBi
      * Returns the row's checkbox so the checkable child holder can read and set its state.
      */
     override fun getCheckable(): Checkable {
-        return binding.belverenSdkProductSubTypeCb
+        return binding.checkedTextView
     }
 }
