@@ -63,7 +63,6 @@ import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionField
 import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionType
 import tw.com.belveren.core.wallet.collection.CollectionInterface
 import tw.com.belveren.core.wallet.collection.ProductImageData
-import tw.com.belveren.core.wallet.collection.ProductImageType
 import tw.com.belveren.core.wallet.collection.fragment.ApplyBusinessCollectionPageFragment
 import tw.com.belveren.core.wallet.collection.model.ApplyBusinessCollectionPageModel
 import tw.com.belveren.core.wallet.collection.status.CollectionInfo
@@ -83,7 +82,7 @@ class ApplyBusinessCollectionPagePresenter(
     /**
      * Created on first use, which is the APPLY branch of autofillInfo.
      */
-    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.createMemberRepository() }
+    private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     private lateinit var regExpGod: RegExpGod
 
@@ -157,7 +156,7 @@ class ApplyBusinessCollectionPagePresenter(
 
                 // email
                 // 從會員資料API取得userInfo狀態
-                val userInfoResponse = memberRepository.getUserStateFlow().value
+                val userInfoResponse = memberRepository.userStateFlow.value
                 if (userInfoResponse.email.isNotEmpty()) {
                     mModel.email.set(userInfoResponse.email)
                 }
@@ -224,8 +223,8 @@ class ApplyBusinessCollectionPagePresenter(
                         mModel.applyBusinessCollectionData.areaID,
                         addressDistrictJsonString
                     )?.let {
-                        setCountyID(it.countyIDName, it.countyID)
-                        setAreaID(it.areaIDName, it.areaID)
+                        setCountyID(it.countyIDName.orEmpty(), it.countyID.orEmpty())
+                        setAreaID(it.areaIDName.orEmpty(), it.areaID.orEmpty())
                     }
                 }
 
@@ -741,7 +740,7 @@ class ApplyBusinessCollectionPagePresenter(
     fun countyLayoutOnClick() {
         // The lock stays held until result 10013 arrives, so repeated taps cannot open a second
         // picker.
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             clickLock.lock()
 
             // 跳轉選單
@@ -781,7 +780,7 @@ class ApplyBusinessCollectionPagePresenter(
     fun areaLayoutOnClick() {
         // Without a county no picker opens and no lock is taken, but the tracking tags below still
         // fire.
-        if (clickLock.isNoLock()) {
+        if (clickLock.isNoLock) {
             if (!TextUtils.isEmpty(mModel.countyValue.get())) {
                 clickLock.lock()
                 // 跳轉選單
@@ -959,13 +958,13 @@ class ApplyBusinessCollectionPagePresenter(
         for (i in 0 until productTypeList.size) {
             if (productTypeList[i].productImageType == ProductImageType.File) {
                 val decodeBitmapList =
-                    BitmapUtil.decodeBitmapSampled(mActivity, productTypeList[i].cameraFile!!.uri)
+                    BitmapUtil.decodeBitmapSampled(mActivity, productTypeList[i].cameraFile!!.uri!!)
 
                 // TOOD, 暫時不檢查圖大小
 
                 // resize
                 decodeBitmapList?.let {
-                    val bitmap = BitmapUtil.decodeBitmap(mActivity, productTypeList[i].cameraFile!!.uri, it)
+                    val bitmap = BitmapUtil.decodeBitmap(mActivity, productTypeList[i].cameraFile!!.uri!!, it)
                     bitmap?.let { it2 ->
                         val byteArray = BitmapUtil.toByteArray(it2, MimeType.IMAGE_JPG)
                         LogUtil.log("image${i} (file) size ${byteArray.size}")
@@ -1017,71 +1016,37 @@ class ApplyBusinessCollectionPagePresenter(
     }
 
     fun callSetCommercialProductTypeApi(apiProcess: NetworkApiProcess, byteArrayList: List<ByteArray>) {
-        // The upload runs first and the verify status second, inside one progress scope. Only the
-        // status result drives showAlert. Field values are read from the model when the upload
-        // callback is built, not when the page was filled.
+        // The upload runs first and the verify status second, inside one progress scope (see
+        // SetCommercialProductTypeTask). Only the status result drives showAlert.
         MainScope().launchProgress(apiProcess.uiComponent) {
-            apiProcess.callSpecialApi(newApiCall_SetCommercialProductType()) { apiCallBehavior ->
-                newApiCallback_SetCommercialProductType(
-                    getProductTypeList(),
-                    mModel.storeName.get(),
-                    mModel.englishStoreName.get(),
-                    mModel.commodityDescription.get(),
-                    mModel.website.get(),
-                    mModel.email.get(),
-                    mModel.areaValue.get(),
-                    mModel.address.get(),
-                    byteArrayList,
-                    apiCallBehavior
-                )
-            }
-            apiProcess.callCommonApi(newApiCall_GetVerifyStatus()) { apiCallBehavior ->
-                newApiCallback_GetVerifyStatus(apiCallBehavior)
-            }
+            SetCommercialProductTypeTask(this@ApplyBusinessCollectionPagePresenter, apiProcess, byteArrayList).run()
         }
     }
 
     fun newApiCall_SetCommercialProductType(): SpecialApiCall<ReqParamSetCommercialProductType> =
-        object : SpecialApiCall<ReqParamSetCommercialProductType>() {}
+        SetCommercialProductTypeApiCall()
 
     fun newApiCallback_SetCommercialProductType(
         productTypeList: ArrayList<ProductTypeData>,
-        merchantName: String?,
-        merchantEnName: String?,
-        description: String?,
-        soldServiceURL: String?,
-        email: String?,
-        areaID: String?,
-        address: String?,
-        imageByteArrayList: List<ByteArray>?,
+        merchantName: String,
+        merchantEnName: String,
+        description: String,
+        soldServiceURL: String,
+        email: String,
+        areaID: String,
+        address: String,
+        imageByteArrayList: List<ByteArray>,
         apiCallBehavior: ApiCallBehavior
     ): SpecialApiCallback<ReqParamSetCommercialProductType, ReqSetCommercialProductType, BaseResponse> =
-        object : SpecialApiCallback<ReqParamSetCommercialProductType, ReqSetCommercialProductType, BaseResponse>(
-            apiCallBehavior
-        ) {
-            override fun createReqParam(): ReqParamSetCommercialProductType =
-                ReqParamSetCommercialProductType(
-                    productTypeList = productTypeList,
-                    merchantName = merchantName,
-                    merchantEnName = merchantEnName,
-                    description = description,
-                    soldServiceURL = soldServiceURL,
-                    email = email,
-                    areaID = areaID,
-                    address = address,
-                    imageByteArray = imageByteArrayList
-                )
-        }
+        ApplyBusinessCollectionPagePresenterSetCommercialProductTypeCallback(
+            apiCallBehavior, imageByteArrayList, productTypeList, merchantName, merchantEnName,
+            description, soldServiceURL, email, areaID, address
+        )
 
-    fun newApiCall_GetVerifyStatus(): CommonApiCall =
-        object : CommonApiCall() {}
+    fun newApiCall_GetVerifyStatus(): CommonApiCall = GetVerifyStatusApiCall()
 
     fun newApiCallback_GetVerifyStatus(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetVerifyStatus> =
-        object : CommonApiCallback<BaseRequest, ResGetVerifyStatus>(apiCallBehavior) {
-            override fun onSuccess(resDecObj: ResGetVerifyStatus) {
-                showAlert(resDecObj)
-            }
-        }
+        GetVerifyStatusApiCallback(apiCallBehavior, this)
 
     fun showAlert(resDecObj: ResGetVerifyStatus) {
         // A review that had already succeeded skips the withdraw account check and always shows

@@ -73,7 +73,7 @@ class ApplyBusinessCollectionPagePresenterSetCommercialProductTypeCallback const
 
         // The request body is the same for any file count. Its fields are passed in constructor
         // order.
-        inputParam.setDataObj(
+        inputParam.dataObj =
             ReqSetCommercialProductType(
                 productTypeList,
                 merchantName,
@@ -84,7 +84,6 @@ class ApplyBusinessCollectionPagePresenterSetCommercialProductTypeCallback const
                 areaID,
                 address
             )
-        )
 
         return inputParam
     }

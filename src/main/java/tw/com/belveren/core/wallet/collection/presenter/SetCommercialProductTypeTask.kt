@@ -13,7 +13,7 @@ class SetCommercialProductTypeTask(
             var api = apiProcess.init()
 
             val setCommercialProductTypeApiCall = presenter.newApiCall_SetCommercialProductType()
-            val setCommercialProductTypeList = presenter.productTypeList
+            val setCommercialProductTypeList = presenter.getProductTypeList()
             // Each !! throws if that field is unset; only website falls back to an empty string.
             // This call is marked First and the verify-status call Last.
             val setCommercialProductTypeApiCallback = presenter.newApiCallback_SetCommercialProductType(
