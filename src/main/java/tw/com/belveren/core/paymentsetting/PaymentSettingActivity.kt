@@ -350,8 +350,8 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
                 context = this@PaymentSettingActivity,
                 getString(R.string.belveren_sdk_default_alert_title),
                 getString(R.string.belveren_sdk_bind_account_link_fail_alreay_bound_message),
-                positiveButtonOnClick = { _, _ -> /*nothing*/ },
-                positiveText = getString(R.string.belveren_sdk_default_alert_btn_determine),
+                listenerPositiveButton = { _, _ -> /*nothing*/ },
+                positiveButtonName = getString(R.string.belveren_sdk_default_alert_btn_determine),
             )
         } else {
             val intent = Intent(this@PaymentSettingActivity, AclAccountInfoActivity::class.java)
@@ -617,13 +617,13 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         // deletion. Swapping the two handlers would delete on cancel.
         AlertUtil.show_delete(
             context = this@PaymentSettingActivity,
-            message = resources.getString(R.string.belveren_sdk_payment_setting_delete_account),
-            positiveButtonOnClick = { _, _ ->
+            title = resources.getString(R.string.belveren_sdk_payment_setting_delete_account),
+            listenerPositiveButton = { _, _ ->
                 tag(A2168)
             },
-            positiveText = getString(R.string.belveren_sdk_default_alert_btn_cancel),
-            negativeButtonOnClick = { _, _ -> deleteAclBankAction() },
-            negativeText = getString(R.string.belveren_sdk_payment_setting_delete_check)
+            positiveButtonName = getString(R.string.belveren_sdk_default_alert_btn_cancel),
+            listenerNegativeButton = { _, _ -> deleteAclBankAction() },
+            negativeButtonName = getString(R.string.belveren_sdk_payment_setting_delete_check)
         )
     }
 
@@ -659,9 +659,9 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     private fun setEditCreditCardAliasClickEvent(bindCreditCard: BindCredtiCard) {
         binding.includeLyEditCreditCard.lyEditCreditCardAlias.noDoubleClick {
             CreditCardEditActivity.startActivity(
-                context = this,
-                bindCreditCard = bindCreditCard,
-                editType = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Alias
+                mActivity = this,
+                cardItem = bindCreditCard,
+                type = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Alias
             )
             tag(A2114)
         }
@@ -670,9 +670,9 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     private fun setEditCreditCardDataClickEvent(bindCreditCard: BindCredtiCard) {
         binding.includeLyEditCreditCard.lyEditCreditCardExpireDate.noDoubleClick {
             CreditCardEditActivity.startActivity(
-                context = this,
-                bindCreditCard = bindCreditCard,
-                editType = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Date
+                mActivity = this,
+                cardItem = bindCreditCard,
+                type = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Date
             )
             tag(A2114)
         }
@@ -688,18 +688,18 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         tag(S2056S)
         AlertUtil.show_delete(
             context = this@PaymentSettingActivity,
-            message = resources.getString(R.string.belveren_sdk_payment_setting_delete_creditcard),
-            positiveButtonOnClick = { _, _ ->
+            title = resources.getString(R.string.belveren_sdk_payment_setting_delete_creditcard),
+            listenerPositiveButton = { _, _ ->
                 tag(A2121)
                 tag(S2056E)
             },
-            positiveText = getString(R.string.belveren_sdk_default_alert_btn_cancel),
-            negativeButtonOnClick = { _, _ ->
+            positiveButtonName = getString(R.string.belveren_sdk_default_alert_btn_cancel),
+            listenerNegativeButton = { _, _ ->
                 deleteCreditCardAction()
                 tag(A2122)
                 tag(S2056E)
             },
-            negativeText = getString(R.string.belveren_sdk_payment_setting_delete_creditcard_check)
+            negativeButtonName = getString(R.string.belveren_sdk_payment_setting_delete_creditcard_check)
         )
         // This tag fires right after show_delete returns, not after the user picks a button.
         tag(A2115)
