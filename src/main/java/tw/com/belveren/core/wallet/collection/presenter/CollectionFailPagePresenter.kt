@@ -9,6 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
@@ -44,7 +45,7 @@ class CollectionFailPagePresenter(
         // Runs in GlobalScope on the IO dispatcher, so leaving the page does not cancel it.
         GlobalScope.launch(Dispatchers.IO) {
             this@CollectionFailPagePresenter.retryCollectionInfoApi(
-                mActivity.mApiProcess)
+                NetworkApiProcess(mActivity))
         }
     }
 

@@ -12,9 +12,9 @@ import tw.com.belveren.core.api.process.GetRetryCollectionInfoApi
 internal suspend fun CollectionFailPagePresenter.retryCollectionInfoApi(apiProcess: NetworkApiProcess) {
     try {
         GetRetryCollectionInfoApi(
-            context = mActivity as Context,
-            backProcess = apiProcess,
-            callback = CollectionFailPagePresenterRetryCollectionInfoCallBack(this)
+            ctx = mActivity as Context,
+            apiProcess = apiProcess,
+            apiCallBack = CollectionFailPagePresenterRetryCollectionInfoCallBack(this)
         ).exec()
     } catch (e: Exception) {
         // Failures of the retry request are ignored

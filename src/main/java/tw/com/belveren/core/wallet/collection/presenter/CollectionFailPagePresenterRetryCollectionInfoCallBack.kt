@@ -1,5 +1,7 @@
 package tw.com.belveren.core.wallet.collection.presenter
 
+import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionUtil
+import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionType
 import tw.com.belveren.core.api.process.GetRetryCollectionInfoApi
 import tw.com.belveren.core.api.res.model.ResGetCommercialProductInfo
 import tw.com.belveren.core.api.res.model.ResMerchantProductTypeList
@@ -12,16 +14,13 @@ class CollectionFailPagePresenterRetryCollectionInfoCallBack constructor(
         resMerchantProductTypeList: ResMerchantProductTypeList?
     ) {
         // Navigation needs both responses. If either is null, nothing happens and the fail page
-        // stays open.
-        if (resGetCommercialProductInfo != null
-            && resMerchantProductTypeList != null
-            ) {
-            // The current flow closes before the apply page opens with the fetched data.
-            presenter.mInterface.closeAndBackToMain()
-            presenter.mInterface.onPageApplyBusinessCollection(
-                commercialProductInfo = resGetCommercialProductInfo,
-                productTypeList = resMerchantProductTypeList
-            )
-        }
+        // stays open. The fetched shop data reopens the apply page for editing, with the audit
+        // message beside it.
+        ApplyBusinessCollectionUtil.createApplyBusinessCollectionData(
+            ApplyBusinessCollectionType.FAIL_REVIEW,
+            resGetCommercialProductInfo,
+            resMerchantProductTypeList,
+            presenter.mModel.collectionInfo.receiveAuditMsg
+        )?.let { presenter.mInterface.onPageApplyBusinessCollection(it) }
     }
 }
