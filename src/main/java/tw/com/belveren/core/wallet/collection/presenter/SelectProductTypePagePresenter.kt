@@ -105,7 +105,7 @@ class SelectProductTypePagePresenter constructor(
      * Returns a new list in the original order and leaves the input unchanged.
      */
     fun calculateSelectItem(arrayList: ArrayList<ProductSubTypeItemData>): ArrayList<ProductSubTypeItemData> {
-        return ArrayList(arrayList.filter { it.isSelected })
+        return ArrayList(arrayList.filter { it.check })
     }
 
     fun setRecyclerViewData(productTypeList: ArrayList<ProductType>) {
@@ -146,8 +146,8 @@ class SelectProductTypePagePresenter constructor(
     private fun newApiCall_MerchantProductTypeList(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return RetrofitSource.getInstance()
-                    .getApiService().merchantProductTypeList()
+                return apiServiceGetter.getPayment(ctx)
+                    .merchantProductTypeList(reqParams.data, reqHeaders)
             }
         }
     }
