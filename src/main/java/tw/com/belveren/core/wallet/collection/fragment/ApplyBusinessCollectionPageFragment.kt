@@ -167,7 +167,7 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(), BaseFragmentBackInte
         }
         binding.productTypeRecyclerview.adapter = productSubTypeItemAdapter
         // The model keeps this adapter so later updates reach the list that is on screen.
-        mModel.setProductSubTypeItemAdapter(productSubTypeItemAdapter)
+        mModel.productSubTypeItemAdapter = productSubTypeItemAdapter
     }
 
     /**
@@ -200,7 +200,7 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(), BaseFragmentBackInte
             )
         }
         binding.productImageRecyclerview.adapter = productImageAdapter
-        mModel.setProductImageAdapter(productImageAdapter)
+        mModel.productImageAdapter = productImageAdapter
     }
 
 }
