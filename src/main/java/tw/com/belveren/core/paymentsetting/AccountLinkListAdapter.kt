@@ -24,7 +24,7 @@ class AccountLinkListAdapter( private var bindAclBank: List<BindAclBank>?=null,
         @SuppressLint("SetTextI18n")
         fun setData(bindBank:BindAclBank)
         {
-            itemBinding.tvBackName.text = bindBank.bankShortName
+            itemBinding.tvBankName.text = bindBank.bankShortName
             itemBinding.tvAccountLast5No.text = bindBank.accountLast5No
             setBankState(bindBank)
 
@@ -70,13 +70,13 @@ class AccountLinkListAdapter( private var bindAclBank: List<BindAclBank>?=null,
             if(isEnable)
             {
                 binding.imgBank.alpha = 1.0F
-                binding.tvBackName.alpha = 1.0F
+                binding.tvBankName.alpha = 1.0F
                 binding.tvBankState.alpha = 1.0F
                 binding.tvAccountLast5No.alpha = 1.0F
             }else
             {
                 binding.imgBank.alpha = 0.4F
-                binding.tvBackName.alpha = 0.4F
+                binding.tvBankName.alpha = 0.4F
                 binding.tvBankState.alpha = 0.4F
                 binding.tvAccountLast5No.alpha = 0.4F
             }

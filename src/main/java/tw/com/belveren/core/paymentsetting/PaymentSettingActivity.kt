@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.req.model.PlacementType
 import tw.com.belveren.core.api.res.model.BindAclBank
-import tw.com.belveren.core.api.res.model.BindCreditCard
+import tw.com.belveren.core.api.res.model.BindCredtiCard
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseMVVMActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
@@ -117,7 +117,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     private val bindCreditCardAdapter: CreditCardAdapter by lazy {
         CreditCardAdapter(callback = object : CreditCardAdapter.Callback {
             // Tapping a bound card opens the credit card edit sheet for that card.
-            override fun onItemClick(bindCreditCard: BindCreditCard) {
+            override fun onItemClick(bindCreditCard: BindCredtiCard) {
                 setEditCreditCardInfoAndShow(bindCreditCard)
             }
         })
@@ -237,7 +237,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
 
         binding.tvDuduSpeechBalloon.text = doDoSayingText
 
-        noDoubleClick(binding.tvDuduSpeechBalloon) { clickAction() }
+        binding.tvDuduSpeechBalloon.noDoubleClick { clickAction() }
     }
 
     private fun initDataListView() {
@@ -350,8 +350,8 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
                 context = this@PaymentSettingActivity,
                 getString(R.string.belveren_sdk_default_alert_title),
                 getString(R.string.belveren_sdk_bind_account_link_fail_alreay_bound_message),
-                positiveButtonOnClick = { _, _ -> /*nothing*/ },
-                positiveText = getString(R.string.belveren_sdk_default_alert_btn_determine),
+                listenerPositiveButton = { _, _ -> /*nothing*/ },
+                positiveButtonName = getString(R.string.belveren_sdk_default_alert_btn_determine),
             )
         } else {
             val intent = Intent(this@PaymentSettingActivity, AclAccountInfoActivity::class.java)
@@ -371,12 +371,12 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun initEditAclClickCloseEvent() {
-        noDoubleClick(binding.includeLyEditAcl.viewEditAclMask) {
+        binding.includeLyEditAcl.viewEditAclMask.noDoubleClick {
             this.showEditAclView(false)
         }
         // The hide call already tags A2059 and S2045S. This close button then adds A2089 and
         // S2045E after them.
-        noDoubleClick(binding.includeLyEditAcl.imgCloseEditAcl) {
+        binding.includeLyEditAcl.imgCloseEditAcl.noDoubleClick {
             this.showEditAclView(false)
             tag(A2089)
             tag(S2045E)
@@ -384,17 +384,17 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun initEditCreditCardClickCloseEvent() {
-        noDoubleClick(binding.includeLyEditCreditCard.viewMask) {
+        binding.includeLyEditCreditCard.viewMask.noDoubleClick {
             this.showEditCreditCardView(false)
         }
-        noDoubleClick(binding.includeLyEditCreditCard.imgClose) {
+        binding.includeLyEditCreditCard.imgClose.noDoubleClick {
             this.showEditCreditCardView(false)
         }
     }
 
     private fun initAddNewPaymentToolViewClickCloseEvent() {
         // Cancel
-        noDoubleClick(binding.includeLyAddNewPaymentTool.tvCancelAddTool) {
+        binding.includeLyAddNewPaymentTool.tvCancelAddTool.noDoubleClick {
             this.showAddPaymentToolsView(false)
         }
         // viewColumn & viewMask unable to click
@@ -548,7 +548,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         noBindAclViewBinding.imgNoBind.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_account_link_no_bind))
         noBindAclViewBinding.tvNoBindTitle.text = getString(R.string.belveren_sdk_payment_setting_no_bank_account)
         noBindAclViewBinding.btnActionAddNew.text = getString(R.string.belveren_sdk_payment_setting_add_new_bank_account)
-        noDoubleClick(noBindAclViewBinding.btnActionAddNew) {
+        noBindAclViewBinding.btnActionAddNew.noDoubleClick {
             // Function to open ACL adding page
             this.actionAddAcl()
         }
@@ -563,7 +563,7 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         )
         noBindCreditCardViewBinding.tvNoBindTitle.text = getString(R.string.belveren_sdk_payment_setting_no_card)
         noBindCreditCardViewBinding.btnActionAddNew.text = getString(R.string.belveren_sdk_payment_setting_add_new_card)
-        noDoubleClick(noBindCreditCardViewBinding.btnActionAddNew) {
+        noBindCreditCardViewBinding.btnActionAddNew.noDoubleClick {
             // Function to open Credit Card adding page
             this.actionAddCreditCard()
         }
@@ -591,21 +591,21 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
     }
 
     private fun setAclToTopUpClickEvent(bindAclBank: BindAclBank) {
-        noDoubleClick(binding.includeLyEditAcl.goToStoredACL) {
+        binding.includeLyEditAcl.goToStoredACL.noDoubleClick {
             WalletStoredAccountLinkActivity.startActivity(this, bindAclBank)
             tag(A2091)
         }
     }
 
     private fun setAclToWithdrawToClickEvent(bindAclBank: BindAclBank) {
-        noDoubleClick(binding.includeLyEditAcl.goToWithdraw) {
+        binding.includeLyEditAcl.goToWithdraw.noDoubleClick {
             AccountLinkWithdrawActivity.startActivity(this, bindAclBank)
             tag(A2092)
         }
     }
 
     private fun setDeleteBindAclClickEvent(bindAclBank: BindAclBank) {
-        noDoubleClick(binding.includeLyEditAcl.setTrashAccountlink) {
+        binding.includeLyEditAcl.setTrashAccountlink.noDoubleClick {
             // 執意要刪除就需要執行的行為
             this.showDeleteBindAclDialog { mViewModel?.deleteBindAcl(bindAclBank) }
             tag(A2093)
@@ -617,17 +617,17 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         // deletion. Swapping the two handlers would delete on cancel.
         AlertUtil.show_delete(
             context = this@PaymentSettingActivity,
-            message = resources.getString(R.string.belveren_sdk_payment_setting_delete_account),
-            positiveButtonOnClick = { _, _ ->
+            title = resources.getString(R.string.belveren_sdk_payment_setting_delete_account),
+            listenerPositiveButton = { _, _ ->
                 tag(A2168)
             },
-            positiveText = getString(R.string.belveren_sdk_default_alert_btn_cancel),
-            negativeButtonOnClick = { _, _ -> deleteAclBankAction() },
-            negativeText = getString(R.string.belveren_sdk_payment_setting_delete_check)
+            positiveButtonName = getString(R.string.belveren_sdk_default_alert_btn_cancel),
+            listenerNegativeButton = { _, _ -> deleteAclBankAction() },
+            negativeButtonName = getString(R.string.belveren_sdk_payment_setting_delete_check)
         )
     }
 
-    internal fun setEditCreditCardInfoAndShow(bindCreditCard: BindCreditCard) {
+    internal fun setEditCreditCardInfoAndShow(bindCreditCard: BindCredtiCard) {
         if (!bindCreditCard.alias.isNullOrEmpty()) {
             binding.includeLyEditCreditCard.tvCreditCardAlias.text = bindCreditCard.alias
         }
@@ -656,30 +656,30 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         showEditCreditCardView(true)
     }
 
-    private fun setEditCreditCardAliasClickEvent(bindCreditCard: BindCreditCard) {
-        noDoubleClick(binding.includeLyEditCreditCard.lyEditCreditCardAlias) {
+    private fun setEditCreditCardAliasClickEvent(bindCreditCard: BindCredtiCard) {
+        binding.includeLyEditCreditCard.lyEditCreditCardAlias.noDoubleClick {
             CreditCardEditActivity.startActivity(
-                context = this,
-                bindCreditCard = bindCreditCard,
-                editType = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Alias
+                mActivity = this,
+                cardItem = bindCreditCard,
+                type = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Alias
             )
             tag(A2114)
         }
     }
 
-    private fun setEditCreditCardDataClickEvent(bindCreditCard: BindCreditCard) {
-        noDoubleClick(binding.includeLyEditCreditCard.lyEditCreditCardExpireDate) {
+    private fun setEditCreditCardDataClickEvent(bindCreditCard: BindCredtiCard) {
+        binding.includeLyEditCreditCard.lyEditCreditCardExpireDate.noDoubleClick {
             CreditCardEditActivity.startActivity(
-                context = this,
-                bindCreditCard = bindCreditCard,
-                editType = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Date
+                mActivity = this,
+                cardItem = bindCreditCard,
+                type = CreditCardEditActivity.Companion.EDIT_CARD_TYPE.Date
             )
             tag(A2114)
         }
     }
 
-    private fun setDeleteCreditCardClickEvent(bindCreditCard: BindCreditCard) {
-        noDoubleClick(binding.includeLyEditCreditCard.lyDeleteCreditCard) {
+    private fun setDeleteCreditCardClickEvent(bindCreditCard: BindCredtiCard) {
+        binding.includeLyEditCreditCard.lyDeleteCreditCard.noDoubleClick {
             this.showDeleteCreditCardDialog { mViewModel?.deleteCreditCard(bindCreditCard) }
         }
     }
@@ -688,18 +688,18 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
         tag(S2056S)
         AlertUtil.show_delete(
             context = this@PaymentSettingActivity,
-            message = resources.getString(R.string.belveren_sdk_payment_setting_delete_creditcard),
-            positiveButtonOnClick = { _, _ ->
+            title = resources.getString(R.string.belveren_sdk_payment_setting_delete_creditcard),
+            listenerPositiveButton = { _, _ ->
                 tag(A2121)
                 tag(S2056E)
             },
-            positiveText = getString(R.string.belveren_sdk_default_alert_btn_cancel),
-            negativeButtonOnClick = { _, _ ->
+            positiveButtonName = getString(R.string.belveren_sdk_default_alert_btn_cancel),
+            listenerNegativeButton = { _, _ ->
                 deleteCreditCardAction()
                 tag(A2122)
                 tag(S2056E)
             },
-            negativeText = getString(R.string.belveren_sdk_payment_setting_delete_creditcard_check)
+            negativeButtonName = getString(R.string.belveren_sdk_payment_setting_delete_creditcard_check)
         )
         // This tag fires right after show_delete returns, not after the user picks a button.
         tag(A2115)
@@ -710,13 +710,13 @@ class PaymentSettingActivity : BaseMVVMActivity<PaymentSettingViewModel>() {
      */
     private fun initAddPaymentToolView() {
         // Add Acl
-        noDoubleClick(binding.includeLyAddNewPaymentTool.lyAddAcl) {
+        binding.includeLyAddNewPaymentTool.lyAddAcl.noDoubleClick {
             this.actionAddAcl()
             this.showAddPaymentToolsView(false)
         }
 
         // Add Credit Card
-        noDoubleClick(binding.includeLyAddNewPaymentTool.lyAddCreditCard) {
+        binding.includeLyAddNewPaymentTool.lyAddCreditCard.noDoubleClick {
             this.actionAddCreditCard()
             this.showAddPaymentToolsView(false)
         }

@@ -80,7 +80,7 @@ class AccountLinkWithdrawPresenter(
             )
 
         MainScope().launchProgress(
-            pr.getUiComponent()
+            pr.uiComponent
         ) {
             val reqData = pr.init()
             val apiCall = newApiCall_AddWithdrawBalance()
@@ -132,13 +132,13 @@ class AccountLinkWithdrawPresenter(
                         AccountLinkWithDrawResultActivity.onStartActivityFailFromJS(
                             mActivity,
                             mModel.bankInfo.get().toString(),
-                            mActivity.totalCoins
+                            mModel.AllTotalCoins.get().toString()
                         )
                     } else {
                         AccountLinkWithDrawResultActivity.onStartActivityFail(
                             mActivity,
                             mModel.bankInfo.get().toString(),
-                            mActivity.totalCoins
+                            mModel.AllTotalCoins.get().toString()
                         )
                     }
                 } else {
@@ -236,7 +236,7 @@ class AccountLinkWithdrawPresenter(
             )
 
         MainScope().launchProgress(
-            pr.getUiComponent()
+            pr.uiComponent
         ) {
             val reqData = pr.init()
             val apiCall = newApiCall_GetWithdrawBalanceInfo()
@@ -277,7 +277,7 @@ class AccountLinkWithdrawPresenter(
                         PaymentUtility.setBankShortName(bindAclBank.bankShortName),
                         bindAclBank.accountLast5No,
                         bindAclBank.handlingCharge,//手續費
-                        bindAclBank.accountID,
+                        bindAclBank.accID,
                         bindAclBank.bankCode
                     )
                 } else {
@@ -288,7 +288,7 @@ class AccountLinkWithdrawPresenter(
                         PaymentUtility.setBankShortName(resDecObj.bankShortName),
                         resDecObj.accountLast5No,
                         resDecObj.handlingCharge,//手續費
-                        resDecObj.accountID,
+                        resDecObj.accID,
                         resDecObj.bankCode
                     )
                 }
