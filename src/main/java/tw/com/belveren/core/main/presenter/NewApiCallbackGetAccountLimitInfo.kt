@@ -95,7 +95,7 @@ class NewApiCallbackGetAccountLimitInfo(
     override suspend fun onErrorConsume(e: Throwable): Boolean {
         presenter.view.showLoadingPayment(false)
         presenter.viewHolder.APIerrorUI(presenter.mFragment, presenter)
-        getApiErrorPresenter().handleError(e, DialogInterface.OnClickListener { _, _ ->run {
+        apiErrorPresenter.handleError(e, DialogInterface.OnClickListener { _, _ ->run {
         } })
 
         return true

@@ -44,8 +44,6 @@ import tw.com.belveren.core.paymentsetting.ACCOUNTLINK_ENTRANCE
 import tw.com.belveren.core.paymentsetting.AccountLinkBankSelectActivity
 import tw.com.belveren.core.paymentsetting.AccountLinkWithdrawActivity
 import tw.com.belveren.core.prefs.PrefsUtil
-import tw.com.belveren.core.router.Distributor
-import tw.com.belveren.core.router.ModuleType
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.user.CompetenceType
 import tw.com.belveren.core.user.UserPermissions
@@ -54,6 +52,8 @@ import tw.com.belveren.core.util.RootUtil
 import tw.com.belveren.core.util.SystemSettingsUtil
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.LogUtil
+import tw.com.belveren.core.wallet.collection.view.CollectionActivity
+import tw.com.belveren.core.wallet.collection.view.ReceiveQRCodeActivity
 
 import v1.Beagle
 
@@ -171,9 +171,9 @@ class WalletPagePresenter(
     }
 
     /**
-     * This is true when the Collection module's activity can be reached through Distributor.
+     * The collection screens are part of this build, so the module is always there.
      */
-    private fun checkLibCollection() = Distributor.checkAcitivity(ModuleType.Collection)
+    private fun checkLibCollection() = true
 
     /**
      * A null statusData does nothing, and an exception is only logged. The user gets no feedback
@@ -192,22 +192,19 @@ class WalletPagePresenter(
                     val isCollection = userPermissions.isCollection()
                     if (isCollection) {
                         if (collectionType == CollectionType.receiveQrcode) {
-                            Distributor.turn2Acitivity(
-                                mActivity, ModuleType.Collection, "Collection.ReceiveQRCodeActivity", statusData)
+                            ReceiveQRCodeActivity.onStartActivity(mActivity)
                         } else if (collectionType == CollectionType.setting) {
                             // With isMerchantApply true the settings screen is not opened; the
                             // review alert is shown instead.
                             if (!statusData.isMerchantApply) {
-                                Distributor.turn2Acitivity(
-                                    mActivity, ModuleType.Collection, "Collection.CollectionActivity", statusData)
+                                CollectionActivity.onStartActivity(mActivity, statusData)
                             } else {
                                 userPermissions.showCollectionUpgradeThirdReviewAlert()
                             }
                         }
                     } else {
                         if (!statusData.isMerchantApply) {
-                            Distributor.turn2Acitivity(
-                                mActivity, ModuleType.Collection, "Collection.CollectionActivity", statusData)
+                            CollectionActivity.onStartActivity(mActivity, statusData)
                         } else {
                             userPermissions.showCollectionUpgradeThirdReviewAlert()
                         }

@@ -25,7 +25,6 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragmentPagerAdapter
-import tw.com.belveren.core.base.ScanPaymentQrcodePageActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityMainTabbarBinding
 import tw.com.belveren.core.main.MainTabbarInterface
 import tw.com.belveren.core.main.MainTabbarType
@@ -39,6 +38,7 @@ import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
 import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.ui.SpecialTab
 import tw.com.belveren.core.ui.SpecialTabRound
 import tw.com.belveren.core.ui.UIUtil
@@ -96,7 +96,8 @@ class MainTabbarActivity : BaseActivity(),
     }
 
     override fun setStatusBarColor(colorInt: Int) {
-        super.setStatusBarColor(colorInt)
+        // The pages pass a color resource.
+        window.statusBarColor = ContextCompat.getColor(this, colorInt)
     }
 
     override fun registerScreenShot() {
@@ -262,7 +263,7 @@ class MainTabbarActivity : BaseActivity(),
             requestCode == 555 -> {
                 // A cancelled or failed result ends here without opening the scan screen.
                 if (resultCode != RESULT_OK) return
-                ScanPaymentQrcodePageActivity.startActivityForResult(this, "")
+                ScanQRCodePageActivity.startActivity(this, "")
             }
             requestCode == 666 -> {
                 if (resultCode != RESULT_OK) return

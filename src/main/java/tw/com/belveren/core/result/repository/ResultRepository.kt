@@ -23,7 +23,7 @@ class ResultRepository : BaseRepository() {
             is ResConfirmSubscription -> {
                 // Decided once per response, so the success and failure pages pick their button
                 // text from the same store check.
-                val isEbike = resultData.storeID == ebikeStoreId
+                val isEbike = resultData.storeID == getEbikeStoreId()
 
                 // Rows are added in display order, and the detail list is built only for a
                 // successful subscription.
@@ -67,8 +67,8 @@ class ResultRepository : BaseRepository() {
                         resultData.orderAmount?.toCurrencyString(mApplicationContext) ?: resultData.orderAmountDesc ?: "",
                         // errorRes
                         null,
-                        // dataPair
-                        dataPair.toList(),
+                        // dataPair, a missing value shown as empty
+                        dataPair.map { Pair(it.first, it.second.orEmpty()) },
                         // hintRes
                         getString(R.string.subscription_result_success_hint),
                         // primaryBtnTextRes
@@ -95,7 +95,7 @@ class ResultRepository : BaseRepository() {
                         // errorRes
                         resultData.rtnMsg,
                         // dataPair
-                        null,
+                        listOf(),
                         // hintRes
                         null,
                         // primaryBtnTextRes
@@ -126,7 +126,7 @@ class ResultRepository : BaseRepository() {
                             // errorRes
                             getString(R.string.desc_open_gate_success),
                             // dataPair
-                            null,
+                            listOf(),
                             // hintRes
                             null,
                             // primaryBtnTextRes
@@ -150,7 +150,7 @@ class ResultRepository : BaseRepository() {
                             // errorRes
                             ApiErrorPresenter.formatResRtnCodeExceptionMsg(resultData),
                             // dataPair
-                            null,
+                            listOf(),
                             // hintRes
                             null,
                             // primaryBtnTextRes
@@ -186,7 +186,7 @@ class ResultRepository : BaseRepository() {
         // errorRes
         null,
         // dataPair
-        null,
+        listOf(),
         // hintRes
         null,
         // primaryBtnTextRes
