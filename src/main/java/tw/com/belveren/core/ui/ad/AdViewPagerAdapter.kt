@@ -15,8 +15,10 @@ import tw.com.belveren.core.api.res.field.AdItem
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.ItemLayoutAdsBinding
 import tw.com.belveren.core.util.IntentUtil
+import tw.com.belveren.core.util.RegExpUtil
 import tw.com.belveren.core.util.WebViewUtil
 import tw.com.belveren.core.util.field.factory.RegExpGod
+import tw.com.belveren.core.util.glide.GlideUtil
 import tw.com.belveren.core.web.model.WebViewModel
 import tw.com.belveren.core.web.view.WebViewActivity
 import tw.com.belveren.core.web.view.YoutubeActivity
@@ -36,8 +38,8 @@ class AdViewPagerAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun setPhoto(adItem: AdItem, imageUrl: String? = null) {
-            binding.adBannerImg.visibility = View.VISIBLE
-            binding.YTContainer.visibility = View.GONE
+            binding.adImage.visibility = View.VISIBLE
+            imageUrl?.let { GlideUtil.setCenterCropImage(context, it, binding.adImage) }
         }
     }
 
@@ -107,7 +109,7 @@ class AdViewPagerAdapter(
     }
 
     private fun setItemPhoto(adItem: AdItem, holder: AdItemViewHolder) {
-        val youtubeId = regExpGod.getYoutubeId(adItem.adImg)
+        val youtubeId = RegExpUtil.groupYoutubeId(regExpGod, adItem.adImg)
         lifecycleOwner.lifecycleScope.launch {
             val url = createImageUrl(youtubeId, adItem.adImg)
             // An empty result leaves the holder's views untouched.

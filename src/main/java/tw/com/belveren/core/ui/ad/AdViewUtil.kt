@@ -40,8 +40,11 @@ class AdViewUtil @JvmOverloads constructor(
     private var viewLifecycleOwner: LifecycleOwner? = null
     private var adViewType: PlacementType = PlacementType.SDKHomePage
     private var adSize: Int = 0
+    /**
+     * Made on the first ads result, which comes only while the view is attached to its owner.
+     */
     private val adsAdapter: AdViewPagerAdapter by lazy {
-        AdViewPagerAdapter(context, object : AdViewPagerAdapter.Callback {
+        AdViewPagerAdapter(context, viewLifecycleOwner!!, object : AdViewPagerAdapter.Callback {
             override fun setAdCount(adId: Long) {
                 setAdsCount(adIds = adId)
             }
@@ -108,7 +111,7 @@ class AdViewUtil @JvmOverloads constructor(
                 viewLifecycleOwner?.lifecycle?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     adsRepository.getAdList(
                         reqGetAdList = ReqGetAdList(
-                            placement = adViewType.code
+                            placementCode = adViewType.code
                         )
                     ).onSuccess {
                         handleAdView(resGetAdList = it)
@@ -121,36 +124,28 @@ class AdViewUtil @JvmOverloads constructor(
     }
 
     internal fun handleAdView(resGetAdList: ResGetAdList) {
-        // Ads are ordered by displayOrder before being shown.
-        val adImages = resGetAdList.adList.sortedBy {
-            it.displayOrder
-        }.map {
-            AdImage(action = it.action,
-                adId = it.id.toLong(),
-                imageUrl = it.imageUrl,
-                smallImageUrl = it.smallImageUrl,
-                url = it.url)
-        }
-        adSize = adImages.size
-        (binding.adViewPager2.adapter as? AdViewPagerAdapter ?: initAdViewPagerAdapter())
-            .setAdImages(ads = adImages)
+        // Ads are shown in the server's order.
+        val adItems = resGetAdList.adList
+        adSize = adItems.size
+        (binding.adViewpage.adapter as? AdViewPagerAdapter ?: initAdViewPagerAdapter())
+            .setAdItemList(adViewType, adItems)
         updatePagePosition(position = 0)
     }
 
     internal fun setEmptyAdViews() {
         adSize = 0
-        (binding.adViewPager2.adapter as? AdViewPagerAdapter ?: initAdViewPagerAdapter())
-            .setAdImages(ads = null)
+        (binding.adViewpage.adapter as? AdViewPagerAdapter ?: initAdViewPagerAdapter())
+            .setAdItemList(adViewType, listOf())
         updatePagePosition(position = 0)
     }
 
     private fun initAdViewPagerAdapter(): AdViewPagerAdapter {
         return adsAdapter.apply {
-            binding.adViewPager2.registerOnPageChangeCallback(adViewPager2PageChangeCallback)
-            binding.adViewPager2.setAdapter(this)
-            binding.adViewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
-            binding.adViewPager2.setOffscreenPageLimit(3)
-            setViewMargin(binding.adViewPager2)
+            binding.adViewpage.registerOnPageChangeCallback(adViewPager2PageChangeCallback)
+            binding.adViewpage.setAdapter(this)
+            binding.adViewpage.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
+            binding.adViewpage.setOffscreenPageLimit(3)
+            setViewMargin(binding.adViewpage)
             startAutoPlay()
         }
     }
@@ -181,7 +176,7 @@ class AdViewUtil @JvmOverloads constructor(
     }
 
     val adViewPager2: ViewPager2
-        get() = binding.adViewPager2
+        get() = binding.adViewpage
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -206,7 +201,7 @@ class AdViewUtil @JvmOverloads constructor(
     }
 
     fun setFixRatio() {
-        binding.adViewPager2.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.adViewpage.updateLayoutParams<ConstraintLayout.LayoutParams> {
             dimensionRatio = context.getString(R.string.ad_banner_ratio)
         }
     }
