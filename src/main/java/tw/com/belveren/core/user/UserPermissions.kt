@@ -116,6 +116,19 @@ class UserPermissions(var context: Context) {
         )
     }
 
+    /**
+     * Gives this instance; its checks below read the member state once, at first use.
+     */
+    fun init(): UserPermissions = this
+
+    fun isElectronicPaymentIdentity() = currentUserState.isElectronicPaymentIdentity()
+
+    fun isBindFamiMember() = currentUserState.isFamiMember()
+
+    fun isTransfer() = currentUserState.isTransfer()
+
+    fun isTopMember() = currentUserState.isTopMember()
+
     // 顯示用戶認證ID審核中提示
     private fun showCheckingUserAuthIdAlert(context: Context) {
         AlertUtil.show(

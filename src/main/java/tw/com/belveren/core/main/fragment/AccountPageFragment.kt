@@ -30,7 +30,7 @@ import tw.com.belveren.core.databinding.BelverenSdkFragmentAccountBinding
 import tw.com.belveren.core.invoice.EInvoiceSettingActivity
 import tw.com.belveren.core.main.model.AccountPageModel
 import tw.com.belveren.core.main.presenter.AccountPagePresenter
-import tw.com.belveren.core.main.view.ServiceTermsListActivity
+import tw.com.belveren.core.member.serviceterm.ServiceTermsListActivity
 import tw.com.belveren.core.member.LoginStateSubject
 import tw.com.belveren.core.member.PersonalInfoActivity
 import tw.com.belveren.core.notification.view.NotificationListActivity

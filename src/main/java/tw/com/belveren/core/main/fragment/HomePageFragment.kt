@@ -313,7 +313,7 @@ class HomePageFragment : BaseFragment(),
     }
 
     fun initView() {
-        val bindFamily = UserPermissions(requireActivity()).init().bindFamiMember
+        val bindFamily = UserPermissions(requireActivity()).init().isBindFamiMember()
         binding.layLoadingCover.run {
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // Shifts the loading cover down 40 dp when bindFamiMember is set, and uses no offset

@@ -425,7 +425,7 @@ class HomePagePresenter(
             if(mModel.showBadge) clearNotificationBadge()
             view.toNotificationList()
         } else {
-            permission.showUpgradeToThirdMemberAlert()
+            permission.showUpgradeToThirdMemberAlert(true)
         }
     }
 
@@ -641,7 +641,7 @@ class HomePagePresenter(
 
         if (!userPermissions.isElectronicPaymentIdentity()) {
             // 未升等/註冊
-            userPermissions.showUpgradeToThirdMemberAlert()
+            userPermissions.showUpgradeToThirdMemberAlert(true)
             return
         }
 

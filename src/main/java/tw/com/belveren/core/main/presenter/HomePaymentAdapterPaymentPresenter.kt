@@ -59,7 +59,7 @@ class HomePaymentAdapterPaymentPresenter(
         mUserPermissions = UserPermissions(mActivity).init()
         //判斷 UI 顯示
         mModel.isShowHeaderBonusTitle.set(
-            mUserPermissions.isBindFamiMember
+            mUserPermissions.isBindFamiMember()
         )
 
 
@@ -81,7 +81,7 @@ class HomePaymentAdapterPaymentPresenter(
             // GetMemberPaymentInfo is Last. With both, VerifyCellPhoneCarrier is First and
             // CreateBarcode is Last.
             try {
-                val isElectronicPaymentIdentity = mUserPermissions.isElectronicPaymentIdentity
+                val isElectronicPaymentIdentity = mUserPermissions.isElectronicPaymentIdentity()
                 var apiSSI = apiProcess.init()
                 val savedCustomEInvoice = prefs.customEInvoice
                 // An empty saved custom e-invoice skips verification, so GetCarrierBarCode has to
@@ -153,7 +153,7 @@ class HomePaymentAdapterPaymentPresenter(
     fun onGoToPaymentQRCode() {
         tag(Beagle.ActionTag.A7003)
 
-        if (mUserPermissions.isElectronicPaymentIdentity) {
+        if (mUserPermissions.isElectronicPaymentIdentity()) {
 
             //判斷isDisable==1，代表此付款方式維修
             LogUtil.log("付款", "付款方式維修(1:是,0:否)：${mModel.isDisable.get()}")
@@ -168,7 +168,7 @@ class HomePaymentAdapterPaymentPresenter(
 
         } else {
             //非電支會員身份，提示升級
-            mUserPermissions.showUpgradeToThirdMemberAlert()
+            mUserPermissions.showUpgradeToThirdMemberAlert(true)
         }
     }
 

@@ -58,7 +58,7 @@ class MainTabbarPresenter(var mActivity: Activity, var mModel: MainTabbarModel, 
                     // feature switch.
                     onCheckMyAccountStatus(index, oldIndex)
                 } else {
-                    UserPermissions(mActivity).showUpgradeToThirdMemberAlert()
+                    UserPermissions(mActivity).showUpgradeToThirdMemberAlert(true)
                     mModel.mNavigationController.setSelect(oldIndex)
                 }
             }
@@ -73,7 +73,7 @@ class MainTabbarPresenter(var mActivity: Activity, var mModel: MainTabbarModel, 
         if (UserPermissions(mActivity).init().isElectronicPaymentIdentity()) {
             PaymentUtility.CheckPaymentStatus(mActivity)
         } else {
-            UserPermissions(mActivity).showUpgradeToThirdMemberAlert()
+            UserPermissions(mActivity).showUpgradeToThirdMemberAlert(true)
         }
     }
 

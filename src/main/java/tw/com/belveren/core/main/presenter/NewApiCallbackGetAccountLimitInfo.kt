@@ -30,11 +30,11 @@ class NewApiCallbackGetAccountLimitInfo(
         // limit state.
         presenter.mModel.monthAvailableExpendAmt.set(resDecObj.monthAvailableExpendAmt)
 
-        LogUtil.log("付款","一類以上會員? = "+presenter.mUserPermissions.isElectronicPaymentIdentity)
+        LogUtil.log("付款","一類以上會員? = "+presenter.mUserPermissions.isElectronicPaymentIdentity())
         LogUtil.log("付款","交易額度 = "+presenter.mModel.monthAvailableExpendAmt.get())
         // Members without electronic-payment identity always get the no-payment state, whatever
         // the monthly limit or linked methods.
-        if (presenter.mUserPermissions.isElectronicPaymentIdentity) {
+        if (presenter.mUserPermissions.isElectronicPaymentIdentity()) {
             // 一類以上會員
             PaymentUtility.setPaymentPageUI(
                 presenter.mActivity,

@@ -45,7 +45,6 @@ import tw.com.belveren.core.paymentsetting.AccountLinkBankSelectActivity
 import tw.com.belveren.core.paymentsetting.AccountLinkWithdrawActivity
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.ui.AlertUtil
-import tw.com.belveren.core.user.CompetenceType
 import tw.com.belveren.core.user.UserPermissions
 import tw.com.belveren.core.util.AmountUtil
 import tw.com.belveren.core.util.RootUtil
@@ -97,7 +96,7 @@ class WalletPagePresenter(
                         ctx.getString(tw.com.belveren.core.R.string.belveren_sdk_default_alert_btn_determine))
                 }
             } else {
-                UserPermissions(mActivity).showUpgradeToThirdMemberAlert()
+                UserPermissions(mActivity).showUpgradeToThirdMemberAlert(true)
             }
         }
         // The tag is sent at once, before the maintenance check launched above finishes, so it
@@ -142,7 +141,7 @@ class WalletPagePresenter(
             if ((UserPermissions(mActivity).init()).isTransfer()) {
                 checkReceiveAuditStatus(CollectionType.receiveQrcode)
             } else {
-                UserPermissions(mActivity).showUpgradeSecondAlert(CompetenceType.Collection)
+                UserPermissions(mActivity).showUpgradeSecondAlert(true)
             }
         } else {
             AlertUtil.show(mActivity, mActivity.getString(tw.com.belveren.core.R.string.belveren_sdk_default_alert_title),
@@ -160,7 +159,7 @@ class WalletPagePresenter(
             if ((UserPermissions(mActivity).init()).isTransfer()) {
                 checkReceiveAuditStatus(CollectionType.setting)
             } else {
-                UserPermissions(mActivity).showUpgradeSecondAlert(CompetenceType.Collection)
+                UserPermissions(mActivity).showUpgradeSecondAlert(true)
             }
         } else {
             AlertUtil.show(mActivity, mActivity.getString(tw.com.belveren.core.R.string.belveren_sdk_default_alert_title),
@@ -199,14 +198,14 @@ class WalletPagePresenter(
                             if (!statusData.isMerchantApply) {
                                 CollectionActivity.onStartActivity(mActivity, statusData)
                             } else {
-                                userPermissions.showCollectionUpgradeThirdReviewAlert()
+                                userPermissions.showCollectionUpgradeFirstReviewAlert()
                             }
                         }
                     } else {
                         if (!statusData.isMerchantApply) {
                             CollectionActivity.onStartActivity(mActivity, statusData)
                         } else {
-                            userPermissions.showCollectionUpgradeThirdReviewAlert()
+                            userPermissions.showCollectionUpgradeFirstReviewAlert()
                         }
                     }
                 }
@@ -281,7 +280,7 @@ class WalletPagePresenter(
                 }
             }
         } else {
-            UserPermissions(mActivity).showUpgradeSecondAlert(CompetenceType.Transfer)
+            UserPermissions(mActivity).showUpgradeSecondAlert(true)
         }
     }
 
