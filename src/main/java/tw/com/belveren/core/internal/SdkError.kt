@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.annotation.StringRes
 
 import tw.com.belveren.core.R
+import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.di.getString
 
 /**
  * Many entries share one message resource, so the code is what tells them apart in the text.
@@ -46,15 +48,28 @@ enum class SdkError(val code: Int, @StringRes val resIdMsg: Int) {
     WebViewUnsafeResource(316, R.string.pp_sdk_webview_error),
     WebViewUnsupportedAuthScheme(303, R.string.pp_sdk_webview_error),
     WebViewUnsupportedScheme(310, R.string.pp_sdk_webview_error),
+    //Web View HTTP status error, the code is the status
+    HttpStatusCode400(400, R.string.pp_sdk_webview_error),
+    HttpStatusCode401(401, R.string.pp_sdk_webview_error),
+    HttpStatusCode402(402, R.string.pp_sdk_webview_error),
+    HttpStatusCode403(403, R.string.pp_sdk_webview_error),
+    HttpStatusCode404(404, R.string.pp_sdk_webview_error),
+    HttpStatusCode405(405, R.string.pp_sdk_webview_error),
+    HttpStatusCode408(408, R.string.pp_sdk_webview_error),
+    HttpStatusCode500(500, R.string.pp_sdk_webview_error),
+    HttpStatusCode502(502, R.string.pp_sdk_webview_error),
+    HttpStatusCode503(503, R.string.pp_sdk_webview_error),
+    HttpStatusCode504(504, R.string.pp_sdk_webview_error),
+    HttpStatusCodeUnknown(599, R.string.pp_sdk_webview_error),
     //Web View CA error
-    SSLErrorStatusUnknown(499,R.string.pp_sdk_webview_caerror),
-    SSLDateInvalid(404, R.string.pp_sdk_webview_caerror),
-    SSLExpired(401, R.string.pp_sdk_webview_caerror),
-    SSLIdmismatch(402, R.string.pp_sdk_webview_caerror),
-    SSLInvalid(405, R.string.pp_sdk_webview_caerror),
-    SSLMaxError(406, R.string.pp_sdk_webview_caerror),
-    SSLNotyetvalid(406, R.string.pp_sdk_webview_caerror),
-    SSLUntrusted(403, R.string.pp_sdk_webview_caerror),
+    SslErrorUnknown(499,R.string.pp_sdk_webview_caerror),
+    SslErrorDateInvalid(404, R.string.pp_sdk_webview_caerror),
+    SslErrorExpired(401, R.string.pp_sdk_webview_caerror),
+    SslErrorIdMismatch(402, R.string.pp_sdk_webview_caerror),
+    SslErrorInvalid(405, R.string.pp_sdk_webview_caerror),
+    SslErrorMaxErrorCode(406, R.string.pp_sdk_webview_caerror),
+    SslErrorNotYetValid(406, R.string.pp_sdk_webview_caerror),
+    SslErrorUntrusted(403, R.string.pp_sdk_webview_caerror),
     //Network error
     NetworkException(3, R.string.pp_sdk_network_error_check_setting),
     /**
@@ -67,6 +82,10 @@ enum class SdkError(val code: Int, @StringRes val resIdMsg: Int) {
      * The overloads differ only in what is placed in brackets between the resource text and the
      * code.
      */
+    fun getErrorCode(): Int = code
+
+    fun getMsg(): String = BelveRenCoreInjects.getString(resIdMsg)
+
     fun formatMsg(ctx: Context):String{
         return SdkErrorUtil.formatErrorMsg(ctx, this)
     }

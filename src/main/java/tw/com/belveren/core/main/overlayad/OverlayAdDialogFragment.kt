@@ -154,7 +154,7 @@ class OverlayAdDialogFragment @Deprecated("請使用 newInstance 建立 dialog")
         binding.tvAction.setOnClickListener {
             // Both buttons mark the ad as viewed before acting.
             recordAdViewed()
-            when (adItem.adViewType) {
+            when (AdViewType.getByType(adItem.viewType)) {
                 AdViewType.OUTSIDE_WEBVIEW -> {
                     IntentUtil.openWebView(requireActivity(), adItem.adInfo)
                 }
