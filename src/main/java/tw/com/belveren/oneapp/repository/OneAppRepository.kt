@@ -3,7 +3,10 @@ package tw.com.belveren.oneapp.repository
 import kotlinx.coroutines.flow.StateFlow
 
 import tw.com.belveren.core.account.data.AppRegionType
+import tw.com.belveren.core.api.req.model.ReqEditMemberToken
 import tw.com.belveren.core.api.req.model.ReqGetAdList
+import tw.com.belveren.core.api.req.model.ReqGetBonus
+import tw.com.belveren.core.api.req.model.ReqSetADCount
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetAccountLimitInfo
 import tw.com.belveren.core.api.res.model.ResGetAdList
@@ -13,6 +16,7 @@ import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfoV3
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.model.UserState
+import tw.com.belveren.core.util.AppUtil
 
 /**
  * oneapp的repository
@@ -25,7 +29,7 @@ open class OneAppRepository() : BaseRepository() {
     }
     /**
      * Both repositories are created only on first use. checkIsOneApp runs before any access, so
-     * when IS_ONE_APP is false neither one is ever constructed.
+     * outside OneApp neither one is ever constructed.
      */
     private val memberRepository by lazy {
         BelveRenCoreInjects.dependencies.memberRepository
@@ -36,9 +40,9 @@ open class OneAppRepository() : BaseRepository() {
      */
     fun userState(): StateFlow<UserState> {
         // Every public method starts with this check. A new method that skips it would reach the
-        // member or payment repository even when IS_ONE_APP is false.
+        // member or payment repository even outside OneApp.
         checkIsOneApp()
-        return memberRepository.userState()
+        return memberRepository.userStateFlow
     }
 
     /**
@@ -46,7 +50,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun getLoginInfo(): Result<UserState> {
         checkIsOneApp()
-        return memberRepository.getLoginInfo()
+        return memberRepository.getAndUpdateUserInfo()
     }
 
     /**
@@ -54,7 +58,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun updateAppFCMToken(notifyToken: String): Result<BaseResponse> {
         checkIsOneApp()
-        return memberRepository.updateAppFCMToken(notifyToken)
+        return memberRepository.editMemberToken(ReqEditMemberToken(ReqEditMemberToken.MODE_UPDATE, notifyToken))
     }
 
     /**
@@ -62,7 +66,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun fetchGetMemberPaymentInfoV3(): Result<ResGetMemberPaymentInfoV3> {
         checkIsOneApp()
-        return paymentRepository.fetchGetMemberPaymentInfoV3()
+        return paymentApiService.getMemberPaymentInfoV3()
     }
 
     /**
@@ -78,7 +82,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun getBonusList(bonusId: Long): Result<ResGetBonus> {
         checkIsOneApp()
-        return paymentRepository.getBonusList(bonusId)
+        return paymentApiService.getBonus(ReqGetBonus(bonusId))
     }
 
     /**
@@ -86,7 +90,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun getAdList(reqModel: ReqGetAdList): Result<ResGetAdList> {
         checkIsOneApp()
-        return memberRepository.getAdList(reqModel)
+        return memberApiService.getAdList(reqModel)
     }
 
     /**
@@ -94,7 +98,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun setAdCount(adId: Long): Result<BaseResponse> {
         checkIsOneApp()
-        return memberRepository.setAdCount(adId)
+        return memberApiService.setADCount(ReqSetADCount(adId))
     }
 
     /**
@@ -110,7 +114,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     suspend fun getNotifyCounts(): Result<ResGetAppNotifyCounts> {
         checkIsOneApp()
-        return memberRepository.getNotifyCounts()
+        return memberApiService.getAppNotifyCounts()
     }
 
     /**
@@ -126,7 +130,7 @@ open class OneAppRepository() : BaseRepository() {
      */
     fun updateAppRegion(newRegion: AppRegionType) {
         checkIsOneApp()
-        memberRepository.updateAppRegion(newRegion)
+        memberRepository.setAppRegion(newRegion)
     }
 
     /**
@@ -134,7 +138,7 @@ open class OneAppRepository() : BaseRepository() {
      * rather than returned as a failed Result.
      */
     private fun checkIsOneApp() {
-        if (BuildConfig.IS_ONE_APP.not()) {
+        if (AppUtil.isOneApp().not()) {
             error("Module problem: Something wrong in this module\n")
         }
     }

@@ -16,7 +16,7 @@ class SDKRepository : BaseRepository() {
      */
     suspend fun getAutoPassUrl(reqModel: ReqAutoPassUrl): Result<ResGetAutoPassUrl> {
         // Each method builds a new ServiceRepository per call, so no instance is kept between
-        // calls. Unlike OneAppRepository, none of these calls checks IS_ONE_APP.
+        // calls. Unlike OneAppRepository, none of these calls checks for OneApp.
         return ServiceRepository().getAutoPassUrl(reqModel)
     }
     /**
