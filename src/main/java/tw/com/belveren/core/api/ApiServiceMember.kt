@@ -109,6 +109,7 @@ import tw.com.belveren.core.api.res.model.ResGetSystemTimeStamp
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.api.res.model.ResGetWithdrawBalanceInfo
 import tw.com.belveren.core.api.res.model.ResMicroFinancialServices
+import tw.com.belveren.core.api.res.model.ResPreSubscribe
 import tw.com.belveren.core.api.res.model.ResPreSubscription
 import tw.com.belveren.core.api.res.model.ResRegisterStoreMember
 import tw.com.belveren.core.api.res.model.ResSearchMemberByAccount
@@ -166,9 +167,9 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/EditMemberProPic")
-    suspend fun editMemberProPic_0E7RQCE(
-        @Part("Request") request: RequestBody,
-        @Part("ProPicImg\"; filename=\"proPicImg.png") proPic: RequestBody
+    suspend fun editMemberProPic(
+        @Part("Request") req: RequestBody,
+        @Part("ProPicImg\"; filename=\"proPicImg.png") proPicFile: RequestBody
     ): Result<ResEditMemberProPic>
 
     /**
@@ -573,6 +574,13 @@ interface ApiServiceMember : BaseApiService {
     suspend fun preSubscription(@Field("Request") reqPreSubscription: ReqPreSubscription): Result<ResPreSubscription>
 
     /**
+     * The same pre-subscription step, read in the form the subscribe screens use.
+     */
+    @FormUrlEncoded
+    @POST("/app/MemberInfo/PreSubscription")
+    suspend fun preSubscribe(@Field("Request") reqPreSubscription: ReqPreSubscription): Result<ResPreSubscribe>
+
+    /**
      * This route lives under /app/Coupon, outside MemberInfo. Called with no argument, it sends a
      * fresh BaseRequest().
      */
@@ -843,14 +851,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/AuthIDNO")
-    suspend fun authIDNO_yxL6bBk(
-        @Part("Request") request: RequestBody,
+    suspend fun authIDNO(
+        @Part("Request") accountData: RequestBody,
         @Part("LegalRepFile1\"; filename=\"legalRepFile1.png")
-        legalRepFile1: RequestBody,
+        arcFrontImg: RequestBody?,
         @Part("LegalRepFile2\"; filename=\"legalRepFile2.png")
-        legalRepFile2: RequestBody,
+        arcBackImg: RequestBody?,
         @Part("LegalRepFile3\"; filename=\"legalRepFile3.png")
-        legalRepFile3: RequestBody
+        otherFile: RequestBody?
     ): Result<BaseResponse>
 
     /**
@@ -1515,12 +1523,12 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/UpdateAuthUniformID")
-    suspend fun updateAuthUniformID_BWLJW6A(
+    suspend fun updateAuthUniformID(
         @Part("Request") request: RequestBody,
         @Part("FrontImg\"; filename=\"frontImg.png")
-        frontImg: RequestBody,
+        arcFrontImg: RequestBody?,
         @Part("ReverseImg\"; filename=\"reverseImg.png")
-        reverseImg: RequestBody,
+        arcBackImg: RequestBody?,
     ): Result<BaseResponse>
 
     /**
@@ -1557,7 +1565,7 @@ interface ApiServiceMember : BaseApiService {
         @Part("FrontImg\"; filename=\"frontImg.png")
         frontImg: RequestBody,
         @Part("ReverseImg\"; filename=\"reverseImg.png")
-        reverseImg: RequestBody,
+        reverseImg: RequestBody?,
         @HeaderMap headers: ReqHttpHeaders
     ): Response<BaseEncResponse>
 
@@ -1584,14 +1592,14 @@ interface ApiServiceMember : BaseApiService {
      */
     @Multipart
     @POST("/app/MemberInfo/AuthForeigner")
-    suspend fun authForeigner_yxL6bBk(
-        @Part("Request") request: RequestBody,
+    suspend fun authForeigner(
+        @Part("Request") accountData: RequestBody,
         @Part("LegalRepFile1\"; filename=\"legalRepFile1.png")
-        legalRepFile1: RequestBody,
+        arcFrontImg: RequestBody?,
         @Part("LegalRepFile2\"; filename=\"legalRepFile2.png")
-        legalRepFile2: RequestBody,
+        arcBackImg: RequestBody?,
         @Part("LegalRepFile3\"; filename=\"legalRepFile3.png")
-        legalRepFile3: RequestBody
+        otherFile: RequestBody?
     ): Result<BaseResponse>
 
 
@@ -1608,12 +1616,12 @@ interface ApiServiceMember : BaseApiService {
     //實名認證 影像識別
     @Multipart
     @POST("/app/MemberInfo/Upload_ARCImage")
-    suspend fun uploadARCImage_BWLJW6A(
-        @Part("Request") request: RequestBody,
+    suspend fun uploadARCImage(
+        @Part("Request") imgInfo: RequestBody,
         @Part("FrontImg\"; filename=\"frontImg.png")
-        frontImg: RequestBody,
+        fontImage: RequestBody,
         @Part("ReverseImg\"; filename=\"reverseImg.png")
-        reverseImg: RequestBody,
+        backImage: RequestBody,
     ): Result<ResUploadArcImage>
 
 

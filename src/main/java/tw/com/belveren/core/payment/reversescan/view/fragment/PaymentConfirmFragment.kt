@@ -116,7 +116,7 @@ class PaymentConfirmFragment : BaseMVVMFragment<PaymentConfirmViewModel>() {
             observeLifeCycle(viewModel.actionToResultFlow) {
                 // A null event or one without a paymentResult is ignored. The activity then stays
                 // open and nothing is launched.
-                val paymentResult = it?.paymentResult ?: return@observeLifeCycle
+                val paymentResult = it?.getPaymentResult() ?: return@observeLifeCycle
 
                 when (paymentResult) {
                     is BasePayPayPaymentResultModel -> {
@@ -236,7 +236,7 @@ class PaymentConfirmFragment : BaseMVVMFragment<PaymentConfirmViewModel>() {
             // Only alerts carrying an exception get a right button that closes the activity. Other
             // alerts keep the base behaviour.
             if (exception != null) {
-                setRightBtnClickListener { _, _ ->
+                rightBtnClickListener = { _, _ ->
                     requireActivity().finish()
                 }
             }

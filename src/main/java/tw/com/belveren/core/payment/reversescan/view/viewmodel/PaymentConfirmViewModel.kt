@@ -92,10 +92,10 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             // request is in flight.
             timer.cancel()
             val apiReq = ReqMerchantScanQRCode(
-                plusTradeNo = plusTradeNo,
-                barCode = barcode,
-                famiDiscountAmt = famiDiscountAmt,
-                cathayDiscountAmt = cathayDiscountAmt
+                plusTradeNo,
+                barcode,
+                famiDiscountAmt,
+                cathayDiscountAmt
             )
             // An error that handleResRtnCodeException turns into a ResMerchantScanQRCode is still
             // posted as a result. Any other error is rethrown, so the lines below do not run.
@@ -141,7 +141,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             )
         )
         paymentMethodLiveData.postValue(basePayment.payTypeInfo)
-        isHasBonusDiscountLiveData.postValue(basePayment.bonusDiscountVisible)
+        isHasBonusDiscountLiveData.postValue(basePayment.getBonusDiscountVisible())
         getDiscountAmount(
             context,
             basePayment.discountCurrency ?: CurrencyType.TWD,
@@ -156,7 +156,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
         // it is created.
         countDownTime = calculateCountDownTime(basePayment.appCheckOutTimestamp)
 
-        barcode = basePayment.barCode
+        barcode = basePayment.barCode.orEmpty()
         plusTradeNo = basePayment.plusTradeNo.orEmpty()
         famiDiscountAmt = basePayment.discountAmt ?: 0
 
