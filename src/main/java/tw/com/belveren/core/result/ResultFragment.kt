@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.fragment.navArgs
+import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.base.BaseMVVMFragment
+import tw.com.belveren.core.base.getSerializableObject
 import tw.com.belveren.core.databinding.FragmentResultBinding
 import tw.com.belveren.core.result.viewmodel.ResultViewModel
 
 class ResultFragment : BaseMVVMFragment<ResultViewModel>() {
-
-    private val mArgs: ResultFragmentArgs by navArgs()
 
     private var binding: FragmentResultBinding? = null
 
@@ -28,8 +27,9 @@ class ResultFragment : BaseMVVMFragment<ResultViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The page is built once per fragment instance from the response the navigation carries.
-        mViewModel.setResultData(mArgs.baseResponse)
+        // The page is built once per fragment instance from the response the navigation carries
+        // under RESULT_DATA; it must be there.
+        mViewModel.setResultData(requireArguments().getSerializableObject(RESULT_DATA, BaseResponse::class.java)!!)
     }
 
     override fun onCreateView(
