@@ -8,7 +8,7 @@ import tw.com.belveren.core.paymentsetting.model.AddPaymentType
  */
 class AppScheme {
 
-    var schemeType: AppSchemeType? = null
+    lateinit var schemeType: AppSchemeType
 
     /**
      * Deep link data
