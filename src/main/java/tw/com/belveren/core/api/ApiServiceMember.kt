@@ -162,6 +162,16 @@ interface ApiServiceMember : BaseApiService {
     suspend fun editMemberToken(@Field("Request") reqEditMemberToken: ReqEditMemberToken): Result<BaseResponse>
 
     /**
+     * Data-style form of editMemberToken on the same path.
+     */
+    @FormUrlEncoded
+    @POST("/app/MemberInfo/EditMemberToken")
+    suspend fun editMemberToken(
+        @Field("Data") encData: String,
+        @HeaderMap headers: ReqHttpHeaders
+    ): Response<BaseEncResponse>
+
+    /**
      * 編輯會員大頭貼
      */
     @Multipart

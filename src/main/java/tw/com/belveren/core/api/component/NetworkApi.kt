@@ -2,7 +2,8 @@ package tw.com.belveren.core.api.component
 
 class NetworkApi {
     /**
-     * Must be assigned before the first read, or access throws.
+     * The guard the calls on this api encrypt and sign with; NetworkApiProcess.init() without a
+     * task gives the full one (request and response, AES and RSA).
      */
-    lateinit var initKey: NetworkApiGuardInitTask
+    var initKey: NetworkApiGuardInitTask = NetworkApiGuardInitTask()
 }

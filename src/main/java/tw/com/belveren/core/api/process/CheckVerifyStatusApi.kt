@@ -35,7 +35,7 @@ class CheckVerifyStatusApi(
     suspend fun exec(api: NetworkApi = apiProcess.init()): NetworkApi {
         // The app token is read from prefs on every call, so a run after a refresh picks up the
         // newly stored token.
-        return apiProcess.callApi(api, newApiCall_CheckVerifyStatus(), newApiCallback_CheckVerifyStatus(PrefsDataSource.getSdkUserInfoAppToken()))
+        return apiProcess.callApi(api, newApiCall_CheckVerifyStatus(), newApiCallback_CheckVerifyStatus(PrefsDataSource.userInfoToken))
     }
 
     private fun newApiCall_CheckVerifyStatus() = CheckVerifyStatusCall()
@@ -49,15 +49,13 @@ class CheckVerifyStatusApi(
 
     private class CheckVerifyStatusCall : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            val reqData = ReqCheckVerifyStatus()
-            return ApiManager.getInstance().checkVerifyStatus(getApiReqBody(reqData))
+            return apiServiceGetter.getMember(ctx).checkVerifyStatus(reqParams.data, reqHeaders)
         }
     }
 
     private class UpdateAccountStatusCall : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            val reqData = ReqUpdateAccountStatus()
-            return ApiManager.getInstance().updateAccountStatus(getApiReqBody(reqData))
+            return apiServiceGetter.getMember(ctx).updateAccountStatus(reqParams.data, reqHeaders)
         }
     }
 
@@ -67,7 +65,7 @@ class CheckVerifyStatusApi(
     private inner class CheckVerifyStatusCallback(behaviour: ApiCallBehavior,private val appToken: String) :
         CommonApiCallback<ReqCheckVerifyStatus, ResCheckVerifyStatus>(behaviour) {
 
-        override suspend fun prepareReqData(): ReqCheckVerifyStatus = ReqCheckVerifyStatus()
+        override suspend fun prepareReqData(): ReqCheckVerifyStatus = ReqCheckVerifyStatus(appToken)
         override fun getResDataClass(): Class<ResCheckVerifyStatus> = ResCheckVerifyStatus::class.java
 
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckVerifyStatus) {
@@ -91,7 +89,7 @@ class CheckVerifyStatusApi(
     private inner class UpdateAccountStatusCallback(private val appToken: String) :
         CommonApiCallback<ReqUpdateAccountStatus, ResUpdateAccountStatus>() {
 
-        override suspend fun prepareReqData(): ReqUpdateAccountStatus = ReqUpdateAccountStatus()
+        override suspend fun prepareReqData(): ReqUpdateAccountStatus = ReqUpdateAccountStatus(appToken)
         override fun getResDataClass(): Class<ResUpdateAccountStatus> = ResUpdateAccountStatus::class.java
 
 

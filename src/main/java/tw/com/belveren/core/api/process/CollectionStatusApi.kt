@@ -23,7 +23,7 @@ class CollectionStatusApi(private val ctx: Context, private val apiProcess: Netw
     private fun newApiCall_GetVerifyStatus(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return ApiServerProvider.cbService.getVerifyStatus(cookie)
+                return apiServiceGetter.getMember(ctx).getVerifyStatus(reqParams.data, reqHeaders)
             }
         }
     }
@@ -50,7 +50,7 @@ class CollectionStatusApi(private val ctx: Context, private val apiProcess: Netw
             }
 
             override suspend fun onErrorConsume(e: Throwable): Boolean {
-                defaultOnErrorConsume(e, apiCallBehavior!!)
+                super.onErrorConsume(e)
                 return true
             }
         }
@@ -61,7 +61,7 @@ class CollectionStatusApi(private val ctx: Context, private val apiProcess: Netw
      * between calls.
      */
     suspend fun exec(): ResGetVerifyStatus {
-        apiProcess.execute(newApiCall_GetVerifyStatus(), newApiCallback_GetVerifyStatus(ApiCallBehavior()))
+        apiProcess.callApi(apiProcess.init(), newApiCall_GetVerifyStatus(), newApiCallback_GetVerifyStatus(ApiCallBehavior.OnlyOne))
         // Throws NullPointerException if no decoded success has ever arrived on this instance. A
         // failed call after an earlier success returns that older result.
         return callBackData!!

@@ -8,9 +8,9 @@ import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
-import tw.com.belveren.core.api.req.model.BaseRequest
+import tw.com.belveren.core.api.req.model.ReqEditMemberToken
 import tw.com.belveren.core.api.res.BaseEncResponse
-import tw.com.belveren.core.api.res.model.ResGetCommercialProductInfo
+import tw.com.belveren.core.api.res.model.BaseResponse
 
 /**
  * Reports the call result to the callback: onSuccess on a decoded response, onFail on error.
@@ -22,33 +22,33 @@ class FCMUpdateTokenApi(
 ) {
 
     private fun newApiCall_GetCommercialProductInfo() = GetCommercialProductInfoCall()
-    private fun newApiCallback_GetCommercialProductInfo(apiCallBehavior: ApiCallBehavior) =
-        GetCommercialProductInfoCallback(apiCallBehavior)
+    private fun newApiCallback_GetCommercialProductInfo(apiCallBehavior: ApiCallBehavior, token: String) =
+        GetCommercialProductInfoCallback(apiCallBehavior, token)
 
     suspend fun exec(
         token: String
     ) {
         // Every run starts from a fresh init() and uses ApiCallBehavior.OnlyOne.
-        apiProcess.callApi(apiProcess.init(), newApiCall_GetCommercialProductInfo(), newApiCallback_GetCommercialProductInfo(ApiCallBehavior.OnlyOne))
+        apiProcess.callApi(apiProcess.init(), newApiCall_GetCommercialProductInfo(), newApiCallback_GetCommercialProductInfo(ApiCallBehavior.OnlyOne, token))
     }
 
     private class GetCommercialProductInfoCall : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            val reqData = BaseRequest()
-            return ApiManager.getInstance().identify(getApiReqBody(reqData))
+            return apiServiceGetter.getMember(ctx).editMemberToken(reqParams.data, reqHeaders)
         }
     }
 
-    private inner class GetCommercialProductInfoCallback(behaviour: ApiCallBehavior) :
-        CommonApiCallback<BaseRequest, ResGetCommercialProductInfo>(behaviour) {
+    private inner class GetCommercialProductInfoCallback(behaviour: ApiCallBehavior, private val token: String) :
+        CommonApiCallback<ReqEditMemberToken, BaseResponse>(behaviour) {
 
-        override suspend fun prepareReqData(): BaseRequest =
-            BaseRequest()
+        // M:EditMemberToken with the new push token.
+        override suspend fun prepareReqData(): ReqEditMemberToken =
+            ReqEditMemberToken(ReqEditMemberToken.MODE_UPDATE, token)
 
-        override fun getResDataClass(): Class<ResGetCommercialProductInfo> =
-            ResGetCommercialProductInfo::class.java
+        override fun getResDataClass(): Class<BaseResponse> =
+            BaseResponse::class.java
 
-        override suspend fun onResponseDataSuccess(resDecObj: ResGetCommercialProductInfo) {
+        override suspend fun onResponseDataSuccess(resDecObj: BaseResponse) {
             // The response content is ignored; only success is signalled.
             fcmUpdateTokenApiCallback.onSuccess()
         }

@@ -24,7 +24,7 @@ class GetLoginInfoApi(
 
     private fun newApiCall_GetLoginInfo(): CommonApiCall =
             object : CommonApiCall() {
-                override suspend fun exec(): Response<BaseEncResponse> = getLoginInfo()
+                override suspend fun exec(): Response<BaseEncResponse> = apiServiceGetter.getMember(ctx).getLoginInfo(reqParams.data, reqHeaders)
             }
 
     private fun newApiCallback_GetLoginInfo(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResGetLoginInfo> =

@@ -23,7 +23,7 @@ class GetMaintainStatusApi(private val ctx: Context, private val apiProcess: Net
     private fun newApiCall_GetMaintainStatus(): CommonApiCall {
         return object : CommonApiCall(){
             override suspend fun exec(): Response<BaseEncResponse> {
-                return ApiServerProvider.vaultService.getMaintainStatus(cookie)
+                return apiServiceGetter.getMember(ctx).getMaintainStatus(reqParams.data, reqHeaders)
             }
         }
     }
@@ -40,12 +40,12 @@ class GetMaintainStatusApi(private val ctx: Context, private val apiProcess: Net
 
             override suspend fun onResponseDataSuccess(resJson: String) {
                 // The raw response JSON is saved unparsed to prefs before the flag is raised.
-                PrefsDataSource.setSystemMaintainSwitch(resJson)
+                PrefsDataSource.systemMaintainSwitch = resJson
                 callApiStatus = true
             }
 
             override suspend fun onErrorConsume(e: Throwable): Boolean {
-                defaultOnErrorConsume(e,apiCallBehavior!!)
+                super.onErrorConsume(e)
                 return false
             }
         }
@@ -56,7 +56,7 @@ class GetMaintainStatusApi(private val ctx: Context, private val apiProcess: Net
      * earlier success still returns true.
      */
     suspend fun execGetMaintainStatus() : Boolean {
-        apiProcess.execute(newApiCall_GetMaintainStatus(), newApiCallback_GetMaintainStatus(ApiCallBehavior()))
+        apiProcess.callApi(apiProcess.init(), newApiCall_GetMaintainStatus(), newApiCallback_GetMaintainStatus(ApiCallBehavior.OnlyOne))
         return callApiStatus
     }
 

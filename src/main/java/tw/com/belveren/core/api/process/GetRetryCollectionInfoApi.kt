@@ -30,15 +30,16 @@ class GetRetryCollectionInfoApi(
     suspend fun exec(){
         // Commercial product info is requested first and marked First; the product type list
         // follows and is marked Last.
-        apiProcess.init()
-            .callApi(
-                newApiCall_GetCommercialProductInfo(),
-                newApiCallback_GetCommercialProductInfo(ApiCallBehavior.First)
-            )
-            .callApi(
-                newApiCall_MerchantProductTypeList(),
-                newApiCallback_MerchantProductTypeList(ApiCallBehavior.Last)
-            )
+        val api = apiProcess.callApi(
+            apiProcess.init(),
+            newApiCall_GetCommercialProductInfo(),
+            newApiCallback_GetCommercialProductInfo(ApiCallBehavior.First)
+        )
+        apiProcess.callApi(
+            api,
+            newApiCall_MerchantProductTypeList(),
+            newApiCallback_MerchantProductTypeList(ApiCallBehavior.Last)
+        )
 
         // Reached only when the chain returns without throwing; either argument may be null.
         apiCallBack.callBack(resGetCommercialProductInfo, resMerchantProductTypeList)
@@ -46,26 +47,14 @@ class GetRetryCollectionInfoApi(
 
     private fun newApiCall_GetCommercialProductInfo() =
         object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse?> = try {
-                MemberRefactorApiServiceGetter.getInstance(ctx)
-                    .member
-                    .getCommercialProductInfo(reqParams.data)
-            }
-            catch (e: Exception) {
-                throw e
-            }
+            override suspend fun exec(): Response<BaseEncResponse> =
+                apiServiceGetter.getPayment(ctx).getCommercialProductInfo(reqParams.data, reqHeaders)
         }
 
     private fun newApiCall_MerchantProductTypeList() =
         object : CommonApiCall() {
-            override suspend fun exec(): Response<BaseEncResponse?> = try {
-                MemberRefactorApiServiceGetter.getInstance(ctx)
-                    .member
-                    .getMerchantProductTypeList(reqParams.data)
-            }
-            catch (e: Exception) {
-                throw e
-            }
+            override suspend fun exec(): Response<BaseEncResponse> =
+                apiServiceGetter.getPayment(ctx).merchantProductTypeList(reqParams.data, reqHeaders)
         }
 
     private fun newApiCallback_GetCommercialProductInfo(

@@ -1,11 +1,13 @@
 package tw.com.belveren.core.api.process
 
 import android.content.Context
+import android.content.DialogInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.api.component.ApiCall
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.ApiCallback
@@ -209,6 +211,8 @@ class KeyExchange(
     private fun newApiCallback_ExchangePucCert(apiCallBehavior: ApiCallBehavior = ApiCallBehavior.OnlyOne): SpecialApiCallback<ReqParamExchangePucCert, BaseRequest, ResExchangePucCert> {
         return object :
             SpecialApiCallback<ReqParamExchangePucCert, BaseRequest, ResExchangePucCert>(apiCallBehavior) {
+            override fun getResDataClass() = ResExchangePucCert::class.java
+
             override suspend fun prepareReqParam(): ReqParamExchangePucCert {
                 val keyStore = SystemKeyStore.getInstance()
                 return ReqParamExchangePucCert(
@@ -226,11 +230,9 @@ class KeyExchange(
                     resDecObj.keyID,
                     resDecObj.serverPublicKey
                 )
-                prefs.setKeyExchangeInfo(
-                    KeyExchangeInfo(
-                        uuid = HttpHeaderHelper.createUuid(prefs),
-                        environmentType = prefs.getLaunchEnv()
-                    )
+                prefs.keyExchangeInfo = KeyExchangeInfo(
+                    uuid = HttpHeaderHelper.createUuid(prefs),
+                    env = BuildConfig.envType
                 )
             }
 
@@ -239,7 +241,7 @@ class KeyExchange(
              * returns false.
              */
             override suspend fun onErrorConsume(e: Throwable): Boolean {
-                super.onErrorConsume(e, alertListener)
+                super.onErrorConsume(e, alertListener ?: DialogInterface.OnClickListener { _, _ -> })
                 return false
             }
 

@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.api.res.model.ResGetAppXmlSetting
 import tw.com.belveren.core.api.res.model.ResGetMaintainStatus
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigUpdater
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.config.ConfigRepository
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.manager.BelverenFunctionEntry
@@ -39,7 +40,7 @@ internal class LaunchApi(
      * Each repository is created on first use, so a path that never touches it never builds it.
      */
     private val repository: SDKRepository by lazy { SDKRepository() }
-    private val configRepository: ConfigRepository by lazy { ConfigRepository() }
+    private val configRepository: ConfigRepository by lazy { BelveRenCoreInjects.dependencies.configRepository }
     private val memberRepository: MemberRepository by lazy { MemberRepository() }
     private var alertListener: AlertListener? = null
 
@@ -96,7 +97,7 @@ internal class LaunchApi(
             }
 
             if (isNeedLoginInfo) {
-                val state = launchData.getLaunchType().userState
+                val state = memberRepository.userStateFlow.value
 
                 launch {
                     Tracker.deviceInfoRequest(state.mid, "1.52.0", context.applicationContext)
@@ -176,13 +177,13 @@ internal class LaunchApi(
 
     fun newApiCall_GetAppXmlSetting(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return ONEApiGenerator.getAppXmlSetting()
+            return apiServiceGetter.getMember(ctx).getAppXmlSetting(reqParams.data, reqHeaders)
         }
     }
 
     fun newApiCall_GetMaintainStatus(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return ONEApiGenerator.maintainStatus()
+            return apiServiceGetter.getMember(ctx).getMaintainStatus(reqParams.data, reqHeaders)
         }
     }
 
@@ -220,7 +221,7 @@ internal class LaunchApi(
 
             // The raw response JSON is stored as-is, not the decoded object.
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setSystemMaintainSwitch(resJson)
+                prefs.systemMaintainSwitch = resJson
             }
 
             override fun getResDataClass() = ResGetMaintainStatus::class.java
@@ -240,7 +241,7 @@ internal class LaunchApi(
         object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(apiCallBehavior) {
 
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
             }
 
             // Left empty on purpose. The status is persisted only through the JSON overload above.

@@ -30,8 +30,8 @@ class SDKManagerApi(
     fun exec(famiMember: String, appToken: String) {
         MainScope().launch{
             try {
-                apiProcess.init()
-                    .callApi(
+                apiProcess.callApi(
+                        apiProcess.init(),
                         newApiCall_ReleaseAccount(),
                         newApiCallback_ReleaseAccount(
                             famiMember, appToken
@@ -48,7 +48,7 @@ class SDKManagerApi(
     private fun newApiCall_ReleaseAccount() =
         object : CommonApiCall() {
 
-            override suspend fun exec(): Response<BaseEncResponse?> {
+            override suspend fun exec(): Response<BaseEncResponse> {
                 return apiServiceGetter.getMember(ctx).releaseAccount(
                     reqParams.data,
                     this.reqHeaders

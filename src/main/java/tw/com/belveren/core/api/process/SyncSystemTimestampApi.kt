@@ -2,6 +2,7 @@ package tw.com.belveren.core.api.process
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import retrofit2.Response
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.ApiDefaultCall
@@ -45,9 +46,9 @@ class SyncSystemTimestampApi(
     suspend fun exec(apiCallBehavior: ApiCallBehavior) {
         val api: NetworkApi = apiProcess.init()
         apiProcess.callDefaultApi(
-            networkApi = api,
-            newApiCall = newApiCall_GetSystemTimeStamp(),
-            newApiCallback = newApiCallback_GetSystemTimeStamp(apiCallBehavior)
+            api = api,
+            apiCall = newApiCall_GetSystemTimeStamp(),
+            apiCallback = newApiCallback_GetSystemTimeStamp(apiCallBehavior)
         )
     }
 
@@ -86,7 +87,7 @@ class SyncSystemTimestampApi(
                 prefs.clockSkewMillisSeconds = clockSkewMillisSeconds
 
                 // 初始化時取得最後更新時間戳
-                AppConfigUpdater.serverLastUpdateTimestamp = res.lastXMLTime ?: 0L
+                AppConfigUpdater.setServerLastUpdateTimestamp(res.lastXMLTime ?: 0L)
 
             }
 
@@ -101,7 +102,7 @@ class SyncSystemTimestampApi(
                         // The return message is passed on as the update URL of the alert.
                         AlertUtil.showSdkVerInvalidAlert(
                             activity = activity,
-                            sdkVersionNotValidException = SdkVersionNotValidException(
+                            e = SdkVersionNotValidException(
                                 resultType = CheckSDKVersionResultType.THE_VERSION_NEED_TO_UPDATE.type,
                                 updateUrl = error.responseData.rtnMsg
                             )
@@ -110,10 +111,10 @@ class SyncSystemTimestampApi(
                     }else {
                         // Any other return code falls back to default handling with the listener
                         // set through setAlertListener.
-                        super.onErrorConsume(error, alertListener)
+                        super.onErrorConsume(error, alertListener ?: DialogInterface.OnClickListener { _, _ -> })
                     }
                 }
-                else -> super.onErrorConsume(error, alertListener)
+                else -> super.onErrorConsume(error, alertListener ?: DialogInterface.OnClickListener { _, _ -> })
             }
         }
 }

@@ -7,11 +7,11 @@ interface NotificationMessage {
      * Raw code; checkActionLinkType maps values with no matching entry to Nothing.
      */
     var action: Int
-    var actionData: String
+    var actionData: String?
     var createDate: String
 
     fun checkAction(): ActionLinkType {
-        return ActionLinkType.checkActionLinkType(actionData)
+        return ActionLinkType.checkActionLinkType(actionData.orEmpty())
     }
 
     fun getNotificationActionType(): NotificationActionType {

@@ -38,7 +38,7 @@ class SelectAccountLinkViewModel(
 
             // postValue can be called from any thread.
             bankSelectList.postValue(
-                filterBindBankList(bindBankCode, bankInfo.getCoopBank(), bankInfo.getNonCoopBank())
+                filterBindBankList(bindBankCode, bankInfo.coopBank, bankInfo.nonCoopBank)
             )
         }
     }

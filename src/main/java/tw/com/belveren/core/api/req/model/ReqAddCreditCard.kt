@@ -5,26 +5,26 @@ import com.squareup.moshi.JsonClass
 /**
  * The type Req add credit card.
  *
- * @property CardNo  信用卡號碼
- * @property AuthExpireDateMM 檢核碼有效月份
- * @property AuthExpireDateYY 檢核碼有效年份
- * @property AuthCode 驗證碼(CVV2)
- * @property Alias 信用卡別名
- * @property IsDefault 是否設為預設支付
+ * @property cardNo  信用卡號碼
+ * @property authExpireDateMM 檢核碼有效月份
+ * @property authExpireDateYY 檢核碼有效年份
+ * @property authCode 驗證碼(CVV2)
+ * @property alias 信用卡別名
+ * @property isDefault 是否設為預設支付
  */
 @JsonClass(generateAdapter = true)
 class ReqAddCreditCard(
-		CardNo: String,
-		AuthExpireDateMM: String,
-		AuthExpireDateYY: String,
-		AuthCode: String,
-		Alias: String,
-		IsDefault: Boolean
+		cardNo: String,
+		authExpireDateMM: String,
+		authExpireDateYY: String,
+		authCode: String,
+		alias: String,
+		isDefault: Boolean
 ) : BaseRequest() {
 	/**
 	 * 信用卡號碼
 	 */
-	var CardNo = CardNo
+	var cardNo = cardNo
 		set(value) {
 			// These setters only assign the backing field. No format or length check on card
 			// number, expiry or code is made in this class.
@@ -33,34 +33,34 @@ class ReqAddCreditCard(
 	/**
 	 * 檢核碼有效月份
 	 */
-	var AuthExpireDateMM = AuthExpireDateMM
+	var authExpireDateMM = authExpireDateMM
 		set(value) {
 			field = value
 		}
 	/**
 	 * 檢核碼有效年份
 	 */
-	var AuthExpireDateYY = AuthExpireDateYY
+	var authExpireDateYY = authExpireDateYY
 		set(value) {
 			field = value
 		}
 	/**
 	 * 驗證碼(CVV2)
 	 */
-	var AuthCode = AuthCode
+	var authCode = authCode
 		set(value) {
 			field = value
 		}
 	/**
 	 * 信用卡別名
 	 */
-	var Alias = Alias
+	var alias = alias
 		set(value) {
 			field = value
 		}
 	/**
 	 * 是否設為預設支付
 	 */
-	var IsDefault = IsDefault
+	var isDefault = isDefault
 
 }

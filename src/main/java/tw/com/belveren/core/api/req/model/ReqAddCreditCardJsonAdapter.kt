@@ -241,7 +241,7 @@ class ReqAddCreditCardJsonAdapter(
         authExpireDateYY = authExpireDateYY,
         authCode = authCode,
         alias = alias,
-        IsDefault = isDefault
+        isDefault = isDefault
     )
     // These properties are not constructor parameters, so they are set after construction. A key
     // that never appeared leaves null here, and the elvis keeps the value the object already
@@ -291,7 +291,7 @@ class ReqAddCreditCardJsonAdapter(
     stringAdapter.toJson(writer, value.alias)
 
     writer.name("IsDefault")
-    booleanAdapter.toJson(writer, value.IsDefault)
+    booleanAdapter.toJson(writer, value.isDefault)
 
     writer.name("UUID")
     stringAdapter.toJson(writer, value.UUID)

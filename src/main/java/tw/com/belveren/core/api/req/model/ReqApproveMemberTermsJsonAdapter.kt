@@ -38,7 +38,7 @@ class ReqApproveMemberTermsJsonAdapter(
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "TermsType")
 
-    private val nullableListOfNullableTermAdapter: JsonAdapter<List<Term?>?> =
+    private val nullableListOfNullableTermAdapter: JsonAdapter<List<Term>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Term::class.java), emptySet(),
             "MultipleTerms")
 
@@ -58,7 +58,7 @@ class ReqApproveMemberTermsJsonAdapter(
     override fun fromJson(reader: JsonReader): ReqApproveMemberTerms {
         var memberTermsVer: String? = null
         var termsType: Int? = null
-        var multipleTerms: List<Term?>? = null
+        var multipleTerms: List<Term>? = null
         // Placeholder only: when the key is absent, bit 3 of mask0 stays set and the constructor's
         // default replaces this 0.
         var termsMethod: Int = 0
@@ -169,8 +169,7 @@ class ReqApproveMemberTermsJsonAdapter(
         val localConstructor: Constructor<ReqApproveMemberTerms> = this.constructorRef ?:
         ReqApproveMemberTerms::class.java.getDeclaredConstructor(String::class.java,
             Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter, which only sets the synthetic
         // constructor's signature apart.
         return localConstructor.newInstance(memberTermsVer, termsType, multipleTerms, termsMethod,

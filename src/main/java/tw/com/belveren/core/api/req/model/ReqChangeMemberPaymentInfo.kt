@@ -13,8 +13,8 @@ class ReqChangeMemberPaymentInfo(
     payToken: String,
     group: GroupType? = null,
 ) : BaseRequest() {
-    var BarCode = barCode
-    var TradeAmount = tradeAmount
-    var PayToken = payToken
-    var Group = group
+    var barCode = barCode
+    var tradeAmount = tradeAmount
+    var payToken = payToken
+    var group = group
 }

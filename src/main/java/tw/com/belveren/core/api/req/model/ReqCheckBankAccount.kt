@@ -17,11 +17,11 @@ class ReqCheckBankAccount(idno:String?,linkType:String?,belveRenAccount:String?,
     var bankCode:String? = ""// 銀行代碼
     var bankAccount:String? = ""// 銀行帳號
     init {
-        idno= idno
-        linkType = linkType
-        belveRenAccount = belveRenAccount
-        birthDay =birthDay
-        bankCode = bankCode
-        bankAccount = bankAccount
+        this.idno = idno
+        this.linkType = linkType
+        this.belveRenAccount = belveRenAccount
+        this.birthDay = birthDay
+        this.bankCode = bankCode
+        this.bankAccount = bankAccount
     }
 }

@@ -11,8 +11,8 @@ class ReqCheckBankAccountOTP(bankCode:String?,accountId:Long?,authCode:String?):
     var accountID : Long? = 0L// 申請帳號
     var authCode : String? = ""// 驗證碼
     init {
-        bankCode = bankCode
+        this.bankCode = bankCode
         accountID = accountId
-        authCode = authCode
+        this.authCode = authCode
     }
 }

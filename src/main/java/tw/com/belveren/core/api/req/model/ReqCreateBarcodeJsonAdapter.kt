@@ -216,8 +216,8 @@ class ReqCreateBarcodeJsonAdapter(
         carrierNum = carrierNum,
         discountAmt = discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
         group = bankGroup,
-        BankBonusID = BankBonusID,
-        BankBonusSwitch = BankBonusSwitch!!
+        bankBonusID = BankBonusID,
+        bankBonusSwitch = BankBonusSwitch!!
       )
     } else {
       // Parameter types must match the constructor order exactly: the nine properties, then the

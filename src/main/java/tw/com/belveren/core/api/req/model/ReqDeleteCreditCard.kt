@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqDeleteCreditCard(
-        CardID: String
+        cardID: String
 ): BaseRequest() {
     /**
      * Kotlin writes the constructor value straight to the backing field, so this setter runs only
      * on later assignments.
      */
-    var CardID = CardID
+    var cardID = cardID
         set(value) {
             field = value
         }

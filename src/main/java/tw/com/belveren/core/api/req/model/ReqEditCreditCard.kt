@@ -5,37 +5,37 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ReqEditCreditCard(
-        CardID: String,
-        AuthExpireDateMM: String,
-        AuthExpireDateYY: String,
-        AuthCode: String,
-        Alias: String
+        cardID: String,
+        authExpireDateMM: String,
+        authExpireDateYY: String,
+        authCode: String,
+        alias: String
 ): BaseRequest() {
     /**
      * All five constructor values go straight to the backing fields, so these custom setters run
      * only on later assignments.
      */
-    var CardID = CardID
+    var cardID = cardID
         set(value) {
             field = value
         }
 
-    var AuthExpireDateMM = AuthExpireDateMM
+    var authExpireDateMM = authExpireDateMM
         set(value) {
             field = value
         }
 
-    var AuthExpireDateYY = AuthExpireDateYY
+    var authExpireDateYY = authExpireDateYY
         set(value) {
             field = value
         }
 
-    var AuthCode = AuthCode
+    var authCode = authCode
         set(value) {
             field = value
         }
 
-    var Alias = Alias
+    var alias = alias
         set(value) {
             field = value
         }

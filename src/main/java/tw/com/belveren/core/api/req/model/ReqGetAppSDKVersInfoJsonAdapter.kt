@@ -146,7 +146,7 @@ class ReqGetAppSDKVersInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetAppSDKVe
         // -1 with bit 0 cleared is -2, which means SDK_Vers was read and the plain constructor can
         // take it. Any other mask means it was absent.
         val instance = if (mask0 == -2) {
-            ReqGetAppSDKVersInfo(this.sDK_Vers = sDK_Vers as String)
+            ReqGetAppSDKVersInfo(sDK_Vers = sDK_Vers as String)
         } else {
             val constructorRef = this.constructorRef
                 ?: ReqGetAppSDKVersInfo::class.java.getDeclaredConstructor(

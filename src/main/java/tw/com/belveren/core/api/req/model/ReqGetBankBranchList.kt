@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonClass
 /** 取得分行清單 */
 @JsonClass(generateAdapter = true)
 class ReqGetBankBranchList(
-    BankCode: String,
+    bankCode: String,
 ) : BaseRequest() {
     /**
-     * The initializer stores BankCode directly. Only later assignments run the custom setter.
+     * The initializer stores bankCode directly. Only later assignments run the custom setter.
      */
-    var BankCode = BankCode
+    var bankCode = bankCode
         set(value) { field = value }
 }

@@ -186,7 +186,7 @@ class ReqGetListBankInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetListBankIn
         } else {
             // BankListType goes through the constructor. The rest are assigned afterwards and only
             // when read, so absent keys leave the class defaults in place.
-            val localReqGetListBankInfo = ReqGetListBankInfo(this.bankListType = bankListType)
+            val localReqGetListBankInfo = ReqGetListBankInfo(bankListType = bankListType)
             UUID?.let { localReqGetListBankInfo.UUID = it }
             appName?.let { localReqGetListBankInfo.appName = it }
             isSimulator?.let { localReqGetListBankInfo.isSimulator = it }

@@ -3,11 +3,11 @@ package tw.com.belveren.core.api.req.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqGetSubscriptionDetail(SubscriptionId:String) : BaseRequest() {
+class ReqGetSubscriptionDetail(subscriptionId:String) : BaseRequest() {
 
     /**
-     * Required in JSON, so the adapter throws when SubscriptionId is missing.
+     * Required in JSON, so the adapter throws when subscriptionId is missing.
      */
-    var SubscriptionId = SubscriptionId
+    var subscriptionId = subscriptionId
         set(value) { field = value }
 }

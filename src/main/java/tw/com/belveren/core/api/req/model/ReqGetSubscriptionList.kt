@@ -3,11 +3,11 @@ package tw.com.belveren.core.api.req.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class ReqGetSubscriptionList(PaymentCycle: String) : BaseRequest() {
+class ReqGetSubscriptionList(paymentCycle: String) : BaseRequest() {
 
     /**
      * This is the only constructor value, and the setter lets it change after construction.
      */
-    var PaymentCycle = PaymentCycle
+    var paymentCycle = paymentCycle
         set(value) { field = value }
 }

@@ -6,15 +6,15 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 class ReqMerchantScanQRCode(
-        PlusTradeNo: String,
-        BarCode: String,
+        plusTradeNo: String,
+        barCode: String,
         @Json(name = "DiscountAmt") var discountAmt: Int,
-        @Json(name = "BankDiscountAmt") val bankDiscountAmt: Int?
+        @Json(name = "BankDiscountAmt") val bankDiscountAmt: Int? = null
 ): BaseRequest(), Serializable {
     /**
      * Plain constructor parameters become mutable body properties here, so these two keep their
      * exact names as JSON keys.
      */
-    var PlusTradeNo = PlusTradeNo
-    var BarCode = BarCode
+    var PlusTradeNo = plusTradeNo
+    var BarCode = barCode
 }

@@ -146,9 +146,9 @@ class ReqMerchantScanQRCodeJsonAdapter(
     }
     writer.beginObject()
     writer.name("PlusTradeNo")
-    stringAdapter.toJson(writer, value.plusTradeNo)
+    stringAdapter.toJson(writer, value.PlusTradeNo)
     writer.name("BarCode")
-    stringAdapter.toJson(writer, value.barCode)
+    stringAdapter.toJson(writer, value.BarCode)
     writer.name("DiscountAmt")
     intAdapter.toJson(writer, value.discountAmt)
     writer.name("BankDiscountAmt")

@@ -16,7 +16,7 @@ class ReqSentTransferMsgJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSentTransferM
      * selectName returns a name's position here as the index, so reordering or inserting a name
      * means renumbering every branch of the when in fromJson.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "TradeToken", "MID", "TransferInBank", "FriendMID", "FriendBelveRenAccount",
         "TransferAmount", "Remark", "ChargeFee", "InputType",
         "UUID", "AppName", "IsSimulator", "OS", "OSVersion",

@@ -12,7 +12,7 @@ class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
      * Indices here must stay in step with the when branches in fromJson, where AdID is 0 and
      * SessionID is 10.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "AdID", "UUID", "AppName", "IsSimulator", "OS", "OSVersion",
         "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID"
     )
@@ -101,7 +101,7 @@ class ReqSetADCountJsonAdapter(moshi: Moshi) : JsonAdapter<ReqSetADCount>() {
         }
 
         // Create object with required field
-        val result = ReqSetADCount(this.adID = adID)
+        val result = ReqSetADCount(adID = adID)
 
         // Set base class properties if they were read
         uuid?.let { result.UUID = it }

@@ -47,7 +47,7 @@ class ReqUpdateMemberPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<ReqUpdat
         reader.beginObject()
         while (reader.hasNext()) {
             // If a key repeats in the object, it is read again and the last value wins.
-            when (reader.selectName(options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // For an unknown key, skip both the name and its value so the reader lands on
                     // the next key.

@@ -19,8 +19,5 @@ class AdList(
     fun getAdInfo() = adInfo
     fun getViewType() = viewType
 
-    /**
-     * AdItem takes ViewType before AdImg, unlike this constructor's order.
-     */
-    fun toAdItem() = AdItem(adID, viewType, adImg, adInfo)
+    fun toAdItem() = AdItem(adID = adID, adImg = adImg, adInfo = adInfo, viewType = viewType)
 }

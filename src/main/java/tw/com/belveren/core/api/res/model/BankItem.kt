@@ -17,7 +17,7 @@ data class BankItem(
     val isDisable: Int,
     val disableDesc: String
 ) : Serializable {
-    // The property named BankCode shadows the class, so the class is referenced by its full name here.
-    val bankCode: BankCode
-        get() = tw.com.belveren.core.paymentsetting.model.bankCode.fromBankCode(bankCode)
+    // The bank's BankCode entry, or null for a bank the SDK has no entry for.
+    val bankCode_2: BankCode?
+        get() = BankCode.fromBankCode(bankCode)
 }

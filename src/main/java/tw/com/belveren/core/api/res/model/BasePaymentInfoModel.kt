@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import tw.com.belveren.core.ui.model.PaymentMethodModel
 import tw.com.belveren.core.ui.model.toPaymentMethodModel
-import tw.com.belveren.core.util.AppUtil
 
 @JsonClass(generateAdapter = true)
 open class BasePaymentInfoModel : BaseResponse(), Serializable {
@@ -56,10 +55,7 @@ open class BasePaymentInfoModel : BaseResponse(), Serializable {
         return when (defaultPayInfo?.paymentType) {
             PaymentType.PP_ACCOUNT.type -> {
                 // Null unless the default payID matches this BelveRenInfo.
-                belveRenInfo?.takeIf { it.payID == defaultPayInfo?.payID }?.toPaymentMethodModel(
-                    context = context,
-                    showBalance = AppUtil.isInside(context)
-                )
+                belveRenInfo?.takeIf { it.payID == defaultPayInfo?.payID }?.toPaymentMethodModel(context = context)
             }
 
             PaymentType.ACL.type -> {

@@ -70,7 +70,7 @@ class BindAclBankJsonAdapter(
         reader.endObject()
         // Absent required fields are checked only after the whole object is consumed, in argument
         // order, so a missing AccountID is reported before a missing BankCode.
-        return BindAclBank(
+        return BindAclBankItem(
             accountId ?: throw Util.missingProperty("AccountID", "AccountID", reader),
             bankType,
             bankCode ?: throw Util.missingProperty("BankCode", "BankCode", reader),
@@ -111,4 +111,19 @@ class BindAclBankJsonAdapter(
 
     override fun toString(): String = buildString(33) {
             append("GeneratedJsonAdapter(").append("BindAclBank").append(')') }
+}
+
+/** BindAclBank is an interface; a bank account read from JSON is held in this. */
+private class BindAclBankItem(
+    override val accID: Long,
+    override val bankType: Int?,
+    override val bankCode: String,
+    override val bankName: String,
+    override val bankShortName: String,
+    override val accountLast5No: String,
+    override val isDelete: Boolean?,
+    override val handlingCharge: Int,
+    override val isMaintain: Boolean?,
+) : BindAclBank {
+    override val bankShortNameEN: String? = null
 }

@@ -1,21 +1,22 @@
 package tw.com.belveren.core.api.res.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FiscTaxInfo(
-    val TaxTypeID: Int?,
-    val TaxType: String,
-    val TaxTypeName: String,
-    val TaxNoticeNo: String,
-    val TaxAmount: Int,
-    val Deadline: String,
-    val TaxMonth: String
+    @Json(name = "TaxTypeID") val taxTypeID: Int?,
+    @Json(name = "TaxType") val taxType: String,
+    @Json(name = "TaxTypeName") val taxTypeName: String,
+    @Json(name = "TaxNoticeNo") val taxNoticeNo: String,
+    @Json(name = "TaxAmount") val taxAmount: Int,
+    @Json(name = "Deadline") val deadline: String,
+    @Json(name = "TaxMonth") val taxMonth: String
 ) {
     /**
      * This is null whenever TaxTypeID is null. Otherwise it is whatever getTaxType returns for
      * that id.
      */
-    val taxType: ApiTaxType?
-        get() = this.TaxTypeID?.let { ApiTaxType.getTaxType(it) }
+    val taxType_2: ApiTaxType?
+        get() = this.taxTypeID?.let { ApiTaxType.getTaxType(it) }
 }

@@ -228,7 +228,7 @@ class ResChangeMemberPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResChang
                 if (creditCardListSet != 0) {
                     // This property is written through setCredtiCardList, whose spelling matches
                     // the name given to its adapter above.
-                    resChangeMemberPaymentInfoNew.setCredtiCardList(creditCardList)
+                    resChangeMemberPaymentInfoNew.credtiCardList = creditCardList
                 }
                 if (defaultPayInfoSet != 0) {
                     resChangeMemberPaymentInfoNew.defaultPayInfo = defaultPayInfo

@@ -76,7 +76,7 @@ data class ResCheckBarcodeType(
     /**
      * FISC
      */
-    fun onFISC(block: (barCodeDetail?) -> Unit) = apply {
+    fun onFISC(block: (BarCodeDetail?) -> Unit) = apply {
         if (type == TYPE_FISC) {
             // Unlike the other handlers, this one runs on failure too and passes null when the
             // response did not succeed.
@@ -92,7 +92,7 @@ data class ResCheckBarcodeType(
     /**
      * 小綠馬
      */
-    fun onEBike(block: (eBikeGateOpenResult) -> Unit) = apply {
+    fun onEBike(block: (EBikeGateOpenResult) -> Unit) = apply {
         // A matching Type with a null payload skips the block here; onError reports that case
         // instead.
         eBikeGateOpenResult?.takeIf { isSuccess }?.also {
@@ -105,7 +105,7 @@ data class ResCheckBarcodeType(
     /**
      * 外開網頁
      */
-    fun onWebRedirect(block: (webRedirectResult) -> Unit) = apply {
+    fun onWebRedirect(block: (WebRedirectResult) -> Unit) = apply {
         webRedirectResult?.takeIf { isSuccess }?.also {
             if (type == TYPE_WEB_REDIRECT) {
                 block(it)

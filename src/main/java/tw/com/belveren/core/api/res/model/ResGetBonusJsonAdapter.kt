@@ -171,7 +171,7 @@ class ResGetBonusJsonAdapter(
                     ?: throw Util.missingProperty("SwitchStatus", "SwitchStatus", reader),
                     switchMsg = switchMsg,
                     isBonusRewardActivated = isBonusRewardActivated,
-                    BonusBankCode = bonusBankCode,
+                    bonusBankCode = bonusBankCode,
                     isQualified = isQualified
             )
         } else {

@@ -219,9 +219,9 @@ class ResGetCommercialProductInfoJsonAdapter(
             img4,
             img5,
         ).also { result ->
-            result.setRtnCode(rtnCode ?: result.getRtnCode())
+            result.RtnCode = rtnCode ?: result.RtnCode
             // If RtnCode or RtnMsg is absent, the value BaseResponse already holds is kept.
-            result.setRtnMsg(rtnMsg ?: result.getRtnMsg())
+            result.RtnMsg = rtnMsg ?: result.RtnMsg
         }
     }
 

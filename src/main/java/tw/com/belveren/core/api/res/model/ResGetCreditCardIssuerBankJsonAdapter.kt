@@ -91,8 +91,8 @@ class ResGetCreditCardIssuerBankJsonAdapter(
                 bankCode,
                 bankName
             ).also { result ->
-                result.setRtnCode(rtnCode ?: result.getRtnCode())
-                result.setRtnMsg(rtnMsg ?: result.getRtnMsg())
+                result.RtnCode = rtnCode ?: result.RtnCode
+                result.RtnMsg = rtnMsg ?: result.RtnMsg
             }
         } else {
             // This is the synthetic defaults constructor: both fields, the mask, then the marker.
@@ -115,8 +115,8 @@ class ResGetCreditCardIssuerBankJsonAdapter(
                 mask0,
                 null
             ).also { result ->
-                result.setRtnCode(rtnCode ?: result.getRtnCode())
-                result.setRtnMsg(rtnMsg ?: result.getRtnMsg())
+                result.RtnCode = rtnCode ?: result.RtnCode
+                result.RtnMsg = rtnMsg ?: result.RtnMsg
             }
         }
 

@@ -7,7 +7,7 @@ import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.other.FinanceServiceData
 
 @JsonClass(generateAdapter = true)
-class ResGetFinancialServicesURL(var url: String, var termsURL: String?, var action: Int = 0, var termsAction: Int? = TERMS_ACTION_URL, var termsDetail: Term? = Term.emptyTerm): BaseResponse() {
+class ResGetFinancialServicesURL(var url: String, var termsURL: String?, var action: Int = 0, var termsAction: Int? = TERMS_ACTION_URL, var termsDetail: Term? = Term.getEmptyTerm()): BaseResponse() {
     companion object{
         const val FINANCE_SERVICE_ACTION_IN_WEB_PAGE = 0 // app上開webView
         const val FINANCE_SERVICE_ACTION_ON_BROWSER = 1 // 打開瀏覽器
@@ -76,6 +76,6 @@ class ResGetFinancialServicesURL(var url: String, var termsURL: String?, var act
      * item的id
      */
     fun toFinanceServiceData(itemId: String? = null): FinanceServiceData {
-        return FinanceServiceData(this, itemId)
+        return FinanceServiceData(url, null, termsURL, action, termsAction ?: TERMS_ACTION_URL, termsDetail, itemId)
     }
 }

@@ -147,7 +147,7 @@ class ResGetMemberPaymentInfoV3JsonAdapter(
         // is still assigned.
         if (belveRenInfoSet) result.belveRenInfo = belveRenInfo
         if (acctLinkListSet) result.acctLinkList = acctLinkList
-        if (credtiCardListSet) result.CredtiCardList = credtiCardList
+        if (credtiCardListSet) result.credtiCardList = credtiCardList
         if (defaultPayInfoSet) result.defaultPayInfo = defaultPayInfo
 
         // Absent RtnCode or RtnMsg keeps the object's current value. Explicit nulls were already

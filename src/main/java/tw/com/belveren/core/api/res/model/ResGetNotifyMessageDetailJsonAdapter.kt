@@ -152,7 +152,7 @@ class ResGetNotifyMessageDetailJsonAdapter(
         }
         writer.beginObject()
         writer.name("MsgType")
-        intAdapter.toJson(writer, tw.com.belveren.core.api.res.field.MsgType)
+        intAdapter.toJson(writer, value_.msgType)
         writer.name("CreateDate")
         stringAdapter.toJson(writer, value_.createDate)
         writer.name("Subject")

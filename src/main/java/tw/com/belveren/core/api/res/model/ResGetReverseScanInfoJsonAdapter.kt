@@ -100,7 +100,7 @@ class ResGetReverseScanInfoJsonAdapter(
     /**
      * Both the list and its elements may be null, so a JSON array containing null is accepted.
      */
-    private val nullableListOfNullableExchangeAdapter: JsonAdapter<List<Exchange?>?> =
+    private val nullableListOfNullableExchangeAdapter: JsonAdapter<List<Exchange>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Exchange::class.java),
                     emptySet(), "ExchangeInfo")
 
@@ -145,7 +145,7 @@ class ResGetReverseScanInfoJsonAdapter(
         var tradeCurrency: CurrencyType? = null
         var currency: String? = null
         var isEscrow: Boolean? = null
-        var exchangeInfo: List<Exchange?>? = null
+        var exchangeInfo: List<Exchange>? = null
         var bankBonusID: Long? = null
         var bankRealBonus: Int? = null
         var bankDiscountAmt: Int? = null

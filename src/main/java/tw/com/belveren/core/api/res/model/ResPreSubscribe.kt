@@ -21,10 +21,10 @@ data class ResPreSubscribe(
     var monthExpendLimit : Int?,
     var canUseBonus : String,
     var platformLogo : String,
-    var termsType : Int = termsType.AUTH_SUBSCRIPTION.type
+    var termsType : Int = TermsType.AUTH_SUBSCRIPTION.type
 ) : BasePaymentInfoModel(){
     /**
      * Mapped on every call, so it follows later changes to PaymentCycle.
      */
-    fun getEnumPaymentCycle(): EnumPaymentCycle = EnumPaymentCycle.fromAlias(paymentCycle)
+    fun getEnumPaymentCycle(): EnumPaymentCycle = EnumPaymentCycle.fromAlias(paymentCycle) ?: EnumPaymentCycle.OTHERS
 }

@@ -195,7 +195,7 @@ class ResPreSubscribeJsonAdapter(
         // These properties are not constructor parameters. They are assigned after construction,
         // and only when their key was present.
         if (hasAcctLinkList != 0) result.acctLinkList = acctLinkList
-        if (hasCreditCardList != 0) result.creditCardList = creditCardList
+        if (hasCreditCardList != 0) result.credtiCardList = creditCardList
         if (hasDefaultPayInfo != 0) result.defaultPayInfo = defaultPayInfo
         if (hasBelveRenInfo != 0) result.belveRenInfo = belveRenInfo
         // An absent RtnCode or RtnMsg leaves whatever value the constructed object already holds.

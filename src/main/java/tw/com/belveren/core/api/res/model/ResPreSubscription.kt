@@ -27,5 +27,5 @@ data class ResPreSubscription(
     var canUseBonus: EnumCanUseBonus?,
     var platformLogo: String,
     // Fully qualified because the property shares its name with the TermsType class
-    var termsType: Int = tw.com.belveren.core.register.termsType.AUTH_SUBSCRIPTION.type
+    var termsType: Int = tw.com.belveren.core.register.TermsType.AUTH_SUBSCRIPTION.type
 ) : BasePaymentInfoModel(), SubscriptInfo

@@ -29,7 +29,7 @@ data class SubscriptionResult(
     override val useBonus: EnumCanUseBonus,
     override val platformLogo: String?,
     var cancelDT: String?
-): SubscriptionInfo,  SubscriptionOrder, Serializable {
+): SubscriptInfo,  SubscriptionOrder, Serializable {
     /**
      * True when a limit exists and no fixed amount applies. E.g. OrderAmount null with
      * MonthExpendLimit 5000 gives true, and so does ANY_TIME with OrderAmount 300 and limit 5000.

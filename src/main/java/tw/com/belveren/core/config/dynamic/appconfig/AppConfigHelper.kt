@@ -29,7 +29,7 @@ internal class AppConfigHelper(private val document: Document, ctx: Context) {
         }
 
         private fun getDocumentFromPrefs(ctx: Context): Document {
-            return PrefsDataSource.getAppXmlSettings()?.let {
+            return PrefsDataSource.appXmlSettings.ifEmpty { null }?.let {
                 try {
                     DocumentBuilderFactory.newInstance().run {
                         val inputStream = ByteArrayInputStream(it.toByteArray(charset("UTF-8")))
@@ -68,9 +68,9 @@ internal class AppConfigHelper(private val document: Document, ctx: Context) {
         val url = getNodeValueByLocale(XML_TAG_URL, nodeId)
         val isInside = getNodeValueWithoutLocale(XML_TAG_URL, "inside$nodeId")
         if (url.isNotBlank()) {
-            logger.debug("'inside' tag value for $nodeId is:$isInside")
+            logger.log("'inside' tag value for $nodeId is:$isInside")
 
-            return AppConfigUrl(url = url, inside = isInside.trim().equals(other = "true", ignoreCase = true))
+            return AppConfigUrl(title = "", link = url, inside = isInside.trim().equals(other = "true", ignoreCase = true))
         }
         return null
     }

@@ -18,7 +18,7 @@ internal class AppConfigUpdater(private var ctx: Context) {
             if (lastUpdateTimestamp == null) {
                 synchronized(AppConfigUpdater::class.java) {
                     if (lastUpdateTimestamp == null) {
-                        lastUpdateTimestamp = PrefsDataSource.getAppXmlSettingsLastUpdateTimestamp()
+                        lastUpdateTimestamp = PrefsDataSource.appXmlSettingsLastUpdateTimestamp
                     }
                 }
             }
@@ -29,7 +29,7 @@ internal class AppConfigUpdater(private var ctx: Context) {
             if (xmlVersion <= 0) {
                 synchronized(AppConfigUpdater::class.java) {
                     if (xmlVersion <= 0) {
-                        val currentVersionStr = PrefsDataSource.getAppXmlSettingsVersion()
+                        val currentVersionStr = PrefsDataSource.appXmlSettingsVersion
 
                         xmlVersion =
                             if (IntUtil.isInt(currentVersionStr)) currentVersionStr.toInt() else 0
@@ -46,27 +46,29 @@ internal class AppConfigUpdater(private var ctx: Context) {
         internal fun PrefsDataSource.setLastUpdateTimestamp(timestamp: Long) {
             synchronized(AppConfigUpdater::class.java) {
                 lastUpdateTimestamp = timestamp
-                setAppXmlSettingsLastUpdateTimestamp(timestamp)
+                appXmlSettingsLastUpdateTimestamp = timestamp
             }
         }
 
         internal fun PrefsDataSource.setXMLVersion(version: Int) {
             synchronized(AppConfigUpdater::class.java) {
                 xmlVersion = version
-                setAppXmlSettingsVersion(version.toString())
+                appXmlSettingsVersion = version.toString()
             }
         }
 
+        // The stored update time never stays behind the server's, so a device clock that runs
+        // late does not ask for the same settings again.
         internal fun PrefsDataSource.syncServerLastUpdateTimestamp(){
-            setAppXmlServerLastUpdateTimestamp(serverLastUpdateTimestamp)
+            setLastUpdateTimestamp(maxOf(getLastUpdateTimestamp(), serverLastUpdateTimestamp))
         }
     }
 
     fun isNeedToUpdate(): Boolean {
-        if (serverLastUpdateTimestamp == 0L && PrefsDataSource.getAppXmlSettingsVersion().isEmpty()) {
+        if (serverLastUpdateTimestamp == 0L && PrefsDataSource.appXmlSettingsVersion.isEmpty()) {
             return true
         }
-        return if (IntUtil.isInt(PrefsDataSource.getAppXmlSettingsVersion())) {
+        return if (IntUtil.isInt(PrefsDataSource.appXmlSettingsVersion)) {
             serverLastUpdateTimestamp >= getLastUpdateTimestamp() &&
                     xmlVersion >= getXMLVersion(ctx)
         } else {
@@ -83,7 +85,7 @@ internal class AppConfigUpdater(private var ctx: Context) {
         withContext(Dispatchers.IO) {
             prefs.run {
                 //先更新 setter，再記錄更新資訊
-                setAppXmlSettings(xmlJson = xmlJson)
+                appXmlSettings = xmlJson
                 setLastUpdateTimestamp(timestamp = System.currentTimeMillis())
                 setXMLVersion(version = xmlVersion)
                 syncServerLastUpdateTimestamp()

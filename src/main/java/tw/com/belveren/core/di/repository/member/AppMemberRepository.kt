@@ -290,9 +290,9 @@ class AppMemberRepository(
 
     override suspend fun authIdentity(
         request: ReqAuthIDNO,
-        legalFile1: Uri,
-        legalFile2: Uri,
-        legalFile3: Uri,
+        legalFile1: Uri?,
+        legalFile2: Uri?,
+        legalFile3: Uri?,
     ): Result<Unit> = runCatching {
 
         // The list may hold fewer than three entries. Missing positions are sent as null parts,
@@ -314,9 +314,9 @@ class AppMemberRepository(
 
     override suspend fun authForeignerIdentity(
         request: ReqAuthForeigner,
-        legalFile1: Uri,
-        legalFile2: Uri,
-        legalFile3: Uri,
+        legalFile1: Uri?,
+        legalFile2: Uri?,
+        legalFile3: Uri?,
     ): Result<Unit> = runCatching {
 
         val uriList =

@@ -114,9 +114,9 @@ interface MemberRepository {
      */
     suspend fun authIdentity(
         request: ReqAuthIDNO,
-        legalFile1: Uri,
-        legalFile2: Uri,
-        legalFile3: Uri
+        legalFile1: Uri? = null,
+        legalFile2: Uri? = null,
+        legalFile3: Uri? = null
     ): Result<Unit>
 
     /**
@@ -124,9 +124,9 @@ interface MemberRepository {
      */
     suspend fun authForeignerIdentity(
         request: ReqAuthForeigner,
-        legalFile1: Uri,
-        legalFile2: Uri,
-        legalFile3: Uri
+        legalFile1: Uri? = null,
+        legalFile2: Uri? = null,
+        legalFile3: Uri? = null
     ): Result<Unit>
 
     /**

@@ -73,7 +73,7 @@ class ReturnBonusJsonAdapter(
         writer.name("BonusName")
         stringAdapter.toJson(writer, value_.bonusName)
         writer.name("ReturnBonus")
-        intAdapter.toJson(writer, tw.com.belveren.core.api.res.model.item.ReturnBonus)
+        intAdapter.toJson(writer, value_.returnBonus)
         writer.endObject()
     }
 
