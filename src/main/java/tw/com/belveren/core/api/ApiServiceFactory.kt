@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.api.call.ResultCallAdapterFactory
 import tw.com.belveren.core.api.interceptor.RequestHeaderInterceptor
 import tw.com.belveren.core.api.interceptor.ResponseInterceptor
@@ -13,7 +14,6 @@ import tw.com.belveren.core.http.HttpConnectionPool
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.log.LogUtil
-import okhttp3.internal.platform.Platform
 
 class ApiServiceFactory(
     val serviceType: ApiServiceType,
@@ -25,7 +25,7 @@ class ApiServiceFactory(
      * it was created with.
      */
     inline fun <reified T : Any> createApiService(): T {
-        val env = PrefsDataSource.getLaunchEnv()
+        val env = BuildConfig.envType
         val url = serviceType.getUrl(env)
         val client = HttpClientFactory(env).create()
         // As a network interceptor it logs what actually goes over the wire. BODY level includes
@@ -33,7 +33,7 @@ class ApiServiceFactory(
         client.addNetworkInterceptor(
             HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
-                    LogUtil.logBlock(Platform.get().prefix, message)
+                    LogUtil.logBlock("OkHttp", message)
                 }
             }).apply {
                 level = HttpLoggingInterceptor.Level.BODY

@@ -22,7 +22,7 @@ class DeviceUtil {
         }
 
         fun getDeviceID(pref: PrefsDataSource): String {
-            return pref.getString(PrefsDataSource.PrefsKey.DeviceToken) ?: ""
+            return pref.deviceId
         }
     }
 }

@@ -13,6 +13,7 @@ class EInvoiceUtil {
             pref: PrefsDataSource,
             ppInvoice: String? = null
         ): String? {
+            @Suppress("DEPRECATION_ERROR")
             val carrierId = pref.getUserInfoEInvoiceCarrier()
             // 如果 PPInvoice 為空，就用 carrierId, carrierId 為空就不用
             // 如果 PPInvoice 不為空，就用 PPInvoice

@@ -33,7 +33,7 @@ class MixPaymentEvent(
 
     // Socket events while the flag is true, polling otherwise
     override fun eventFlow(): Flow<PaymentEventResult?> =
-        ppSocket.isConnected.flatMapLatest { useSocket ->
+        ppSocket.connectStatue.flatMapLatest { useSocket ->
             if (useSocket) socketPaymentEvent.eventFlow() else pollingPaymentEvent.eventFlow()
         }
 }

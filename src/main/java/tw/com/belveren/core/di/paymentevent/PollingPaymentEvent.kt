@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import tw.com.belveren.core.api.ApiServicePayment
+import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.res.model.ResGetReverseScanInfo
 import tw.com.belveren.core.model.PaymentEventResult
 import tw.com.belveren.core.model.asPaymentEventResult
@@ -27,7 +28,7 @@ class PollingPaymentEvent(
      * flatMapLatest cancels the loop when the lifecycle turns inactive and starts a fresh one when
      * it turns active again.
      */
-    override fun eventFlow(): Flow<PaymentEventResult?> = belveRenSdkLifecycle.active.flatMapLatest { active ->
+    override fun eventFlow(): Flow<PaymentEventResult?> = belveRenSdkLifecycle.isSdkResume.flatMapLatest { active ->
         if (active) pollingFlow() else emptyFlow()
     }
 
@@ -56,19 +57,19 @@ class PollingPaymentEvent(
     }
 
     private fun Throwable.isPayPayFail(): Boolean {
-        return (this as? BaseHttpException)?.mod10200Error { error -> error.errorCode == ERROR_CODE_PAYPAY_FAILED } ?: false
+        return (this as? ResRtnCodeException)?.responseData?.rtnCode == ERROR_CODE_PAYPAY_FAILED
     }
 
     // Skips the first response and any response whose state did not change
     private fun ResGetReverseScanInfo.skipEvent(): Boolean {
         return if (preEvent == null) {
             // A null state is stored as "null", so null followed by null counts as unchanged.
-            preEvent = paymentNotification?.state.toString()
+            preEvent = apiActionID.toString()
             true
-        } else if (preEvent == paymentNotification?.state.toString()) {
+        } else if (preEvent == apiActionID.toString()) {
             true
         } else {
-            preEvent = paymentNotification?.state.toString()
+            preEvent = apiActionID.toString()
             false
         }
     }

@@ -15,7 +15,7 @@ class SocketPaymentEvent(
      * polling applies.
      */
     override fun eventFlow(): Flow<PaymentEventResult?> =
-        ppSocket.notificationEventFlow.map { noti ->
+        ppSocket.socketNotification.map { noti ->
             noti.asPaymentEventResult()
         }
 }

@@ -112,15 +112,15 @@ class MemberPreferencesJsonAdapter(
     if (mask0 == -512) {
       // All nine fields were present, call the constructor directly.
       return MemberPreferences(
-          paymentType = paymentType_,
-          paymentTypeID = paymentTypeID_ as String,
-          paymentBarcodeMark = paymentBarcodeMark_,
-          invoiceAutoShowSwitch = invoiceAutoShowSwitch_,
-          securityVerificationType = securityVerificationType_,
-          isRegisterCompleteByNextStep2 = isRegisterCompleteByNextStep2_,
-          isRegisterCompleteByNextStep100 = isRegisterCompleteByNextStep100_,
-          topUpAccountID = topUpAccountID_ as String,
-          isNeedShowPointSwitchAlert = isNeedShowPointSwitchAlert_ as String
+          PaymentType = paymentType_,
+          PaymentTypeID = paymentTypeID_ as String,
+          PaymentBarcodeMark = paymentBarcodeMark_,
+          InvoiceAutoShowSwitch = invoiceAutoShowSwitch_,
+          SecurityVerificationType = securityVerificationType_,
+          IsRegisterCompleteByNextStep2 = isRegisterCompleteByNextStep2_,
+          IsRegisterCompleteByNextStep100 = isRegisterCompleteByNextStep100_,
+          TopUpAccountID = topUpAccountID_ as String,
+          IsNeedShowPointSwitchAlert = isNeedShowPointSwitchAlert_ as String
       )
     }
     // Some fields are missing, use the synthetic defaults constructor.

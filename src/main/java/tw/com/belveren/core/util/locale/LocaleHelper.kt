@@ -139,14 +139,15 @@ class LocaleHelper {
          */
         suspend fun persistSelectedLocale(context: Context, locale: LanguageCode) {
             // Stored through PrefsDataSource, the same source getSelectedLocale reads from.
-            PrefsDataSource.setCustomLocale(locale.locale)
+            PrefsUtil.setCustomLocale(context, locale.locale)
         }
 
         /**
          * 從SP取得儲存的Locale
          */
         fun getSelectedLocale(context: Context): CustomLocale? {
-            var selectedLocale: CustomLocale? = PrefsDataSource.customLocale
+            // The SDK's language stands for the custom locale (see PrefsUtil.setCustomLocale).
+            var selectedLocale: CustomLocale? = PrefsDataSource.sdkLanguage.locale.let { CustomLocale(it.language, it.country) }
             return selectedLocale
         }
 

@@ -3,7 +3,7 @@ package tw.com.belveren.core.util.photo
 /**
  * No-argument click callback. PhotoSelectDialogFragment takes one for each of its two options.
  */
-interface DialogFragmentOnClickListener {
+fun interface DialogFragmentOnClickListener {
 
     fun onClick()
     

@@ -114,7 +114,7 @@ class QRCodeSave {
         }
 
         val logoType = if (isTWQR) QRCodeUtil.QrCodeLogoType.TWQR else QRCodeUtil.QrCodeLogoType.BELVEREN
-        val qrCodeBitmap = QRCodeUtil.QRcodeFormatCode(context, data, logoType = logoType)
+        val qrCodeBitmap = QRCodeUtil.QRcodeFormatCode(context, data, qrCodeLogoType = logoType)
         resultBitmap = resultBitmap?.let { overlay(it, qrCodeBitmap, posY) }
         // Reserves 600 px for the QR. The caption then lands at 692 in the shortest layout, or at
         // 816 when the name wraps and an amount is shown.

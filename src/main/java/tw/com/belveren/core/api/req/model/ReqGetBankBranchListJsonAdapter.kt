@@ -27,14 +27,14 @@ class ReqGetBankBranchListJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetBankBran
         "SessionID",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "BankCode")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "BankCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "IsSimulator")
     /**
      * OS and SessionID get nullable adapters because a JSON null is accepted for them. Every other
      * field rejects null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "SessionID",

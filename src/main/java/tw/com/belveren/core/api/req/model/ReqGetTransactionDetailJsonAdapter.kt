@@ -18,14 +18,14 @@ class ReqGetTransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ReqGetTrans
         "OSVersion", "DeviceInfo", "Vers", "Timestamp", "Language", "SessionID"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "PlusTradeNo")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "TransactionType")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "PlusTradeNo")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "TransactionType")
     /**
      * The boxed Int type gives a nullable adapter, so an explicit JSON null for OS is accepted
      * rather than rejected.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "SessionID")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
     override fun fromJson(reader: JsonReader): ReqGetTransactionDetail {
         var plusTradeNo: String? = null

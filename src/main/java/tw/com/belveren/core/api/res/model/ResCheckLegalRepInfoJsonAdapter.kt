@@ -13,9 +13,9 @@ import com.squareup.moshi.internal.Util
 class ResCheckLegalRepInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ResCheckLegalRepInfo>() {
     private val options = JsonReader.Options.of("RtnCode", "RtnMsg")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "RtnCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "RtnCode")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResCheckLegalRepInfo {
         var rtnCode: Int? = null

@@ -15,10 +15,10 @@ import tw.com.belveren.core.api.res.model.item.Exchange
  */
 class ResCreateBarcodeCrossBorderJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcodeCrossBorder>() {
     private val options = JsonReader.Options.of("QRCode", "ExchangeInfo", "Barcode", "TrafficCardNumber", "RtnCode", "RtnMsg")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "QRCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "QRCode")
     private val nullableArrayListOfExchangeAdapter = moshi.adapter<ArrayList<Exchange>?>(Types.newParameterizedType(ArrayList::class.java, Exchange::class.java), emptySet(), "ExchangeInfo")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "TrafficCardNumber")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "TrafficCardNumber")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
     @Volatile
     private var constructorRef: Constructor<ResCreateBarcodeCrossBorder>? = null
 

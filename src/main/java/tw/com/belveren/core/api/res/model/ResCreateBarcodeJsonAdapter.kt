@@ -9,9 +9,9 @@ import java.lang.reflect.Constructor
 
 class ResCreateBarcodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateBarcode>() {
     private val options = JsonReader.Options.of("Barcode", "TrafficCardNumber", "RtnCode", "RtnMsg")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "Barcode")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "TrafficCardNumber")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "Barcode")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "TrafficCardNumber")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "RtnCode")
     @Volatile
     private var constructorRef: Constructor<ResCreateBarcode>? = null
 

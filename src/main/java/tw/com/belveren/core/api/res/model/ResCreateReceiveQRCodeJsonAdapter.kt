@@ -11,12 +11,12 @@ import com.squareup.moshi.internal.Util
  */
 class ResCreateReceiveQRCodeJsonAdapter(moshi: Moshi) : JsonAdapter<ResCreateReceiveQRCode>() {
     private val options = JsonReader.Options.of("MerchantName", "Barcode", "Type", "RtnCode", "RtnMsg")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "MerchantName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "MerchantName")
     /**
      * The boxed Int type lets a JSON null for Type be accepted and stored as null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "Type")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "Type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "RtnCode")
 
     override fun fromJson(reader: JsonReader): ResCreateReceiveQRCode {
         var merchantName: String? = null

@@ -17,19 +17,19 @@ class ResEditCreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<ResEditCreditCard
         "RtnMsg",
     )
 
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "ThreeDURL")
 
     /**
      * Uses the boxed Integer type, so a JSON null gives null instead of failing.
      */
-    private val nullableIntAdapter =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "IsThreeDVerify")
 
-    private val intAdapter =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "RtnMsg")
 
     override fun fromJson(reader: JsonReader): ResEditCreditCard {

@@ -16,9 +16,9 @@ class ResEditMemberProPicJsonAdapter(moshi: Moshi) : JsonAdapter<ResEditMemberPr
     /**
      * Shared by ProPic and RtnMsg, and both reject a JSON null.
      */
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "ProPic")
-    private val intAdapter =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
     override fun fromJson(reader: JsonReader): ResEditMemberProPic {

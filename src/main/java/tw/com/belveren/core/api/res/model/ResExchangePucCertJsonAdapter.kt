@@ -20,10 +20,10 @@ class ResExchangePucCertJsonAdapter(moshi: Moshi) : JsonAdapter<ResExchangePucCe
     /**
      * One non-null String adapter serves ServerPublicKey, KeyID and RtnMsg.
      */
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "ServerPublicKey")
 
-    private val intAdapter =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "RtnCode")
 
     override fun fromJson(reader: JsonReader): ResExchangePucCert {

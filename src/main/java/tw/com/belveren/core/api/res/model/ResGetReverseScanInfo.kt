@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.api.res.model.item.Exchange
@@ -182,8 +181,9 @@ class ResGetReverseScanInfo(
     @Json(name = "BankBonusSwitch")
     override val bankBonusSwitch: Int? = null,
 ) : BaseResponse(), BasePaymentConfirm {
-    // Resolved by the protected runtime
-    val apiActionID: SocketNotification by lazy { DexWall.cL(this, 1664) as SocketNotification }
+    // The event this answer reports, null for an ActionID the SDK does not know
+    @Suppress("DEPRECATION")
+    val apiActionID: SocketNotification? by lazy { SocketNotification.getNotification(actionID) }
     // Unlike the lazy apiActionID, this is not cached: each read builds the success model, or the
     // fail model when FailMsg is set.
     val paymentResult: BasePaymentResultModel

@@ -2,12 +2,14 @@ package tw.com.belveren.core.di.repository.payment
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import tw.com.belveren.core.api.ApiServicePayment
 import tw.com.belveren.core.api.constant.ApiBonusType
+import tw.com.belveren.core.di.paymentevent.MixPaymentEvent
+import tw.com.belveren.core.di.paymentevent.PollingPaymentEvent
+import tw.com.belveren.core.di.paymentevent.SocketPaymentEvent
+import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.req.model.ReqCreateBarcode
 import tw.com.belveren.core.api.req.model.ReqGetBonus
 import tw.com.belveren.core.api.req.model.ReqGetMemberPaymentInfoV2
@@ -41,7 +43,7 @@ class AppPaymentRepository(
 ) : PaymentRepository {
     override suspend fun getBonus(
         bonusType: ApiBonusType,
-        groupType: GroupType
+        groupType: GroupType?
     ): Result<ResGetBonus> = runCatching {
         // getOrThrow turns an API failure into an exception, which runCatching returns as
         // Result.failure, so callers only ever see a Result.
@@ -53,15 +55,15 @@ class AppPaymentRepository(
     }
 
     override suspend fun getChannelLimitInfo(): Result<ResGetChannelLimitInfo> = runCatching {
-        apiServicePayment.getChannelLimitInfo().getOrThrow()
+        apiServicePayment.getChannelLimitInfo(BaseRequest()).getOrThrow()
     }
 
     override suspend fun getPaymentInfo(request: ReqGetMemberPaymentInfoV2): Result<ResGetMemberPaymentInfo> = runCatching {
-        apiServicePayment.getPaymentInfo(request).getOrThrow()
+        apiServicePayment.getMemberPaymentInfoV2(request).getOrThrow()
     }
 
     override suspend fun getRecordList(request: ReqGetTransactionRecordList): Result<ResGetTransactionRecordList> = runCatching {
-        apiServicePayment.getRecordList(request).getOrThrow()
+        apiServicePayment.getTransactionRecordList(request).getOrThrow()
     }
 
     /**
@@ -70,8 +72,8 @@ class AppPaymentRepository(
     override suspend fun getTrafficQrDetail(queryRange: QueryRange, type: TrafficMerchantType): Result<TrafficQrDetail> = withContext(Dispatchers.IO) {
         runCatching {
             val request = ReqGetTrafficList(
-                queryRange.start.formatDate("yyyy-MM-dd"),
-                queryRange.end.formatDate("yyyy-MM-dd"),
+                queryRange.start.formatDate("yyyy-MM-dd").orEmpty(),
+                queryRange.end.formatDate("yyyy-MM-dd").orEmpty(),
                 type.typeName
             )
             // Only a successful response is mapped. A missing card number becomes an empty string,
@@ -90,28 +92,15 @@ class AppPaymentRepository(
     }
 
     /**
-     * Subscribing to the topic and resuming the SDK happen as soon as this is called, not when the
-     * flow is collected. The matching unsubscribe and pause in onCompletion run only once a
-     * collector finishes, fails or is cancelled.
+     * Socket events while the socket is connected, polling otherwise (Mix), or one source alone.
+     * Nothing runs until the flow is collected; polling stops while the SDK is in the background.
      */
-    override fun paymentEvent(type: PaymentEventType): Flow<PaymentEventResult> {
-        ppSocket.observe(type.topic)
-        belveRenSdkLifecycle.onResume()
-
-        // The socket channel is shared by all event types, so only events whose eventType matches
-        // this type are passed on.
-        return ppSocket.eventChannel
-            .filter { it.eventType == type.type }
-            .map {
-                // The payload is cast to String. Any other type, including null, throws inside the
-                // flow, which ends collection and still runs the cleanup below.
-                PaymentEventResult(type, it.result.data as String)
-            }
-            .onCompletion {
-                ppSocket.removeObserve(type.topic)
-                belveRenSdkLifecycle.onPause()
-            }
-    }
+    override fun paymentEvent(type: PaymentEventType): Flow<PaymentEventResult> =
+        when (type) {
+            PaymentEventType.Mix -> MixPaymentEvent(ppSocket, apiServicePayment, belveRenSdkLifecycle)
+            PaymentEventType.PollingOnly -> PollingPaymentEvent(apiServicePayment, belveRenSdkLifecycle)
+            PaymentEventType.SocketOnly -> SocketPaymentEvent(ppSocket)
+        }.eventFlow().filterNotNull()
 
     override suspend fun getFilterTypeList(): Result<ResGetTransactionTypeList> = runCatching {
         apiServicePayment.getTransactionTypeList().getOrThrow()

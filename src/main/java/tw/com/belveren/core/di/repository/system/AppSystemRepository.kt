@@ -5,6 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tw.com.belveren.core.R
+import tw.com.belveren.core.manager.BelveRenLanguage
 import tw.com.belveren.core.model.TrafficQrDetailItem
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.SimpleDateFormatFactory
@@ -39,6 +40,10 @@ internal class AppSystemRepository(_context: Context) : SystemRepository {
                 .replace("{{PRINT_DATE}}", formattedDate)
         }
         Result.success(html)
+    }
+
+    override fun updateCurrentLanguage(language: BelveRenLanguage) {
+        PrefsDataSource.sdkLanguage = language
     }
 
     private fun createHtmlTbody(index: Int, item: TrafficQrDetailItem): String =

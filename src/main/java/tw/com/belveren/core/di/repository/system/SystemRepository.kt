@@ -1,5 +1,6 @@
 package tw.com.belveren.core.di.repository.system
 
+import tw.com.belveren.core.manager.BelveRenLanguage
 import android.net.Uri
 import tw.com.belveren.core.model.TrafficQrDetailItem
 
@@ -14,4 +15,9 @@ interface SystemRepository {
         content: List<TrafficQrDetailItem>,
         output: Uri,
     ): Result<String>
+
+    /**
+     * Keeps the SDK's language, the one later launches start in.
+     */
+    fun updateCurrentLanguage(language: BelveRenLanguage)
 }

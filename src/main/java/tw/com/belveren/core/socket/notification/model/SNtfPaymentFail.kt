@@ -38,9 +38,9 @@ data class SNtfPaymentFail(
      */
     val failedResultModel: BasePaymentResultModel get() =
         when (group) {
-            GroupType.PAYPAY -> BasePayPayPaymentResultModel.PayPayPaymentResultFailModel.toPayPayFailedModel(
-                this@SNtfPaymentFail
-            )
-            else -> BasePaymentResultModel.PaymentResultFailModel.toFailedModel(this@SNtfPaymentFail)
+            GroupType.PAYPAY -> with(BasePayPayPaymentResultModel.PayPayPaymentResultFailModel) {
+                this@SNtfPaymentFail.toPayPayFailedModel()
+            }
+            else -> with(BasePaymentResultModel.PaymentResultFailModel) { this@SNtfPaymentFail.toFailedModel() }
         }
 }

@@ -22,13 +22,13 @@ class PhotoSelectDialogPresenter(
      * 開啟相簿
      * */
     fun onPhotoAlbum() {
-        mModel.photoAlbumOnClickListener?.dialogFragmentOnClick(true)
+        mModel.photoAlbumOnClickListener?.onClick()
     }
 
     /**
      * 開相機
      * */
     fun onTakePictures() {
-        mModel.takePicturesOnClickListener?.dialogFragmentOnClick(true)
+        mModel.takePicturesOnClickListener?.onClick()
     }
 }

@@ -22,13 +22,13 @@ class MinorAuditDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MinorAuditDetail>(
             "ReplyDate",
             "ReplyDeadline")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "MinorMID")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "MinorMID")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "MinorBelveRenAccount")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "MinorBelveRenAccount")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "Status")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "Status")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "ReplyDate")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "ReplyDate")
 
     @Volatile
     private var constructorRef: Constructor<MinorAuditDetail>? = null
