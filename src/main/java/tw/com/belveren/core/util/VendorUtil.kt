@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.main.home.model.HomeItemType
+import tw.com.belveren.core.manager.EnvType
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.event.noDoubleClick
 
@@ -78,5 +79,5 @@ object VendorUtil {
     /**
      * BuildConfig makes this a build-time constant, not a runtime switch.
      */
-    private fun isVendorEnv(): Boolean = BuildConfig.isVendor
+    private fun isVendorEnv(): Boolean = BuildConfig.envType == EnvType.VENDOR.type
 }

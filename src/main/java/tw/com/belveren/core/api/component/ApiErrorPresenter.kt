@@ -177,10 +177,10 @@ class ApiErrorPresenter @JvmOverloads constructor(
             ApiTransCode.DuplicatedLogin.code -> {
                 val errMsg = formatResTransCodeExceptionMsg(responseBody)
                 uiComponent.alert(
-                    title = R.string.pp_sdk_device_id_changed,
-                    message = errMsg,
-                    listener = newLogoutOnClickListener(),
-                    buttonText = R.string.pp_sdk_logout
+                    resIdTitle = R.string.pp_sdk_device_id_changed,
+                    msg = errMsg,
+                    positiveBtnListener = newLogoutOnClickListener(),
+                    resIdPositiveButtonName = R.string.pp_sdk_logout
                 )
             }
 
@@ -192,14 +192,14 @@ class ApiErrorPresenter @JvmOverloads constructor(
             ApiTransCode.MandatoryVerifySecurity.code -> {
                 // The flag is written before the alert appears, so it stays set even if the dialog
                 // is never confirmed.
-                PrefsDataSource.setChangeSessionIDVerifySecurity("1")
+                PrefsDataSource.changeSessionIDVerifySecurity = "1"
 
                 val errMsg = formatResTransCodeExceptionMsg(responseBody)
                 uiComponent.alert(
-                    title = R.string.pp_sdk_session_id_change,
-                    message = errMsg,
-                    listener = mandatoryVerifySecurityOnClickListener(),
-                    buttonText = R.string.pp_sdk_ok
+                    resIdTitle = R.string.pp_sdk_session_id_change,
+                    msg = errMsg,
+                    positiveBtnListener = mandatoryVerifySecurityOnClickListener(),
+                    resIdPositiveButtonName = R.string.pp_sdk_ok
                 )
             }
 
@@ -229,7 +229,7 @@ class ApiErrorPresenter @JvmOverloads constructor(
             }
 
             ApiTransCode.MandatoryVerifySecurity.code -> {
-                PrefsDataSource.setChangeSessionIDVerifySecurity("1")
+                PrefsDataSource.changeSessionIDVerifySecurity = "1"
 
                 val errMsg = formatResTransCodeExceptionMsg(responseBody)
                 uiComponent.alert(R.string.pp_sdk_session_id_change, errMsg, mandatoryVerifySecurityOnClickListener(), R.string.pp_sdk_ok)
@@ -349,10 +349,10 @@ class ApiErrorPresenter @JvmOverloads constructor(
         }
 
         uiComponent.alert(
-            title = R.string.pp_sdk_early_access,
-            message = BelveRenCoreInjects.getString(R.string.pp_sdk_go_to_update_app),
-            listener = listener,
-            buttonText = R.string.pp_sdk_go_to_upgrade,
+            resIdTitle = R.string.pp_sdk_early_access,
+            msg = BelveRenCoreInjects.getString(R.string.pp_sdk_go_to_update_app),
+            positiveBtnListener = listener,
+            resIdPositiveButtonName = R.string.pp_sdk_go_to_upgrade,
         )
     }
 
@@ -365,7 +365,7 @@ class ApiErrorPresenter @JvmOverloads constructor(
             // The exit event is sent before SDK activities are closed.
             BelveRenEventBroadcaster.sendEvent(
                 ctx = ctx,
-                type = EventType.onExitSDK
+                eventType = EventType.onExitSDK
             )
 
             ActivityUtil.closeSdkActivity()

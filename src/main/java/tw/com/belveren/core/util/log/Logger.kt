@@ -102,6 +102,10 @@ open class Logger(
         if (isLog()) Log.w(tag, msg())
     }
 
+    fun w(msg: String) {
+        if (isLog()) Log.w(tag, msg)
+    }
+
     fun info(msg: String) {
         if (isLog()) {
             Log.i(tag, msg)

@@ -9,7 +9,10 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityNationalityBinding
+import tw.com.belveren.core.config.fixed.StaticFileUtil
+import tw.com.belveren.core.config.fixed.model.Nationality
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.nationality.fragment.NationalityPageFragment
 import tw.com.belveren.core.util.nationality.model.NationalityModel
 import tw.com.belveren.core.util.nationality.presenter.NationalityPresenter
@@ -62,7 +65,10 @@ class NationalityActivity : BaseActivity(), NationalityInterface {
      */
     override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
-    override fun getAppBarUpdater(): AppBarUpdaterI = this
+    override fun getAppBarUpdater(): AppBarUpdaterI = BaseAppBarUpdater(binding.toolbarLayout)
+
+    /** The nationalities of the SDK's bundled list. */
+    override fun onGetCountryList(): Array<Nationality> = StaticFileUtil.listNationality(this)
 
     /**
      * Saves the fragment tag in the model, then replaces whatever is in frame_layout. Repeated
@@ -70,7 +76,7 @@ class NationalityActivity : BaseActivity(), NationalityInterface {
      * the activity.
      */
     fun onPageNationality() {
-        mModel.tagName = NationalityPageFragment.FRAGMENT_TAG_NAME
+        mModel.setTagName(NationalityPageFragment.FRAGMENT_TAG_NAME)
         val currentFragment = NationalityPageFragment.newInstance()
         val fragmentManager = supportFragmentManager
         val fragmentTransition = fragmentManager.beginTransaction()

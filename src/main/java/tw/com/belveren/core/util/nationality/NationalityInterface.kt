@@ -1,9 +1,11 @@
 package tw.com.belveren.core.util.nationality
 
+import tw.com.belveren.core.config.fixed.model.Nationality
 import tw.com.belveren.core.base.BaseFragmentListener
 
 /**
- * Adds nothing beyond BaseFragmentListener and serves as the contract type for this screen.
+ * The contract of this screen: BaseFragmentListener and the nationalities to pick from.
  */
 interface NationalityInterface : BaseFragmentListener {
+    fun onGetCountryList(): Array<Nationality>
 }

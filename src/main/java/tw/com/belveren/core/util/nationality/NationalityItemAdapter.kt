@@ -8,6 +8,8 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.fixed.model.Nationality
 import tw.com.belveren.core.databinding.BelverenSdkAdapterNationalityBinding
+import tw.com.belveren.core.util.nationality.model.NationalityItemAdapterModel
+import tw.com.belveren.core.util.nationality.presenter.NationalityItemAdapterPresenter
 
 /**
  * Binds each Nationality's flag, name and code into one row. The list can be swapped through
@@ -30,12 +32,9 @@ class NationalityItemAdapter(private val activity: BaseActivity, var arrayList: 
         when(holder) {
             is NationalityHolder -> {
                 val currentNation = arrayList[position]
-                //图片
-                holder.binding.mNationalityFlagImageView.setImageResource(currentNation.flagResources)
-                //名字
-                holder.binding.mNationalityNameTextView.text = currentNation.name
-                //长Code
-                holder.binding.mNationalityCodeTextView.text = currentNation.code
+                val model = NationalityItemAdapterModel()
+                holder.binding.mModel = model
+                holder.binding.mPresenter = NationalityItemAdapterPresenter(activity, model, currentNation).also { it.init() }
             }
         }
     }

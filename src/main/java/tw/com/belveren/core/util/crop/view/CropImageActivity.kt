@@ -112,7 +112,7 @@ class CropImageActivity : BaseActivity(), CropImagePageFragment.Listener {
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
-        return getNetworkApiProcess()
+        return networkApiProcess
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {

@@ -64,7 +64,7 @@ class NationalityPageFragment : BaseFragment() {
         // setNationalityRecyclerViewData, which reads the binding.
         mPresenter.init()
 
-        setToolbarPadding(binding.lyHeader)
+        binding.lyHeader.setToolbarPadding()
 
         return view
     }

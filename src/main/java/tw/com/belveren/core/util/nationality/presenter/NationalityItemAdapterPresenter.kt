@@ -1,9 +1,11 @@
 package tw.com.belveren.core.util.nationality.presenter
 
+import java.util.AbstractMap
 import android.app.Activity
 import android.content.Intent
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.fixed.model.Nationality
+import tw.com.belveren.core.util.nationality.NationalityActivity
 import tw.com.belveren.core.util.nationality.model.NationalityItemAdapterModel
 
 class NationalityItemAdapterPresenter(var activity: BaseActivity, var mModel: NationalityItemAdapterModel,var nationality:Nationality){
@@ -13,12 +15,12 @@ class NationalityItemAdapterPresenter(var activity: BaseActivity, var mModel: Na
     }
 
     /**
-     * Returns the chosen name and alpha-2 code with RESULT_OK, then closes the host activity.
+     * Returns the chosen ID and name with RESULT_OK, then closes the host activity.
      */
     fun onClick(){
         val data = Intent().apply {
-            putExtra(KEY_NATIONALITY_NAME, nationality.nationalityName)
-            putExtra(KEY_NATIONALITY_ALPHA2, nationality.alpha2Code)
+            // The form the picker's caller reads: an entry of the nationality ID and its name.
+            putExtra(NationalityActivity.ResultData, AbstractMap.SimpleEntry(nationality.nationalityID.toString(), nationality.nationalityName))
         }
         activity.apply {
             setResult(Activity.RESULT_OK,data)
