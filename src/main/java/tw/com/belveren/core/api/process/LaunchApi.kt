@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 import tw.com.belveren.core.api.component.ApiCallBehavior
+import tw.com.belveren.core.api.constant.ApiTransCode
+import tw.com.belveren.core.api.exception.ResTransCodeException
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApi
@@ -27,7 +29,6 @@ import tw.com.belveren.core.manager.BelverenFunctionEntry
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.event.AlertListener
 import tw.com.belveren.core.util.launch.LaunchData
-import tw.com.belveren.core.util.launch.LaunchType
 import tw.com.belveren.oneapp.repository.SDKRepository
 
 internal class LaunchApi(
@@ -114,7 +115,7 @@ internal class LaunchApi(
                 // The lambda runs inside the child coroutine, so the launch type is read when the
                 // check runs, not when exec starts.
                 getCarrieAndCheckOneSessionError {
-                    isSecurityVerificationRequired(launchData.getLaunchType())
+                    isSecurityVerificationRequired()
                 }
             }
         }
@@ -156,24 +157,19 @@ internal class LaunchApi(
     }
 
     private fun handleGetCarrierError(throwable: Throwable) {
-        // Only an ApiMessageException with code MS0656 leads to logout. Every other failure is
-        // dropped.
-        if (throwable is ApiMessageException) {
-            when (throwable.getApiCode()) {
-                "MS0656" -> BelverenOSManager.logout(context)
-            }
+        // Only a duplicated login (the member signed in on another device) leads to logout, as
+        // ApiErrorPresenter does for it. Every other failure is dropped.
+        if ((throwable as? ResTransCodeException)?.responseBody?.transCode == ApiTransCode.DuplicatedLogin.code) {
+            memberRepository.logoutSdk()
         }
     }
 
     /**
-     * True when any one of the three user states holds.
+     * True when a member is signed in (the user state holds a member id), so the session can be
+     * checked.
      */
-    private fun isSecurityVerificationRequired(launchType: LaunchType): Boolean {
-        val userState = launchType.userState
-        return userState.isRegistered()
-                || userState.isPreUserRegisteredOrIdVerifiedFailedInDecorate()
-                || userState.isPreviouslyLoginButRegisterInfoVanished()
-    }
+    private fun isSecurityVerificationRequired(): Boolean =
+        memberRepository.userStateFlow.value.mid != 0L
 
     fun newApiCall_GetAppXmlSetting(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
