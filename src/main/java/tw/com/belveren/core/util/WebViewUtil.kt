@@ -3,9 +3,9 @@ package tw.com.belveren.core.util
 import android.content.Context
 import android.net.http.SslError
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
+import java.net.HttpURLConnection
 import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
@@ -119,72 +119,65 @@ class WebViewUtil {
         }
 
         /**
-         * SSL_MAX_ERROR has its own mapping, and any code not listed becomes SSLErrorStatusUnknown.
+         * SSL_MAX_ERROR_CODE has its own mapping, and any code not listed becomes SslErrorUnknown.
          */
         private fun sslErrorCodeToSdkError(errorCode: Int): SdkError {
             return when (errorCode) {
-                SslError.SSL_NOTYETVALID -> SdkError.SSLNotyetvalid
-                SslError.SSL_EXPIRED -> SdkError.SSLExpired
-                SslError.SSL_IDMISMATCH -> SdkError.SSLIdmismatch
-                SslError.SSL_UNTRUSTED -> SdkError.SSLUntrusted
-                SslError.SSL_DATE_INVALID -> SdkError.SSLDateInvalid
-                SslError.SSL_INVALID -> SdkError.SSLInvalid
-                SslError.SSL_MAX_ERROR -> SdkError.SSLMaxError
-                else -> SdkError.SSLErrorStatusUnknown
+                SslError.SSL_NOTYETVALID -> SdkError.SslErrorNotYetValid
+                SslError.SSL_EXPIRED -> SdkError.SslErrorExpired
+                SslError.SSL_IDMISMATCH -> SdkError.SslErrorIdMismatch
+                SslError.SSL_UNTRUSTED -> SdkError.SslErrorUntrusted
+                SslError.SSL_DATE_INVALID -> SdkError.SslErrorDateInvalid
+                SslError.SSL_INVALID -> SdkError.SslErrorInvalid
+                SslError.SSL_MAX_ERROR -> SdkError.SslErrorMaxErrorCode
+                else -> SdkError.SslErrorUnknown
             }
         }
 
         /**
-         * The WebViewClient.ERROR_* code of a failed load; any code not listed becomes
-         * WebViewErrorStatusUnknown.
+         * Only these HTTP statuses have their own errors. Every other code, including other 4xx
+         * and 5xx, becomes HttpStatusCodeUnknown.
          */
         private fun webViewErrorCodeToSdkError(errorCode: Int): SdkError {
             return when (errorCode) {
-                WebViewClient.ERROR_UNKNOWN -> SdkError.WebViewUnknown
-                WebViewClient.ERROR_HOST_LOOKUP -> SdkError.WebViewHostLookup
-                WebViewClient.ERROR_UNSUPPORTED_AUTH_SCHEME -> SdkError.WebViewUnsupportedAuthScheme
-                WebViewClient.ERROR_AUTHENTICATION -> SdkError.WebViewAuthentication
-                WebViewClient.ERROR_PROXY_AUTHENTICATION -> SdkError.WebViewProxyAuthentication
-                WebViewClient.ERROR_CONNECT -> SdkError.WebViewConnect
-                WebViewClient.ERROR_IO -> SdkError.WebViewIo
-                WebViewClient.ERROR_TIMEOUT -> SdkError.WebViewTimeout
-                WebViewClient.ERROR_REDIRECT_LOOP -> SdkError.WebViewRedirectLoop
-                WebViewClient.ERROR_UNSUPPORTED_SCHEME -> SdkError.WebViewUnsupportedScheme
-                WebViewClient.ERROR_FAILED_SSL_HANDSHAKE -> SdkError.WebViewFailedSslHandshake
-                WebViewClient.ERROR_BAD_URL -> SdkError.WebViewBadUrl
-                WebViewClient.ERROR_FILE -> SdkError.WebViewFile
-                WebViewClient.ERROR_FILE_NOT_FOUND -> SdkError.WebViewFileNotFound
-                WebViewClient.ERROR_TOO_MANY_REQUESTS -> SdkError.WebViewTooManyRequests
-                WebViewClient.ERROR_UNSAFE_RESOURCE -> SdkError.WebViewUnsafeResource
-                else -> SdkError.WebViewErrorStatusUnknown
+                HttpURLConnection.HTTP_BAD_REQUEST -> SdkError.HttpStatusCode400
+                HttpURLConnection.HTTP_UNAUTHORIZED -> SdkError.HttpStatusCode401
+                HttpURLConnection.HTTP_PAYMENT_REQUIRED -> SdkError.HttpStatusCode402
+                HttpURLConnection.HTTP_FORBIDDEN -> SdkError.HttpStatusCode403
+                HttpURLConnection.HTTP_NOT_FOUND -> SdkError.HttpStatusCode404
+                HttpURLConnection.HTTP_BAD_METHOD -> SdkError.HttpStatusCode405
+                HttpURLConnection.HTTP_CLIENT_TIMEOUT -> SdkError.HttpStatusCode408
+                HttpURLConnection.HTTP_INTERNAL_ERROR -> SdkError.HttpStatusCode500
+                HttpURLConnection.HTTP_BAD_GATEWAY -> SdkError.HttpStatusCode502
+                HttpURLConnection.HTTP_UNAVAILABLE -> SdkError.HttpStatusCode503
+                HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> SdkError.HttpStatusCode504
+                else -> SdkError.HttpStatusCodeUnknown
             }
         }
 
         fun formatSSLErrorMsg(ctx: Context?, errorCode: Int): String? {
             // This code gets the connection-failed text with only the error code and no message. A
             // null ctx yields null.
-            val sdkError = sslErrorCodeToSdkError(errorCode)
             if (errorCode == SslError.SSL_MAX_ERROR) return ctx?.getString(
                 R.string.html_page_connection_failed,
-                sdkError.code
+                sslErrorCodeToSdkError(errorCode).getErrorCode()
             )
             return ctx?.getString(
                 R.string.html_page_format_sdk_error_msg,
-                sdkError.code,
-                ctx.getString(sdkError.resIdMsg)
+                sslErrorCodeToSdkError(errorCode).getErrorCode(),
+                sslErrorCodeToSdkError(errorCode).getMsg()
             )
         }
 
         fun formatWebViewErrorMsg(ctx: Context?, errorCode: Int): String? {
-            val sdkError = webViewErrorCodeToSdkError(errorCode)
             if (errorCode == SslError.SSL_MAX_ERROR) return ctx?.getString(
                 R.string.html_page_connection_failed,
-                sdkError.code
+                webViewErrorCodeToSdkError(errorCode).getErrorCode()
             )
             return ctx?.getString(
                 R.string.html_page_html_page_format_sdk_error_msg,
-                sdkError.code,
-                ctx.getString(sdkError.resIdMsg)
+                webViewErrorCodeToSdkError(errorCode).getErrorCode(),
+                webViewErrorCodeToSdkError(errorCode).getMsg()
             )
         }
     }
