@@ -20,7 +20,7 @@ import java.util.Locale
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseMVVMActivity
-import tw.com.belveren.core.base.ScanPaymentQrcodePageActivity
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentQrcodeBinding
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
@@ -99,11 +99,11 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
         BaseAppBarUpdater(binding.toolbarLayout).apply {
             setPageTitle(getString(R.string.belveren_sdk_payment_qrcode_title), false)
             toolbarLayout.setLeftArrowVisibility(true)
-            toolbarLayout.updateLeftImage(R.drawable.belveren_sdk_arrow_down_close) {
+            toolbarLayout.updateBtnBackImage(R.drawable.belveren_sdk_arrow_down_close) {
                 onBackEvent()
             }
             toolbarLayout.updateRightImage(R.drawable.belveren_sdk_icscan) {
-                ScanPaymentQrcodePageActivity.startActivityForResult(
+                ScanQRCodePageActivity.startActivity(
                     this@PaymentQRcodeActivity,
                     FROM_PAYMENTQRCODE_ACTIVITY
                 )
@@ -308,7 +308,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
     }
 
     private fun setNavBarColor(isPrimaryOrange: Boolean) {
-        setNavigationBarColor(if (isPrimaryOrange) R.color.belveren_sdk_primary_orange else R.color.belveren_sdk_white_FFFFFF)
+        window.navigationBarColor = ContextCompat.getColor(this, if (isPrimaryOrange) R.color.belveren_sdk_primary_orange else R.color.belveren_sdk_white_FFFFFF)
     }
 
     @SuppressLint("SetTextI18n")
@@ -404,7 +404,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
     override fun onConsumeAlertDialog(alertDialogModel: AlertDialogModel): AlertDialogModel {
         val alertDialog = super.onConsumeAlertDialog(alertDialogModel)
         if (alertDialogModel.exception != null) {
-            alertDialog.setRightBtnClickListener { _, _ ->
+            alertDialog.rightBtnClickListener = { _, _ ->
                 onBackEvent()
             }
         }

@@ -9,7 +9,7 @@ import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.util.log.LogUtil
 
 class NewApiCallbackGetAccountLimitInfo(
-    private val apiCallBehavior: ApiCallBehavior,
+    apiCallBehavior: ApiCallBehavior,
     private val presenter: HomePaymentAdapterPaymentPresenter
 ) : CommonApiCallback<BaseRequest, ResGetAccountLimitInfo>(apiCallBehavior) {
 
@@ -47,7 +47,7 @@ class NewApiCallbackGetAccountLimitInfo(
                 presenter.viewHolder.txtPaymentCode,
                 presenter.mModel.resGetMemberPaymentInfo.belveRenInfo,
                 presenter.mModel.resGetMemberPaymentInfo.acctLinkList,
-                presenter.mModel.resGetMemberPaymentInfo.creditCardList,
+                presenter.mModel.resGetMemberPaymentInfo.credtiCardList,
                 presenter.mModel.resGetMemberPaymentInfo.bonusTypeList
             )
             presenter.setPaymentPageUI(presenter.mModel.resGetMemberPaymentInfo)
@@ -60,7 +60,7 @@ class NewApiCallbackGetAccountLimitInfo(
                 PaymentUtility.PaymentEmpty(
                     presenter.mModel.resGetMemberPaymentInfo.belveRenInfo,
                     presenter.mModel.resGetMemberPaymentInfo.acctLinkList,
-                    presenter.mModel.resGetMemberPaymentInfo.creditCardList,
+                    presenter.mModel.resGetMemberPaymentInfo.credtiCardList,
                     presenter.mModel.resGetMemberPaymentInfo.bonusTypeList
                 ) -> {
                     presenter.viewHolder.noPayment(presenter.mActivity)

@@ -8,7 +8,7 @@ import tw.com.belveren.core.payment.repository.PaymentQRCodeRepository
  * On failure the handler restores localCarrier and rechecks the invoice UI state before reporting
  * the error handled.
  */
-private suspend fun fetchCarrierBarCode(
+internal suspend fun fetchCarrierBarCode(
     repository: PaymentQRCodeRepository,
     viewModel: PaymentQRCodeViewModel
-): ResGetCarrierBarCode = repository.fetchGetCarrierBarCode().getOrConsume(CarrierBarCodeErrorHandler(viewModel))
+): ResGetCarrierBarCode? = repository.fetchGetCarrierBarCode().getOrConsume(CarrierBarCodeErrorHandler(viewModel))

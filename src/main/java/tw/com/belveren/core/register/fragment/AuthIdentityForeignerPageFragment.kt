@@ -93,7 +93,7 @@ class AuthIdentityForeignerPageFragment : BaseFragment(),
         UIUtil.autoCapitalize(binding.uniformNumberEdit, 10)
     }
 
-    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+    val fragmentTagName: String get() = FRAGMENT_TAG_NAME
 
     /** onActivityResult 透過 presenter 執行 */
     @Suppress("DEPRECATION")
@@ -174,8 +174,8 @@ class AuthIdentityForeignerPageFragment : BaseFragment(),
         requireActivity().supportFragmentManager.popBackStack()
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent?, v: View?, activity: Activity) {
+    override fun dispatchTouchEvent(ev: MotionEvent?, v: View?, activity: Activity?) {
         // Touch events forwarded from the activity are handled by the presenter.
-        mPresenter.dispatchTouchEvent(ev, v, activity)
+        mPresenter.dispatchTouchEvent(ev, v, activity ?: return)
     }
 }

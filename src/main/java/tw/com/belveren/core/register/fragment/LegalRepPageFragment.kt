@@ -104,7 +104,7 @@ class LegalRepPageFragment: BaseFragment(), BaseDispatchTouchEventInterface, Bas
 
     }
 
-    fun getFragmentTagName(): String = FRAGMENT_TAG_NAME
+    val fragmentTagName: String get() = FRAGMENT_TAG_NAME
 
     fun setLegalRepAdapter(mAdapter: LegalRepAdapter) {
         binding.recyclerView.adapter = mAdapter
@@ -196,8 +196,8 @@ class LegalRepPageFragment: BaseFragment(), BaseDispatchTouchEventInterface, Bas
         fragmentManager?.popBackStack()
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity) {
-        mPresenter.dispatchTouchEvent(ev, view, activity)
+    override fun dispatchTouchEvent(ev: MotionEvent?, view: View?, activity: Activity?) {
+        mPresenter.dispatchTouchEvent(ev, view, activity ?: return)
     }
 
 }

@@ -35,6 +35,7 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
                 FieldType.Address -> AddressField.newInstance(factory)
                 FieldType.QAAnswer -> QAAnswerField.newInstance(factory)
                 FieldType.PPUrlDomain -> PPUrlDomainField.newInstance(factory)
+                FieldType.PPMid -> PPMidField.newInstance(factory)
             }
         }
 
@@ -89,8 +90,8 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
     /**
      * Only failures are logged, and the log holds the type and flag but never the value.
      */
-    fun check(fieldType: FieldType, value: String, isOptional: Boolean = false): Boolean {
-        val result = newValidatorInstance(factory, fieldType).check(value, isOptional)
+    fun check(fieldType: FieldType, value: String?, isOptional: Boolean = false): Boolean {
+        val result = newValidatorInstance(factory, fieldType).check(value ?: "", isOptional)
         if (!result) {
             logger.w("check, result[${result}] fieldType[${fieldType}] isOptional[${isOptional}]")
         }
@@ -101,8 +102,8 @@ class FieldCheckUtil(private val factory: RegExpFactory) {
      * Returns the validator's error code unchanged; as in check, the logged failure omits the
      * value.
      */
-    fun checkWithRtnErr(fieldType: FieldType, value: String, isOptional: Boolean = false): FieldCheckResult {
-        val result = newValidatorInstance(factory, fieldType).checkWithRtnErr(value, isOptional)
+    fun checkWithRtnErr(fieldType: FieldType, value: String?, isOptional: Boolean = false): FieldCheckResult {
+        val result = newValidatorInstance(factory, fieldType).checkWithRtnErr(value ?: "", isOptional)
         // 非預期狀況，log 關鍵訊息
         if (!result.isOk) {
             logger.w("checkWithRtnErr, result[${result.isOk}] fieldType[${fieldType}] isOptional[${isOptional}]")

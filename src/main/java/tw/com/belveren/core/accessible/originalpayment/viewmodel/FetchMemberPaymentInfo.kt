@@ -3,9 +3,9 @@ package tw.com.belveren.core.accessible.originalpayment.viewmodel
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.api.result.getOrConsume
 
-private suspend fun PaymentQRCodeViewModel.fetchMemberPaymentInfo(): ResGetMemberPaymentInfo {
+internal suspend fun PaymentQRCodeViewModel.loadMemberPaymentInfo(): ResGetMemberPaymentInfo {
   val resGetMemberPaymentInfo = paymentRepository.getPaymentInfo()
-    .getOrConsume(
+    .getOrConsume<ResGetMemberPaymentInfo>(
       GetMemberPaymentInfoErrorHandler(viewModel = this)
     ) as ResGetMemberPaymentInfo
   // Alert only once when the account balance is negative
