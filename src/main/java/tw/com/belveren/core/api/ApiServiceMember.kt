@@ -1483,7 +1483,7 @@ interface ApiServiceMember : BaseApiService {
     @FormUrlEncoded
     @POST("/app/MemberInfo/SetGraphicLockIgnorDate")
     suspend fun setGraphicLockIgnoreDate(
-        @Field("Data") encData: String,
+        @Field("Data") data: String,
         @HeaderMap headers: ReqHttpHeaders
     ): Response<BaseEncResponse>
 
@@ -1503,7 +1503,7 @@ interface ApiServiceMember : BaseApiService {
     @FormUrlEncoded
     @POST("/app/MemberInfo/SetSecPwdIgnorDate")
     suspend fun setSecPwdIgnoreDate(
-        @Field("Data") encData: String,
+        @Field("Data") data: String,
         @HeaderMap headers: ReqHttpHeaders
     ): Response<BaseEncResponse>
 

@@ -10,4 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ReqUpdateFingerPrintPwdStatus(
     @Json(name = "Status") var reqFingerPrintPwdLoginStatus: Boolean = false
-) : BaseRequest()
+) : BaseRequest() {
+    /** The flag given as "1" (on) or "0" (off). */
+    constructor(enableBiometric: String) : this(enableBiometric == "1")
+}
