@@ -76,6 +76,9 @@ class WebViewUtil {
             mWebview.setDownloadListener(PPWebViewDownloadListener(activity))
         }
 
+        /** The form the older screens call, with their context; the URL depends only on url. */
+        suspend fun webViewTransferUrl(context: Context, url: String?): String = webViewTransferUrl(url)
+
         /**
          * A null or empty url returns the bundled maintenance page without any network work.
          * Otherwise the result is the Member redirect URL carrying Data, KeyInfo, Signature and
