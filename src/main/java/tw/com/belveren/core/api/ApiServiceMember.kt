@@ -163,6 +163,16 @@ interface ApiServiceMember : BaseApiService {
     suspend fun editMemberToken(@Field("Request") reqEditMemberToken: ReqEditMemberToken): Result<BaseResponse>
 
     /**
+     * Data-style form of editMemberToken on the same path.
+     */
+    @FormUrlEncoded
+    @POST("/app/MemberInfo/EditMemberToken")
+    suspend fun editMemberToken(
+        @Field("Data") encData: String,
+        @HeaderMap headers: ReqHttpHeaders
+    ): Response<BaseEncResponse>
+
+    /**
      * 編輯會員大頭貼
      */
     @Multipart
@@ -1473,7 +1483,7 @@ interface ApiServiceMember : BaseApiService {
     @FormUrlEncoded
     @POST("/app/MemberInfo/SetGraphicLockIgnorDate")
     suspend fun setGraphicLockIgnoreDate(
-        @Field("Data") encData: String,
+        @Field("Data") data: String,
         @HeaderMap headers: ReqHttpHeaders
     ): Response<BaseEncResponse>
 
@@ -1493,7 +1503,7 @@ interface ApiServiceMember : BaseApiService {
     @FormUrlEncoded
     @POST("/app/MemberInfo/SetSecPwdIgnorDate")
     suspend fun setSecPwdIgnoreDate(
-        @Field("Data") encData: String,
+        @Field("Data") data: String,
         @HeaderMap headers: ReqHttpHeaders
     ): Response<BaseEncResponse>
 

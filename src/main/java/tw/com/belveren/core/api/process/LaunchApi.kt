@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 import tw.com.belveren.core.api.component.ApiCallBehavior
+import tw.com.belveren.core.api.constant.ApiTransCode
+import tw.com.belveren.core.api.exception.ResTransCodeException
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApi
@@ -20,13 +22,13 @@ import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.api.res.model.ResGetAppXmlSetting
 import tw.com.belveren.core.api.res.model.ResGetMaintainStatus
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigUpdater
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.config.ConfigRepository
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.manager.BelverenFunctionEntry
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.event.AlertListener
 import tw.com.belveren.core.util.launch.LaunchData
-import tw.com.belveren.core.util.launch.LaunchType
 import tw.com.belveren.oneapp.repository.SDKRepository
 
 internal class LaunchApi(
@@ -39,7 +41,7 @@ internal class LaunchApi(
      * Each repository is created on first use, so a path that never touches it never builds it.
      */
     private val repository: SDKRepository by lazy { SDKRepository() }
-    private val configRepository: ConfigRepository by lazy { ConfigRepository() }
+    private val configRepository: ConfigRepository by lazy { BelveRenCoreInjects.dependencies.configRepository }
     private val memberRepository: MemberRepository by lazy { MemberRepository() }
     private var alertListener: AlertListener? = null
 
@@ -96,7 +98,7 @@ internal class LaunchApi(
             }
 
             if (isNeedLoginInfo) {
-                val state = launchData.getLaunchType().userState
+                val state = memberRepository.userStateFlow.value
 
                 launch {
                     Tracker.deviceInfoRequest(state.mid, "1.52.0", context.applicationContext)
@@ -113,7 +115,7 @@ internal class LaunchApi(
                 // The lambda runs inside the child coroutine, so the launch type is read when the
                 // check runs, not when exec starts.
                 getCarrieAndCheckOneSessionError {
-                    isSecurityVerificationRequired(launchData.getLaunchType())
+                    isSecurityVerificationRequired()
                 }
             }
         }
@@ -155,34 +157,29 @@ internal class LaunchApi(
     }
 
     private fun handleGetCarrierError(throwable: Throwable) {
-        // Only an ApiMessageException with code MS0656 leads to logout. Every other failure is
-        // dropped.
-        if (throwable is ApiMessageException) {
-            when (throwable.getApiCode()) {
-                "MS0656" -> BelverenOSManager.logout(context)
-            }
+        // Only a duplicated login (the member signed in on another device) leads to logout, as
+        // ApiErrorPresenter does for it. Every other failure is dropped.
+        if ((throwable as? ResTransCodeException)?.responseBody?.transCode == ApiTransCode.DuplicatedLogin.code) {
+            memberRepository.logoutSdk()
         }
     }
 
     /**
-     * True when any one of the three user states holds.
+     * True when a member is signed in (the user state holds a member id), so the session can be
+     * checked.
      */
-    private fun isSecurityVerificationRequired(launchType: LaunchType): Boolean {
-        val userState = launchType.userState
-        return userState.isRegistered()
-                || userState.isPreUserRegisteredOrIdVerifiedFailedInDecorate()
-                || userState.isPreviouslyLoginButRegisterInfoVanished()
-    }
+    private fun isSecurityVerificationRequired(): Boolean =
+        memberRepository.userStateFlow.value.mid != 0L
 
     fun newApiCall_GetAppXmlSetting(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return ONEApiGenerator.getAppXmlSetting()
+            return apiServiceGetter.getMember(ctx).getAppXmlSetting(reqParams.data, reqHeaders)
         }
     }
 
     fun newApiCall_GetMaintainStatus(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return ONEApiGenerator.maintainStatus()
+            return apiServiceGetter.getMember(ctx).getMaintainStatus(reqParams.data, reqHeaders)
         }
     }
 
@@ -220,7 +217,7 @@ internal class LaunchApi(
 
             // The raw response JSON is stored as-is, not the decoded object.
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setSystemMaintainSwitch(resJson)
+                prefs.systemMaintainSwitch = resJson
             }
 
             override fun getResDataClass() = ResGetMaintainStatus::class.java
@@ -240,7 +237,7 @@ internal class LaunchApi(
         object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(apiCallBehavior) {
 
             override suspend fun onResponseDataSuccess(resJson: String) {
-                prefs.setUserCheckVerifyStatus(resJson)
+                prefs.userCheckVerifyStatus = resJson
             }
 
             // Left empty on purpose. The status is persisted only through the JSON overload above.
