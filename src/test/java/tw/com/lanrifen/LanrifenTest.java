@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -39,6 +41,14 @@ import java.util.List;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
+import tw.com.lanrifen.camera.CameraxConfig;
+import tw.com.lanrifen.camera.CameraxInterface;
+import tw.com.lanrifen.camera.CameraxResult;
+import tw.com.lanrifen.camera.CameraxUtil;
+import tw.com.lanrifen.camera.PhotoType;
+import tw.com.lanrifen.camera.fragment.CameraxPageFragment;
+import tw.com.lanrifen.camera.model.CameraxPageModel;
+import tw.com.lanrifen.camera.presenter.CameraxPagePresenter;
 import tw.com.lanrifen.datepicker.builder.ADTimePickerBuilder;
 import tw.com.lanrifen.keyboard.BtnOnClickListener;
 import tw.com.lanrifen.keyboard.NumberKeyboard;
@@ -171,5 +181,29 @@ public class LanrifenTest {
         assertEquals(Calendar.FEBRUARY, result.get(Calendar.MONTH));
         assertEquals(10, result.get(Calendar.DAY_OF_MONTH));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The screen that hosts the camera pages, as CameraxActivity does. */
+    public static class CameraHost extends FragmentActivity implements CameraxInterface {
+        public void onPagePhoto(CameraxConfig config, PhotoType type) {}
+        public void onPagePhotoFront(CameraxConfig config) {}
+        public void onPagePhotoReverse(CameraxConfig config, CameraxResult result) {}
+    }
+
+    @Test
+    public void photoIsWrittenEncryptedAndReadBackWithThePassword() throws Exception {
+        CameraHost host = Robolectric.buildActivity(CameraHost.class).setup().get();
+        CameraxPageModel model = new CameraxPageModel();
+        model.setCameraxConfig(new CameraxConfig());
+        CameraxPagePresenter presenter = new CameraxPagePresenter(host, model, new CameraxPageFragment(), host);
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9}; // the frame the camera would give
+        // as the page's onDetermine does: a fresh password, the side encrypted under its file name
+        String password = CameraxUtil.Companion.genStringRandomly(24);
+        presenter.write(model.getCameraxConfig().getFrontFileName(), CameraxUtil.Companion.encrypt(password, photo));
+        byte[] file = Files.readAllBytes(new File(host.getCacheDir(), "camerax_front").toPath());
+        assertTrue(!Arrays.equals(photo, file));
+        assertTrue(Arrays.equals(photo, CameraxUtil.Companion.decrypt(password, file)));
+        presenter.onClose();
+        assertTrue(host.isFinishing());
     }
 }
