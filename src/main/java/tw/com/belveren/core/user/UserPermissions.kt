@@ -66,13 +66,14 @@ class UserPermissions(var context: Context) {
                 }
                 AlertUtil.show(
                     context = context,
-                    msg = BelveRenCoreInjects.getString(R.string.pp_sdk_identification_not_completed),
-                    secondaryText = if (hasCancelBtn) BelveRenCoreInjects.getString(R.string.pp_sdk_cancel) else null,
-                    secondaryAction = if (hasCancelBtn) { _, _ ->
+                    title = null,
+                    message = BelveRenCoreInjects.getString(R.string.pp_sdk_identification_not_completed),
+                    negativeText = if (hasCancelBtn) BelveRenCoreInjects.getString(R.string.pp_sdk_cancel) else null,
+                    negativeListener = if (hasCancelBtn) { _, _ ->
                         errorAction?.invoke()
                     } else null,
-                    defaultText = BelveRenCoreInjects.getString(R.string.pp_sdk_update_right_now),
-                    defaultAction = { _, _ ->
+                    positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_update_right_now),
+                    positiveListener = { _, _ ->
                         closure.run()
                     }
                 )
@@ -110,9 +111,9 @@ class UserPermissions(var context: Context) {
         AlertUtil.show(
             context = context,
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
-            msg = BelveRenCoreInjects.getString(R.string.pp_sdk_pending_1_level),
-            defaultText = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
-            defaultAction = { _, _ -> },
+            message = BelveRenCoreInjects.getString(R.string.pp_sdk_pending_1_level),
+            positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_ok),
+            positiveListener = { _, _ -> },
         )
     }
 
@@ -121,9 +122,9 @@ class UserPermissions(var context: Context) {
         AlertUtil.show(
             context = context,
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
-            msg = BelveRenCoreInjects.getString(R.string.pp_sdk_registration_review),
-            defaultText = BelveRenCoreInjects.getString(R.string.pp_sdk_know),
-            defaultAction = { _, _ -> },
+            message = BelveRenCoreInjects.getString(R.string.pp_sdk_registration_review),
+            positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_know),
+            positiveListener = { _, _ -> },
         )
     }
 }

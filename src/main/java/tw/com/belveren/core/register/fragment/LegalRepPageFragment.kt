@@ -120,7 +120,7 @@ class LegalRepPageFragment: BaseFragment(), BaseDispatchTouchEventInterface, Bas
     fun getLegalRepAdapterListData(): MutableList<LegalRepAdapterModel> {
         // The adapter must already be a LegalRepAdapter; a null or different adapter makes this
         // cast throw.
-        return (binding.recyclerView.adapter as LegalRepAdapter).listData
+        return (binding.recyclerView.adapter as LegalRepAdapter).mList as MutableList<LegalRepAdapterModel>
     }
 
     /**

@@ -9,6 +9,6 @@ import tw.com.belveren.core.api.res.BaseEncResponse
  */
 internal class ApproveMemberTermsApiCall : CommonApiCall() {
     override suspend fun exec(): Response<BaseEncResponse> {
-        return pspApiClient.approveMemberTerms()
+        return apiServiceGetter.getMember(ctx).approveMemberTerms(reqParams.data, reqHeaders)
     }
 }

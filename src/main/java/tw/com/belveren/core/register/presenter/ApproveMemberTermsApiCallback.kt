@@ -13,13 +13,10 @@ internal class ApproveMemberTermsApiCallback(
     behavior: ApiCallBehavior,
     private val memberTermsVer: String,
     private val termsType: Int,
-) : CommonApiCallback<ReqApproveMemberTerms, BaseResponse>(behavior = behavior) {
+) : CommonApiCallback<ReqApproveMemberTerms, BaseResponse>(behavior) {
     override fun getResDataClass() = BaseResponse::class.java
 
-    override suspend fun prepareReqData() = ReqApproveMemberTerms().also {
-        it.memberTermsVer = memberTermsVer
-        it.termsType = termsType
-    }
+    override suspend fun prepareReqData() = ReqApproveMemberTerms(memberTermsVer = memberTermsVer, termsType = termsType)
 
     /**
      * The response content is unused. A successful call only lets onDetermine move on to the

@@ -63,7 +63,7 @@ class AuthIdentityNoIDCardPagePresenter(
         mInterface.getAppBarUpdater().apply {
             clearRightStatus()
             setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_identity_verification_information), R.drawable.ic_arrow_left_grey900)
-            visible = true
+            setVisible(true)
         }
 
         // The button stays locked until a checkAllField call passes.

@@ -99,7 +99,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
 
     private fun newApiCall_ReAuthForeigner() = object: CommonApiCall() {
         override suspend fun exec() = apiServiceGetter.getMember(ctx).reAuthForeigner(
-            reqParams.getData(), reqHeaders)
+            reqParams.data, reqHeaders)
     }
 
     private fun newApiCallback_ReAuthForeigner(uniformID: String, uniformIssueDate: String, apiCallBehavior: ApiCallBehavior) = object : CommonApiCallback<ReqReAuthForeigner, ResReAuthForeigner>(apiCallBehavior) {
@@ -191,7 +191,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
 
                 setUniformIssueDate(adYear, month, day)
                 checkAllField(AuthIdentityForeignerField.UNIFORM_ISSUE_DATE, null)
-            }, View.OnClickListener { clickLock.unlock() }, DateTimeUtil.rocFirstYear, DateTimeUtil.taipeiDate)
+            }, View.OnClickListener { clickLock.unlock() }, DateTimeUtil.getRocFirstYear(), DateTimeUtil.getTaipeiDate())
         }
     }
 

@@ -9,7 +9,7 @@ import tw.com.belveren.core.api.res.BaseEncResponse
  */
 internal class GetMemberTermsApiCall : CommonApiCall() {
     override suspend fun exec(): Response<BaseEncResponse> {
-        return pspApiClient.getMemberTerms()
+        return apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.data, reqHeaders)
     }
 }
 
@@ -17,8 +17,7 @@ internal class RegisterServicePolicyGetMemberTermsApiCall : CommonApiCall() {
 
     override suspend fun exec(): Response<BaseEncResponse> {
 
-        // The !! throws if coreBelveRenApi has not been set on apiProcess.
-        return apiProcess.iDisposableApiWorker(commonApi = apiProcess.coreBelveRenApi!!.getMemberTerms())
+        return apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.data, reqHeaders)
     }
 
 }

@@ -10,9 +10,7 @@ internal class GetMemberTermsApiCallback(
 ) : CommonApiCallback<ReqGetMemberTerms, ResGetMemberTerms>() {
     override fun getResDataClass() = ResGetMemberTerms::class.java
 
-    override suspend fun prepareReqData() = ReqGetMemberTerms().also {
-        it.termsType = termsType
-    }
+    override suspend fun prepareReqData() = ReqGetMemberTerms(termsType = termsType)
 
     override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
         // The version is saved before the terms are shown. onDetermine approves this version, and

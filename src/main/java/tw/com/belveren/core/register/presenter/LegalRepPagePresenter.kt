@@ -280,14 +280,14 @@ class LegalRepPagePresenter(
 
                     // On failure the flow ends here. A cancellation ends it with no message.
                     memberRepository.authIdentity(authIdentityInfo, null, null, null).onFailure { ex ->
-                        if (isJobCancel(ex)) return@launchProgress
+                        if (ex.isJobCancel()) return@launchProgress
                         networkApiProcess.apiErrorPresenter.handleError(ex, null)
                         return@launchProgress
                     }
 
                     //reload user
                     memberRepository.getAndUpdateUserInfo().onFailure { ex ->
-                        if (!isJobCancel(ex)) {
+                        if (!ex.isJobCancel()) {
                             networkApiProcess.apiErrorPresenter.handleError(ex, null)
                             return@launchProgress
                         }
@@ -422,7 +422,7 @@ class LegalRepPagePresenter(
                     )
 
                     mModel.authIdentityInfo.let {
-                        it.setLegalRepDataList(legalRepData as MutableList<LegalRepData>)
+                        it.legalRepDataList = legalRepData as MutableList<LegalRepData>
 
                         mInterface.onPageUploadLegalRepDocument(it)
                     }

@@ -102,7 +102,7 @@ class NextStepPagePresenter(
                 6 -> {
                     // Uses the flow's current value without waiting, so isOverSea is whatever
                     // state has already been loaded.
-                    val userState = memberRepository.getUserStateFlow().value
+                    val userState = memberRepository.userStateFlow.value
                     if (userState.isOverSea) {
                         view.toExpireAuthIdentityForeignerPage()
                     } else {
@@ -128,7 +128,7 @@ class NextStepPagePresenter(
                     val memberPrefs = MemberPreferencesHelper.getFromLocal(prefs)
                     // Same rule as step 2, using its own flag, so each step tracks completion
                     // separately.
-                    if (memberPrefs.isRegisterCompleteByNextStep100 != 1) {
+                    if (memberPrefs.IsRegisterCompleteByNextStep100 != 1) {
                         view.toMemberUpgradePage()
                     } else {
                         view.toEntrancePage(nextStep)
@@ -152,7 +152,7 @@ class NextStepPagePresenter(
                 )
                 CheckVerifyStatusApi(
                     apiProcess = apiProcess,
-                    callback = newApiCallback_CheckVerifyStatus(ApiCallBehavior.Last)
+                    checkAccountStatusApiCallback = newApiCallback_CheckVerifyStatus(ApiCallBehavior.Last)
                 ).exec()
             } catch (e: Exception) {}
         }
@@ -168,7 +168,7 @@ class NextStepPagePresenter(
                 )
                 CheckVerifyStatusApi(
                         apiProcess = apiProcess,
-                        callback = newApiCallback_CheckVerifyStatus(ApiCallBehavior.Last)
+                        checkAccountStatusApiCallback = newApiCallback_CheckVerifyStatus(ApiCallBehavior.Last)
                 ).exec()
             } catch (e: Exception) {}
         }
@@ -180,7 +180,7 @@ class NextStepPagePresenter(
             // A single standalone call, hence OnlyOne rather than the First and Last pair.
             CheckVerifyStatusApi(
                 apiProcess = apiProcess,
-                callback = newApiCallback_CheckVerifyStatus(ApiCallBehavior.OnlyOne)
+                checkAccountStatusApiCallback = newApiCallback_CheckVerifyStatus(ApiCallBehavior.OnlyOne)
             ).exec()
         }
     }
@@ -210,7 +210,7 @@ class NextStepPagePresenter(
     private fun newApiCall_SetSecPwdIgnoreDate() =
         object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
-                apiServiceGetter.getMember(ctx).setSecPwdIgnoreDate(data = reqParams.data, headers = reqHeaders)
+                apiServiceGetter.getMember(ctx).setSecPwdIgnoreDate(encData = reqParams.data, headers = reqHeaders)
         }
 
     private fun newApiCallback_SetSecPwdIgnoreDate(apiCallBehavior: ApiCallBehavior) =
@@ -230,7 +230,7 @@ class NextStepPagePresenter(
     private fun newApiCall_SetGraphicLockIgnorDate() =
             object : CommonApiCall() {
                 override suspend fun exec(): Response<BaseEncResponse> =
-                        apiServiceGetter.getMember(ctx).setGraphicLockIgnoreDate(data = reqParams.data, headers = reqHeaders)
+                        apiServiceGetter.getMember(ctx).setGraphicLockIgnoreDate(encData = reqParams.data, headers = reqHeaders)
             }
 
     private fun newApiCallback_SetGraphicLockIgnorDate(apiCallBehavior: ApiCallBehavior) =

@@ -14,9 +14,12 @@ import tw.com.belveren.core.api.req.model.ReqGetMemberTerms
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.api.res.model.ResGetMemberTerms
+import tw.com.belveren.core.base.getSerializableObject
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.extension.isJobCancel
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.register.TermsType
+import tw.com.belveren.core.register.fragment.ReAgreeServiceTermsPageFragment
 import tw.com.belveren.core.register.model.ReAgreeServiceTermsPageModel
 import tw.com.belveren.core.util.launchProgress
 import v1.Beagle
@@ -46,9 +49,9 @@ class ReAgreeServiceTermsPagePresenter(
     }
 
     fun setBundle(bundle: Bundle) {
-        // mModel is replaced only when the bundle holds a model. Call this before init(): the
-        // fetch callback writes the version into whatever mModel is current at that point.
-        bundle.parseParcelable<ReAgreeServiceTermsPageModel>(IntentExtras.data)?.let { mModel = it }
+        // The terms type comes from the arguments newInstance built. Call this before init(): the
+        // fetch asks for the terms of this type.
+        bundle.getSerializableObject(ReAgreeServiceTermsPageFragment.FIELD_TERMS_TYPE, TermsType::class.java)?.let { mModel.termsType = it }
     }
 
     fun onDetermine() {
@@ -84,7 +87,7 @@ class ReAgreeServiceTermsPagePresenter(
     }
 
     private fun newApiCallback_CheckVerifyStatus(apiCallBehavior: ApiCallBehavior): CommonApiCallback<BaseRequest, ResCheckVerifyStatus> =
-        object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(behavior = apiCallBehavior) {
+        object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(apiCallBehavior) {
             override fun getResDataClass() = ResCheckVerifyStatus::class.java
 
             override suspend fun prepareReqData(): BaseRequest = BaseRequest()

@@ -131,7 +131,7 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
 
             override suspend fun prepareReqData(): ReqGetMemberTerms {
                 return ReqGetMemberTerms(
-                    TermsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
+                    termsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
                 )
             }
         }

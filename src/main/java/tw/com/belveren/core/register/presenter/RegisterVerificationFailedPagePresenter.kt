@@ -1,6 +1,8 @@
 package tw.com.belveren.core.register.presenter
 
 import android.os.Bundle
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
@@ -50,7 +52,7 @@ class RegisterVerificationFailedPagePresenter(
         val nApi = NetworkApiProcess(mActivity)
         // A new NetworkApiProcess is built per tap, so each reset request gets its own coroutine
         // and error presenter.
-        nApi.startCoroutineLaunch {
+        MainScope().launch {
             try {
                 // getOrThrow turns a failed result into an exception, so the catch below reports
                 // it.

@@ -1,6 +1,8 @@
 package tw.com.belveren.core.register.presenter
 
 import android.os.Bundle
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
@@ -49,7 +51,7 @@ class ServiceTermsPagePresenter(
         // Sends the request data prepared by the paired callback. The raw response comes back as
         // BaseEncResponse and is turned into a typed object later.
         override suspend fun exec(): Response<BaseEncResponse> {
-            return getBelveRenApi().getMemberTerms(getReqEncData())
+            return apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.data, reqHeaders)
         }
     }
 
@@ -77,7 +79,7 @@ class ServiceTermsPagePresenter(
 
     fun initCallApi() {
         val nApi = NetworkApiProcess(mActivity)
-        nApi.startCoroutineLaunch {
+        MainScope().launch {
             // nApi.init() must run before callApi because its result is the request context that
             // callApi consumes.
             var nReq = nApi.init()

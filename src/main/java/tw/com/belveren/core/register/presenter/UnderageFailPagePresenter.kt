@@ -42,9 +42,9 @@ class UnderageFailPagePresenter(
 
     //action start-----------------------------------------------------------------------------------
     fun onDetermine() {
-        // Confirm does not close the page; it restarts the member-level check timer on the
-        // interface.
-        mInterface.setCheckMemberLevelTimer()
+        // Confirm does not close the page; it checks the member's status again and goes on to
+        // whatever step that status asks for.
+        mInterface.onPageNextStep()
     }
     //action end-------------------------------------------------------------------------------------
 }

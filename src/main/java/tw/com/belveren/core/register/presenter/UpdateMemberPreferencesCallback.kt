@@ -21,7 +21,7 @@ class UpdateMemberPreferencesCallback(
             MemberPreferencesHelper.getFromLocal(prefs).apply {
                 // Marks registration as completed on the locally read preferences before building
                 // the request.
-                isRegisterCompleteByNextStep100 = 1
+                IsRegisterCompleteByNextStep100 = 1
             }
         )
         this.req = reqUpdate

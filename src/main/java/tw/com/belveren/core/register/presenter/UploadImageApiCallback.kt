@@ -24,8 +24,8 @@ class UploadImageApiCallback(
 
     override suspend fun prepareReqParam(): ReqParamUploadImage {
         return ReqParamUploadImage(img1, img2).apply {
-            // The request body travels as a BaseRequest in dataObj, beside the raw image bytes.
-            dataObj = ReqUploadImage(imgType) as BaseRequest
+            // The request body travels in dataObj, beside the raw image bytes.
+            dataObj = ReqUploadImage(imgType)
         }
     }
 

@@ -131,7 +131,7 @@ class UserCompetencePresenter(
             }
             100 -> {
                 // The registration counts as finished only when the stored flag is exactly 1.
-                val hasFinishRegister = MemberPreferencesHelper.getFromLocal(PrefsDataSource).isRegisterCompleteByNextStep100 == 1
+                val hasFinishRegister = MemberPreferencesHelper.getFromLocal(PrefsDataSource).IsRegisterCompleteByNextStep100 == 1
                 // The upgrade page opens only outside the NextStep flow and only if registration
                 // is not yet finished; this page closes in every case.
                 if (mModel.nextStepFlowType != NextStepFlowType.NextStep && !hasFinishRegister) {
@@ -161,7 +161,7 @@ class UserCompetencePresenter(
         dialogFragment?.dismiss()
     }
 
-    private fun newApiCallback_CheckVerifyStatus(behavior: ApiCallBehavior) = object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(behavior = behavior) {
+    private fun newApiCallback_CheckVerifyStatus(behavior: ApiCallBehavior) = object : CommonApiCallback<BaseRequest, ResCheckVerifyStatus>(behavior) {
         override suspend fun prepareReqData(): BaseRequest {
             return BaseRequest()
         }

@@ -381,7 +381,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
 
             LaunchType.PaymentSwitchMyFamiPay,
             LaunchType.BarcodePayment -> {
-                return BelverenFunctionEntry.goToPaymentQrcode(this, BasePaymentReverseViewModel.PaymentStyle.getStyleByLaunchType(launchData.launchType), isInnerClass = false) {
+                return BelverenFunctionEntry.goToPaymentQrcode(this, BasePaymentReverseViewModel.PaymentStyle.getStyleByLaunchType(launchData.launchType), hasCancelButton = false) {
                     finishMe()
                 }
             }
@@ -584,7 +584,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                 // with RESULT_OK.
                 if (appScheme != null) {
                     ActivityUtil.closeSdkActivity(listOf(this))
-                    ("schemeType: " + appScheme.schemeType.name).let {
+                    ("schemeType: " + appScheme.schemeType?.name).let {
                         LogUtil.log("appSchemeType", it)
                         logger.log("schemeType= ${appScheme.schemeType}")
                     }
@@ -711,7 +711,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                 return isNeedFinish
             }
             LaunchType.ScanPayment -> {
-                return BelverenFunctionEntry.goToScanner(this, isInnerClass = false) {
+                return BelverenFunctionEntry.goToScanner(this, hasCancelButton = false) {
                     finishMe()
                 }
             }

@@ -84,7 +84,7 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
         val fragment = SetSecurityNumPwdFragment.newInstance(SetSecurityNumPwdType.First).apply {
             setScreenTag(
                 Beagle.ScreenTag.S28S,
-                _screenStayTag = Beagle.ScreenTag.S28E
+                Beagle.ScreenTag.S28E
             )
             (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A81)
         }
@@ -112,13 +112,13 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
                 biometricPresenter.onStartAlertEnableBiometric()
                 AlertUtil.show(this,
                     null,
-                    message = R.string.pp_sdk_enable_biometric_login,
-                    onClickListener1 = { dialog, which ->
+                    message = BelveRenCoreInjects.getString(R.string.pp_sdk_enable_biometric_login),
+                    negativeListener = { dialog, which ->
                         toInitSecurityPattern(null)
                         biometricPresenter.onEndAlertEnableBiometric()
                     },
-                    textString2 = R.string.pp_sdk_not_used_yet,
-                    onClickListener2 = { dialog, which ->
+                    negativeText = BelveRenCoreInjects.getString(R.string.pp_sdk_not_used_yet),
+                    positiveListener = { dialog, which ->
                         when (BiometricUtil.checkDeviceBiometric(this)) {
                             // The status is checked again at click time, because enrollment can
                             // change while the dialog is open. Only Yes enables biometrics.
@@ -132,7 +132,7 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
                                 // error case
                                 AlertUtil.show(this,
                                     message = BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_not_enroll),
-                                    onClickListener1 = { dialog, which ->
+                                    listenerPositiveButton = { dialog, which ->
                                         toInitSecurityPattern(null)
                                     }
                                 )
@@ -140,7 +140,7 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
                         }
                         biometricPresenter.onEndAlertEnableBiometric()
                     },
-                    textString3 = R.string.pp_sdk_confirm_enable
+                    positiveText = BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_enable)
                 )
             }
         }
@@ -215,10 +215,10 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
         AlertUtil.show(this,
             BelveRenCoreInjects.getString(R.string.pp_sdk_setting_success),
             BelveRenCoreInjects.getString(R.string.pp_sdk_graphic_setting_complete),
-            onClickListener1 = { _, _ ->
+            listenerPositiveButton = { _, _ ->
                 finishSetSecurityPassword()
             },
-            message1 = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
+            positiveButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
         )
     }
 
@@ -260,10 +260,10 @@ class RegisterSetSecurityPasswordActivity : BaseActivity(),
         AlertUtil.show(this,
             BelveRenCoreInjects.getString(R.string.pp_sdk_setting_success),
             BelveRenCoreInjects.getString(R.string.pp_sdk_biometric_is_enable),
-            onClickListener1 = { _, _ ->
+            listenerPositiveButton = { _, _ ->
                 finishSetSecurityPassword()
             },
-            message1 = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
+            positiveButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
         )
     }
 

@@ -87,12 +87,12 @@ class ServiceTermsActivity : BaseActivity(), ServiceTermsInterface, WebViewInter
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess = networkApiProcess
 
-    override fun onPageWebView(title: String?, url: String?, html: String?) {
+    override fun onPageWebView(title: String, url: String, html: String) {
         // A link in the terms opens in the SDK's web page, by its address or else by its html.
-        if (!url.isNullOrEmpty()) {
-            WebViewActivity.onStartActivity(this, title ?: "", url)
+        if (url.isNotEmpty()) {
+            WebViewActivity.onStartActivity(this, title, url)
         } else {
-            WebViewActivity.onStartActivityHtml(this, title ?: "", html ?: "")
+            WebViewActivity.onStartActivityHtml(this, title, html)
         }
     }
 

@@ -36,7 +36,7 @@ open class RegisterBaseViewModel : ViewModel() {
     private class ObserveCallback<T>(private val observable: ObservableField<T>, private val block: (T) -> Unit) : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             if(sender == observable) {
-                block(observable.get())
+                block(observable.get() as T)
             }
         }
     }
@@ -45,7 +45,7 @@ open class RegisterBaseViewModel : ViewModel() {
     /* 有條件觸發事件 */
     fun ObservableField<Boolean>.onHappen(block: () -> Unit) {
         val callback = OnHappenCallback(this) {
-            if (this.get()) block()
+            if (this.get() == true) block()
         }
         disposables.add(OnHappenBlock(this, callback))
         this.addOnPropertyChangedCallback(callback)

@@ -33,11 +33,7 @@ class UpgradeCompletePagePresenter(
     var mFragment: UpgradeCompletePageFragment,
     var mInterface: UserUpgradeInterface
 ){
-    private var prefs: PrefsDataSource? = null
-
-    init {
-        prefs = KoinModulesAll.injectPrefs()
-    }
+    private val prefs: PrefsDataSource = PrefsDataSource
 
     fun init(){
         val appBarUpdater = mInterface.getAppBarUpdater()
@@ -77,13 +73,15 @@ class UpgradeCompletePagePresenter(
          */
         private lateinit var req: ReqUpdateMemberPreferences
 
-        override fun getResDataClass(): Class<BaseResponse>? {
+        override fun getResDataClass(): Class<BaseResponse> {
             return BaseResponse::class.java
         }
 
         override suspend fun prepareReqData(): ReqUpdateMemberPreferences? {
-            val req = MemberPreferencesHelper.newReqUpdateMemberPreferences()
-            req.updateMemberPreferences.lineRecommendationStatus = MemberPreferencesHelper.LINE_RECOMMENDATION__ON
+            // The local preferences go out with the step-2 registration marked complete.
+            val req = MemberPreferencesHelper.toReqUpdateMemberPreferences(
+                MemberPreferencesHelper.getFromLocal(presenter.prefs).apply { IsRegisterCompleteByNextStep2 = 1 }
+            )
             this.req = req //存起來到onResponseDataSuccess後更新沙盒資訊
             return req
         }

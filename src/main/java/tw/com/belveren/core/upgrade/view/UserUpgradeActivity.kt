@@ -67,11 +67,11 @@ class UserUpgradeActivity : BaseActivity(), UserUpgradeInterface{
         initAppBar().also {
             // Clicks go through onRightEvent so the current fragment decides what the right button
             // does.
-            getToolbarLayout().btnRightOnClick = View.OnClickListener {
+            toolbarLayout.setBtnRightOnClick(View.OnClickListener {
                 onRightEvent()
-            }
+            })
         }
-        appBarUpdater = BaseAppBarUpdater(getToolbarLayout())
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
     fun finishMe() {

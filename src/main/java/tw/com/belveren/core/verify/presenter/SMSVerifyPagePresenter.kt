@@ -488,8 +488,8 @@ class SMSVerifyPagePresenter(
         >(apiCallBehavior) {
         override suspend fun prepareReqData() =
             ReqApproveMemberTerms(
-                MultipleTerms = terms?.map { it.toRequestTerm() },
-                TermsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
+                multipleTerms = terms?.map { it.toRequestTerm() },
+                termsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method
             )
 
         override fun getResDataClass() = BaseResponse::class.java

@@ -102,7 +102,8 @@ class SetSecurityPatternAgainPresenter(
                 with(apiProcess) {
                     // pwd1 goes out as the new password and pwd as its confirmation. This call is
                     // marked First and the final status check Last.
-                    init().callApi(
+                    callApi(
+                        init(),
                         newApiCall_ChangeGraphicLock(),
                         newApiCallback_ChangeGraphicLock(pwd1, pwd, ApiCallBehavior.First)
                     )

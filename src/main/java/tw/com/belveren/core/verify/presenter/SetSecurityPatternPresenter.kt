@@ -88,11 +88,11 @@ class SetSecurityPatternPresenter(
                     // never called.
                     try {
                         with(apiProcess) {
-                            init()
-                                .callApi(
-                                    apiCall = newApiCall_SetGraphicLockIgnorDate(),
-                                    apiCallback = newApiCallback_SetGraphicLockIgnorDate(ApiCallBehavior.First)
-                                )
+                            callApi(
+                                init(),
+                                newApiCall_SetGraphicLockIgnorDate(),
+                                newApiCallback_SetGraphicLockIgnorDate(ApiCallBehavior.First)
+                            )
                         }
 
                         // Runs only after the set call returns, so the refreshed status reflects
@@ -100,7 +100,7 @@ class SetSecurityPatternPresenter(
                         // sequence.
                         CheckVerifyStatusApi(
                             apiProcess = apiProcess,
-                            apiCallback = newApiCallback_CheckVerifyStatus(
+                            checkAccountStatusApiCallback = newApiCallback_CheckVerifyStatus(
                                 ApiCallBehavior.Last
                             )
                         ).exec()
@@ -119,7 +119,7 @@ class SetSecurityPatternPresenter(
     private fun newApiCall_SetGraphicLockIgnorDate(): CommonApiCall = object : CommonApiCall() {
 
         override suspend fun exec(): Response<BaseEncResponse> {
-            return super.exec()
+            return apiServiceGetter.getMember(ctx).setGraphicLockIgnoreDate(reqParams.data, reqHeaders)
         }
     }
 

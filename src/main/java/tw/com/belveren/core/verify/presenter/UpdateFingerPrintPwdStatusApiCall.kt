@@ -7,10 +7,10 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 internal class UpdateFingerPrintPwdStatusApiCall : CommonApiCall() {
 
     /**
-     * Sends encryptedReq as it stands; this class does no encryption of its own.
+     * Sends the request data the callback prepared; this class does no encryption of its own.
      */
     override suspend fun exec(): Response<BaseEncResponse> {
-        return AppInjectHelper.getApiService().updateFingerPrintPwdStatus(encryptedReq)
+        return apiServiceGetter.getMember(ctx).updateFingerPrintPwdStatus(reqParams.data, reqHeaders)
     }
 
 }

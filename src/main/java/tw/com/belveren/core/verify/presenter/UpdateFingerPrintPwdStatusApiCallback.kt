@@ -15,9 +15,8 @@ internal class UpdateFingerPrintPwdStatusApiCallback(
     }
 
     override suspend fun prepareReqData(): ReqUpdateFingerPrintPwdStatus {
-        // The server takes the flag as a string: "1" enables biometric verification, "0" disables
-        // it.
-        return ReqUpdateFingerPrintPwdStatus(enableBiometric = if(isEnable) "1" else "0")
+        // The flag goes out as the request's Status: true enables biometric verification.
+        return ReqUpdateFingerPrintPwdStatus(isEnable)
     }
 
     /**

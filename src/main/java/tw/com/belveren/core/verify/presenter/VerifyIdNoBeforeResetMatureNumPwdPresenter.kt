@@ -72,7 +72,7 @@ class VerifyIdNoBeforeResetMatureNumPwdPresenter(
      * field.
      */
     init {
-        checkFieldUtil = FieldCheckUtil(ctx, regExpFactory)
+        checkFieldUtil = FieldCheckUtil(regExpFactory)
     }
 
     fun onClickUseOldPwd() {
@@ -120,8 +120,7 @@ class VerifyIdNoBeforeResetMatureNumPwdPresenter(
     internal fun newApiCall_CheckIDNO(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                // Throws NullPointerException if plusClient has not been set when the call runs.
-                return plusClient!!.checkIdno()
+                return apiServiceGetter.getMember(ctx).checkIDNO(reqParams.data, reqHeaders)
             }
         }
     }
@@ -129,7 +128,7 @@ class VerifyIdNoBeforeResetMatureNumPwdPresenter(
     internal fun newApiCall_SetSecPwdIgnoreDate(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
-                return plusClient!!.setSecPwdIgnoreDate()
+                return apiServiceGetter.getMember(ctx).setSecPwdIgnoreDate(reqParams.data, reqHeaders)
             }
         }
     }
@@ -144,9 +143,7 @@ class VerifyIdNoBeforeResetMatureNumPwdPresenter(
             }
 
             override suspend fun prepareReqData(): ReqCheckIDNO {
-                val req = ReqCheckIDNO()
-                req.identityNumber = idNo
-                return req
+                return ReqCheckIDNO(idNo)
             }
 
             override fun getResDataClass(): Class<BaseResponse> {

@@ -39,7 +39,7 @@ class VerifyIdNoPresenter(
     internal val model: VerifyIdNoModel,
     internal val view: View,
     private val prefs: PrefsDataSource,
-    private val apiProcess: NetworkApiProcess,
+    override val apiProcess: NetworkApiProcess,
     private val regExpFactory: RegExpFactory
 ) : AuthIdentityBasePresenter(ctx, model, apiProcess) {
 
@@ -79,14 +79,10 @@ class VerifyIdNoPresenter(
         observe()
     }
 
-    override fun getApiProcess(): NetworkApiProcess {
-        return apiProcess
-    }
-
     /**
      * Both arguments are ignored. Any field change revalidates every field.
      */
-    override fun checkAllField(authIdentityField: Any, editable: Editable?) {
+    override fun checkAllField(authIdentityField: Any?, editable: Editable?) {
         checkAllFields()
     }
 
@@ -219,8 +215,8 @@ class VerifyIdNoPresenter(
         return object : CommonApiCallback<ReqSendAuthSMS, ResSendAuthSMS>(apiCallBehavior) {
             override suspend fun prepareReqData(): ReqSendAuthSMS {
                 return ReqSendAuthSMS(
-                    cellphone = cellphone,
-                    smsAuthType = smsAuthType.type,
+                    cellPhone = cellphone,
+                    sMSAuthType = smsAuthType.type,
                     appToken = appToken,
                     isResend = isResend
                 ).apply {

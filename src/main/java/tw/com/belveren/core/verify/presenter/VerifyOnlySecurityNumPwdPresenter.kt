@@ -17,7 +17,7 @@ class VerifyOnlySecurityNumPwdPresenter(
      * VerifySecurityPresenter.
      */
     fun canGoToVerify(): Boolean {
-        return !(verifyType == VerifySecurityNumPwdType.CommonLaunch && !MemberPreferencesHelper.fromJson(prefs).isRegistered)
+        return !(verifyType == VerifySecurityNumPwdType.CommonLaunch && !MemberPreferencesHelper.getFromLocal(prefs).isRegistered)
     }
 
     /**

@@ -77,7 +77,7 @@ class VerifySecurityPresenter(
     fun canGoToVerify(): Boolean {
         // False only for CommonLaunch when the member is not registered yet; every other type may
         // verify.
-        return !(verifyType == VerifySecurityType.CommonLaunch && !MemberPreferencesHelper.fromJson(prefs).isRegistered)
+        return !(verifyType == VerifySecurityType.CommonLaunch && !MemberPreferencesHelper.getFromLocal(prefs).isRegistered)
     }
 
     fun checkSDKVersionAndVerify(
@@ -122,7 +122,7 @@ class VerifySecurityPresenter(
     }
 
     suspend fun verify(ctx: Context) {
-        val memberPreferences = MemberPreferencesHelper.fromJson(prefs)
+        val memberPreferences = MemberPreferencesHelper.getFromLocal(prefs)
         val userInfo = UserInfoUtil.getUserInfo(prefs)
 
         // determine num or pattern: pattern only for verification type 2 with the graphic lock on
