@@ -27,7 +27,7 @@ import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentSettingResultBinding
 import tw.com.belveren.core.main.view.MainTabbarActivity
-import tw.com.belveren.core.member.PersonalInfoActivity
+import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.register.NextStepFlowType

@@ -32,7 +32,7 @@ import tw.com.belveren.core.main.model.AccountPageModel
 import tw.com.belveren.core.main.presenter.AccountPagePresenter
 import tw.com.belveren.core.main.view.ServiceTermsListActivity
 import tw.com.belveren.core.member.LoginStateSubject
-import tw.com.belveren.core.member.PersonalInfoActivity
+import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity
 import tw.com.belveren.core.notification.view.NotificationListActivity
 import tw.com.belveren.core.other.view.ContactUsActivity
 import tw.com.belveren.core.prefs.PrefsDataSource

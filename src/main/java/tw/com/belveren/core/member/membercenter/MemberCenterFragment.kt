@@ -73,7 +73,7 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
                         Snackbar.LENGTH_LONG
                     )
                 snackBar.setAction(BelveRenCoreInjects.getString(R.string.pp_sdk_go_setting)) {
-                    AndroidPermissionUtil.goToAppDetailSettings(context = this@MemberCenterFragment)
+                    AndroidPermissionUtil.goToAppDetailSettings(this@MemberCenterFragment)
                 }
                 snackBar.show()
                 // A denied permission turns the screenshot setting back off, so the toggle never
@@ -122,7 +122,7 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
         with(binding) {
             imgCopy.setOnClickListener {
                 mViewModel?.userAccount?.value?.let { phone ->
-                    copyTextToClipboard(context = this@MemberCenterFragment, text = phone)
+                    this@MemberCenterFragment.copyTextToClipboard(phone)
                 }
 
             }
@@ -278,13 +278,13 @@ class MemberCenterFragment : BaseMVVMFragment<MemberCenterViewModel>() {
             context = requireContext(),
             title = BelveRenCoreInjects.getString(R.string.pp_sdk_confirm_report_anomaly),
             message = BelveRenCoreInjects.getString(R.string.pp_sdk_anomaly_report_description),
-            null,
-            BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
-            negativeText = BelveRenCoreInjects.getString(R.string.pp_sdk_lock_account),
-            negativeBtnConfig = DialogButtonConfig(0, 0, R.drawable.belveren_sdk_icon_lock),
-            negativeClick = { _, _ ->
+            listenerNegativeButton = { _, _ ->
                 showAskSuspendDialog()
             },
+            negativeButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_lock_account),
+            negativeButtonConfig = DialogButtonConfig(0, 0, R.drawable.belveren_sdk_icon_lock),
+            listenerPositiveButton = null,
+            positiveButtonName = BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
         )
     }
 

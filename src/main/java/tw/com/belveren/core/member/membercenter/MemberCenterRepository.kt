@@ -5,10 +5,7 @@ import tw.com.belveren.core.base.BaseRepository
 
 class MemberCenterRepository : BaseRepository() {
     /**
-     * The API call goes through safeApiCall, and the caller gets a Result instead of the raw
-     * response.
+     * The caller gets the member service's Result instead of the raw response.
      */
-    suspend fun addSuspense(): Result<BaseResponse> = safeApiCall(
-        onCallApi = { -> dependencies.memberRepository.api.addSuspense() }
-    )
+    suspend fun addSuspense(): Result<BaseResponse> = memberApiService.addSuspense()
 }

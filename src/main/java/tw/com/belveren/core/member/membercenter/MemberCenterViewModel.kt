@@ -64,7 +64,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
                 userPictureUrl.postValue(this.proPic)
             }
             //設定用戶名稱
-            userName.set(this.cName)
+            this@MemberCenterViewModel.userName.set(this.cName)
             //belveRen 帳號
             userAccount.postValue(this.belveRenAccount)
             // userIsAllowSearched is a MutableSharedFlow with no replay, so only collectors
@@ -87,7 +87,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
         }
     }
 
-    fun getUserSettingRegion(): StateFlow<AppRegionType> = memberRepository.appRegion
+    fun getUserSettingRegion(): StateFlow<AppRegionType> = memberRepository.getAppRegion()
     // 設定是否允許被搜尋
     fun setAllowSearched(isSearched: Boolean) {
         launchProgressVM {

@@ -11,7 +11,9 @@ import tw.com.belveren.core.api.res.model.item.Term
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragmentListener
 import tw.com.belveren.core.databinding.BelverenSdkActivityServiceTermsListBinding
+import tw.com.belveren.core.register.view.ServiceTermsActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 /**
  * Serves as the presenter's view and as the BaseFragmentListener source of the app bar and network
@@ -72,14 +74,14 @@ class ServiceTermsListActivity : BaseActivity(), BaseFragmentListener,
 
     private fun initView() {
 
-        appBarUpdater = binding.toolbarLayout
+        appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
         appBarUpdater.setPageTitle(getString(R.string.pp_sdk_service_terms_page_title), true)
 
     }
 
     override fun toServiceTermDetail(term: Term) {
 
-        ServiceTermActivity.onStartActivity(this, term.termId)
+        ServiceTermsActivity.onStartActivity(this, term)
     }
 
     /**

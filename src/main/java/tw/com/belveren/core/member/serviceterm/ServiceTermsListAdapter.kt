@@ -28,7 +28,7 @@ class ServiceTermsListAdapter(
         // The cast holds only while this layout is the one generating
         // BelverenSdkAdapterServiceTermsItemBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(ctx),
+            LayoutInflater.from(getCtx()),
             R.layout.belveren_sdk_adapter_service_terms_item,
             parent, false
         ) as BelverenSdkAdapterServiceTermsItemBinding
@@ -39,8 +39,8 @@ class ServiceTermsListAdapter(
 
         // Both variables are set on every bind because recycled holders still carry a previous
         // row's data.
-        holder.dataBinding.termItem = list[position]
-        holder.dataBinding.mPresenter = presenter
+        holder.dataBinding.model = getItem(position)
+        holder.dataBinding.presenter = presenter
 
     }
 

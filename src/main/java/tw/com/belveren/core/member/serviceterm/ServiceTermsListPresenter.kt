@@ -17,6 +17,7 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.ResGetMemberTerms
 import tw.com.belveren.core.api.res.model.item.Term
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
+import tw.com.belveren.core.transfer.terms.model.TermMethod
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 
@@ -52,7 +53,7 @@ class ServiceTermsListPresenter(
         // destroyed.
         mActivity.lifecycleScope.launch {
             mNetworkApiProcess.callApi(
-                apiName = mNetworkApiProcess.init(),
+                api = mNetworkApiProcess.init(),
                 apiCall = newApiCall_GetMemberTerms(),
                 apiCallback = newApiCallback_GetMemberTerms(),
             )
@@ -62,8 +63,8 @@ class ServiceTermsListPresenter(
     private fun newApiCall_GetMemberTerms(): CommonApiCall =
         object : CommonApiCall() {
 
-            override suspend fun exec(): Response<BaseEncResponse>? {
-                return null
+            override suspend fun exec(): Response<BaseEncResponse> {
+                return apiServiceGetter.getMember(ctx).getMemberTerms(reqParams.data, reqHeaders)
             }
         }
 
@@ -74,7 +75,7 @@ class ServiceTermsListPresenter(
                 ResGetMemberTerms::class.java
 
             override suspend fun prepareReqData() =
-                null
+                ReqGetMemberTerms(termsMethod = TermMethod.MULTIPLE_TERMS_MULTIPLE_LANGUAGES.method)
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetMemberTerms) {
                 // A null multipleTerms leaves the view unchanged; an empty list is still passed

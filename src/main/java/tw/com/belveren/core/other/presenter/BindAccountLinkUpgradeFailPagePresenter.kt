@@ -3,7 +3,7 @@ package tw.com.belveren.core.other.presenter
 import android.os.Bundle
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
-import tw.com.belveren.core.member.PersonalInfoActivity
+import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity
 import tw.com.belveren.core.other.AccountLinkCompleteResultInterface
 import tw.com.belveren.core.other.fragment.BindAccountLinkUpgradeFailPageFragment
 import tw.com.belveren.core.other.model.BindAccountLinkUpgradeFailPageModel

@@ -90,7 +90,7 @@ class NextStepPagePresenter(
                     val memberPrefs = MemberPreferencesHelper.getFromLocal(prefs)
                     // Any flag value other than 1, including an unset default, still shows the
                     // register complete page; only 1 skips to the entrance.
-                    if (memberPrefs.isRegisterCompleteByNextStep2 != 1) {
+                    if (memberPrefs.IsRegisterCompleteByNextStep2 != 1) {
                         view.toRegisterCompletePage()
                     } else {
                         view.toEntrancePage(nextStep)

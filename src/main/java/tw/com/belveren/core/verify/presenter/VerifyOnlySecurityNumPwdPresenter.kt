@@ -17,7 +17,7 @@ class VerifyOnlySecurityNumPwdPresenter(
      * VerifySecurityPresenter.
      */
     fun canGoToVerify(): Boolean {
-        return !(verifyType == VerifySecurityNumPwdType.CommonLaunch && !MemberPreferencesHelper.getFromLocal(prefs).isRegistered)
+        return !(verifyType == VerifySecurityNumPwdType.CommonLaunch && MemberPreferencesHelper.getFromLocal(prefs).IsRegisterCompleteByNextStep100 != 1)
     }
 
     /**

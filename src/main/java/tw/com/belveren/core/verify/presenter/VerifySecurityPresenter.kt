@@ -77,7 +77,7 @@ class VerifySecurityPresenter(
     fun canGoToVerify(): Boolean {
         // False only for CommonLaunch when the member is not registered yet; every other type may
         // verify.
-        return !(verifyType == VerifySecurityType.CommonLaunch && !MemberPreferencesHelper.getFromLocal(prefs).isRegistered)
+        return !(verifyType == VerifySecurityType.CommonLaunch && MemberPreferencesHelper.getFromLocal(prefs).IsRegisterCompleteByNextStep100 != 1)
     }
 
     fun checkSDKVersionAndVerify(

@@ -24,7 +24,7 @@ class FamiCarrierTermFragment : TermsFragment() {
         // onAttach runs before the view is created, so these flags are set before the terms screen
         // is built.
         mViewModel.isNeedApprove.value = true
-        mViewModel.needCheckAgree = true
+        mViewModel.setNeedCheckAgree(true)
     }
 
     // Closes the hosting activity once the carrier flow returns, whatever its result.

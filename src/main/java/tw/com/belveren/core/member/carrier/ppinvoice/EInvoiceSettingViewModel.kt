@@ -78,11 +78,14 @@ class EInvoiceSettingViewModel(repository: BaseRepository = BaseRepository()) :
             determine.postValue(true)
             return
         }
-        // If withLogin is null, nothing is loaded and the field stays "/".
-        memberRepository.withLogin?.invoke(false) {
-            completeEInvoice = it?.member?.carrierAgent?.carrierMobile.orEmpty()
-            eInvoice.postValue(it?.member?.carrierAgent?.carrierMobile.orEmpty())
-            determine.postValue(true)
+        // The member's saved carrier comes from the server (GetCarrierBarCode); if that fails,
+        // nothing is loaded and the field stays "/".
+        viewModelScope.launch {
+            memberRepository.getCarrierBarCode().onSuccess {
+                completeEInvoice = it.carrierNum.orEmpty()
+                eInvoice.postValue(it.carrierNum.orEmpty())
+                determine.postValue(true)
+            }
         }
     }
 }

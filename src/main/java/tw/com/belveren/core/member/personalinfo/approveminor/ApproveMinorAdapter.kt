@@ -29,7 +29,7 @@ class ApproveMinorAdapter(
          * attachToParent is false because RecyclerView attaches item views itself.
          */
         val binding = DataBindingUtil.inflate<BelverenSdkListItemApproveMinorBinding>(
-                LayoutInflater.from(ctx),
+                LayoutInflater.from(getCtx()),
                 R.layout.belveren_sdk_list_item_approve_minor,
                 parent,
                 false
@@ -40,15 +40,10 @@ class ApproveMinorAdapter(
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
 
-        // The layout gets the whole list plus the position and picks its own item by index.
-        holder.dataBinding.list = dataSet
-
-        holder.dataBinding.position = position
-
         holder.dataBinding.presenter = presenter
 
         // A fresh model on each bind keeps state from carrying over between recycled rows.
-        holder.dataBinding.model = ApproveMinorListItemModel()
+        holder.dataBinding.model = ApproveMinorListItemModel().apply { setData(getItem(position)) }
 
         holder.dataBinding.executePendingBindings()
     }

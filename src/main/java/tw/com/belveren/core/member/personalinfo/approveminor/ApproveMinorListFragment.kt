@@ -30,7 +30,7 @@ class ApproveMinorListFragment : BaseFragment(), ApproveMinorListPresenter.ViewI
         fun newInstance() = ApproveMinorListFragment().apply {
             arguments = Bundle()
             setScreenTag(Beagle.ScreenTag.S78S, Beagle.ScreenTag.S78E)
-            (this@apply.activity as? BaseActivity)?.backTag = Beagle.ActionTag.A200
+            (this@apply.activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A200)
         }
     }
 
@@ -87,7 +87,7 @@ class ApproveMinorListFragment : BaseFragment(), ApproveMinorListPresenter.ViewI
         super.onResume()
         // This runs on every resume, so the title comes back after returning from the approval
         // page.
-        listener.appBarUpdater.setPageTitle(
+        listener.getAppBarUpdater().setPageTitle(
             BelveRenCoreInjects.getString(R.string.pp_sdk_minor_epayment_application),
             true
         )

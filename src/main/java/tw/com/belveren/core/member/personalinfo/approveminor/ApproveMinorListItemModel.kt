@@ -14,23 +14,23 @@ class ApproveMinorListItemModel {
         apply {
             auditDetail = data
 
-            personName.set(data.minorName, data.minorUid)
-            cellphone.set(data.minorMobileNumber, data.minorUid)
+            personName.set(data.minorCName)
+            cellphone.set(data.minorCellPhone)
             applyDate.set(data.applyDate)
             replyDeadline.set(data.replyDeadline)
             replyDate.set(data.replyDate)
             // A row counts as finished once a reply date exists. A null replyDate means it still
             // awaits a reply.
             isFinished.set(data.replyDate != null)
-            isApprove.set(data.type)
+            isApprove.set(data.isApprove)
         }
     }
 
     lateinit var auditDetail: MinorAuditDetail
 
-    val personName = ConfidentialDataObservableField()
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
 
-    val cellphone = ConfidentialDataObservableField()
+    val cellphone = ConfidentialDataObservableField(ConfidentialDataObservableField.Cellphone)
 
     val applyDate = ObservableField<String>()
 

@@ -11,8 +11,8 @@ import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservable
 class ApproveMinorModel {
     fun setData(data: MinorAuditDetail) {
         data.run {
-            personName.set(minorName, minorUid)
-            cellphone.set(minorMobileNumber, minorUid)
+            personName.set(minorCName)
+            cellphone.set(minorCellPhone)
             // Inside data.run, a plain applyDate would resolve to the MinorAuditDetail property,
             // so the model's own field is named explicitly.
             this@ApproveMinorModel.applyDate.set(data.applyDate)
@@ -20,9 +20,9 @@ class ApproveMinorModel {
         }
     }
 
-    val personName = ConfidentialDataObservableField()
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
 
-    val cellphone = ConfidentialDataObservableField()
+    val cellphone = ConfidentialDataObservableField(ConfidentialDataObservableField.Cellphone)
 
     val applyDate = ObservableField<String>()
 

@@ -52,7 +52,7 @@ class ChangeCellphoneActivity : BaseActivity(), ChangeCellphoneFragment.Listener
     }
 
     private fun initUIComponents() {
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 

@@ -17,10 +17,12 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.ResSendAuthSMS
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 import tw.com.belveren.core.util.launchProgress
+import tw.com.belveren.core.verify.SMSType
 
 import v1.Beagle
 
@@ -38,7 +40,7 @@ class ChangeCellphonePresenter(
 ) {
 
     interface View{
-        fun toVerifySms(cellphone:String,identityNumber:String,authCode:String)
+        fun toVerifySms(cellphone:String,identityNumber:String,authCode:String?)
     }
 
 //region checker
@@ -91,16 +93,6 @@ class ChangeCellphonePresenter(
 
             val callback = newApiCallback_SendAuthSMS()
 
-            callback.prepareReqData {
-                val id = model.identityNumber.get()
-                ReqSendAuthSMS().apply {
-                    mobile = model.cellphone.get()
-                    // The cast throws when the identity number is null, so this should run only
-                    // after checkAllFields has returned true.
-                    secretID = id as String
-                }
-            }
-
             val apiCall = newApiCall_SendAuthSMS()
 
             apiProcess.callApi(req, apiCall, callback)
@@ -113,7 +105,7 @@ class ChangeCellphonePresenter(
 //region component
     private fun newApiCall_SendAuthSMS(): CommonApiCall = object : CommonApiCall() {
         override suspend fun exec(): Response<BaseEncResponse> {
-            return BelveRenCoreInjects.testApi.sendAuthSMS(req)
+            return apiServiceGetter.getMember(ctx).sendAuthSMS(reqParams.data, reqHeaders)
         }
     }
 
@@ -123,6 +115,16 @@ class ChangeCellphonePresenter(
             override fun getResDataClass(): Class<ResSendAuthSMS> {
                 return ResSendAuthSMS::class.java
             }
+
+            // The new number and the ID number go out with the change-cellphone SMS type. The
+            // identity number must be set, so this runs only after checkAllFields returned true.
+            override suspend fun prepareReqData() = ReqSendAuthSMS(
+                model.cellphone.get()!!,
+                SMSType.ChangeCellphone.type,
+                PrefsDataSource.userInfoToken,
+                false,
+                model.identityNumber.get()!!
+            )
 
             override suspend fun onResponseDataSuccess(resDecObj: ResSendAuthSMS) {
                 // The phone and identity number are read from the model when the response arrives,

@@ -127,8 +127,8 @@ class CloseAccountActivity : BaseActivity() {
             setPageTitle(title, false)
 
             // Back only finishes this page, so the user returns to whatever started it.
-            toolbarLayout.btnBackVisibility = true
-            toolbarLayout.btnBackOnClick = {
+            toolbarLayout.setBtnBackVisibility(true)
+            toolbarLayout.setBtnBackOnClick {
                 finish()
             }
         }
