@@ -29,7 +29,7 @@ class ApproveMinorPresenter(val auditDetail: MinorAuditDetail, private val model
      */
     fun init() {
         // set data
-        model.data = auditDetail
+        model.setData(auditDetail)
 
         // get member terms
         getTerms()
@@ -168,7 +168,7 @@ class ApproveMinorPresenter(val auditDetail: MinorAuditDetail, private val model
              * the screen the same way success does.
              */
             override suspend fun onErrorConsume(e: Throwable): Boolean {
-                getApiErrorPresenter().handleError(e) { _, _ ->
+                apiErrorPresenter.handleError(e) { _, _ ->
                     view.finishApproveMinor()
                 }
                 return true

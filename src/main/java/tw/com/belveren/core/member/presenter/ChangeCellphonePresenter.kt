@@ -35,7 +35,7 @@ class ChangeCellphonePresenter(
         private val checkFieldUtil: FieldCheckUtil = FieldCheckUtil(regExpFactory)) {
 
     interface View {
-        fun toVerifySms(cellphone:String, identityNumber:String, authCode:String)
+        fun toVerifySms(cellphone:String, identityNumber:String, authCode:String?)
     }
 
     fun confirm(){
@@ -110,7 +110,7 @@ class ChangeCellphonePresenter(
     private class SendAuthSmsApiCall : CommonApiCall() {
 
         override suspend fun exec(): Response<BaseEncResponse> {
-            return NetworkApi.getInstance().sendAuthSMS(reqEncData = getCoreService().encReqBody())
+            return apiServiceGetter.getMember(ctx).sendAuthSMS(reqParams.data, reqHeaders)
         }
     }
     private fun newApiCall_SendAuthSMS(): CommonApiCall = SendAuthSmsApiCall()
