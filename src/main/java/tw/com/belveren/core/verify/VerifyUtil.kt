@@ -1,7 +1,6 @@
 package tw.com.belveren.core.verify
 
 import android.content.Context
-import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import java.util.Date
 
@@ -20,14 +19,6 @@ class VerifyUtil {
 
         fun closeVerifySecurityTimestamp(prefs: PrefsDataSource) {
             prefs.verifySecurityTimestamp = 0L
-        }
-
-        /**
-         * Asks Play services to hand the next verification SMS (about five minutes) to the
-         * SMS_RETRIEVED broadcast that SMSBroadcastReceiver reads.
-         */
-        fun startSmsRetriever(context: Context) {
-            SmsRetriever.getClient(context).startSmsRetriever()
         }
 
         fun setChangeSessionIDVerifySecurity(prefs: PrefsDataSource) {
