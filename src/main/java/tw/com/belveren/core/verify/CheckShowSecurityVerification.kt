@@ -3,7 +3,7 @@ package tw.com.belveren.core.verify
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import java.util.concurrent.atomic.AtomicInteger
-import tw.com.belveren.core.base.ScanPaymentQrcodePageActivity
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.internal.LaunchSdkActivity
 import tw.com.belveren.core.payment.PaymentBigQRcodeActivity
 import tw.com.belveren.core.payment.PaymentConfirmActivity
@@ -62,7 +62,7 @@ open class CheckShowSecurityVerification(val activity: AppCompatActivity) :
             is ResetSecurityPatternActivity, is SetMatureSecurityNumPwdActivity,
             is SetMatureSecurityPatternActivity,
             is UserCompetenceActivity, is SpinnerActivity, is PaymentQRcodeActivity,
-            is PaymentBigQRcodeActivity, is ScanPaymentQrcodePageActivity, is PaymentScanQRcodeActivity,
+            is PaymentBigQRcodeActivity, is ScanQRCodePageActivity, is PaymentScanQRcodeActivity,
             is PaymentMethodSelectActivity, is PaymentResultActivity, is PaymentConfirmActivity -> {
                 false
             }

@@ -8,9 +8,11 @@ import tw.com.belveren.core.upgrade.view.UserUpgradeActivity
 
 class UserUpgradePresenter(var mActivity: UserUpgradeActivity, var mModel: UserUpgradeModel){
 
+    /**
+     * Nothing to prepare: this version's upgrade flow has no certificate (CA) step, and no file
+     * or library holds the CAService the older flow initialised here.
+     */
     fun init(){
-        // 初始化caservice相關資料
-        CAService.instance.initCAData()
     }
 
     fun setBundle(bundle: Bundle?) {
