@@ -210,7 +210,7 @@ class NextStepPagePresenter(
     private fun newApiCall_SetSecPwdIgnoreDate() =
         object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> =
-                apiServiceGetter.getMember(ctx).setSecPwdIgnoreDate(encData = reqParams.data, headers = reqHeaders)
+                apiServiceGetter.getMember(ctx).setSecPwdIgnoreDate(reqParams.data, reqHeaders)
         }
 
     private fun newApiCallback_SetSecPwdIgnoreDate(apiCallBehavior: ApiCallBehavior) =
@@ -230,7 +230,7 @@ class NextStepPagePresenter(
     private fun newApiCall_SetGraphicLockIgnorDate() =
             object : CommonApiCall() {
                 override suspend fun exec(): Response<BaseEncResponse> =
-                        apiServiceGetter.getMember(ctx).setGraphicLockIgnoreDate(encData = reqParams.data, headers = reqHeaders)
+                        apiServiceGetter.getMember(ctx).setGraphicLockIgnoreDate(reqParams.data, reqHeaders)
             }
 
     private fun newApiCallback_SetGraphicLockIgnorDate(apiCallBehavior: ApiCallBehavior) =
