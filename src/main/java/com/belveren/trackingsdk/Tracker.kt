@@ -117,17 +117,19 @@ object Tracker {
         actionTag: ActionTag = ActionTag.A,
         screenTag: ScreenTag = ScreenTag.S,
         sdkFunctionTag: SdkFunctionTag = SdkFunctionTag.SF,
+        behaviorTag: Beagle.BehaviorTag = Beagle.BehaviorTag.B,
     ): Beagle.CommonReply {
         if (mUccu == -1L) return genFailCommonReply()
 
         val request = TagReportRequest.newBuilder().apply {
             uccu = mUccu
             // Only the first non-default tag is sent, checked in the order event, action, screen,
-            // SDK function; with all defaults the request carries only the UCCU.
+            // SDK function, behavior; with all defaults the request carries only the UCCU.
             if (eventTag != EventTag.E) this.eventTag = eventTag
             else if (actionTag != ActionTag.A) this.actionTag = actionTag
             else if (screenTag != ScreenTag.S) this.screenTag = screenTag
             else if (sdkFunctionTag != SdkFunctionTag.SF) this.sdkFunctionTag = sdkFunctionTag
+            else if (behaviorTag != Beagle.BehaviorTag.B) this.behaviorTag = behaviorTag
         }.build()
 
         TrackerLogger.trackerLog(request.toString())

@@ -41,6 +41,14 @@ public fun Beagle.SdkFunctionTag.tag() {
     }
 }
 
+public fun Beagle.BehaviorTag.tag() {
+    CoroutineScope(Dispatchers.IO).launch {
+        Tracker.tagReportRequest(
+            behaviorTag = this@tag
+        )
+    }
+}
+
 /** The call form `tag(Beagle.ActionTag.X)`: the same report as the extension form. */
 @JvmName("tagScreen") public fun tag(screenTag: Beagle.ScreenTag) = screenTag.tag()
 
@@ -49,3 +57,5 @@ public fun Beagle.SdkFunctionTag.tag() {
 @JvmName("tagEvent") public fun tag(eventTag: Beagle.EventTag) = eventTag.tag()
 
 @JvmName("tagSdkFunction") public fun tag(sdkFunctionTag: Beagle.SdkFunctionTag) = sdkFunctionTag.tag()
+
+@JvmName("tagBehavior") public fun tag(behaviorTag: Beagle.BehaviorTag) = behaviorTag.tag()

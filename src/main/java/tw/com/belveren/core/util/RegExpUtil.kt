@@ -2,6 +2,7 @@ package tw.com.belveren.core.util
 
 import java.util.regex.Pattern
 
+import tw.com.belveren.core.config.dynamic.appconfig.AppConfigNodeId
 import tw.com.belveren.core.util.field.factory.RegExpGod
 
 class RegExpUtil {
@@ -101,10 +102,12 @@ class RegExpUtil {
         fun groupYoutubeId(regExpGod: RegExpGod?, text: String?): String? {
             regExpGod?.run {
                 text?.run {
+                    // The pattern comes from the app settings (RegexGroup001); empty means none.
+                    val regExp = getRegex(AppConfigNodeId.REGEX_GROUP_YOUTUBE_ID).ifEmpty { return null }
                     val groupList = this@Companion.groupRegex(regex = regExp, text = this)
                     groupList?.run {
-                        // extractGroupId indexes the groupRegex array, where 0 is the whole match.
-                        return this[extractGroupId]
+                        // The id is the pattern's last group (index 0 is the whole match).
+                        return this[lastIndex]
                     }
                 }
             }

@@ -112,8 +112,8 @@ class CropImagePageFragment() : BaseFragment(), CropImagePagePresenter.ViewI {
     override fun onResume() {
         super.onResume()
 
-        // An empty title with a light app bar for the crop screen.
-        listener?.getAppBarUpdater()?.setPageTitle("", isLightTheme = true)
+        // An empty title with the back arrow for the crop screen.
+        listener?.getAppBarUpdater()?.setPageTitle("", isLeftArrowVisible = true)
     }
 
     fun initView() {
