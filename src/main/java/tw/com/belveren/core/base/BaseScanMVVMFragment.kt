@@ -1,7 +1,5 @@
 package tw.com.belveren.core.base
 
-import android.Manifest
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -9,21 +7,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import tw.com.lanrifen.zxing.fragment.CaptureFragment
-import tw.com.belveren.core.R
-import tw.com.belveren.core.di.BelveRenCoreInjects
-import tw.com.belveren.core.di.getString
-import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 import tw.com.belveren.core.ui.model.AlertDialogModel
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 import tw.com.belveren.core.util.clazz.getGenericClass
-import tw.com.belveren.core.util.log.Logger
-import tw.com.belveren.core.util.permission.AndroidPermissionUtil
 
-open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
-
-    protected val logger = Logger(this)
+open class BaseScanMVVMFragment<T : BaseViewModel> : BaseScanFragment() {
 
     open val mViewModel: T? by lazy {
         (this.getGenericClass<T>())?.let { ViewModelProvider(this)[it] }
@@ -39,8 +28,6 @@ open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
      * BaseActivityViewModel; toolbar setup is then skipped.
      */
     private val mBaseActivityViewModel: BaseActivityViewModel? by lazy{(requireActivity() as? BaseMVVMActivity<*>)?.mViewModel as? BaseActivityViewModel}
-
-    protected var taskAfterRejectGrantPermissions:Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,98 +86,5 @@ open class BaseScanMVVMFragment<T : BaseViewModel> : CaptureFragment() {
             requireActivity().finish()
             true
         } else true
-    }
-
-    // Scanner ~~~
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        logger.log("onActivityResult requestCode= $requestCode, resultCode= $resultCode, data= $data")
-        val context = requireContext()
-        // returning from the permission settings page
-        if (requestCode == 778) {
-            if (AndroidPermissionUtil.checkPermissions(context, getRequiredAndroidPermissions())) {
-                setStartStatus()
-            } else {
-                setStopStatus()
-            }
-        }
-    }
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        val context = requireContext()
-        if (AndroidPermissionUtil.onRequestPermissionsResult(this, requestCode, permissions, grantResults)) {
-            // Rechecks the permissions reported in this result, not the required list.
-            if (AndroidPermissionUtil.checkPermissions(context, permissions)) {
-                setStartStatus()
-            } else {
-                setStopStatus()
-            }
-        } else {
-            // Request codes the util did not handle go to the default handling.
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        }
-    }
-
-    fun getRequiredAndroidPermissions(): Array<String> {
-        return arrayOf<String>(Manifest.permission.CAMERA)
-    }
-
-    override fun initStartCamera() {
-        val runnable = Runnable { setStartStatus() }
-        if (AndroidPermissionUtil.checkPermissions(
-                this,
-                getRequiredAndroidPermissions(),
-                null,
-                BelveRenCoreInjects.getString(R.string.pp_sdk_need_request_camera_permission)
-                ,taskAfterRejectGrantPermissions)
-        ) {
-            // Runs only when permission is already granted; otherwise start comes later through
-            // onRequestPermissionsResult or onActivityResult.
-            runnable.run()
-        }
-    }
-
-    /**
-     * onlySetScannerStatus true only sets the start status without opening the camera;
-     * isCheckPermissions false skips the check entirely.
-     */
-    fun startScan(onlySetScannerStatus: Boolean, isCheckPermissions: Boolean = true) {
-        val runnable = Runnable { setStartStatus() }
-        if (!isCheckPermissions || AndroidPermissionUtil.checkPermissions(
-                this,
-                getRequiredAndroidPermissions(),
-                null,
-                BelveRenCoreInjects.getString(R.string.pp_sdk_need_request_camera_permission)
-                ,taskAfterRejectGrantPermissions
-            )
-        ) {
-            runnable.run()
-            if (!onlySetScannerStatus) {
-                startCamera()
-            }
-        }
-    }
-
-    fun stopScan() {
-        val context = requireContext()
-        // Without camera permission nothing happens, and the status is not set to stopped.
-        if (!AndroidPermissionUtil.checkPermissions(context, getRequiredAndroidPermissions())) return
-        setStopStatus()
-        stopCamera()
-    }
-
-    override fun displayFrameworkBugMessageAndExit() {
-        val context = requireContext()
-        AlertUtil.show(
-            context, BelveRenCoreInjects.getString(R.string.pp_sdk_remind)
-            , BelveRenCoreInjects.getString(R.string.pp_sdk_open_camera_error)
-            , { dialogInterface, i -> onOpenCameraError() }, BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
-        )
-    }
-
-    /**
-     * Default does nothing after the camera error dialog is confirmed.
-     */
-    open fun onOpenCameraError() {
     }
 }

@@ -26,7 +26,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseScanFragment
-import tw.com.belveren.core.base.ScanPaymentQrcodePageActivity
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkFragmentScanPaymentQrCodeBinding
 import tw.com.belveren.core.intertransfer.FISCApproveAppFactory
@@ -62,10 +62,10 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
             this
         )
         // If camera permission is refused, the page closes. This assumes the host is
-        // ScanPaymentQrcodePageActivity.
+        // ScanQRCodePageActivity.
         setTaskAfterRejectGrantPermissions {
             LogUtil.log("付款-掃描", "onAttach-taskAfterRejectGrantPermissions = $activity")
-            (activity as ScanPaymentQrcodePageActivity).BackEvent()
+            (activity as ScanQRCodePageActivity).onBackEvent()
         }
     }
 
@@ -83,7 +83,8 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
             false
         )
         LogUtil.log("付款-掃描", "inflateView")
-        binding.presenter = presenter
+        binding.ivFlash.setOnClickListener { presenter.turnOnFlashlight() }
+        binding.ivSelectPicture.setOnClickListener { presenter.selectPictureFromAlbum() }
         return binding.root
     }
 
@@ -105,10 +106,10 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
         }
         // appBarUpdater is set in initLayout, which must run before this point.
         appBarUpdater.setPageTitle("", R.drawable.belveren_sdk_white_close)
-        appBarUpdater.setBtnLeftOnClick {
+        appBarUpdater.setBtnBackOnClick {
             val currAct = activity
             LogUtil.log("付款-掃描", "左上按鈕activity = $currAct , ctx = $ctx")
-            (activity as ScanPaymentQrcodePageActivity).BackEvent()
+            (activity as ScanQRCodePageActivity).onBackEvent()
         }
     }
 

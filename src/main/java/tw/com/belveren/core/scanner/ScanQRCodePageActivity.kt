@@ -46,7 +46,7 @@ internal class ScanQRCodePageActivity : BaseActivity() {
     }.commit()
   }
 
-  private fun onBackEvent() {
+  fun onBackEvent() {
     LogUtil.log("付款-掃描ScanPaymentQrcodePageActivity", "${FROM_WHERE} = ${intent.getStringExtra(FROM_WHERE)}")
     // The result is set before finish() so the caller receives it. startActivity below always
     // supplies this extra.

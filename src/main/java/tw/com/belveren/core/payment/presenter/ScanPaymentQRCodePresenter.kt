@@ -250,7 +250,7 @@ class ScanPaymentQRCodePresenter(
 
 
     fun goToInterTransfer(detail: BarCodeDetail){
-        InterTransActivity.startActivity(detail, fragment)
+        InterTransActivity.startActivity(detail, ctx)
     }
 
     fun toEbike(resDecObj: ResCheckBarcodeType) {

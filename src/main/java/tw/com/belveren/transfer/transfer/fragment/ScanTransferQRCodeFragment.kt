@@ -108,7 +108,7 @@ class ScanTransferQRCodeFragment : BaseScanFragment(), ScanTransferQRCodePresent
         listener.getAppBarUpdater().setVisible(false)
         appBarUpdater.apply {
             setPageTitle("", R.drawable.belveren_sdk_white_close)
-            setBtnLeftOnClick {
+            setBtnBackOnClick {
                 listener.leaveScanTransferQRCode(false)
                 Beagle.ActionTag.A2064.tag()
             }
@@ -125,7 +125,7 @@ class ScanTransferQRCodeFragment : BaseScanFragment(), ScanTransferQRCodePresent
             778 -> {
                 if (!AndroidPermissionUtil.checkPermissions(
                         context,
-                        requiredAndroidPermissions
+                        getRequiredAndroidPermissions()
                     )
                 ) {
                     listener.leaveScanTransferQRCode(false)
