@@ -13,4 +13,4 @@ data class AdItem(
     @Json(name = "AdImg") val adImg: String,
     @Json(name = "AdInfo") val adInfo: String,
     @Json(name = "ViewType") val viewType: Int,
-)
+) : java.io.Serializable
