@@ -111,20 +111,20 @@ class StoredResultActivity : BaseActivity() {
             // With a store name the label reads "merchant-store"; otherwise it shows the merchant
             // alone.
             if (data.storeName != null) {
-                binding.bankName.text =
-                    data.merchantName + "-" + data.storeName
+                binding.rowSource.setContent(
+                    data.merchantName + "-" + data.storeName)
 
             } else {
-                binding.bankName.text =
-                    data.merchantName
+                binding.rowSource.setContent(
+                    data.merchantName)
             }
             binding.Amount.text =
                 DefaultAmount + AmountUtil.addComma(data.tranAmount)
-            binding.totalCoins.text =
-                DefaultAmount + AmountUtil.addComma(data.totalCoins)
+            binding.rowBalance.setContent(
+                DefaultAmount + AmountUtil.addComma(data.totalCoins))
 
-            binding.topUpDate.text =
-                data.createDate
+            binding.rowTime.setContent(
+                data.createDate)
             // Each branch pairs a start screen tag with the matching end tag.
             tag(Beagle.ScreenTag.S2104S)  //充值成功
             setScreenTagEnd(Beagle.ScreenTag.S2104E)
@@ -132,28 +132,28 @@ class StoredResultActivity : BaseActivity() {
             //將接到的資訊顯示到界面
             val data = bundle.getSerializable(DATA) as SNtfRevokeTopUpSuccess
             if (data.storeName != null) {
-                binding.bankName.text =
-                    data.merchantName + "-" + data.storeName
+                binding.rowSource.setContent(
+                    data.merchantName + "-" + data.storeName)
 
             } else {
-                binding.bankName.text =
-                    data.merchantName
+                binding.rowSource.setContent(
+                    data.merchantName)
             }
             binding.Amount.text =
                 DefaultAmount + AmountUtil.addComma(data.tranAmount)
 
-            binding.totalCoins.text =
-                DefaultAmount + AmountUtil.addComma(data.totalCoins)
+            binding.rowBalance.setContent(
+                DefaultAmount + AmountUtil.addComma(data.totalCoins))
 
-            binding.txtSuccess.text =
+            binding.tvTopUpStatus.text =
                 resources.getString(R.string.belveren_sdk_transaction_status_revoke_success)
-            binding.txtItem1.text =
-                resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_item1_title)
-            binding.txtItem2.text =
-                resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_item2_title)
+            binding.rowSource.setTitle(
+                resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_item1_title))
+            binding.rowTime.setTitle(
+                resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_item2_title))
 
-            binding.topUpDate.text =
-                data.createDate
+            binding.rowTime.setContent(
+                data.createDate)
 
             tag(Beagle.ScreenTag.S2074S)
             setScreenTagEnd(Beagle.ScreenTag.S2074E)
@@ -165,7 +165,7 @@ class StoredResultActivity : BaseActivity() {
             binding.Amount.visibility = View.GONE
             binding.txtFailMsg.visibility = View.VISIBLE
             binding.txtFailMsg.text = data.RtnMsg
-            binding.txtSuccess.text =
+            binding.tvTopUpStatus.text =
                 resources.getString(R.string.belveren_sdk_transaction_status_top_up_fail)
             binding.imgResult.setImageResource(R.drawable.belveren_sdk_bear_fail)
 
@@ -179,7 +179,7 @@ class StoredResultActivity : BaseActivity() {
             binding.Amount.visibility = View.GONE
             binding.txtFailMsg.visibility = View.VISIBLE
             binding.txtFailMsg.text = data.rtnMsg
-            binding.txtSuccess.text =
+            binding.tvTopUpStatus.text =
                 resources.getString(R.string.belveren_sdk_transaction_status_top_up_fail)
             binding.imgResult.setImageResource(R.drawable.belveren_sdk_bear_fail)
 
@@ -191,7 +191,7 @@ class StoredResultActivity : BaseActivity() {
             binding.Amount.visibility = View.GONE
             binding.txtFailMsg.visibility = View.VISIBLE
             binding.txtFailMsg.text = data.RtnMsg
-            binding.txtSuccess.text =
+            binding.tvTopUpStatus.text =
                 resources.getString(R.string.belveren_sdk_wallet_stored_revoke_result_fail_title)
             binding.imgResult.setImageResource(R.drawable.belveren_sdk_bear_fail)
 
@@ -199,13 +199,13 @@ class StoredResultActivity : BaseActivity() {
             setScreenTagEnd(Beagle.ScreenTag.S2075E)
         } else {
             //將接到的資訊顯示到界面
-            binding.bankName.text =
-                bundle!!.getString("BankName", "")
+            binding.rowSource.setContent(
+                bundle!!.getString("BankName", ""))
             binding.Amount.text =
                 DefaultAmount + AmountUtil.addComma(bundle!!.getString("Amount", "").toLong())
-            binding.totalCoins.text =
-                DefaultAmount + AmountUtil.addComma(bundle!!.getString("TotalCoins", "").toLong())
-            binding.topUpDate.text = bundle!!.getString("TopUpDate", "")
+            binding.rowBalance.setContent(
+                DefaultAmount + AmountUtil.addComma(bundle!!.getString("TotalCoins", "").toLong()))
+            binding.rowTime.setContent(bundle!!.getString("TopUpDate", ""))
             // getString with a default never returns null, so AccountID!! in prepareReqData holds
             // on this path.
             callUpdateMemberPreferencesApi(bundle.getString("AccountID","")) // 儲值帶 memberPrefs.TopUpAccountID

@@ -59,7 +59,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
 
     private val prefs = PrefsDataSource
 
-    private lateinit var mPresenter: WalletStoredAccountLinkPresenter
+    internal lateinit var mPresenter: WalletStoredAccountLinkPresenter
 
     lateinit var binding: BelverenSdkActivityStoredAccountlinkBinding
 

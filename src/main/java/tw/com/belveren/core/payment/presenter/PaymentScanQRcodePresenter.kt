@@ -374,7 +374,7 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
      */
     internal fun setBonusShowState(list: ArrayList<BonusTypeList>): BonusShowState {
         var bonusShowState: BonusShowState
-        if (list.isNotEmpty() && UserPermissions(mActivity).init().isBindFamiMember) {
+        if (list.isNotEmpty() && UserPermissions(mActivity).init().isBindFamiMember()) {
             bonusShowState = when (list[0].bonusStatus) {
                 0 -> BonusShowState.GET_BONUS_FAIL
                 else -> {

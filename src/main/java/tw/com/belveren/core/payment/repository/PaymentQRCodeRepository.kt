@@ -28,12 +28,14 @@ class PaymentQRCodeRepository: BaseRepository() {
     private var socketNotification: MutableLiveData<BaseNotification<SNtfBase>>? = null
 
 
+    // Carriers now come from M0106 (GetCarrierBarCode), not from the one setUserInfo stored.
     suspend fun getUserInfoEInvoiceCarrier(): String {
-        return prefs.getUserInfoEInvoiceCarrier()
+        return fetchGetCarrierBarCode().getOrNull()?.carrierNum.orEmpty()
     }
 
+    @Suppress("DEPRECATION_ERROR") // the carrier kept on the device, which syncLocalCarrier verifies once and clears
     suspend fun getCustomEInvoiceCarrier(): String {
-        return prefs.getCustomEInvoice()
+        return prefs.customEInvoice
     }
 
     suspend fun getPaymentSwitchStatus(): String {
@@ -60,8 +62,9 @@ class PaymentQRCodeRepository: BaseRepository() {
         prefs.tipHomeClicked = clicked
     }
 
+    @Suppress("DEPRECATION_ERROR")
     fun setCustomEInvoiceCarrier(invoice: String) {
-        prefs.setCustomEInvoice(invoice)
+        prefs.customEInvoice = invoice
     }
 
     suspend fun fetchGetMemberPaymentInfo(): Result<ResGetMemberPaymentInfo> {

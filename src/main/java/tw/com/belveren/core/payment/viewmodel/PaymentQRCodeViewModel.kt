@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.req.model.ReqCreateBarcode
 import tw.com.belveren.core.api.req.model.ReqGetBonus
 import tw.com.belveren.core.api.res.model.BasePaymentInfoModel
 import tw.com.belveren.core.api.res.model.BonusTypeList
+import tw.com.belveren.core.api.res.model.DefaultPayInfo
 import tw.com.belveren.core.api.res.model.ResCreateBarcode
 import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
@@ -288,7 +289,7 @@ class PaymentQRCodeViewModel(
         //如果他是沒有綁定會員的人員，就完全不用打點數API
         val userPermissions = mRepository.userPermissions
         // Null permissions count as not bound, so no GetBonus request is made.
-        if (userPermissions?.isBindFamiMember == true) {
+        if (userPermissions?.isBindFamiMember() == true) {
             launchProgressVM(loadingLiveData = isLoadingBonus) {
                 val resBonus = mRepository.fetchGetBonus(ReqGetBonus(bonusID))
                 val res = resBonus.getOrConsume { handleErrorGetBonus(it) }
@@ -309,6 +310,22 @@ class PaymentQRCodeViewModel(
             }
             fetchCreateBarcode()
         }
+    }
+
+    /**
+     * 設置當前的付款方式，並重新建立付款條碼。
+     */
+    internal fun changePaymentMethod(defaultPayInfo: DefaultPayInfo) {
+        // 只要重新選擇付款就會重置 payment disable
+        isPaymentDisabled.value = 0
+        mPayID = defaultPayInfo.payID
+        mPaymentType = defaultPayInfo.paymentType
+        resGetMemberPaymentInfoLiveData.value?.apply {
+            this.defaultPayInfo = defaultPayInfo
+            resGetMemberPaymentInfoLiveData.postValue(this)
+        }
+        mPaymentInfoModel?.defaultPayInfo = defaultPayInfo
+        onCreateBarcode()
     }
 
     @SuppressLint("SetTextI18n")

@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import chk.kingnet.app.MainActivity
+
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.base.BaseActivity

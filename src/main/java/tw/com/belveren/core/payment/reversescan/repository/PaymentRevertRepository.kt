@@ -12,11 +12,13 @@ class PaymentRevertRepository : BasePaymentRevertRepository() {
     /**
      * Returns a bare String, not a Result like getCarrier.
      */
+    @Suppress("DEPRECATION_ERROR") // the carrier kept on the device before M0106 held it
     suspend fun getCustomEInvoiceCarrier() : String {
         return prefs.customEInvoice
     }
 
+    // Carriers now come from M0106 (GetCarrierBarCode), not from the one setUserInfo stored.
     suspend fun getUserInfoEInvoiceCarrier() : String {
-        return prefs.getUserInfoEInvoiceCarrier()
+        return getCarrier().getOrNull()?.carrierNum.orEmpty()
     }
 }

@@ -346,10 +346,14 @@ class PaymentReverseViewModel(
 
     internal fun updateMemberPaymentInfo(resGetMemberPaymentInfo: ResGetMemberPaymentInfo) {
         setDefaultPayInfo(resGetMemberPaymentInfo.defaultPayInfo)
-        setPaymentStyleButtonsVisible(resGetMemberPaymentInfo.getPaymentStyle())
+        setPaymentStyleButtonsVisible(paymentStyle)
     }
 
+    // The launch style the screen last applied (paymentStyleLiveData); payment info does not carry one.
+    private var paymentStyle = BasePaymentReverseViewModel.PaymentStyle.Default
+
     fun setPaymentStyleButtonsVisible(launchStyle: BasePaymentReverseViewModel.PaymentStyle) {
+        paymentStyle = launchStyle
         when (launchStyle) {
             BasePaymentReverseViewModel.PaymentStyle.Default -> {
                 isBtnCarrierVisible.postValue(true)
