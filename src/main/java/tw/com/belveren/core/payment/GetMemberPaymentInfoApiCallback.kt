@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 
 import tw.com.belveren.core.R
+import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.api.req.model.BaseRequest
@@ -13,7 +14,7 @@ import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
 import tw.com.belveren.core.other.SDKtoolActivity
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.core.verify.VerifySecurityActivity

@@ -22,6 +22,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.R
+import tw.com.belveren.core.accessible.originalpayment.PaymentConfirmActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentResultActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentScanQRcodeActivity
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
@@ -38,7 +41,7 @@ import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
 import tw.com.belveren.core.main.view.MainTabbarActivity
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.socket.SocketNotification
 import tw.com.belveren.core.socket.notification.field.BaseNotification
@@ -291,14 +294,14 @@ class PaymentUtility {
                     val plusTradeNo = resDecObj.plusTradeNo!!
                     if (!checkSocketAPIPage(plusTradeNo)) {
                         tag(Beagle.EventTag.E7007)
-                        PaymentResultActivity.onStartActivityFrom202(mActivity, resDecObj)
+                        PaymentResultActivity.onStartActivity(mActivity, resDecObj.paymentResult)
                     }
                 }
                 "203" -> {//付款失敗
                     val plusTradeNo = resDecObj.plusTradeNo!!
                     if (!checkSocketAPIPage(plusTradeNo)) {
                         tag(Beagle.EventTag.E7008)
-                        PaymentResultActivity.onStartActivityFailFromAPI203(mActivity, resDecObj)
+                        PaymentResultActivity.onStartActivity(mActivity, resDecObj.paymentResult)
                     }
                 }
             }
@@ -326,7 +329,7 @@ class PaymentUtility {
                     LogUtil.log("付款成功", "data = $data")
                     val plusTradeNo = data.plusTradeNo!!
                     if (!checkSocketAPIPage(plusTradeNo)){
-                        PaymentResultActivity.onStartActivityFrom202_Socket(mActivity, data)
+                        PaymentResultActivity.onStartActivity(mActivity, data.successResultModel)
                     }
                 }
                 // Cancel and refund results share the failure payload and the failure page.
@@ -339,7 +342,7 @@ class PaymentUtility {
                     LogUtil.log("付款失敗", "data = $data")
                     val plusTradeNo = data.plusTradeNo!!
                     if (!checkSocketAPIPage(plusTradeNo)){
-                        PaymentResultActivity.onStartActivityFail(mActivity, data)
+                        PaymentResultActivity.onStartActivity(mActivity, data.failedResultModel)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityStoredResultBinding
 import tw.com.belveren.core.intertransfer.InterTransActivity
 import tw.com.belveren.core.main.view.MainTabbarActivity
-import tw.com.belveren.core.payment.PaymentMethodSelectActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentMethodSelectActivity
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.socket.SocketNotification

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -130,6 +131,26 @@ class PaymentMethodSelectActivity : BaseActivity() {
             // Started from the activity, so the result goes to the activity.
             activity.startActivityForResult(intent, PAYMENT_SELECT_REQUESTCODE)
             activity.overridePendingTransition(0, 0)
+        }
+
+        /**
+         * The list is drawn from basePaymentInfoModel (BASE_PAYMENT_INFO) with no network call; the
+         * result comes back through the launcher.
+         */
+        fun startActivityResult(
+            activity: Activity,
+            activityResultLauncher: ActivityResultLauncher<Intent>,
+            basePaymentInfoModel: BasePaymentInfoModel,
+            paymentType: Int,
+            payID: String
+        ) {
+            val intent = Intent(activity, PaymentMethodSelectActivity::class.java).apply {
+                putExtra(DEFAULT_PAYMENTTYPE, paymentType)
+                putExtra(DEFAULT_PAYID, payID)
+                putExtra(BASE_PAYMENT_INFO, basePaymentInfoModel)
+            }
+            activityResultLauncher.launch(intent)
+            activity.overridePendingTransition(R.anim.slide_up, R.anim.no_change)
         }
 
         enum class QRCodeType {

@@ -14,7 +14,7 @@ import tw.com.belveren.core.notification.NotificationInterface
 import tw.com.belveren.core.notification.fragment.NotificationInfoPageFragment
 import tw.com.belveren.core.notification.model.NotificationInfoModel
 import tw.com.belveren.core.notification.presenter.NotificationInfoPresenter
-import tw.com.belveren.core.payment.PaymentQRcodeActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.log.LogUtil

@@ -15,7 +15,7 @@ import tw.com.belveren.core.notification.NotificationInterface
 import tw.com.belveren.core.notification.fragment.NotificationListPageFragment
 import tw.com.belveren.core.notification.model.NotificationListModel
 import tw.com.belveren.core.notification.presenter.NotificationListPresenter
-import tw.com.belveren.core.payment.PaymentQRcodeActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.log.LogUtil

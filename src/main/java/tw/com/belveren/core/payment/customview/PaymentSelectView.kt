@@ -19,9 +19,9 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.BasePaymentInfoModel
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.LayoutPaymentSelectViewBinding
-import tw.com.belveren.core.payment.PaymentMethodSelectActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentMethodSelectActivity
 import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
 import tw.com.belveren.core.ui.bottomsheet.BottomSheetItem
 import tw.com.belveren.core.ui.bottomsheet.IosBottomSheetFragment

@@ -8,7 +8,7 @@ import tw.com.belveren.core.base.BaseActivityInterface
 import tw.com.belveren.core.base.BaseScanActivity
 import tw.com.belveren.core.main.view.MainTabbarActivity
 import tw.com.belveren.core.other.SDKtoolActivity
-import tw.com.belveren.core.payment.PaymentMethodSelectActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentMethodSelectActivity
 import tw.com.belveren.core.web.view.WebViewWithApiActivity
 
 internal class EbikeActivityNextPageMainTabbar(
