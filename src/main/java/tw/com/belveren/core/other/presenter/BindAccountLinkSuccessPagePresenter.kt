@@ -11,7 +11,7 @@ import tw.com.belveren.core.other.fragment.BindAccountLinkSuccessPageFragment
 import tw.com.belveren.core.other.model.BindAccountLinkSuccessPageModel
 import tw.com.belveren.core.paymentsetting.ACCOUNTLINK_ENTRANCE
 import tw.com.belveren.core.paymentsetting.AccountLinkWithdrawActivity
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.util.log.LogUtil
