@@ -25,7 +25,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.main.HomePaymentAdapter
 import tw.com.belveren.core.main.fragment.HomePageFragment
 import tw.com.belveren.core.main.model.HomePaymentAdapterPaymentModel
-import tw.com.belveren.core.payment.PaymentMethodSelectActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentMethodSelectActivity
 import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.user.UserPermissions
@@ -172,6 +172,7 @@ class HomePaymentAdapterPaymentPresenter(
         }
     }
 
+    @Suppress("DEPRECATION_ERROR") // the fragment launcher this older home page still opens the selection with
     fun onGoToPaymentSelect() {
         tag(Beagle.ActionTag.A7004)
         // Throws if paymentType or payID has not been set yet.
