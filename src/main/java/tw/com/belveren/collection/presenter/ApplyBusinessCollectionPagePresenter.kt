@@ -40,8 +40,8 @@ import tw.com.belveren.core.wallet.collection.status.CollectionUtil
 import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.AddressDistrict
-import tw.com.belveren.core.paymentsetting.ACCOUNTLINK_ENTRANCE
-import tw.com.belveren.core.paymentsetting.AccountLinkBankSelectActivity
+import tw.com.belveren.core.paymentsetting.model.AddAclFunction
+import tw.com.belveren.core.paymentsetting.view.addacl.AccountLinkBankSelectActivity
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.activity.SpinnerActivity
 import tw.com.belveren.core.user.UserInfoUtil
@@ -986,7 +986,7 @@ class ApplyBusinessCollectionPagePresenter(
                 DialogInterface.OnClickListener { dialog, which ->
 
                     WITHDRAW_RESULT_OBJ = resDecObj
-                    AccountLinkBankSelectActivity.onStartActivityForResult(mFragment, ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW, "1", 10018)
+                    mFragment.startActivityForResult(AccountLinkBankSelectActivity.newIntent(mActivity, AddAclFunction.WITHDRAW, null), 10018)
                     tag(ActionTag.A4031)
                 },
                 mActivity.getString(R.string.belveren_sdk_apply_business_collection_page_alert_button_set),

@@ -15,7 +15,7 @@ import tw.com.belveren.core.config.dynamic.SystemFeatureSwitch
 import tw.com.belveren.core.config.dynamic.SystemSwitchId
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.payment.PaymentUtility
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.util.IntentUtil
 import tw.com.belveren.core.util.WebViewUtil

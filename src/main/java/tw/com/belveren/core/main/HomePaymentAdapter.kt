@@ -36,7 +36,7 @@ import tw.com.belveren.core.main.model.HomePaymentAdapterPaymentModel
 import tw.com.belveren.core.main.presenter.HomePaymentAdapterNotPaymentPresenter
 import tw.com.belveren.core.main.presenter.HomePaymentAdapterPaymentPresenter
 import tw.com.belveren.core.main.presenter.HomePaymentAdapterPresenter
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.event.noDoubleClick

@@ -13,7 +13,7 @@ import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
 import tw.com.belveren.core.other.SDKtoolActivity
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.core.verify.VerifySecurityActivity

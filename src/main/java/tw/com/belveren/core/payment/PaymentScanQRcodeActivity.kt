@@ -39,7 +39,7 @@ import tw.com.belveren.core.payment.model.BonusShowState
 import tw.com.belveren.core.payment.model.PaymentScanQRcodeModel
 import tw.com.belveren.core.payment.presenter.PaymentScanQRcodePresenter
 import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.prefs.PrefsUtil

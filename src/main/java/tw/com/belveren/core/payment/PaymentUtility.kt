@@ -38,7 +38,7 @@ import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.internal.EventType
 import tw.com.belveren.core.internal.BelveRenEventBroadcaster
 import tw.com.belveren.core.main.view.MainTabbarActivity
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.socket.SocketNotification
 import tw.com.belveren.core.socket.notification.field.BaseNotification

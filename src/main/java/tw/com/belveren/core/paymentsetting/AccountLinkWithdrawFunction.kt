@@ -15,6 +15,9 @@ import tw.com.belveren.core.api.req.model.ReqGetBindAccountList
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.ResGetBindAccountList
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.paymentsetting.model.AddAclFunction
+import tw.com.belveren.core.paymentsetting.view.addacl.AccountLinkBankSelectActivity
+import tw.com.belveren.core.paymentsetting.view.withdrow.AclWithdrawActivity
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.LogUtil
@@ -63,12 +66,12 @@ class AccountLinkWithdrawFunction(var mActivity: BaseActivity) {
                 // one instead of being sent to withdrawal.
                 if (resDecObj.bankList.isNotEmpty()) {
                     if (fromJS) {
-                        AccountLinkWithdrawActivity.startActivityFromJS(mActivity)
+                        mActivity.startActivityForResult(Intent(mActivity, AclWithdrawActivity::class.java).setAction(GOTOWITHDRAWFROMJS), 301)
                     } else {
                         //進入提領功能
                         mActivity.startActivity(
                             Intent(
-                                mActivity, AccountLinkWithdrawActivity::class.java
+                                mActivity, AclWithdrawActivity::class.java
                             )
                         )
                         // Only the non-JS path closes the current screen after opening withdrawal;
@@ -85,7 +88,7 @@ class AccountLinkWithdrawFunction(var mActivity: BaseActivity) {
                     // Confirm opens bank selection tagged as entered from withdrawal, so that flow
                     // knows where the user came from.
                     val preJSCallback_btn_Click = DialogInterface.OnClickListener { dialog, which ->
-                        AccountLinkBankSelectActivity.onStartActivity(mActivity, ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW, "1")
+                        AccountLinkBankSelectActivity.startActivity(mActivity, AddAclFunction.WITHDRAW, null)
                     }
 
                     val selectallstore_dialog_btnConfirmText = mActivity.getString(R.string.belveren_sdk_accountlink_withdraw_check_set)

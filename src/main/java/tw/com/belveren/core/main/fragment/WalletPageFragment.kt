@@ -20,7 +20,7 @@ import tw.com.belveren.core.databinding.BelverenSdkFragmentWalletBinding
 import tw.com.belveren.core.internal.SdkError
 import tw.com.belveren.core.main.model.WalletPageModel
 import tw.com.belveren.core.main.presenter.WalletPagePresenter
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.subscribemanage.SubscribeManageActivity
 import tw.com.belveren.core.transactionhistory.TransactionRecordActivity
 import tw.com.belveren.core.transfer.TransferRouterFactory

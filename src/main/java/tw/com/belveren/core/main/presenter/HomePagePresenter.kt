@@ -45,7 +45,7 @@ import tw.com.belveren.core.other.CustomToolbarColorWebViewActivity
 import tw.com.belveren.core.other.FinancialServiceHomeActivity
 import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.paymentsetting.AccountLinkWithdrawFunction
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.socket.SocketJobService
 import tw.com.belveren.core.ui.AlertUtil

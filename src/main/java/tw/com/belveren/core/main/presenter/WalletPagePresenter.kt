@@ -40,9 +40,9 @@ import tw.com.belveren.core.limit.view.PaymentLimitActivity
 import tw.com.belveren.core.main.fragment.WalletPageFragment
 import tw.com.belveren.core.main.model.WalletPageModel
 import tw.com.belveren.core.membershipcard.MembershipCardUtil
-import tw.com.belveren.core.paymentsetting.ACCOUNTLINK_ENTRANCE
-import tw.com.belveren.core.paymentsetting.AccountLinkBankSelectActivity
-import tw.com.belveren.core.paymentsetting.AccountLinkWithdrawActivity
+import tw.com.belveren.core.paymentsetting.model.AddAclFunction
+import tw.com.belveren.core.paymentsetting.view.addacl.AccountLinkBankSelectActivity
+import tw.com.belveren.core.paymentsetting.view.withdrow.AclWithdrawActivity
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.user.UserPermissions
@@ -51,7 +51,7 @@ import tw.com.belveren.core.util.RootUtil
 import tw.com.belveren.core.util.SystemSettingsUtil
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.LogUtil
-import tw.com.belveren.core.wallet.collection.view.CollectionActivity
+import tw.com.belveren.collection.view.CollectionActivity
 import tw.com.belveren.core.wallet.collection.view.ReceiveQRCodeActivity
 
 import v1.Beagle
@@ -302,7 +302,7 @@ class WalletPagePresenter(
                 // Any linked bank opens withdraw with request code 201. An empty list prompts the
                 // user to link one first.
                 if (resDecObj.bankList.isNotEmpty()) {
-                    AccountLinkWithdrawActivity.startActivityForResult(mActivity, mFragment, 201)
+                    mFragment.startActivityForResult(Intent(mActivity, AclWithdrawActivity::class.java), 201)
                 } else {
                     LogUtil.log("銀行","空")
                     AlertUtil.show_withdraw(mActivity, mActivity.resources
@@ -313,10 +313,7 @@ class WalletPagePresenter(
                         },
                         mActivity.getString(tw.com.belveren.core.R.string.belveren_sdk_default_alert_btn_cancel),
                         { _, _ ->
-                            AccountLinkBankSelectActivity.onStartActivity(
-                                mActivity,
-                                ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW,
-                                "1")
+                            AccountLinkBankSelectActivity.startActivity(mActivity, AddAclFunction.WITHDRAW, null)
                             tag(Beagle.ScreenTag.S2087E)
                             tag(Beagle.ActionTag.A2176)
                         },

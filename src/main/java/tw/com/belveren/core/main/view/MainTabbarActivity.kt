@@ -36,7 +36,7 @@ import tw.com.belveren.core.main.presenter.MainTabbarPresenter
 import tw.com.belveren.core.payment.PaymentQRcodeActivity
 import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.ui.SpecialTab

@@ -9,7 +9,7 @@ import tw.com.belveren.core.other.AccountLinkCompleteResultInterface
 import tw.com.belveren.core.other.fragment.BindAccountLinkFailPageFragment
 import tw.com.belveren.core.other.model.BindAccountLinkFailPageModel
 import tw.com.belveren.core.paymentsetting.ACCOUNTLINK_ENTRANCE
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.util.log.LogUtil

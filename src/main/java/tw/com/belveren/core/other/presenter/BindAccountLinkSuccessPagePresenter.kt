@@ -10,8 +10,8 @@ import tw.com.belveren.core.other.AccountLinkCompleteResultInterface
 import tw.com.belveren.core.other.fragment.BindAccountLinkSuccessPageFragment
 import tw.com.belveren.core.other.model.BindAccountLinkSuccessPageModel
 import tw.com.belveren.core.paymentsetting.ACCOUNTLINK_ENTRANCE
-import tw.com.belveren.core.paymentsetting.AccountLinkWithdrawActivity
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.withdrow.AclWithdrawActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.util.log.LogUtil
@@ -65,7 +65,7 @@ class BindAccountLinkSuccessPagePresenter(
         when {
             // Unlike the fail page, withdraw continues to the withdraw screen.
             paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_WITHDRAW.status -> {
-                val intent = Intent(mActivity, AccountLinkWithdrawActivity::class.java)
+                val intent = Intent(mActivity, AclWithdrawActivity::class.java)
                 mActivity.startActivity(intent)
                 mActivity.finish()
             }

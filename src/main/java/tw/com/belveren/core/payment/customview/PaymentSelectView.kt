@@ -21,7 +21,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.LayoutPaymentSelectViewBinding
 import tw.com.belveren.core.payment.PaymentMethodSelectActivity
 import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
-import tw.com.belveren.core.paymentsetting.PaymentSettingActivity
+import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
 import tw.com.belveren.core.ui.bottomsheet.BottomSheetItem
 import tw.com.belveren.core.ui.bottomsheet.IosBottomSheetFragment

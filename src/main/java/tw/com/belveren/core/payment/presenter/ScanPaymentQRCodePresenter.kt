@@ -35,7 +35,7 @@ import tw.com.belveren.core.payment.PaymentScanQRcodeActivity
 import tw.com.belveren.core.payment.ScanPaymentQRCodeFragment
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.subscription.SubscribeActivity
-import tw.com.belveren.core.subscription.ebike.EbikeActivity
+import tw.com.belveren.core.subscription.ebike.subscription.EbikeActivity
 import tw.com.belveren.core.transfer.TransferHelper
 import tw.com.belveren.core.transfer.model.TransferQRCode
 import tw.com.belveren.core.ui.AlertUtil
@@ -47,7 +47,7 @@ import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.core.web.view.WebViewActivity
-import tw.com.belveren.payment.OnlinePaymentActivity
+import tw.com.belveren.core.accessible.originalpayment.OnlinePaymentActivity
 import v1.Beagle
 
 class ScanPaymentQRCodePresenter(

@@ -44,7 +44,7 @@ class AccountLinkBankSelectActivity : BaseMVVMActivity<SelectAccountLinkViewMode
         private const val ADD_ACL_FUNCTION = "ADD_ACL_FUNCTION"
         private const val BIND_BANK_CODES = "BIND_BANK_CODES"
 
-        private fun newIntent(context: Context, addAclFunction: AddAclFunction, bindAclBanks: List<BindAclBank>?) =
+        fun newIntent(context: Context, addAclFunction: AddAclFunction, bindAclBanks: List<BindAclBank>?) =
             Intent(context, AccountLinkBankSelectActivity::class.java).apply {
                 putExtra(ADD_ACL_FUNCTION, addAclFunction)
                 putStringArrayListExtra(BIND_BANK_CODES, ArrayList(bindAclBanks.orEmpty().map { it.bankCode }))
