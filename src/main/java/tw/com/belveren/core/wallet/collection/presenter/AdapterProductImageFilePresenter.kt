@@ -23,23 +23,7 @@ class AdapterProductImageFilePresenter(var activity: BaseActivity,
      * Removes the selected image from both proof lists, because it may be held in either one.
      */
     fun onDeltePhoto() {
-        val seletImageFile = mModel!!.getSelectImageFile()
-        mPresenter!!.purchaseProof.remove(seletImageFile)
-        mPresenter!!.purchaseProofUrl.remove(seletImageFile)
-        if (mModel!!.getIsSelectUrl()) {
-            // Resets this cell to its empty placeholder: the generic picture label, the add-photo
-            // image and the delete icon.
-            holder.photo!!.setImageBitmap(null)
-            holder.description!!.text = activity.resources.getString(R.string.pic)
-            holder.photo!!.setImageResource(R.drawable.btn_other_photo)
-            holder.deltePhoto!!.setImageResource(R.drawable.delete)
-
-        } else {
-            holder.photo!!.setImageBitmap(null)
-            holder.description!!.text = activity.resources.getString(R.string.pic)
-            holder.photo!!.setImageResource(R.drawable.btn_other_photo)
-            holder.deltePhoto!!.setImageResource(R.drawable.delete)
-        }
+        mPresenter.onDeletePhoto(productImageData)
     }
 
 }

@@ -24,23 +24,7 @@ class AdapterProductImageUrlPresenter(var activity: BaseActivity,
      * holds it.
      */
     fun onDeltePhoto() {
-        val seletImageFile = mModel!!.getSelectImageFile()
-        mPresenter!!.purchaseProof.remove(seletImageFile)
-        mPresenter!!.purchaseProofUrl.remove(seletImageFile)
-        if (mModel!!.getIsSelectUrl()) {
-            // Returns the cell to its placeholder look with the generic label, add-photo image and
-            // delete icon.
-            holder.photo!!.setImageBitmap(null)
-            holder.description!!.text = activity.resources.getString(R.string.pic)
-            holder.photo!!.setImageResource(R.drawable.btn_other_photo)
-            holder.deltePhoto!!.setImageResource(R.drawable.delete)
-
-        } else {
-            holder.photo!!.setImageBitmap(null)
-            holder.description!!.text = activity.resources.getString(R.string.pic)
-            holder.photo!!.setImageResource(R.drawable.btn_other_photo)
-            holder.deltePhoto!!.setImageResource(R.drawable.delete)
-        }
+        mPresenter.onDeletePhoto(productImageData)
     }
 
 }

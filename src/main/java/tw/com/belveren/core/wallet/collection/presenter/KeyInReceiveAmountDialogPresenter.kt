@@ -1,6 +1,7 @@
 package tw.com.belveren.core.wallet.collection.presenter
 
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.util.IntUtil
 import tw.com.belveren.core.wallet.collection.fragment.KeyInReceiveAmountDialogFragment
 import tw.com.belveren.core.wallet.collection.model.KeyInReceiveAmountDialogModel
 
@@ -14,7 +15,7 @@ class KeyInReceiveAmountDialogPresenter(var mActivity: BaseActivity, var mModel:
      * The amount is handled before dismiss tears the dialog down.
      */
     fun onDetermine() {
-        mFragment.onKeyInAmount()
+        mModel.getAmount().get()?.takeIf { IntUtil.isInt(it) }?.let { mModel.getDetermineCallBack()?.determine(it.toInt()) }
         mFragment.dismiss()
     }
 
