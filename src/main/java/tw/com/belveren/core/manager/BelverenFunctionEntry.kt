@@ -71,7 +71,7 @@ import tw.com.belveren.core.util.launch.LaunchType
 import tw.com.belveren.core.web.view.HomeWebViewActivity
 import tw.com.belveren.core.wallet.bonus.view.NewBonusListActivity
 import tw.com.belveren.collection.view.CollectionActivity
-import tw.com.belveren.core.wallet.collection.view.ReceiveQRCodeActivity
+import tw.com.belveren.collection.view.ReceiveQRCodeActivity
 import tw.com.belveren.core.wallet.limit.view.PaymentLimitActivity
 import tw.com.belveren.core.wallet.mywallet.CollectionType
 import tw.com.belveren.core.wallet.mywallet.WalletActivity

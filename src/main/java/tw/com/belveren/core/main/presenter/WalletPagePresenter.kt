@@ -52,7 +52,7 @@ import tw.com.belveren.core.util.SystemSettingsUtil
 import tw.com.belveren.core.util.launchProgress
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.collection.view.CollectionActivity
-import tw.com.belveren.core.wallet.collection.view.ReceiveQRCodeActivity
+import tw.com.belveren.collection.view.ReceiveQRCodeActivity
 
 import v1.Beagle
 

@@ -62,8 +62,8 @@ class CollectionPolicyPageFragment : BaseFragment(), BaseFragmentBackInterface {
      */
     override fun backEvent() {
         if (activity is WebViewInterface) {
-            if ((activity as WebViewInterface).webViewGoBack(binding.webview)) return //有返回再按返回
-            (activity as WebViewInterface).finishPayActivity(null)
+            if (binding.webview.canGoBack()) return binding.webview.goBack() //有返回再按返回
+            activity?.finish()
         }
     }
 

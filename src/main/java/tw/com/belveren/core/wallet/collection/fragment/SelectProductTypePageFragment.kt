@@ -158,7 +158,7 @@ class SelectProductTypePageFragment : BaseFragment(), BaseFragmentBackInterface 
     }
 
     override fun backEvent() {
-        mPresenter.backEvent()
+        mPresenter.onBack()
     }
 
     fun lockButton() {

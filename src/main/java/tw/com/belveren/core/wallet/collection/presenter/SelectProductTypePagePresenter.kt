@@ -26,6 +26,7 @@ import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionData
 import tw.com.belveren.core.wallet.collection.ApplyBusinessCollectionType
 import tw.com.belveren.core.wallet.collection.ProductSubTypeItemData
 import tw.com.belveren.core.wallet.collection.ProductTypeInterface
+import tw.com.belveren.core.wallet.collection.ProductTypeUtil
 import tw.com.belveren.core.wallet.collection.fragment.SelectProductTypePageFragment
 import tw.com.belveren.core.wallet.collection.model.SelectProductTypePageModel
 
@@ -109,20 +110,23 @@ class SelectProductTypePagePresenter constructor(
     }
 
     fun setRecyclerViewData(productTypeList: ArrayList<ProductType>) {
-        mFragment.setRecyclerViewData(productTypeList)
+        mModel.apiProductTypeList = productTypeList
+        mFragment.setRecyclerViewGroupsData(ProductTypeUtil.getMultiCheckGenreGroups(productTypeList, mModel.addProductSubTypeItemData, null))
     }
 
     fun afterSearchChanged(editable: Editable) {
-        mFragment.searchText(editable.toString())
+        mModel.isShowClearSearchImage().set(editable.isNotEmpty())
+        mModel.apiProductTypeList?.let {
+            mFragment.setRecyclerViewGroupsData(ProductTypeUtil.getMultiCheckGenreGroups(it, mModel.arrayList ?: mModel.addProductSubTypeItemData, editable.toString().ifEmpty { null }))
+        }
     }
 
     fun clearSearchEdit() {
-        mFragment.showHideCloseIcon(false)
-        mFragment.searchText("")
+        mModel.getSearchEditText().set("")
     }
 
     fun onBack() {
-        mInterface.onPageActivityFinish()
+        mActivity.finish()
     }
 
     fun setBundle(bundle: Bundle?) {

@@ -29,7 +29,7 @@ class SelectProductTypePresenter constructor(
      * Does nothing while mActivity is null, because of the safe call.
      */
     fun onSelectProductTypeSuccess(applyBusinessCollectionData: ApplyBusinessCollectionData) {
-        mActivity?.onSelectProductTypeSuccess(applyBusinessCollectionData)
+        mActivity?.onPageSelectProductTypeSuccess(applyBusinessCollectionData)
     }
 
     fun setBundle(bundle: Bundle) {
