@@ -22,7 +22,7 @@ import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.event.AfterTextChangedCallback
 import tw.com.belveren.core.ui.event.EnableViewToScrollInScrollView
 import tw.com.belveren.core.ui.event.NumberWithThousandsSeparatorTextWatcher
-import tw.com.belveren.core.wallet.WalletStoredAccountLinkActivity
+import tw.com.belveren.core.topup.TopUpAccountLinkActivity
 import tw.com.belveren.transfer.R
 import tw.com.belveren.transfer.databinding.BelverenSdkFragmentTransferMoneyFormBinding
 import tw.com.belveren.transfer.transfer.FriendListActivity
@@ -199,7 +199,7 @@ class TransferMoneyFormFragment : BaseFragment(), TransferMoneyFormPresenter.Vie
     }
 
     override fun toTopUp() {
-        WalletStoredAccountLinkActivity.startActivityForResult(this, REQ_CODE_TO_TOP_UP)
+        TopUpAccountLinkActivity.startActivityForResult(this, REQ_CODE_TO_TOP_UP)
     }
 
     override fun toConfirmTransferMoney(data: TransferMoneyFormData) {
