@@ -83,6 +83,7 @@ fun <T : Serializable> Bundle.getSerializableObject(name: String, clazz: Class<T
     }
 }
 
+@JvmName("getSerializableObjectOf")
 fun <T : Serializable> getSerializableObject(bundle: Bundle, name: String, clazz: Class<T>): T? =
     bundle.getSerializableObject(name, clazz)
 
@@ -97,6 +98,7 @@ fun Resources.getCompatColor(
 /**
  * The same, for callers that pass the Resources as the first argument.
  */
+@JvmName("getCompatColorOf")
 fun getCompatColor(resources: Resources, colorId: Int, theme: Resources.Theme? = null): Int =
     resources.getCompatColor(colorId, theme)
 

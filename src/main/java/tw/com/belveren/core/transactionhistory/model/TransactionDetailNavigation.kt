@@ -18,7 +18,8 @@ interface TransactionDetailNavigation {
         fragment.fragmentTransaction(manager)
     }
 
-    fun Fragment.fragmentTransaction(fragmentManager: FragmentManager) {
+    @JvmName("replaceWith")
+    private fun Fragment.fragmentTransaction(fragmentManager: FragmentManager) {
         fragmentManager.beginTransaction()
             .replace(
                 R.id.rl_fragment_container,

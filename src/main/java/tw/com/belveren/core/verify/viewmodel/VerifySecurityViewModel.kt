@@ -119,10 +119,6 @@ class VerifySecurityViewModel(
         repository.setVerifySecurityStatus(verifyType)
     }
 
-    fun getVerifyType() = verifyType
-
-    fun getBackAction() = backAction
-
     companion object {
         /**
          * An explicit backAction always wins. For null, the exhaustive when over
