@@ -25,6 +25,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.accessible.originalpayment.PaymentConfirmActivity
 import tw.com.belveren.core.accessible.originalpayment.PaymentResultActivity
 import tw.com.belveren.core.accessible.originalpayment.PaymentScanQRcodeActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess

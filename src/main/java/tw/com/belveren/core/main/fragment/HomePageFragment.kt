@@ -50,7 +50,7 @@ import tw.com.belveren.core.main.model.HomePageModel
 import tw.com.belveren.core.main.presenter.HomePagePresenter
 import tw.com.belveren.core.main.presenter.HomePaymentAdapterPresenter
 import tw.com.belveren.core.notification.view.NotificationListActivity
-import tw.com.belveren.core.payment.PaymentQRcodeActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
 import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.prefs.PrefsUtil
 import tw.com.belveren.core.socket.SocketNotification

@@ -33,7 +33,7 @@ import tw.com.belveren.core.main.fragment.HomePageFragment
 import tw.com.belveren.core.main.fragment.WalletPageFragment
 import tw.com.belveren.core.main.model.MainTabbarModel
 import tw.com.belveren.core.main.presenter.MainTabbarPresenter
-import tw.com.belveren.core.payment.PaymentQRcodeActivity
+import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
 import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
 import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity

@@ -13,10 +13,10 @@ interface TrafficTransactionDetailNavigation : TransactionDetailNavigation {
      * Overrides the default replace-and-commit from TransactionDetailNavigation, so implementers
      * of this interface never use that shared container replacement.
      */
-    override fun Fragment.fragmentTransaction(fragmentManager: FragmentManager) {
-        fragmentManager.beginTransaction()
-            .add(R.id.flTransactionDetailContainer, this, this::class.java.simpleName)
-            .addToBackStack(this::class.java.simpleName)
+    override fun fragmentTransaction(fragment: Fragment, manager: FragmentManager) {
+        manager.beginTransaction()
+            .add(R.id.flTransactionDetailContainer, fragment, fragment::class.java.simpleName)
+            .addToBackStack(fragment::class.java.simpleName)
             .commitAllowingStateLoss()
     }
 

@@ -15,26 +15,12 @@ interface TransactionDetailNavigation {
      * commit() schedules the change rather than applying it immediately.
      */
     fun fragmentTransaction(fragment: Fragment, manager: FragmentManager) {
-        fragment.fragmentTransaction(manager)
-    }
-
-    @JvmName("replaceWith")
-    private fun Fragment.fragmentTransaction(fragmentManager: FragmentManager) {
-        fragmentManager.beginTransaction()
+        manager.beginTransaction()
             .replace(
                 R.id.rl_fragment_container,
-                this,
-                this::class.java.simpleName
+                fragment,
+                fragment::class.java.simpleName
             )
             .commit()
-    }
-}
-
-// PayPay and traffic transactions have their own screens; null when the type has none.
-fun ResGetTransactionDetail.createNavigation():TransactionDetailNavigation? {
-    return when {
-        isPayPay() -> PayPayTransactionDetailNavigation.create(this)
-        isTraffic() -> TrafficTransactionDetailNavigation.create(this)
-        else -> NormalTransactionDetailNavigation.create(this)
     }
 }
