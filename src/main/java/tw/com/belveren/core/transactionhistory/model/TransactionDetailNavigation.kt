@@ -24,3 +24,12 @@ interface TransactionDetailNavigation {
             .commit()
     }
 }
+
+// PayPay and traffic transactions have their own screens; null when the type has none.
+fun ResGetTransactionDetail.createNavigation():TransactionDetailNavigation? {
+    return when {
+        isPayPay() -> PayPayTransactionDetailNavigation.create(this)
+        isTraffic() -> TrafficTransactionDetailNavigation.create(this)
+        else -> NormalTransactionDetailNavigation.create(this)
+    }
+}
