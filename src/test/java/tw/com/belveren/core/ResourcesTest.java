@@ -59,6 +59,8 @@ public class ResourcesTest {
     @Test
     public void everyLayoutInflatesAndEveryGraphLoads() throws Exception {
         AppCompatActivity activity = sdkActivity();
+        // the SDK's screens read its settings, which BelveRenManager.configure opens when the app configures the SDK
+        tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(activity.getApplication());
         TreeSet<String> skipped = new TreeSet<>();
         String[] layouts = new File("src/main/res/layout").list();
         Arrays.sort(layouts);
@@ -71,12 +73,12 @@ public class ResourcesTest {
                 assertNotNull(name, LayoutInflater.from(host).inflate(R.layout.class.getField(name).getInt(null), new FrameLayout(host), false));
                 if (hostsFragment) shadowOf(Looper.getMainLooper()).idle();
                 inflated++;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | NoClassDefFoundError e) {
                 String missing = missingClass(e);
                 if (missing == null || inBuild(missing)) throw new AssertionError("layout " + name, e);
                 skipped.add(name + " (" + missing + ")");
                 // the dropped host's queued fragment work fails again on the missing class: let it run out
-                for (int i = 0; hostsFragment && i < 10; i++) try { shadowOf(Looper.getMainLooper()).idle(); break; } catch (RuntimeException again) { }
+                for (int i = 0; hostsFragment && i < 10; i++) try { shadowOf(Looper.getMainLooper()).idle(); break; } catch (RuntimeException | NoClassDefFoundError again) { }
             }
         }
         System.out.println("ResourcesTest: " + inflated + " layouts inflated; skipped, class not in the build yet: " + skipped);
