@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,12 +18,14 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,16 +43,18 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.config.CameraxConfigFactory;
+import tw.com.belveren.core.di.BelverenCoreInitializer;
 import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
 import tw.com.lanrifen.camera.CameraxConfig;
-import tw.com.lanrifen.camera.CameraxInterface;
-import tw.com.lanrifen.camera.CameraxResult;
+import tw.com.lanrifen.camera.CameraxField;
 import tw.com.lanrifen.camera.CameraxUtil;
-import tw.com.lanrifen.camera.PhotoType;
 import tw.com.lanrifen.camera.fragment.CameraxPageFragment;
 import tw.com.lanrifen.camera.model.CameraxPageModel;
 import tw.com.lanrifen.camera.presenter.CameraxPagePresenter;
+import tw.com.lanrifen.camera.view.CameraxActivity;
 import tw.com.lanrifen.datepicker.builder.ADTimePickerBuilder;
+import tw.com.lanrifen.datepicker.builder.ROCTimePickerBuilder;
 import tw.com.lanrifen.keyboard.BtnOnClickListener;
 import tw.com.lanrifen.keyboard.NumberKeyboard;
 import tw.com.lanrifen.patternlock.PatternView;
@@ -63,6 +68,11 @@ import tw.com.lanrifen.zxing.fragment.CaptureFragment;
 public class LanrifenTest {
 
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Before
+    public void startTheSdk() {
+        AppInitializer.getInstance(activity).initializeComponent(BelverenCoreInitializer.class); // as the app's start does
+    }
 
     private static void layout(View view, int w, int h) {
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
@@ -183,18 +193,36 @@ public class LanrifenTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The screen that hosts the camera pages, as CameraxActivity does. */
-    public static class CameraHost extends FragmentActivity implements CameraxInterface {
-        public void onPagePhoto(CameraxConfig config, PhotoType type) {}
-        public void onPagePhotoFront(CameraxConfig config) {}
-        public void onPagePhotoReverse(CameraxConfig config, CameraxResult result) {}
+    @Test
+    public void datePickedInRocYearsComesBack() {
+        final Date[] picked = new Date[1];
+        new ROCTimePickerBuilder(activity, (date, v) -> picked[0] = date)
+                .setDate(new GregorianCalendar(2024, Calendar.MARCH, 5))
+                .setRangDate(new GregorianCalendar(2020, Calendar.JANUARY, 1), new GregorianCalendar(2025, Calendar.DECEMBER, 31))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setSubmitText("OK").setCancelText("Cancel").isDialog(true).build().show();
+        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        layout(root, 600, 2000);
+        WheelView year = (WheelView) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        assertEquals("民國113", year.getAdapter().getItem(year.getCurrentItem()));
+        float item = year.getHeight() / 5f;
+        touch(year, MotionEvent.ACTION_DOWN, 10, 100 + item);
+        touch(year, MotionEvent.ACTION_UP, 10, 100); // drag up one row: ROC 114
+        ((Button) ((ViewGroup) root.getChildAt(0)).getChildAt(2)).performClick();
+        Calendar result = Calendar.getInstance();
+        result.setTime(picked[0]);
+        assertEquals(2025, result.get(Calendar.YEAR));
+        assertEquals(Calendar.MARCH, result.get(Calendar.MONTH));
+        assertEquals(5, result.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
     public void photoIsWrittenEncryptedAndReadBackWithThePassword() throws Exception {
-        CameraHost host = Robolectric.buildActivity(CameraHost.class).setup().get();
+        CameraxConfig config = CameraxConfigFactory.Companion.createCredtiCard(activity); // as the card screen opens it
+        CameraxActivity host = Robolectric.buildActivity(CameraxActivity.class,
+                new Intent(activity, CameraxActivity.class).putExtra(CameraxField.FIELD_CONFIG, config)).create().get();
         CameraxPageModel model = new CameraxPageModel();
-        model.setCameraxConfig(new CameraxConfig());
+        model.setCameraxConfig(config);
         CameraxPagePresenter presenter = new CameraxPagePresenter(host, model, new CameraxPageFragment(), host);
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9}; // the frame the camera would give
         // as the page's onDetermine does: a fresh password, the side encrypted under its file name
