@@ -45,6 +45,8 @@ import java.util.List;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.CameraxConfigFactory;
 import tw.com.belveren.core.di.BelverenCoreInitializer;
+import tw.com.belveren.core.prefs.PrefsDataSource;
+import tw.com.belveren.core.ui.DatePickerUtil;
 import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
 import tw.com.lanrifen.camera.CameraxConfig;
 import tw.com.lanrifen.camera.CameraxField;
@@ -53,8 +55,6 @@ import tw.com.lanrifen.camera.fragment.CameraxPageFragment;
 import tw.com.lanrifen.camera.model.CameraxPageModel;
 import tw.com.lanrifen.camera.presenter.CameraxPagePresenter;
 import tw.com.lanrifen.camera.view.CameraxActivity;
-import tw.com.lanrifen.datepicker.builder.ADTimePickerBuilder;
-import tw.com.lanrifen.datepicker.builder.ROCTimePickerBuilder;
 import tw.com.lanrifen.keyboard.BtnOnClickListener;
 import tw.com.lanrifen.keyboard.NumberKeyboard;
 import tw.com.lanrifen.patternlock.PatternView;
@@ -71,6 +71,7 @@ public class LanrifenTest {
 
     @Before
     public void startTheSdk() {
+        PrefsDataSource.INSTANCE.init(activity.getApplication()); // the SDK's settings, as BelveRenManager.configure opens them
         AppInitializer.getInstance(activity).initializeComponent(BelverenCoreInitializer.class); // as the app's start does
     }
 
@@ -170,11 +171,8 @@ public class LanrifenTest {
     @Test
     public void datePickedOnTheWheelsComesBack() {
         final Date[] picked = new Date[1];
-        new ADTimePickerBuilder(activity, (date, v) -> picked[0] = date)
-                .setDate(new GregorianCalendar(2024, Calendar.FEBRUARY, 10))
-                .setRangDate(new GregorianCalendar(2020, Calendar.JANUARY, 1), new GregorianCalendar(2025, Calendar.DECEMBER, 31))
-                .setType(new boolean[]{true, true, true, false, false, false})
-                .setSubmitText("OK").setCancelText("Cancel").isDialog(true).build().show();
+        DatePickerUtil.Companion.showADDatePickerDialog(activity, (date, v) -> picked[0] = date, null, // as the SDK's screens open it
+                new GregorianCalendar(2020, Calendar.JANUARY, 1), new GregorianCalendar(2025, Calendar.DECEMBER, 31), new GregorianCalendar(2024, Calendar.FEBRUARY, 10));
         ViewGroup content = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ViewGroup root = (ViewGroup) content.getChildAt(0);
         layout(root, 600, 2000);
@@ -196,11 +194,8 @@ public class LanrifenTest {
     @Test
     public void datePickedInRocYearsComesBack() {
         final Date[] picked = new Date[1];
-        new ROCTimePickerBuilder(activity, (date, v) -> picked[0] = date)
-                .setDate(new GregorianCalendar(2024, Calendar.MARCH, 5))
-                .setRangDate(new GregorianCalendar(2020, Calendar.JANUARY, 1), new GregorianCalendar(2025, Calendar.DECEMBER, 31))
-                .setType(new boolean[]{true, true, true, false, false, false})
-                .setSubmitText("OK").setCancelText("Cancel").isDialog(true).build().show();
+        DatePickerUtil.Companion.showROCDatePickerDialog(activity, (date, v) -> picked[0] = date, // as the identity page opens it
+                new GregorianCalendar(2020, Calendar.JANUARY, 1), new GregorianCalendar(2025, Calendar.DECEMBER, 31), new GregorianCalendar(2024, Calendar.MARCH, 5));
         ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         layout(root, 600, 2000);
         WheelView year = (WheelView) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
