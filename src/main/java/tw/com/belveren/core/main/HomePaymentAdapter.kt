@@ -150,18 +150,6 @@ class HomePaymentAdapter(
             binding.barcode.setImageBitmap(barcodeBitmap)
         }
 
-        fun getTxtPaymentCodeName() : TextView {
-            return binding.txtPaymentCodeName
-        }
-
-        fun getImgCode() : ImageView {
-            return binding.imgCode
-        }
-
-        fun getTxtPaymentCode() : TextView {
-            return binding.txtPaymentCode
-        }
-
         /**
          * noPayment, canPayment, isMaintainUI, isMonthLimitUI and APIerrorUI each leave exactly
          * one of the four panels visible.

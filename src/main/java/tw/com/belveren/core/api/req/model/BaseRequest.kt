@@ -35,6 +35,7 @@ open class BaseRequest {
 
     lateinit var language: String
 
+    @get:JvmName("getIsSimulator") @set:JvmName("setIsSimulator")
     var isSimulator: Int = 0
 
 
