@@ -1,6 +1,5 @@
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.payment.GroupType
 import tw.com.belveren.core.payment.result.data.BasePaymentResultModel
 import tw.com.belveren.core.socket.notification.BasePaymentConfirm
@@ -50,14 +49,13 @@ sealed class PaymentEventResult {
             is RevokeTopUpFail -> false
         }
 
+    // Hands a payment failure's result to onResult; returns this event for chaining.
     fun onFailure(onResult: (BasePaymentResultModel) -> Unit)
-            : PaymentEventResult = DexWall.cL(this
-        , onResult
-        , 4128) as PaymentEventResult
+            : PaymentEventResult = apply { if (this is PaymentFail) onResult(result) }
 
+    // Hands a payment success's result to onResult; returns this event for chaining.
     fun onSuccess(onResult: (BasePaymentResultModel) -> Unit)
-            : PaymentEventResult = DexWall.cL(this
-        , onResult, 4129) as PaymentEventResult
+            : PaymentEventResult = apply { if (this is PaymentSuccess) onResult(result) }
 
     class ConfirmPayment(val result: BasePaymentConfirm) : PaymentEventResult()
 

@@ -1,12 +1,9 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 /**
- * check returns the result of a native call; the constructor only passes the factory on to
- * AbstractField.
+ * check matches the value against the factory's pattern for this field (no pattern: no rule).
  */
 class PPMidField(factory: RegExpFactory) : AbstractField(factory) {
 
@@ -14,7 +11,7 @@ class PPMidField(factory: RegExpFactory) : AbstractField(factory) {
      * 檢查欄位內容是否符合輸入規則
      *
      */
-    override fun check(value: String): Boolean = JniLib1701329127.cZ(this, value, 4572)
+    override fun check(value: String): Boolean = factory.getRegExp(FieldType.PPMid).checkMatchOrNull(value)
 
     companion object {
         fun newInstance(factory: RegExpFactory): PPMidField {

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 class UserCodeField(factory: RegExpFactory) : AbstractField(factory) {
@@ -10,13 +8,14 @@ class UserCodeField(factory: RegExpFactory) : AbstractField(factory) {
      * 檢查欄位內容是否符合輸入規則
      *
      */
-    override fun check(value: String): Boolean = JniLib1701329127.cZ(this, value, 4582)
+    override fun check(value: String): Boolean = factory.getRegex("UserCode").checkMatchOrNull(value)
 
     /**
-     * The native result is cast, so any other returned type throws ClassCastException.
+     * A value off the pattern is ErrorType_Default.
      */
     override fun checkWithRtnErr(value: String): FieldCheckResult =
-        JniLib1701329127.cL(this, value, 4583) as FieldCheckResult
+        if (check(value)) FieldCheckResult(true, FieldCheckResult.ErrorType_NoErr)
+        else FieldCheckResult(false, ErrorType_Default)
 
     companion object {
 

@@ -1,7 +1,5 @@
 package tw.com.belveren.core.util.field
 
-import com.appGuard.andJni.JniLib1701329127
-
 import tw.com.belveren.core.util.field.factory.RegExpFactory
 
 /**
@@ -13,11 +11,10 @@ class WebAuthCodeMacotoField(factory: RegExpFactory) : AbstractField(factory) {
      * 檢查欄位內容是否符合輸入規則
      *
      */
-    override fun check(value: String): Boolean = JniLib1701329127.cZ(this, value, 4589)
+    override fun check(value: String): Boolean = factory.getRegex("WebAuthCodeMacoto").checkMatchOrNull(value)
 
     /**
-     * check returns the result of a native call; each web auth code variant passes its own
-     * constant.
+     * check matches the value against the factory's pattern for this field (no pattern: no rule).
      */
     companion object {
         fun newInstance(factory: RegExpFactory): WebAuthCodeMacotoField {

@@ -1,12 +1,12 @@
 package tw.com.belveren.core.api.req.model
 
-import com.appGuard.sdk.DexWall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 internal class ToJsonJobStep(private val request: BaseRequest) : suspend (CoroutineScope) -> Job {
     override suspend fun invoke(scope: CoroutineScope): Job {
-        // The cast throws ClassCastException if the delegated call returns no Job.
-        return DexWall.cL(this, Unit, 800) as Job
+        // Writes the request's JSON in a job of the given scope.
+        return scope.launch { request.toJson() }
     }
 }

@@ -1,7 +1,6 @@
 package tw.com.belveren.core.api.res.model
 
 import android.content.Context
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
@@ -23,7 +22,9 @@ open class BasePaymentInfoModel : BaseResponse(), Serializable {
     var belveRenInfo: BelveRenInfo? = null
 
     fun isHavingPaymentMethod(bonusTypeList: ArrayList<BonusTypeList>? = null): Boolean {
-        return DexWall.cZ(this, bonusTypeList, 1422)
+        // Any account link, credit card, wallet account or bonus that can pay counts.
+        return !acctLinkList.isNullOrEmpty() || !credtiCardList.isNullOrEmpty() || belveRenInfo != null ||
+                !bonusTypeList.isNullOrEmpty()
     }
 
     fun getPaymentMethodModelByPayID(

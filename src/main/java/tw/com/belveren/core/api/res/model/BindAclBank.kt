@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import java.io.Serializable
 
 interface BindAclBank : Serializable {
@@ -31,7 +30,7 @@ interface BindAclBank : Serializable {
     }
 
     fun isCooperativeBank(): Boolean {
-        // Evaluated by the AppGuard runtime
-        return DexWall.cZ(this, 1427)
+        // Bank type 1 is a cooperating bank (real-time deposit), as the withdraw screen reads it.
+        return bankType == 1
     }
 }

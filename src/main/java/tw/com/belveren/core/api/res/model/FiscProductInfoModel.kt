@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 import java.io.Serializable
@@ -19,6 +18,8 @@ class FiscProductInfoModel(
     var fiscProductItem4: FiscProductItemModel?
 ) : Serializable {
     fun lastRow(): Int {
-        return DexWall.cI(this, 1450)
+        // The number (1 to 4) of the last slot that holds an item; 0 when none does.
+        return listOf(fiscProductItem1, fiscProductItem2, fiscProductItem3, fiscProductItem4)
+            .indexOfLast { it != null } + 1
     }
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 
 import java.io.Serializable
@@ -27,6 +26,7 @@ class ResAddWithdrawBalance(
     var disaplayPage: Boolean
 ) : BaseResponse(), Serializable {
     fun isShowFailedAlert(): Boolean {
-        return DexWall.cZ(this, 1476)
+        // A failure that the server does not show as a result page is shown as an alert.
+        return !isSuccess && !disaplayPage
     }
 }

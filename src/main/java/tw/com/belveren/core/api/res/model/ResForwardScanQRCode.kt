@@ -1,10 +1,11 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.res.model.item.Exchange
+import tw.com.belveren.core.payment.GroupType
+import tw.com.belveren.core.payment.result.data.BasePayPayPaymentResultModel
 import tw.com.belveren.core.payment.result.data.BasePaymentResultModel
 import tw.com.belveren.core.util.CurrencyType
 
@@ -62,19 +63,21 @@ class ResForwardScanQRCode(
         }
 
     /**
-     * The cast throws ClassCastException if DexWall.cL returns anything that is not a
-     * BasePaymentResultModel.
+     * A PayPay group gets the PayPay model; otherwise the success or fail model by RtnCode.
      */
     fun getPaymentResult(apiTransactionType: ApiTransactionType): BasePaymentResultModel {
-        return DexWall.cL(this, apiTransactionType, 1543) as BasePaymentResultModel
+        if (isPayPayResult()) return getPayPayPaymentResult()
+        return if (isSuccess) with(BasePaymentResultModel.PaymentResultSuccessModel) { toSuccessModel(apiTransactionType) }
+        else with(BasePaymentResultModel.PaymentResultFailModel) { toFailedModel(apiTransactionType) }
     }
 
     private fun isPayPayResult(): Boolean {
-        return DexWall.cZ(this, 1547)
+        return group?.let { GroupType.fromName(it) }?.isPayPay() == true
     }
 
     fun getPayPayPaymentResult(): BasePaymentResultModel {
-        return DexWall.cL(this, 1542) as BasePaymentResultModel
+        return if (isSuccess) with(BasePayPayPaymentResultModel.PayPayPaymentResultSuccessModel) { toPayPaySuccessModel() }
+        else with(BasePayPayPaymentResultModel.PayPayPaymentResultFailModel) { toPayPayFailedModel() }
     }
 
 }

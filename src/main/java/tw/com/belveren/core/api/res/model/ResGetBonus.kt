@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -29,5 +28,27 @@ class ResGetBonus(
     @Json(name = "IsQualified")
     val isQualified: Int = 0
 ) : BaseResponse() {
-    fun toBonusTypeList(): BonusTypeList = DexWall.cL(this, 1582) as BonusTypeList
+    // The same fields as a bonus list entry; what this response lacks (discount, real amount,
+    // disable text, switch flag) stays null.
+    fun toBonusTypeList(): BonusTypeList = BonusTypeList(
+        bonusID = bonusID,
+        bonusName = bonusName,
+        bonus = bonus,
+        bonusAmount = bonusAmount,
+        discountAmt = null,
+        realAmount = null,
+        bonusStatus = bonusStatus,
+        switchStatus = switchStatus,
+        disableDesc = null,
+        switchMsg = switchMsg,
+        soonPoints = soonPoints,
+        soonDeadline = soonDeadline,
+        soonAmount = soonAmount,
+        soonPoints_ThisMonth = soonPoints_ThisMonth,
+        soonDeadline_ThisMonth = soonDeadline_ThisMonth,
+        isSwitchOn = null,
+        isBonusRewardActivated = isBonusRewardActivated,
+        bonusBankCode = bonusBankCode,
+        isQualified = isQualified
+    )
 }

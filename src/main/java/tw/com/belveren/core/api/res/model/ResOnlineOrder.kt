@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.payment.result.data.BasePaymentResultModel
@@ -30,9 +29,9 @@ class ResOnlineOrder(
     @Json(name = "BankBonusSwitch") val bankBonusSwitch: Int?,
 ) : BaseResponse() {
     fun getPaymentResult(): BasePaymentResultModel {
-        // The cast throws ClassCastException if DexWall.cL returns another type, and a null result
-        // also fails the non-null cast.
-        return DexWall.cL(this, 1752) as BasePaymentResultModel
+        // The success or fail model by RtnCode.
+        return if (isSuccess) with(BasePaymentResultModel.PaymentResultSuccessModel) { toSuccessModel() }
+        else with(BasePaymentResultModel.PaymentResultFailModel) { toFailedModel() }
     }
 
 }

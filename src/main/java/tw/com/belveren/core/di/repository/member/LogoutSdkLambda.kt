@@ -1,7 +1,7 @@
 package tw.com.belveren.core.di.repository.member
 
-import com.appGuard.sdk.DexWall
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.createCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import tw.com.belveren.core.internal.EventType
@@ -15,8 +15,12 @@ class LogoutSdkLambda(
     private val repository: AppMemberRepository,
 ) {
 
-    fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        DexWall.cL(this, value, completion, 3765) as Continuation<Unit>
+    fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // A coroutine that runs invoke on the scope given as value and then resumes completion.
+        val block: suspend CoroutineScope.() -> Unit = { this.invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return block.createCoroutine(value as CoroutineScope, completion as Continuation<Unit>)
+    }
 
     suspend operator fun CoroutineScope.invoke() {
         BelveRenEventBroadcaster.sendEvent(repository.context, EventType.onLogout)
