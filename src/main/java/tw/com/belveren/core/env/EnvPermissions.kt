@@ -6,8 +6,7 @@ import tw.com.belveren.core.manager.EnvType
 import tw.com.belveren.core.prefs.PrefsDataSource
 
 /**
- * Environment flags. Every call below passes DexWall a different fixed constant, so keep each
- * constant paired with its member.
+ * Environment flags, read from the environment the SDK was launched with (init).
  */
 class EnvPermissions(context: Context) {
 

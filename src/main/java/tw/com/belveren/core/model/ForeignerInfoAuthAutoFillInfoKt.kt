@@ -2,12 +2,22 @@
 
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.ResGetMemberAuthInfo
+import tw.com.belveren.core.extension.parseDate
+import tw.com.belveren.core.register.UniformType
+import tw.com.belveren.core.register.asUniformType
 
 /**
- * The result is cast, so any other returned type throws ClassCastException.
+ * The member's foreigner data for auto-fill; the dates are parsed with parseDate's pattern, an
+ * absent or unknown type is UNKNOWN.
  */
-fun ResGetMemberAuthInfo.asForeignerAutoFillInfo() = DexWall.cL(
-    this
-, 4124) as ForeignerInfoAuthAutoFillInfo
+fun ResGetMemberAuthInfo.asForeignerAutoFillInfo() = ForeignerInfoAuthAutoFillInfo(
+    uniformType = foreignerInfo?.uniformType?.asUniformType() ?: UniformType.UNKNOWN,
+    nationalityID = foreignerInfo?.nationalityID?.toIntOrNull(),
+    uniformID = foreignerInfo?.uniformID,
+    cName = foreignerInfo?.cName,
+    birthDay = foreignerInfo?.birthDay?.parseDate(),
+    uniformExpireDate = foreignerInfo?.uniformExpireDate?.parseDate(),
+    uniformIssueDate = foreignerInfo?.uniformIssueDate?.parseDate(),
+    uniformNumber = foreignerInfo?.uniformNumber
+)

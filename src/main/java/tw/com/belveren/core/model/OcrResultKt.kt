@@ -2,11 +2,18 @@
 
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.api.res.model.ResUploadArcImage
+import tw.com.belveren.core.extension.parseDate
 
 /**
- * The result is cast, so any other returned type throws ClassCastException.
+ * The recognised fields of the residence permit; the dates are parsed with parseDate's pattern,
+ * the nationality is its numeric id.
  */
-fun ResUploadArcImage.asOcrResult() = DexWall.cL(this
-, 4127) as OcrResult
+fun ResUploadArcImage.asOcrResult() = OcrResult(
+    uniformID = uINo.orEmpty(),
+    birthday = birthday?.parseDate(),
+    expiryDate = expirydate?.parseDate(),
+    nationality = nationality?.toIntOrNull(),
+    frontImgID = frontImgID.orEmpty(),
+    backImgID = backImgID.orEmpty(),
+)

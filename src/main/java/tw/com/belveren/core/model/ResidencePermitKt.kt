@@ -2,11 +2,22 @@
 
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
 import tw.com.belveren.core.residence.info.ResidenceInfoUiState
 
 /**
- * The result is cast, so any other return type throws ClassCastException.
+ * The permit as the user confirmed it on the info screen, with the image ids of the OCR upload.
  */
 fun ResidenceInfoUiState.asOcrResult(ocrResult: OcrResult): ResidencePermit =
-    DexWall.cL(this, ocrResult, 4139) as ResidencePermit
+    ResidencePermit(
+        uniformType = selectUniformType,
+        uniformID = uniformID,
+        issueDate = issueDate ?: 0L,
+        expireDate = expiryDate,
+        nationality = nationality,
+        name = name,
+        birthday = birthday,
+        email = email,
+        uniformNumber = backNumber,
+        frontImgID = ocrResult.frontImgID,
+        backImgID = ocrResult.backImgID,
+    )

@@ -44,7 +44,7 @@ open class NetworkApiGuardInitTask {
     }
 
     /**
-     * Returns a plain guard with no DexWall setup. Used by ACTION_NO_GUARD.
+     * Returns a plain guard with no keys or ciphers set. Used by ACTION_NO_GUARD.
      */
     protected fun noGuard(): NetworkApiGuard {
         return NetworkApiGuard()

@@ -6,8 +6,6 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import com.appGuard.sdk.DexWall
-
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
@@ -16,6 +14,7 @@ import tw.com.belveren.core.scheme.AppSchemeInterface
 import tw.com.belveren.core.scheme.model.AppSchemeModel
 import tw.com.belveren.core.scheme.presenter.AppSchemePresenter
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.web.WebViewInterface
 import tw.com.belveren.core.web.fragment.WebViewPageFragment
 
@@ -50,7 +49,7 @@ class AppSchemeActivity: BaseActivity(), AppSchemeInterface, WebViewInterface {
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
-        return DexWall.cL(this, 5394) as AppBarUpdaterI
+        return appBarUpdater!!
     }
 
     override fun aquireNetworkApiProcess(): NetworkApiProcess {
@@ -68,7 +67,8 @@ class AppSchemeActivity: BaseActivity(), AppSchemeInterface, WebViewInterface {
     }
 
     private fun initView() {
-        DexWall.cV(this, 5395)
+        initAppBar()
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
 }

@@ -1,6 +1,5 @@
 package tw.com.belveren.core.util.locale
 
-import com.appGuard.andJni.JniLib1701329127
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
 

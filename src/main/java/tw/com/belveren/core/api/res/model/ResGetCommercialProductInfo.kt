@@ -1,6 +1,5 @@
 package tw.com.belveren.core.api.res.model
 
-import com.appGuard.sdk.DexWall
 import com.squareup.moshi.JsonClass
 import tw.com.belveren.core.api.req.model.ProductTypeData
 
