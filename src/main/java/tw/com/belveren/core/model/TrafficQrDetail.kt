@@ -1,7 +1,9 @@
 package tw.com.belveren.core.model
 
-import com.appGuard.sdk.DexWall
+import tw.com.belveren.core.api.constant.ApiTransactionStatus
 import tw.com.belveren.core.api.res.model.item.TrafficDetailInfo
+import tw.com.belveren.core.model.enums.TrafficTransactionStatus
+import tw.com.belveren.core.util.DateTimeUtil
 
 /**
  * Data class equality compares trafficNumber and trafficList element by element.
@@ -11,9 +13,31 @@ data class TrafficQrDetail(
     val trafficList: List<TrafficQrDetailItem>
 )
 
-// Both bodies are resolved at runtime by the protection SDK.
+/**
+ * One row of the transit QR detail. TransactionType is read as the API's transaction status code
+ * (ApiTransactionStatus): a finished one is Success, a processing one Processing, any other Fail;
+ * TrafficTransactionName is its tag text. Absent texts become "".
+ */
 fun TrafficDetailInfo.asExternalModel(): TrafficQrDetailItem {
-    fun formatDate(date: String): String = DexWall.cL(date, 4141) as String
-    // The cast throws ClassCastException if the call returns any other type.
-    return DexWall.cL(this, 4140) as TrafficQrDetailItem
+    // The API's date-time (parseDate's pattern) as the app shows times; other text stays as it is.
+    fun formatDate(date: String): String =
+        DateTimeUtil.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd HH:mm") ?: date
+    val transactionStatus = ApiTransactionStatus.getByStatus(transactionType.toIntOrNull() ?: 0)
+    return TrafficQrDetailItem(
+        status = when {
+            transactionStatus.isSuccess() -> TrafficTransactionStatus.Success
+            transactionStatus == ApiTransactionStatus.TransactionProcessing ||
+                transactionStatus == ApiTransactionStatus.RefundProcessing -> TrafficTransactionStatus.Processing
+            else -> TrafficTransactionStatus.Fail
+        },
+        statusName = trafficTransactionName,
+        paymentDate = formatDate(paymentDate.orEmpty()),
+        entryDateTime = formatDate(entryDateTime.orEmpty()),
+        exitDateTime = formatDate(exitDateTime.orEmpty()),
+        amount = trafficAmount,
+        name = trafficName,
+        entryStationName = entryStationName.orEmpty(),
+        exitStationName = exitStationName.orEmpty(),
+        tradeNo = tradeNo.orEmpty()
+    )
 }
