@@ -36,7 +36,7 @@ class JJwtUtil {
 
             return if (groups != null) {
 
-                val accessToken = "$JWT_HEADER_ALG_NONE.${groups[2]}"
+                val accessToken = "$JWT_HEADER_ALG_NONE.${groups[0]}"
 
                 parserAppTokenJWT(accessToken) != null
             } else {
@@ -51,7 +51,7 @@ class JJwtUtil {
         fun parserAppTokenJWTNotVerify(jwt: String): Jwt<out Header<*>, Claims>? {
             val groups = RegExpUtil.groupJWT(jwt)
             return if (groups != null) {
-                val accessToken = "$JWT_HEADER_ALG_NONE.${groups[2]}"
+                val accessToken = "$JWT_HEADER_ALG_NONE.${groups[0]}"
                 parserAppTokenJWT(accessToken)
             } else {
                 null

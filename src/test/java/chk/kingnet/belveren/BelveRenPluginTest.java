@@ -1,0 +1,76 @@
+package chk.kingnet.belveren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.startup.AppInitializer;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+
+import org.apache.cordova.PluginResult;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tw.com.belveren.core.di.BelverenCoreInitializer;
+
+/** J1, the session: the BelveRen plug-in's configure, initialize, setUserInfo, loginStatus and clearData, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class BelveRenPluginTest {
+    private static final String S = "BelveRenPlugin";
+    private WalletBackend backend;
+    private CordovaExec app;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        // on a phone androidx.startup's InitializationProvider runs the SDK's initializer before the app starts
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(BelverenCoreInitializer.class);
+        app = new CordovaExec();
+        assertEquals("{\"action\":\"configure\",\"isSuccess\":true}", app.exec(S, "configure", "[]").get(0).getMessage());
+        assertTrue("configure asks the tracker for its UCCU", backend.tracked.containsKey("UCCU"));
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** An unsigned JWT (alg none) whose claims name the member, as the host app's token does. */
+    private static String jwt(String thirdPartyMid) {
+        Base64.Encoder b = Base64.getUrlEncoder().withoutPadding();
+        return b.encodeToString("{\"typ\":\"JWT\",\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+            + b.encodeToString(("{\"ThirdPartyMID\":\"" + thirdPartyMid + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    private static JSONObject result(List<PluginResult> results, int n) throws Exception {
+        return new JSONObject(CordovaExec.await(results, n).getMessage());
+    }
+
+    @Test
+    public void sessionActionsAnswerThroughThePlugin() throws Exception {
+        List<PluginResult> events = app.exec(S, "initialize", "[]");
+        // a malformed token is refused with the SDK's own error code (JWT_NOT_VALIDATED)
+        JSONObject refused = result(app.exec(S, "setUserInfo", "[\"not-a-jwt\",\"0912345678\",\"\"]"), 1);
+        assertEquals(new JSONObject("{\"status\":false,\"errorCode\":1}").toString(), new JSONObject(refused.getString("message")).toString());
+        JSONObject set = result(app.exec(S, "setUserInfo", "[\"" + jwt("M1234") + "\",\"0912345678\",\"\"]"), 1);
+        assertEquals("setUserInfo", set.getString("action"));
+        assertTrue("a new member's token clears the last one's data and reports it", backend.tracked.containsKey("errorReport"));
+        assertEquals(new JSONObject("{\"status\":true,\"errorCode\":0}").toString(), new JSONObject(set.getString("message")).toString());
+        JSONObject status = result(app.exec(S, "loginStatus", "[]"), 1);
+        assertEquals("0", status.getString("message"));
+        assertEquals(false, status.getBoolean("isSuccess"));
+        assertEquals("{\"action\":\"clearData\",\"isSuccess\":true}", app.exec(S, "clearData", "[]").get(0).getMessage());
+    }
+}
