@@ -72,5 +72,11 @@ public class BelveRenPluginTest {
         assertEquals("0", status.getString("message"));
         assertEquals(false, status.getBoolean("isSuccess"));
         assertEquals("{\"action\":\"clearData\",\"isSuccess\":true}", app.exec(S, "clearData", "[]").get(0).getMessage());
+        // with no member logged in, unbinding clears nothing and asks the backend nothing
+        assertEquals("解綁成功", result(app.exec(S, "removeBindAccount", "[]"), 1).getString("message"));
+        assertTrue(backend.received.isEmpty());
+        assertEquals("{\"action\":\"forceDismissUI\",\"isSuccess\":true}", app.exec(S, "forceDismissUI", "[]").get(0).getMessage());
+        assertEquals("success", app.exec(S, "unsubscribe", "[]").get(0).getStrMessage());
+        assertTrue("no member was logged in, so no session event was sent", events.isEmpty());
     }
 }
