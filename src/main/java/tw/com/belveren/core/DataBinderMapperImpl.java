@@ -300,6 +300,29 @@ import tw.com.belveren.core.databinding.UiAdsBindingImpl;
 import tw.com.belveren.core.databinding.UtilFailedReasonBindingImpl;
 import tw.com.belveren.core.databinding.UtilRow2Column2RowWithBonusBindingImpl;
 import tw.com.belveren.core.databinding.UtilRow2ColumnBindingImpl;
+import tw.com.belveren.core.databinding.ActivitySubscribeBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityAccountLinkCompleteResultBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityAccountlinkBankInfoBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityMainTabbarBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityNotificationInfoBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentQrcodeBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentSettingResultBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkActivityStoredAccountlinkBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkAdapterHomePaymentNotBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkAdapterHomePaymentNotPaymentBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentAccountBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentBindAccountLinkUpgradeFailBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentCheckNextStepFailBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentNearbyStoreBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentWalletBindingImpl;
+import tw.com.belveren.core.databinding.ContextPaymentSettingAddNewBindingImpl;
+import tw.com.belveren.core.databinding.ContextPaymentSettingEditAclBindingImpl;
+import tw.com.belveren.core.databinding.ContextPaymentSettingEditCreditCardBindingImpl;
+import tw.com.belveren.core.databinding.DialogAlertWithCheckboxBindingImpl;
+import tw.com.belveren.core.databinding.FragmentFailedAndRestartBindingImpl;
+import tw.com.belveren.core.databinding.FragmentSubscribeConfirmBindingImpl;
+import tw.com.belveren.core.databinding.ItemTransactionRecordBindingImpl;
+import tw.com.belveren.core.databinding.LayoutPaymentSelectViewBindingImpl;
 
 /**
  * Declares layout id constants and the lookup table used to map layout ids
@@ -678,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLUSPAYSDKFRAGMENTAGREESERVICETERMS = 183;
 
   /**
-   * Codes run without gaps from 184 to 286, one per layout, so this run holds 286 - 184 + 1 = 103
+   * Codes run without gaps from 184 to 309, one per layout, so this run holds 309 - 184 + 1 = 126
    * codes. Each code must stay unique, because two layouts sharing a code could not be told apart
    * once a layout id is mapped to it. As static final int compile-time constants, they can serve
    * as switch case labels and are inlined wherever they are used.
@@ -822,10 +845,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILWITHDRAWAL = 250;
   /**
-   * Local ids run 251 to 286 with no gaps and no duplicates, since each one is a distinct switch
-   * case. They must stay inside 251..300, the block that getDataBinder sends to
-   * internalGetViewDataBinding5. A new id outside that block is never dispatched to the switch
-   * below.
+   * Local ids run 251 to 309 with no gaps and no duplicates, since each one is a distinct switch
+   * case. Those in 251..300 are the block that getDataBinder sends to internalGetViewDataBinding5,
+   * those from 301 the block it sends to internalGetViewDataBinding6. The ids from 287 on follow
+   * util_row_2_column_2_row_with_bonus rather than the alphabetical order.
    */
   private static final int LAYOUT_PLUSPAYSDKFRAGMENTTRANSPARENTPAGE = 251;
 
@@ -897,19 +920,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UTILROW2COLUMN = 285;
 
-  /**
-   * This is the highest code. A layout added after it would take 287, and the capacity passed to
-   * the table below does not change by itself when that happens.
-   */
   private static final int LAYOUT_UTILROW2COLUMN2ROWWITHBONUS = 286;
 
+  private static final int LAYOUT_ACTIVITYSUBSCRIBE = 287;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKCOMPLETERESULT = 288;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKBANKINFO = 289;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYMAINTABBAR = 290;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONINFO = 291;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTQRCODE = 292;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGRESULT = 293;
+
+  private static final int LAYOUT_PLUSPAYSDKACTIVITYSTOREDACCOUNTLINK = 294;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTNOT = 295;
+
+  private static final int LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTNOTPAYMENT = 296;
+
+  private static final int LAYOUT_PLUSPAYSDKFRAGMENTACCOUNT = 297;
+
+  private static final int LAYOUT_PLUSPAYSDKFRAGMENTBINDACCOUNTLINKUPGRADEFAIL = 298;
+
+  private static final int LAYOUT_PLUSPAYSDKFRAGMENTCHECKNEXTSTEPFAIL = 299;
+
+  private static final int LAYOUT_PLUSPAYSDKFRAGMENTNEARBYSTORE = 300;
+
+  private static final int LAYOUT_PLUSPAYSDKFRAGMENTWALLET = 301;
+
+  private static final int LAYOUT_CONTEXTPAYMENTSETTINGADDNEW = 302;
+
+  private static final int LAYOUT_CONTEXTPAYMENTSETTINGEDITACL = 303;
+
+  private static final int LAYOUT_CONTEXTPAYMENTSETTINGEDITCREDITCARD = 304;
+
+  private static final int LAYOUT_DIALOGALERTWITHCHECKBOX = 305;
+
+  private static final int LAYOUT_FRAGMENTFAILEDANDRESTART = 306;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIBECONFIRM = 307;
+
+  private static final int LAYOUT_ITEMTRANSACTIONRECORD = 308;
+
+  private static final int LAYOUT_LAYOUTPAYMENTSELECTVIEW = 309;
+
   /**
-   * The capacity of 286 equals the highest code above. It is only an initial size, and
+   * The capacity of 309 equals the highest code above. It is only an initial size, and
    * SparseIntArray grows past it when needed, so adding a layout without changing this number
    * still works, at the cost of a resize. get() on a key that was never put returns 0, and no code
    * above is 0, so a result of 0 can be read as an unmapped layout id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(286);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(309);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_accessible, LAYOUT_ACTIVITYACCESSIBLE);
@@ -1198,6 +1263,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.util_failed_reason, LAYOUT_UTILFAILEDREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.util_row_2_column, LAYOUT_UTILROW2COLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.util_row_2_column_2_row_with_bonus, LAYOUT_UTILROW2COLUMN2ROWWITHBONUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_subscribe, LAYOUT_ACTIVITYSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_account_link_complete_result, LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKCOMPLETERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_accountlink_bank_info, LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKBANKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_main_tabbar, LAYOUT_PLUSPAYSDKACTIVITYMAINTABBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_notification_info, LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_qrcode, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_result, LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_activity_stored_accountlink, LAYOUT_PLUSPAYSDKACTIVITYSTOREDACCOUNTLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_home_payment_not, LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTNOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_home_payment_not_payment, LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTNOTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_account, LAYOUT_PLUSPAYSDKFRAGMENTACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_bind_account_link_upgrade_fail, LAYOUT_PLUSPAYSDKFRAGMENTBINDACCOUNTLINKUPGRADEFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_check_next_step_fail, LAYOUT_PLUSPAYSDKFRAGMENTCHECKNEXTSTEPFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_nearby_store, LAYOUT_PLUSPAYSDKFRAGMENTNEARBYSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_fragment_wallet, LAYOUT_PLUSPAYSDKFRAGMENTWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_payment_setting_add_new, LAYOUT_CONTEXTPAYMENTSETTINGADDNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_payment_setting_edit_acl, LAYOUT_CONTEXTPAYMENTSETTINGEDITACL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.context_payment_setting_edit_credit_card, LAYOUT_CONTEXTPAYMENTSETTINGEDITCREDITCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.dialog_alert_with_checkbox, LAYOUT_DIALOGALERTWITHCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_failed_and_restart, LAYOUT_FRAGMENTFAILEDANDRESTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_subscribe_confirm, LAYOUT_FRAGMENTSUBSCRIBECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_transaction_record, LAYOUT_ITEMTRANSACTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.layout_payment_select_view, LAYOUT_LAYOUTPAYMENTSELECTVIEW);
   }
 
   /**
@@ -3179,8 +3267,152 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for util_row_2_column_2_row_with_bonus is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSUBSCRIBE: {
+        if ("layout/activity_subscribe_0".equals(tag)) {
+          return new ActivitySubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKCOMPLETERESULT: {
+        if ("layout/belveren_sdk_activity_account_link_complete_result_0".equals(tag)) {
+          return new BelverenSdkActivityAccountLinkCompleteResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_account_link_complete_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYACCOUNTLINKBANKINFO: {
+        if ("layout/belveren_sdk_activity_accountlink_bank_info_0".equals(tag)) {
+          return new BelverenSdkActivityAccountlinkBankInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_accountlink_bank_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYMAINTABBAR: {
+        if ("layout/belveren_sdk_activity_main_tabbar_0".equals(tag)) {
+          return new BelverenSdkActivityMainTabbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_main_tabbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYNOTIFICATIONINFO: {
+        if ("layout/belveren_sdk_activity_notification_info_0".equals(tag)) {
+          return new BelverenSdkActivityNotificationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_notification_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYPAYMENTQRCODE: {
+        if ("layout/belveren_sdk_activity_payment_qrcode_0".equals(tag)) {
+          return new BelverenSdkActivityPaymentQrcodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_payment_qrcode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYPAYMENTSETTINGRESULT: {
+        if ("layout/belveren_sdk_activity_payment_setting_result_0".equals(tag)) {
+          return new BelverenSdkActivityPaymentSettingResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_payment_setting_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKACTIVITYSTOREDACCOUNTLINK: {
+        if ("layout/belveren_sdk_activity_stored_accountlink_0".equals(tag)) {
+          return new BelverenSdkActivityStoredAccountlinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_activity_stored_accountlink is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTNOT: {
+        if ("layout/belveren_sdk_adapter_home_payment_not_0".equals(tag)) {
+          return new BelverenSdkAdapterHomePaymentNotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_adapter_home_payment_not is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTNOTPAYMENT: {
+        if ("layout/belveren_sdk_adapter_home_payment_not_payment_0".equals(tag)) {
+          return new BelverenSdkAdapterHomePaymentNotPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_adapter_home_payment_not_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKFRAGMENTACCOUNT: {
+        if ("layout/belveren_sdk_fragment_account_0".equals(tag)) {
+          return new BelverenSdkFragmentAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_fragment_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKFRAGMENTBINDACCOUNTLINKUPGRADEFAIL: {
+        if ("layout/belveren_sdk_fragment_bind_account_link_upgrade_fail_0".equals(tag)) {
+          return new BelverenSdkFragmentBindAccountLinkUpgradeFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_fragment_bind_account_link_upgrade_fail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKFRAGMENTCHECKNEXTSTEPFAIL: {
+        if ("layout/belveren_sdk_fragment_check_next_step_fail_0".equals(tag)) {
+          return new BelverenSdkFragmentCheckNextStepFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_fragment_check_next_step_fail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PLUSPAYSDKFRAGMENTNEARBYSTORE: {
+        if ("layout/belveren_sdk_fragment_nearby_store_0".equals(tag)) {
+          return new BelverenSdkFragmentNearbyStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_fragment_nearby_store is invalid. Received: " + tag);
+      }
     }
-    // Reached only when internalId lies in the block but names no case here, for example 287..300.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PLUSPAYSDKFRAGMENTWALLET: {
+        if ("layout/belveren_sdk_fragment_wallet_0".equals(tag)) {
+          return new BelverenSdkFragmentWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_fragment_wallet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTEXTPAYMENTSETTINGADDNEW: {
+        if ("layout/context_payment_setting_add_new_0".equals(tag)) {
+          return new ContextPaymentSettingAddNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for context_payment_setting_add_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTEXTPAYMENTSETTINGEDITACL: {
+        if ("layout/context_payment_setting_edit_acl_0".equals(tag)) {
+          return new ContextPaymentSettingEditAclBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for context_payment_setting_edit_acl is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTEXTPAYMENTSETTINGEDITCREDITCARD: {
+        if ("layout/context_payment_setting_edit_credit_card_0".equals(tag)) {
+          return new ContextPaymentSettingEditCreditCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for context_payment_setting_edit_credit_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGALERTWITHCHECKBOX: {
+        if ("layout/dialog_alert_with_checkbox_0".equals(tag)) {
+          return new DialogAlertWithCheckboxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_alert_with_checkbox is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFAILEDANDRESTART: {
+        if ("layout/fragment_failed_and_restart_0".equals(tag)) {
+          return new FragmentFailedAndRestartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_failed_and_restart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUBSCRIBECONFIRM: {
+        if ("layout/fragment_subscribe_confirm_0".equals(tag)) {
+          return new FragmentSubscribeConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_subscribe_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTRANSACTIONRECORD: {
+        if ("layout/item_transaction_record_0".equals(tag)) {
+          return new ItemTransactionRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transaction_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPAYMENTSELECTVIEW: {
+        if ("layout/layout_payment_select_view_0".equals(tag)) {
+          return new LayoutPaymentSelectViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_payment_select_view is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -3201,11 +3433,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are split across helper methods in blocks of 50 ids
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Worked example of the block split: local id 251 gives (251 - 1) / 50 = 5, and local id 286
-      // gives 285 / 50 = 5. So every layout declared in this class lands in
-      // internalGetViewDataBinding5. Local id 250 would give 249 / 50 = 4 instead. No branch
-      // handles methodIndex 6, so a local id of 301 or higher falls through and this method
-      // returns null.
+      // Worked example of the block split: local id 251 gives (251 - 1) / 50 = 5, and local id 300
+      // gives 299 / 50 = 5, so both land in internalGetViewDataBinding5. Local id 250 would give
+      // 249 / 50 = 4 instead, and 301 to 309 give 6. No branch handles methodIndex 7, so a local
+      // id of 351 or higher falls through and this method returns null.
       if (methodIndex == 0) {
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
       }
@@ -3223,6 +3454,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (methodIndex == 5) {
         return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+      }
+      if (methodIndex == 6) {
+        return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
       }
     }
     return null;
@@ -3333,12 +3567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 288 equals the number of entries put below. HashMap rounds it up to a table
+     * The capacity of 311 equals the number of entries put below. HashMap rounds it up to a table
      * of 512 buckets; with the default load factor of 0.75 that allows 384 entries before a
-     * resize, so all 288 fit without rehashing. A capacity of 256 would give a threshold of 192
+     * resize, so all 311 fit without rehashing. A capacity of 256 would give a threshold of 192
      * and force a resize partway through the fill.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(288);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(311);
 
     static {
       // Each key is a resource folder, a slash, the layout name and the suffix "_0". The R.layout
@@ -3347,8 +3581,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/activity_wallet" alone returns null. HashMap.get returns null for any unknown key,
       // and unboxing that null into an int throws NullPointerException, so callers must check for
       // null first. A put with a key that is already present silently overwrites it, so every key
-      // must be unique, or an earlier entry is lost and the count drops below 288. Entries are
-      // listed alphabetically by layout name for reading only; HashMap ignores insertion order.
+      // must be unique, or an earlier entry is lost and the count drops below 311. Entries are
+      // listed alphabetically by layout name (those of the ids from 287 after them) for reading only;
+      // HashMap ignores insertion order.
       sKeys.put("layout/activity_accessible_0", tw.com.belveren.core.R.layout.activity_accessible);
       sKeys.put("layout/activity_acl_withdraw_0", tw.com.belveren.core.R.layout.activity_acl_withdraw);
       sKeys.put("layout/activity_close_account_0", tw.com.belveren.core.R.layout.activity_close_account);
@@ -3647,6 +3882,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/util_failed_reason_0", tw.com.belveren.core.R.layout.util_failed_reason);
       sKeys.put("layout/util_row_2_column_0", tw.com.belveren.core.R.layout.util_row_2_column);
       sKeys.put("layout/util_row_2_column_2_row_with_bonus_0", tw.com.belveren.core.R.layout.util_row_2_column_2_row_with_bonus);
+      sKeys.put("layout/activity_subscribe_0", tw.com.belveren.core.R.layout.activity_subscribe);
+      sKeys.put("layout/belveren_sdk_activity_account_link_complete_result_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_account_link_complete_result);
+      sKeys.put("layout/belveren_sdk_activity_accountlink_bank_info_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_accountlink_bank_info);
+      sKeys.put("layout/belveren_sdk_activity_main_tabbar_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_main_tabbar);
+      sKeys.put("layout/belveren_sdk_activity_notification_info_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_notification_info);
+      sKeys.put("layout/belveren_sdk_activity_payment_qrcode_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_qrcode);
+      sKeys.put("layout/belveren_sdk_activity_payment_setting_result_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_payment_setting_result);
+      sKeys.put("layout/belveren_sdk_activity_stored_accountlink_0", tw.com.belveren.core.R.layout.belveren_sdk_activity_stored_accountlink);
+      sKeys.put("layout/belveren_sdk_adapter_home_payment_not_0", tw.com.belveren.core.R.layout.belveren_sdk_adapter_home_payment_not);
+      sKeys.put("layout/belveren_sdk_adapter_home_payment_not_payment_0", tw.com.belveren.core.R.layout.belveren_sdk_adapter_home_payment_not_payment);
+      sKeys.put("layout/belveren_sdk_fragment_account_0", tw.com.belveren.core.R.layout.belveren_sdk_fragment_account);
+      sKeys.put("layout/belveren_sdk_fragment_bind_account_link_upgrade_fail_0", tw.com.belveren.core.R.layout.belveren_sdk_fragment_bind_account_link_upgrade_fail);
+      sKeys.put("layout/belveren_sdk_fragment_check_next_step_fail_0", tw.com.belveren.core.R.layout.belveren_sdk_fragment_check_next_step_fail);
+      sKeys.put("layout/belveren_sdk_fragment_nearby_store_0", tw.com.belveren.core.R.layout.belveren_sdk_fragment_nearby_store);
+      sKeys.put("layout/belveren_sdk_fragment_wallet_0", tw.com.belveren.core.R.layout.belveren_sdk_fragment_wallet);
+      sKeys.put("layout/context_payment_setting_add_new_0", tw.com.belveren.core.R.layout.context_payment_setting_add_new);
+      sKeys.put("layout/context_payment_setting_edit_acl_0", tw.com.belveren.core.R.layout.context_payment_setting_edit_acl);
+      sKeys.put("layout/context_payment_setting_edit_credit_card_0", tw.com.belveren.core.R.layout.context_payment_setting_edit_credit_card);
+      sKeys.put("layout/dialog_alert_with_checkbox_0", tw.com.belveren.core.R.layout.dialog_alert_with_checkbox);
+      sKeys.put("layout/fragment_failed_and_restart_0", tw.com.belveren.core.R.layout.fragment_failed_and_restart);
+      sKeys.put("layout/fragment_subscribe_confirm_0", tw.com.belveren.core.R.layout.fragment_subscribe_confirm);
+      sKeys.put("layout/item_transaction_record_0", tw.com.belveren.core.R.layout.item_transaction_record);
+      sKeys.put("layout/layout_payment_select_view_0", tw.com.belveren.core.R.layout.layout_payment_select_view);
     }
   }
 }

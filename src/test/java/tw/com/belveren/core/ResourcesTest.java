@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -58,6 +59,8 @@ public class ResourcesTest {
 
     @Test
     public void everyLayoutInflatesAndEveryGraphLoads() throws Exception {
+        // a loading indicator (ProgressBonusV2) animates until its data comes: frames must not advance the clock, or idle() never returns
+        ShadowChoreographer.setPaused(true);
         AppCompatActivity activity = sdkActivity();
         // the SDK's screens read its settings, which BelveRenManager.configure opens when the app configures the SDK
         tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(activity.getApplication());

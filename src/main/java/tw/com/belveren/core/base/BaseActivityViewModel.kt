@@ -3,7 +3,7 @@ package tw.com.belveren.core.base
 import androidx.lifecycle.MutableLiveData
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 
-open class BaseActivityViewModel(private val mRepository: BaseRepository) : BaseViewModel(mRepository) {
+open class BaseActivityViewModel(private val mRepository: BaseRepository = BaseRepository()) : BaseViewModel(mRepository) {
 
     /**
      * Starts with an empty title and isVisible true, so the toolbar shows before any screen

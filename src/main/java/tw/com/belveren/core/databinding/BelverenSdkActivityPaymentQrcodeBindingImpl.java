@@ -284,7 +284,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             case 11 :
                 return onChangeMViewModelIsBarcodeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeMViewModelBonusSwitch((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
+                return onChangeMViewModelBonusSwitch((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
                 return onChangeMViewModelTxtSoonPoint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
@@ -413,7 +413,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
         }
         return false;
     }
-    private boolean onChangeMViewModelBonusSwitch(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> MViewModelBonusSwitch, int fieldId) {
+    private boolean onChangeMViewModelBonusSwitch(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MViewModelBonusSwitch, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -764,15 +764,12 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
 
 
             if ((dirtyFlags & 0x301000L) != 0) {
-                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelBonusSwitch = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelBonusSwitch = null;
                     if (mViewModel != null) {
                             // read mViewModel.bonusSwitch
                             viewModelBonusSwitch = mViewModel.getBonusSwitch();
                     }
-                    // bonusSwitch is a MutableStateFlow, not LiveData, so it is watched through
-                    // the StateFlow registration. It still uses local field id 12 and dirty bit
-                    // 0x1000, and passing null drops the earlier observer in that slot.
-                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, viewModelBonusSwitch);
+                    updateLiveDataRegistration(12, viewModelBonusSwitch);
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.bonusSwitch.getValue())
@@ -963,7 +960,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             // Only the inverse listener is registered; the null argument means there is no
             // separate checked-change callback. A tap on bonusSwitch is therefore reported twice:
             // once through mCallback46 (onClickBonusSwitch), and once through the inverse listener
-            // writing the bonusSwitch flow.
+            // writing the bonusSwitch LiveData.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.bonusSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, bonusSwitchandroidCheckedAttrChanged);
             this.btnSaveInvoice.setOnClickListener(mCallback52);
             this.closeInvoiceUI.setOnClickListener(mCallback51);
@@ -1203,7 +1200,7 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
     private long mDirtyFlags = 0xffffffffffffffffL;
     /**
      * This is the reverse half of the bonusSwitch binding: when the switch's checked state
-     * changes, the new state is written into the bonusSwitch flow. The rebind that follows calls
+     * changes, the new state is written into the bonusSwitch LiveData. The rebind that follows calls
      * setChecked with that same value, which CompoundButtonBindingAdapter skips when the state
      * already matches, so no loop forms.
      */
@@ -1219,15 +1216,15 @@ public class BelverenSdkActivityPaymentQrcodeBindingImpl extends BelverenSdkActi
             // mViewModel
             tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel mViewModel = mMViewModel;
             // mViewModel.bonusSwitch
-            kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> mViewModelBonusSwitch = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> mViewModelBonusSwitch = null;
 
 
             // mViewModel != null
 
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
-            // With no view model, or a view model whose flow is null, the user's toggle is not
+            // With no view model, or a view model whose LiveData is null, the user's toggle is not
             // stored anywhere. The switch keeps the state the user gave it until the next rebind
-            // sets it from the flow.
+            // sets it from the LiveData.
             if (mViewModelJavaLangObjectNull) {
 
 

@@ -357,7 +357,7 @@ public class FragmentInterTransQrCodeBindingImpl extends FragmentInterTransQrCod
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Receives null when qrCode has no value or there is no view model.
-            tw.com.belveren.core.ui.databinding.ViewBindingAdapter.setQRCode(this.imgQrCode, viewModelQrCodeGetValue, (java.lang.Integer) null);
+            tw.com.belveren.core.ui.databinding.ViewBindingAdapter.setQRCode(this.imgQrCode, viewModelQrCodeGetValue, (tw.com.belveren.core.util.QRCodeUtil.QrCodeLogoType) null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

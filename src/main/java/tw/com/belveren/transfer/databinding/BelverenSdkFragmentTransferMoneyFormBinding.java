@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import tw.com.belveren.transfer.R;
 import tw.com.belveren.transfer.transfer.model.TransferMoneyFormModel;
 import tw.com.belveren.transfer.transfer.presenter.TransferMoneyFormPresenter;
 

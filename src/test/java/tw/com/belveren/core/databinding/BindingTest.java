@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,21 +17,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
-import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBindingImpl;
+import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBinding;
 import tw.com.belveren.collection.model.AdapterProductTypeModel;
 
 /**
- * A list item binding shows its model's observable field and follows a change of it. It is made from its
- * inflated layout as the mapper makes it: DataBindingUtil needs the merged mapper, which stays out of the
- * build until the SDK's screens compile.
+ * A list item binding shows its model's observable field and follows a change of it. DataBindingUtil makes it
+ * through the merged mapper (androidx.databinding.DataBinderMapperImpl), as the SDK's screens do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
     @Test
     public void listItemShowsItsModelAndFollowsAChange() {
-        ViewGroup root = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.belveren_sdk_adapter_product_type, null, false);
-        BelverenSdkAdapterProductTypeBindingImpl binding = new BelverenSdkAdapterProductTypeBindingImpl(null, root);
+        BelverenSdkAdapterProductTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.belveren_sdk_adapter_product_type, null, false);
+        ViewGroup root = (ViewGroup) binding.getRoot();
         AdapterProductTypeModel model = new AdapterProductTypeModel();
         model.getProductTypeName().set("Drinks");
         assertTrue(binding.setVariable(BR.mModel, model));
