@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,10 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBinding;
 import tw.com.belveren.collection.model.AdapterProductTypeModel;
+import tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel;
 
 /**
  * A list item binding shows its model's observable field and follows a change of it. DataBindingUtil makes it
@@ -41,5 +46,19 @@ public class BindingTest {
         model.getProductTypeName().set("Snacks");
         binding.executePendingBindings();
         assertEquals("Snacks", name.getText().toString());
+    }
+
+    @Test
+    public void fragmentBindingSendsAClickToItsViewModel() {
+        tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(RuntimeEnvironment.getApplication());
+        LayoutInflater sdkInflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), tw.com.belveren.core.R.style.belveren_sdk_theme));
+        FragmentAccessibleFunctionBinding binding = DataBindingUtil.inflate(sdkInflater, tw.com.belveren.core.R.layout.fragment_accessible_function, null, false);
+        AccessibleFunctionViewModel viewModel = new AccessibleFunctionViewModel();
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        List<Boolean> scans = new ArrayList<>();
+        viewModel.getScannerEvent().observeForever(scans::add);
+        binding.btnScanner.performClick();
+        assertEquals(1, scans.size());
     }
 }
