@@ -78,13 +78,13 @@ internal class AppPPSocket(
             belveRenSdkLifecycle.isSdkResume,
             PrefsDataSource.userInfoState
         ) { sdkResume, userInfo ->
-            val isSocketEnabled = "1" == appConfigFactory.getText(
-                "TextSocket002"
-            )
             // Connect only while the SDK is resumed, a user with a non-zero MID is present, and
             // the config text is exactly "1"; distinctUntilChanged keeps repeated equal states
-            // from restarting the socket.
-            sdkResume && userInfo != null && userInfo.mid != 0L && isSocketEnabled
+            // from restarting the socket. The config is read last: before configure opens the
+            // settings (the SDK's start-up initializer runs first) no user is present.
+            sdkResume && userInfo != null && userInfo.mid != 0L && "1" == appConfigFactory.getText(
+                "TextSocket002"
+            )
         }.distinctUntilChanged()
 
     private fun connectSocket() {

@@ -4,32 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
-import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBindingImpl;
+import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBinding;
 import tw.com.belveren.collection.model.AdapterProductTypeModel;
+import tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel;
 
 /**
- * A list item binding shows its model's observable field and follows a change of it. It is made from its
- * inflated layout as the mapper makes it: DataBindingUtil needs the merged mapper, which stays out of the
- * build until the SDK's screens compile.
+ * A list item binding shows its model's observable field and follows a change of it. DataBindingUtil makes it
+ * through the merged mapper (androidx.databinding.DataBinderMapperImpl), as the SDK's screens do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
     @Test
     public void listItemShowsItsModelAndFollowsAChange() {
-        ViewGroup root = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.belveren_sdk_adapter_product_type, null, false);
-        BelverenSdkAdapterProductTypeBindingImpl binding = new BelverenSdkAdapterProductTypeBindingImpl(null, root);
+        BelverenSdkAdapterProductTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.belveren_sdk_adapter_product_type, null, false);
+        ViewGroup root = (ViewGroup) binding.getRoot();
         AdapterProductTypeModel model = new AdapterProductTypeModel();
         model.getProductTypeName().set("Drinks");
         assertTrue(binding.setVariable(BR.mModel, model));
@@ -40,5 +46,19 @@ public class BindingTest {
         model.getProductTypeName().set("Snacks");
         binding.executePendingBindings();
         assertEquals("Snacks", name.getText().toString());
+    }
+
+    @Test
+    public void fragmentBindingSendsAClickToItsViewModel() {
+        tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(RuntimeEnvironment.getApplication());
+        LayoutInflater sdkInflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), tw.com.belveren.core.R.style.belveren_sdk_theme));
+        FragmentAccessibleFunctionBinding binding = DataBindingUtil.inflate(sdkInflater, tw.com.belveren.core.R.layout.fragment_accessible_function, null, false);
+        AccessibleFunctionViewModel viewModel = new AccessibleFunctionViewModel();
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        List<Boolean> scans = new ArrayList<>();
+        viewModel.getScannerEvent().observeForever(scans::add);
+        binding.btnScanner.performClick();
+        assertEquals(1, scans.size());
     }
 }
