@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.startup.AppInitializer;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.SessionLifecycleService;
 
@@ -15,6 +17,7 @@ import org.apache.cordova.PluginResult;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import tw.com.belveren.core.di.BelverenCoreInitializer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,13 +38,15 @@ public final class CordovaExec {
     private int nextId;
 
     public CordovaExec() throws Exception {
-        // On a phone the manifest's FirebaseInitProvider does this before the app starts (Robolectric installs no
-        // providers), and Firebase sessions binds to its in-process service (Robolectric binds to nothing).
+        // On a phone the manifest's providers do this before the app starts (Robolectric installs none): Firebase's
+        // FirebaseInitProvider and androidx.startup's, which runs the SDK's initializer; and Firebase sessions binds to
+        // its in-process service (Robolectric binds to nothing).
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, SessionLifecycleService.class);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(SessionLifecycleService.class, bind).create().get().onBind(bind));
         FirebaseApp.initializeApp(app);
+        AppInitializer.getInstance(app).initializeComponent(BelverenCoreInitializer.class);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("chk.kingnet.app", MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();

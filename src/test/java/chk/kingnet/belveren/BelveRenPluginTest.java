@@ -3,7 +3,6 @@ package chk.kingnet.belveren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.startup.AppInitializer;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.AndroidKeyStoreProvider;
@@ -20,9 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import tw.com.belveren.core.di.BelverenCoreInitializer;
 
 /** J1, the session: the BelveRen plug-in's configure, initialize, setUserInfo, loginStatus and clearData, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +32,6 @@ public class BelveRenPluginTest {
     public void start() throws Exception {
         AndroidKeyStoreProvider.install();
         backend = new WalletBackend().start();
-        // on a phone androidx.startup's InitializationProvider runs the SDK's initializer before the app starts
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(BelverenCoreInitializer.class);
         app = new CordovaExec();
         assertEquals("{\"action\":\"configure\",\"isSuccess\":true}", app.exec(S, "configure", "[]").get(0).getMessage());
         assertTrue("configure asks the tracker for its UCCU", backend.tracked.containsKey("UCCU"));
