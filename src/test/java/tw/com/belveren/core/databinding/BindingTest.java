@@ -9,12 +9,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +25,11 @@ import java.util.List;
 import tw.com.belveren.collection.BR;
 import tw.com.belveren.collection.R;
 import tw.com.belveren.collection.databinding.BelverenSdkAdapterProductTypeBinding;
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentDialogKeyinReceiveAmountBinding;
 import tw.com.belveren.collection.model.AdapterProductTypeModel;
+import tw.com.belveren.collection.model.KeyInReceiveAmountDialogModel;
 import tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel;
+import tw.com.belveren.core.payment.result.NewPaymentResultViewModel;
 
 /**
  * A list item binding shows its model's observable field and follows a change of it. DataBindingUtil makes it
@@ -60,5 +66,37 @@ public class BindingTest {
         viewModel.getScannerEvent().observeForever(scans::add);
         binding.btnScanner.performClick();
         assertEquals(1, scans.size());
+    }
+
+    @Test
+    public void activityBindingPassesItsViewModelToTheIncludedLayout() {
+        tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(RuntimeEnvironment.getApplication());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(tw.com.belveren.core.R.style.belveren_sdk_theme);
+        // started, not resumed: the window is not attached, so the included ad view asks no server for ads
+        AppCompatActivity activity = controller.create().start().get();
+        BelverenSdkActivityNewPaymentResultBinding binding = DataBindingUtil.setContentView(activity, tw.com.belveren.core.R.layout.belveren_sdk_activity_new_payment_result);
+        NewPaymentResultViewModel viewModel = new NewPaymentResultViewModel();
+        assertTrue(binding.setVariable(tw.com.belveren.core.BR.viewModel, viewModel));
+        binding.setLifecycleOwner(activity);
+        viewModel.getMerchantNameLiveData().setValue("Shop A");
+        binding.executePendingBindings();
+        TextView merchant = binding.includeContext.rowMerchantName.findViewById(tw.com.belveren.core.R.id.tv_content);
+        assertEquals("Shop A", merchant.getText().toString());
+        viewModel.getMerchantNameLiveData().setValue("Shop B");
+        binding.executePendingBindings();
+        assertEquals("Shop B", merchant.getText().toString());
+    }
+
+    @Test
+    public void twoWayFieldWritesTheTypedTextBackToItsModel() {
+        BelverenSdkFragmentDialogKeyinReceiveAmountBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.belveren_sdk_fragment_dialog_keyin_receive_amount, null, false);
+        KeyInReceiveAmountDialogModel model = new KeyInReceiveAmountDialogModel();
+        assertTrue(binding.setVariable(BR.mModel, model));
+        binding.executePendingBindings();
+        assertEquals("0", binding.amountEdit.getText().toString());
+        binding.amountEdit.setText("250");
+        assertEquals("250", model.getAmount().get());
     }
 }
