@@ -33,10 +33,10 @@ class HttpResponseUtil {
 
         /**
          * Reads the whole body. A known Content-Length (not -1) that differs from the bytes read
-         * throws IOException. The body is always closed.
+         * throws IOException. The body is read from a copy and stays readable.
          */
         fun toByteArray(rawResBody: ResponseBody): ByteArray {
-            val source = rawResBody.source()
+            val source = rawResBody.source().also { it.request(Long.MAX_VALUE) }.buffer.clone()
             try {
                 val bodyBytes = source.readByteArray()
 
@@ -49,13 +49,13 @@ class HttpResponseUtil {
 
                 return bodyBytes
             } finally {
-                rawResBody.closeQuietly()
+                // a copy was read, so the body stays whole for the next reader (interceptor, converter)
             }
         }
 
         @Throws(IOException::class)
         fun toString(rawResBody: ResponseBody): String {
-            val source = rawResBody.source()
+            val source = rawResBody.source().also { it.request(Long.MAX_VALUE) }.buffer.clone()
             try {
                 val contentLength = rawResBody.contentLength()
                 val resCharset = getResCharset(rawResBody)
@@ -71,7 +71,7 @@ class HttpResponseUtil {
 
                 return bodyString
             } finally {
-                rawResBody.closeQuietly()
+                // a copy was read, so the body stays whole for the next reader (interceptor, converter)
             }
         }
     }
