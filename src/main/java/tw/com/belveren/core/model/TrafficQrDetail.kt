@@ -21,7 +21,7 @@ data class TrafficQrDetail(
 fun TrafficDetailInfo.asExternalModel(): TrafficQrDetailItem {
     // The API's date-time (parseDate's pattern) as the app shows times; other text stays as it is.
     fun formatDate(date: String): String =
-        DateTimeUtil.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd HH:mm") ?: date
+        DateTimeUtil.changeFormat("yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd HH:mm", date).ifEmpty { date }
     val transactionStatus = ApiTransactionStatus.getByStatus(transactionType.toIntOrNull() ?: 0)
     return TrafficQrDetailItem(
         status = when {

@@ -86,11 +86,11 @@ class OCRImageUtil {
             ) {
                 return this
             }
-            DateTimeUtil.formatDate(
-                registrationDate,
+            DateTimeUtil.changeFormat(
                 OCR_REGISTRATION_DATE_FORMAT_TEXT,
-                API_REGISTRATION_DATE_FORMAT_TEXT
-            )?.let {
+                API_REGISTRATION_DATE_FORMAT_TEXT,
+                registrationDate
+            ).takeIf { it.isNotEmpty() }?.let {
                 this.issueDate = it
                 val (y, m, d) = TaiwanIDCardUtil.splitBirthday(it)
                 this.issueYear = y

@@ -343,15 +343,6 @@ class DateTimeUtil {
             return targetCal
         }
 
-        /**
-         * Re-formats a date string from one pattern to another; null when it does not parse.
-         */
-        fun formatDate(date: String, fromFormat: String, toFormat: String): String? = try {
-            SimpleDateFormatFactory.create(toFormat).format(SimpleDateFormatFactory.create(fromFormat).parse(date)!!)
-        } catch (e: ParseException) {
-            null
-        }
-
         fun getTaipeiFormatFromCalendar(calendar: Calendar): String{
             return taipeiDateSdf.format(calendar.time)
         }

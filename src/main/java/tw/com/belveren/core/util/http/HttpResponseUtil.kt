@@ -4,7 +4,6 @@ import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import okhttp3.internal.closeQuietly
 import okio.BufferedSource
 import okio.ByteString.Companion.decodeHex
 import retrofit2.Response
@@ -37,42 +36,34 @@ class HttpResponseUtil {
          */
         fun toByteArray(rawResBody: ResponseBody): ByteArray {
             val source = rawResBody.source().also { it.request(Long.MAX_VALUE) }.buffer.clone()
-            try {
-                val bodyBytes = source.readByteArray()
+            val bodyBytes = source.readByteArray()
 
-                val contentLength = rawResBody.contentLength()
-                val receivedLength = bodyBytes.size
+            val contentLength = rawResBody.contentLength()
+            val receivedLength = bodyBytes.size
 
-                if (contentLength != -1L && contentLength != receivedLength.toLong()) {
-                    throw IOException("Mismatch Content-Length and received bytes: $contentLength != $receivedLength")
-                }
-
-                return bodyBytes
-            } finally {
-                // a copy was read, so the body stays whole for the next reader (interceptor, converter)
+            if (contentLength != -1L && contentLength != receivedLength.toLong()) {
+                throw IOException("Mismatch Content-Length and received bytes: $contentLength != $receivedLength")
             }
+
+            return bodyBytes
         }
 
         @Throws(IOException::class)
         fun toString(rawResBody: ResponseBody): String {
             val source = rawResBody.source().also { it.request(Long.MAX_VALUE) }.buffer.clone()
-            try {
-                val contentLength = rawResBody.contentLength()
-                val resCharset = getResCharset(rawResBody)
-                val bomAwareCharset = bomAwareCharset(source, resCharset)
-                val bodyString = source.readString(bomAwareCharset)
-                // Counts bytes by encoding the string again. For example, Content-Length 6 matches
-                // the UTF-8 text 中文, which is 2 characters of 3 bytes each.
-                val bodyBytes = bodyString.toByteArray(bomAwareCharset).size
+            val contentLength = rawResBody.contentLength()
+            val resCharset = getResCharset(rawResBody)
+            val bomAwareCharset = bomAwareCharset(source, resCharset)
+            val bodyString = source.readString(bomAwareCharset)
+            // Counts bytes by encoding the string again. For example, Content-Length 6 matches
+            // the UTF-8 text 中文, which is 2 characters of 3 bytes each.
+            val bodyBytes = bodyString.toByteArray(bomAwareCharset).size
 
-                if (contentLength != -1L && contentLength != bodyBytes.toLong()) {
-                    throw IOException("Mismatch Content-Length and received bytes: $contentLength != $bodyBytes")
-                }
-
-                return bodyString
-            } finally {
-                // a copy was read, so the body stays whole for the next reader (interceptor, converter)
+            if (contentLength != -1L && contentLength != bodyBytes.toLong()) {
+                throw IOException("Mismatch Content-Length and received bytes: $contentLength != $bodyBytes")
             }
+
+            return bodyString
         }
     }
 }
