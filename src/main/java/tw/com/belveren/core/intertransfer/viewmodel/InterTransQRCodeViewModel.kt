@@ -3,11 +3,11 @@ package tw.com.belveren.core.intertransfer.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
 import tw.com.belveren.core.api.req.model.ReqGetFISCQRCode
 import tw.com.belveren.core.api.res.model.ResGetFISCQRCode
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.base.getOrConsume
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.intertransfer.repositroy.InterTransQRCodeRepository
 import tw.com.belveren.core.model.UserState
@@ -34,11 +34,11 @@ class InterTransQRCodeViewModel(private val repository: InterTransQRCodeReposito
     val cleanAmountEvent = SingleLiveEvent<Int>()
 
     /**
-     * Resolved from Koin on first access; the init block below reads it, so that happens while the
-     * view model is being built.
+     * The SDK's member repository, resolved on first access; the init block below reads it, so
+     * that happens while the view model is being built.
      */
     private val memberRepository: MemberRepository by lazy {
-        KoinJavaComponent.get<MemberRepository>(MemberRepository::class.java)
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     /**

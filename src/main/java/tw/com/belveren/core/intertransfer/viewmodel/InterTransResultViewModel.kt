@@ -3,9 +3,9 @@ package tw.com.belveren.core.intertransfer.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.intertransfer.fragment.InterTransResultFragmentArgs
 import tw.com.belveren.core.intertransfer.model.InterTransModel
@@ -18,7 +18,7 @@ class InterTransResultViewModel(private val repository: InterTransResultReposito
     BaseViewModel(repository) {
 
     private val memberRepository: MemberRepository by lazy {
-        KoinJavaComponent.get<MemberRepository>(MemberRepository::class.java)
+        BelveRenCoreInjects.dependencies.memberRepository
     }
 
     /**

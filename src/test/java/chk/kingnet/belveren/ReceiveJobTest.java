@@ -1,0 +1,207 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.WalletBackend;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.future.FutureKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.api.ApiServiceGetter;
+import tw.com.belveren.core.api.component.ApiCallBehavior;
+import tw.com.belveren.core.api.component.ApiErrorPresenter;
+import tw.com.belveren.core.api.component.NetworkApiProcess;
+import tw.com.belveren.core.api.component.UiComponent;
+import tw.com.belveren.core.api.process.KeyExchange;
+import tw.com.belveren.core.databinding.DialogFragmentCustomQrcodeAmountBinding;
+import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.di.BelveRenCoreInjects;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.intertransfer.InterTransActivity;
+import tw.com.belveren.core.intertransfer.fragment.CustomQRCodeAmountDialogFragment;
+import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
+import tw.com.belveren.core.prefs.PrefsDataSource;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.verify.VerifyUtil;
+
+/** J9, receive money: entrance 10 opens the receive QR code, which carries the amount the member keys in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveJobTest {
+    private static final String S = "BelveRenPlugin";
+    private WalletBackend backend;
+    private CordovaExec app;
+    private Dialog clicked;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** Logs a member in as the SMS code's success path leaves it: keys exchanged, verify time, session id, member info. */
+    private void logIn() throws Exception {
+        backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> json("MID", 1001L, "BelveRenAccount", "8880001001", "CName", "王小明",
+            "CellPhone", "0912345678", "EMail", "ming@example.com", "Idno", "A123456789", "IsOverSea", false, "IsMinor", false,
+            "UniformID", "", "AreaID", "TW", "LevelID", 1, "MemberClass", "03", "NickName", "小明", "GraphicLockStatus", false,
+            "IsExistsSetGraphicLock", false, "SecPayTool", true, "IsSearchPrivacy", true));
+        Function<Function<Continuation<Object>, Object>, Object> run = call -> {
+            CompletableFuture<Object> f = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, k) -> call.apply((Continuation<Object>) k));
+            for (int i = 0; i < 2000 && !f.isDone(); i++) { CordovaExec.idle(); try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); } }
+            return f.join();
+        };
+        UiComponent ui = new UiComponent(app.activity);
+        NetworkApiProcess process = new NetworkApiProcess(app.activity, ui, new ApiErrorPresenter(app.activity, ui), ApiServiceGetter.INSTANCE);
+        run.apply(k -> new KeyExchange(app.activity, process, PrefsDataSource.INSTANCE).exec(ApiCallBehavior.OnlyOne, k));
+        VerifyUtil.Companion.setVerifySecurityTimestamp(PrefsDataSource.INSTANCE);
+        run.apply(k -> PrefsDataSource.INSTANCE.setSecuritySessionID("SESSION-1001", k));
+        // the member info (M:GetLoginInfo) as the SMS step stores it; getAndUpdateUserInfo returns a Result, so Java sees it by its JVM name
+        Object members = BelveRenCoreInjects.INSTANCE.getDependencies().getMemberRepository();
+        Method update = members.getClass().getMethod("getAndUpdateUserInfo-IoAF18A", Continuation.class);
+        run.apply(k -> { try { return update.invoke(members, k); } catch (ReflectiveOperationException e) { throw new AssertionError(e); } });
+    }
+
+    /** Waits for the next dialog the SDK shows and taps its right button. */
+    private void clickDialog() throws InterruptedException {
+        for (int i = 0; i < 1500 && (ShadowDialog.getLatestDialog() == clicked || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        clicked = ShadowDialog.getLatestDialog();
+        clicked.findViewById(R.id.btn_right).performClick();
+        CordovaExec.idle();
+    }
+
+    /** Idles the main looper until the activity has started another one. */
+    private static Intent next(Activity from) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            Intent r = Shadows.shadowOf(from).getNextStartedActivity();
+            if (r != null) return r;
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView m = d == null ? null : d.findViewById(R.id.tv_message);
+        throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + (m == null ? d : m.getText()));
+    }
+
+    /** Idles until the activity's navigation host holds a shown fragment of the given class. */
+    private static <T extends Fragment> T page(AppCompatActivity activity, Class<T> cls) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+            for (Fragment f : host.getChildFragmentManager().getFragments()) if (cls.isInstance(f) && f.isResumed()) return cls.cast(f);
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Idles until the server has had n calls of the path; returns the last. */
+    private JSONObject received(String path, int n) throws InterruptedException {
+        for (int i = 0; i < 1500 && (backend.received.get(path) == null || backend.received.get(path).size() < n); i++) {
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        return backend.received.get(path).get(n - 1);
+    }
+
+    /** The text of the QR code the image view shows, once it is the expected one (or the last shown). */
+    private static String shownQr(ImageView image, String expected) throws Exception {
+        String text = null;
+        for (int i = 0; i < 1500 && !expected.equals(text); i++) {
+            CordovaExec.idle();
+            if (image.getDrawable() instanceof BitmapDrawable) {
+                Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                int[] pixels = new int[b.getWidth() * b.getHeight()];
+                b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+                text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+            }
+            Thread.sleep(10);
+        }
+        return text;
+    }
+
+    @Test
+    public void receiveQrCodeCarriesTheKeyedAmount() throws Exception {
+        logIn();
+        backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray()
+            .put(json("ItemID", "3", "ItemName", "transfer and receive", "Status", 1, "Description", ""))));
+        // the FISC transfer QR code of the payee's bank, account and (when given) amount
+        backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=" + r.optString("TransfereeBank")
+            + "&D6=" + r.optString("TransfereeAccount") + (r.isNull("TransferAmount") ? "" : "&D1=" + r.optInt("TransferAmount") * 100), "ExpireTime", "20261215235959"));
+
+        app.exec(S, "entrance", "[10]");
+        clickDialog();   // the notice to install antivirus software
+        clickDialog();   // this device has no screen lock
+        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
+        Activity nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
+        AppCompatActivity inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage)).setup().get();
+        FragmentInterTransQrCodeBinding qr = DataBindingUtil.getBinding(page(inter, InterTransQRCodeFragment.class).requireView());
+        JSONObject first = received("/app/Payment/GetFISCQRCode", 1);
+        assertEquals("8880001001", first.getString("TransfereeAccount"));
+        assertTrue(first.isNull("TransferAmount"));
+        String fixed = "TWQRP://P2P/158/02/V1?D5=388&D6=8880001001";
+        assertEquals(fixed, shownQr(qr.imgQrCode, fixed));
+
+        qr.laySettingAmount.performClick();
+        DialogFragmentCustomQrcodeAmountBinding amount = DataBindingUtil.getBinding(page(inter, CustomQRCodeAmountDialogFragment.class).requireView());
+        amount.etAmount.setText("60000");   // above what one QR code may ask: the field keeps the code's cap
+        assertEquals("49,999", amount.etAmount.getText().toString());
+        amount.etAmount.setText("1200");
+        assertEquals("1,200", amount.etAmount.getText().toString());
+        amount.btnSetCustomAmount.performClick();
+        page(inter, InterTransQRCodeFragment.class);
+        assertEquals(fixed + "&D1=120000", shownQr(qr.imgQrCode, fixed + "&D1=120000"));
+        List<JSONObject> calls = backend.received.get("/app/Payment/GetFISCQRCode");
+        assertEquals(1200, calls.get(calls.size() - 1).getInt("TransferAmount"));
+    }
+}
