@@ -10,7 +10,7 @@ package chk.kingnet.app.standin;
 // Data=base64(AES/GCM JSON) with KeyInfo (RSA-OAEP-SHA256 {Key, IV}) and Signature
 // (SHA256withRSA) headers; replies {TransCode, TransMsg, Data} with Data encrypted the same way
 // under KeyInfo and Signature headers. Each endpoint's answer comes from a handler given the
-// decrypted request (RtnCode 1 and nothing else when none is set). The tracker's protobuf posts
+// decrypted request (RtnCode 1 and nothing else when none is set; TransCode/TransMsg in its reply set the envelope's). The tracker's protobuf posts
 // (EncRequest/EncReply) are answered too.
 
 import com.google.protobuf.ByteString;
@@ -131,9 +131,11 @@ public final class WalletBackend extends Dispatcher {
 
     /** An encrypted reply: Data under a fresh key and IV, KeyInfo for the client's key, signed body. */
     private MockResponse envelope(JSONObject reply) throws Exception {
+        // a handler may set the envelope's TransCode and TransMsg (1 and "" otherwise)
+        Object transCode = reply.has("TransCode") ? reply.remove("TransCode") : 1, transMsg = reply.has("TransMsg") ? reply.remove("TransMsg") : "";
         String key = random(32), iv = random(16);
         String data = Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, key, iv, reply.toString().getBytes(StandardCharsets.UTF_8)));
-        String body = new JSONObject().put("TransCode", 1).put("TransMsg", "").put("Data", data).toString();
+        String body = new JSONObject().put("TransCode", transCode).put("TransMsg", transMsg).put("Data", data).toString();
         byte[] keyInfo = rsa(Cipher.ENCRYPT_MODE, clientKey, json("Key", key, "IV", iv).toString().getBytes(StandardCharsets.UTF_8), 190);
         Signature sign = Signature.getInstance("SHA256withRSA");
         sign.initSign(serverKeys.getPrivate());

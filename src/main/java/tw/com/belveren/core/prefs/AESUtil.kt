@@ -14,10 +14,10 @@ import tw.com.belveren.core.util.json.JsonUtil
 internal object AESUtil {
 
     fun encrypt(plainText: String, appKeyAndIv: String): String =
-        keyInfo(appKeyAndIv).run { SecurityAes(key(), iv()).encrypt(plainText) }
+        keyInfo(appKeyAndIv).run { SecurityAes.encryptAesToString(plainText, key(), iv()) }
 
     fun decrypt(value: String, appKeyAndIv: String): String =
-        keyInfo(appKeyAndIv).run { SecurityAes(key(), iv()).decrypt(value) }
+        keyInfo(appKeyAndIv).run { SecurityAes.decryptAesToString(value, key(), iv()) }
 
     private fun keyInfo(appKeyAndIv: String): AppKeyInfo =
         JsonUtil.fromJson(appKeyAndIv, AppKeyInfo::class.java) ?: throw IllegalStateException("no app key")

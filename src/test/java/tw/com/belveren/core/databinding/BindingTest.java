@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,7 @@ public class BindingTest {
 
     @Test
     public void fragmentBindingSendsAClickToItsViewModel() {
+        AndroidKeyStoreProvider.install();
         tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(RuntimeEnvironment.getApplication());
         LayoutInflater sdkInflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), tw.com.belveren.core.R.style.belveren_sdk_theme));
         FragmentAccessibleFunctionBinding binding = DataBindingUtil.inflate(sdkInflater, tw.com.belveren.core.R.layout.fragment_accessible_function, null, false);
@@ -70,11 +73,12 @@ public class BindingTest {
 
     @Test
     public void activityBindingPassesItsViewModelToTheIncludedLayout() {
+        AndroidKeyStoreProvider.install();
         tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(RuntimeEnvironment.getApplication());
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(tw.com.belveren.core.R.style.belveren_sdk_theme);
-        // started, not resumed: the window is not attached, so the included ad view asks no server for ads
-        AppCompatActivity activity = controller.create().start().get();
+        // resumed: the included ad view asks for its ads as it attaches
+        AppCompatActivity activity = controller.setup().get();
         BelverenSdkActivityNewPaymentResultBinding binding = DataBindingUtil.setContentView(activity, tw.com.belveren.core.R.layout.belveren_sdk_activity_new_payment_result);
         NewPaymentResultViewModel viewModel = new NewPaymentResultViewModel();
         assertTrue(binding.setVariable(tw.com.belveren.core.BR.viewModel, viewModel));

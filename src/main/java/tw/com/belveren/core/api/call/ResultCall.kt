@@ -1,5 +1,6 @@
 package tw.com.belveren.core.api.call
 
+import kotlin.concurrent.thread
 import okhttp3.Request
 import okio.Timeout
 import retrofit2.Call
@@ -11,7 +12,22 @@ import retrofit2.Response
  * not onFailure.
  */
 class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
+    /**
+     * A failure reported while enqueue still runs (the request could not be built) would end the
+     * caller's suspend call before it suspends, and Kotlin reads a Result returned that way
+     * unboxed, so the caller found the boxed Result as its success value. It is handed over from
+     * another thread, after the caller has suspended, as a network failure is.
+     */
+    @Volatile private var enqueuing: Thread? = null
+
+    private fun failure(callback: Callback<Result<T>>, t: Throwable) {
+        val response = Response.success(Result.failure<T>(t))
+        if (enqueuing === Thread.currentThread()) thread { callback.onResponse(this, response) }
+        else callback.onResponse(this, response)
+    }
+
     override fun enqueue(callback: Callback<Result<T>>) {
+        enqueuing = Thread.currentThread()
         try {
             delegate.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) = callback.onResponse(
@@ -21,15 +37,14 @@ class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
 
                 // A failed request still arrives as a successful Response wrapping the throwable,
                 // so callback.onFailure is never invoked.
-                override fun onFailure(call: Call<T>, t: Throwable) = callback.onResponse(
-                    this@ResultCall,
-                    Response.success(Result.failure(t))
-                )
+                override fun onFailure(call: Call<T>, t: Throwable) = failure(callback, t)
             })
         } catch (e: Exception) {
             // If enqueue itself throws, the exception is reported through onResponse in the same
             // way.
-            callback.onResponse(this, Response.success(Result.failure(e)))
+            failure(callback, e)
+        } finally {
+            enqueuing = null
         }
     }
 
