@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import tw.com.belveren.collection.databinding.BelverenSdkFragmentDialogKeyinRece
 import tw.com.belveren.collection.model.AdapterProductTypeModel;
 import tw.com.belveren.collection.model.KeyInReceiveAmountDialogModel;
 import tw.com.belveren.core.accessible.viewmodel.AccessibleFunctionViewModel;
+import tw.com.belveren.core.other.view.ContactUsActivity;
 import tw.com.belveren.core.payment.result.NewPaymentResultViewModel;
 
 /**
@@ -90,6 +93,23 @@ public class BindingTest {
         viewModel.getMerchantNameLiveData().setValue("Shop B");
         binding.executePendingBindings();
         assertEquals("Shop B", merchant.getText().toString());
+    }
+
+    @Test
+    public void activityBindingSendsAClickToItsPresenter() {
+        AndroidKeyStoreProvider.install();
+        tw.com.belveren.core.prefs.PrefsDataSource.INSTANCE.init(RuntimeEnvironment.getApplication());
+        // the SDK's start-up initializer, which the manifest's androidx.startup provider runs on a phone
+        androidx.startup.AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(tw.com.belveren.core.di.BelverenCoreInitializer.class);
+        ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        // the screen's own binding (DataBindingUtil.setContentView) shows its model's hotline, which its presenter set
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        TextView hotline = (TextView) root.getChildAt(0);
+        assertEquals("02-0000-0000", hotline.getText().toString());
+        hotline.performClick();
+        Intent dial = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0200000000", dial.getDataString());
     }
 
     @Test
