@@ -1,0 +1,62 @@
+package chk.kingnet.belveren
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import chk.kingnet.app.CordovaExec
+import chk.kingnet.app.standin.WalletBackend.json
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tw.com.belveren.core.R
+import tw.com.belveren.core.api.req.model.PlacementType
+import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.main.home.BelveRenHomeActivity
+import tw.com.belveren.core.register.view.NextStepPageActivity
+
+/** J4, the SDK home (entrance 0) for a logged-in member: its items, the ads the backend lists, the unread count, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobTest {
+    private val sdk = SdkScreens()
+
+    @After
+    fun stop() = sdk.backend.stop()
+
+    @Test
+    fun homeShowsItemsAndTheBackendsAdsForTheMember() {
+        sdk.logIn()
+        sdk.on("/app/MemberInfo/GetAdList") {
+            json("AdList", JSONArray()
+                .put(json("AdID", 11L, "AdImg", "https://img.example/a.png", "AdInfo", "https://img.example/a", "ViewType", 1))
+                .put(json("AdID", 12L, "AdImg", "https://img.example/b.png", "AdInfo", "https://img.example/b", "ViewType", 1)))
+        }
+        sdk.on("/app/MemberInfo/GetAppNotifyCounts") { json("Counts", 2) }
+        // a wrong entrance argument is refused through the callback
+        val wrong = JSONObject(CordovaExec.await(sdk.app.exec(SdkScreens.S, "entrance", "[\"home\"]"), 1).message)
+        assertFalse(wrong.getBoolean("isSuccess"))
+        assertTrue(wrong.getString("message"), wrong.getString("message").contains("cannot be converted to int"))
+
+        val result = sdk.entrance(0)
+        assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", result[0].message)
+        sdk.next(LaunchSdkActivity::class.java)
+        sdk.next(NextStepPageActivity::class.java)
+        val home = sdk.next(BelveRenHomeActivity::class.java)
+
+        // the Taiwan member's home items, in order
+        val items = home.findViewById<RecyclerView>(R.id.recycler_view_home_items)
+        assertEquals(14, items.adapter!!.itemCount)
+        val first = items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_text)
+        assertEquals(home.getString(R.string.belveren_sdk_home_item_topup), first.text.toString())
+        // the two ads of the home placement, the first one showing
+        assertTrue(sdk.backend.received["/app/MemberInfo/GetAdList"]!!.any { it.getString("PlacementCode") == PlacementType.SDKHomePage.code })
+        assertEquals(home.getString(R.string.ad_banner_position, 1, 2), home.findViewById<TextView>(R.id.tv_position).text.toString())
+        // the member info and the unread count are fetched again for the home
+        assertTrue(sdk.backend.received["/app/MemberInfo/GetLoginInfo"]!!.size >= 2)
+        assertTrue(sdk.backend.received.containsKey("/app/MemberInfo/GetAppNotifyCounts"))
+    }
+}
