@@ -9,11 +9,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -48,6 +50,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentDialogKeyinReceiveAmountBinding;
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentFixedQrcodeBinding;
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentKeyinAmountQrcodeBinding;
+import tw.com.belveren.collection.fragment.FixedQRCodePageFragment;
+import tw.com.belveren.collection.fragment.KeyInAmountQRCodePageFragment;
+import tw.com.belveren.collection.fragment.KeyInReceiveAmountDialogFragment;
+import tw.com.belveren.collection.view.ReceiveQRCodeActivity;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.api.ApiServiceGetter;
 import tw.com.belveren.core.api.component.ApiCallBehavior;
@@ -57,6 +66,7 @@ import tw.com.belveren.core.api.component.UiComponent;
 import tw.com.belveren.core.api.process.KeyExchange;
 import tw.com.belveren.core.databinding.DialogFragmentCustomQrcodeAmountBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.databinding.FragmentWalletBinding;
 import tw.com.belveren.core.di.BelveRenCoreInjects;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
@@ -65,8 +75,10 @@ import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
 import tw.com.belveren.core.prefs.PrefsDataSource;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifyUtil;
+import tw.com.belveren.core.wallet.mywallet.WalletActivity;
+import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 
-/** J9, receive money: entrance 10 opens the receive QR code, which carries the amount the member keys in. */
+/** J9, receive money and merchant collection: entrance 10 opens the receive QR code and the wallet (entrance 9) the merchant collection QR code; each carries the amount the member keys in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveJobTest {
     private static final String S = "BelveRenPlugin";
@@ -130,7 +142,8 @@ public class ReceiveJobTest {
         }
         Dialog d = ShadowDialog.getLatestDialog();
         TextView m = d == null ? null : d.findViewById(R.id.tv_message);
-        throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + (m == null ? d : m.getText()));
+        throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + (m != null ? m.getText()
+            : d instanceof android.app.AlertDialog ? Shadows.shadowOf((android.app.AlertDialog) d).getMessage() : d));
     }
 
     /** Idles until the activity's navigation host holds a shown fragment of the given class. */
@@ -169,12 +182,24 @@ public class ReceiveJobTest {
         return text;
     }
 
+    /** Idles until the activity shows the fragment of the given tag. */
+    private static Fragment shown(AppCompatActivity activity, String tag) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            if (f != null && f.isResumed() && f.getView() != null) return f;
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + tag);
+    }
+
     @Test
-    public void receiveQrCodeCarriesTheKeyedAmount() throws Exception {
+    public void receiveAndCollectionQrCodesCarryTheKeyedAmount() throws Exception {
         logIn();
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray()
-            .put(json("ItemID", "3", "ItemName", "transfer and receive", "Status", 1, "Description", ""))));
+            .put(json("ItemID", "3", "ItemName", "transfer and receive", "Status", 1, "Description", ""))
+            .put(json("ItemID", "2", "ItemName", "collection", "Status", 1, "Description", ""))));
         // the FISC transfer QR code of the payee's bank, account and (when given) amount
         backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=" + r.optString("TransfereeBank")
             + "&D6=" + r.optString("TransfereeAccount") + (r.isNull("TransferAmount") ? "" : "&D1=" + r.optInt("TransferAmount") * 100), "ExpireTime", "20261215235959"));
@@ -203,5 +228,34 @@ public class ReceiveJobTest {
         assertEquals(fixed + "&D1=120000", shownQr(qr.imgQrCode, fixed + "&D1=120000"));
         List<JSONObject> calls = backend.received.get("/app/Payment/GetFISCQRCode");
         assertEquals(1200, calls.get(calls.size() - 1).getInt("TransferAmount"));
+        // merchant collection, from the wallet (entrance 9): the member's own collection QR code, then one for an amount keyed in
+        backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
+        backend.handlers.put("/app/Payment/CreateReceiveQRCode", r -> json("MerchantName", "小明商行", "Type", 1, "Barcode",
+            "TWQRP://小明商行/158/01/V1?D5=388&D6=8880001001" + (r.optInt("Amount") > 0 ? "&D1=" + r.optInt("Amount") * 100 : "")));
+        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 8800, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
+            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
+            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
+            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+        app.exec(S, "entrance", "[9]");
+        clickDialog();   // this device has no screen lock
+        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
+        nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
+        AppCompatActivity wallet = (AppCompatActivity) Robolectric.buildActivity(WalletActivity.class, next(nextStepPage)).setup().get();
+        FragmentWalletBinding walletPage = DataBindingUtil.getBinding(wallet.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()).requireView());
+        walletPage.lyCommercialPaymentQrcode.performClick();
+        AppCompatActivity receive = (AppCompatActivity) Robolectric.buildActivity(ReceiveQRCodeActivity.class, next(wallet)).setup().get();
+        BelverenSdkFragmentFixedQrcodeBinding fixedPage = DataBindingUtil.getBinding(shown(receive, FixedQRCodePageFragment.class.getName()).requireView());
+        String merchant = "TWQRP://小明商行/158/01/V1?D5=388&D6=8880001001";
+        assertEquals(merchant, shownQr(fixedPage.qrcodeImage, merchant));
+        fixedPage.textView.performClick();   // key in an amount
+        DialogFragment keyIn = (DialogFragment) shown(receive, KeyInReceiveAmountDialogFragment.class.getName());
+        BelverenSdkFragmentDialogKeyinReceiveAmountBinding dialog = DataBindingUtil.getBinding(keyIn.requireView());
+        dialog.amountEdit.setText("350");
+        ((ViewGroup) dialog.getRoot()).getChildAt(2).performClick();   // determine
+        BelverenSdkFragmentKeyinAmountQrcodeBinding amountPage = DataBindingUtil.getBinding(shown(receive, KeyInAmountQRCodePageFragment.class.getName()).requireView());
+        assertEquals(merchant + "&D1=35000", shownQr(amountPage.qrcodeImage, merchant + "&D1=35000"));
+        List<JSONObject> created = backend.received.get("/app/Payment/CreateReceiveQRCode");
+        assertEquals(350, created.get(created.size() - 1).getInt("Amount"));
     }
 }
