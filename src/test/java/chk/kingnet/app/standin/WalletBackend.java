@@ -122,7 +122,7 @@ public final class WalletBackend extends Dispatcher {
             JSONObject reply = handler == null ? new JSONObject() : handler.apply(req);
             if (!reply.has("RtnCode")) reply.put("RtnCode", 1);
             if (!reply.has("RtnMsg")) reply.put("RtnMsg", "");
-            if (path.endsWith("/getAppXmlSetting") && !reply.has("XmlContent")) reply.put("XmlContent", appXmlSetting);
+            if (path.endsWith("/getAppXmlSetting") && !reply.has("xml")) reply.put("xml", appXmlSetting);
             return envelope(reply);
         } catch (Exception e) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
