@@ -21,6 +21,7 @@ import tw.com.belveren.core.api.res.model.ResGetBindToolHistory
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.manager.EnvType
 import tw.com.belveren.core.manager.BelveRenLanguage
+import tw.com.belveren.core.security.LocalMasterKeyFactory
 import tw.com.belveren.core.security.model.KeyExchangeInfo
 import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.tracker.TrackerSecurityModel
@@ -731,6 +732,9 @@ object PrefsDataSource {
             // AESUtil is swallowed and "" is stored, which later reads back as if the value were
             // absent.
             if (!plainText.isNullOrEmpty()) {
+                // The app key and IV (KEY_001_APP_KEY_AND_IV) are made on the first write, so that
+                // what is stored can be read back.
+                LocalMasterKeyFactory.getLocalMasterKey(ctx!!)
                 AESUtil.encrypt(plainText, systemFile.getString(KEY_001_APP_KEY_AND_IV, "") ?: "")
             } else {
                 ""

@@ -16,12 +16,12 @@ class BaseSDKApiResponse(
     }
 
     /**
-     * The response travels as a JSON string under the "response" extra, so receivers must parse
-     * text, not a serialized object.
+     * The response travels as the serialized object under TAG, the extra the SDK's result
+     * launcher (BelveRenManager) reads back.
      */
     fun toIntentWithResponse(): Intent {
         return Intent().apply {
-            putExtra("response", toJsonString())
+            putExtra(TAG, this@BaseSDKApiResponse)
         }
     }
 

@@ -23,7 +23,8 @@ internal class AppConfigBackupUtil {
 
         fun getDocument(ctx: Context): Document {
             return getInputStream(ctx).use {
-                DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(it)
+                // namespace-aware, so that XPath's lang() sees the configurations' xml:lang
+                DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder().parse(it)
             }
         }
     }

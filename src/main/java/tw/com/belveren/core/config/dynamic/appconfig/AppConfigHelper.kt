@@ -32,6 +32,8 @@ internal class AppConfigHelper(private val document: Document, ctx: Context) {
             return PrefsDataSource.appXmlSettings.ifEmpty { null }?.let {
                 try {
                     DocumentBuilderFactory.newInstance().run {
+                        // namespace-aware, so that XPath's lang() sees the configurations' xml:lang
+                        isNamespaceAware = true
                         val inputStream = ByteArrayInputStream(it.toByteArray(charset("UTF-8")))
                         newDocumentBuilder().parse(inputStream)
                     }

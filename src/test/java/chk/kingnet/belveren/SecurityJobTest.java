@@ -1,0 +1,216 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.future.FutureKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.api.ApiServiceGetter;
+import tw.com.belveren.core.api.component.ApiCallBehavior;
+import tw.com.belveren.core.api.component.ApiErrorPresenter;
+import tw.com.belveren.core.api.component.NetworkApiProcess;
+import tw.com.belveren.core.api.component.UiComponent;
+import tw.com.belveren.core.api.process.KeyExchange;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding;
+import tw.com.belveren.core.di.BelveRenCoreInjects;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.prefs.PrefsDataSource;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.verify.ResetSecurityNumPwdActivity;
+import tw.com.belveren.core.verify.VerifyUtil;
+
+/** J3, the transaction PIN: entrance 5 (TransactionPasswordSetting) of the plug-in, the current PIN checked, a new one set. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityJobTest {
+    private static final String S = "BelveRenPlugin", ID_NO = "A123456789";
+    private WalletBackend backend;
+    private CordovaExec app;
+    private Dialog clicked;
+    private String serverPin = "380615";
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** Logs a member in as the SMS code's success path leaves it: keys exchanged, verify time, session id, member info. */
+    private void logIn() throws Exception {
+        backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> json("MID", 1001L, "BelveRenAccount", "8880001001", "CName", "王小明",
+            "CellPhone", "0912345678", "EMail", "ming@example.com", "Idno", ID_NO, "IsOverSea", false, "IsMinor", false,
+            "UniformID", "", "AreaID", "TW", "LevelID", 1, "MemberClass", "03", "NickName", "小明", "GraphicLockStatus", false,
+            "IsExistsSetGraphicLock", false, "SecPayTool", true, "IsSearchPrivacy", true));
+        Function<Function<Continuation<Object>, Object>, Object> run = call -> {
+            CompletableFuture<Object> f = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, k) -> call.apply((Continuation<Object>) k));
+            for (int i = 0; i < 2000 && !f.isDone(); i++) { CordovaExec.idle(); try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); } }
+            return f.join();
+        };
+        UiComponent ui = new UiComponent(app.activity);
+        NetworkApiProcess process = new NetworkApiProcess(app.activity, ui, new ApiErrorPresenter(app.activity, ui), ApiServiceGetter.INSTANCE);
+        run.apply(k -> new KeyExchange(app.activity, process, PrefsDataSource.INSTANCE).exec(ApiCallBehavior.OnlyOne, k));
+        VerifyUtil.Companion.setVerifySecurityTimestamp(PrefsDataSource.INSTANCE);
+        run.apply(k -> PrefsDataSource.INSTANCE.setSecuritySessionID("SESSION-1001", k));
+        Object members = BelveRenCoreInjects.INSTANCE.getDependencies().getMemberRepository();
+        Method update = members.getClass().getMethod("getAndUpdateUserInfo-IoAF18A", Continuation.class);
+        run.apply(k -> { try { return update.invoke(members, k); } catch (ReflectiveOperationException e) { throw new AssertionError(e); } });
+    }
+
+    /** Waits for the next dialog the SDK shows, checks its message and taps its right button. */
+    private void clickDialog(String message) throws InterruptedException {
+        for (int i = 0; i < 1500 && (ShadowDialog.getLatestDialog() == clicked || !ShadowDialog.getLatestDialog().isShowing()
+                || ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) == null); i++) { // an alert, not the progress dialog
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        clicked = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) clicked.findViewById(R.id.tv_message)).getText().toString());
+        clicked.findViewById(R.id.btn_right).performClick();
+        CordovaExec.idle();
+    }
+
+    /** Idles the main looper until the activity has started another one, then runs that one. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            ShadowActivity.IntentForResult r = Shadows.shadowOf(from).getNextStartedActivityForResult();
+            if (r != null) {
+                assertEquals(cls.getName(), r.intent.getComponent().getClassName());
+                return Robolectric.buildActivity(cls, r.intent).setup().get();
+            }
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+    }
+
+    /** Idles until the activity shows the fragment tagged with the class's simple name. */
+    private static View page(FragmentActivity activity, Class<? extends Fragment> cls) throws InterruptedException {
+        for (int i = 0; i < 1500; i++) {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(cls.getSimpleName());
+            if (f != null && f.getView() != null && f.isResumed()) return f.getView();
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Types digits one by one into a PIN field (the soft keyboard's number keys). */
+    private static void type(View pinField, String digits) {
+        EditText text = pinField.findViewById(R.id.editText);
+        for (char c : digits.toCharArray()) text.append(String.valueOf(c));
+        CordovaExec.idle();
+    }
+
+    private JSONObject sent(String path) throws InterruptedException {
+        for (int i = 0; i < 1500 && !backend.received.containsKey(path); i++) {
+            CordovaExec.idle();
+            Thread.sleep(10);
+        }
+        List<JSONObject> got = backend.received.get(path);
+        assertTrue("nothing sent to " + path, got != null);
+        return got.get(got.size() - 1);
+    }
+
+    @Test
+    public void transactionPinIsChangedFromEntrance5() throws Exception {
+        logIn();
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray())); // nothing under maintenance
+        backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
+        // the member's PIN and ID number decide the check (10102529: the code's inline hint); a change replaces the PIN
+        backend.handlers.put("/app/MemberInfo/SecurityPwdCheck", r -> r.optString("SecPwd").equals(serverPin) && r.optString("Idno").equals(ID_NO)
+            ? json() : json("RtnCode", 10102529, "RtnMsg", "安全密碼錯誤"));
+        backend.handlers.put("/app/MemberInfo/ChangeSecurityPwd", r -> {
+            serverPin = r.optString("NewSecPwd");
+            return json();
+        });
+
+        assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[5]").get(0).getMessage());
+        clickDialog(app.activity.getString(R.string.pp_sdk_install_antivirus_software));
+        clickDialog(app.activity.getString(R.string.pp_sdk_set_screen_lock_message));
+        LaunchSdkActivity launchSdk = next(app.activity, LaunchSdkActivity.class);
+        NextStepPageActivity nextStep = next(launchSdk, NextStepPageActivity.class);
+        ResetSecurityNumPwdActivity reset = next(nextStep, ResetSecurityNumPwdActivity.class);
+
+        // step 1: the current PIN and the ID number; a wrong PIN gets the server's message under the field
+        BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding check =
+            DataBindingUtil.getBinding(page(reset, tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdBeforeResetNumPwdFragment.class));
+        type(check.nkplSecurityDwp, "380651");
+        assertFalse(check.tvConfirm.isEnabled());
+        check.etIdentityNumber.setText(ID_NO);
+        assertTrue(check.tvConfirm.isEnabled());
+        check.tvConfirm.performClick();
+        assertEquals("380651", sent("/app/MemberInfo/SecurityPwdCheck").getString("SecPwd"));
+        for (int i = 0; i < 300 && check.tvPwdHint.getText().length() == 0; i++, Thread.sleep(10)) CordovaExec.idle();
+        assertEquals("安全密碼錯誤", check.tvPwdHint.getText().toString());
+        assertEquals("", check.nkplSecurityDwp.getPassword());
+        type(check.nkplSecurityDwp, "380615");
+        check.tvConfirm.performClick();
+
+        // step 2: the new PIN typed twice; a different repeat gets the code's own message and nothing is sent
+        BelverenSdkFragmentSetSecurityNumPwdBinding set =
+            DataBindingUtil.getBinding(page(reset, tw.com.belveren.core.verify.fragment.SetSecurityNumPwdFragment.class));
+        JSONObject second = backend.received.get("/app/MemberInfo/SecurityPwdCheck").get(1);
+        assertEquals("380615", second.getString("SecPwd"));
+        assertEquals(ID_NO, second.getString("Idno"));
+        type(set.nkplSecurityPwd, "902417");
+        type(set.nkplSecurityPwdAgain, "902471");
+        assertEquals(app.activity.getString(R.string.pp_sdk_dwp_mismatch), set.tvPwdAgainHint.getText().toString());
+        assertFalse(backend.received.containsKey("/app/MemberInfo/ChangeSecurityPwd"));
+        set.nkplSecurityPwdAgain.layoutPerformClick(); // tapping the repeat field clears it
+        type(set.nkplSecurityPwdAgain, "902417");
+        JSONObject changed = sent("/app/MemberInfo/ChangeSecurityPwd");
+        assertEquals("902417", changed.getString("NewSecPwd"));
+        assertEquals("902417", changed.getString("ConfirmSecPwd"));
+        assertEquals(4, changed.getInt("SetPwdType")); // a reset by the member (ReqChangeSecurityPwd.SetPwdType_Reset)
+        assertEquals("902417", serverPin);
+
+        clickDialog(app.activity.getString(R.string.pp_sdk_reset_dwp_number_success));
+        assertTrue(reset.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reset).getResultCode());
+    }
+}
