@@ -1,0 +1,185 @@
+package chk.kingnet.belveren
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.KeyguardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import chk.kingnet.app.CordovaExec
+import chk.kingnet.app.standin.AndroidKeyStoreProvider
+import chk.kingnet.app.standin.WalletBackend
+import chk.kingnet.app.standin.WalletBackend.json
+import java.time.Duration
+import java.util.function.Function
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tw.com.belveren.core.R
+import tw.com.belveren.core.config.dynamic.SystemSwitchId
+import tw.com.belveren.core.di.repository.member.MemberRepository
+import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.verify.VerifyUtil
+import tw.com.belveren.core.wallet.mywallet.WalletActivity
+
+/** J14, the wallet: entrance 9 through the plug-in, the month's limits, the bonus points and their records. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobTest {
+    private lateinit var backend: WalletBackend
+    private lateinit var app: CordovaExec
+
+    @Before
+    fun start() {
+        AndroidKeyStoreProvider.install()
+        backend = WalletBackend().start()
+        app = CordovaExec()
+        app.exec("BelveRenPlugin", "configure", "[]")
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper until done (up to 20 s). */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 2000) {
+            if (done()) return
+            CordovaExec.idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached; dialogs: " + ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .map { it.findViewById<TextView>(R.id.tv_message)?.text ?: it.javaClass.simpleName })
+    }
+
+    /** The next screen the app starts. */
+    private fun next(): Intent {
+        var started: Intent? = null
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /**
+     * A member logged in as the SDK's login leaves one: logged out, the entrance syncs time, exchanges keys and opens
+     * the login screen; the SMS code's success (SMSVerifyPagePresenter) then keeps the verify time and session id and
+     * stores the member info from M:GetLoginInfo.
+     */
+    private fun logIn(entrance: Int) {
+        backend.handlers["/app/MemberInfo/GetLoginInfo"] = Function {
+            json("MID", 1001, "BelveRenAccount", "A1001", "CName", "王小明", "CellPhone", "0912345678", "EMail", "m@example.com",
+                "Idno", "A123456789", "IsOverSea", false, "IsMinor", false, "MemberCategory", 1, "UniformID", "", "AreaID", "TW",
+                "LevelID", 3, "MemberClass", "03", "NickName", "小明", "GraphicLockStatus", false, "IsExistsSetGraphicLock", false,
+                "FamiMember", "FM0912345678", "SecPayTool", false)
+        }
+        backend.handlers["/app/MemberInfo/CheckVerifyStatus"] = Function {
+            json("NextStep", 3, "SecPwdStatus", "1", "GraphicLockPwdStatus", "0", "AuthIDStatus", "1")
+        }
+        // every system switch working
+        backend.handlers["/app/MemberInfo/GetMaintainStatus"] = Function {
+            json("ItemList", org.json.JSONArray(SystemSwitchId.values().map { json("ItemID", it.id, "ItemName", it.name, "Status", 1, "Description", "") }))
+        }
+        backend.handlers["/app/MemberInfo/GetMemberPreferences"] = Function { json("Options", org.json.JSONArray()) }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        app.exec("BelveRenPlugin", "entrance", "[$entrance]")
+        // the antivirus notice, once
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
+        open<LaunchSdkActivity>(next())
+        assertEquals("tw.com.belveren.core.register.view.LoginRegisterActivity", next().component!!.className)
+        runBlocking {
+            VerifyUtil.setVerifySecurityTimestamp(PrefsDataSource)
+            PrefsDataSource.setSecuritySessionID("S1001")
+            MemberRepository().getAndUpdateUserInfo().getOrThrow()
+        }
+    }
+
+    @Test
+    fun walletShowsLimitsAndBonusRecords() {
+        logIn(9)
+        backend.handlers["/app/Payment/GetAccountLimitInfo"] = Function {
+            json("BelveRenCash", 2500, "MonthExpendLimit", 100000, "MonthExpendAmt", 12000, "MonthAvailableExpendAmt", 88000,
+                "MonthPayAmt", 9000, "MonthTransLimit", 100000, "MonthTransAmt", 3000, "DayTransLimit", 50000, "DayTransAmt", 1000,
+                "MonthReceivedLimit", 100000, "MonthReceivedAmt", 4000, "MonthAvailableReceivedAmt", 96000, "TopUpLimit", 50000,
+                "TopUpAmt", 2000, "AvailableTopUp", 48000, "AvailableMonthlyCashTopUpAmt", 28000)
+        }
+        backend.handlers["/app/Payment/GetChannelLimitInfo"] = Function {
+            json("MerchantTopUpLimit", 20000, "MerchantTopUpLowest", 100, "MonthlyMerchantTopUpLimit", 30000)
+        }
+        backend.handlers["/app/Payment/GetBonus"] = Function {
+            json("BonusID", 7, "BonusName", "全家點數", "Bonus", 350, "BonusAmount", 35, "BonusStatus", 1, "SwitchStatus", 1)
+        }
+        // a page of records as asked for (PageNo, PageSize), three in all
+        backend.handlers["/app/Payment/GetBonusDetail"] = Function { r ->
+            val shops = listOf("全家 信義店", "全家 松山店", "全家 大安店")
+            val from = (r.getInt("PageNo") - 1) * r.getInt("PageSize")
+            json("TotalCount", shops.size, "BonusList", org.json.JSONArray(shops.drop(from).take(r.getInt("PageSize")).mapIndexed { i, shop ->
+                json("BonusRecordID", from + i + 1, "PaymentDate", "2026/12/0" + (i + 1) + " 10:00:00", "ActivityName", "消費回饋",
+                    "MerchantName", shop, "AccountType", "1", "AccountTypeName", "獲得", "BonusID", 7, "BonusName", "全家點數", "Bonus", 10 * (i + 1))
+            }))
+        }
+        app.exec("BelveRenPlugin", "entrance", "[9]")
+        open<LaunchSdkActivity>(next())
+        open<Activity>(next()) // NextStepPageActivity
+        val wallet = open<Activity>(next())
+        assertEquals(WalletActivity::class.java, wallet.javaClass)
+        await { backend.received.containsKey("/app/Payment/GetAccountLimitInfo") }
+
+        // the month's limits: what was spent, paid, received and topped up against each limit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a row takes no click in its first half second
+        wallet.findViewById<View>(R.id.lyMonthQuota)!!.performClick()
+        val limits = open<Activity>(next())
+        val topUpTips = limits.findViewById<TextView>(R.id.tvTopUpLimitTips)!!
+        await { topUpTips.text.isNotEmpty() }
+        val shown = mapOf(R.id.tvMonthExpendLimitText to "100,000", R.id.tvMonthExpendLimitTextUse to "12,000", R.id.tvMonthPayAmt to "9,000",
+            R.id.tvMonthTransferAmt to "3,000", R.id.tvDayTransferAmt to "1,000", R.id.tvMonthReceivedAmt to "4,000",
+            R.id.tvTopUpLimit to "50,000", R.id.tvTopUpAmt to "2,000")
+        for ((id, amount) in shown) assertTrue(amount, limits.findViewById<TextView>(id)!!.text.endsWith(amount))
+        // the cash top-up line joins the account's (P:GetAccountLimitInfo) and the channel's (P:GetChannelLimitInfo) limits
+        assertTrue(topUpTips.text.toString(), topUpTips.text.contains("48,000") && topUpTips.text.contains("30,000") && topUpTips.text.contains("28,000"))
+
+        // the bonus points and their records, a page as the screen asks for it
+        wallet.findViewById<View>(R.id.lyBonusDetail)!!.performClick()
+        val bonus = open<Activity>(next())
+        val list = bonus.findViewById<RecyclerView>(R.id.rv_list)!!
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        // the points card heads the list (its pager shows it once laid out), the records follow
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2400)
+        val card = texts(list.getChildAt(0))
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val rows = (0 until adapter.itemCount).map { at ->
+            texts(adapter.createViewHolder(list, adapter.getItemViewType(at)).also { adapter.bindViewHolder(it, at) }.itemView)
+        }
+        assertEquals("全家點數", card[0])
+        assertTrue(card.toString(), card.any { it.contains("350") })
+        assertEquals(listOf("全家 信義店", "全家 松山店", "全家 大安店"), rows.drop(1).mapNotNull { r -> r.firstOrNull { it.startsWith("全家 ") } })
+        val asked = backend.received["/app/Payment/GetBonusDetail"]!!.single()
+        assertEquals(1, asked.getInt("PageNo"))
+        assertEquals(20, asked.getInt("PageSize"))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
