@@ -39,6 +39,7 @@ import tw.com.belveren.core.manager.model.ResVerifyIdentity
 import tw.com.belveren.core.manager.model.SDKAPIErrorCode
 import tw.com.belveren.core.manager.model.SDKAPIStatusCode
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.security.LocalMasterKeyFactory
 import tw.com.belveren.core.security.SystemKeyStore
 import tw.com.belveren.core.ui.ActivityUtil
 import tw.com.belveren.core.user.UserInfoUtil
@@ -135,6 +136,8 @@ class BelveRenManager {
                 // the environment, language and application id are not stored.
                 try {
                     PrefsDataSource.init(applicationContext)
+                    // The app key and IV that every preference is encrypted with are made on first use.
+                    LocalMasterKeyFactory.getLocalMasterKey(applicationContext)
                     PrefsDataSource.initTrackerSecurityValue()
                     PrefsDataSource.setLaunchEnv(envType, appName)
                     PrefsDataSource.sdkLanguage = language

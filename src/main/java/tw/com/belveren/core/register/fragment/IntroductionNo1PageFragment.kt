@@ -103,7 +103,7 @@ class IntroductionNo1PageFragment: BaseMVVMFragment<IntroductionPagViewModel>() 
         super.onViewCreated(view, savedInstanceState)
         // The event carries no value; the page's button only asks to go on to the login.
         val onDetermine = IntroductionNo1OnDetermine(mViewModel, this)
-        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { onDetermine(true) }
+        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { _: Boolean? -> onDetermine(true) }
     }
 
 

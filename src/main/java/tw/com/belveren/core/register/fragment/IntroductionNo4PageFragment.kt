@@ -73,6 +73,6 @@ class IntroductionNo4PageFragment : BaseMVVMFragment<IntroductionPagViewModel>()
         super.onViewCreated(view, savedInstanceState)
         // The event carries no value; the page's button only asks to go on to the login.
         val onDetermine = IntroductionNo4PageOnDetermineLambda(mViewModel, this)
-        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { onDetermine(true) }
+        mViewModel.isLoginOrRegisterBtnClick.observe(viewLifecycleOwner) { _: Boolean? -> onDetermine(true) }
     }
 }

@@ -2,7 +2,9 @@ package tw.com.belveren.core.api.req.model
 
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.DateTimeUtil
 import tw.com.belveren.core.util.json.JsonUtil
 
@@ -57,15 +59,20 @@ open class BaseRequest {
     }
 
     /**
-     * The lambda must return the String or COROUTINE_SUSPENDED.
+     * The common fields are filled by their Set steps before the request's JSON is written.
      */
-    suspend fun toJson(): String = suspendCoroutineUninterceptedOrReturn { continuation ->
-        adapter().toJson(this)
+    suspend fun toJson(): String = coroutineScope {
+        val prefs = PrefsDataSource
+        listOf(
+            SetUuidStep(this@BaseRequest, prefs), SetVersStep(this@BaseRequest), SetTimestampStep(this@BaseRequest, prefs),
+            SetOsStep(this@BaseRequest), SetOsVersionStep(this@BaseRequest), SetDeviceInfoStep(this@BaseRequest),
+            SetSessionIdStep(this@BaseRequest, prefs), SetAppNameStep(this@BaseRequest, prefs),
+            SetLanguageStep(this@BaseRequest, prefs), SetSimulatorStep(this@BaseRequest)
+        ).forEach { it(this) }
+        adapter().toJson(this@BaseRequest)
     }
 
-    override fun toString(): String {
-        return adapter().toJson(this)
-    }
+    override fun toString(): String = runBlocking(block = ToJsonStep(this))
 
     /** The generated adapter of the request's own class, so a subclass writes all its fields. */
     @Suppress("UNCHECKED_CAST")

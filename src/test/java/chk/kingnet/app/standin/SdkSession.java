@@ -1,0 +1,166 @@
+package chk.kingnet.app.standin;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import chk.kingnet.app.CordovaExec;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.register.fragment.LoginPageFragment;
+import tw.com.belveren.core.register.view.LoginRegisterActivity;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.verify.fragment.SMSVerifyPageFragment;
+
+/**
+ * Test helper: logs a member in the way a user does, through the plug-in: entrance [0] while logged out, the
+ * device check (antivirus notice, a phone with a screen lock), LaunchSdkActivity (time sync, key exchange,
+ * settings), LoginRegisterActivity's introduction and login page (the phone number, M:CheckAccountStatus and
+ * M:SendAuthSMS), the SMS code page (M:CheckAuthSMS, M:GetLoginInfo, M:CheckVerifyStatus, M:GetMaintainStatus,
+ * M:GetMemberPreferences). It sets those handlers on the backend, answering from each request, and leaves the
+ * member logged in with the screens closed, so a test goes on with entrance [i].
+ */
+public final class SdkSession {
+    public static final String ACCOUNT = "BR0000123456";
+    public static final long MID = 123456L;
+
+    private SdkSession() {}
+
+    /** Logs in the fully verified member (member class "03", IS_PAYMENT_QUALIFIED). */
+    public static Intent login(CordovaExec app, WalletBackend backend, String phone) throws Exception {
+        return login(app, backend, phone, "03");
+    }
+
+    /**
+     * Logs in a member of the given member class ("00" a general member, loginStatus 1; "01" to "03" payment
+     * qualified, loginStatus 2). Returns the intent of NextStepPageActivity, where the SDK goes on after the login.
+     */
+    public static Intent login(CordovaExec app, WalletBackend backend, String phone, String memberClass) throws Exception {
+        handlers(backend, memberClass);
+        LoginRegisterActivity login = openLogin(app);
+        typeInto(fragment(login, LoginPageFragment.class), phone);
+        return confirmPhoneAndCode(login, backend);
+    }
+
+    /** The member endpoints of the login, answered from the request. */
+    public static void handlers(WalletBackend backend, String memberClass) {
+        backend.handlers.put("/app/MemberInfo/CheckAccountStatus", r -> json("Status", 1));
+        backend.handlers.put("/app/MemberInfo/SendAuthSMS", r -> json("AuthCode", r.optString("CellPhone").substring(4)));
+        backend.handlers.put("/app/MemberInfo/CheckAuthSMS", r -> r.optString("AuthCode").equals(r.optString("CellPhone").substring(4))
+            ? json("AuthErrorCount", 0, "SessionID", "S-" + r.optString("CellPhone"), "BelveRenAccount", ACCOUNT, "FMBindTime", "2026/12/15 08:00:00")
+            : json("RtnCode", 10100201, "RtnMsg", "驗證碼錯誤", "AuthErrorCount", 1));
+        backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> {
+            String cellPhone = backend.received.get("/app/MemberInfo/CheckAuthSMS").get(0).optString("CellPhone");
+            return json("MID", MID, "BelveRenAccount", ACCOUNT, "CName", "王小明", "CellPhone", cellPhone, "EMail", "member@example.com",
+                "Idno", "A123456789", "IsOverSea", false, "IsMinor", false, "MemberCategory", 1, "UniformID", "", "AreaID", "TW",
+                "Address", "", "LevelID", 1, "MemberClass", memberClass, "NickName", "小明", "FingerPrintPwd", "", "GraphicLockStatus", false,
+                "IsExistsSetGraphicLock", false, "FamiMember", "FM" + cellPhone, "Birthday", "1990/01/01", "SecPayTool", true, "IsCarbonAllowlist", false, "IsSearchPrivacy", false);
+        });
+        backend.handlers.putIfAbsent("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1,
+            "GraphicLockPwdStatus", 0, "AuthIDStatus", 1, "Remark", ""));
+        backend.handlers.putIfAbsent("/app/MemberInfo/GetMaintainStatus", r -> json("itemList", new org.json.JSONArray()));
+        backend.handlers.putIfAbsent("/app/MemberInfo/GetMemberPreferences", r -> json("Options", new org.json.JSONArray()));
+    }
+
+    /** entrance [0] while logged out, up to the login page of LoginRegisterActivity. */
+    public static LoginRegisterActivity openLogin(CordovaExec app) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        app.exec("BelveRenPlugin", "entrance", "[0]");
+        // the antivirus notice comes once, on the first entrance
+        Dialog notice = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+            ? new Dialog(context) : ShadowDialog.getLatestDialog());
+        if (notice.isShowing()) notice.findViewById(R.id.btn_right).performClick();
+        LaunchSdkActivity launch = start(LaunchSdkActivity.class);
+        LoginRegisterActivity login = start(LoginRegisterActivity.class);
+        await(() -> launch.isFinishing() ? launch : null);
+        View introduction = await(() -> login.findViewById(R.id.button_determine));
+        introduction.performClick();
+        await(() -> fragment(login, LoginPageFragment.class));
+        return login;
+    }
+
+    /** Taps the login page's button, then types the SMS code that the backend sent; returns NextStepPageActivity's intent. */
+    public static Intent confirmPhoneAndCode(LoginRegisterActivity login, WalletBackend backend) throws Exception {
+        View button = fragment(login, LoginPageFragment.class).requireView().findViewById(R.id.button_determine);
+        await(() -> button.isEnabled() ? button : null).performClick();
+        SMSVerifyPageFragment sms = await(() -> fragment(login, SMSVerifyPageFragment.class));
+        String code = await(() -> backend.received.containsKey("/app/MemberInfo/SendAuthSMS")
+            ? backend.received.get("/app/MemberInfo/SendAuthSMS").get(0).optString("CellPhone").substring(4) : null);
+        typeInto(sms, code);
+        return started(NextStepPageActivity.class);
+    }
+
+    /** The fragment of that class on the activity's page, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    /** Types text into the first text field of the fragment's page. */
+    public static void typeInto(Fragment fragment, String text) {
+        firstEditText(fragment.requireView()).setText(text);
+        settle();
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText e = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the next started activity of that class and starts it as the system does. */
+    public static <T extends Activity> T start(Class<T> type) throws Exception {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** Waits for the next started activity's intent, which must be of that class. */
+    public static Intent started(Class<? extends Activity> type) throws Exception {
+        Intent intent = await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return intent;
+    }
+
+    /** Runs the main looper a frame on (data binding writes its views on the next frame). */
+    public static void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Runs the main looper until the value is there (up to 20 s). */
+    public static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 2000; i++) {
+            settle();
+            T v = value.call();
+            if (v != null) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,66 @@
+package chk.kingnet.belveren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.util.List;
+
+import org.apache.cordova.PluginResult;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+
+/** J1's logged-in part: a member logs in through the plug-in's entrance (SdkSession), then the session reports it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    private static final String S = "BelveRenPlugin";
+    private WalletBackend backend;
+    private CordovaExec app;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void memberLogsInBySmsCode() throws Exception {
+        List<PluginResult> events = app.exec(S, "initialize", "[]");
+        assertEquals("0", new JSONObject(app.exec(S, "loginStatus", "[]").get(0).getMessage()).getString("message"));
+
+        Intent next = SdkSession.login(app, backend, "0912345678");
+
+        // after the code, the SDK goes on to its next-step page with the member logged in
+        assertEquals(NextStepPageActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject sms = backend.received.get("/app/MemberInfo/SendAuthSMS").get(0);
+        assertEquals("0912345678", sms.getString("CellPhone"));
+        JSONObject check = backend.received.get("/app/MemberInfo/CheckAuthSMS").get(0);
+        assertEquals("0912345678", check.getString("CellPhone"));
+        assertEquals("345678", check.getString("AuthCode"));
+        assertTrue(check.has("UUID") && check.has("Timestamp"));
+        // a fully verified member (class 03) is payment qualified: loginStatus 2
+        assertEquals("2", new JSONObject(app.exec(S, "loginStatus", "[]").get(0).getMessage()).getString("message"));
+        JSONObject login = new JSONObject(CordovaExec.await(events, 1).getMessage());
+        assertEquals("onLogin", login.getString("action"));
+        assertTrue(login.toString(), login.toString().contains(SdkSession.ACCOUNT));
+    }
+}
