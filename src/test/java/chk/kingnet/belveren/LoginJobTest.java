@@ -62,5 +62,23 @@ public class LoginJobTest {
         JSONObject login = new JSONObject(CordovaExec.await(events, 1).getMessage());
         assertEquals("onLogin", login.getString("action"));
         assertTrue(login.toString(), login.toString().contains(SdkSession.ACCOUNT));
+
+        // unbinding a logged-in member asks the member host to release the account, then reports onUnbind and onLogout
+        assertEquals("解綁成功", new JSONObject(CordovaExec.await(app.exec(S, "removeBindAccount", "[]"), 1).getMessage()).getString("message"));
+        assertEquals("FM0912345678", backend.received.get("/app/MemberInfo/ReleaseAccount").get(0).getString("FamiMember"));
+        assertEquals("onUnbind", new JSONObject(CordovaExec.await(events, 2).getMessage()).getString("action"));
+        assertEquals("onLogout", new JSONObject(CordovaExec.await(events, 3).getMessage()).getString("action"));
+        SdkSession.await(() -> status().equals("0") ? "" : null);
+
+        // logged in again (the member class 00: loginStatus 1), clearData logs out with onLogout
+        SdkSession.login(app, backend, "0987654321", "00");
+        assertEquals("1", new JSONObject(app.exec(S, "loginStatus", "[]").get(0).getMessage()).getString("message"));
+        app.exec(S, "clearData", "[]");
+        assertEquals("onLogout", new JSONObject(CordovaExec.await(events, 5).getMessage()).getString("action"));
+        SdkSession.await(() -> status().equals("0") ? "" : null);
+    }
+
+    private String status() throws Exception {
+        return new JSONObject(app.exec(S, "loginStatus", "[]").get(0).getMessage()).getString("message");
     }
 }

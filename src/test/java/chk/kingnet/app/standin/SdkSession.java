@@ -70,7 +70,7 @@ public final class SdkSession {
             ? json("AuthErrorCount", 0, "SessionID", "S-" + r.optString("CellPhone"), "BelveRenAccount", ACCOUNT, "FMBindTime", "2026/12/15 08:00:00")
             : json("RtnCode", 10100201, "RtnMsg", "驗證碼錯誤", "AuthErrorCount", 1));
         backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> {
-            String cellPhone = backend.received.get("/app/MemberInfo/CheckAuthSMS").get(0).optString("CellPhone");
+            String cellPhone = last(backend, "/app/MemberInfo/CheckAuthSMS").optString("CellPhone");
             return json("MID", MID, "BelveRenAccount", ACCOUNT, "CName", "王小明", "CellPhone", cellPhone, "EMail", "member@example.com",
                 "Idno", "A123456789", "IsOverSea", false, "IsMinor", false, "MemberCategory", 1, "UniformID", "", "AreaID", "TW",
                 "Address", "", "LevelID", 1, "MemberClass", memberClass, "NickName", "小明", "FingerPrintPwd", "", "GraphicLockStatus", false,
@@ -106,9 +106,14 @@ public final class SdkSession {
         await(() -> button.isEnabled() ? button : null).performClick();
         SMSVerifyPageFragment sms = await(() -> fragment(login, SMSVerifyPageFragment.class));
         String code = await(() -> backend.received.containsKey("/app/MemberInfo/SendAuthSMS")
-            ? backend.received.get("/app/MemberInfo/SendAuthSMS").get(0).optString("CellPhone").substring(4) : null);
+            ? last(backend, "/app/MemberInfo/SendAuthSMS").optString("CellPhone").substring(4) : null);
         typeInto(sms, code);
         return started(NextStepPageActivity.class);
+    }
+
+    private static org.json.JSONObject last(WalletBackend backend, String path) {
+        java.util.List<org.json.JSONObject> requests = backend.received.get(path);
+        return requests.get(requests.size() - 1);
     }
 
     /** The fragment of that class on the activity's page, or null. */

@@ -2,6 +2,7 @@ package tw.com.belveren.core.user
 
 import android.content.Context
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
+import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.user.data.CheckVerifyStatusInfo
 import tw.com.belveren.core.util.json.JsonUtil
@@ -34,8 +35,10 @@ class UserInfoUtil {
         }
 
         fun logoutClear(prefs: PrefsDataSource) {
-            // The user file holds the session, the member info and the verify status.
+            // The user file holds the session, the member info and the verify status; the member's
+            // state in memory goes with it.
             prefs.clearUserFile()
+            BelveRenCoreInjects.dependencies.memberRepository.logoutSdk()
         }
 
         /**
