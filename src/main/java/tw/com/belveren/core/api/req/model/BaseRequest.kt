@@ -74,7 +74,7 @@ open class BaseRequest {
     }
 
     /** The JSON of toJson, for the form field Request of the Retrofit calls. */
-    final override fun toString(): String = runBlocking { toJson() }
+    final override fun toString(): String = runBlocking(block = ToJsonStep(this))
 
     /** The generated adapter of the request's own class, so a subclass writes all its fields. */
     @Suppress("UNCHECKED_CAST")
