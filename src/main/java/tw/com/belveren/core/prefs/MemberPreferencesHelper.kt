@@ -178,7 +178,7 @@ class MemberPreferencesHelper(
         fun getFromLocal(prefs: PrefsDataSource): MemberPreferences {
             // When nothing is stored, "{}" is parsed instead, so any option it does not list keeps
             // its default.
-            return getFromJson(prefs.memberPreferences ?: "{}")
+            return getFromJson(prefs.memberPreferences.ifEmpty { "{}" })
         }
     }
 }
