@@ -1,0 +1,182 @@
+package chk.kingnet.belveren
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.KeyguardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import chk.kingnet.app.CordovaExec
+import chk.kingnet.app.standin.AndroidKeyStoreProvider
+import chk.kingnet.app.standin.WalletBackend
+import chk.kingnet.app.standin.WalletBackend.json
+import java.time.Duration
+import java.util.function.Function
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tw.com.belveren.core.R
+import tw.com.belveren.core.config.dynamic.SystemSwitchId
+import tw.com.belveren.core.di.repository.member.MemberRepository
+import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.verify.VerifyUtil
+
+/** J11, withdraw: from the wallet (entrance 9), the balance to the bound bank account, confirmed with the PIN, and its result. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawJobTest {
+    private lateinit var backend: WalletBackend
+    private lateinit var app: CordovaExec
+
+    @Before
+    fun start() {
+        AndroidKeyStoreProvider.install()
+        backend = WalletBackend().start()
+        app = CordovaExec()
+        app.exec("BelveRenPlugin", "configure", "[]")
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper until done (up to 20 s). */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 2000) {
+            if (done()) return
+            CordovaExec.idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached; dialogs: " + ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .map { it.findViewById<TextView>(R.id.tv_message)?.text ?: it.javaClass.simpleName })
+    }
+
+    /** The next screen the app starts. */
+    private fun next(): Intent {
+        var started: Intent? = null
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /**
+     * A member logged in as the SDK's login leaves one: logged out, the entrance syncs time, exchanges keys and opens
+     * the login screen; the SMS code's success (SMSVerifyPagePresenter) then keeps the verify time and session id and
+     * stores the member info from M:GetLoginInfo.
+     */
+    private fun logIn(entrance: Int) {
+        backend.handlers["/app/MemberInfo/GetLoginInfo"] = Function {
+            json("MID", 1001, "BelveRenAccount", "A1001", "CName", "王小明", "CellPhone", "0912345678", "EMail", "m@example.com",
+                "Idno", "A123456789", "IsOverSea", false, "IsMinor", false, "MemberCategory", 1, "UniformID", "", "AreaID", "TW",
+                "LevelID", 3, "MemberClass", "03", "NickName", "小明", "GraphicLockStatus", false, "IsExistsSetGraphicLock", false,
+                "FamiMember", "FM0912345678", "SecPayTool", false)
+        }
+        backend.handlers["/app/MemberInfo/CheckVerifyStatus"] = Function {
+            json("NextStep", 3, "SecPwdStatus", "1", "GraphicLockPwdStatus", "0", "AuthIDStatus", "1")
+        }
+        // every system switch working
+        backend.handlers["/app/MemberInfo/GetMaintainStatus"] = Function {
+            json("ItemList", org.json.JSONArray(SystemSwitchId.values().map { json("ItemID", it.id, "ItemName", it.name, "Status", 1, "Description", "") }))
+        }
+        backend.handlers["/app/MemberInfo/GetMemberPreferences"] = Function { json("Options", org.json.JSONArray()) }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        app.exec("BelveRenPlugin", "entrance", "[$entrance]")
+        // the antivirus notice, once
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_right).performClick()
+        open<LaunchSdkActivity>(next())
+        assertEquals("tw.com.belveren.core.register.view.LoginRegisterActivity", next().component!!.className)
+        runBlocking {
+            VerifyUtil.setVerifySecurityTimestamp(PrefsDataSource)
+            PrefsDataSource.setSecuritySessionID("S1001")
+            MemberRepository().getAndUpdateUserInfo().getOrThrow()
+        }
+    }
+
+    @Test
+    fun balanceIsWithdrawnToTheBoundAccount() {
+        logIn(9)
+        val bank = json("AccountID", 31, "BankType", 1, "BankCode", "812", "BankName", "台新國際商業銀行", "BankShortName", "台新銀行",
+            "BankShortNameEN", "Taishin", "AccountLast5No", "54321", "IsDelete", true, "HandlingCharge", 15, "IsMaintain", false)
+        backend.handlers["/app/MemberInfo/GetBindAccountList"] = Function { json("BankList", org.json.JSONArray(listOf(bank)), "BankCount", 1, "BankCountMax", 8, "BindBankCode", org.json.JSONArray(listOf("812"))) }
+        backend.handlers["/app/MemberInfo/GetWithdrawBalanceInfo"] = Function {
+            org.json.JSONObject(bank.toString()).put("FreeBankTransferCount", 0).put("AllTotalCoins", 3200)
+        }
+        backend.handlers["/app/MemberInfo/CheckSecurityPwd"] = Function { r ->
+            if (r.getString("SecPwd") == "246810") json("SessionID", "S1002") else json("RtnCode", 10102529, "RtnMsg", "安全密碼錯誤")
+        }
+        backend.handlers["/app/Payment/GetAccountLimitInfo"] = Function { // the wallet's balance
+            json("BelveRenCash", 3200, "MonthExpendLimit", 100000, "MonthExpendAmt", 0, "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0,
+                "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0, "MonthReceivedLimit", 100000,
+                "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0, "AvailableTopUp", 50000)
+        }
+        // the withdrawal as asked: the amount and the account, the balance left
+        backend.handlers["/app/Payment/AddWithdrawBalance"] = Function { r ->
+            val amount = r.getInt("Amount")
+            json("Status", 1, "BankCode", r.getString("BankCode"), "BankAccount", "54321", "AccountLast5No", "54321", "BankName", "台新國際商業銀行",
+                "BankShortName", "台新銀行", "CreateDate", "2026/12/15 10:00:00", "TransferDate", "2026/12/15", "HandlingCharge", 15,
+                "TotalAmount", amount + 15, "Amount", amount, "BelveRenCash", 3200 - amount - 15, "DisaplayPage", true)
+        }
+        app.exec("BelveRenPlugin", "entrance", "[9]")
+        open<LaunchSdkActivity>(next())
+        open<Activity>(next()) // NextStepPageActivity
+        val wallet = open<Activity>(next())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a button takes no click in its first half second
+        wallet.findViewById<View>(R.id.btnWithdraw)!!.performClick()
+        val withdraw = open<FragmentActivity>(next())
+        val balance = withdraw.findViewById<TextView>(R.id.tv_all_total_coins)!!
+        await { balance.text.isNotEmpty() }
+        assertTrue(balance.text.toString(), balance.text.endsWith("3,200"))
+        assertTrue(texts(withdraw.window.decorView).toString(), texts(withdraw.window.decorView).containsAll(listOf("台新銀行", "54321")))
+        val amount = withdraw.findViewById<EditText>(R.id.ed_amount)!!
+        amount.setText("1200")
+        CordovaExec.idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        withdraw.findViewById<View>(R.id.btn_ok)!!.performClick()
+        CordovaExec.idle()
+        // the confirmation: the amount with the bank's charge, to the bound account
+        assertTrue(texts(withdraw.window.decorView).toString(), texts(withdraw.window.decorView).any { it.endsWith("1,215") })
+        withdraw.findViewById<View>(R.id.btnCheck)!!.performClick()
+        val verifyIntent = next()
+        val verify = open<FragmentActivity>(verifyIntent)
+        await { verify.findViewById<View>(R.id.nkplSecurityDwp) != null }
+        val pin = verify.findViewById<View>(R.id.nkplSecurityDwp)!!.findViewById<EditText>(R.id.editText)!!
+        for (c in "246810") pin.append(c.toString())
+        await { verify.isFinishing }
+        shadowOf(withdraw).receiveResult(verifyIntent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        val result = open<Activity>(next())
+        val asked = backend.received["/app/Payment/AddWithdrawBalance"]!!.single()
+        assertEquals(31, asked.getInt("AccountID"))
+        assertEquals(1200, asked.getInt("Amount"))
+        assertEquals("812", asked.getString("BankCode"))
+        assertEquals("246810", backend.received["/app/MemberInfo/CheckSecurityPwd"]!!.single().getString("SecPwd"))
+        val shown = texts(result.window.decorView)
+        assertEquals("Withdraw success", shown[0])
+        assertTrue(shown.toString(), shown[1].endsWith("1,200") && shown.any { it.endsWith("1,985") })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
