@@ -110,7 +110,7 @@ class SecurityAes(key: ByteArray, iv: ByteArray) {
             init(
                 Cipher.ENCRYPT_MODE,
                 SecretKeySpec(key, AES_MODE),
-                IvParameterSpec(iv)
+                IvParameterSpec(this@SecurityAes.iv)
             )
             doFinal(textBytes)
         }
@@ -126,7 +126,7 @@ class SecurityAes(key: ByteArray, iv: ByteArray) {
             init(
                 Cipher.DECRYPT_MODE,
                 SecretKeySpec(key, AES_MODE),
-                IvParameterSpec(iv)
+                IvParameterSpec(this@SecurityAes.iv)
             )
             doFinal(encoded)
         }

@@ -413,7 +413,7 @@ class CustomRangeRecordFragment : BaseMVVMFragment<TransactionRecordViewModel>()
         IosBottomSheetFragment.newInstance("", items, true, REQ_CODE_TO_SELECT_TRANSACTION_TYPE)
             .apply {
                 setListener(this@CustomRangeRecordFragment)
-                show(requireActivity().supportFragmentManager, javaClass.simpleName)
+                show(this@CustomRangeRecordFragment.requireActivity().supportFragmentManager, javaClass.simpleName)
             }
     }
 

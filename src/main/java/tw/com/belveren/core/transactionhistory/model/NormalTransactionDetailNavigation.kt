@@ -164,7 +164,7 @@ interface NormalTransactionDetailNavigation : TransactionDetailNavigation {
      */
     override fun fragmentTransaction(fragment: Fragment, manager: FragmentManager) {
         manager.beginTransaction()
-            .add(R.id.flTransactionDetailContainer, fragment, fragment.javaClass.simpleName)
+            .add(R.id.rl_fragment_container, fragment, fragment.javaClass.simpleName)
             .addToBackStack(fragment.javaClass.simpleName)
             .commitAllowingStateLoss()
     }

@@ -15,7 +15,7 @@ interface TrafficTransactionDetailNavigation : TransactionDetailNavigation {
      */
     override fun fragmentTransaction(fragment: Fragment, manager: FragmentManager) {
         manager.beginTransaction()
-            .add(R.id.flTransactionDetailContainer, fragment, fragment::class.java.simpleName)
+            .add(R.id.rl_fragment_container, fragment, fragment::class.java.simpleName)
             .addToBackStack(fragment::class.java.simpleName)
             .commitAllowingStateLoss()
     }

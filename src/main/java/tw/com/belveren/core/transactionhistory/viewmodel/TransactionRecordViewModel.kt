@@ -180,6 +180,8 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
             mCompleteList.totalCount = dto.totalCount
             // Pages are appended to one accumulated list, and mList is posted that same instance
             // each time.
+            // Page 1 (a new tab, range or type) starts the list again; later pages are added to it.
+            if (mTransactionHistoryFilter.pageNo == 1) mCompleteList.transactionRecordList.clear()
             mCompleteList.transactionRecordList.addAll(dto.transactionRecordList)
             mList.postValue(mCompleteList)
             isLoadingData = false
@@ -200,6 +202,8 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
             isFirstInit = false
             initLoading.postValue(false)
             mCompleteList.totalCount = dto.totalCount
+            // Page 1 (a new tab, range or type) starts the list again; later pages are added to it.
+            if (mTransactionHistoryFilter.pageNo == 1) mCompleteList.transactionRecordList.clear()
             mCompleteList.transactionRecordList.addAll(dto.transactionRecordList)
             mList.postValue(mCompleteList)
             mIsSelectMode.postValue(false)

@@ -2,7 +2,9 @@ package tw.com.belveren.core.api.req.model
 
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.DateTimeUtil
 import tw.com.belveren.core.util.json.JsonUtil
 
@@ -57,15 +59,22 @@ open class BaseRequest {
     }
 
     /**
-     * The lambda must return the String or COROUTINE_SUSPENDED.
+     * The common fields are filled by the Set steps, in order, before the request's JSON is
+     * written, so each call carries a fresh timestamp and the current session.
      */
-    suspend fun toJson(): String = suspendCoroutineUninterceptedOrReturn { continuation ->
-        adapter().toJson(this)
+    suspend fun toJson(): String = coroutineScope {
+        listOf(
+            SetUuidStep(this@BaseRequest, PrefsDataSource), SetVersStep(this@BaseRequest),
+            SetTimestampStep(this@BaseRequest, PrefsDataSource), SetOsStep(this@BaseRequest),
+            SetOsVersionStep(this@BaseRequest), SetDeviceInfoStep(this@BaseRequest),
+            SetSessionIdStep(this@BaseRequest, PrefsDataSource), SetAppNameStep(this@BaseRequest, PrefsDataSource),
+            SetLanguageStep(this@BaseRequest, PrefsDataSource), SetSimulatorStep(this@BaseRequest),
+        ).forEach { it(this) }
+        adapter().toJson(this@BaseRequest)
     }
 
-    override fun toString(): String {
-        return adapter().toJson(this)
-    }
+    /** The JSON of toJson, for the form field Request of the Retrofit calls. */
+    final override fun toString(): String = runBlocking { toJson() }
 
     /** The generated adapter of the request's own class, so a subclass writes all its fields. */
     @Suppress("UNCHECKED_CAST")

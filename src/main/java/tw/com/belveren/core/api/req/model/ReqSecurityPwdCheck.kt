@@ -12,6 +12,5 @@ data class ReqSecurityPwdCheck(
 
 ) : BaseRequest() {
 
-    // No generated data-class toString; the inherited one is used
-    override fun toString(): String = super.toString()
+    // No generated data-class toString; the inherited one is used (BaseRequest's is final)
 }

@@ -1,5 +1,6 @@
 package tw.com.belveren.core.api.res.model
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
@@ -11,5 +12,5 @@ import tw.com.belveren.core.api.res.field.MaintainItem
  */
 @JsonClass(generateAdapter = true)
 data class ResGetMaintainStatus(
-    var itemList: ArrayList<MaintainItem>
+    @Json(name = "ItemList") var itemList: ArrayList<MaintainItem>
 ) : BaseResponse()

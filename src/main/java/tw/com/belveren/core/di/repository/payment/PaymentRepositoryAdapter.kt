@@ -14,6 +14,7 @@ import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.api.res.model.ResGetTransactionDetail
 import tw.com.belveren.core.api.res.model.ResGetTransactionRecordList
 import tw.com.belveren.core.api.res.model.ResGetTransactionTypeList
+import tw.com.belveren.core.di.repository.bridge.DefaultPPSdkConvert
 import tw.com.belveren.core.di.repository.bridge.PPSdkConvert
 import tw.com.belveren.core.model.PaymentEventResult
 import tw.com.belveren.core.model.PaymentEventType
@@ -30,10 +31,9 @@ class PaymentRepositoryAdapter(
     sdkRepository: PaymentRepository,
 ) : PaymentRepository {
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException, so
-     * setPPSdkConvert must run before any use.
+     * DefaultPPSdkConvert unless setPPSdkConvert (BelveRenCoreInjects.setConvert) gives another.
      */
-    private lateinit var ppSdkConvert: PPSdkConvert
+    private var ppSdkConvert: PPSdkConvert = DefaultPPSdkConvert()
 
     // Assigned in init
     private lateinit var sdkRepository: PaymentRepository
