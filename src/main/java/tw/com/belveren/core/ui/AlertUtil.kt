@@ -86,7 +86,7 @@ class AlertUtil {
             imgHeadSrc: Int? = null,
         ): Dialog {
             val dialog = Dialog(context, style)
-            val dialogView = BelverenSdkDialogAlertV2Binding.inflate(LayoutInflater.from(context))
+            val dialogView = BelverenSdkDialogAlertV2Binding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(dialogView.root)
             // Back key and outside touches never close this dialog; only a button tap with
             // isBtnClickDismiss true does. If both button names are null or empty, both buttons

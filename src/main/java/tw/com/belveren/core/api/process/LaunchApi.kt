@@ -46,10 +46,9 @@ internal class LaunchApi(
     private var alertListener: AlertListener? = null
 
     /**
-     * Must be assigned before exec is called, or the first access throws
-     * UninitializedPropertyAccessException.
+     * Decides whether the app-settings XML is fetched again and stores what arrives.
      */
-    internal lateinit var appConfigUpdater: AppConfigUpdater
+    internal var appConfigUpdater = AppConfigUpdater(context)
 
     suspend fun exec(
         isLogin: Boolean,
