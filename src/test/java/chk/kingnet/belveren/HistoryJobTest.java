@@ -1,0 +1,192 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.WalletBackend;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import androidx.fragment.app.Fragment;
+import static org.junit.Assert.assertTrue;
+import tw.com.belveren.core.transactionhistory.TransactionRecordActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import tw.com.belveren.core.api.res.model.ResGetLoginInfo;
+import tw.com.belveren.core.prefs.PrefsDataSource;
+import tw.com.belveren.core.util.json.JsonUtil;
+import tw.com.belveren.core.verify.VerifyUtil;
+
+/** J13, transaction history: entrance 4 from the app's start; the date tabs, the type filter and a record's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryJobTest {
+    private static final String S = "BelveRenPlugin";
+    private WalletBackend backend;
+    private CordovaExec app;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+        // the phone has a screen lock
+        Shadows.shadowOf((KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** What the SMS code's success path stores (CheckAuthSMS's session id, the login info): a logged-in member. */
+    private void login() throws Exception {
+        app.exec(S, "entrance", "[0]");
+        clickAlert(); // the antivirus notice, once
+        Activity launch = next(app.activity); // time sync, key exchange, app settings
+        Intent login = Shadows.shadowOf(launch).getNextStartedActivity();
+        for (int n = 0; n < 1000 && login == null; n++) { CordovaExec.idle(); Thread.sleep(10); login = Shadows.shadowOf(launch).getNextStartedActivity(); }
+        assertEquals("tw.com.belveren.core.register.view.LoginRegisterActivity", login.getComponent().getClassName());
+        String info = json("MID", 1001, "BelveRenAccount", "0912345678", "CName", "王小明", "CellPhone", "0912345678",
+                "EMail", "ming@example.com", "Idno", "A123456789", "IsOverSea", false, "IsMinor", false, "UniformID", "",
+                "AreaID", "TW", "LevelID", 1, "MemberClass", "01", "NickName", "小明", "GraphicLockStatus", false,
+                "IsExistsSetGraphicLock", false, "SecPayTool", false).toString();
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new org.json.JSONArray()));
+        backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PrefsDataSource.INSTANCE.setSecuritySessionID("SESSION-1001", c));
+        VerifyUtil.Companion.setVerifySecurityTimestamp(PrefsDataSource.INSTANCE);
+        PrefsDataSource.INSTANCE.setUserInfo(JsonUtil.Companion.newMoshi().adapter(ResGetLoginInfo.class).toJson(
+                JsonUtil.Companion.newMoshi().adapter(ResGetLoginInfo.class).fromJson(info)));
+    }
+
+    private static void clickAlert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no alert", d);
+        d.findViewById(tw.com.belveren.core.R.id.btn_right).performClick();
+        CordovaExec.idle();
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Intent i = null;
+        for (int n = 0; n < 1000 && i == null; n++) {
+            CordovaExec.idle();
+            i = Shadows.shadowOf(from).getNextStartedActivity();
+            if (i == null) Thread.sleep(10);
+        }
+        assertNotNull("nothing started from " + from, i);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** A list row, bound as the list binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = a.createViewHolder(list, a.getItemViewType(position));
+        a.bindViewHolder(holder, position);
+        androidx.databinding.DataBindingUtil.getBinding(holder.itemView).executePendingBindings();
+        return holder.itemView;
+    }
+
+    /** Taps the view, or the first view in it that takes taps. */
+    private static boolean tap(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (tap(((ViewGroup) v).getChildAt(k))) return true;
+        return false;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) b.append(texts(((ViewGroup) v).getChildAt(k)));
+        return b.toString();
+    }
+
+    @Test
+    public void historyListsFiltersAndShowsDetail() throws Exception {
+        login();
+        backend.handlers.put("/app/Payment/GetTransactionTypeList", r -> json("TransactionTypeList", new JSONArray()
+                .put(json("TransactionType", 0, "TransactionTypeName", "全部")).put(json("TransactionType", 1, "TransactionTypeName", "付款"))
+                .put(json("TransactionType", 7, "TransactionTypeName", "收款"))));
+        JSONArray records = new JSONArray()
+                .put(json("PlusTradeNo", "T001", "TransactionType", 1, "TransactionTypeName", "付款", "TransactionDate", "2026/12/14 10:20:30", "TransactionName", "全家便利商店", "TransactionAmount", 120))
+                .put(json("PlusTradeNo", "T002", "TransactionType", 7, "TransactionTypeName", "收款", "TransactionDate", "2026/12/13 09:00:00", "TransactionName", "陳大文", "TransactionAmount", 300));
+        backend.handlers.put("/app/Payment/GetTransactionRecordList", r -> {
+            JSONArray list = new JSONArray();
+            for (int k = 0; k < records.length(); k++)
+                if (r.optInt("TransactionType") == 0 || records.optJSONObject(k).optInt("TransactionType") == r.optInt("TransactionType")) list.put(records.optJSONObject(k));
+            return json("TotalCount", list.length(), "TransactionRecordList", list);
+        });
+        backend.handlers.put("/app/Payment/GetTransactionDetailV1", r -> json("PlusTradeNo", r.optString("PlusTradeNo"), "TransactionType", 7,
+                "TransactionTypeName", "收款", "TransactionStatus", 13, "TransactionDate", "2026/12/13 09:00:00", "TradeAmount", 300,
+                "DiscountBonusList", new JSONArray(), "PaymentType", 1, "PaymentTypeDesc", "帳戶餘額", "ReceiveAmount", 300, "EscrowStatus", 0,
+                "IsRefund", true, "TopUpType", 0, "CustomerAccount", "0987654321", "CustomerName", "陳大文", "RefundList", new JSONArray()));
+        app.exec(S, "entrance", "[4]");
+        TransactionRecordActivity history = (TransactionRecordActivity) next(next(next(app.activity)));
+        settle();
+        // the first tab, the last 7 days, lists both records; each date tab asks for its range
+        RecyclerView list = history.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(tw.com.belveren.core.R.id.rvList);
+        assertEquals(java.util.Arrays.asList(1, 2, 3, 4), backend.received.get("/app/Payment/GetTransactionRecordList").stream().map(r -> r.optInt("DateType")).distinct().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(3, list.getAdapter().getItemCount()); // two records and the list's end
+        assertTrue(texts(row(list, 0)).startsWith("全家便利商店|") && texts(row(list, 0)).contains("120|2026/12/14 10:20:30|付款|"));
+        assertTrue(texts(row(list, 1)).startsWith("陳大文|") && texts(row(list, 1)).contains("300|2026/12/13 09:00:00|收款|"));
+
+        // the type filter: 收款 only
+        Fragment tab = history.getSupportFragmentManager().findFragmentByTag("f0");
+        tab.requireView().findViewById(tw.com.belveren.core.R.id.layBtnFilter).performClick();
+        CordovaExec.idle();
+        Fragment sheet = history.getSupportFragmentManager().findFragmentByTag("IosBottomSheetFragment");
+        RecyclerView types = sheet.requireView().findViewById(tw.com.belveren.core.R.id.rv_body);
+        assertEquals("全部|付款|收款|", texts(row(types, 0)) + texts(row(types, 1)) + texts(row(types, 2)));
+        assertTrue(tap(row(types, 2)));
+        settle();
+        assertEquals(7, last("/app/Payment/GetTransactionRecordList").getInt("TransactionType"));
+        assertEquals("收款", ((TextView) tab.requireView().findViewById(tw.com.belveren.core.R.id.btnFilter)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(row(list, 0)).startsWith("陳大文|"));
+
+        // the record's detail, the screen of its type (收款)
+        assertTrue(tap(row(list, 0)));
+        Activity detail = next(history);
+        settle();
+        assertEquals("T002", last("/app/Payment/GetTransactionDetailV1").getString("PlusTradeNo"));
+        Fragment receive = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("TransactionDetailReceiveFragment");
+        String shown = texts(receive.requireView());
+        assertTrue(shown, shown.startsWith("收款|Collection successful|陳●文") && shown.contains("300"));
+        // RefundActivity (GetRefundInfo, SentRefundMsg) is not reached here: see the report
+    }
+
+    private void settle() throws InterruptedException {
+        for (int n = 0; n < 100; n++) { CordovaExec.idle(); Thread.sleep(5); }
+    }
+
+    private JSONObject last(String path) {
+        java.util.List<JSONObject> l = backend.received.get(path);
+        return l.get(l.size() - 1);
+    }
+}
