@@ -1,9 +1,12 @@
 package chk.kingnet.belveren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.AndroidKeyStoreProvider;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.register.fragment.LoginPageFragment;
+import tw.com.belveren.core.register.view.LoginRegisterActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J1's logged-in part: a member logs in through the plug-in's entrance (SdkSession), then the session reports it. */
@@ -47,7 +53,17 @@ public class LoginJobTest {
         List<PluginResult> events = app.exec(S, "initialize", "[]");
         assertEquals("0", new JSONObject(app.exec(S, "loginStatus", "[]").get(0).getMessage()).getString("message"));
 
-        Intent next = SdkSession.login(app, backend, "0912345678");
+        // the app settings give the phone number's pattern; a number too short gets the login page's own warning, its button stays locked
+        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex></configuration></confs>";
+        SdkSession.handlers(backend, "03");
+        LoginRegisterActivity page = SdkSession.openLogin(app);
+        LoginPageFragment phone = SdkSession.fragment(page, LoginPageFragment.class);
+        SdkSession.typeInto(phone, "091234");
+        assertEquals("Cellphone format error", ((TextView) ((ViewGroup) phone.requireView()).getChildAt(1)).getText().toString());
+        assertFalse(phone.requireView().findViewById(R.id.button_determine).isEnabled());
+        SdkSession.typeInto(phone, "0912345678");
+        assertEquals("", ((TextView) ((ViewGroup) phone.requireView()).getChildAt(1)).getText().toString());
+        Intent next = SdkSession.confirmPhoneAndCode(page, backend);
 
         // after the code, the SDK goes on to its next-step page with the member logged in
         assertEquals(NextStepPageActivity.class.getName(), next.getComponent().getClassName());
