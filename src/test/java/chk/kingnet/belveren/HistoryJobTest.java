@@ -41,7 +41,7 @@ import tw.com.belveren.core.prefs.PrefsDataSource;
 import tw.com.belveren.core.util.json.JsonUtil;
 import tw.com.belveren.core.verify.VerifyUtil;
 
-/** J13, transaction history: entrance 4 from the app's start; the date tabs, the type filter and a record's detail. */
+/** J13, transaction history: entrance 4 from the app's start; the date tabs, the type filter, a record's detail and its refund. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest {
     private static final String S = "BelveRenPlugin";
@@ -178,7 +178,40 @@ public class HistoryJobTest {
         Fragment receive = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("TransactionDetailReceiveFragment");
         String shown = texts(receive.requireView());
         assertTrue(shown, shown.startsWith("收款|Collection successful|陳●文") && shown.contains("300"));
-        // RefundActivity (GetRefundInfo, SentRefundMsg) is not reached here: see the report
+
+        // the refund: the page shows the trade's amounts; more than the trade is refused, a right amount is sent
+        backend.handlers.put("/app/Payment/GetRefundInfo", r -> json("PlusTradeNo", r.optString("PlusTradeNo"), "TradeAmount", 1500, "AccountCash", 8000, "RefundAmount", 1200));
+        backend.handlers.put("/app/Payment/SentRefundMsg", r -> json());
+        View refundView = (View) readField(androidx.databinding.DataBindingUtil.getBinding(receive.requireView()), "refundView");
+        assertEquals(View.VISIBLE, refundView.getVisibility());
+        assertTrue(refundView.performClick());
+        Activity refund = next(detail);
+        settle();
+        assertEquals("T002", last("/app/Payment/GetRefundInfo").getString("PlusTradeNo"));
+        tw.com.belveren.core.databinding.BelverenSdkRefundActivityBinding rb = androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) refund.findViewById(android.R.id.content)).getChildAt(0));
+        shown = texts(rb.getRoot());
+        assertTrue(shown, shown.startsWith("NT$ 1,500|T002|NT$ 8,000|NT$ 1,200|"));
+        rb.refundAmountApi.setText("1501"); // over the trade's amount
+        settle();
+        assertEquals(View.VISIBLE, rb.txtError.getVisibility());
+        assertTrue(!rb.btnOk.isEnabled());
+        rb.refundAmountApi.setText("800");
+        ((TextView) ((ViewGroup) rb.getRoot()).getChildAt(5)).setText("商品退貨");
+        settle();
+        assertEquals(View.GONE, rb.txtError.getVisibility());
+        assertTrue(rb.btnOk.performClick());
+        settle();
+        JSONObject sent = last("/app/Payment/SentRefundMsg");
+        assertEquals("T002|800|商品退貨", sent.getString("PlusTradeNo") + "|" + sent.getInt("RefundAmount") + "|" + sent.getString("RefundNote"));
+        clickAlert(); // refund successful: the page closes with its result
+        assertTrue(refund.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(refund).getResultCode());
+    }
+
+    private static Object readField(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     private void settle() throws InterruptedException {
