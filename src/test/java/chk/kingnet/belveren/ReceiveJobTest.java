@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
 import chk.kingnet.app.standin.WalletBackend;
 
 import com.google.zxing.BinaryBitmap;
@@ -28,16 +29,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.future.FutureKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,23 +50,14 @@ import tw.com.belveren.collection.fragment.KeyInAmountQRCodePageFragment;
 import tw.com.belveren.collection.fragment.KeyInReceiveAmountDialogFragment;
 import tw.com.belveren.collection.view.ReceiveQRCodeActivity;
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.api.ApiServiceGetter;
-import tw.com.belveren.core.api.component.ApiCallBehavior;
-import tw.com.belveren.core.api.component.ApiErrorPresenter;
-import tw.com.belveren.core.api.component.NetworkApiProcess;
-import tw.com.belveren.core.api.component.UiComponent;
-import tw.com.belveren.core.api.process.KeyExchange;
 import tw.com.belveren.core.databinding.DialogFragmentCustomQrcodeAmountBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
 import tw.com.belveren.core.databinding.FragmentWalletBinding;
-import tw.com.belveren.core.di.BelveRenCoreInjects;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
 import tw.com.belveren.core.intertransfer.fragment.CustomQRCodeAmountDialogFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
-import tw.com.belveren.core.prefs.PrefsDataSource;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
-import tw.com.belveren.core.verify.VerifyUtil;
 import tw.com.belveren.core.wallet.mywallet.WalletActivity;
 import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 
@@ -84,7 +67,6 @@ public class ReceiveJobTest {
     private static final String S = "BelveRenPlugin";
     private WalletBackend backend;
     private CordovaExec app;
-    private Dialog clicked;
 
     @Before
     public void start() throws Exception {
@@ -97,39 +79,6 @@ public class ReceiveJobTest {
     @After
     public void stop() throws Exception {
         backend.stop();
-    }
-
-    /** Logs a member in as the SMS code's success path leaves it: keys exchanged, verify time, session id, member info. */
-    private void logIn() throws Exception {
-        backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> json("MID", 1001L, "BelveRenAccount", "8880001001", "CName", "王小明",
-            "CellPhone", "0912345678", "EMail", "ming@example.com", "Idno", "A123456789", "IsOverSea", false, "IsMinor", false,
-            "UniformID", "", "AreaID", "TW", "LevelID", 1, "MemberClass", "03", "NickName", "小明", "GraphicLockStatus", false,
-            "IsExistsSetGraphicLock", false, "SecPayTool", true, "IsSearchPrivacy", true));
-        Function<Function<Continuation<Object>, Object>, Object> run = call -> {
-            CompletableFuture<Object> f = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, k) -> call.apply((Continuation<Object>) k));
-            for (int i = 0; i < 2000 && !f.isDone(); i++) { CordovaExec.idle(); try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); } }
-            return f.join();
-        };
-        UiComponent ui = new UiComponent(app.activity);
-        NetworkApiProcess process = new NetworkApiProcess(app.activity, ui, new ApiErrorPresenter(app.activity, ui), ApiServiceGetter.INSTANCE);
-        run.apply(k -> new KeyExchange(app.activity, process, PrefsDataSource.INSTANCE).exec(ApiCallBehavior.OnlyOne, k));
-        VerifyUtil.Companion.setVerifySecurityTimestamp(PrefsDataSource.INSTANCE);
-        run.apply(k -> PrefsDataSource.INSTANCE.setSecuritySessionID("SESSION-1001", k));
-        // the member info (M:GetLoginInfo) as the SMS step stores it; getAndUpdateUserInfo returns a Result, so Java sees it by its JVM name
-        Object members = BelveRenCoreInjects.INSTANCE.getDependencies().getMemberRepository();
-        Method update = members.getClass().getMethod("getAndUpdateUserInfo-IoAF18A", Continuation.class);
-        run.apply(k -> { try { return update.invoke(members, k); } catch (ReflectiveOperationException e) { throw new AssertionError(e); } });
-    }
-
-    /** Waits for the next dialog the SDK shows and taps its right button. */
-    private void clickDialog() throws InterruptedException {
-        for (int i = 0; i < 1500 && (ShadowDialog.getLatestDialog() == clicked || !ShadowDialog.getLatestDialog().isShowing()); i++) {
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        clicked = ShadowDialog.getLatestDialog();
-        clicked.findViewById(R.id.btn_right).performClick();
-        CordovaExec.idle();
     }
 
     /** Idles the main looper until the activity has started another one. */
@@ -195,26 +144,24 @@ public class ReceiveJobTest {
 
     @Test
     public void receiveAndCollectionQrCodesCarryTheKeyedAmount() throws Exception {
-        logIn();
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray()
             .put(json("ItemID", "3", "ItemName", "transfer and receive", "Status", 1, "Description", ""))
             .put(json("ItemID", "2", "ItemName", "collection", "Status", 1, "Description", ""))));
+        SdkSession.login(app, backend, "0912345678");   // the antivirus notice was shown there, and the device has a screen lock
         // the FISC transfer QR code of the payee's bank, account and (when given) amount
         backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=" + r.optString("TransfereeBank")
             + "&D6=" + r.optString("TransfereeAccount") + (r.isNull("TransferAmount") ? "" : "&D1=" + r.optInt("TransferAmount") * 100), "ExpireTime", "20261215235959"));
 
         app.exec(S, "entrance", "[10]");
-        clickDialog();   // the notice to install antivirus software
-        clickDialog();   // this device has no screen lock
         Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
         Activity nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
         AppCompatActivity inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage)).setup().get();
         FragmentInterTransQrCodeBinding qr = DataBindingUtil.getBinding(page(inter, InterTransQRCodeFragment.class).requireView());
         JSONObject first = received("/app/Payment/GetFISCQRCode", 1);
-        assertEquals("8880001001", first.getString("TransfereeAccount"));
+        assertEquals(SdkSession.ACCOUNT, first.getString("TransfereeAccount"));
         assertTrue(first.isNull("TransferAmount"));
-        String fixed = "TWQRP://P2P/158/02/V1?D5=388&D6=8880001001";
+        String fixed = "TWQRP://P2P/158/02/V1?D5=388&D6=" + SdkSession.ACCOUNT;
         assertEquals(fixed, shownQr(qr.imgQrCode, fixed));
 
         qr.laySettingAmount.performClick();
@@ -232,13 +179,12 @@ public class ReceiveJobTest {
         backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
             "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
         backend.handlers.put("/app/Payment/CreateReceiveQRCode", r -> json("MerchantName", "小明商行", "Type", 1, "Barcode",
-            "TWQRP://小明商行/158/01/V1?D5=388&D6=8880001001" + (r.optInt("Amount") > 0 ? "&D1=" + r.optInt("Amount") * 100 : "")));
+            "TWQRP://小明商行/158/01/V1?D5=388&D6=" + SdkSession.ACCOUNT + (r.optInt("Amount") > 0 ? "&D1=" + r.optInt("Amount") * 100 : "")));
         backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 8800, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
             "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
             "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
             "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
         app.exec(S, "entrance", "[9]");
-        clickDialog();   // this device has no screen lock
         launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
         nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
         AppCompatActivity wallet = (AppCompatActivity) Robolectric.buildActivity(WalletActivity.class, next(nextStepPage)).setup().get();
@@ -246,7 +192,7 @@ public class ReceiveJobTest {
         walletPage.lyCommercialPaymentQrcode.performClick();
         AppCompatActivity receive = (AppCompatActivity) Robolectric.buildActivity(ReceiveQRCodeActivity.class, next(wallet)).setup().get();
         BelverenSdkFragmentFixedQrcodeBinding fixedPage = DataBindingUtil.getBinding(shown(receive, FixedQRCodePageFragment.class.getName()).requireView());
-        String merchant = "TWQRP://小明商行/158/01/V1?D5=388&D6=8880001001";
+        String merchant = "TWQRP://小明商行/158/01/V1?D5=388&D6=" + SdkSession.ACCOUNT;
         assertEquals(merchant, shownQr(fixedPage.qrcodeImage, merchant));
         fixedPage.textView.performClick();   // key in an amount
         DialogFragment keyIn = (DialogFragment) shown(receive, KeyInReceiveAmountDialogFragment.class.getName());
