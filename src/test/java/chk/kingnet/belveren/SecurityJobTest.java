@@ -19,16 +19,8 @@ import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.WalletBackend;
 
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.future.FutureKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,20 +35,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.api.ApiServiceGetter;
-import tw.com.belveren.core.api.component.ApiCallBehavior;
-import tw.com.belveren.core.api.component.ApiErrorPresenter;
-import tw.com.belveren.core.api.component.NetworkApiProcess;
-import tw.com.belveren.core.api.component.UiComponent;
-import tw.com.belveren.core.api.process.KeyExchange;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding;
-import tw.com.belveren.core.di.BelveRenCoreInjects;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
-import tw.com.belveren.core.prefs.PrefsDataSource;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.ResetSecurityNumPwdActivity;
-import tw.com.belveren.core.verify.VerifyUtil;
 
 /** J3, the transaction PIN: entrance 5 (TransactionPasswordSetting) of the plug-in, the current PIN checked, a new one set. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,27 +61,6 @@ public class SecurityJobTest {
     @After
     public void stop() throws Exception {
         backend.stop();
-    }
-
-    /** Logs a member in as the SMS code's success path leaves it: keys exchanged, verify time, session id, member info. */
-    private void logIn() throws Exception {
-        backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> json("MID", 1001L, "BelveRenAccount", "8880001001", "CName", "王小明",
-            "CellPhone", "0912345678", "EMail", "ming@example.com", "Idno", ID_NO, "IsOverSea", false, "IsMinor", false,
-            "UniformID", "", "AreaID", "TW", "LevelID", 1, "MemberClass", "03", "NickName", "小明", "GraphicLockStatus", false,
-            "IsExistsSetGraphicLock", false, "SecPayTool", true, "IsSearchPrivacy", true));
-        Function<Function<Continuation<Object>, Object>, Object> run = call -> {
-            CompletableFuture<Object> f = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, k) -> call.apply((Continuation<Object>) k));
-            for (int i = 0; i < 2000 && !f.isDone(); i++) { CordovaExec.idle(); try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); } }
-            return f.join();
-        };
-        UiComponent ui = new UiComponent(app.activity);
-        NetworkApiProcess process = new NetworkApiProcess(app.activity, ui, new ApiErrorPresenter(app.activity, ui), ApiServiceGetter.INSTANCE);
-        run.apply(k -> new KeyExchange(app.activity, process, PrefsDataSource.INSTANCE).exec(ApiCallBehavior.OnlyOne, k));
-        VerifyUtil.Companion.setVerifySecurityTimestamp(PrefsDataSource.INSTANCE);
-        run.apply(k -> PrefsDataSource.INSTANCE.setSecuritySessionID("SESSION-1001", k));
-        Object members = BelveRenCoreInjects.INSTANCE.getDependencies().getMemberRepository();
-        Method update = members.getClass().getMethod("getAndUpdateUserInfo-IoAF18A", Continuation.class);
-        run.apply(k -> { try { return update.invoke(members, k); } catch (ReflectiveOperationException e) { throw new AssertionError(e); } });
     }
 
     /** Waits for the next dialog the SDK shows, checks its message and taps its right button. */
@@ -158,7 +120,7 @@ public class SecurityJobTest {
 
     @Test
     public void transactionPinIsChangedFromEntrance5() throws Exception {
-        logIn();
+        StoredLogin.logIn(app, backend);
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray())); // nothing under maintenance
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
         // the member's PIN and ID number decide the check (10102529: the code's inline hint); a change replaces the PIN
