@@ -310,6 +310,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentSettingResultB
 import tw.com.belveren.core.databinding.BelverenSdkActivityStoredAccountlinkBindingImpl;
 import tw.com.belveren.core.databinding.BelverenSdkAdapterHomePaymentNotBindingImpl;
 import tw.com.belveren.core.databinding.BelverenSdkAdapterHomePaymentNotPaymentBindingImpl;
+import tw.com.belveren.core.databinding.BelverenSdkAdapterHomePaymentPaymentBindingImpl;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentAccountBindingImpl;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentBindAccountLinkUpgradeFailBindingImpl;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentCheckNextStepFailBindingImpl;
@@ -701,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLUSPAYSDKFRAGMENTAGREESERVICETERMS = 183;
 
   /**
-   * Codes run without gaps from 184 to 309, one per layout, so this run holds 309 - 184 + 1 = 126
+   * Codes run without gaps from 184 to 310, one per layout, so this run holds 310 - 184 + 1 = 127
    * codes. Each code must stay unique, because two layouts sharing a code could not be told apart
    * once a layout id is mapped to it. As static final int compile-time constants, they can serve
    * as switch case labels and are inlined wherever they are used.
@@ -845,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PLUSPAYSDKFRAGMENTTRANSACTIONDETAILWITHDRAWAL = 250;
   /**
-   * Local ids run 251 to 309 with no gaps and no duplicates, since each one is a distinct switch
+   * Local ids run 251 to 310 with no gaps and no duplicates, since each one is a distinct switch
    * case. Those in 251..300 are the block that getDataBinder sends to internalGetViewDataBinding5,
    * those from 301 the block it sends to internalGetViewDataBinding6. The ids from 287 on follow
    * util_row_2_column_2_row_with_bonus rather than the alphabetical order.
@@ -968,13 +969,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPAYMENTSELECTVIEW = 309;
 
+  private static final int LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTPAYMENT = 310;
+
   /**
-   * The capacity of 309 equals the highest code above. It is only an initial size, and
+   * The capacity of 310 equals the highest code above. It is only an initial size, and
    * SparseIntArray grows past it when needed, so adding a layout without changing this number
    * still works, at the cost of a resize. get() on a key that was never put returns 0, and no code
    * above is 0, so a result of 0 can be read as an unmapped layout id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(309);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(310);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.activity_accessible, LAYOUT_ACTIVITYACCESSIBLE);
@@ -1286,6 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.fragment_subscribe_confirm, LAYOUT_FRAGMENTSUBSCRIBECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.item_transaction_record, LAYOUT_ITEMTRANSACTIONRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.layout_payment_select_view, LAYOUT_LAYOUTPAYMENTSELECTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(tw.com.belveren.core.R.layout.belveren_sdk_adapter_home_payment_payment, LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTPAYMENT);
   }
 
   /**
@@ -3412,6 +3416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_payment_select_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_PLUSPAYSDKADAPTERHOMEPAYMENTPAYMENT: {
+        if ("layout/belveren_sdk_adapter_home_payment_payment_0".equals(tag)) {
+          return new BelverenSdkAdapterHomePaymentPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for belveren_sdk_adapter_home_payment_payment is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3435,7 +3445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked example of the block split: local id 251 gives (251 - 1) / 50 = 5, and local id 300
       // gives 299 / 50 = 5, so both land in internalGetViewDataBinding5. Local id 250 would give
-      // 249 / 50 = 4 instead, and 301 to 309 give 6. No branch handles methodIndex 7, so a local
+      // 249 / 50 = 4 instead, and 301 to 310 give 6. No branch handles methodIndex 7, so a local
       // id of 351 or higher falls through and this method returns null.
       if (methodIndex == 0) {
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -3905,6 +3915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_subscribe_confirm_0", tw.com.belveren.core.R.layout.fragment_subscribe_confirm);
       sKeys.put("layout/item_transaction_record_0", tw.com.belveren.core.R.layout.item_transaction_record);
       sKeys.put("layout/layout_payment_select_view_0", tw.com.belveren.core.R.layout.layout_payment_select_view);
+      sKeys.put("layout/belveren_sdk_adapter_home_payment_payment_0", tw.com.belveren.core.R.layout.belveren_sdk_adapter_home_payment_payment);
     }
   }
 }

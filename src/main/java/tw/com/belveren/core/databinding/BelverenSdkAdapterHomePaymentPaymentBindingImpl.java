@@ -616,7 +616,7 @@ public class BelverenSdkAdapterHomePaymentPaymentBindingImpl extends BelverenSdk
         // mMModel and mMPresenter when an event fires, so a new model or presenter needs no
         // re-attach.
         if ((dirtyFlags & 0x1000L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.bonusSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, bonusSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.bonusSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, bonusSwitchandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView12, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView12androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView13androidTextAttrChanged);
             tw.com.belveren.core.ui.databinding.ViewBindingAdapter.setOnClick(this.mboundView5, mCallback7);
@@ -639,7 +639,7 @@ public class BelverenSdkAdapterHomePaymentPaymentBindingImpl extends BelverenSdk
             this.txtHeaderBonusRetry.setVisibility(mModelIsShowBonusProgressHiddenVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            tw.com.belveren.core.ui.databinding.ViewBindingAdapter.setShimmerShow(this.mboundView2, mModelIsShowBonusProgressGet, null);
+            tw.com.belveren.core.ui.databinding.ViewBindingAdapter.setShimmerShow(this.mboundView2, mModelIsShowBonusProgressGet, (android.graphics.drawable.Drawable)null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBonus, mModelTxtBonusGet);
