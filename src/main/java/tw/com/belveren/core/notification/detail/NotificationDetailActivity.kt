@@ -120,6 +120,8 @@ internal class NotificationDetailActivity : WebViewActivity() {
     }
 
     override fun initView() {
+        // The web view page's app bar (appBarUpdater), which a message's web page sets its title in.
+        super.initView()
         mBaseMVVMView.alertDialogConsumer = { onConsumeAlertDialog(it) }
     }
 
