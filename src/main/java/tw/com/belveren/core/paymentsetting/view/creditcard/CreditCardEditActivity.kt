@@ -136,11 +136,11 @@ class CreditCardEditActivity : BaseActivity() {
         month.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         // 將adapter 新增到spinner中
         binding.mmSpinner.adapter = month
-        // 新增Listener
+        // 新增Listener; a selection set before the spinner lays out its rows comes with no view (as in CredtiCardAddActivity)
         binding.mmSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -168,7 +168,7 @@ class CreditCardEditActivity : BaseActivity() {
         binding.yySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -33,6 +33,8 @@ class AclTermsActivity: BaseMVVMActivity<AclTermsViewModel>() {
         mViewModel?.let {
             vm ->
             mTermsType?.let {
+                // the approval sends the type of the terms shown
+                vm.termsType = it
                 vm.getTerms(it)
             }
             observeLifeCycle(vm.memberTerms) {
