@@ -1,5 +1,6 @@
 package tw.com.belveren.core.di
 
+import android.app.Application
 import android.content.Context
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,9 @@ class AppDependenciesContainer(
     /**
      * SDK 生命週期管理
      */
-    private val belveRenSdkLifecycle = BelveRenSdkLifecycle()
+    private val belveRenSdkLifecycle = BelveRenSdkLifecycle().also {
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(it)
+    }
 
     /**
      * 取得會員相關 service api

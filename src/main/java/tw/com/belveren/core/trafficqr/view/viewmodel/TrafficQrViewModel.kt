@@ -102,8 +102,8 @@ internal class TrafficQrViewModel(
             old.selectPaymentMethod == new.selectPaymentMethod
         })
                 .flatMapLatest { state ->
-                    // Each refresh request creates a new barcode for the current payment method
-                    _onRefreshTrafficQr
+                    // A barcode at start, then a new one for each refresh request, for the current payment method
+                    _onRefreshTrafficQr.onStart(OnRefreshTrafficQrStart)
                             .filter { observeRefreshTrafficQrEvent(state) }
                             .map {
                                 _uiState.update { current -> current.copy(isLoadingTrafficQr = true) }

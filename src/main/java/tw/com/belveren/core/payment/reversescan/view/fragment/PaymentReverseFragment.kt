@@ -242,6 +242,7 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
                     // setPaymentTool triggers is therefore still handled with the flag false.
                     lifecycleScope.launch {
                         isCanChangePaymentMethodByCard = true
+                        sendPaymentIdChecked()
                     }
                 }
             }

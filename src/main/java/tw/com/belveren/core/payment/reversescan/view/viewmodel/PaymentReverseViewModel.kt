@@ -186,7 +186,10 @@ class PaymentReverseViewModel(
                 val response = paymentRepository.getPaymentInfo()
                     .onFailure { handleErrorGetMemberPaymentInfo(it) }
                     .getOrNull()
-                response?.also { resGetMemberPaymentInfoLiveData.postValue(it) }
+                response?.also {
+                    resGetMemberPaymentInfoLiveData.postValue(it)
+                    updateMemberPaymentInfo(it)
+                }
             }
 
             val reqGetBonusApi = async {
@@ -347,6 +350,7 @@ class PaymentReverseViewModel(
     internal fun updateMemberPaymentInfo(resGetMemberPaymentInfo: ResGetMemberPaymentInfo) {
         setDefaultPayInfo(resGetMemberPaymentInfo.defaultPayInfo)
         setPaymentStyleButtonsVisible(paymentStyle)
+        selectedMemberPaymentModelLiveData.postValue(resGetMemberPaymentInfo.getPaymentMethodModelByPayID())
     }
 
     // The launch style the screen last applied (paymentStyleLiveData); payment info does not carry one.
