@@ -108,6 +108,15 @@ public class PatternView extends View {
         return dx * dx + dy * dy <= r * r ? new Cell(row, column) : null;
     }
 
+    /** The grid is square: a height the parent leaves open (wrap_content) takes the width. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec), height = MeasureSpec.getSize(heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) height = width;
+        else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) height = Math.min(height, width);
+        setMeasuredDimension(width, height);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) return false;

@@ -104,6 +104,11 @@ public final class SdkSession {
     public static Intent confirmPhoneAndCode(LoginRegisterActivity login, WalletBackend backend) throws Exception {
         View button = fragment(login, LoginPageFragment.class).requireView().findViewById(R.id.button_determine);
         await(() -> button.isEnabled() ? button : null).performClick();
+        return enterSmsCode(login, backend);
+    }
+
+    /** Types the SMS code that the backend sent into the SMS code page; returns NextStepPageActivity's intent. */
+    public static Intent enterSmsCode(LoginRegisterActivity login, WalletBackend backend) throws Exception {
         SMSVerifyPageFragment sms = await(() -> fragment(login, SMSVerifyPageFragment.class));
         String code = await(() -> backend.received.containsKey("/app/MemberInfo/SendAuthSMS")
             ? last(backend, "/app/MemberInfo/SendAuthSMS").optString("CellPhone").substring(4) : null);

@@ -22,7 +22,7 @@ class MemberPreferencesHelper(
         fun newApiCall_UpdateMemberPreferences(): CommonApiCall {
             return object : CommonApiCall() {
                 override suspend fun exec(): Response<BaseEncResponse> {
-                    return TODO()
+                    return apiServiceGetter.getMember(ctx).updateMemberPreferences(reqParams.data, reqHeaders)
                 }
             }
         }

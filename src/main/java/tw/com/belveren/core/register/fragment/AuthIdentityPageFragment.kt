@@ -163,6 +163,7 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        mPresenter.onActivityResult(requestCode, resultCode, data)
     }
 
     // 設置返回鍵事件

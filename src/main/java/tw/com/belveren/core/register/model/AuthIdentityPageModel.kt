@@ -33,10 +33,11 @@ class AuthIdentityPageModel: AuthIdentityBaseModel() {
     val issueLocValue = ObservableField<String>()
     val issueLocWarning = ObservableField<String>()
     /**
-     * Reading it before it is set throws.
+     * Reading it before it is set throws. The API autofill starts empty (a new member has nothing
+     * to fill in) until a NativeAuthAPIAutofillInfo is passed in.
      */
     lateinit var authAutofillInfo: AuthAutofillInfo
-    lateinit var ntiveAuthAPIAutofillInfo: NativeAuthAPIAutofillInfo
+    var ntiveAuthAPIAutofillInfo = NativeAuthAPIAutofillInfo(AuthIdentityType.DEFAULT)
 
     var isP55SpecialNameFail = false
     /**

@@ -186,6 +186,8 @@ class RegisterCompletePagePresenter(
     fun setBundle(bundle: Bundle) {
         // Every call replaces the lock, which drops any state held by the previous one.
         clickLock = ClickLock()
+        mModel.registerCompleteType = bundle.getSerializable(RegisterCompletePageFragment.FIELD_REGISTER_COMPLETE_TYPE) as RegisterCompleteType
+        mModel.nextStepFlowType = bundle.getSerializable(RegisterCompletePageFragment.FIELD_NEXT_STEP_FLOW_TYPE) as NextStepFlowType
     }
 
 }

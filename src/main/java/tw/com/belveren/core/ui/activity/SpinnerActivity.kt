@@ -23,7 +23,7 @@ import tw.com.belveren.core.ui.component.CustomSpinner
 
 /**
  * Picker screen. It shows the FieldResource entries in a spinner and returns the chosen one as
- * "key-value" under ResultData. When no list is passed it returns RESULT_CANCELED.
+ * a (key, value) entry under ResultData. When no list is passed it returns RESULT_CANCELED.
  */
 class SpinnerActivity: BaseActivity() {
 
@@ -162,9 +162,8 @@ class SpinnerActivity: BaseActivity() {
 
     fun finishMe(key: String, value: String) {
         val resultIntent = Intent()
-        // For example, key "A1" and value "Taipei" give "A1-Taipei". A '-' inside the key or value
-        // is not escaped.
-        resultIntent.putExtra(SpinnerActivity.ResultData, String.format("%s-%s", key, value))
+        // The callers read the pick back as a Map.Entry of (code, label), as their lists hold it.
+        resultIntent.putExtra(SpinnerActivity.ResultData, java.util.AbstractMap.SimpleEntry(key, value))
         setResult(Activity.RESULT_OK, resultIntent)
         super.finish()
     }

@@ -113,12 +113,13 @@ class AppMemberRepository(
     override suspend fun getAndUpdateUserInfo(): Result<UserState> {
         return runCatching {
             apiServiceMember.getLoginInfo().mapCatching {
-                // The stored JSON is what feeds observerUserInfoUpdate. _userStateFlow is not set
-                // here directly, and the state returned is built from the response.
+                // The stored JSON feeds observerUserInfoUpdate on another thread; the state built
+                // from the response is set here too, so a caller reading userStateFlow right after
+                // this call (the register event) already sees the member.
                 PrefsDataSource.setUserInfo(
                     userInfo = JsonUtil.newMoshi().adapter(ResGetLoginInfo::class.java).toJson(it),
                 )
-                it.asUserState()
+                it.asUserState().also { state -> _userStateFlow.value = state }
             }.getOrThrow()
         }
     }
