@@ -168,7 +168,7 @@ class ScanQRCodeViewModel(
             }
         }
 
-        viewModelScope.launch {
+        launchProgressVM(isNeedProgress = false) {
             repository.checkBarcodeType(barcode)
                 .getOrConsume<ResCheckBarcodeType> { handleCheckBarcodeTypeError(it, barcode, fragment) }
                 ?.takeIf {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
-import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.util.RegExpUtil
 import tw.com.belveren.core.util.StringUtil
 import tw.com.belveren.core.util.field.FieldCheckUtil
@@ -22,14 +22,14 @@ class AppSchemeUtil {
         fun createEnvSchemeRegExp(env: Int): String = when(env) {
             // With env 1, "belveren-belveren" is accepted but "belveren-belveren-sit" is rejected; env
             // 2 requires the -sit suffix.
-            1 -> "^pluspay-[a-zA-Z0-9]+$"
+            1 -> "^belveren-[a-zA-Z0-9]+$"
             2 -> "^belveren-[a-zA-Z0-9]+-sit$"
             0, 3 -> "^belveren-[a-zA-Z0-9]+-uat$"
             else -> ""
         }
 
         private fun createEnvSchemeRegExp(context: Context): String =
-            createEnvSchemeRegExp(PrefsDataSource.launchEnv)
+            createEnvSchemeRegExp(BuildConfig.envType)
 
         /**
          * 檢查scheme是否符合env

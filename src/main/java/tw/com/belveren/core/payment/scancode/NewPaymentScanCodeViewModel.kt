@@ -321,6 +321,32 @@ class NewPaymentScanCodeViewModel(
                 // The result is posted before the task completes, whether or not the limit task
                 // has finished.
                 repository.getForwardScanInfo(ReqGetForwardScanInfo(uiState.value.orderQrcodeOrLinkIDByGroupType, uiState.value.groupType)).getOrThrow().also {
+                    // The order's token, code type, amount and payment method are what forwardScanQRCode sends, as
+                    // changeMemberPaymentInfo keeps them.
+                    it?.let { res ->
+                        mPayToken = res.payToken
+                        mBarCodeType = res.barCodeType
+                        mTradeAmount = res.tradeAmount
+                        mMerchantName = res.merchantName ?: ""
+                        mBranchName = res.branchName ?: ""
+                        res.belveRenInfo?.let { info -> mAccountCash = info.accountCash }
+                        mBasePaymentInfoModel = res
+                        res.getPaymentMethodModelByPayID()?.let { method ->
+                            mPayID = method.payId
+                            mPaymentType = method.paymentType
+                            mIsDisable = method.isDisable
+                        }
+                        mBonusTypeList = res.bonusTypeList.asFamiBonus()
+                        updatePayeeAndPayerInfo(res.merchantName, res.branchName, res.merchantBelveRen)
+                        updateTransactionType(res.transactionType)
+                        res.maxTradeAmount?.let { limit -> updateInputAmountLimit(limit) }
+                        res.fiscProductInfo?.let { fisc ->
+                            observable_fiscItem1.postValue(fisc.fiscProductItem1)
+                            observable_fiscItem2.postValue(fisc.fiscProductItem2)
+                            observable_fiscItem3.postValue(fisc.fiscProductItem3)
+                            observable_fiscItem4.postValue(fisc.fiscProductItem4)
+                        }
+                    }
                     observable_resGetForwardScanInfo.postValue(it)
                 }
             }

@@ -125,9 +125,9 @@ class BarCodeDetailJsonAdapter(
         // take every argument directly.
         if (mask == -257) {
             return BarCodeDetail(
-                qRCodeType, transfereeBank, transfereeAccount, transferAmount, notes,
-                isExpired, email, secPayTool, preSubscriptionValidRequest, requestLinkID,
-                noticeNumber, txnAmount, chargeFee, deadline, feeName)
+                chargeFee, deadline, email, transferAmount, feeName,
+                isExpired, notes, secPayTool, preSubscriptionValidRequest, requestLinkID,
+                noticeNumber, qRCodeType, txnAmount, transfereeBank, transfereeAccount)
         } else {
             var localConstructor = this.constructorRef
             if (localConstructor == null) {
@@ -143,10 +143,10 @@ class BarCodeDetailJsonAdapter(
                 this.constructorRef = localConstructor
             }
             // null fills the marker slot; the mask tells which parameter gets its default.
-            var barCodeDetail = localConstructor.newInstance(qRCodeType, transfereeBank,
-                transfereeAccount, transferAmount, notes, isExpired, email, secPayTool,
-                preSubscriptionValidRequest, requestLinkID, noticeNumber, txnAmount, chargeFee,
-                deadline, feeName, mask, null)
+            var barCodeDetail = localConstructor.newInstance(chargeFee, deadline,
+                email, transferAmount, feeName, isExpired, notes, secPayTool,
+                preSubscriptionValidRequest, requestLinkID, noticeNumber, qRCodeType, txnAmount,
+                transfereeBank, transfereeAccount, mask, null)
             return barCodeDetail
         }
     }
