@@ -22,7 +22,7 @@ class AppSchemeUtil {
         fun createEnvSchemeRegExp(env: Int): String = when(env) {
             // With env 1, "belveren-belveren" is accepted but "belveren-belveren-sit" is rejected; env
             // 2 requires the -sit suffix.
-            1 -> "^pluspay-[a-zA-Z0-9]+$"
+            1 -> "^belveren-[a-zA-Z0-9]+$"
             2 -> "^belveren-[a-zA-Z0-9]+-sit$"
             0, 3 -> "^belveren-[a-zA-Z0-9]+-uat$"
             else -> ""
