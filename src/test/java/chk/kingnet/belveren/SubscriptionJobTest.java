@@ -103,7 +103,7 @@ public class SubscriptionJobTest {
         });
 
         // a link without its data: the SDK's own deep-link message
-        app.exec(S, "urlSchemeHandle", "[\"pluspay-kingnet://SUBSCRIPTION\"]");
+        app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://SUBSCRIPTION\"]");
         Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
         Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
         String deepLinkError = app.activity.getString(R.string.pp_sdk_deep_link_error);
@@ -115,7 +115,7 @@ public class SubscriptionJobTest {
 
         // the confirm page's bonus dots animate until its data comes: frames must not advance the clock, or idle() never returns
         ShadowChoreographer.setPaused(true);
-        app.exec(S, "urlSchemeHandle", "[\"pluspay-kingnet://SUBSCRIPTION?data=S01|MOVIE-PLUS|299\"]");
+        app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://SUBSCRIPTION?data=S01|MOVIE-PLUS|299\"]");
         launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
         Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
         MixCartSubscribeConfirmActivity confirm = Robolectric.buildActivity(MixCartSubscribeConfirmActivity.class, next(nextStep)).setup().get();
