@@ -16,13 +16,19 @@ class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
      * A failure reported while enqueue still runs (the request could not be built) would end the
      * caller's suspend call before it suspends, and Kotlin reads a Result returned that way
      * unboxed, so the caller found the boxed Result as its success value. It is handed over from
-     * another thread, after the caller has suspended, as a network failure is.
+     * another thread once enqueue has returned and the caller has had time to suspend, as a
+     * network failure is.
      */
     @Volatile private var enqueuing: Thread? = null
 
     private fun failure(callback: Callback<Result<T>>, t: Throwable) {
         val response = Response.success(Result.failure<T>(t))
-        if (enqueuing === Thread.currentThread()) thread { callback.onResponse(this, response) }
+        val caller = Thread.currentThread()
+        if (enqueuing === caller) thread {
+            while (enqueuing === caller) Thread.yield()
+            Thread.sleep(20)
+            callback.onResponse(this, response)
+        }
         else callback.onResponse(this, response)
     }
 
