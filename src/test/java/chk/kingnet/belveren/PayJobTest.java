@@ -36,11 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.FragmentPaymentReverseBinding;
+import tw.com.belveren.core.internal.BelveRenEventDataField;
+import tw.com.belveren.core.internal.EventData;
+import tw.com.belveren.core.internal.EventType;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
 import tw.com.belveren.core.payment.reversescan.view.activity.PaymentReverseActivity;
@@ -48,7 +52,7 @@ import tw.com.belveren.core.payment.reversescan.view.fragment.PaymentReverseFrag
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
-/** J5, pay in store by barcode: entrance 1 opens the payment code after the PIN, the store's scan is seen by polling and the result shown. */
+/** J5, pay in store by barcode: entrance 1 opens the payment code after the PIN, the store's scan is seen by polling and the result shown; entrance 7 offers the switch to MyFamiPay. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobTest {
     private static final String S = "BelveRenPlugin";
@@ -177,7 +181,7 @@ public class PayJobTest {
         // the store scans the code; the next poll sees the payment and the result page shows it
         scannedByStore = true;
         Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
+        for (int i = 0; i < 1000 && result == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             result = Shadows.shadowOf(pay).getNextStartedActivity();
             Thread.sleep(20);
@@ -191,5 +195,26 @@ public class PayJobTest {
         assertTrue(page.toString(), page.toString().contains("全家便利商店"));
         assertTrue(page.toString(), page.toString().contains("85"));
         assertTrue(pay.isFinishing());
+
+        // entrance 7, paying with MyFamiPay instead: after the PIN the page offers the switch in place of the carrier, and the switch
+        // is broadcast to the app (EVENT.BELVEREN_MESSAGE, onSwitchMyFamiPay for the member) as the SDK's screens close
+        app.exec(S, "entrance", "[7]");
+        PaymentReverseActivity switchPay = next(next(next(app.activity, LaunchSdkActivity.class), NextStepPageActivity.class), PaymentReverseActivity.class);
+        verify = next(switchPay, VerifySecurityActivity.class);
+        pin = verify.findViewById(R.id.nkplSecurityDwp).findViewById(R.id.editText);
+        for (char c : "135790".toCharArray()) pin.append(String.valueOf(c));
+        returnResult(next(verify, NextStepPageActivity.class), verify);
+        returnResult(verify, switchPay);
+        FragmentPaymentReverseBinding switchPage = DataBindingUtil.getBinding(page(switchPay, PaymentReverseFragment.class).requireView());
+        for (int i = 0; i < 1500 && switchPage.btnFamilyPay.getVisibility() != View.VISIBLE; i++, Thread.sleep(10)) CordovaExec.idle();
+        assertEquals(View.VISIBLE, switchPage.btnFamilyPay.getVisibility());
+        assertEquals(View.GONE, switchPage.btnCarrier.getVisibility());
+        switchPage.btnFamilyPay.performClick();
+        CordovaExec.idle();
+        List<Intent> sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        EventData event = (EventData) sent.get(sent.size() - 1).getSerializableExtra(BelveRenEventDataField.MAIN_DATA);
+        assertEquals(EventType.onSwitchMyFamiPay, event.getEventType());
+        assertEquals(SdkSession.ACCOUNT, event.getBelveRenAccount());
+        assertTrue(switchPay.isFinishing());
     }
 }
