@@ -1,0 +1,121 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.verify.VerifySecurityActivity;
+
+/**
+ * Test helper for the payment-code jobs (J5, J19): the app started with the backend stand-in up, a member logged in
+ * (SdkSession) whose PIN the backend checks, and the screens the app starts run one after another as a phone would.
+ */
+public abstract class PaymentCodeJobBase {
+    static final String S = "BelveRenPlugin";
+    static final String PIN = "135790";
+    WalletBackend backend;
+    CordovaExec app;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ValueAnimator.setDurationScale(0);   // the shimmer placeholders animate without end
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+        SdkSession.login(app, backend, "0912345678");
+        // the member's PIN; a right one renews the session
+        backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> PIN.equals(r.optString("SecPwd"))
+            ? json("SessionID", "S2-" + SdkSession.ACCOUNT, "AuthResultToken", "") : json("RtnCode", 10102529, "RtnMsg", "安全密碼錯誤"));
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    /** Idles the main looper until the activity has started another one, which must be of cls; runs it. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
+        for (int i = 0; i < 1500; i++, Thread.sleep(10)) {
+            Intent r = Shadows.shadowOf(from).getNextStartedActivity();
+            if (r != null) {
+                assertEquals(cls.getName(), r.getComponent().getClassName());
+                return Robolectric.buildActivity(cls, r).setup().get();
+            }
+            CordovaExec.idle();
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+    }
+
+    /** Types the member's PIN on the security check the screen opened; returns the check, still open. */
+    VerifySecurityActivity typePin(Activity screen) throws Exception {
+        VerifySecurityActivity verify = next(screen, VerifySecurityActivity.class);
+        EditText pin = verify.findViewById(R.id.nkplSecurityDwp).findViewById(R.id.editText);
+        int checks = backend.received.getOrDefault("/app/MemberInfo/CheckSecurityPwd", List.of()).size();
+        for (char c : PIN.toCharArray()) pin.append(String.valueOf(c));
+        assertEquals(PIN, sent("/app/MemberInfo/CheckSecurityPwd", checks + 1).getString("SecPwd"));
+        return verify;
+    }
+
+    /** Waits for the child to finish and hands its result to the parent that started it. */
+    static void returnResult(Activity child, Activity parent) throws InterruptedException {
+        for (int i = 0; i < 1500 && !child.isFinishing(); i++, Thread.sleep(10)) CordovaExec.idle();
+        assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
+        CordovaExec.idle();
+    }
+
+    /** The binding of the resumed page of that class in the activity's navigation host. */
+    static <T extends ViewDataBinding> T page(AppCompatActivity activity, int host, Class<? extends Fragment> cls) throws InterruptedException {
+        for (int i = 0; i < 1500; i++, Thread.sleep(10)) {
+            NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(host);
+            for (Fragment f : nav.getChildFragmentManager().getFragments()) if (cls.isInstance(f) && f.isResumed()) return DataBindingUtil.getBinding(f.requireView());
+            CordovaExec.idle();
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The texts shown in the view. */
+    static String texts(View v) {
+        StringBuilder into = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) into.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) into.append(texts(((ViewGroup) v).getChildAt(i)));
+        return into.toString();
+    }
+
+    /** Idles until the server has had n requests of the path; returns the n-th. */
+    JSONObject sent(String path, int n) throws InterruptedException {
+        for (int i = 0; i < 1500 && backend.received.getOrDefault(path, List.of()).size() < n; i++, Thread.sleep(10)) CordovaExec.idle();
+        List<JSONObject> got = backend.received.getOrDefault(path, List.of());
+        assertTrue(path + " sent " + got.size() + " times; sent: " + backend.received.keySet(), got.size() >= n);
+        return got.get(n - 1);
+    }
+}
