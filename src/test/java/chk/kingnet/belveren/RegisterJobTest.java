@@ -87,34 +87,6 @@ public class RegisterJobTest {
         backend.stop();
     }
 
-    /** Idles until the activity has started another one for a result, then runs that one. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-        ShadowActivity.IntentForResult r = SdkSession.await(() -> Shadows.shadowOf(from).getNextStartedActivityForResult());
-        assertEquals(cls.getName(), r.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, r.intent).setup().get();
-    }
-
-    private static <T extends androidx.databinding.ViewDataBinding> T page(FragmentActivity activity, Class<? extends Fragment> cls) throws Exception {
-        return DataBindingUtil.getBinding(SdkSession.await(() -> SdkSession.fragment(activity, cls)).requireView());
-    }
-
-    /** Draws the cells (1 to 9, row by row) through the pattern view, as a finger does. */
-    private static void draw(tw.com.lanrifen.patternlock.PatternView view, String cells) {
-        float w = view.getWidth() / 3f, h = view.getHeight() / 3f;
-        for (int i = 0; i < cells.length(); i++) {
-            int c = cells.charAt(i) - '1';
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length() - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, (c % 3 + .5f) * w, (c / 3 + .5f) * h, 0));
-        }
-        SdkSession.settle();
-    }
-
-    private static void type(android.view.View pinField, String digits) {
-        EditText text = pinField.findViewById(R.id.editText);
-        for (char c : digits.toCharArray()) text.append(String.valueOf(c));
-        SdkSession.settle();
-    }
-
     @Test
     public void newMemberRegistersFromTheEntrance() throws Exception {
         List<PluginResult> events = app.exec(S, "initialize", "[]");
@@ -136,7 +108,7 @@ public class RegisterJobTest {
         LoginRegisterActivity login = SdkSession.openLogin(app);
         SdkSession.typeInto(SdkSession.fragment(login, LoginPageFragment.class), "0955123456");
         login.findViewById(R.id.button_determine).performClick();
-        FragmentRegisterTermListBinding terms = page(login, RegisterTermsListFragment.class);
+        FragmentRegisterTermListBinding terms = SdkSession.page(login, RegisterTermsListFragment.class);
         SdkSession.await(() -> terms.tvFamiShareTerms.getText().toString().equals("資料分享") ? "" : null);
         assertEquals("會員條款", terms.tvCommonUserService.getText().toString());
         // one required term left unticked keeps the button locked; the optional one may stay off
@@ -157,35 +129,35 @@ public class RegisterJobTest {
         assertEquals("onRegisterCompleted", new JSONObject(CordovaExec.await(events, 1).getMessage()).getString("action"));
 
         // next step 1: the PIN twice, then the pattern twice (a different repeat gets the code's message)
-        RegisterSetSecurityDwpActivity security = next(nextStep, RegisterSetSecurityDwpActivity.class);
-        BelverenSdkFragmentSetSecurityNumPwdBinding pinPage = page(security, SetSecurityNumPwdFragment.class);
-        type(pinPage.nkplSecurityPwd, "582039");
-        type(pinPage.nkplSecurityPwdAgain, "582039");
+        RegisterSetSecurityDwpActivity security = SdkSession.startedForResult(nextStep, RegisterSetSecurityDwpActivity.class);
+        BelverenSdkFragmentSetSecurityNumPwdBinding pinPage = SdkSession.page(security, SetSecurityNumPwdFragment.class);
+        SdkSession.typePin(pinPage.nkplSecurityPwd, "582039");
+        SdkSession.typePin(pinPage.nkplSecurityPwdAgain, "582039");
         SdkSession.await(() -> pin.isEmpty() ? null : pin);
-        BelverenSdkFragmentSetSecurityPatternBinding first = page(security, SetSecurityPatternFragment.class);
-        draw(first.plPattern, "14789");
-        BelverenSdkFragmentSetSecurityPatternBinding again = page(security, SetSecurityPatternAgainFragment.class);
-        draw(again.plPattern, "12369");
-        BelverenSdkFragmentSetSecurityPatternBinding retry = page(security, SetSecurityPatternFragment.class);
+        BelverenSdkFragmentSetSecurityPatternBinding first = SdkSession.page(security, SetSecurityPatternFragment.class);
+        SdkSession.drawPattern(first.plPattern, "14789");
+        BelverenSdkFragmentSetSecurityPatternBinding again = SdkSession.page(security, SetSecurityPatternAgainFragment.class);
+        SdkSession.drawPattern(again.plPattern, "12369");
+        BelverenSdkFragmentSetSecurityPatternBinding retry = SdkSession.page(security, SetSecurityPatternFragment.class);
         assertEquals(security.getString(R.string.pp_sdk_graphic_dwp_mismatch), retry.tvPwdHint.getText().toString());
-        draw(retry.plPattern, "14789");
-        draw(((BelverenSdkFragmentSetSecurityPatternBinding) page(security, SetSecurityPatternAgainFragment.class)).plPattern, "14789");
+        SdkSession.drawPattern(retry.plPattern, "14789");
+        SdkSession.drawPattern(((BelverenSdkFragmentSetSecurityPatternBinding) SdkSession.page(security, SetSecurityPatternAgainFragment.class)).plPattern, "14789");
         assertEquals("14789", SdkSession.await(() -> pattern.isEmpty() ? null : pattern));
         assertEquals("582039", pin);
 
-        clickDialog(security.getString(R.string.pp_sdk_graphic_setting_complete));
+        SdkSession.clickDialog(security.getString(R.string.pp_sdk_graphic_setting_complete));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(security).getResultCode());
         Shadows.shadowOf(nextStep).receiveResult(security.getIntent(), Activity.RESULT_OK, null);
 
         // next step 2: the identity, once the PIN is asked again for the new session
-        UserCompetenceActivity competence = next(nextStep, UserCompetenceActivity.class);
-        VerifySecurityActivity verify = next(competence, VerifySecurityActivity.class);
-        type(((BelverenSdkFragmentVerifySecurityNumPwdBinding) page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "582039");
+        UserCompetenceActivity competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
+        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
+        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "582039");
         SdkSession.await(() -> verify.isFinishing() ? verify : null);
         assertEquals("582039", backend.received.get(M + "CheckSecurityPwd").get(0).getString("SecPwd"));
         Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
-        ((LayoutFragmentRegisterCompleteBinding) page(competence, RegisterCompletePageFragment.class)).tvIdCard.performClick();
-        BelverenSdkFragmentAuthIdentityBinding id = page(competence, AuthIdentityPageFragment.class);
+        ((LayoutFragmentRegisterCompleteBinding) SdkSession.page(competence, RegisterCompletePageFragment.class)).tvIdCard.performClick();
+        BelverenSdkFragmentAuthIdentityBinding id = SdkSession.page(competence, AuthIdentityPageFragment.class);
         ViewGroup form = (ViewGroup) id.getRoot();
         id.idnoEdit.setText("A12345678"); // one digit short
         SdkSession.settle();
@@ -212,7 +184,7 @@ public class RegisterJobTest {
         id.buttonDetermine.performClick();
 
         // the ID is checked (M:CheckAuthIDNO), then the confirm dialog shows what was entered
-        DialogFragmentConfirmAuthIdentityBinding confirm = page(competence, ConfirmAuthIdentityDialogFragment.class);
+        DialogFragmentConfirmAuthIdentityBinding confirm = SdkSession.page(competence, ConfirmAuthIdentityDialogFragment.class);
         JSONObject checked = backend.received.get(M + "CheckAuthIDNO").get(0);
         assertEquals("A123456789", checked.getString("Idno"));
         assertEquals("陳大文", checked.getString("CName"));
@@ -227,14 +199,6 @@ public class RegisterJobTest {
         String r = "";
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) r += texts(((ViewGroup) v).getChildAt(i));
         return r;
-    }
-
-    private void clickDialog(String message) throws Exception {
-        Dialog dialog = SdkSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-            && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null ? ShadowDialog.getLatestDialog() : null);
-        assertEquals(message, ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
-        dialog.findViewById(R.id.btn_right).performClick();
-        SdkSession.settle();
     }
 
     /** Submits the date picker showing, its year wheel moved back the given years from the latest. */

@@ -8,9 +8,15 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +37,7 @@ import tw.com.belveren.core.register.fragment.LoginPageFragment;
 import tw.com.belveren.core.register.view.LoginRegisterActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.fragment.SMSVerifyPageFragment;
+import tw.com.lanrifen.patternlock.PatternView;
 
 /**
  * Test helper: logs a member in the way a user does, through the plug-in: entrance [0] while logged out, the
@@ -156,6 +163,49 @@ public final class SdkSession {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
         return intent;
+    }
+
+    /** Waits for the activity to start another one for a result, which must be of that class, and starts it. */
+    public static <T extends Activity> T startedForResult(Activity from, Class<T> type) throws Exception {
+        Intent intent = await(() -> Shadows.shadowOf(from).getNextStartedActivityForResult()).intent;
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The data binding of the fragment of that class, once it shows on the activity's page. */
+    public static <T extends ViewDataBinding> T page(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
+        return DataBindingUtil.getBinding(await(() -> fragment(activity, type)).requireView());
+    }
+
+    /** Types digits one by one on a PIN field (tw.com.lanrifen's keyboard layout), as its number keys do. */
+    public static void typePin(View pinField, String digits) {
+        EditText text = pinField.findViewById(R.id.editText);
+        for (char c : digits.toCharArray()) text.append(String.valueOf(c));
+        settle();
+    }
+
+    /** Draws the cells (1 to 9, row by row) on a pattern view, as a finger does. */
+    public static void drawPattern(PatternView view, String cells) {
+        float w = view.getWidth() / 3f, h = view.getHeight() / 3f;
+        for (int i = 0; i < cells.length(); i++) {
+            int c = cells.charAt(i) - '1';
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length() - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, (c % 3 + .5f) * w, (c / 3 + .5f) * h, 0));
+        }
+        settle();
+    }
+
+    /** Waits for the SDK's alert, checks its message and taps its right button. */
+    public static void clickDialog(String message) throws Exception {
+        Dialog dialog = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+            && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null ? ShadowDialog.getLatestDialog() : null);
+        if (!message.equals(((TextView) dialog.findViewById(R.id.tv_message)).getText().toString())) {
+            throw new AssertionError("the alert says " + ((TextView) dialog.findViewById(R.id.tv_message)).getText());
+        }
+        dialog.findViewById(R.id.btn_right).performClick();
+        settle();
     }
 
     /** Runs the main looper a frame on (data binding writes its views on the next frame). */

@@ -11,6 +11,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityFragmentContainerWithAppBarBinding
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment
 import tw.com.belveren.core.verify.presenter.VerifyOnlySecurityNumPwdPresenter
 import tw.com.belveren.core.verify.viewmodel.VerifySecurityViewModel
@@ -148,6 +149,7 @@ class VerifyOnlySecurityNumPwdActivity : BaseActivity(),
     }
 
     private fun initUIComponents() {
+        appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
     }
 
     private fun setListeners() {

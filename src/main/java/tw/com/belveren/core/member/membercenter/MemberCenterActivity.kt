@@ -2,6 +2,7 @@ package tw.com.belveren.core.member.membercenter
 
 import android.content.Intent
 import android.os.Bundle
+import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.ActivityMemberCenterBinding
 
@@ -18,11 +19,15 @@ class MemberCenterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = ActivityMemberCenterBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         initView()
     }
 
     private fun initView() {
-
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.frame_layout, MemberCenterFragment.newInstance())
+            .commit()
     }
 
     companion object {

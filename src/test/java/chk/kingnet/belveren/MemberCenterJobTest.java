@@ -1,0 +1,164 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.config.dynamic.SystemSwitchId;
+import tw.com.belveren.core.databinding.ActivityEinvoiceSettingBinding;
+import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
+import tw.com.belveren.core.databinding.FragmentMemberCenterBinding;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.member.carrier.ppinvoice.EInvoiceSettingActivity;
+import tw.com.belveren.core.member.membercenter.MemberCenterActivity;
+import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+
+/** J15, the member center: entrance 11; the member edits the nickname and the e-mail in the profile, then sets the e-invoice carrier. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterJobTest {
+    private static final String S = "BelveRenPlugin";
+    private WalletBackend backend;
+    private CordovaExec app;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void memberEditsProfileAndSetsCarrier() throws Exception {
+        // the app settings' patterns for the profile's fields
+        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Email\">^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$</regex>"
+            + "<regex id=\"Nickname\">^.{1,12}$</regex></configuration></confs>";
+        // every system switch working
+        org.json.JSONArray switches = new org.json.JSONArray();
+        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
+        SdkSession.login(app, backend, "0912345678");
+        // the member's info reflects the edits the server took; the carrier is the last one verified
+        Function<JSONObject, JSONObject> loginInfo = backend.handlers.get("/app/MemberInfo/GetLoginInfo");
+        backend.handlers.put("/app/MemberInfo/GetLoginInfo", r -> {
+            JSONObject info = loginInfo.apply(r);
+            List<JSONObject> nick = backend.received.get("/app/MemberInfo/EditNickName"), mail = backend.received.get("/app/MemberInfo/EditMemberEmail");
+            try {
+                if (nick != null) info.put("NickName", nick.get(nick.size() - 1).getString("NickName"));
+                if (mail != null) info.put("EMail", mail.get(mail.size() - 1).getString("Email"));
+            } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+            return info;
+        });
+        backend.handlers.put("/app/MemberInfo/GetCarrierBarCode", r -> {
+            List<JSONObject> set = backend.received.get("/app/MemberInfo/VerifyCellPhoneCarrier");
+            return set == null ? json("CarrierNum", "", "CarrierSource", 2)
+                : json("CarrierNum", set.get(set.size() - 1).optString("CarrierNum"), "CarrierSource", set.get(set.size() - 1).optInt("CarrierSource"));
+        });
+        backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
+
+        app.exec(S, "entrance", "[11]");
+        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
+        Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
+        MemberCenterActivity center = Robolectric.buildActivity(MemberCenterActivity.class, next(nextStep)).setup().get();
+        FragmentMemberCenterBinding page = DataBindingUtil.getBinding(center.getSupportFragmentManager().getFragments().get(0).requireView());
+        SdkSession.await(() -> texts(page.getRoot()).contains("Unbind") ? "" : null);   // no carrier yet
+
+        // the profile: a new nickname and a malformed e-mail get the page's own message, and nothing is sent
+        page.lyMemberInfo.performClick();
+        PersonalInfoActivity profile = Robolectric.buildActivity(PersonalInfoActivity.class, next(center)).setup().get();
+        BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        SdkSession.await(() -> backend.received.containsKey("/app/MemberInfo/GetVerifyStatus") ? "" : null);
+        assertEquals("小明", info.etNickname.getText().toString());
+        info.etNickname.setText("阿明");
+        info.etEmail.requestFocus();
+        info.etEmail.setText("ming@example");
+        Shadows.shadowOf(profile).clickMenuItem(R.id.action_save);
+        SdkSession.settle();
+        assertEquals("Input format mismatch", info.tvEmailHint.getText().toString());
+        assertFalse(backend.received.containsKey("/app/MemberInfo/EditNickName"));
+
+        // a right e-mail: both edits reach the server and the page confirms them
+        info.etEmail.setText("ming@example.com");
+        Shadows.shadowOf(profile).clickMenuItem(R.id.action_save);
+        SdkSession.await(() -> backend.received.containsKey("/app/MemberInfo/EditMemberEmail") ? "" : null);
+        assertEquals("阿明", backend.received.get("/app/MemberInfo/EditNickName").get(0).getString("NickName"));
+        assertEquals("ming@example.com", backend.received.get("/app/MemberInfo/EditMemberEmail").get(0).getString("Email"));
+        android.app.Dialog done = SdkSession.await(() -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            TextView t = d == null ? null : d.findViewById(R.id.tv_title);
+            return t != null && "Modification successful".equals(t.getText().toString()) ? d : null;
+        });
+        assertEquals("Changed", ((TextView) done.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("", info.tvEmailHint.getText().toString());
+        profile.finish();
+
+        // the e-invoice carrier: typed in lower case, saved upper case, and shown on the member center
+        page.lyMemberCarrier.performClick();
+        Intent carrierIntent = next(center);
+        EInvoiceSettingActivity carrier = Robolectric.buildActivity(EInvoiceSettingActivity.class, carrierIntent).setup().get();
+        ActivityEinvoiceSettingBinding form = DataBindingUtil.getBinding(((ViewGroup) carrier.findViewById(android.R.id.content)).getChildAt(0));
+        form.edInvoice.setText("/abc+123");
+        SdkSession.settle();
+        assertEquals("/ABC+123", form.edInvoice.getText().toString());
+        form.btnDetermine.performClick();
+        SdkSession.await(() -> carrier.isFinishing() ? "" : null);
+        JSONObject verified = backend.received.get("/app/MemberInfo/VerifyCellPhoneCarrier").get(0);
+        assertEquals("/ABC+123", verified.getString("CarrierNum"));
+        assertEquals(0, verified.getInt("CarrierSource"));
+        Shadows.shadowOf(center).receiveResult(carrierIntent, Activity.RESULT_OK, null);
+        SdkSession.await(() -> texts(page.getRoot()).contains("/ABC+123") ? "" : null);
+    }
+
+    /** Idles the main looper until the activity has started another one. */
+    private static Intent next(Activity from) throws Exception {
+        try {
+            return SdkSession.await(() -> Shadows.shadowOf(from).getNextStartedActivity());
+        } catch (AssertionError e) {
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + (d == null ? null : texts(d.getWindow().getDecorView())));
+        }
+    }
+
+    private static List<String> texts(View v) {
+        List<String> all = new ArrayList<>();
+        if (v instanceof TextView) all.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return all;
+    }
+}
