@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
-import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.util.RegExpUtil
 import tw.com.belveren.core.util.StringUtil
 import tw.com.belveren.core.util.field.FieldCheckUtil
@@ -28,8 +28,9 @@ class AppSchemeUtil {
             else -> ""
         }
 
+        // The build's env (PrefsDataSource.launchEnv, deprecated for BuildConfig.envType, is never stored)
         private fun createEnvSchemeRegExp(context: Context): String =
-            createEnvSchemeRegExp(PrefsDataSource.launchEnv)
+            createEnvSchemeRegExp(BuildConfig.envType)
 
         /**
          * 檢查scheme是否符合env
