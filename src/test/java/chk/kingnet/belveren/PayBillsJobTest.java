@@ -1,0 +1,133 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.ui.appbar.ToolbarLayout;
+import tw.com.belveren.core.web.fragment.WebViewPageFragment;
+import tw.com.belveren.core.web.model.WebViewModel;
+import tw.com.belveren.core.web.view.HomeWebViewActivity;
+import tw.com.belveren.core.web.view.WebViewActivity;
+
+/** J17, pay bills: goToPayBill checks the member's e-invoice carrier (GetCarrierBarCode), then opens the bill page the app settings name for the bill type. */
+@RunWith(RobolectricTestRunner.class)
+public class PayBillsJobTest {
+    private static final String S = "BelveRenPlugin";
+    private WalletBackend backend;
+    private CordovaExec app;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void billPageOpensAfterTheCarrierCheck() throws Exception {
+        // the bill pages: the default one, and the water bill's own (PayBillTypeMap); switch 13 (pay bills) working
+        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><text id=\"PayTheBillsURL\">https://payment.wallet.example/bills/home</text>"
+            + "<text id=\"PayBillTypeMap\">{\"Water\":{\"title\":\"繳水費\",\"navColor\":\"Primary100\",\"url\":\"https://payment.wallet.example/bills/water\"}}</text>"
+            + "</configuration></confs>";
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray()
+            .put(json("ItemID", "13", "ItemName", "pay bills", "Status", 1, "Description", ""))));
+        SdkSession.login(app, backend, "0912345678");
+        String[] carrier = {"/ABC+123"};
+        backend.handlers.put("/app/MemberInfo/GetCarrierBarCode", r -> json("CarrierNum", carrier[0], "HadApprovedFamiCarrierAgreement", true));
+
+        // the water bill (PayBillType 1), the member has a carrier: straight to its page
+        int asked = calls("/app/MemberInfo/GetCarrierBarCode");
+        JSONObject sent = new JSONObject(CordovaExec.await(app.exec(S, "goToPayBill", "[1]"), 1).getMessage());
+        assertEquals("goToPayBill", sent.getString("action"));
+        assertTrue(sent.getBoolean("isSuccess"));
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        Intent water = SdkSession.started(HomeWebViewActivity.class);
+        assertTrue(calls("/app/MemberInfo/GetCarrierBarCode") > asked);
+        assertEquals("繳水費", model(water).getTitle());
+        assertEquals(ToolbarLayout.ToolbarColorScheme.Primary100, model(water).getToolbarColorScheme());
+        assertEquals("https://payment.wallet.example/bills/water", loaded(open(water)));
+
+        // without a carrier (the default bill page, PayBillType 0): the SDK's notice first; "considering" goes on to the page
+        carrier[0] = "";
+        asked = calls("/app/MemberInfo/GetCarrierBarCode");
+        app.exec(S, "goToPayBill", "[0]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        Dialog notice = SdkSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+            && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pp_sdk_pay_bill_no_einvoice_notice),
+            ((TextView) notice.findViewById(R.id.tv_message)).getText().toString());
+        String considering = RuntimeEnvironment.getApplication().getString(R.string.pp_sdk_considering);
+        for (int id : new int[] {R.id.btn_left, R.id.btn_right}) {
+            TextView button = notice.findViewById(id);
+            if (button.getVisibility() == View.VISIBLE && considering.contentEquals(button.getText())) button.performClick();
+        }
+        Intent home = SdkSession.started(HomeWebViewActivity.class);
+        assertTrue(calls("/app/MemberInfo/GetCarrierBarCode") > asked);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pp_sdk_pay_bills), model(home).getTitle());
+        assertEquals("https://payment.wallet.example/bills/home", loaded(open(home)));
+
+        // a bill type that is no number: the plug-in's error
+        JSONObject wrong = new JSONObject(CordovaExec.await(app.exec(S, "goToPayBill", "[\"water\"]"), 1).getMessage());
+        assertFalse(wrong.getBoolean("isSuccess"));
+        assertEquals("Value water at 0 of type java.lang.String cannot be converted to int", wrong.getString("message"));
+    }
+
+    private int calls(String path) {
+        return backend.received.containsKey(path) ? backend.received.get(path).size() : 0;
+    }
+
+    private static FragmentActivity open(Intent intent) {
+        return Robolectric.buildActivity(HomeWebViewActivity.class, intent).setup().get();
+    }
+
+    private static WebViewModel model(Intent intent) {
+        return (WebViewModel) intent.getSerializableExtra(WebViewActivity.FIELD_WEB_VIEW_MODEL);
+    }
+
+    /** The address the page's web view loaded. */
+    private static String loaded(FragmentActivity page) throws Exception {
+        return SdkSession.await(() -> {
+            WebViewPageFragment f = SdkSession.fragment(page, WebViewPageFragment.class);
+            WebView web = f == null ? null : f.requireView().findViewById(R.id.webview);
+            return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
+        });
+    }
+}
