@@ -28,6 +28,7 @@ class AppSchemeUtil {
             else -> ""
         }
 
+        // The build's env (PrefsDataSource.launchEnv, deprecated for BuildConfig.envType, is never stored)
         private fun createEnvSchemeRegExp(context: Context): String =
             createEnvSchemeRegExp(BuildConfig.envType)
 
