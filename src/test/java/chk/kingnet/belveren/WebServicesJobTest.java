@@ -76,7 +76,7 @@ public class WebServicesJobTest {
         assertRedirect(loaded(open(WebViewActivity.class, invite)));
 
         // a deep link to the financial services: their page with the link's query, under the financial services' title
-        assertTrue(new JSONObject(CordovaExec.await(app.exec(S, "urlSchemeHandle", "[\"pluspay-kingnet://micro_fin_service?item=loan\"]"), 1).getMessage()).getBoolean("isSuccess"));
+        assertTrue(new JSONObject(CordovaExec.await(app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://micro_fin_service?item=loan\"]"), 1).getMessage()).getBoolean("isSuccess"));
         SdkSession.start(LaunchSdkActivity.class);
         SdkSession.start(NextStepPageActivity.class);
         Intent fin = SdkSession.started(FinancialServiceHomeActivity.class);
@@ -84,7 +84,7 @@ public class WebServicesJobTest {
         assertRedirect(loaded(open(FinancialServiceHomeActivity.class, fin)));
 
         // a redirect link opens its page under its own title
-        app.exec(S, "urlSchemeHandle", "[\"pluspay-kingnet://redirect_url?title=%E6%9C%80%E6%96%B0%E6%B6%88%E6%81%AF&url=https%3A%2F%2Fmember.wallet.example%2Fnews%2F7\"]");
+        app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://redirect_url?title=%E6%9C%80%E6%96%B0%E6%B6%88%E6%81%AF&url=https%3A%2F%2Fmember.wallet.example%2Fnews%2F7\"]");
         SdkSession.start(LaunchSdkActivity.class);
         SdkSession.start(NextStepPageActivity.class);
         Intent news = SdkSession.started(WebViewActivity.class);
@@ -92,7 +92,7 @@ public class WebServicesJobTest {
         assertRedirect(loaded(open(WebViewActivity.class, news)));
 
         // one pointing off the wallet's domain is refused with the SDK's deep-link error
-        app.exec(S, "urlSchemeHandle", "[\"pluspay-kingnet://redirect_url?title=x&url=https%3A%2F%2Felsewhere.example%2Fpage\"]");
+        app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://redirect_url?title=x&url=https%3A%2F%2Felsewhere.example%2Fpage\"]");
         SdkSession.start(LaunchSdkActivity.class);
         SdkSession.start(NextStepPageActivity.class);
         Dialog alert = SdkSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
