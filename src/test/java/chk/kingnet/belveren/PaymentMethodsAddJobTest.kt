@@ -68,7 +68,7 @@ class PaymentMethodsAddJobTest : WalletJobBase() {
         assertFalse(texts(banks).any { it.contains("812") })
         row.itemView.findViewById<View>(R.id.item_layout)!!.performClick()
         val terms = open<Activity>(next())
-        await { backend.received["/app/MemberInfo/GetMemberTerms"] != null }
+        await { shadowOf(terms.findViewById<android.webkit.WebView>(R.id.wv_terms)).lastLoadDataWithBaseURL?.data == "<p>新光銀行帳戶連結條款 9</p>" } // the terms shown
         terms.findViewById<View>(R.id.chk_default)!!.performClick()
         terms.findViewById<View>(R.id.btn_ok)!!.performClick()
         val info = open<Activity>(next())

@@ -162,6 +162,8 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // the picked product types (10015), the camera's (10006) and the gallery's (10016) photos
+        mPresenter.onActivityResult(requestCode, resultCode, data)
         if(requestCode == 1001){
             // -1 is Activity.RESULT_OK. Only a successful result for request 1001 pops the back
             // stack.

@@ -37,7 +37,8 @@ class CollectionPolicyPagePresenter(
     val policy = TermsType.COLLECTION_POLICY
 
     fun init() {
-
+        // the page opens on the terms, loaded at once
+        initCallApi()
     }
 
     /**

@@ -14,7 +14,7 @@ public class BelverenSdkActivitySelectProductTypeBindingImpl extends BelverenSdk
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.frameLayout, 1);
+        sViewsWithIds.put(R.id.frame_layout, 1);
         sViewsWithIds.put(R.id.toolbarLayout, 2);
     }
     // views

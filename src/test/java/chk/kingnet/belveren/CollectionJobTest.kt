@@ -1,0 +1,145 @@
+package chk.kingnet.belveren
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import chk.kingnet.app.standin.WalletBackend.json
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
+import java.util.function.Function
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentApplyBusinessCollectionBinding
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionNotAppliedBinding
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionPolicyBinding
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentSelectProductTypeBinding
+import tw.com.belveren.collection.fragment.ApplyBusinessCollectionPageFragment
+import tw.com.belveren.collection.fragment.CollectionNotAppliedPageFragment
+import tw.com.belveren.collection.fragment.CollectionPolicyPageFragment
+import tw.com.belveren.collection.fragment.SelectProductTypePageFragment
+import tw.com.belveren.collection.view.CollectionActivity
+import tw.com.belveren.core.databinding.FragmentWalletBinding
+import tw.com.belveren.core.di.repository.member.MemberRepository
+import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.wallet.mywallet.WalletFragment
+
+/**
+ * J9, merchant collection: a second-class member who has not applied taps the wallet's (entrance 9) collection QR code and
+ * is sent to the collection pages: not applied, the collection terms, the product types from the server (two picked), and the
+ * application form holding them, whose e-mail check gives the settings' own message; the kinds then changed on the product type
+ * screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectionJobTest : WalletJobBase() {
+    @Test
+    fun unappliedMemberPicksProductTypesForTheCollectionApplication() {
+        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Email\">^[^@]+@[^@]+\\.[a-z]+$</regex>" +
+            "<text id=\"RegexHint004\">Email format error</text></configuration></confs>"
+        logIn(9)
+        // a second-class member: may transfer, collects only once approved
+        val member = backend.handlers["/app/MemberInfo/GetLoginInfo"]!!
+        backend.handlers["/app/MemberInfo/GetLoginInfo"] = Function { member.apply(it).put("MemberClass", "02").put("LevelID", 2) }
+        runBlocking { MemberRepository().getAndUpdateUserInfo().getOrThrow() }
+        backend.handlers["/app/MemberInfo/GetVerifyStatus"] = Function { json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", false,
+            "ReceiveAuditStatus", -1, "LevelID", 2, "MemberClass", "02", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false) }
+        backend.handlers["/app/Payment/GetAccountLimitInfo"] = Function { json("BelveRenCash", 800, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
+            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
+            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0, "AvailableTopUp", 30000) }
+        backend.handlers["/app/MemberInfo/GetMemberTerms"] = Function { r -> json("MemberTerms", "<p>收款服務條款 " + r.getInt("TermsType") + "</p>", "MemberTermsVer", "5") }
+        fun type(id: Int, name: String, vararg subs: Pair<Int, String>) = json("ProductTypeID", id, "ProductTypeName", name,
+            "Data", JSONArray(subs.map { json("ProductSubTypeID", it.first, "ProductSubTypeName", it.second) }))
+        backend.handlers["/app/Payment/MerchantProductTypeList"] = Function {
+            json("ProductTypeList", JSONArray(listOf(type(1, "餐飲", 11 to "小吃", 12 to "飲料", 13 to "烘焙"), type(2, "服飾", 21 to "女裝"))))
+        }
+
+        app.exec("BelveRenPlugin", "entrance", "[9]")
+        open<LaunchSdkActivity>(next())
+        open<Activity>(next()) // NextStepPageActivity
+        val wallet = open<AppCompatActivity>(next())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // a row takes no tap in its first half second
+        binding<FragmentWalletBinding>(wallet.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name)!!).lyCommercialPaymentQrcode.performClick()
+        val intent = next()
+        assertEquals(CollectionActivity::class.java.name, intent.component!!.className)
+        val collection = open<AppCompatActivity>(intent)
+        binding<BelverenSdkFragmentCollectionNotAppliedBinding>(page(collection, CollectionNotAppliedPageFragment.FRAGMENT_TAG_NAME)).buttonDetermine.performClick()
+
+        // the collection terms, approved
+        val policy = binding<BelverenSdkFragmentCollectionPolicyBinding>(page(collection, CollectionPolicyPageFragment.FRAGMENT_TAG_NAME))
+        await { shadowOf(policy.webview).lastLoadDataWithBaseURL?.data == "<p>收款服務條款 4</p>" }
+        policy.checkbox.performClick()
+        assertTrue(policy.buttonDetermine.isEnabled)
+        policy.buttonDetermine.performClick()
+
+        // the product types: the first type opened, two of its kinds picked
+        val types = binding<BelverenSdkFragmentSelectProductTypeBinding>(page(collection, SelectProductTypePageFragment.FRAGMENT_TAG_NAME))
+        assertEquals(listOf("5", "4"), backend.received["/app/MemberInfo/ApproveMemberTerms"]!!.single().let { listOf(it.getString("MemberTermsVer"), it.getString("TermsType")) })
+        await { (types.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        (types.recyclerView.adapter as ExpandableRecyclerViewAdapter<*, *>).onGroupClick(0) // the group row's tap
+        assertEquals(5, types.recyclerView.adapter!!.itemCount)
+        row(types.recyclerView, 1).performClick()
+        row(types.recyclerView, 3).performClick()
+        assertEquals("Select product type page button determine: 2", types.buttonDetermine.text.toString())
+        types.buttonDetermine.performClick()
+
+        // the application form holds the picked kinds and the member's e-mail; a malformed e-mail gets the settings' message
+        val form = binding<BelverenSdkFragmentApplyBusinessCollectionBinding>(page(collection, ApplyBusinessCollectionPageFragment.FRAGMENT_TAG_NAME))
+        val picked = texts(form.productTypeRecyclerview)
+        assertTrue(picked.toString(), picked.contains("小吃") && picked.contains("烘焙") && !picked.contains("飲料"))
+        assertEquals("m@example.com", form.emailEdit.text.toString())
+        form.emailEdit.setText("m@example")
+        await { texts(form.root).contains("Email format error") }
+        form.emailEdit.setText("shop@example.com")
+        await { !texts(form.root).contains("Email format error") }
+        assertFalse(form.buttonDetermine.isEnabled) // no shop name, address or photo yet
+
+        // the kinds changed on the product type screen: the two picked come checked, 女裝 added
+        form.arrowDown1.performClick()
+        val selectIntent = next()
+        val select = open<AppCompatActivity>(selectIntent)
+        val again = binding<BelverenSdkFragmentSelectProductTypeBinding>(page(select, SelectProductTypePageFragment.FRAGMENT_TAG_NAME))
+        await { (again.recyclerView.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, backend.received["/app/Payment/MerchantProductTypeList"]!!.size)
+        (again.recyclerView.adapter as ExpandableRecyclerViewAdapter<*, *>).onGroupClick(1)
+        row(again.recyclerView, 2).performClick()
+        assertEquals("Select product type page button determine: 3", again.buttonDetermine.text.toString())
+        again.buttonDetermine.performClick()
+        await { select.isFinishing }
+        shadowOf(collection).receiveResult(selectIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        await { texts(form.productTypeRecyclerview).contains("女裝") }
+        assertEquals(listOf("小吃", "烘焙", "女裝"), texts(form.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
+    }
+
+    /** The shown page of the given tag. */
+    private fun page(activity: AppCompatActivity, tag: String): Fragment {
+        var shown: Fragment? = null
+        await { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed && it.view != null }?.also { shown = it } != null }
+        return shown!!
+    }
+
+    private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding<T>(fragment.requireView())!!
+
+    /** The list's row at a position, as its adapter binds it. */
+    private fun row(list: RecyclerView, at: Int): View {
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(at)).also { adapter.bindViewHolder(it, at) }.itemView
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is RecyclerView -> (0 until (v.adapter?.itemCount ?: 0)).flatMap { texts(row(v, it)) }
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
