@@ -22,10 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentApplyBusinessCollectionBinding
+import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionFailBinding
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionNotAppliedBinding
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionPolicyBinding
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentSelectProductTypeBinding
 import tw.com.belveren.collection.fragment.ApplyBusinessCollectionPageFragment
+import tw.com.belveren.collection.fragment.CollectionFailPageFragment
 import tw.com.belveren.collection.fragment.CollectionNotAppliedPageFragment
 import tw.com.belveren.collection.fragment.CollectionPolicyPageFragment
 import tw.com.belveren.collection.fragment.SelectProductTypePageFragment
@@ -39,7 +41,7 @@ import tw.com.belveren.core.wallet.mywallet.WalletFragment
  * J9, merchant collection: a second-class member who has not applied taps the wallet's (entrance 9) collection QR code and
  * is sent to the collection pages: not applied, the collection terms, the product types from the server (two picked), and the
  * application form holding them, whose e-mail check gives the settings' own message; the kinds then changed on the product type
- * screen.
+ * screen. Once rejected, the same tap shows the reason and a retry reopens the form with the shop's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectionJobTest : WalletJobBase() {
@@ -119,6 +121,21 @@ class CollectionJobTest : WalletJobBase() {
         shadowOf(collection).receiveResult(selectIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         await { texts(form.productTypeRecyclerview).contains("女裝") }
         assertEquals(listOf("小吃", "烘焙", "女裝"), texts(form.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
+
+        // once rejected, the same tap shows the audit's reason; a retry brings back the shop's data (GetCommercialProductInfo)
+        backend.handlers["/app/MemberInfo/GetVerifyStatus"] = Function { json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 2, "LevelID", 2, "MemberClass", "02", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "照片不清楚", "IsMerchantApply", false) }
+        backend.handlers["/app/Payment/GetCommercialProductInfo"] = Function { json("ProductTypeList", JSONArray(listOf(json("ProductTypeID", 2, "ProductSubTypeID", 21))),
+            "MerchantName", "小明商行", "MerchantEnName", "Ming Shop", "Description", "手作服飾", "SoldServiceURL", "", "Email", "shop@example.com", "AreaID", "", "Address", "") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        binding<FragmentWalletBinding>(wallet.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name)!!).lyCommercialPaymentQrcode.performClick()
+        val rejected = open<AppCompatActivity>(next())
+        val status = binding<BelverenSdkFragmentCollectionFailBinding>(page(rejected, CollectionFailPageFragment.FRAGMENT_TAG_NAME))
+        assertTrue(texts(status.root).toString(), texts(status.root).contains("照片不清楚"))
+        status.buttonDetermine.performClick()
+        val retry = binding<BelverenSdkFragmentApplyBusinessCollectionBinding>(page(rejected, ApplyBusinessCollectionPageFragment.FRAGMENT_TAG_NAME))
+        assertEquals(listOf("小明商行", "Ming Shop", "shop@example.com"), listOf(retry.storeNameEdit, retry.englishStoreNameEdit, retry.emailEdit).map { it.text.toString() })
+        assertEquals(listOf("女裝"), texts(retry.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
     }
 
     /** The shown page of the given tag. */
