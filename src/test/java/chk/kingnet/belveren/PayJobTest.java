@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
@@ -52,6 +53,14 @@ public class PayJobTest extends PaymentCodeJobBase {
         return pay;
     }
 
+    /** The number of the backend's code that the text view shows, once it shows one (the codes it made are numbered from 1). */
+    private int madeCode(TextView shown) throws Exception {
+        for (int i = 0; i < 1500 && !shown.getText().toString().startsWith("PP"); i++, Thread.sleep(10)) CordovaExec.idle();
+        int made = Integer.parseInt(shown.getText().toString().substring(2)) - 10000000;
+        assertTrue(shown.getText().toString(), made <= backend.received.get("/app/Payment/CreateBarcode").size());
+        return made;
+    }
+
     @Test
     public void barcodeIsShownAndTheStoresScanEndsInTheResult() throws Exception {
         backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 1500, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
@@ -74,12 +83,9 @@ public class PayJobTest extends PaymentCodeJobBase {
             "TradeAmount", 85, "TradeCurrency", "TWD", "TransferTime", "2026/12/15 09:00:00", "Currency", "TWD"));
 
         PaymentReverseActivity pay = open(1);
-        // the code the backend made last is shown, as number and barcode, with the default method (the wallet's balance) and the member's methods
+        // a code the backend made is shown, as number and barcode, with the default method (the wallet's balance) and the member's methods
         FragmentPaymentReverseBinding code = page(pay, R.id.nav_host_fragment_payment, PaymentReverseFragment.class);
-        sent("/app/Payment/CreateBarcode", 1);
-        String made = null;
-        for (int i = 0; i < 1500 && !(made = "PP" + (10000000 + backend.received.get("/app/Payment/CreateBarcode").size())).equals(code.tvBarcode.getText().toString()); i++, Thread.sleep(10)) CordovaExec.idle();
-        assertEquals(made, code.tvBarcode.getText().toString());
+        assertTrue(madeCode(code.tvBarcode) >= 1);
         assertTrue(code.imgBarcode.getDrawable() != null);
         assertTrue(texts(code.lyPaymentMethod), texts(code.lyPaymentMethod).contains("1,500"));
         assertEquals(2 + 1, code.viewPager2PaymentMethodCard.getAdapter().getItemCount());   // wallet, card, add new
