@@ -32,12 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.other.FinancialServiceHomeActivity;
+import tw.com.belveren.core.other.view.FinanceServiceActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.util.webview.AndroidtoJs;
 import tw.com.belveren.core.web.fragment.WebViewPageFragment;
 import tw.com.belveren.core.web.model.WebViewModel;
+import tw.com.belveren.core.web.view.JSCallWebViewActivity;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
-/** J20, web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page; each through the member host's AppRedirect. */
+/** J20, web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page, each through the member host's AppRedirect; the page's script opens further pages and a financial service. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServicesJobTest {
     private static final String S = "BelveRenPlugin";
@@ -81,7 +84,20 @@ public class WebServicesJobTest {
         SdkSession.start(NextStepPageActivity.class);
         Intent fin = SdkSession.started(FinancialServiceHomeActivity.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.pp_sdk_financial_services), model(fin).getTitle());
-        assertRedirect(loaded(open(FinancialServiceHomeActivity.class, fin)));
+        FragmentActivity finPage = open(FinancialServiceHomeActivity.class, fin);
+        assertRedirect(loaded(finPage));
+
+        // the page's script (JSContext): PushWeb opens a page of its own, applyFinanceService the service the member picked (M:GetFinancialServicesURL)
+        AndroidtoJs js = (AndroidtoJs) Shadows.shadowOf(web(finPage)).getJavascriptInterface("JSContext");
+        js.PushWeb("{\"title\":\"貸款試算\",\"url\":\"https://member.wallet.example/fin/calc\"}", null);
+        Intent pushed = SdkSession.started(JSCallWebViewActivity.class);
+        assertEquals("貸款試算", model(pushed).getTitle());
+        assertRedirect(loaded(open(JSCallWebViewActivity.class, pushed)));
+        backend.handlers.put("/app/MemberInfo/GetFinancialServicesURL", r -> json("URL", "https://member.wallet.example/fin/apply/" + r.optString("ItemID"), "TermsURL", "", "Action", 0, "TermsAction", 2));
+        js.applyFinanceService("{\"id\":\"loan\"}", null);
+        FragmentActivity apply = SdkSession.start(FinanceServiceActivity.class);
+        assertEquals("https://member.wallet.example/fin/apply/loan", loaded(apply));
+        assertEquals("loan", backend.received.get("/app/MemberInfo/GetFinancialServicesURL").get(0).getString("ItemID"));
 
         // a redirect link opens its page under its own title
         app.exec(S, "urlSchemeHandle", "[\"pluspay-kingnet://redirect_url?title=%E6%9C%80%E6%96%B0%E6%B6%88%E6%81%AF&url=https%3A%2F%2Fmember.wallet.example%2Fnews%2F7\"]");
@@ -111,11 +127,12 @@ public class WebServicesJobTest {
 
     /** The address the page's web view loaded. */
     private static String loaded(FragmentActivity page) throws Exception {
-        return SdkSession.await(() -> {
-            WebViewPageFragment f = SdkSession.fragment(page, WebViewPageFragment.class);
-            WebView web = f == null ? null : f.requireView().findViewById(R.id.webview);
-            return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
-        });
+        return SdkSession.await(() -> web(page) == null ? null : Shadows.shadowOf(web(page)).getLastLoadedUrl());
+    }
+
+    private static WebView web(FragmentActivity page) {
+        WebViewPageFragment f = SdkSession.fragment(page, WebViewPageFragment.class);
+        return f == null ? null : f.requireView().findViewById(R.id.webview);
     }
 
     /** The member host's AppRedirect, carrying the encrypted page address with its key, signature and key id. */
