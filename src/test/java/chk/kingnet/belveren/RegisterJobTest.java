@@ -192,6 +192,12 @@ public class RegisterJobTest {
         assertEquals(checked.getString("BirthDay").substring(0, 4), String.valueOf(java.time.Year.now().getValue() - 35));
         assertTrue(texts(confirm.getRoot()), texts(confirm.getRoot()).contains("A123456789|陳大文|"));
         assertTrue(texts(confirm.getRoot()).contains("北市|"));
+
+        // confirmed, the identity goes out as the multipart M:AuthIDNO
+        confirm.buttonDetermine.performClick();
+        JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "AuthIDNO") ? backend.received.get(M + "AuthIDNO").get(0) : null);
+        assertEquals("A123456789", sent.getString("Idno"));
+        assertEquals("new.member@example.com", sent.getString("Email"));
     }
 
     static String texts(android.view.View v) {

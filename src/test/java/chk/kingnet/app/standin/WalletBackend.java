@@ -7,7 +7,7 @@ package chk.kingnet.app.standin;
 // 443, and the default trust store becomes one holding this server's certificate (okhttp-tls).
 // It speaks the envelope the SDK implies: plain JSON for /BaseSystem/GetSystemTimeStamp; RSA key
 // exchange at /app/certificate/ExchangePucCert; requests as form fields Key=_no_iv and
-// Data=base64(AES/GCM JSON) with KeyInfo (RSA-OAEP-SHA256 {Key, IV}) and Signature
+// Data=base64(AES/GCM JSON) (or a multipart body whose Data part is that, beside images) with KeyInfo (RSA-OAEP-SHA256 {Key, IV}) and Signature
 // (SHA256withRSA) headers; replies {TransCode, TransMsg, Data} with Data encrypted the same way
 // under KeyInfo and Signature headers. Each endpoint's answer comes from a handler given the
 // decrypted request (RtnCode 1 and nothing else when none is set; TransCode/TransMsg in its reply set the envelope's). The tracker's protobuf posts
@@ -105,7 +105,8 @@ public final class WalletBackend extends Dispatcher {
                     .put("ResultType", 0).put("UpdateUrl", "").put("LastXMLTime", 0).put("RtnCode", 1).put("RtnMsg", "");
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(reply.toString());
             }
-            Map<String, String> form = form(request.getBody().readUtf8());
+            String type = request.getHeader("Content-Type");
+            Map<String, String> form = type != null && type.startsWith("multipart/") ? parts(request.getBody(), type) : form(request.getBody().readUtf8());
             JSONObject req;
             if (path.equals("/app/certificate/ExchangePucCert")) {
                 clientKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(b64(form.get("ClientPublicKey"))));
@@ -186,6 +187,18 @@ public final class WalletBackend extends Dispatcher {
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) fields.put(pair.substring(0, eq), percentDecode(pair.substring(eq + 1)));
+        }
+        return fields;
+    }
+
+    /** The text parts of a multipart body (Data and the like) by name; the image parts are left out. */
+    private static Map<String, String> parts(Buffer body, String type) throws java.io.IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(body, okhttp3.MediaType.get(type).parameter("boundary"))) {
+            for (okhttp3.MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String disposition = part.headers().get("Content-Disposition");
+                if (!disposition.contains("filename=")) fields.put(disposition.replaceAll(".*name=\"([^\"]*)\".*", "$1"), part.body().readUtf8());
+            }
         }
         return fields;
     }
