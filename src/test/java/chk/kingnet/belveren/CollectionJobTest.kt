@@ -1,6 +1,8 @@
 package chk.kingnet.belveren
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import chk.kingnet.app.standin.WalletBackend.json
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.AbstractMap
 import java.util.function.Function
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -20,7 +26,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentApplyBusinessCollectionBinding
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionFailBinding
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentCollectionNotAppliedBinding
@@ -30,20 +39,27 @@ import tw.com.belveren.collection.fragment.ApplyBusinessCollectionPageFragment
 import tw.com.belveren.collection.fragment.CollectionFailPageFragment
 import tw.com.belveren.collection.fragment.CollectionNotAppliedPageFragment
 import tw.com.belveren.collection.fragment.CollectionPolicyPageFragment
+import tw.com.belveren.collection.fragment.CollectionReviewWaitPageFragment
 import tw.com.belveren.collection.fragment.SelectProductTypePageFragment
 import tw.com.belveren.collection.view.CollectionActivity
+import tw.com.belveren.core.R as CoreR
 import tw.com.belveren.core.databinding.FragmentWalletBinding
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.ui.activity.SpinnerActivity
+import tw.com.belveren.core.util.photo.fragment.PhotoSelectDialogFragment
 import tw.com.belveren.core.wallet.mywallet.WalletFragment
 
 /**
  * J9, merchant collection: a second-class member who has not applied taps the wallet's (entrance 9) collection QR code and
  * is sent to the collection pages: not applied, the collection terms, the product types from the server (two picked), and the
  * application form holding them, whose e-mail check gives the settings' own message; the kinds then changed on the product type
- * screen. Once rejected, the same tap shows the reason and a retry reopens the form with the shop's data.
+ * screen; the form filled (shop, county and area as the picker returns them, a photo from the gallery) and sent
+ * (P:SetCommercialProductType), the review-wait page following. Once rejected, the same tap shows the reason and a retry
+ * reopens the form with the shop's data.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // decoding reads the picked photo's type (BitmapFactory.Options.outMimeType)
 class CollectionJobTest : WalletJobBase() {
     @Test
     fun unappliedMemberPicksProductTypesForTheCollectionApplication() {
@@ -121,6 +137,38 @@ class CollectionJobTest : WalletJobBase() {
         shadowOf(collection).receiveResult(selectIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         await { texts(form.productTypeRecyclerview).contains("女裝") }
         assertEquals(listOf("小吃", "烘焙", "女裝"), texts(form.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
+
+        // the shop's data typed, the county and area the picker returns, a photo from the gallery; the application sent
+        listOf(form.storeNameEdit to "小明點心", form.englishStoreNameEdit to "Ming Snacks", form.commodityDescriptionEdit to "手作點心", form.addressEdit to "中山路1號")
+            .forEach { it.first.setText(it.second) }
+        fun pick(edit: View, code: String, name: String) {
+            (form.root as ViewGroup).let { it.getChildAt(it.indexOfChild(edit) + 1) }.performClick() // the row beside the field
+            val picker = next()
+            assertEquals(SpinnerActivity::class.java.name, picker.component!!.className)
+            shadowOf(collection).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(SpinnerActivity.ResultData, AbstractMap.SimpleEntry(code, name)))
+        }
+        pick(form.countyEdit, "63", "臺北市")
+        pick(form.areaEdit, "6300500", "中山區")
+        await { listOf(form.countyEdit, form.areaEdit).map { it.text.toString() } == listOf("臺北市", "中山區") }
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "shop.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        (row(form.productImageRecyclerview, 0) as ViewGroup).getChildAt(0).performClick() // the add tile
+        val sheet = { collection.supportFragmentManager.findFragmentByTag(PhotoSelectDialogFragment.FRAGMENT_TAG_NAME)?.view as ViewGroup? }
+        await { sheet() != null }
+        sheet()!!.getChildAt(0).performClick() // the album
+        val gallery = next()
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        shadowOf(collection).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        await { form.productImageRecyclerview.adapter!!.itemCount == 2 && form.buttonDetermine.isEnabled }
+        backend.handlers["/app/MemberInfo/GetVerifyStatus"] = Function { json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 0, "LevelID", 2, "MemberClass", "02", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", true) }
+        form.buttonDetermine.performClick()
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(CoreR.id.tv_message)?.text?.toString() == "Apply business collection page alert msg" }
+        val sent = backend.received["/app/Payment/SetCommercialProductType"]!!.single()
+        assertEquals(listOf("小明點心", "Ming Snacks", "手作點心", "shop@example.com", "6300500", "中山路1號"),
+            listOf("MerchantName", "MerchantEnName", "Description", "Email", "AreaID", "Address").map { sent.getString(it) })
+        assertEquals(listOf(11, 13, 21), (0 until sent.getJSONArray("ProductTypeList").length()).map { sent.getJSONArray("ProductTypeList").getJSONObject(it).getInt("ProductSubTypeID") })
+        listOf(CoreR.id.btn_right, CoreR.id.btn_left).map { ShadowDialog.getLatestDialog().findViewById<View>(it) }.first { it?.visibility == View.VISIBLE }!!.performClick()
+        page(collection, CollectionReviewWaitPageFragment.FRAGMENT_TAG_NAME) // 待審核
 
         // once rejected, the same tap shows the audit's reason; a retry brings back the shop's data (GetCommercialProductInfo)
         backend.handlers["/app/MemberInfo/GetVerifyStatus"] = Function { json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
