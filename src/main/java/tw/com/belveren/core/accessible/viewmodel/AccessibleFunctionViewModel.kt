@@ -48,7 +48,7 @@ class AccessibleFunctionViewModel(
     fun onPaymentItemClick(v: View) {
         // Clicks from views with any other id do nothing.
         when (v.id) {
-            R.id.paymentCLV -> checkPaymentCodeStatus(v.context)
+            R.id.btn_payment_code -> checkPaymentCodeStatus(v.context)
             R.id.paymentSettingCL -> goToPaymentSetting.call()
         }
     }
