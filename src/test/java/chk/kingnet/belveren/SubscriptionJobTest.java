@@ -46,17 +46,32 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartResultActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import tw.com.belveren.core.databinding.FragmentDebitManageBinding;
+import tw.com.belveren.core.databinding.FragmentPaymentCycleListBinding;
+import tw.com.belveren.core.databinding.FragmentPaymentCycleTabBinding;
+import tw.com.belveren.core.databinding.FragmentWalletBinding;
+import tw.com.belveren.core.databinding.ItemSubscriptionBinding;
+import tw.com.belveren.core.subscribemanage.SubscribeManageActivity;
+import tw.com.belveren.core.subscribemanage.fragment.DebitManageFragment;
+import tw.com.belveren.core.subscribemanage.fragment.PaymentCycleListFragment;
+import tw.com.belveren.core.subscribemanage.fragment.PaymentCycleTabFragment;
+import tw.com.belveren.core.wallet.mywallet.WalletActivity;
+import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
  * J18, subscriptions: a store's subscription link reaches the app (urlSchemeHandle, kind SUBSCRIPTION); after the
  * transaction PIN the SDK shows what the store asks for (M:PreSubscription), the member agrees to the terms, confirms
- * with the PIN again, and the subscription is made (M:Subscription) and shown as authorised.
+ * with the PIN again, and the subscription is made (M:Subscription) and shown as authorised. The wallet's automatic
+ * payments (entrance 9) then list the member's subscriptions of a payment cycle (M:GetSubscriptionQueryPage, M:GetSubScriptionList).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobTest {
     private static final String S = "BelveRenPlugin";
     private static final String PIN = "380615";
+    /** The member host's subscriptions: an older one, and each one made (M:Subscription). */
+    private final List<JSONObject> subscriptions = new ArrayList<>(List.of(subscription("S02", "樂音坊", "MUSIC", 149)));
     private WalletBackend backend;
     private CordovaExec app;
 
@@ -95,6 +110,7 @@ public class SubscriptionJobTest {
         backend.handlers.put("/app/MemberInfo/GetMemberTerms", r -> json("MemberTerms", "<p>訂閱授權條款</p>", "MemberTermsVer", "V" + r.optInt("TermsType"), "MultipleTerms", new JSONArray()));
         backend.handlers.put("/app/MemberInfo/Subscription", r -> {
             String[] d = r.optString("Data").split("\\|");
+            subscriptions.add(subscription(d[0], "影音城", d[1], Integer.parseInt(d[2])));
             return json("BuyerPaymentType", "1", "MerchantName", "影音城", "MonthExpendLimit", 1000, "OrderAmount", Integer.parseInt(d[2]),
                 "OrderAmountDesc", "每月 " + d[2] + " 元", "PaymentCycle", "M", "PaymentCycleDesc", "每月", "PlatformLogo", "", "StoreID", d[0],
                 "SID", "SID-" + d[0], "StoreResultUrl", "", "StoreResultUrlExternal", "1", "SubscriptionCommodity", d[1],
@@ -148,6 +164,79 @@ public class SubscriptionJobTest {
         shown.rv.measure(0, 0);
         shown.rv.layout(0, 0, 1080, 2400);
         assertTrue(texts(shown.rv).toString(), texts(shown.rv).contains("MOVIE-PLUS"));
+
+        // the member's subscriptions, by payment cycle (the wallet's automatic payments): the one just made beside an older one
+        backend.handlers.put("/app/MemberInfo/GetSubscriptionQueryPage", r -> json("PaymentCycleList", new JSONArray()
+            .put(json("PaymentCycle", "M", "PaymentCycleName", "每月扣款", "PaymentCycleDesc", "每月固定扣款"))
+            .put(json("PaymentCycle", "A", "PaymentCycleName", "隨時扣款", "PaymentCycleDesc", "依使用扣款")),
+            "StoreList", new JSONArray().put(json("PlatformLogo", "")), "MoreStoreLogoUrl", ""));
+        backend.handlers.put("/app/MemberInfo/GetSubScriptionList", r -> {
+            JSONArray active = new JSONArray(), ended = new JSONArray();
+            for (JSONObject s : subscriptions) if (s.optString("PaymentCycle").equals(r.optString("PaymentCycle"))) ("A".equals(s.optString("Status")) ? active : ended).put(s);
+            return json("ActiveList", active, "DeactiveList", ended);
+        });
+        backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
+        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 8800, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
+            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
+            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
+            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+        app.exec(S, "entrance", "[9]");
+        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
+        nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
+        AppCompatActivity wallet = (AppCompatActivity) Robolectric.buildActivity(WalletActivity.class, next(nextStep)).setup().get();
+        FragmentWalletBinding walletPage = DataBindingUtil.getBinding(SdkSession.await(() -> wallet.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName())).requireView());
+        walletPage.lyAutoPay.performClick();
+        SubscribeManageActivity manage = Robolectric.buildActivity(SubscribeManageActivity.class, next(wallet)).setup().get();
+        FragmentDebitManageBinding cycles = DataBindingUtil.getBinding(page(manage, DebitManageFragment.class).requireView());
+        RecyclerView.ViewHolder monthly = row(cycles.rvPaymentCycle, 0);
+        assertTrue(texts(monthly.itemView).toString(), texts(monthly.itemView).contains("每月扣款"));
+        monthly.itemView.performClick();
+        FragmentPaymentCycleTabBinding tabs = DataBindingUtil.getBinding(page(manage, PaymentCycleTabFragment.class).requireView());
+        assertEquals("M", SdkSession.await(() -> backend.received.get("/app/MemberInfo/GetSubScriptionList")).get(0).getString("PaymentCycle"));
+        tabs.layViewPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tabs.layViewPager.layout(0, 0, 1080, 2000);
+        PaymentCycleListFragment activeTab = SdkSession.await(() -> {
+            for (Fragment f : page(manage, PaymentCycleTabFragment.class).getChildFragmentManager().getFragments())
+                if (f instanceof PaymentCycleListFragment && f.getView() != null) return (PaymentCycleListFragment) f;
+            return null;
+        });
+        FragmentPaymentCycleListBinding list = DataBindingUtil.getBinding(activeTab.requireView());
+        SdkSession.await(() -> list.rvSubscription.getAdapter().getItemCount() == 2 ? "" : null);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 2; i++) names.add(((ItemSubscriptionBinding) DataBindingUtil.getBinding(row(list.rvSubscription, i).itemView)).txtCommodityName.getText().toString());
+        assertTrue(names.toString(), names.contains("MUSIC") && names.contains("MOVIE-PLUS"));
+    }
+
+    /** A subscription as the member host keeps it (GetSubscriptionDetail's fields). */
+    private static JSONObject subscription(String store, String merchant, String plan, int amount) {
+        return json("StoreID", store, "MerchantName", merchant, "Status", "A", "SubscriptionDT", "2026/12/15 09:00:00", "SubscriptionID", "SUB-" + store,
+            "SubscriptionCommodity", plan, "SubscriptionCommodityDesc", plan + " 方案", "PaymentCycle", "M", "PaymentCycleDesc", "每月", "OrderAmount", amount,
+            "OrderAmountDesc", "每月 " + amount + " 元", "MonthExpendLimit", 1000, "BuyerPaymentType", "1", "UseBonus", "N", "PlatformLogo", "",
+            "CancelDT", "", "StoreTerminateUrl", "", "IsPayToolInvalid", false);
+    }
+
+    /** The shown page of that class in the activity's navigation host. */
+    private static <T extends Fragment> T page(AppCompatActivity activity, Class<T> cls) throws Exception {
+        return SdkSession.await(() -> {
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            for (Fragment f : host.getChildFragmentManager().getFragments()) if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return cls.cast(f);
+            return null;
+        });
+    }
+
+    /** The list's row at that position, once the list has it, its data bound. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int at) throws Exception {
+        return SdkSession.await(() -> {
+            // as tall as its rows (the rows' height is match_parent), from that row on
+            list.scrollToPosition(at);
+            list.requestLayout();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(at);
+            if (h != null) DataBindingUtil.getBinding(h.itemView).executePendingBindings();
+            return h;
+        });
     }
 
     /** The transaction PIN page the activity opened: the member types the PIN, the page closes, its result goes back. */
