@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -14,7 +12,6 @@ import java.util.List;
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J1, the session: the BelveRen plug-in's configure, initialize, setUserInfo, loginStatus and clearData, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class BelveRenPluginTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
+public class BelveRenPluginTest extends JobTestBase {
     @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        assertEquals("{\"action\":\"configure\",\"isSuccess\":true}", app.exec(S, "configure", "[]").get(0).getMessage());
+    public void configureSucceeded() throws Exception {
+        assertEquals("{\"action\":\"configure\",\"isSuccess\":true}", configured.get(0).getMessage());
         assertTrue("configure asks the tracker for its UCCU", backend.tracked.containsKey("UCCU"));
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
     }
 
     /** An unsigned JWT (alg none) whose claims name the member, as the host app's token does. */

@@ -65,7 +65,7 @@ class CollectionJobTest : WalletJobBase() {
     fun unappliedMemberPicksProductTypesForTheCollectionApplication() {
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Email\">^[^@]+@[^@]+\\.[a-z]+$</regex>" +
             "<text id=\"RegexHint004\">Email format error</text></configuration></confs>"
-        logIn(9)
+        logIn()
         // a second-class member: may transfer, collects only once approved
         val member = backend.handlers["/app/MemberInfo/GetLoginInfo"]!!
         backend.handlers["/app/MemberInfo/GetLoginInfo"] = Function { member.apply(it).put("MemberClass", "02").put("LevelID", 2) }
@@ -115,7 +115,7 @@ class CollectionJobTest : WalletJobBase() {
         val form = binding<BelverenSdkFragmentApplyBusinessCollectionBinding>(page(collection, ApplyBusinessCollectionPageFragment.FRAGMENT_TAG_NAME))
         val picked = texts(form.productTypeRecyclerview)
         assertTrue(picked.toString(), picked.contains("小吃") && picked.contains("烘焙") && !picked.contains("飲料"))
-        assertEquals("m@example.com", form.emailEdit.text.toString())
+        assertEquals("member@example.com", form.emailEdit.text.toString())
         form.emailEdit.setText("m@example")
         await { texts(form.root).contains("Email format error") }
         form.emailEdit.setText("shop@example.com")

@@ -6,16 +6,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.KeyguardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
-import chk.kingnet.app.standin.WalletBackend;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import chk.kingnet.app.standin.SdkSession;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,63 +20,16 @@ import org.json.JSONObject;
 import androidx.fragment.app.Fragment;
 import static org.junit.Assert.assertTrue;
 import tw.com.belveren.core.transactionhistory.TransactionRecordActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import tw.com.belveren.core.api.res.model.ResGetLoginInfo;
-import tw.com.belveren.core.prefs.PrefsDataSource;
-import tw.com.belveren.core.util.json.JsonUtil;
-import tw.com.belveren.core.verify.VerifyUtil;
-
 /** J13, transaction history: entrance 4 from the app's start; the date tabs, the type filter, a record's detail and its refund. */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-        // the phone has a screen lock
-        Shadows.shadowOf((KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
-    /** What the SMS code's success path stores (CheckAuthSMS's session id, the login info): a logged-in member. */
-    private void login() throws Exception {
-        app.exec(S, "entrance", "[0]");
-        clickAlert(); // the antivirus notice, once
-        Activity launch = next(app.activity); // time sync, key exchange, app settings
-        Intent login = Shadows.shadowOf(launch).getNextStartedActivity();
-        for (int n = 0; n < 1000 && login == null; n++) { CordovaExec.idle(); Thread.sleep(10); login = Shadows.shadowOf(launch).getNextStartedActivity(); }
-        assertEquals("tw.com.belveren.core.register.view.LoginRegisterActivity", login.getComponent().getClassName());
-        String info = json("MID", 1001, "BelveRenAccount", "0912345678", "CName", "王小明", "CellPhone", "0912345678",
-                "EMail", "ming@example.com", "Idno", "A123456789", "IsOverSea", false, "IsMinor", false, "UniformID", "",
-                "AreaID", "TW", "LevelID", 1, "MemberClass", "01", "NickName", "小明", "GraphicLockStatus", false,
-                "IsExistsSetGraphicLock", false, "SecPayTool", false).toString();
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new org.json.JSONArray()));
-        backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PrefsDataSource.INSTANCE.setSecuritySessionID("SESSION-1001", c));
-        VerifyUtil.Companion.setVerifySecurityTimestamp(PrefsDataSource.INSTANCE);
-        PrefsDataSource.INSTANCE.setUserInfo(JsonUtil.Companion.newMoshi().adapter(ResGetLoginInfo.class).toJson(
-                JsonUtil.Companion.newMoshi().adapter(ResGetLoginInfo.class).fromJson(info)));
-    }
-
+public class HistoryJobTest extends JobTestBase {
     private static void clickAlert() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no alert", d);
@@ -129,7 +76,7 @@ public class HistoryJobTest {
 
     @Test
     public void historyListsFiltersAndShowsDetail() throws Exception {
-        login();
+        SdkSession.login(app, backend, "0912345678", "01");
         backend.handlers.put("/app/Payment/GetTransactionTypeList", r -> json("TransactionTypeList", new JSONArray()
                 .put(json("TransactionType", 0, "TransactionTypeName", "全部")).put(json("TransactionType", 1, "TransactionTypeName", "付款"))
                 .put(json("TransactionType", 7, "TransactionTypeName", "收款"))));

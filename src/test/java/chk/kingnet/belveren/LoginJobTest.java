@@ -9,16 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +26,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J1's logged-in part: a member logs in through the plug-in's entrance (SdkSession), then the session reports it. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class LoginJobTest extends JobTestBase {
     @Test
     public void memberLogsInBySmsCode() throws Exception {
         List<PluginResult> events = app.exec(S, "initialize", "[]");

@@ -13,18 +13,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,24 +40,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J15, the member center: entrance 11; the member edits the nickname and the e-mail in the profile, then sets the e-invoice carrier. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberCenterJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class MemberCenterJobTest extends JobTestBase {
     @Test
     public void memberEditsProfileAndSetsCarrier() throws Exception {
         // the app settings' patterns for the profile's fields

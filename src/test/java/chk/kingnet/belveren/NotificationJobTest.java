@@ -13,17 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +32,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J16, notifications: entrance 12 lists the member's messages by type, a tap marks one read and opens its detail; notificationActionHandle opens a pushed message's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class NotificationJobTest extends JobTestBase {
     @Test
     public void messagesListedReadAndOpened() throws Exception {
         // the notification center's switch (9) is working

@@ -10,17 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +32,7 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /** J7, confirming an online order: the plug-in's goToPaymentConfirm, from the app's start to its callback (request code 1001). */
 @RunWith(RobolectricTestRunner.class)
-public class OnlinePaymentJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class OnlinePaymentJobTest extends JobTestBase {
     @Test
     public void confirmsAnOnlineOrderAndReportsToThePlugin() throws Exception {
         // no member logged in yet: the plug-in refuses with its own message

@@ -14,18 +14,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,24 +45,9 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /** J3, the pattern lock: the member center's profile (entrance 11) turns it on; the PIN first, then a pattern drawn twice and saved. */
 @RunWith(RobolectricTestRunner.class)
-public class PatternJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class PatternJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private String pattern = "";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void patternLockIsSetFromTheProfile() throws Exception {

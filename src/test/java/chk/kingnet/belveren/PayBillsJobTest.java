@@ -14,14 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,24 +37,7 @@ import tw.com.belveren.core.web.view.WebViewActivity;
 
 /** J17, pay bills: goToPayBill checks the member's e-invoice carrier (GetCarrierBarCode), then opens the bill page the app settings name for the bill type. */
 @RunWith(RobolectricTestRunner.class)
-public class PayBillsJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class PayBillsJobTest extends JobTestBase {
     @Test
     public void billPageOpensAfterTheCarrierCheck() throws Exception {
         // the bill pages: the default one, and the water bill's own (PayBillTypeMap); switch 13 (pay bills) working

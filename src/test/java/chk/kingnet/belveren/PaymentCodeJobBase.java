@@ -19,14 +19,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -38,28 +35,16 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  * Test helper for the payment-code jobs (J5, J19): the app started with the backend stand-in up, a member logged in
  * (SdkSession) whose PIN the backend checks, and the screens the app starts run one after another as a phone would.
  */
-public abstract class PaymentCodeJobBase {
-    static final String S = "BelveRenPlugin";
+public abstract class PaymentCodeJobBase extends JobTestBase {
     static final String PIN = "135790";
-    WalletBackend backend;
-    CordovaExec app;
 
     @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
+    public void logIn() throws Exception {
         ValueAnimator.setDurationScale(0);   // the shimmer placeholders animate without end
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
         SdkSession.login(app, backend, "0912345678");
         // the member's PIN; a right one renews the session
         backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> PIN.equals(r.optString("SecPwd"))
             ? json("SessionID", "S2-" + SdkSession.ACCOUNT, "AuthResultToken", "") : json("RtnCode", 10102529, "RtnMsg", "安全密碼錯誤"));
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
     }
 
     /** Idles the main looper until the activity has started another one, which must be of cls; runs it. */

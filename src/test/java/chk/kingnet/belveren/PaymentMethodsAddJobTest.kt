@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import chk.kingnet.app.CordovaExec
+import chk.kingnet.app.standin.SdkSession
 import chk.kingnet.app.standin.WalletBackend.json
 import java.time.Duration
 import java.util.function.Function
@@ -45,7 +46,7 @@ class PaymentMethodsAddJobTest : WalletJobBase() {
     fun bankAccountIsBoundByOtpAndCardsAreAddedAndEdited() {
         // the app settings' OTP pattern of 新光
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"BIND_ACL_OTP_SKB_103\">^\\d{6}$</regex></configuration></confs>"
-        logIn(9)
+        logIn()
         handlers()
         app.exec("BelveRenPlugin", "entrance", "[9]")
         open<LaunchSdkActivity>(next())
@@ -93,7 +94,7 @@ class PaymentMethodsAddJobTest : WalletJobBase() {
         check.findViewById<View>(R.id.btn_ok)!!.performClick()
         val sms = open<Activity>(next())
         val account = backend.received["/app/MemberInfo/CheckBankAccount"]!!.single()
-        assertEquals(listOf("A123456789", "A1001", "103", "0123456789012"), listOf("Idno", "BelveRenAccount", "BankCode", "BankAccount").map { account.getString(it) })
+        assertEquals(listOf("A123456789", SdkSession.ACCOUNT, "103", "0123456789012"), listOf("Idno", "BelveRenAccount", "BankCode", "BankAccount").map { account.getString(it) })
         val otp = binding<BelverenSdkAccountlinkSmsVerifyBinding>(sms)
         assertEquals("QZ-", otp.webAuthCode.text.toString())
         otp.verifyCode.setText("12a") // not the bank's pattern: the code's warning, nothing sent

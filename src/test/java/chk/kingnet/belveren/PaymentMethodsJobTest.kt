@@ -27,7 +27,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 class PaymentMethodsJobTest : WalletJobBase() {
     @Test
     fun boundCardIsDeletedFromThePaymentSettings() {
-        logIn(9)
+        logIn()
         backend.handlers["/app/Payment/GetAccountLimitInfo"] = Function { // the wallet's balance
             json("BelveRenCash", 2500, "MonthExpendLimit", 100000, "MonthExpendAmt", 0, "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0,
                 "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0, "MonthReceivedLimit", 100000,

@@ -20,9 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -33,8 +31,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,24 +59,7 @@ import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 
 /** J9, receive money and merchant collection: entrance 10 opens the receive QR code and the wallet (entrance 9) the merchant collection QR code; each carries the amount the member keys in. */
 @RunWith(RobolectricTestRunner.class)
-public class ReceiveJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class ReceiveJobTest extends JobTestBase {
     /** Idles the main looper until the activity has started another one. */
     private static Intent next(Activity from) throws InterruptedException {
         for (int i = 0; i < 1500; i++) {

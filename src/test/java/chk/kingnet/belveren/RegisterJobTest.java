@@ -20,17 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,26 +62,11 @@ import tw.com.belveren.core.verify.fragment.SetSecurityPatternFragment;
 
 /** J2 registration: a new phone number through the plug-in's entrance, the terms, the SMS code, the PIN and pattern, the identity. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class RegisterJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private String pin = "", pattern = "";
     private static final String SETTINGS = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
         + "<regex id=\"IdentityNumber\">^[A-Z][12]\\d{8}$</regex><regex id=\"UserName\">^\\S{2,20}$</regex></configuration></confs>";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void newMemberRegistersFromTheEntrance() throws Exception {

@@ -15,10 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -28,8 +25,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,23 +46,8 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /** J6, paying a shop by scanning its QR code: entrance 8 opens the scanner, whose camera frame holds the QR code the test draws. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanPaymentJobTest {
+public class ScanPaymentJobTest extends JobTestBase {
     private static final String SHOP_QR = "TWQRP://Corner Cafe/158/01/V1?D1=46000&D3=SHOP-31";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec("BelveRenPlugin", "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void paysTheShopWhoseQrCodeTheCameraReads() throws Exception {

@@ -16,16 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
-import chk.kingnet.app.standin.WalletBackend;
+import chk.kingnet.app.standin.SdkSession;
 
 import java.util.List;
 
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,25 +40,10 @@ import tw.com.belveren.core.verify.ResetSecurityNumPwdActivity;
 
 /** J3, the transaction PIN: entrance 5 (TransactionPasswordSetting) of the plug-in, the current PIN checked, a new one set. */
 @RunWith(RobolectricTestRunner.class)
-public class SecurityJobTest {
-    private static final String S = "BelveRenPlugin", ID_NO = "A123456789";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class SecurityJobTest extends JobTestBase {
+    private static final String ID_NO = "A123456789";
     private Dialog clicked;
     private String serverPin = "380615";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     /** Waits for the next dialog the SDK shows, checks its message and taps its right button. */
     private void clickDialog(String message) throws InterruptedException {
@@ -120,7 +102,8 @@ public class SecurityJobTest {
 
     @Test
     public void transactionPinIsChangedFromEntrance5() throws Exception {
-        StoredLogin.logIn(app, backend);
+        SdkSession.login(app, backend, "0912345678");
+        while (Shadows.shadowOf(app.activity).getNextStartedActivityForResult() != null) CordovaExec.idle(); // the login's screens, done with
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray())); // nothing under maintenance
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
         // the member's PIN and ID number decide the check (10102529: the code's inline hint); a change replaces the PIN
@@ -132,8 +115,6 @@ public class SecurityJobTest {
         });
 
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[5]").get(0).getMessage());
-        clickDialog(app.activity.getString(R.string.pp_sdk_install_antivirus_software));
-        clickDialog(app.activity.getString(R.string.pp_sdk_set_screen_lock_message));
         LaunchSdkActivity launchSdk = next(app.activity, LaunchSdkActivity.class);
         NextStepPageActivity nextStep = next(launchSdk, NextStepPageActivity.class);
         ResetSecurityNumPwdActivity reset = next(nextStep, ResetSecurityNumPwdActivity.class);

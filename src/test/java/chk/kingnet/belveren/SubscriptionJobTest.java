@@ -16,18 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,26 +62,10 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
  * payments (entrance 9) then list the member's subscriptions of a payment cycle (M:GetSubscriptionQueryPage, M:GetSubScriptionList).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionJobTest {
-    private static final String S = "BelveRenPlugin";
+public class SubscriptionJobTest extends JobTestBase {
     private static final String PIN = "380615";
     /** The member host's subscriptions: an older one, and each one made (M:Subscription). */
     private final List<JSONObject> subscriptions = new ArrayList<>(List.of(subscription("S02", "樂音坊", "MUSIC", 149)));
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void subscriptionLinkIsAuthorised() throws Exception {

@@ -28,7 +28,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 class TopUpJobTest : WalletJobBase() {
     @Test
     fun topUpByCashShowsTheStoreBarcodeWithTheAmount() {
-        logIn(3)
+        logIn()
         backend.handlers["/app/Payment/GetChannelLimitInfo"] = Function {
             json("MerchantTopUpLimit", 20000, "MerchantTopUpLowest", 100, "MonthlyMerchantTopUpLimit", 30000)
         }

@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
-import chk.kingnet.app.standin.WalletBackend;
+import chk.kingnet.app.standin.SdkSession;
 
 import java.util.List;
 
@@ -24,8 +23,6 @@ import java.util.List;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,24 +42,8 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J8, transfer money: the plug-in's goToTransfer through the SDK's transfer screens, back to its callback. */
 @RunWith(RobolectricTestRunner.class)
-public class TransferJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class TransferJobTest extends JobTestBase {
     private Dialog clicked;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     /** Waits for the next dialog the SDK shows and taps its right button. */
     private void clickDialog() throws InterruptedException {
@@ -120,7 +101,6 @@ public class TransferJobTest {
         assertEquals("{\"errorCode\":1301,\"sdkStatusCode\":13001}", refused.getJSONObject("message").toString());
         assertEquals(false, refused.getBoolean("isSuccess"));
 
-        StoredLogin.logIn(app, backend);
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray()
             .put(json("ItemID", "3", "ItemName", "transfer", "Status", 1, "Description", ""))
@@ -136,13 +116,17 @@ public class TransferJobTest {
         backend.handlers.put("/app/Payment/SentTransferMsg", r -> json("TransferAmount", r.optInt("TransferAmount"), "IsFriend", false,
             "AccountCash", 20000 - r.optInt("TransferAmount") - 15, "ChargeFee", 15, "TransferTime", 0));
 
+        SdkSession.login(app, backend, "0912345678");
+        while (Shadows.shadowOf(app.activity).getNextStartedActivityForResult() != null) CordovaExec.idle(); // the login's screens, done with
         List<PluginResult> results = app.exec(S, "goToTransfer", "[\"004\",\" 123456789012 \",1500,\"五月房租\"]");
-        clickDialog();   // the notice to install antivirus software
-        clickDialog();   // this device has no screen lock
         ShadowActivity.IntentForResult launch = next(app.activity);
         Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, launch.intent).setup().get();
         ShadowActivity.IntentForResult nextStep = next(launchSdk);
         Activity nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, nextStep.intent).setup().get();
+        // the member is not searchable by phone yet: the SDK asks once, "not now" goes on to the transfer
+        String ask = nextStepPage.getString(R.string.pp_sdk_notice_transfer_searchable_by_phone);
+        for (int i = 0; i < 1500 && !ask.equals(message()); i++, Thread.sleep(10)) CordovaExec.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         ShadowActivity.IntentForResult trans = next(nextStepPage);
         AppCompatActivity inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, trans.intent).setup().get();
 
@@ -166,7 +150,7 @@ public class TransferJobTest {
         Fragment result = page(inter, InterTransResultFragment.class);
         JSONObject sent = backend.received.get("/app/Payment/SentTransferMsg").get(0);
         assertEquals("TT-004-1500", sent.getString("TradeToken"));
-        assertEquals(1001, sent.getLong("MID"));
+        assertEquals(SdkSession.MID, sent.getLong("MID"));
         assertEquals(1500, sent.getInt("TransferAmount"));
         assertEquals("五月房租", sent.getString("Remark"));
 

@@ -24,7 +24,7 @@ import tw.com.belveren.core.wallet.mywallet.WalletActivity
 class WalletJobTest : WalletJobBase() {
     @Test
     fun walletShowsLimitsAndBonusRecords() {
-        logIn(9)
+        logIn()
         backend.handlers["/app/Payment/GetAccountLimitInfo"] = Function {
             json("BelveRenCash", 2500, "MonthExpendLimit", 100000, "MonthExpendAmt", 12000, "MonthAvailableExpendAmt", 88000,
                 "MonthPayAmt", 9000, "MonthTransLimit", 100000, "MonthTransAmt", 3000, "DayTransLimit", 50000, "DayTransAmt", 1000,

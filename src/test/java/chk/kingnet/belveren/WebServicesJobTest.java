@@ -13,14 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,24 +38,7 @@ import tw.com.belveren.core.web.view.WebViewActivity;
 
 /** J20, web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page, each through the member host's AppRedirect; the page's script opens further pages and a financial service. */
 @RunWith(RobolectricTestRunner.class)
-public class WebServicesJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class WebServicesJobTest extends JobTestBase {
     @Test
     public void webPagesOpenThroughAppRedirect() throws Exception {
         // the app settings name the pages and the domain a redirect link may point at; switches 6 (financial services) and 11 (invite friends) working

@@ -25,7 +25,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 class WithdrawJobTest : WalletJobBase() {
     @Test
     fun balanceIsWithdrawnToTheBoundAccount() {
-        logIn(9)
+        logIn()
         val bank = json("AccountID", 31, "BankType", 1, "BankCode", "812", "BankName", "台新國際商業銀行", "BankShortName", "台新銀行",
             "BankShortNameEN", "Taishin", "AccountLast5No", "54321", "IsDelete", true, "HandlingCharge", 15, "IsMaintain", false)
         backend.handlers["/app/MemberInfo/GetBindAccountList"] = Function { json("BankList", org.json.JSONArray(listOf(bank)), "BankCount", 1, "BankCountMax", 8, "BindBankCode", org.json.JSONArray(listOf("812"))) }
