@@ -50,12 +50,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import tw.com.belveren.core.databinding.FragmentDebitManageBinding;
 import tw.com.belveren.core.databinding.FragmentPaymentCycleListBinding;
 import tw.com.belveren.core.databinding.FragmentPaymentCycleTabBinding;
+import tw.com.belveren.core.databinding.FragmentSubscriptionActiveDetailBinding;
+import tw.com.belveren.core.databinding.FragmentSubscriptionDeActiveDetailBinding;
 import tw.com.belveren.core.databinding.FragmentWalletBinding;
 import tw.com.belveren.core.databinding.ItemSubscriptionBinding;
 import tw.com.belveren.core.subscribemanage.SubscribeManageActivity;
 import tw.com.belveren.core.subscribemanage.fragment.DebitManageFragment;
 import tw.com.belveren.core.subscribemanage.fragment.PaymentCycleListFragment;
 import tw.com.belveren.core.subscribemanage.fragment.PaymentCycleTabFragment;
+import tw.com.belveren.core.subscribemanage.fragment.SubscriptionActiveDetailFragment;
+import tw.com.belveren.core.subscribemanage.fragment.SubscriptionDeActiveDetailFragment;
 import tw.com.belveren.core.wallet.mywallet.WalletActivity;
 import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
@@ -206,6 +210,43 @@ public class SubscriptionJobTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 2; i++) names.add(((ItemSubscriptionBinding) DataBindingUtil.getBinding(row(list.rvSubscription, i).itemView)).txtCommodityName.getText().toString());
         assertTrue(names.toString(), names.contains("MUSIC") && names.contains("MOVIE-PLUS"));
+
+        // one subscription's detail (M:GetSubscriptionDetail), cancelled after the code's confirm (M:CancelSubscription)
+        backend.handlers.put("/app/MemberInfo/GetSubscriptionDetail", r -> find(r.optString("SubscriptionId"), null));
+        backend.handlers.put("/app/MemberInfo/CancelSubscription", r -> {
+            JSONObject s = find(r.optString("SubscriptionId"), "2026/12/16 10:00:00");
+            return json("Status", "C", "SubscriptionCancelDT", s.optString("CancelDT"), "SubscriptionID", s.optString("SubscriptionID"));
+        });
+        ((ItemSubscriptionBinding) DataBindingUtil.getBinding(row(list.rvSubscription, names.indexOf("MOVIE-PLUS")).itemView)).itemRootView.performClick();
+        assertEquals("SUB-S01", SdkSession.await(() -> backend.received.get("/app/MemberInfo/GetSubscriptionDetail")).get(0).getString("SubscriptionId"));
+        FragmentSubscriptionActiveDetailBinding detail = DataBindingUtil.getBinding(page(manage, SubscriptionActiveDetailFragment.class).requireView());
+        SdkSession.await(() -> detail.txtAuthId.getText().toString().equals("SUB-S01") ? "" : null);
+        assertEquals("影音城", detail.txtStoreName.getText().toString());
+        assertEquals("(MOVIE-PLUS)", detail.txtCommodityName.getText().toString());
+        detail.btnDeActive.performClick();
+        Dialog confirmCancel = SdkSession.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView m = d == null ? null : d.findViewById(R.id.tv_message);
+            return m != null && d.isShowing() && m.getText().toString().equals(app.activity.getString(R.string.text_subscribe_detail_de_active_alert_content)) ? d : null;
+        });
+        confirmCancel.findViewById(R.id.btn_right).performClick();
+        assertEquals("SUB-S01", SdkSession.await(() -> backend.received.get("/app/MemberInfo/CancelSubscription")).get(0).getString("SubscriptionId"));
+        FragmentSubscriptionDeActiveDetailBinding cancelled = DataBindingUtil.getBinding(page(manage, SubscriptionDeActiveDetailFragment.class).requireView());
+        SdkSession.await(() -> cancelled.txtCancelTime.getText().toString().equals("2026/12/16 10:00:00") ? "" : null);
+        assertEquals("SUB-S01", cancelled.txtAuthId.getText().toString());
+    }
+
+    /** A copy of the member host's subscription of that id; a cancel time given cancels it then. */
+    private JSONObject find(String id, String cancelAt) {
+        try {
+            for (JSONObject s : subscriptions) if (s.optString("SubscriptionID").equals(id)) {
+                if (cancelAt != null) s.put("Status", "C").put("CancelDT", cancelAt);
+                return new JSONObject(s.toString());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no subscription " + id);
     }
 
     /** A subscription as the member host keeps it (GetSubscriptionDetail's fields). */
