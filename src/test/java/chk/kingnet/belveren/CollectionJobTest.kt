@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import chk.kingnet.app.CordovaExec
 import chk.kingnet.app.standin.WalletBackend.json
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import java.awt.image.BufferedImage
@@ -138,18 +140,28 @@ class CollectionJobTest : WalletJobBase() {
         await { texts(form.productTypeRecyclerview).contains("女裝") }
         assertEquals(listOf("小吃", "烘焙", "女裝"), texts(form.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
 
-        // the shop's data typed, the county and area the picker returns, a photo from the gallery; the application sent
+        // the shop's data typed, the county and area picked from the address list, a photo from the gallery; the application sent
         listOf(form.storeNameEdit to "小明點心", form.englishStoreNameEdit to "Ming Snacks", form.commodityDescriptionEdit to "手作點心", form.addressEdit to "中山路1號")
             .forEach { it.first.setText(it.second) }
-        fun pick(edit: View, code: String, name: String) {
+        fun pick(edit: View, name: String): List<String> { // the picker's entries (after its prompt), and the named one picked
             (form.root as ViewGroup).let { it.getChildAt(it.indexOfChild(edit) + 1) }.performClick() // the row beside the field
-            val picker = next()
-            assertEquals(SpinnerActivity::class.java.name, picker.component!!.className)
-            shadowOf(collection).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(SpinnerActivity.ResultData, AbstractMap.SimpleEntry(code, name)))
+            val intent = next()
+            val picker = open<SpinnerActivity>(intent)
+            val list = picker.findViewById<Spinner>(CoreR.id.cs_spinner)
+            val shown = (1 until list.count).map { list.getItemAtPosition(it).toString() }
+            CordovaExec.idle()
+            list.setSelection(shown.indexOf(name) + 1, false)
+            await { picker.isFinishing }
+            shadowOf(collection).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            return shown
         }
-        pick(form.countyEdit, "63", "臺北市")
-        pick(form.areaEdit, "6300500", "中山區")
-        await { listOf(form.countyEdit, form.areaEdit).map { it.text.toString() } == listOf("臺北市", "中山區") }
+        val counties = pick(form.countyEdit, "臺中市")
+        assertEquals(22, counties.size)
+        assertEquals(listOf("臺北市", "基隆市", "新北市"), counties.take(3))
+        val areas = pick(form.areaEdit, "西屯區")
+        assertEquals(29, areas.size)
+        assertEquals(listOf("中區", "東區"), areas.take(2))
+        await { listOf(form.countyEdit, form.areaEdit).map { it.text.toString() } == listOf("臺中市", "西屯區") }
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "shop.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
         (row(form.productImageRecyclerview, 0) as ViewGroup).getChildAt(0).performClick() // the add tile
         val sheet = { collection.supportFragmentManager.findFragmentByTag(PhotoSelectDialogFragment.FRAGMENT_TAG_NAME)?.view as ViewGroup? }
@@ -164,7 +176,7 @@ class CollectionJobTest : WalletJobBase() {
         form.buttonDetermine.performClick()
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(CoreR.id.tv_message)?.text?.toString() == "Apply business collection page alert msg" }
         val sent = backend.received["/app/Payment/SetCommercialProductType"]!!.single()
-        assertEquals(listOf("小明點心", "Ming Snacks", "手作點心", "shop@example.com", "6300500", "中山路1號"),
+        assertEquals(listOf("小明點心", "Ming Snacks", "手作點心", "shop@example.com", "1007", "中山路1號"),
             listOf("MerchantName", "MerchantEnName", "Description", "Email", "AreaID", "Address").map { sent.getString(it) })
         assertEquals(listOf(11, 13, 21), (0 until sent.getJSONArray("ProductTypeList").length()).map { sent.getJSONArray("ProductTypeList").getJSONObject(it).getInt("ProductSubTypeID") })
         listOf(CoreR.id.btn_right, CoreR.id.btn_left).map { ShadowDialog.getLatestDialog().findViewById<View>(it) }.first { it?.visibility == View.VISIBLE }!!.performClick()
