@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.AndroidKeyStoreProvider;
@@ -35,12 +36,18 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.databinding.FragmentConfirmTransBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransFormBinding;
+import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.databinding.FragmentSelectTransFriendBinding;
+import tw.com.belveren.core.databinding.ItemSelectTransFriendBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
 import tw.com.belveren.core.intertransfer.fragment.ConfirmTransFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransFormFragment;
+import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransResultFragment;
+import tw.com.belveren.core.intertransfer.fragment.SelectTransFriendFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J8, transfer money: the plug-in's goToTransfer through the SDK's transfer screens, back to its callback. */
@@ -179,5 +186,68 @@ public class TransferJobTest {
         assertEquals("goToTransfer", done.getString("action"));
         assertEquals(true, done.getBoolean("isSuccess"));
         assertEquals(13000, done.getJSONObject("message").getInt("sdkStatusCode"));
+
+        // to a friend, from the transfer entrance (2): its QR page's transfer button, the form's friend field, the friend list
+        // the member's friends: two, and one deleted, which the list leaves out
+        backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> json("FriendList", new JSONArray()
+            .put(friend(2002, "8880002002", "陳美玲", "美玲", 0))
+            .put(friend(2003, "8880002003", "林志明", "", 0))
+            .put(friend(2004, "8880002004", "張大同", "阿同", 1))));
+        backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=388&D6=" + r.optString("TransfereeAccount"), "ExpireTime", "20261215235959"));
+
+        app.exec(S, "entrance", "[2]");
+        clickDialog();   // this device has no screen lock
+        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity).intent).setup().get();
+        nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk).intent).setup().get();
+        inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage).intent).setup().get();
+        FragmentInterTransQrCodeBinding qr = DataBindingUtil.getBinding(page(inter, InterTransQRCodeFragment.class).requireView());
+        qr.btnTrans.performClick();
+        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        assertEquals("388 全盈支付 (Plus Pay)", form.txtTransInstitution.getText().toString());
+        form.layTransFriend.performClick();
+
+        // the friend list shows the member's two friends (nickname, else the masked name); the second picked
+        FragmentSelectTransFriendBinding friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
+        assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends, 0).txtAccountName.getText().toString(), friendRow(friends, 1).txtAccountName.getText().toString()));
+        friendRow(friends, 1).layContent.performClick();
+
+        // back on the form with the friend; an amount and a note typed, sent
+        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        for (int i = 0; i < 1500 && !"林●明".equals(form.txtTranFriendAccount.getText().toString()); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals("林●明", form.txtTranFriendAccount.getText().toString());
+        form.etAmount.setText("800");
+        form.etMemo.setText("晚餐");
+        CordovaExec.idle();
+        form.btnNext.performClick();
+        FragmentConfirmTransBinding target = DataBindingUtil.getBinding(page(inter, ConfirmTransFragment.class).requireView());
+        token = backend.received.get("/app/Payment/GetTransferToken").get(1);
+        assertEquals(List.of("8880002003", "", "800"), List.of(token.getString("FriendBelveRenAccount"), token.getString("TransferInBank"), token.get("TransferAmt").toString()));
+        assertEquals("林●明", target.txtTargetName.getText().toString());
+        target.btnConfirm.performClick();
+        verify = next(inter);   // the security check (J3) passes
+        Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
+        page(inter, InterTransResultFragment.class);
+        sent = backend.received.get("/app/Payment/SentTransferMsg").get(1);
+        assertEquals("TT--800", sent.getString("TradeToken"));
+        assertEquals(2003, sent.getLong("FriendMID"));
+        assertEquals("8880002003", sent.getString("FriendBelveRenAccount"));
+        assertEquals(800, sent.getInt("TransferAmount"));
+        assertEquals("晚餐", sent.getString("Remark"));
+    }
+
+    private static JSONObject friend(long mid, String account, String name, String nickName, int deleted) {
+        return json("FriendMID", mid, "FriendBelveRenAccount", account, "FriendProPic", "", "FriendCName", name, "FriendNickName", nickName,
+            "FriendStatus", 1, "CellPhone", "09" + mid + "0000", "IsFriend", true, "IsDelFriend", deleted);
+    }
+
+    /** The friend list's row at a position, as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static ItemSelectTransFriendBinding friendRow(FragmentSelectTransFriendBinding list, int at) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.rvFriendList.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list.rvFriendList, adapter.getItemViewType(at));
+        adapter.bindViewHolder(holder, at);
+        return DataBindingUtil.getBinding(holder.itemView);
     }
 }
