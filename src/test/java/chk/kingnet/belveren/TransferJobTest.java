@@ -5,8 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +27,9 @@ import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.WalletBackend;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 
 import org.apache.cordova.PluginResult;
@@ -36,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.databinding.FragmentAddTransFromContactsBinding;
 import tw.com.belveren.core.databinding.FragmentConfirmTransBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransFormBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
@@ -43,6 +54,7 @@ import tw.com.belveren.core.databinding.FragmentSelectTransFriendBinding;
 import tw.com.belveren.core.databinding.ItemSelectTransFriendBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
+import tw.com.belveren.core.intertransfer.fragment.AddTransFromContactsFragment;
 import tw.com.belveren.core.intertransfer.fragment.ConfirmTransFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransFormFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
@@ -188,11 +200,21 @@ public class TransferJobTest {
         assertEquals(13000, done.getJSONObject("message").getInt("sdkStatusCode"));
 
         // to a friend, from the transfer entrance (2): its QR page's transfer button, the form's friend field, the friend list
-        // the member's friends: two, and one deleted, which the list leaves out
-        backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> json("FriendList", new JSONArray()
-            .put(friend(2002, "8880002002", "陳美玲", "美玲", 0))
-            .put(friend(2003, "8880002003", "林志明", "", 0))
-            .put(friend(2004, "8880002004", "張大同", "阿同", 1))));
+        // the member's friends: two, one deleted, which the list leaves out, and those added since (M:AddFriends)
+        JSONObject added = friend(2005, "8880002005", "黃小華", "", true);
+        backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> {
+            JSONArray list = new JSONArray().put(friend(2002, "8880002002", "陳美玲", "美玲", true))
+                .put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
+            return json("FriendList", backend.received.containsKey("/app/MemberInfo/AddFriends") ? list.put(added) : list);
+        });
+        // the members among the phone numbers sent (M:SearchMemberByAllCellPhone): 林志明, a friend, and 黃小華, not yet
+        backend.handlers.put("/app/MemberInfo/SearchMemberByAllCellPhone", r -> {
+            JSONArray members = new JSONArray();
+            for (JSONObject m : List.of(friend(2003, "8880002003", "林志明", "", true), friend(2005, "8880002005", "黃小華", "", false)))
+                if (strings(r.optJSONArray("ArrayCellPhone")).contains(m.optString("CellPhone"))) members.put(m);
+            return json("FriendList", members);
+        });
+        backend.handlers.put("/app/MemberInfo/AddFriends", r -> added);
         backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=388&D6=" + r.optString("TransfereeAccount"), "ExpireTime", "20261215235959"));
 
         app.exec(S, "entrance", "[2]");
@@ -210,44 +232,87 @@ public class TransferJobTest {
         FragmentSelectTransFriendBinding friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
         for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
-        assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends, 0).txtAccountName.getText().toString(), friendRow(friends, 1).txtAccountName.getText().toString()));
-        friendRow(friends, 1).layContent.performClick();
+        assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString()));
+
+        // the phone's contacts (READ_CONTACTS granted): the members among them, the one not yet a friend added
+        Shadows.shadowOf(inter.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        friends.txtContact.performClick();
+        FragmentAddTransFromContactsBinding contacts = DataBindingUtil.getBinding(page(inter, AddTransFromContactsFragment.class).requireView());
+        for (int i = 0; i < 1500 && contacts.rvContacts.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(Set.of("0920030000", "0920050000", "0223456789"), strings(backend.received.get("/app/MemberInfo/SearchMemberByAllCellPhone").get(0).getJSONArray("ArrayCellPhone")));
+        ItemSelectTransFriendBinding known = friendRow(contacts.rvContacts, 0), stranger = friendRow(contacts.rvContacts, 1);
+        assertEquals(List.of("林●明", View.GONE, "黃●華", View.VISIBLE), List.of(known.txtAccountName.getText().toString(), known.btnAddFriend.getVisibility(),
+            stranger.txtAccountName.getText().toString(), stranger.btnAddFriend.getVisibility()));
+        stranger.btnAddFriend.performClick();
+        for (int i = 0; i < 1500 && !backend.received.containsKey("/app/MemberInfo/AddFriends"); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject add = backend.received.get("/app/MemberInfo/AddFriends").get(0);
+        assertEquals(List.of(2005, 0), List.of(add.getInt("FriendMID"), add.getInt("AddWay")));   // added by phone (ApiFriendAddWay.Cellphone)
+        CordovaExec.idle();
+        inter.getOnBackPressedDispatcher().onBackPressed();
+
+        // back on the friend list, which holds the new friend now; it is picked
+        friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 3; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals("黃●華", friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString());
+        friendRow(friends.rvFriendList, 2).layContent.performClick();
 
         // back on the form with the friend; an amount and a note typed, sent
         form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
-        for (int i = 0; i < 1500 && !"林●明".equals(form.txtTranFriendAccount.getText().toString()); i++) { CordovaExec.idle(); Thread.sleep(10); }
-        assertEquals("林●明", form.txtTranFriendAccount.getText().toString());
+        for (int i = 0; i < 1500 && !"黃●華".equals(form.txtTranFriendAccount.getText().toString()); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals("黃●華", form.txtTranFriendAccount.getText().toString());
         form.etAmount.setText("800");
         form.etMemo.setText("晚餐");
         CordovaExec.idle();
         form.btnNext.performClick();
         FragmentConfirmTransBinding target = DataBindingUtil.getBinding(page(inter, ConfirmTransFragment.class).requireView());
         token = backend.received.get("/app/Payment/GetTransferToken").get(1);
-        assertEquals(List.of("8880002003", "", "800"), List.of(token.getString("FriendBelveRenAccount"), token.getString("TransferInBank"), token.get("TransferAmt").toString()));
-        assertEquals("林●明", target.txtTargetName.getText().toString());
+        assertEquals(List.of("8880002005", "", "800"), List.of(token.getString("FriendBelveRenAccount"), token.getString("TransferInBank"), token.get("TransferAmt").toString()));
+        assertEquals("黃●華", target.txtTargetName.getText().toString());
         target.btnConfirm.performClick();
         verify = next(inter);   // the security check (J3) passes
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
         page(inter, InterTransResultFragment.class);
         sent = backend.received.get("/app/Payment/SentTransferMsg").get(1);
         assertEquals("TT--800", sent.getString("TradeToken"));
-        assertEquals(2003, sent.getLong("FriendMID"));
-        assertEquals("8880002003", sent.getString("FriendBelveRenAccount"));
+        assertEquals(2005, sent.getLong("FriendMID"));
+        assertEquals("8880002005", sent.getString("FriendBelveRenAccount"));
         assertEquals(800, sent.getInt("TransferAmount"));
         assertEquals("晚餐", sent.getString("Remark"));
     }
 
-    private static JSONObject friend(long mid, String account, String name, String nickName, int deleted) {
+    /** A member as the friend calls give one: a friend (true), not one (false), or a deleted friend (null). */
+    private static JSONObject friend(long mid, String account, String name, String nickName, Boolean friend) {
         return json("FriendMID", mid, "FriendBelveRenAccount", account, "FriendProPic", "", "FriendCName", name, "FriendNickName", nickName,
-            "FriendStatus", 1, "CellPhone", "09" + mid + "0000", "IsFriend", true, "IsDelFriend", deleted);
+            "FriendStatus", 1, "CellPhone", "09" + mid + "0000", "IsFriend", friend != Boolean.FALSE, "IsDelFriend", friend == null ? 1 : 0);
     }
 
-    /** The friend list's row at a position, as its adapter binds it. */
+    /** A friend or contact list's row at a position, as its adapter binds it. */
     @SuppressWarnings("unchecked")
-    private static ItemSelectTransFriendBinding friendRow(FragmentSelectTransFriendBinding list, int at) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.rvFriendList.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list.rvFriendList, adapter.getItemViewType(at));
+    private static ItemSelectTransFriendBinding friendRow(RecyclerView list, int at) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
         adapter.bindViewHolder(holder, at);
         return DataBindingUtil.getBinding(holder.itemView);
+    }
+
+    private static Set<String> strings(JSONArray array) {
+        Set<String> all = new HashSet<>();
+        for (int i = 0; i < array.length(); i++) all.add(array.optString(i));
+        return all;
+    }
+
+    /** The phone's contacts (what its contacts provider gives): three numbers, as people type them. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor rows = new MatrixCursor(projection);   // CONTACT_ID, DISPLAY_NAME, NUMBER
+            for (String[] p : new String[][] {{"1", "林志明", "0920-030-000"}, {"2", "黃小華", "0920 050 000"}, {"3", "王阿姨", "(02)2345-6789"}}) rows.addRow(p);
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 }
