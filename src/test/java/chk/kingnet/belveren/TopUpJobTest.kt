@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import chk.kingnet.app.CordovaExec
+import chk.kingnet.app.standin.PaymentSocket
 import chk.kingnet.app.standin.WalletBackend.json
 import java.time.Duration
 import java.util.function.Function
@@ -28,6 +29,10 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 class TopUpJobTest : WalletJobBase() {
     @Test
     fun topUpByCashShowsTheStoreBarcodeWithTheAmount() {
+        // the top-up's outcome comes over the payment socket (TopUpQRCodeViewModel listens to it alone)
+        val socket = PaymentSocket.on(backend)
+        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><text id=\"TextSocket002\">1</text>" +
+            "<text id=\"TextSocket001\">socket-sign-key-of-the-stand-in-32+</text></configuration></confs>"
         logIn(3)
         backend.handlers["/app/Payment/GetChannelLimitInfo"] = Function {
             json("MerchantTopUpLimit", 20000, "MerchantTopUpLowest", 100, "MonthlyMerchantTopUpLimit", 30000)
@@ -76,5 +81,24 @@ class TopUpJobTest : WalletJobBase() {
         assertEquals("1", request.getString("TopUpType"))
         assertTrue(qr.findViewById<TextView>(R.id.txt_Amount)!!.text.toString().endsWith("1,500"))
         assertNotNull("the store scans this code", qr.findViewById<ImageView>(R.id.qrcode)!!.drawable)
+
+        // the store takes the cash: the socket (authenticated with the token M:GetMID gave) reports the top-up
+        await { socket.connected() }
+        val paid = request.getInt("Amount")
+        socket.notify("301", json("MerchantID", 77, "MerchantName", "FamilyMart", "StoreID", "S01", "StoreName", "Taipei",
+            "OrderNumber", "T0001", "TranAmount", paid, "TotalCoins", 2500 + paid, "AvailableTopUp", 28000 - paid, "TopUpLimit", 50000,
+            "CreateDate", "2026/12/15 12:00", "TradeDetailUrl", "", "TopUpType", 1))
+        val result = open<Activity>(next())
+        assertEquals(Activity.RESULT_OK, shadowOf(qr).resultCode)
+        val status = result.findViewById<TextView>(R.id.tv_top_up_status)!!
+        await { status.text.isNotEmpty() }
+        assertEquals("Top up success", status.text.toString())
+        assertTrue(result.findViewById<TextView>(R.id.Amount)!!.text.endsWith("1,500"))
+        assertEquals("FamilyMart-Taipei", row(result, R.id.row_source))
+        assertTrue(row(result, R.id.row_balance).endsWith("4,000"))
+        assertEquals("2026/12/15 12:00", row(result, R.id.row_time))
     }
+
+    private fun row(screen: Activity, id: Int): String =
+        screen.findViewById<View>(id)!!.findViewById<TextView>(R.id.tv_content)!!.text.toString()
 }
