@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentAuthIdentityBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentRegistrationReviewBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.DialogFragmentConfirmAuthIdentityBinding;
@@ -48,6 +49,7 @@ import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding;
 import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment;
 import tw.com.belveren.core.register.fragment.AuthIdentityPageFragment;
 import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
+import tw.com.belveren.core.register.fragment.RegistrationReviewPageFragment;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityPatternBinding;
 import tw.com.belveren.core.databinding.FragmentRegisterTermListBinding;
 import tw.com.belveren.core.register.fragment.LoginPageFragment;
@@ -98,7 +100,7 @@ public class RegisterJobTest {
             .put(json("TermsType", 2, "TermsTypeTitle", "隱私權政策", "MemberTermsVer", "2.0", "IsRequired", true))
             .put(json("TermsType", 5, "TermsTypeTitle", "資料分享", "MemberTermsVer", "1.0", "IsRequired", false))));
         // the verify status follows what the member has done: a PIN first, then the identity
-        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", pin.isEmpty() ? 1 : 2,
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthIDNO") ? 10 : pin.isEmpty() ? 1 : 2,
             "SecPwdStatus", pin.isEmpty() ? 0 : 1, "GraphicLockPwdStatus", pattern.isEmpty() ? 0 : 1, "AuthIDStatus", 0, "Remark", ""));
         backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals(pin) ? json("SessionID", "S-VERIFIED") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
         backend.handlers.put(M + "ChangeSecurityPwd", r -> { pin = r.optString("NewSecPwd"); return json(); });
@@ -198,6 +200,16 @@ public class RegisterJobTest {
         JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "AuthIDNO") ? backend.received.get(M + "AuthIDNO").get(0) : null);
         assertEquals("A123456789", sent.getString("Idno"));
         assertEquals("new.member@example.com", sent.getString("Email"));
+
+        // submitted: the member reloaded and the next step 10 shows the review page in place of the dialog; its button closes the registration
+        BelverenSdkFragmentRegistrationReviewBinding review = SdkSession.page(competence, RegistrationReviewPageFragment.class);
+        assertTrue(backend.received.containsKey(M + "GetLoginInfo"));
+        assertEquals(null, SdkSession.fragment(competence, ConfirmAuthIdentityDialogFragment.class));
+        review.buttonDetermine.performClick();
+        assertTrue(competence.isFinishing());
+        Shadows.shadowOf(nextStep).receiveResult(competence.getIntent(), Shadows.shadowOf(competence).getResultCode(), null);
+        SdkSession.settle();
+        assertTrue(nextStep.isFinishing());
     }
 
     static String texts(android.view.View v) {
