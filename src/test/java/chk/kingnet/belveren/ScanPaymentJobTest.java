@@ -129,7 +129,7 @@ public class ScanPaymentJobTest {
     }
 
     /** Puts the QR code of the text before the scanner's camera: one preview frame (NV21, its luminance the code). */
-    private static void show(ScanQRCodeFragment scan, String text) throws Exception {
+    static void show(ScanQRCodeFragment scan, String text) throws Exception {
         SurfaceView preview = scan.requireView().findViewById(R.id.capture_preview);
         ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(preview).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
