@@ -12,6 +12,7 @@ import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityFragmentContainerWithAppBarBinding
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 
 class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, ApproveMinorFragment.Listener {
 
@@ -73,6 +74,7 @@ class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, 
 
 
     private fun initUIComponents() {
+        appBarUpdater = BaseAppBarUpdater(toolbarLayout)
     }
 
 

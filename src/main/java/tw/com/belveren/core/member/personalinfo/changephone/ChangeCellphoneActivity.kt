@@ -16,6 +16,7 @@ import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
+import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.verify.SMSType
 import tw.com.belveren.core.verify.VerifyOnlySecurityNumPwdActivity
 import tw.com.belveren.core.verify.VerifySecurityNumPwdType
@@ -52,6 +53,7 @@ class ChangeCellphoneActivity : BaseActivity(), ChangeCellphoneFragment.Listener
     }
 
     private fun initUIComponents() {
+        appBarUpdater = BaseAppBarUpdater(binding.toolbarLayout)
         setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
