@@ -111,6 +111,11 @@ public class MemberCenterJobTest extends JobTestBase {
         Intent carrierIntent = next(center);
         EInvoiceSettingActivity carrier = Robolectric.buildActivity(EInvoiceSettingActivity.class, carrierIntent).setup().get();
         ActivityEinvoiceSettingBinding form = DataBindingUtil.getBinding(((ViewGroup) carrier.findViewById(android.R.id.content)).getChildAt(0));
+        // the page loads the member's saved carrier (none: the field shows "/") before the member types, or the load would overwrite the typing
+        kotlinx.coroutines.Job loading = androidx.lifecycle.ViewModelKt.getViewModelScope(form.getViewModel()).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        SdkSession.await(() -> loading.getChildren().iterator().hasNext() ? null : "");
+        SdkSession.settle();
+        assertEquals("/", form.edInvoice.getText().toString());
         form.edInvoice.setText("/abc+123");
         SdkSession.settle();
         assertEquals("/ABC+123", form.edInvoice.getText().toString());
