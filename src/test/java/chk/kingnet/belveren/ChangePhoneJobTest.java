@@ -152,7 +152,8 @@ public class ChangePhoneJobTest {
         assertEquals("王●華", waiting.tvMemberName.getText().toString());
         waiting.tvReceiveSettings.performClick();
         BelverenSdkFragmentApproveMinorBinding consent = SdkSession.page(minors, ApproveMinorFragment.class);
-        SdkSession.await(() -> backend.received.containsKey("/app/MemberInfo/GetMemberTerms") ? "" : null);
+        // the consent terms shown (the approve needs their version; pressed before they arrive, it does nothing)
+        assertEquals("<p>consent</p>", SdkSession.await(() -> Shadows.shadowOf(consent.wvTerms).getLastLoadDataWithBaseURL()).data);
         consent.cbApprove.performClick();
         SdkSession.settle();
         View approve = ((ViewGroup) consent.getRoot()).getChildAt(2);   // the approve button (binding_3), on once the consent is ticked

@@ -51,10 +51,12 @@ class HomeJobTest : JobTestBase() {
         val first = items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_text)
         assertEquals(home.getString(R.string.belveren_sdk_home_item_topup), first.text.toString())
         // the two ads of the home placement, the first one showing
+        val position = home.findViewById<TextView>(R.id.tv_position)
+        SdkSession.await { if (position.text.isNotEmpty()) "" else null }   // the ads' answer arrives after the home is up
         assertTrue(backend.received["/app/MemberInfo/GetAdList"]!!.any { it.getString("PlacementCode") == PlacementType.SDKHomePage.code })
-        assertEquals(home.getString(R.string.ad_banner_position, 1, 2), home.findViewById<TextView>(R.id.tv_position).text.toString())
+        assertEquals(home.getString(R.string.ad_banner_position, 1, 2), position.text.toString())
         // the member info and the unread count are fetched again for the home
-        assertTrue(backend.received["/app/MemberInfo/GetLoginInfo"]!!.size > loginInfos)
-        assertTrue(backend.received.containsKey("/app/MemberInfo/GetAppNotifyCounts"))
+        SdkSession.await { if (backend.received["/app/MemberInfo/GetLoginInfo"]!!.size > loginInfos) "" else null }
+        SdkSession.await { if (backend.received.containsKey("/app/MemberInfo/GetAppNotifyCounts")) "" else null }
     }
 }

@@ -155,6 +155,7 @@ public class TransferJobTest extends JobTestBase {
         assertEquals("123456789012", form.etTranBankAccount.getText().toString());
         assertEquals("1,500", form.etAmount.getText().toString());
         assertEquals("五月房租", form.etMemo.getText().toString());
+        for (int i = 0; i < 1500 && !"20,000".equals(form.txtBalances.getText().toString()); i++, Thread.sleep(10)) CordovaExec.idle();   // the balance's answer may come after the form
         assertEquals("20,000", form.txtBalances.getText().toString());
         form.btnNext.performClick();
         Fragment confirm = page(inter, ConfirmTransFragment.class);
