@@ -18,7 +18,9 @@ import tw.com.belveren.core.subscribemanage.repository.PaymentCycleTabRepository
 class PaymentCycleListViewModel(
     val repository: PaymentCycleTabRepository = PaymentCycleTabRepository()
 ) : BaseViewModel(repository) {
-    var subscriptionList = MutableLiveData<ArrayList<SubscriptionItem>>(arrayListOf())
+    // No initial value: the list fragment observes this after its tab's list on the same adapter,
+    // so an empty start value would replace a tab list that arrived before the fragment started.
+    var subscriptionList = MutableLiveData<ArrayList<SubscriptionItem>>()
     // 列表是否為空
     var isListEmpty = MutableLiveData(false)
     /**
