@@ -65,6 +65,8 @@ class TopUpAccountLinkJobTest : WalletJobBase() {
         assertEquals("台新銀行", bankName.text.toString()) // the first bound account, until another is chosen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a button takes no click in its first half second
         acl.findViewById<View>(R.id.lySelectAccount)!!.performClick()
+        CordovaExec.idle()
+        assertTrue("the accounts' list opens", acl.findViewById<View>(R.id.selectBk)!!.isShown)
         val list = acl.findViewById<RecyclerView>(R.id.RecyclerViewAccountLink)!!
         await { list.adapter?.itemCount == 2 }
         list.scrollToPosition(1) // the second account, below the first
