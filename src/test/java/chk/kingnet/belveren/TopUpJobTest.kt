@@ -97,6 +97,26 @@ class TopUpJobTest : WalletJobBase() {
         assertEquals("FamilyMart-Taipei", row(result, R.id.row_source))
         assertTrue(row(result, R.id.row_balance).endsWith("4,000"))
         assertEquals("2026/12/15 12:00", row(result, R.id.row_time))
+
+        // then by a won invoice: its barcode asks no amount, the store's scan pays the prize in
+        result.findViewById<View>(R.id.addOk)!!.performClick()
+        app.exec("BelveRenPlugin", "entrance", "[3]")
+        open<LaunchSdkActivity>(next())
+        open<Activity>(next())
+        open<Activity>(next())
+        await { ShadowDialog.getShownDialogs().count { it is AlertDialog && it.listView?.adapter != null } == 2 }
+        shadowOf(ShadowDialog.getShownDialogs().last { it is AlertDialog && it.listView?.adapter != null } as AlertDialog).clickOnItem(2)
+        val invoice = open<Activity>(next())
+        val invoiceCode = invoice.findViewById<ImageView>(R.id.qrcode)!!
+        await { invoiceCode.drawable != null }
+        assertEquals(listOf("2", 0), backend.received["/app/TopUpPayment/GetTopUpBarCode"]!![1].let { listOf(it.getString("TopUpType"), it.getInt("Amount")) })
+        socket.notify("301", json("MerchantID", 77, "MerchantName", "FamilyMart", "StoreID", "S01", "StoreName", "Taipei",
+            "OrderNumber", "T0002", "TranAmount", 200, "TotalCoins", 4200, "AvailableTopUp", 26300, "TopUpLimit", 50000,
+            "CreateDate", "2026/12/15 12:10", "TradeDetailUrl", "", "TopUpType", 2))
+        val prize = open<Activity>(next())
+        await { prize.findViewById<TextView>(R.id.Amount)!!.text.isNotEmpty() }
+        assertTrue(prize.findViewById<TextView>(R.id.Amount)!!.text.endsWith("200"))
+        assertTrue(row(prize, R.id.row_balance).endsWith("4,200"))
     }
 
     private fun row(screen: Activity, id: Int): String =
