@@ -26,7 +26,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 class TopUpAccountLinkJobTest : WalletJobBase() {
     @Test
     fun topUpFromTheChosenBoundAccount() {
-        logIn(3)
+        logIn()
         backend.handlers["/app/Payment/GetAccountLimitInfo"] = Function {
             json("BelveRenCash", 2500, "MonthExpendLimit", 100000, "MonthExpendAmt", 0, "MonthAvailableExpendAmt", 100000,
                 "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,

@@ -33,7 +33,7 @@ class TopUpJobTest : WalletJobBase() {
         val socket = PaymentSocket.on(backend)
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><text id=\"TextSocket002\">1</text>" +
             "<text id=\"TextSocket001\">socket-sign-key-of-the-stand-in-32+</text></configuration></confs>"
-        logIn(3)
+        logIn()
         backend.handlers["/app/Payment/GetChannelLimitInfo"] = Function {
             json("MerchantTopUpLimit", 20000, "MerchantTopUpLowest", 100, "MonthlyMerchantTopUpLimit", 30000)
         }
