@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.google.android.material.imageview.ShapeableImageView
-import tw.com.belveren.core.ui.dp
 
 internal class ImageAdapter(private val pics: List<Uri?>) :
     RecyclerView.Adapter<ImageAdapter.ImageViewViewHolder>() {
@@ -45,9 +44,9 @@ internal class ImageAdapter(private val pics: List<Uri?>) :
                 ShapeableImageView(parent.context)
                     .apply {
 
-                        // Every item gets the same fixed 240 by 160 box (3:2), whatever the
-                        // parent's size.
-                        layoutParams = ViewGroup.LayoutParams(240.dp, 160.dp)
+                        // ViewPager2 pages must fill the pager (it throws otherwise); the
+                        // pager's own size sets the picture's box.
+                        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     }
             )        
         

@@ -1,0 +1,200 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceExpiredHomeBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceInfoBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentResidencePickerBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceVerifyBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
+import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding;
+import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.register.view.UserCompetenceActivity;
+import tw.com.belveren.core.residence.ResidenceExpiredActivity;
+import tw.com.belveren.core.residence.home.ResidenceExpiredHomeFragment;
+import tw.com.belveren.core.residence.picker.ResidencePickerFragment;
+import tw.com.belveren.core.residence.verify.ResidenceVerifyFragment;
+import tw.com.belveren.core.verify.VerifySecurityActivity;
+import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
+
+/**
+ * J2 for a foreigner: a new member's identity step by the resident certificate, its two photos picked, read by the server
+ * (M:Upload_ARCImage), the form filled from it, the check page. (Its verify button stops there: the nationality list is an asset
+ * the project does not hold, and the request needs the nationality.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForeignerRegisterJobTest {
+    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
+    private WalletBackend backend;
+    private CordovaExec app;
+    private static final String SETTINGS = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
+        + "<regex id=\"ResidentIdentityNumber\">^[A-Z][89A-D]\\d{8}$</regex><regex id=\"ResidentIdentityReverseNumber\">^[A-Z]{2}\\d{8}$</regex>"
+        + "</configuration></confs>";
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void foreignerSendsTheResidentCertificate() throws Exception {
+        backend.appXmlSetting = SETTINGS;
+        // a member with a PIN whose next step is the identity (2)
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", 2, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
+        backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("246810") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
+        // the server reads the certificate's photos
+        backend.handlers.put(M + "Upload_ARCImage", r -> json("UINo", "A800000014", "Birthday", "1990-05-17T00:00:00", "Expirydate", "2028-12-31T00:00:00",
+            "Nationality", "101", "EnglishName", "JOHN SMITH", "FrontImgID", "F-" + r.optInt("ImgType"), "BackImgID", "B-" + r.optInt("ImgType")));
+        NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0911222333", "00")).setup().get();
+
+        // the identity step asks the PIN, then offers the ID card, no ID card, or the resident certificate
+        UserCompetenceActivity competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
+        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
+        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "246810");
+        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        ((LayoutFragmentRegisterCompleteBinding) SdkSession.page(competence, RegisterCompletePageFragment.class)).tvResidentCertificate.performClick();
+        ResidenceExpiredActivity residence = SdkSession.startedForResult(competence, ResidenceExpiredActivity.class);
+
+        // upload: the front and the back picked from the gallery
+        ((BelverenSdkFragmentResidenceExpiredHomeBinding) page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
+        BelverenSdkFragmentResidencePickerBinding picker = page(residence, ResidencePickerFragment.class);
+        assertFalse(picker.btnSubmit.isEnabled());
+        pick(residence, picker.cardFrontPhoto, "front.png");
+        pick(residence, picker.cardBackPhoto, "back.png");
+        assertTrue(picker.btnSubmit.isEnabled());
+        picker.btnSubmit.performClick();
+        assertEquals(3, SdkSession.await(() -> backend.received.containsKey(M + "Upload_ARCImage") ? backend.received.get(M + "Upload_ARCImage").get(0) : null).getInt("ImgType"));
+
+        // the form, filled from what the server read; a back number of the wrong form is marked
+        BelverenSdkFragmentResidenceInfoBinding info = page(residence, tw.com.belveren.core.residence.info.ResidenceInfoFragment.class);
+        SdkSession.await(() -> info.tfUniformID.getText().isEmpty() ? null : "");
+        assertEquals("A800000014", info.tfUniformID.getText());
+        assertEquals("1990/05/17", info.tfBirthday.getText());
+        assertEquals("2028/12/31", info.tfResidenceExpiryDate.getText());
+        info.tfResidenceBackNumber.setText("YZ123");
+        SdkSession.settle();
+        assertTrue(info.tfResidenceBackNumber.isError());
+        info.tfResidenceBackNumber.setText("YZ12345678");
+        info.tfName.setText("JOHN SMITH");
+        info.tfEmail.setText("john.smith@example.com");
+        SdkSession.settle();
+        assertFalse(info.tfResidenceBackNumber.isError());
+        assertFalse(info.btnConfirmData.isEnabled()); // no issue date yet
+        info.tfResidenceIssueDate.findViewById(R.id.vClickMask).performClick();
+        pickDate(residence, "03/02/2024");
+        SdkSession.await(() -> info.btnConfirmData.isEnabled() ? "" : null);
+        String issued = info.tfResidenceIssueDate.getText();
+        info.btnConfirmData.performClick();
+
+        // the check page lists what goes to the server
+        BelverenSdkFragmentResidenceVerifyBinding check = page(residence, ResidenceVerifyFragment.class);
+        SdkSession.await(() -> check.rvVerifyInfo.getChildCount() > 0 ? "" : null);
+        String rows = rows(check.rvVerifyInfo);
+        assertTrue(rows, rows.contains("A800000014|") && rows.contains(issued + "|") && rows.contains("2028/12/31|") && rows.contains("JOHN SMITH|")
+            && rows.contains("1990/05/17|") && rows.contains("YZ12345678|") && rows.contains("john.smith@example.com|"));
+    }
+
+    /** The texts of every row of the list, each row bound as the list binds it. */
+    private static String rows(androidx.recyclerview.widget.RecyclerView list) {
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        String r = "";
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            r += RegisterJobTest.texts(holder.itemView);
+        }
+        return r;
+    }
+
+    /** Types the date into the material date picker showing (its text input) and confirms it. */
+    private static void pickDate(FragmentActivity activity, String date) throws Exception {
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker = SdkSession.await(() -> {
+            for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+                if (host instanceof NavHostFragment) for (Fragment f : host.getChildFragmentManager().getFragments())
+                    if (f instanceof com.google.android.material.datepicker.MaterialDatePicker && f.getView() != null) return (com.google.android.material.datepicker.MaterialDatePicker<?>) f;
+            }
+            return null;
+        });
+        picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        SdkSession.settle();
+        android.widget.EditText field = SdkSession.await(() -> findEdit(picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)));
+        field.setText(date);
+        SdkSession.settle();
+        picker.requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        SdkSession.settle();
+    }
+
+    private static android.widget.EditText findEdit(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    /** The data binding of the fragment of that class, once the activity's navigation host shows it. */
+    private static <T extends ViewDataBinding> T page(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
+        return DataBindingUtil.getBinding(SdkSession.await(() -> {
+            for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+                if (host instanceof NavHostFragment) for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return f.getView();
+            }
+            return null;
+        }));
+    }
+
+    /** Taps the card's add button and hands back a photo as the system's picker does. */
+    private static void pick(Activity activity, View card, String name) throws Exception {
+        card.findViewById(R.id.ivAdd).performClick();
+        Intent request = SdkSession.await(() -> Shadows.shadowOf(activity).getNextStartedActivityForResult()).intent;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(640, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        SdkSession.settle();
+    }
+}
