@@ -258,14 +258,15 @@ class StateUtil {
         /**
          * 取得法人代表人資料 暫存器
          */
-        fun getLegalRepState(ctx: Context): LegalRepState {
-            // Same expectation as the other readers: with no readable entry the cast throws.
+        fun getLegalRepState(ctx: Context): LegalRepState? {
+            // Null with no readable entry (the first visit, or after clearLegalRepState); the
+            // legal representative page checks for it.
             return stringToObject<LegalRepState>(
                 getCacheString(
                     ctx,
                     KEY_LEGAL_REP_FLOW
                 )
-            ) as LegalRepState
+            )
         }
 
         /**
