@@ -194,15 +194,15 @@ class StateUtil {
         /**
          * 取得身分辨識(無證件) 暫存器
          */
-        fun getAuthIdentityNoIDCardState(ctx: Context): AuthIdentityNoIDCardState {
-            // Expects a saved entry. A missing, empty or unparsable value makes stringToObject
-            // return null, and the cast then throws instead of yielding a default state.
+        fun getAuthIdentityNoIDCardState(ctx: Context): AuthIdentityNoIDCardState? {
+            // A missing, empty or unparsable value gives null (the first visit); the no-ID-card
+            // page then fills the form from the autofill info.
             return stringToObject<AuthIdentityNoIDCardState>(
                 getCacheString(
                     ctx,
                     KEY_AUTH_IDENTITY_NOIDCARD_STATE
                 )
-            ) as AuthIdentityNoIDCardState
+            )
         }
 
         /**
@@ -324,14 +324,14 @@ class StateUtil {
         /**
          * 取得上傳法人代表人資料 暫存器
          */
-        fun getUploadLegalRepDocumentState(ctx: Context): UploadLegalRepDocumentState {
-            // Throws on the cast when nothing readable is stored under this key.
+        fun getUploadLegalRepDocumentState(ctx: Context): UploadLegalRepDocumentState? {
+            // Null when nothing readable is stored under this key; the upload page checks for it.
             return stringToObject<UploadLegalRepDocumentState>(
                 getCacheString(
                     ctx,
                     KEY_UPLOAD_LEGAL_REP_DOCUMENT
                 )
-            ) as UploadLegalRepDocumentState
+            )
         }
 
         /**
