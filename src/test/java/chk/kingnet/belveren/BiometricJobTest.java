@@ -1,0 +1,133 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.hardware.biometrics.BiometricManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import chk.kingnet.app.CordovaExec;
+import chk.kingnet.app.standin.AndroidKeyStoreProvider;
+import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
+
+import java.util.function.Function;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.config.dynamic.SystemSwitchId;
+import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
+import tw.com.belveren.core.databinding.FragmentMemberCenterBinding;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.member.membercenter.MemberCenterActivity;
+import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.verify.VerifyOnlySecurityNumPwdActivity;
+import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
+
+/** J3, biometrics: the member center's profile (entrance 11) turns fingerprint verification on (device check, notice, PIN, M:UpdateFingerPrintPwdStatus) and off. */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricJobTest {
+    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
+    private WalletBackend backend;
+    private CordovaExec app;
+    private String fingerPrintPwd = "";
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        backend = new WalletBackend().start();
+        app = new CordovaExec();
+        app.exec(S, "configure", "[]");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void fingerprintIsTurnedOnAndOffFromTheProfile() throws Exception {
+        JSONArray switches = new JSONArray(); // every system switch working
+        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
+        backend.handlers.put(M + "GetMaintainStatus", r -> json("ItemList", switches));
+        SdkSession.login(app, backend, "0912345678");
+        // the member's fingerprint password is the one the server gave when it was turned on
+        Function<JSONObject, JSONObject> loginInfo = backend.handlers.get(M + "GetLoginInfo");
+        backend.handlers.put(M + "GetLoginInfo", r -> {
+            try {
+                return loginInfo.apply(r).put("FingerPrintPwd", fingerPrintPwd);
+            } catch (org.json.JSONException e) { throw new IllegalStateException(e); }
+        });
+        backend.handlers.put(M + "GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
+        backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("380615") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
+        backend.handlers.put(M + "UpdateFingerPrintPwdStatus", r -> {
+            fingerPrintPwd = r.optBoolean("Status") ? "FP-" + backend.received.get(M + "UpdateFingerPrintPwdStatus").size() : "";
+            return json("FingerPrintPwd", fingerPrintPwd);
+        });
+
+        app.exec(S, "entrance", "[11]");
+        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, SdkSession.started(LaunchSdkActivity.class)).setup().get();
+        Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.started(NextStepPageActivity.class)).setup().get();
+        MemberCenterActivity center = SdkSession.start(MemberCenterActivity.class);
+        FragmentMemberCenterBinding page = DataBindingUtil.getBinding(SdkSession.await(() -> center.getSupportFragmentManager().getFragments().get(0).getView()));
+        page.lyMemberInfo.performClick();
+        PersonalInfoActivity profile = SdkSession.start(PersonalInfoActivity.class);
+        BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse(info.sSetFingerprint.isChecked());
+
+        // a phone without biometrics: the code says it is not supported
+        tap(info.sSetFingerprint);
+        SdkSession.clickDialog(profile.getString(R.string.pp_sdk_biometric_verify_not_support));
+        assertFalse(info.sSetFingerprint.isChecked());
+
+        // with a fingerprint set up on the phone: the notice, then the PIN, then the server turns it on
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        tap(info.sSetFingerprint);
+        SdkSession.clickDialog(profile.getString(R.string.pp_sdk_turn_on_biometric_verify_message));
+        VerifyOnlySecurityNumPwdActivity verify = SdkSession.startedForResult(profile, VerifyOnlySecurityNumPwdActivity.class);
+        BelverenSdkFragmentVerifySecurityNumPwdBinding pin = SdkSession.page(verify, VerifySecurityNumPwdFragment.class);
+        SdkSession.typePin(pin.nkplSecurityDwp, "380615");
+        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        Shadows.shadowOf(profile).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        SdkSession.await(() -> info.sSetFingerprint.isChecked() ? "" : null);
+        assertTrue(backend.received.get(M + "UpdateFingerPrintPwdStatus").get(0).getBoolean("Status"));
+        assertEquals("FP-1", fingerPrintPwd);
+
+        // turned off again: no PIN asked
+        tap(info.sSetFingerprint);
+        SdkSession.await(() -> info.sSetFingerprint.isChecked() ? null : "");
+        assertFalse(backend.received.get(M + "UpdateFingerPrintPwdStatus").get(1).getBoolean("Status"));
+        assertEquals("", fingerPrintPwd);
+    }
+
+    /** A finger lifted on the switch, as the profile's switches listen for. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        SdkSession.settle();
+    }
+}
