@@ -5,27 +5,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
-import chk.kingnet.app.standin.WalletBackend;
+import chk.kingnet.app.standin.SdkSession;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,34 +43,26 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.databinding.FragmentAddTransFromContactsBinding;
+import tw.com.belveren.core.databinding.FragmentConfirmTransBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransFormBinding;
+import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.databinding.FragmentSelectTransFriendBinding;
+import tw.com.belveren.core.databinding.ItemSelectTransFriendBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
+import tw.com.belveren.core.intertransfer.fragment.AddTransFromContactsFragment;
 import tw.com.belveren.core.intertransfer.fragment.ConfirmTransFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransFormFragment;
+import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransResultFragment;
+import tw.com.belveren.core.intertransfer.fragment.SelectTransFriendFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /** J8, transfer money: the plug-in's goToTransfer through the SDK's transfer screens, back to its callback. */
 @RunWith(RobolectricTestRunner.class)
-public class TransferJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class TransferJobTest extends JobTestBase {
     private Dialog clicked;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     /** Waits for the next dialog the SDK shows and taps its right button. */
     private void clickDialog() throws InterruptedException {
@@ -120,7 +120,6 @@ public class TransferJobTest {
         assertEquals("{\"errorCode\":1301,\"sdkStatusCode\":13001}", refused.getJSONObject("message").toString());
         assertEquals(false, refused.getBoolean("isSuccess"));
 
-        StoredLogin.logIn(app, backend);
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new JSONArray()
             .put(json("ItemID", "3", "ItemName", "transfer", "Status", 1, "Description", ""))
@@ -136,13 +135,17 @@ public class TransferJobTest {
         backend.handlers.put("/app/Payment/SentTransferMsg", r -> json("TransferAmount", r.optInt("TransferAmount"), "IsFriend", false,
             "AccountCash", 20000 - r.optInt("TransferAmount") - 15, "ChargeFee", 15, "TransferTime", 0));
 
+        SdkSession.login(app, backend, "0912345678");
+        while (Shadows.shadowOf(app.activity).getNextStartedActivityForResult() != null) CordovaExec.idle(); // the login's screens, done with
         List<PluginResult> results = app.exec(S, "goToTransfer", "[\"004\",\" 123456789012 \",1500,\"五月房租\"]");
-        clickDialog();   // the notice to install antivirus software
-        clickDialog();   // this device has no screen lock
         ShadowActivity.IntentForResult launch = next(app.activity);
         Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, launch.intent).setup().get();
         ShadowActivity.IntentForResult nextStep = next(launchSdk);
         Activity nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, nextStep.intent).setup().get();
+        // the member is not searchable by phone yet: the SDK asks once, "not now" goes on to the transfer
+        String ask = nextStepPage.getString(R.string.pp_sdk_notice_transfer_searchable_by_phone);
+        for (int i = 0; i < 1500 && !ask.equals(message()); i++, Thread.sleep(10)) CordovaExec.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         ShadowActivity.IntentForResult trans = next(nextStepPage);
         AppCompatActivity inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, trans.intent).setup().get();
 
@@ -166,7 +169,7 @@ public class TransferJobTest {
         Fragment result = page(inter, InterTransResultFragment.class);
         JSONObject sent = backend.received.get("/app/Payment/SentTransferMsg").get(0);
         assertEquals("TT-004-1500", sent.getString("TradeToken"));
-        assertEquals(1001, sent.getLong("MID"));
+        assertEquals(SdkSession.MID, sent.getLong("MID"));
         assertEquals(1500, sent.getInt("TransferAmount"));
         assertEquals("五月房租", sent.getString("Remark"));
 
@@ -179,5 +182,120 @@ public class TransferJobTest {
         assertEquals("goToTransfer", done.getString("action"));
         assertEquals(true, done.getBoolean("isSuccess"));
         assertEquals(13000, done.getJSONObject("message").getInt("sdkStatusCode"));
+
+        // to a friend, from the transfer entrance (2): its QR page's transfer button, the form's friend field, the friend list
+        // the member's friends: two, one deleted, which the list leaves out, and those added since (M:AddFriends)
+        JSONObject added = friend(2005, "8880002005", "黃小華", "", true);
+        backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> {
+            JSONArray list = new JSONArray().put(friend(2002, "8880002002", "陳美玲", "美玲", true))
+                .put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
+            return json("FriendList", backend.received.containsKey("/app/MemberInfo/AddFriends") ? list.put(added) : list);
+        });
+        // the members among the phone numbers sent (M:SearchMemberByAllCellPhone): 林志明, a friend, and 黃小華, not yet
+        backend.handlers.put("/app/MemberInfo/SearchMemberByAllCellPhone", r -> {
+            JSONArray members = new JSONArray();
+            for (JSONObject m : List.of(friend(2003, "8880002003", "林志明", "", true), friend(2005, "8880002005", "黃小華", "", false)))
+                if (strings(r.optJSONArray("ArrayCellPhone")).contains(m.optString("CellPhone"))) members.put(m);
+            return json("FriendList", members);
+        });
+        backend.handlers.put("/app/MemberInfo/AddFriends", r -> added);
+        backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=388&D6=" + r.optString("TransfereeAccount"), "ExpireTime", "20261215235959"));
+
+        app.exec(S, "entrance", "[2]");
+        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity).intent).setup().get();
+        nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk).intent).setup().get();
+        inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage).intent).setup().get();
+        FragmentInterTransQrCodeBinding qr = DataBindingUtil.getBinding(page(inter, InterTransQRCodeFragment.class).requireView());
+        qr.btnTrans.performClick();
+        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        assertEquals("388 全盈支付 (Plus Pay)", form.txtTransInstitution.getText().toString());
+        form.layTransFriend.performClick();
+
+        // the friend list shows the member's two friends (nickname, else the masked name); the second picked
+        FragmentSelectTransFriendBinding friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
+        assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString()));
+
+        // the phone's contacts (READ_CONTACTS granted): the members among them, the one not yet a friend added
+        Shadows.shadowOf(inter.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        friends.txtContact.performClick();
+        FragmentAddTransFromContactsBinding contacts = DataBindingUtil.getBinding(page(inter, AddTransFromContactsFragment.class).requireView());
+        for (int i = 0; i < 1500 && contacts.rvContacts.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(Set.of("0920030000", "0920050000", "0223456789"), strings(backend.received.get("/app/MemberInfo/SearchMemberByAllCellPhone").get(0).getJSONArray("ArrayCellPhone")));
+        ItemSelectTransFriendBinding known = friendRow(contacts.rvContacts, 0), stranger = friendRow(contacts.rvContacts, 1);
+        assertEquals(List.of("林●明", View.GONE, "黃●華", View.VISIBLE), List.of(known.txtAccountName.getText().toString(), known.btnAddFriend.getVisibility(),
+            stranger.txtAccountName.getText().toString(), stranger.btnAddFriend.getVisibility()));
+        stranger.btnAddFriend.performClick();
+        for (int i = 0; i < 1500 && !backend.received.containsKey("/app/MemberInfo/AddFriends"); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject add = backend.received.get("/app/MemberInfo/AddFriends").get(0);
+        assertEquals(List.of(2005, 0), List.of(add.getInt("FriendMID"), add.getInt("AddWay")));   // added by phone (ApiFriendAddWay.Cellphone)
+        CordovaExec.idle();
+        inter.getOnBackPressedDispatcher().onBackPressed();
+
+        // back on the friend list, which holds the new friend now; it is picked
+        friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 3; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals("黃●華", friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString());
+        friendRow(friends.rvFriendList, 2).layContent.performClick();
+
+        // back on the form with the friend; an amount and a note typed, sent
+        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        for (int i = 0; i < 1500 && !"黃●華".equals(form.txtTranFriendAccount.getText().toString()); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals("黃●華", form.txtTranFriendAccount.getText().toString());
+        form.etAmount.setText("800");
+        form.etMemo.setText("晚餐");
+        CordovaExec.idle();
+        form.btnNext.performClick();
+        FragmentConfirmTransBinding target = DataBindingUtil.getBinding(page(inter, ConfirmTransFragment.class).requireView());
+        token = backend.received.get("/app/Payment/GetTransferToken").get(1);
+        assertEquals(List.of("8880002005", "", "800"), List.of(token.getString("FriendBelveRenAccount"), token.getString("TransferInBank"), token.get("TransferAmt").toString()));
+        assertEquals("黃●華", target.txtTargetName.getText().toString());
+        target.btnConfirm.performClick();
+        verify = next(inter);   // the security check (J3) passes
+        Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
+        page(inter, InterTransResultFragment.class);
+        sent = backend.received.get("/app/Payment/SentTransferMsg").get(1);
+        assertEquals("TT--800", sent.getString("TradeToken"));
+        assertEquals(2005, sent.getLong("FriendMID"));
+        assertEquals("8880002005", sent.getString("FriendBelveRenAccount"));
+        assertEquals(800, sent.getInt("TransferAmount"));
+        assertEquals("晚餐", sent.getString("Remark"));
+    }
+
+    /** A member as the friend calls give one: a friend (true), not one (false), or a deleted friend (null). */
+    private static JSONObject friend(long mid, String account, String name, String nickName, Boolean friend) {
+        return json("FriendMID", mid, "FriendBelveRenAccount", account, "FriendProPic", "", "FriendCName", name, "FriendNickName", nickName,
+            "FriendStatus", 1, "CellPhone", "09" + mid + "0000", "IsFriend", friend != Boolean.FALSE, "IsDelFriend", friend == null ? 1 : 0);
+    }
+
+    /** A friend or contact list's row at a position, as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static ItemSelectTransFriendBinding friendRow(RecyclerView list, int at) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
+        adapter.bindViewHolder(holder, at);
+        return DataBindingUtil.getBinding(holder.itemView);
+    }
+
+    private static Set<String> strings(JSONArray array) {
+        Set<String> all = new HashSet<>();
+        for (int i = 0; i < array.length(); i++) all.add(array.optString(i));
+        return all;
+    }
+
+    /** The phone's contacts (what its contacts provider gives): three numbers, as people type them. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor rows = new MatrixCursor(projection);   // CONTACT_ID, DISPLAY_NAME, NUMBER
+            for (String[] p : new String[][] {{"1", "林志明", "0920-030-000"}, {"2", "黃小華", "0920 050 000"}, {"3", "王阿姨", "(02)2345-6789"}}) rows.addRow(p);
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 }
