@@ -15,17 +15,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,24 +44,9 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /** J3, biometrics: the member center's profile (entrance 11) turns fingerprint verification on (device check, notice, PIN, M:UpdateFingerPrintPwdStatus) and off. */
 @RunWith(RobolectricTestRunner.class)
-public class BiometricJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class BiometricJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private String fingerPrintPwd = "";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void fingerprintIsTurnedOnAndOffFromTheProfile() throws Exception {

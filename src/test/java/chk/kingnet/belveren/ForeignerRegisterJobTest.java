@@ -17,16 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,26 +52,11 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
  * the project does not hold, and the request needs the nationality.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class ForeignerRegisterJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class ForeignerRegisterJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private static final String SETTINGS = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
         + "<regex id=\"ResidentIdentityNumber\">^[A-Z][89A-D]\\d{8}$</regex><regex id=\"ResidentIdentityReverseNumber\">^[A-Z]{2}\\d{8}$</regex>"
         + "</configuration></confs>";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void foreignerSendsTheResidentCertificate() throws Exception {

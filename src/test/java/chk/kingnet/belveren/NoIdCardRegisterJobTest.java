@@ -14,10 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -25,8 +22,6 @@ import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,25 +51,10 @@ import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
 /** J2 for a child with no ID card: the identity without a card, the legal representative, the proof document uploaded, the consent awaited. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked document's type is read when decoded (BitmapFactory.Options.outMimeType)
-public class NoIdCardRegisterJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class NoIdCardRegisterJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private static final String SETTINGS = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
         + "<regex id=\"IdentityNumber\">^[A-Z][12]\\d{8}$</regex><regex id=\"UserName\">^\\S{2,20}$</regex></configuration></confs>";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void childWithoutIdCardSendsTheProof() throws Exception {

@@ -7,10 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.hardware.biometrics.BiometricManager;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +15,6 @@ import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,24 +44,9 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityPatternFragment;
  * (M:CheckFingerPrintPwd).
  */
 @RunWith(RobolectricTestRunner.class)
-public class VerifyIdentityJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class VerifyIdentityJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private boolean patternChecked;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void identityIsVerifiedForTheHostApp() throws Exception {
