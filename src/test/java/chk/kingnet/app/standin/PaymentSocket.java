@@ -9,7 +9,6 @@ package chk.kingnet.app.standin;
 // one the key exchange sent), as ClientRsa.decryptNotification reads it. Every other request goes
 // to WalletBackend as before. The app connects only when the settings' TextSocket002 is "1".
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -25,7 +24,6 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,11 +45,9 @@ public final class PaymentSocket extends Dispatcher {
     }
 
     /** Serves the socket beside the backend stand-in (its server's dispatcher becomes this one). */
-    public static PaymentSocket on(WalletBackend backend) throws ReflectiveOperationException {
-        Field server = WalletBackend.class.getDeclaredField("server");
-        server.setAccessible(true);
+    public static PaymentSocket on(WalletBackend backend) {
         PaymentSocket socket = new PaymentSocket(backend);
-        ((MockWebServer) server.get(backend)).setDispatcher(socket);
+        backend.server.setDispatcher(socket);
         return socket;
     }
 

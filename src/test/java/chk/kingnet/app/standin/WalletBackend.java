@@ -57,7 +57,7 @@ public final class WalletBackend extends Dispatcher {
     public final Map<String, List<byte[]>> tracked = new ConcurrentHashMap<>();
     public String appXmlSetting = "<AppSetting/>";
 
-    private final MockWebServer server = new MockWebServer();
+    final MockWebServer server = new MockWebServer();
     private final KeyPair serverKeys;
     private volatile PublicKey clientKey;
 
