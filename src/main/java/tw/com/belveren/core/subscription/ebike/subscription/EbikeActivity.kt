@@ -13,7 +13,9 @@ import tw.com.belveren.core.api.res.model.ResCheckBarcodeType
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseMVVMActivity
 import tw.com.belveren.core.databinding.ActivityEbikeBinding
+import tw.com.belveren.core.register.TermsType
 import tw.com.belveren.core.subscription.ebike.subscription.viewmodel.EBikeViewModel
+import tw.com.belveren.core.terms.FIELD_TERMS_TYPE
 import tw.com.belveren.core.ui.model.AlertDialogModel
 
 /**
@@ -50,8 +52,12 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
             // even when subscriptionStatus is 1. Every remaining case starts at ebikeFragment.
             if(it.memberStatus == 0){
 
+                // The terms page reads its terms type and the item to register under the keys
+                // NavigateToTerms gives it.
                 setNavGraph(R.id.ebikeTermsFragment,bundleOf(
-                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType))
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType,
+                    FIELD_TERMS_TYPE to TermsType.fromType(it.termsType),
+                    EBIKE_ITEM_ID to it.itemID))
             }else if(it.subscriptionStatus == 1){
 
                 setNavGraph(R.id.ebikeSubscribeFragment, bundleOf(
