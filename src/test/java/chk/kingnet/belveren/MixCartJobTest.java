@@ -16,9 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +24,6 @@ import java.util.List;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,27 +50,10 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
  * (P:MultiSubscription, then P:OnlineOrder), and the result page's close hands success back to the plug-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MixCartJobTest {
-    private static final String S = "BelveRenPlugin";
+public class MixCartJobTest extends JobTestBase {
     private static final String PIN = "246810";
     /** The shop's order barcode: its store, the plans with their monthly amounts, and the goods' amount. */
     private static final String CART = "MIX|S07|MUSIC:149,NEWS:99|480";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
     @Test
     public void subscribesAndPaysAMixedCart() throws Exception {
         // no member logged in yet: the plug-in refuses with its own message

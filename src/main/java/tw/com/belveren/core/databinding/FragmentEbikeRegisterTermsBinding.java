@@ -5,14 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
 import java.lang.Object;
+import tw.com.belveren.core.terms.viewmodel.TermsViewModel;
 
 public abstract class FragmentEbikeRegisterTermsBinding extends ViewDataBinding {
+  @Bindable
+  protected TermsViewModel mViewModel;
+
   protected FragmentEbikeRegisterTermsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The page's terms view model, handed to the included terms layout (fragment_terms).
+   */
+  public abstract void setViewModel(@Nullable TermsViewModel viewModel);
+
+  @Nullable
+  public TermsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

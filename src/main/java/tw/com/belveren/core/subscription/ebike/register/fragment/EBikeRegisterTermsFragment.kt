@@ -39,6 +39,9 @@ class EBikeRegisterTermsFragment : TermsFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentEbikeRegisterTermsBinding.inflate(inflater, container, false)
+        // The included terms layout shows the page's terms and agree button, as TermsFragment binds them.
+        mBinding.viewModel = mViewModel
+        mBinding.lifecycleOwner = this
         return mBinding.root
     }
     
