@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,12 +36,15 @@ import tw.com.belveren.core.subscription.ebike.register.fragment.EBikeRegisterRe
 import tw.com.belveren.core.subscription.ebike.register.fragment.EBikeRegisterTermsFragment;
 import tw.com.belveren.core.subscription.ebike.subscription.EbikeActivity;
 import tw.com.belveren.core.subscription.ebike.subscription.EbikeDataAuthTermsFragment;
+import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity;
+import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
  * J18, the e-bike gate: the scanner (entrance 8) reads a gate's QR code, which P:CheckBarcodeType names an e-bike gate
  * (Type 4) for a rider who is no store member yet; EbikeActivity opens the data-authorisation terms of the gate's terms
  * type (M:GetMemberTerms), agreeing gives the code's alert that offers the store's registration, its button opens the
- * store-membership terms, and agreeing there registers the rider (M:RegisterStoreMember) and shows the result page.
+ * store-membership terms, agreeing there registers the rider (M:RegisterStoreMember), and the result page's action
+ * takes the registration's subscription data to the subscription confirm page (M:PreSubscription after the PIN).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EbikeJobTest extends JobTestBase {
@@ -55,7 +61,8 @@ public class EbikeJobTest extends JobTestBase {
         backend.handlers.put("/app/MemberInfo/GetMemberTerms", r -> json("MemberTerms", "<p>資料授權條款 " + r.optInt("TermsType") + "</p>", "MemberTermsVer", "V1", "MultipleTerms", new JSONArray()));
         // the e-bike store (type 1) registers the rider and answers the subscription data its confirm page reads
         backend.handlers.put("/app/MemberInfo/RegisterStoreMember", r -> r.optInt("Type") == 1
-            ? json("RegisterEBike", json("Data", "EBIKE-SUB-" + r.optString("UUID").length())) : json("RtnCode", 10103967, "RtnMsg", "type not found"));
+            ? json("RegisterEBike", json("Data", "EBIKE-PLAN-" + r.optInt("Type"))) : json("RtnCode", 10103967, "RtnMsg", "type not found"));
+        backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> "135790".equals(r.optString("SecPwd")) ? json("SessionID", "S-3") : json("RtnCode", 10102529, "RtnMsg", "wrong PIN"));
         // the scanner's loading animation: frames must not advance the clock, or idling never ends
         ShadowChoreographer.setPaused(true);
 
@@ -101,5 +108,16 @@ public class EbikeJobTest extends JobTestBase {
             ? (EBikeRegisterResultFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertEquals(result.getString(R.string.text_register_success_desc), SdkSession.await(() -> result.getMViewModel().getRegisterResultMsg().getValue()));
         assertTrue(result.getMViewModel().isSuccess().getValue());
+
+        // the result's action goes on to subscribe: the subscription confirm page with the registration's data, after the PIN (M:PreSubscription)
+        result.requireView().findViewById(R.id.btnAction).performClick();
+        MixCartSubscribeConfirmActivity confirm = SdkSession.start(MixCartSubscribeConfirmActivity.class);
+        assertTrue(ebike.isFinishing());
+        Activity verify = SdkSession.start(VerifySecurityActivity.class);
+        EditText pin = SdkSession.<View>await(() -> verify.findViewById(R.id.nkplSecurityDwp)).findViewById(R.id.editText);
+        for (char c : "135790".toCharArray()) pin.append(String.valueOf(c));
+        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        Shadows.shadowOf(confirm).receiveResult(verify.getIntent(), Shadows.shadowOf(verify).getResultCode(), Shadows.shadowOf(verify).getResultIntent());
+        assertEquals("EBIKE-PLAN-1", SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription")).get(0).getString("Data"));
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegisterResultBinding  {
+public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegisterResultBinding implements tw.com.belveren.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,8 +14,6 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnAction, 1);
-        sViewsWithIds.put(R.id.btn_home, 2);
         sViewsWithIds.put(R.id.layResult, 3);
         sViewsWithIds.put(R.id.txtResult, 4);
         sViewsWithIds.put(R.id.txtResultDesc, 5);
@@ -26,6 +24,8 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentEbikeRegisterResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,10 +39,14 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
+        this.btnAction.setTag(null);
+        this.btnHome.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback2 = new tw.com.belveren.core.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new tw.com.belveren.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,9 +104,40 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.btnAction.setOnClickListener(mCallback1);
+            this.btnHome.setOnClickListener(mCallback2);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    /**
+     * sourceId is 1 for btnAction (viewModel.onAction()) and 2 for btnHome (viewModel.onBackToHome()).
+     */
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterResultViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.onAction();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterResultViewModel viewModel = mViewModel;
+                if ((viewModel) != (null)) {
+                    viewModel.onBackToHome();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
