@@ -84,6 +84,8 @@ class PayPayPaymentReverseViewModel(
 
     internal fun updateMemberPaymentInfo(memberPaymentInfo: ResGetMemberPaymentInfo) {
         this.resGetMemberPaymentInfo = memberPaymentInfo
+        // A null default pay info turns barcode creation off, as on the TW page.
+        mIsPaymentToolEnable = memberPaymentInfo.defaultPayInfo != null
         selectedMemberPaymentModelLiveData.postValue(memberPaymentInfo.getPaymentMethodModelByPayID())
     }
 
