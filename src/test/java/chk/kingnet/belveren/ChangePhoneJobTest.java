@@ -36,6 +36,7 @@ import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdB
 import tw.com.belveren.core.databinding.BelverenSdkListItemApproveMinorBinding;
 import tw.com.belveren.core.databinding.FragmentMemberCenterBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.member.lockedmember.MemberLockedActivity;
 import tw.com.belveren.core.member.membercenter.MemberCenterActivity;
 import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
 import tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorActivity;
@@ -174,5 +175,27 @@ public class ChangePhoneJobTest {
         WebViewModel service = (WebViewModel) SdkSession.started(WebViewActivity.class).getSerializableExtra(WebViewActivity.FIELD_WEB_VIEW_MODEL);
         assertEquals(close.getString(R.string.pp_sdk_customer_service_form), service.getTitle());
         assertTrue(service.getUrl(), service.getUrl().contains("/app/Certificate/AppRedirect"));
+
+        // reporting an anomaly on the member center: locking the account, confirmed twice, suspends it (M:AddSuspense) and shows the locked page
+        page.lyMemberAbnormalNotify.performClick();
+        clickButton(center.getString(R.string.pp_sdk_lock_account));
+        clickButton(center.getString(R.string.pp_sdk_ok));
+        SdkSession.start(MemberLockedActivity.class);
+        assertEquals(1, backend.received.get("/app/MemberInfo/AddSuspense").size());
+    }
+
+    /** Waits for the SDK's alert with a button of that text and taps it. */
+    private static void clickButton(String text) throws Exception {
+        TextView button = SdkSession.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (d == null || !d.isShowing()) return null;
+            for (int id : new int[] {R.id.btn_left, R.id.btn_right}) {
+                TextView b = d.findViewById(id);
+                if (b != null && b.getVisibility() == View.VISIBLE && text.equals(b.getText().toString())) return b;
+            }
+            return null;
+        });
+        button.performClick();
+        SdkSession.settle();
     }
 }
