@@ -25,9 +25,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import tw.com.belveren.core.R;
@@ -35,6 +37,7 @@ import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.payment.paypay.result.PayPayPaymentResultActivity;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeActivity;
+import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeActivity;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeConfirmActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
@@ -43,7 +46,8 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
  * J5/J6 PayPay: entrance 8's scanner reads a PayPay code (CheckBarcodeType type 7, overseas), which opens the PayPay
- * payment pages when PayPay payment (switch 17) works; the member types the yen amount and pays in NT$.
+ * payment pages when PayPay payment (switch 17) works; the member types the yen amount and pays in NT$. A PayPay code the
+ * member's service does not take yet (30000009) opens the page that says so.
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +76,10 @@ public class PayPayJobTest {
         SdkSession.login(app, backend, "0912345678");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // the backend knows a PayPay code (type 7, overseas) by its host and gives the shop's request link id
+        // (a PayPay code of another kind the member's service does not take yet: 30000009)
         backend.handlers.put("/app/Payment/CheckBarcodeType", r -> r.optString("BarCode").startsWith("https://qr.paypay.ne.jp/")
-            ? json("Type", 7, "BarCodeDetail", json("RequestLinkID", "RL-" + r.optString("BarCode").substring(24))) : json("RtnCode", 12101577, "RtnMsg", "unidentified"));
+            ? json("Type", 7, "BarCodeDetail", json("RequestLinkID", "RL-" + r.optString("BarCode").substring(24)))
+            : r.optString("BarCode").contains("paypay.ne.jp") ? json("RtnCode", 30000009, "RtnMsg", "PayPay not open") : json("RtnCode", 12101577, "RtnMsg", "unidentified"));
         backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 5000, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
             "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
             "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 100000, "TopUpAmt", 0,
@@ -98,8 +104,16 @@ public class PayPayJobTest {
         app.exec("BelveRenPlugin", "entrance", "[8]");
         SdkSession.start(LaunchSdkActivity.class);
         SdkSession.start(NextStepPageActivity.class);
-        FragmentActivity scanner = SdkSession.start(ScanQRCodePageActivity.class);
-        ScanPaymentJobTest.show(SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class)), "https://qr.paypay.ne.jp/28180104AbCdEf");
+        ActivityController<ScanQRCodePageActivity> scanning = Robolectric.buildActivity(ScanQRCodePageActivity.class, SdkSession.started(ScanQRCodePageActivity.class)).setup();
+        FragmentActivity scanner = scanning.get();
+        ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
+        // a code the service does not take: the page saying so, closed by the member; back on the scanner, which scans again
+        ScanPaymentJobTest.show(scan, "https://pay.paypay.ne.jp/gift/2024");
+        Activity unsupported = SdkSession.start(PayPayUnsupportedCodeActivity.class);
+        SdkSession.<View>await(() -> unsupported.findViewById(R.id.btnUnderstand)).performClick();
+        SdkSession.await(() -> unsupported.isFinishing() ? "" : null);
+        scanning.pause().resume();   // the page covered the scanner, which resumes as it closes
+        ScanPaymentJobTest.show(scan, "https://qr.paypay.ne.jp/28180104AbCdEf");
         PayPayPaymentScanCodeActivity pay = SdkSession.start(PayPayPaymentScanCodeActivity.class);
         TextView rate = pay.findViewById(R.id.tv_currency);
         SdkSession.await(() -> rate.getText().length() > 0 ? rate : null);
