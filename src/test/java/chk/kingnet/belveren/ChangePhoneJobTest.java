@@ -45,6 +45,7 @@ import tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListFra
 import tw.com.belveren.core.member.personalinfo.changephone.ChangeCellphoneActivity;
 import tw.com.belveren.core.member.personalinfo.changephone.ChangeCellphoneFragment;
 import tw.com.belveren.core.member.personalinfo.delete.account.CloseAccountActivity;
+import tw.com.belveren.core.other.view.ContactUsActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifyOnlySecurityNumPwdActivity;
 import tw.com.belveren.core.verify.fragment.SMSVerifyPageFragment;
@@ -55,7 +56,7 @@ import tw.com.belveren.core.web.view.WebViewActivity;
 /**
  * J15, the member center's change of phone: entrance 11, the profile's change asks the PIN, then the new number and the
  * ID; the SMS code sent to the new number confirms it and the profile shows it. Then the minors' consent list (one approved)
- * and the close-account page.
+ * and the close-account page; contact us; the account locked on an anomaly report.
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +154,8 @@ public class ChangePhoneJobTest {
         assertEquals("王●華", waiting.tvMemberName.getText().toString());
         waiting.tvReceiveSettings.performClick();
         BelverenSdkFragmentApproveMinorBinding consent = SdkSession.page(minors, ApproveMinorFragment.class);
-        SdkSession.await(() -> backend.received.containsKey("/app/MemberInfo/GetMemberTerms") ? "" : null);
+        // the consent terms shown (the approval sends back their version)
+        assertEquals("<p>consent</p>", SdkSession.await(() -> Shadows.shadowOf(consent.wvTerms).getLastLoadDataWithBaseURL()).data);
         consent.cbApprove.performClick();
         SdkSession.settle();
         View approve = ((ViewGroup) consent.getRoot()).getChildAt(2);   // the approve button (binding_3), on once the consent is ticked
@@ -176,12 +178,32 @@ public class ChangePhoneJobTest {
         assertEquals(close.getString(R.string.pp_sdk_customer_service_form), service.getTitle());
         assertTrue(service.getUrl(), service.getUrl().contains("/app/Certificate/AppRedirect"));
 
+        // contact us, from the member center: the hotline shown, a tap dials it
+        page.lyMemberCostumerService.performClick();
+        ContactUsActivity contact = SdkSession.start(ContactUsActivity.class);
+        TextView hotline = SdkSession.await(() -> find(contact.getWindow().getDecorView(), "02-0000-0000"));
+        hotline.performClick();
+        android.content.Intent dial = SdkSession.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0200000000", dial.getDataString());
+        contact.finish();
+
         // reporting an anomaly on the member center: locking the account, confirmed twice, suspends it (M:AddSuspense) and shows the locked page
         page.lyMemberAbnormalNotify.performClick();
         clickButton(center.getString(R.string.pp_sdk_lock_account));
         clickButton(center.getString(R.string.pp_sdk_ok));
         SdkSession.start(MemberLockedActivity.class);
         assertEquals(1, backend.received.get("/app/MemberInfo/AddSuspense").size());
+    }
+
+    /** The text view of the page that shows that text, or null. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     /** Waits for the SDK's alert with a button of that text and taps it. */

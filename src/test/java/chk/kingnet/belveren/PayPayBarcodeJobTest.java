@@ -87,7 +87,7 @@ public class PayPayBarcodeJobTest extends PaymentCodeJobBase {
         JSONObject made = null;
         for (int i = 1; made == null; i++) if ("PAYPAY".equals(sent("/app/Payment/CreateBarcode", i).optString("Group"))) made = sent("/app/Payment/CreateBarcode", i);
         assertEquals("PAYPAY", made.getString("Group"));
-        for (int i = 0; i < 1500 && code.imgQrcode.getDrawable() == null; i++, Thread.sleep(10)) CordovaExec.idle();
+        for (int i = 0; i < 1500 && !(code.imgQrcode.getDrawable() != null && code.tvExchangeInfo.getText().toString().endsWith("1 JPY：0.2500 TWD")); i++, Thread.sleep(10)) CordovaExec.idle();
         assertTrue(code.imgBarcode.getDrawable() != null && code.imgQrcode.getDrawable() != null);
         assertTrue(code.tvExchangeInfo.getText().toString(), code.tvExchangeInfo.getText().toString().endsWith("1 JPY：0.2500 TWD"));
 
