@@ -155,5 +155,14 @@ public class PayPayJobTest {
         TextView shop = SdkSession.await(() -> result.findViewById(R.id.row_merchant_name) == null ? null : result.findViewById(R.id.row_merchant_name).findViewById(R.id.tv_content));
         assertEquals("Lawson\nShibuya", shop.getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.tv_trade_amount)).getText().toString().contains("1,200"));
+
+        // back from the result: each PayPay page closes with RESULT_OK, down to the scanner
+        result.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(result.isFinishing());
+        Shadows.shadowOf(confirm).receiveResult(result.getIntent(), Shadows.shadowOf(result).getResultCode(), null);
+        SdkSession.await(() -> confirm.isFinishing() ? "" : null);
+        Shadows.shadowOf(pay).receiveResult(confirm.getIntent(), Shadows.shadowOf(confirm).getResultCode(), Shadows.shadowOf(confirm).getResultIntent());
+        SdkSession.await(() -> pay.isFinishing() ? "" : null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
     }
 }
