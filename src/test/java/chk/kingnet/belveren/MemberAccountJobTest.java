@@ -10,14 +10,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,24 +45,7 @@ import tw.com.belveren.core.web.view.WebViewActivity;
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class MemberAccountJobTest {
-    private static final String S = "BelveRenPlugin";
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class MemberAccountJobTest extends JobTestBase {
     @Test
     public void memberApprovesMinorClosesAndLocksAccount() throws Exception {
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><text id=\"CustomerServiceForm\">https://member.wallet.example/service/form</text></configuration></confs>";

@@ -14,15 +14,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,23 +46,7 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class PayPayJobTest {
-    private WalletBackend backend;
-    private CordovaExec app;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec("BelveRenPlugin", "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
-
+public class PayPayJobTest extends JobTestBase {
     @Test
     public void paysAPayPayShopInYen() throws Exception {
         JSONArray switches = new JSONArray();
