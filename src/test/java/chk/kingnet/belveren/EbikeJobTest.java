@@ -8,16 +8,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.standin.SdkSession;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +33,20 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.databinding.FragmentSubscribeConfirmBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.register.TermsType;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
+import tw.com.belveren.core.result.ResultFragment;
 import tw.com.belveren.core.scanner.ScanQRCodePageActivity;
+import tw.com.belveren.core.subscription.SubscribeConfirmFragment;
 import tw.com.belveren.core.subscription.ebike.register.fragment.EBikeRegisterResultFragment;
 import tw.com.belveren.core.subscription.ebike.register.fragment.EBikeRegisterTermsFragment;
 import tw.com.belveren.core.subscription.ebike.subscription.EbikeActivity;
 import tw.com.belveren.core.subscription.ebike.subscription.EbikeDataAuthTermsFragment;
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity;
+import tw.com.belveren.core.terms.TermsFragment;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
@@ -44,7 +54,9 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  * (Type 4) for a rider who is no store member yet; EbikeActivity opens the data-authorisation terms of the gate's terms
  * type (M:GetMemberTerms), agreeing gives the code's alert that offers the store's registration, its button opens the
  * store-membership terms, agreeing there registers the rider (M:RegisterStoreMember), and the result page's action
- * takes the registration's subscription data to the subscription confirm page (M:PreSubscription after the PIN).
+ * takes the registration's subscription data to the subscription confirm page (M:PreSubscription after the PIN). A
+ * subscribed rider's gate code then opens the e-bike's subscription confirm page with the gate's data (M:PreSubscription),
+ * its terms link, the payment page, the PIN and the subscription (M:ApproveMemberTerms, M:Subscription) and its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EbikeJobTest extends JobTestBase {
@@ -61,7 +73,16 @@ public class EbikeJobTest extends JobTestBase {
         backend.handlers.put("/app/MemberInfo/GetMemberTerms", r -> json("MemberTerms", "<p>資料授權條款 " + r.optInt("TermsType") + "</p>", "MemberTermsVer", "V1", "MultipleTerms", new JSONArray()));
         // the e-bike store (type 1) registers the rider and answers the subscription data its confirm page reads
         backend.handlers.put("/app/MemberInfo/RegisterStoreMember", r -> r.optInt("Type") == 1
-            ? json("RegisterEBike", json("Data", "EBIKE-PLAN-" + r.optInt("Type"))) : json("RtnCode", 10103967, "RtnMsg", "type not found"));
+            ? json("RegisterEBike", json("Data", "EBIKE|PLAN-" + r.optInt("Type") + "|30")) : json("RtnCode", 10103967, "RtnMsg", "type not found"));
+        // the store answers the subscription data ("store|plan|amount") it is given
+        backend.handlers.put("/app/MemberInfo/PreSubscription", r -> {
+            String[] d = r.optString("Data").split("\\|");
+            return json("StoreID", d[0], "MerchantName", "小綠馬", "SID", "SID-" + d[0], "SubscriptionCommodity", d[1], "SubscriptionCommodityDesc", d[1] + " 方案",
+                "PaymentCycle", "M", "PaymentCycleDesc", "每月", "OrderAmount", Integer.parseInt(d[2]), "OrderAmountDesc", "每月 " + d[2] + " 元", "MonthExpendLimit", 500,
+                "CanUseBonus", "O", "PlatformLogo", "", "TermsType", TermsType.AUTH_SUBSCRIPTION.getType(),
+                "BelveRenInfo", json("PaymentType", 1, "AccountCash", 5000, "PayID", "PAY-CASH", "IsDisable", 0, "DisableDesc", "", "DisableTagName", ""),
+                "AcctLinkList", new JSONArray(), "CreditCardList", new JSONArray(), "DefaultPayInfo", json("PayID", "PAY-CASH", "PaymentType", 1));
+        });
         backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> "135790".equals(r.optString("SecPwd")) ? json("SessionID", "S-3") : json("RtnCode", 10102529, "RtnMsg", "wrong PIN"));
         // the scanner's loading animation: frames must not advance the clock, or idling never ends
         ShadowChoreographer.setPaused(true);
@@ -118,6 +139,71 @@ public class EbikeJobTest extends JobTestBase {
         for (char c : "135790".toCharArray()) pin.append(String.valueOf(c));
         SdkSession.await(() -> verify.isFinishing() ? verify : null);
         Shadows.shadowOf(confirm).receiveResult(verify.getIntent(), Shadows.shadowOf(verify).getResultCode(), Shadows.shadowOf(verify).getResultIntent());
-        assertEquals("EBIKE-PLAN-1", SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription")).get(0).getString("Data"));
+        assertEquals("EBIKE|PLAN-1|30", SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription")).get(0).getString("Data"));
+
+        // the subscribed rider (member and subscribed) scans a gate: EbikeActivity opens the subscription confirm page with the gate's data
+        backend.handlers.put("/app/Payment/CheckBarcodeType", r -> json("Type", 4, "EBikeGateOpenResult", json("Data", "EBIKE|GATE-" + r.optString("BarCode").substring(6) + "|30",
+            "MemberStatus", 1, "SubscriptionStatus", 1, "TermsType", TermsType.EBIKE_DATA_AUTH.getType(), "ItemID", "ITEM-" + r.optString("BarCode").substring(6))));
+        backend.handlers.put("/app/MemberInfo/Subscription", r -> {
+            String[] d = r.optString("Data").split("\\|");
+            return json("BuyerPaymentType", "1", "MerchantName", "小綠馬", "MonthExpendLimit", 500, "OrderAmount", Integer.parseInt(d[2]), "OrderAmountDesc", "每月 " + d[2] + " 元",
+                "PaymentCycle", "M", "PaymentCycleDesc", "每月", "PlatformLogo", "", "StoreID", d[0], "SID", "SID-" + d[0], "StoreResultUrl", "", "StoreResultUrlExternal", "1",
+                "SubscriptionCommodity", d[1], "SubscriptionCommodityDesc", d[1] + " 方案", "SubscriptionDT", "2026/12/15 09:00:00", "SubscriptionID", "SUB-" + d[1],
+                "UseBonus", r.optString("UseBonus"), "Status", "A");
+        });
+        // the rider leaves the first confirm page as it is: what it opened is passed over
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) SdkSession.settle();
+        app.exec("BelveRenPlugin", "entrance", "[8]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        FragmentActivity scanner2 = SdkSession.start(ScanQRCodePageActivity.class);
+        ScanPaymentJobTest.show(SdkSession.await(() -> SdkSession.fragment(scanner2, ScanQRCodeFragment.class)), "EBIKE-34");
+        EbikeActivity gate = SdkSession.start(EbikeActivity.class);
+        assertTrue(scanner2.isFinishing());
+        Fragment gateHost = gate.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_subscribe);
+        SubscribeConfirmFragment sub = SdkSession.await(() -> gateHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SubscribeConfirmFragment
+            ? (SubscribeConfirmFragment) gateHost.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        List<JSONObject> pre = SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription").size() > 1 ? backend.received.get("/app/MemberInfo/PreSubscription") : null);
+        assertEquals("EBIKE|GATE-34|30", pre.get(pre.size() - 1).getString("Data"));
+        SdkSession.await(() -> texts(sub.requireView()).contains("小綠馬") ? "" : null);
+        // the terms link shows the subscription terms (M:GetMemberTerms of the pre-subscription's terms type); back to the page
+        FragmentSubscribeConfirmBinding shown = DataBindingUtil.getBinding(sub.requireView());
+        ViewGroup form = (ViewGroup) shown.checkboxFamiShareTerms.getParent();
+        form.getChildAt(form.indexOfChild(shown.checkboxFamiShareTerms) + 1).performClick();
+        TermsFragment subTerms = SdkSession.await(() -> gateHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TermsFragment
+            ? (TermsFragment) gateHost.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        WebView subPage = SdkSession.await(() -> subTerms.getView() == null ? null : subTerms.requireView().findViewById(R.id.webview));
+        SdkSession.await(() -> Shadows.shadowOf(subPage).getLastLoadDataWithBaseURL() != null ? "" : null);
+        assertTrue(Shadows.shadowOf(subPage).getLastLoadDataWithBaseURL().data.contains("資料授權條款 " + TermsType.AUTH_SUBSCRIPTION.getType()));
+        gate.getOnBackPressedDispatcher().onBackPressed();
+        FragmentSubscribeConfirmBinding again = SdkSession.await(() -> sub.isResumed() && sub.getView() != null ? DataBindingUtil.<FragmentSubscribeConfirmBinding>getBinding(sub.requireView()) : null);
+        // page 2, the payment: confirming waits for the terms' checkbox (the code's own check), then the PIN makes the subscription (M:Subscription)
+        again.btnOrangeUp.performClick();
+        SdkSession.await(() -> Integer.valueOf(2).equals(sub.getMViewModel().getPageNow().getValue()) ? "" : null);
+        SdkSession.settle();
+        assertTrue(!again.btnOrangeUp.isEnabled());
+        again.checkboxFamiShareTerms.setChecked(true);
+        SdkSession.await(() -> again.btnOrangeUp.isEnabled() ? "" : null);
+        again.btnOrangeUp.performClick();
+        Activity verify2 = SdkSession.start(VerifySecurityActivity.class);
+        EditText pin2 = SdkSession.<View>await(() -> verify2.findViewById(R.id.nkplSecurityDwp)).findViewById(R.id.editText);
+        for (char c : "135790".toCharArray()) pin2.append(String.valueOf(c));
+        SdkSession.await(() -> verify2.isFinishing() ? verify2 : null);
+        Shadows.shadowOf(gate).receiveResult(verify2.getIntent(), Shadows.shadowOf(verify2).getResultCode(), Shadows.shadowOf(verify2).getResultIntent());
+        assertEquals(TermsType.AUTH_SUBSCRIPTION.getType(), SdkSession.await(() -> backend.received.get("/app/MemberInfo/ApproveMemberTerms")).get(0).getInt("TermsType"));
+        JSONObject made = SdkSession.await(() -> backend.received.get("/app/MemberInfo/Subscription")).get(0);
+        assertEquals("EBIKE|GATE-34|30", made.getString("Data"));
+        assertEquals("PAY-CASH", made.getString("PayID"));
+        ResultFragment done = SdkSession.await(() -> gateHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ResultFragment
+            ? (ResultFragment) gateHost.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertTrue(String.valueOf(done.getMViewModel().getDataPairList().getValue()),
+            done.getMViewModel().getDataPairList().getValue().contains(new kotlin.Pair<>(done.getString(R.string.auth_no), "SUB-GATE-34")));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> all = new ArrayList<>();
+        if (v instanceof TextView) all.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return all;
     }
 }

@@ -61,7 +61,8 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
             }else if(it.subscriptionStatus == 1){
 
                 setNavGraph(R.id.ebikeSubscribeFragment, bundleOf(
-                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType
+                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType,
+                    "data" to it.data.orEmpty()
                 ))
             }else{
 
