@@ -200,13 +200,17 @@ public class TransferJobTest {
         assertEquals(13000, done.getJSONObject("message").getInt("sdkStatusCode"));
 
         // to a friend, from the transfer entrance (2): its QR page's transfer button, the form's friend field, the friend list
-        // the member's friends: two, one deleted, which the list leaves out, and those added since (M:AddFriends)
-        JSONObject added = friend(2005, "8880002005", "黃小華", "", true);
+        // the member's friends: two, one deleted, which the list leaves out, and those added since (M:EditFriends, M:AddFriends)
+        JSONObject found = friend(2006, "8880002006", "吳美芳", "", true), added = friend(2005, "8880002005", "黃小華", "", true);
         backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> {
             JSONArray list = new JSONArray().put(friend(2002, "8880002002", "陳美玲", "美玲", true))
                 .put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
+            if (backend.received.containsKey("/app/MemberInfo/EditFriends")) list.put(found);
             return json("FriendList", backend.received.containsKey("/app/MemberInfo/AddFriends") ? list.put(added) : list);
         });
+        // a member looked up by account (M:SearchMemberByInput, SearchType 1): 吳美芳, not a friend yet
+        backend.handlers.put("/app/MemberInfo/SearchMemberByInput", r -> json("FriendList", new JSONArray(
+            strings(r.optJSONArray("Keywords")).contains("8880002006") ? List.of(friend(2006, "8880002006", "吳美芳", "", false)) : List.of())));
         // the members among the phone numbers sent (M:SearchMemberByAllCellPhone): 林志明, a friend, and 黃小華, not yet
         backend.handlers.put("/app/MemberInfo/SearchMemberByAllCellPhone", r -> {
             JSONArray members = new JSONArray();
@@ -234,6 +238,16 @@ public class TransferJobTest {
         assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
         assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString()));
 
+        // an account typed in the search: the member found, added
+        friends.etSearch.setText("8880002006");
+        for (int i = 0; i < 1500 && friends.layStranger.getRoot().getVisibility() != View.VISIBLE; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(List.of("吳●芳", View.VISIBLE), List.of(friends.layStranger.txtAccountName.getText().toString(), friends.layStranger.btnAddFriend.getVisibility()));
+        friends.layStranger.btnAddFriend.performClick();
+        for (int i = 0; i < 1500 && !backend.received.containsKey("/app/MemberInfo/EditFriends"); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject edit = backend.received.get("/app/MemberInfo/EditFriends").get(0);
+        assertEquals(List.of(1, 2006), List.of(edit.getInt("EditType"), edit.getInt("FriendMID")));   // 1: add
+        friends.etSearch.setText("");
+
         // the phone's contacts (READ_CONTACTS granted): the members among them, the one not yet a friend added
         Shadows.shadowOf(inter.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -251,11 +265,11 @@ public class TransferJobTest {
         CordovaExec.idle();
         inter.getOnBackPressedDispatcher().onBackPressed();
 
-        // back on the friend list, which holds the new friend now; it is picked
+        // back on the friend list, which holds the two new friends now; the one from the contacts is picked
         friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
-        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 3; i++) { CordovaExec.idle(); Thread.sleep(10); }
-        assertEquals("黃●華", friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString());
-        friendRow(friends.rvFriendList, 2).layContent.performClick();
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 4; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(List.of("吳●芳", "黃●華"), List.of(friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 3).txtAccountName.getText().toString()));
+        friendRow(friends.rvFriendList, 3).layContent.performClick();
 
         // back on the form with the friend; an amount and a note typed, sent
         form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
