@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,9 @@ import tw.com.belveren.core.databinding.FragmentAddTransFromContactsBinding;
 import tw.com.belveren.core.databinding.FragmentConfirmTransBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransFormBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.databinding.FragmentSelectTransBankBinding;
 import tw.com.belveren.core.databinding.FragmentSelectTransFriendBinding;
+import tw.com.belveren.core.databinding.ItemBankInfoBinding;
 import tw.com.belveren.core.databinding.ItemSelectTransFriendBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
@@ -59,6 +62,7 @@ import tw.com.belveren.core.intertransfer.fragment.ConfirmTransFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransFormFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransResultFragment;
+import tw.com.belveren.core.intertransfer.fragment.SelectTransBankFragment;
 import tw.com.belveren.core.intertransfer.fragment.SelectTransFriendFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
@@ -172,11 +176,25 @@ public class TransferJobTest {
         assertEquals("1,500", form.etAmount.getText().toString());
         assertEquals("五月房租", form.etMemo.getText().toString());
         assertEquals("20,000", form.txtBalances.getText().toString());
+
+        // another bank picked from the bank list, searched by its code; the form keeps the account, its note typed again
+        form.layTransInstitution.performClick();
+        FragmentSelectTransBankBinding banks = DataBindingUtil.getBinding(page(inter, SelectTransBankFragment.class).requireView());
+        banks.etSearch.setText("822");
+        for (int i = 0; i < 1500 && banks.rvList.getAdapter().getItemCount() != 1; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        ItemBankInfoBinding bank = row(banks.rvList, 0);
+        assertEquals(List.of("822", "中國信託商業銀行"), List.of(bank.txtBankCode.getText().toString(), bank.txtBankName.getText().toString()));
+        bank.layContent.performClick();
+        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        for (int i = 0; i < 1500 && !form.txtTransInstitution.getText().toString().startsWith("822"); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(List.of("822 中國信託商業銀行", "123456789012"), List.of(form.txtTransInstitution.getText().toString(), form.etTranBankAccount.getText().toString()));
+        form.etMemo.setText("五月房租");
+        CordovaExec.idle();
         form.btnNext.performClick();
         Fragment confirm = page(inter, ConfirmTransFragment.class);
         JSONObject token = backend.received.get("/app/Payment/GetTransferToken").get(0);
         assertEquals(1500, token.getInt("TransferAmt"));
-        assertEquals("004", token.getString("TransferInBank"));
+        assertEquals("822", token.getString("TransferInBank"));
         assertEquals("123456789012", token.getString("FriendBelveRenAccount"));
 
         confirm.requireView().findViewById(R.id.btnConfirm).performClick();
@@ -184,7 +202,7 @@ public class TransferJobTest {
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
         Fragment result = page(inter, InterTransResultFragment.class);
         JSONObject sent = backend.received.get("/app/Payment/SentTransferMsg").get(0);
-        assertEquals("TT-004-1500", sent.getString("TradeToken"));
+        assertEquals("TT-822-1500", sent.getString("TradeToken"));
         assertEquals(1001, sent.getLong("MID"));
         assertEquals(1500, sent.getInt("TransferAmount"));
         assertEquals("五月房租", sent.getString("Remark"));
@@ -302,8 +320,13 @@ public class TransferJobTest {
     }
 
     /** A friend or contact list's row at a position, as its adapter binds it. */
-    @SuppressWarnings("unchecked")
     private static ItemSelectTransFriendBinding friendRow(RecyclerView list, int at) {
+        return row(list, at);
+    }
+
+    /** A list's row at a position, as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T row(RecyclerView list, int at) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
         adapter.bindViewHolder(holder, at);
