@@ -218,12 +218,16 @@ public class TransferJobTest {
         assertEquals(13000, done.getJSONObject("message").getInt("sdkStatusCode"));
 
         // to a friend, from the transfer entrance (2): its QR page's transfer button, the form's friend field, the friend list
-        // the member's friends: two, one deleted, which the list leaves out, and those added since (M:EditFriends, M:AddFriends)
+        // the member's friends: two, one deleted, which the list leaves out, less those deleted and with those added since
+        // (M:EditFriends EditType 2 and 1, M:AddFriends)
         JSONObject found = friend(2006, "8880002006", "吳美芳", "", true), added = friend(2005, "8880002005", "黃小華", "", true);
         backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> {
-            JSONArray list = new JSONArray().put(friend(2002, "8880002002", "陳美玲", "美玲", true))
-                .put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
-            if (backend.received.containsKey("/app/MemberInfo/EditFriends")) list.put(found);
+            Set<String> edits = new HashSet<>();
+            for (JSONObject e : backend.received.getOrDefault("/app/MemberInfo/EditFriends", List.of())) edits.add(e.optInt("EditType") + ":" + e.optLong("FriendMID"));
+            JSONArray list = new JSONArray();
+            if (!edits.contains("2:2002")) list.put(friend(2002, "8880002002", "陳美玲", "美玲", true));
+            list.put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
+            if (edits.contains("1:2006")) list.put(found);
             return json("FriendList", backend.received.containsKey("/app/MemberInfo/AddFriends") ? list.put(added) : list);
         });
         // a member looked up by account (M:SearchMemberByInput, SearchType 1): 吳美芳, not a friend yet
@@ -256,13 +260,21 @@ public class TransferJobTest {
         assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
         assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString()));
 
+        // a long press on a friend asks to delete it: confirmed, the friend goes (M:EditFriends, EditType 2)
+        friendRow(friends.rvFriendList, 0).layContent.performLongClick();
+        clickDialog();
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() != 1; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject removed = backend.received.get("/app/MemberInfo/EditFriends").get(0);
+        assertEquals(List.of(2, 2002), List.of(removed.getInt("EditType"), removed.getInt("FriendMID")));
+        assertEquals("林●明", friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString());
+
         // an account typed in the search: the member found, added
         friends.etSearch.setText("8880002006");
         for (int i = 0; i < 1500 && friends.layStranger.getRoot().getVisibility() != View.VISIBLE; i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals(List.of("吳●芳", View.VISIBLE), List.of(friends.layStranger.txtAccountName.getText().toString(), friends.layStranger.btnAddFriend.getVisibility()));
         friends.layStranger.btnAddFriend.performClick();
-        for (int i = 0; i < 1500 && !backend.received.containsKey("/app/MemberInfo/EditFriends"); i++) { CordovaExec.idle(); Thread.sleep(10); }
-        JSONObject edit = backend.received.get("/app/MemberInfo/EditFriends").get(0);
+        for (int i = 0; i < 1500 && backend.received.get("/app/MemberInfo/EditFriends").size() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject edit = backend.received.get("/app/MemberInfo/EditFriends").get(1);
         assertEquals(List.of(1, 2006), List.of(edit.getInt("EditType"), edit.getInt("FriendMID")));   // 1: add
         friends.etSearch.setText("");
 
@@ -283,11 +295,12 @@ public class TransferJobTest {
         CordovaExec.idle();
         inter.getOnBackPressedDispatcher().onBackPressed();
 
-        // back on the friend list, which holds the two new friends now; the one from the contacts is picked
+        // back on the friend list as the server has it now (林志明 and the two new friends); the one from the contacts is picked
         friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
-        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 4; i++) { CordovaExec.idle(); Thread.sleep(10); }
-        assertEquals(List.of("吳●芳", "黃●華"), List.of(friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 3).txtAccountName.getText().toString()));
-        friendRow(friends.rvFriendList, 3).layContent.performClick();
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 3; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(List.of("林●明", "吳●芳", "黃●華"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(),
+            friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString()));
+        friendRow(friends.rvFriendList, 2).layContent.performClick();
 
         // back on the form with the friend; an amount and a note typed, sent
         form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
