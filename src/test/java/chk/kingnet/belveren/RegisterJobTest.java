@@ -20,17 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
-import chk.kingnet.app.standin.AndroidKeyStoreProvider;
 import chk.kingnet.app.standin.SdkSession;
-import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentAuthIdentityBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentRegistrationReviewBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.DialogFragmentConfirmAuthIdentityBinding;
@@ -48,6 +45,7 @@ import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding;
 import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment;
 import tw.com.belveren.core.register.fragment.AuthIdentityPageFragment;
 import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
+import tw.com.belveren.core.register.fragment.RegistrationReviewPageFragment;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityPatternBinding;
 import tw.com.belveren.core.databinding.FragmentRegisterTermListBinding;
 import tw.com.belveren.core.register.fragment.LoginPageFragment;
@@ -66,26 +64,11 @@ import tw.com.belveren.core.verify.fragment.SetSecurityPatternFragment;
 
 /** J2 registration: a new phone number through the plug-in's entrance, the terms, the SMS code, the PIN and pattern, the identity. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterJobTest {
-    private static final String S = "BelveRenPlugin", M = "/app/MemberInfo/";
-    private WalletBackend backend;
-    private CordovaExec app;
+public class RegisterJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
     private String pin = "", pattern = "";
     private static final String SETTINGS = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
         + "<regex id=\"IdentityNumber\">^[A-Z][12]\\d{8}$</regex><regex id=\"UserName\">^\\S{2,20}$</regex></configuration></confs>";
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreProvider.install();
-        backend = new WalletBackend().start();
-        app = new CordovaExec();
-        app.exec(S, "configure", "[]");
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void newMemberRegistersFromTheEntrance() throws Exception {
@@ -98,7 +81,7 @@ public class RegisterJobTest {
             .put(json("TermsType", 2, "TermsTypeTitle", "隱私權政策", "MemberTermsVer", "2.0", "IsRequired", true))
             .put(json("TermsType", 5, "TermsTypeTitle", "資料分享", "MemberTermsVer", "1.0", "IsRequired", false))));
         // the verify status follows what the member has done: a PIN first, then the identity
-        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", pin.isEmpty() ? 1 : 2,
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthIDNO") ? 10 : pin.isEmpty() ? 1 : 2,
             "SecPwdStatus", pin.isEmpty() ? 0 : 1, "GraphicLockPwdStatus", pattern.isEmpty() ? 0 : 1, "AuthIDStatus", 0, "Remark", ""));
         backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals(pin) ? json("SessionID", "S-VERIFIED") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
         backend.handlers.put(M + "ChangeSecurityPwd", r -> { pin = r.optString("NewSecPwd"); return json(); });
@@ -198,6 +181,16 @@ public class RegisterJobTest {
         JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "AuthIDNO") ? backend.received.get(M + "AuthIDNO").get(0) : null);
         assertEquals("A123456789", sent.getString("Idno"));
         assertEquals("new.member@example.com", sent.getString("Email"));
+
+        // submitted: the member reloaded and the next step 10 shows the review page in place of the dialog; its button closes the registration
+        BelverenSdkFragmentRegistrationReviewBinding review = SdkSession.page(competence, RegistrationReviewPageFragment.class);
+        assertTrue(backend.received.containsKey(M + "GetLoginInfo"));
+        assertEquals(null, SdkSession.fragment(competence, ConfirmAuthIdentityDialogFragment.class));
+        review.buttonDetermine.performClick();
+        assertTrue(competence.isFinishing());
+        Shadows.shadowOf(nextStep).receiveResult(competence.getIntent(), Shadows.shadowOf(competence).getResultCode(), null);
+        SdkSession.settle();
+        assertTrue(nextStep.isFinishing());
     }
 
     static String texts(android.view.View v) {
