@@ -5,12 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
+
+import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -20,8 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.accessible.AccessibleActivity;
+import tw.com.belveren.core.accessible.fragment.AccessibleCPCVFragment;
+import tw.com.belveren.core.accessible.fragment.AccessibleDirectionsDialogFragment;
 import tw.com.belveren.core.accessible.fragment.AccessibleFunctionFragment;
 import tw.com.belveren.core.accessible.fragment.AccessiblePaymentCodeFragment;
+import tw.com.belveren.core.databinding.DialogFragmentAccessibleDirectionsBinding;
 import tw.com.belveren.core.databinding.FragmentAccessibleFunctionBinding;
 import tw.com.belveren.core.databinding.FragmentAccessiblePaymentCodeBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
@@ -29,7 +37,7 @@ import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
-/** J5 in accessible mode: the home's accessible item (entrance 0), its payment button past the limit check and the PIN, the code the backend made. */
+/** J5 in accessible mode: the home's accessible item (entrance 0), its payment button past the limit check and the PIN, the code the backend made */
 @RunWith(RobolectricTestRunner.class)
 public class AccessiblePayJobTest extends PaymentCodeJobBase {
     private volatile int spent = 100000;   // this month's payments, at first up to the limit
@@ -84,5 +92,28 @@ public class AccessiblePayJobTest extends PaymentCodeJobBase {
         for (int i = 0; i < 1500 && !code.txtBarcode.getText().toString().startsWith("PP"); i++, Thread.sleep(10)) CordovaExec.idle();
         int made = Integer.parseInt(code.txtBarcode.getText().toString().substring(2)) - 20000000;
         assertTrue(code.txtBarcode.getText().toString(), made >= 1 && made <= backend.received.get("/app/Payment/CreateBarcode").size());
+
+        // the code's directions (a bottom sheet) and their CPCV row: the CPCV page, the sheet closed; its back returns to the code
+        code.btnDirections.performClick();
+        AccessibleDirectionsDialogFragment directions = resumed(accessible, AccessibleDirectionsDialogFragment.class);
+        DialogFragmentAccessibleDirectionsBinding sheet = DataBindingUtil.getBinding(directions.requireView());
+        sheet.txtContent2Hint.performClick();
+        View cpcv = resumed(accessible, AccessibleCPCVFragment.class).requireView();
+        assertEquals(List.of(accessible.getString(R.string.pp_sdk_accessible_cpcv_title), accessible.getString(R.string.pp_sdk_accessible_cpcv_content), false),
+            List.of(((TextView) cpcv.findViewById(R.id.txt_title)).getText().toString(), ((TextView) cpcv.findViewById(R.id.txt_content)).getText().toString(), directions.isAdded()));
+        cpcv.findViewById(R.id.btnBack).performClick();
+        code = page(accessible, R.id.nav_host_fragment_accessible, AccessiblePaymentCodeFragment.class);
+        for (int i = 0; i < 1500 && !code.txtBarcode.getText().toString().startsWith("PP"); i++, Thread.sleep(10)) CordovaExec.idle();
+        assertTrue(code.txtBarcode.getText().toString(), code.txtBarcode.getText().toString().startsWith("PP"));
+    }
+
+    /** The resumed page (or sheet) of that class in the accessible page's navigation host. */
+    private static <F extends Fragment> F resumed(AccessibleActivity accessible, Class<F> cls) throws InterruptedException {
+        for (int i = 0; i < 1500; i++, Thread.sleep(10)) {
+            for (Fragment f : accessible.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_accessible).getChildFragmentManager().getFragments())
+                if (cls.isInstance(f) && f.isResumed()) return cls.cast(f);
+            CordovaExec.idle();
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 }
