@@ -228,7 +228,6 @@ public class TransferJobTest extends JobTestBase {
         backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=388&D6=" + r.optString("TransfereeAccount"), "ExpireTime", "20261215235959"));
 
         app.exec(S, "entrance", "[2]");
-        clickDialog();   // this device has no screen lock
         launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity).intent).setup().get();
         nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk).intent).setup().get();
         inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage).intent).setup().get();
