@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,9 @@ import tw.com.belveren.core.databinding.FragmentAddTransFromContactsBinding;
 import tw.com.belveren.core.databinding.FragmentConfirmTransBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransFormBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.databinding.FragmentSelectTransBankBinding;
 import tw.com.belveren.core.databinding.FragmentSelectTransFriendBinding;
+import tw.com.belveren.core.databinding.ItemBankInfoBinding;
 import tw.com.belveren.core.databinding.ItemSelectTransFriendBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.intertransfer.InterTransActivity;
@@ -56,6 +59,7 @@ import tw.com.belveren.core.intertransfer.fragment.ConfirmTransFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransFormFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransQRCodeFragment;
 import tw.com.belveren.core.intertransfer.fragment.InterTransResultFragment;
+import tw.com.belveren.core.intertransfer.fragment.SelectTransBankFragment;
 import tw.com.belveren.core.intertransfer.fragment.SelectTransFriendFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
@@ -156,11 +160,25 @@ public class TransferJobTest extends JobTestBase {
         assertEquals("1,500", form.etAmount.getText().toString());
         assertEquals("五月房租", form.etMemo.getText().toString());
         assertEquals("20,000", form.txtBalances.getText().toString());
+
+        // another bank picked from the bank list, searched by its code; the form keeps the account, its note typed again
+        form.layTransInstitution.performClick();
+        FragmentSelectTransBankBinding banks = DataBindingUtil.getBinding(page(inter, SelectTransBankFragment.class).requireView());
+        banks.etSearch.setText("822");
+        for (int i = 0; i < 1500 && banks.rvList.getAdapter().getItemCount() != 1; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        ItemBankInfoBinding bank = row(banks.rvList, 0);
+        assertEquals(List.of("822", "中國信託商業銀行"), List.of(bank.txtBankCode.getText().toString(), bank.txtBankName.getText().toString()));
+        bank.layContent.performClick();
+        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        for (int i = 0; i < 1500 && !form.txtTransInstitution.getText().toString().startsWith("822"); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(List.of("822 中國信託商業銀行", "123456789012"), List.of(form.txtTransInstitution.getText().toString(), form.etTranBankAccount.getText().toString()));
+        form.etMemo.setText("五月房租");
+        CordovaExec.idle();
         form.btnNext.performClick();
         Fragment confirm = page(inter, ConfirmTransFragment.class);
         JSONObject token = backend.received.get("/app/Payment/GetTransferToken").get(0);
         assertEquals(1500, token.getInt("TransferAmt"));
-        assertEquals("004", token.getString("TransferInBank"));
+        assertEquals("822", token.getString("TransferInBank"));
         assertEquals("123456789012", token.getString("FriendBelveRenAccount"));
 
         confirm.requireView().findViewById(R.id.btnConfirm).performClick();
@@ -168,7 +186,7 @@ public class TransferJobTest extends JobTestBase {
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
         Fragment result = page(inter, InterTransResultFragment.class);
         JSONObject sent = backend.received.get("/app/Payment/SentTransferMsg").get(0);
-        assertEquals("TT-004-1500", sent.getString("TradeToken"));
+        assertEquals("TT-822-1500", sent.getString("TradeToken"));
         assertEquals(SdkSession.MID, sent.getLong("MID"));
         assertEquals(1500, sent.getInt("TransferAmount"));
         assertEquals("五月房租", sent.getString("Remark"));
@@ -184,13 +202,21 @@ public class TransferJobTest extends JobTestBase {
         assertEquals(13000, done.getJSONObject("message").getInt("sdkStatusCode"));
 
         // to a friend, from the transfer entrance (2): its QR page's transfer button, the form's friend field, the friend list
-        // the member's friends: two, one deleted, which the list leaves out, and those added since (M:AddFriends)
-        JSONObject added = friend(2005, "8880002005", "黃小華", "", true);
+        // the member's friends: two, one deleted, which the list leaves out, less those deleted and with those added since
+        // (M:EditFriends EditType 2 and 1, M:AddFriends)
+        JSONObject found = friend(2006, "8880002006", "吳美芳", "", true), added = friend(2005, "8880002005", "黃小華", "", true);
         backend.handlers.put("/app/MemberInfo/GetAllFriendList", r -> {
-            JSONArray list = new JSONArray().put(friend(2002, "8880002002", "陳美玲", "美玲", true))
-                .put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
+            Set<String> edits = new HashSet<>();
+            for (JSONObject e : backend.received.getOrDefault("/app/MemberInfo/EditFriends", List.of())) edits.add(e.optInt("EditType") + ":" + e.optLong("FriendMID"));
+            JSONArray list = new JSONArray();
+            if (!edits.contains("2:2002")) list.put(friend(2002, "8880002002", "陳美玲", "美玲", true));
+            list.put(friend(2003, "8880002003", "林志明", "", true)).put(friend(2004, "8880002004", "張大同", "阿同", null));
+            if (edits.contains("1:2006")) list.put(found);
             return json("FriendList", backend.received.containsKey("/app/MemberInfo/AddFriends") ? list.put(added) : list);
         });
+        // a member looked up by account (M:SearchMemberByInput, SearchType 1): 吳美芳, not a friend yet
+        backend.handlers.put("/app/MemberInfo/SearchMemberByInput", r -> json("FriendList", new JSONArray(
+            strings(r.optJSONArray("Keywords")).contains("8880002006") ? List.of(friend(2006, "8880002006", "吳美芳", "", false)) : List.of())));
         // the members among the phone numbers sent (M:SearchMemberByAllCellPhone): 林志明, a friend, and 黃小華, not yet
         backend.handlers.put("/app/MemberInfo/SearchMemberByAllCellPhone", r -> {
             JSONArray members = new JSONArray();
@@ -217,6 +243,24 @@ public class TransferJobTest extends JobTestBase {
         assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
         assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString()));
 
+        // a long press on a friend asks to delete it: confirmed, the friend goes (M:EditFriends, EditType 2)
+        friendRow(friends.rvFriendList, 0).layContent.performLongClick();
+        clickDialog();
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() != 1; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject removed = backend.received.get("/app/MemberInfo/EditFriends").get(0);
+        assertEquals(List.of(2, 2002), List.of(removed.getInt("EditType"), removed.getInt("FriendMID")));
+        assertEquals("林●明", friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString());
+
+        // an account typed in the search: the member found, added
+        friends.etSearch.setText("8880002006");
+        for (int i = 0; i < 1500 && friends.layStranger.getRoot().getVisibility() != View.VISIBLE; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(List.of("吳●芳", View.VISIBLE), List.of(friends.layStranger.txtAccountName.getText().toString(), friends.layStranger.btnAddFriend.getVisibility()));
+        friends.layStranger.btnAddFriend.performClick();
+        for (int i = 0; i < 1500 && backend.received.get("/app/MemberInfo/EditFriends").size() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        JSONObject edit = backend.received.get("/app/MemberInfo/EditFriends").get(1);
+        assertEquals(List.of(1, 2006), List.of(edit.getInt("EditType"), edit.getInt("FriendMID")));   // 1: add
+        friends.etSearch.setText("");
+
         // the phone's contacts (READ_CONTACTS granted): the members among them, the one not yet a friend added
         Shadows.shadowOf(inter.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -234,10 +278,11 @@ public class TransferJobTest extends JobTestBase {
         CordovaExec.idle();
         inter.getOnBackPressedDispatcher().onBackPressed();
 
-        // back on the friend list, which holds the new friend now; it is picked
+        // back on the friend list as the server has it now (林志明 and the two new friends); the one from the contacts is picked
         friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
         for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 3; i++) { CordovaExec.idle(); Thread.sleep(10); }
-        assertEquals("黃●華", friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString());
+        assertEquals(List.of("林●明", "吳●芳", "黃●華"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(),
+            friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString()));
         friendRow(friends.rvFriendList, 2).layContent.performClick();
 
         // back on the form with the friend; an amount and a note typed, sent
@@ -271,8 +316,13 @@ public class TransferJobTest extends JobTestBase {
     }
 
     /** A friend or contact list's row at a position, as its adapter binds it. */
-    @SuppressWarnings("unchecked")
     private static ItemSelectTransFriendBinding friendRow(RecyclerView list, int at) {
+        return row(list, at);
+    }
+
+    /** A list's row at a position, as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T row(RecyclerView list, int at) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
         adapter.bindViewHolder(holder, at);
