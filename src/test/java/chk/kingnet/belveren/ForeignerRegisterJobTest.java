@@ -22,6 +22,8 @@ import chk.kingnet.app.standin.SdkSession;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.json.JSONObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,9 +36,11 @@ import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceExpiredHomeB
 import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceInfoBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentResidencePickerBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceVerifyBinding;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentRegistrationReviewBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding;
 import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
+import tw.com.belveren.core.register.fragment.RegistrationReviewPageFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.register.view.UserCompetenceActivity;
 import tw.com.belveren.core.residence.ResidenceExpiredActivity;
@@ -48,8 +52,8 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
  * J2 for a foreigner: a new member's identity step by the resident certificate, its two photos picked, read by the server
- * (M:Upload_ARCImage), the form filled from it, the check page. (Its verify button stops there: the nationality list is an asset
- * the project does not hold, and the request needs the nationality.)
+ * (M:Upload_ARCImage, the nationality by its id in the list), the form filled from it, the check page, then M:CheckAuthForeigner
+ * and M:AuthForeigner, and the registration's review page (next step 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignerRegisterJobTest extends JobTestBase {
@@ -62,11 +66,11 @@ public class ForeignerRegisterJobTest extends JobTestBase {
     public void foreignerSendsTheResidentCertificate() throws Exception {
         backend.appXmlSetting = SETTINGS;
         // a member with a PIN whose next step is the identity (2)
-        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", 2, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthForeigner") ? 10 : 2, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
         backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("246810") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
         // the server reads the certificate's photos
         backend.handlers.put(M + "Upload_ARCImage", r -> json("UINo", "A800000014", "Birthday", "1990-05-17T00:00:00", "Expirydate", "2028-12-31T00:00:00",
-            "Nationality", "101", "EnglishName", "JOHN SMITH", "FrontImgID", "F-" + r.optInt("ImgType"), "BackImgID", "B-" + r.optInt("ImgType")));
+            "Nationality", "1209", "EnglishName", "JOHN SMITH", "FrontImgID", "F-" + r.optInt("ImgType"), "BackImgID", "B-" + r.optInt("ImgType")));
         NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0911222333", "00")).setup().get();
 
         // the identity step asks the PIN, then offers the ID card, no ID card, or the resident certificate
@@ -114,7 +118,28 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         SdkSession.await(() -> check.rvVerifyInfo.getChildCount() > 0 ? "" : null);
         String rows = rows(check.rvVerifyInfo);
         assertTrue(rows, rows.contains("A800000014|") && rows.contains(issued + "|") && rows.contains("2028/12/31|") && rows.contains("JOHN SMITH|")
-            && rows.contains("1990/05/17|") && rows.contains("YZ12345678|") && rows.contains("john.smith@example.com|"));
+            && rows.contains("1990/05/17|") && rows.contains("YZ12345678|") && rows.contains("john.smith@example.com|") && rows.contains("United States|"));
+
+        // verified: the identity checked (M:CheckAuthForeigner), then sent with the photos' ids (M:AuthForeigner)
+        int loads = backend.received.get(M + "GetLoginInfo").size();
+        check.btnVerify.performClick();
+        JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "AuthForeigner") ? backend.received.get(M + "AuthForeigner").get(0) : null);
+        JSONObject checked = backend.received.get(M + "CheckAuthForeigner").get(0);
+        assertEquals("1209|A800000014|JOHN SMITH|1990/05/17|YZ12345678", checked.optString("NationalityID") + "|" + checked.getString("UniformID")
+            + "|" + checked.getString("CName") + "|" + checked.getString("BirthDay") + "|" + checked.getString("UniformNumber"));
+        assertEquals("1209|A800000014|F-3|B-3|john.smith@example.com", sent.optString("NationalityID") + "|" + sent.getString("UniformID")
+            + "|" + sent.getString("FrontImgID") + "|" + sent.getString("ReverseImgID") + "|" + sent.getString("Email"));
+
+        // the certificate flow hands its success back; the member reloaded, next step 10 shows the review page, whose button closes the registration
+        SdkSession.await(() -> residence.isFinishing() ? residence : null);
+        Shadows.shadowOf(competence).receiveResult(residence.getIntent(), Shadows.shadowOf(residence).getResultCode(), Shadows.shadowOf(residence).getResultIntent());
+        BelverenSdkFragmentRegistrationReviewBinding review = SdkSession.page(competence, RegistrationReviewPageFragment.class);
+        assertTrue(backend.received.get(M + "GetLoginInfo").size() > loads);
+        review.buttonDetermine.performClick();
+        assertTrue(competence.isFinishing());
+        Shadows.shadowOf(nextStep).receiveResult(competence.getIntent(), Shadows.shadowOf(competence).getResultCode(), null);
+        SdkSession.settle();
+        assertTrue(nextStep.isFinishing());
     }
 
     /** The texts of every row of the list, each row bound as the list binds it. */

@@ -83,8 +83,9 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
         // A missing email is sent as an empty string.
         val email = residencePermit.email ?: ""
         // Age is judged from the birthday before any authentication request, so underage holders
-        // never reach authForeignerIdentity.
-        val age = UserAgeType.check(residencePermit.birthday!!)
+        // never reach authForeignerIdentity. The permit's dates are milliseconds (formatDate above);
+        // check takes epoch seconds.
+        val age = UserAgeType.check(residencePermit.birthday!! / 1000)
         when (age) {
             UserAgeType.Underage,
             UserAgeType.Underage7_14,
