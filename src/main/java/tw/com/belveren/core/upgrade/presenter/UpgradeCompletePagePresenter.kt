@@ -78,9 +78,9 @@ class UpgradeCompletePagePresenter(
         }
 
         override suspend fun prepareReqData(): ReqUpdateMemberPreferences? {
-            // The local preferences go out with the step-2 registration marked complete.
+            // The local preferences go out with the step-100 registration (the upgrade) marked complete.
             val req = MemberPreferencesHelper.toReqUpdateMemberPreferences(
-                MemberPreferencesHelper.getFromLocal(presenter.prefs).apply { IsRegisterCompleteByNextStep2 = 1 }
+                MemberPreferencesHelper.getFromLocal(presenter.prefs).apply { IsRegisterCompleteByNextStep100 = 1 }
             )
             this.req = req //存起來到onResponseDataSuccess後更新沙盒資訊
             return req
