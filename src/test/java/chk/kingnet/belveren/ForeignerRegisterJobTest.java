@@ -64,65 +64,14 @@ public class ForeignerRegisterJobTest extends JobTestBase {
 
     @Test
     public void foreignerSendsTheResidentCertificate() throws Exception {
-        backend.appXmlSetting = SETTINGS;
-        // a member with a PIN whose next step is the identity (2)
-        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthForeigner") ? 10 : 2, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
-        backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("246810") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
-        // the server reads the certificate's photos
-        backend.handlers.put(M + "Upload_ARCImage", r -> json("UINo", "A800000014", "Birthday", "1990-05-17T00:00:00", "Expirydate", "2028-12-31T00:00:00",
-            "Nationality", "1209", "EnglishName", "JOHN SMITH", "FrontImgID", "F-" + r.optInt("ImgType"), "BackImgID", "B-" + r.optInt("ImgType")));
-        NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0911222333", "00")).setup().get();
-
-        // the identity step asks the PIN, then offers the ID card, no ID card, or the resident certificate
-        UserCompetenceActivity competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
-        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
-        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "246810");
-        SdkSession.await(() -> verify.isFinishing() ? verify : null);
-        Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
-        ((LayoutFragmentRegisterCompleteBinding) SdkSession.page(competence, RegisterCompletePageFragment.class)).tvResidentCertificate.performClick();
-        ResidenceExpiredActivity residence = SdkSession.startedForResult(competence, ResidenceExpiredActivity.class);
-
-        // upload: the front and the back picked from the gallery
-        ((BelverenSdkFragmentResidenceExpiredHomeBinding) page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
-        BelverenSdkFragmentResidencePickerBinding picker = page(residence, ResidencePickerFragment.class);
-        assertFalse(picker.btnSubmit.isEnabled());
-        pick(residence, picker.cardFrontPhoto, "front.png");
-        pick(residence, picker.cardBackPhoto, "back.png");
-        assertTrue(picker.btnSubmit.isEnabled());
-        picker.btnSubmit.performClick();
-        assertEquals(3, SdkSession.await(() -> backend.received.containsKey(M + "Upload_ARCImage") ? backend.received.get(M + "Upload_ARCImage").get(0) : null).getInt("ImgType"));
-
-        // the form, filled from what the server read; a back number of the wrong form is marked
-        BelverenSdkFragmentResidenceInfoBinding info = page(residence, tw.com.belveren.core.residence.info.ResidenceInfoFragment.class);
-        SdkSession.await(() -> info.tfUniformID.getText().isEmpty() ? null : "");
-        assertEquals("A800000014", info.tfUniformID.getText());
-        assertEquals("1990/05/17", info.tfBirthday.getText());
-        assertEquals("2028/12/31", info.tfResidenceExpiryDate.getText());
-        info.tfResidenceBackNumber.setText("YZ123");
-        SdkSession.settle();
-        assertTrue(info.tfResidenceBackNumber.isError());
-        info.tfResidenceBackNumber.setText("YZ12345678");
-        info.tfName.setText("JOHN SMITH");
-        info.tfEmail.setText("john.smith@example.com");
-        SdkSession.settle();
-        assertFalse(info.tfResidenceBackNumber.isError());
-        assertFalse(info.btnConfirmData.isEnabled()); // no issue date yet
-        info.tfResidenceIssueDate.findViewById(R.id.vClickMask).performClick();
-        pickDate(residence, "03/02/2024");
-        SdkSession.await(() -> info.btnConfirmData.isEnabled() ? "" : null);
-        String issued = info.tfResidenceIssueDate.getText();
-        info.btnConfirmData.performClick();
-
-        // the check page lists what goes to the server
-        BelverenSdkFragmentResidenceVerifyBinding check = page(residence, ResidenceVerifyFragment.class);
-        SdkSession.await(() -> check.rvVerifyInfo.getChildCount() > 0 ? "" : null);
-        String rows = rows(check.rvVerifyInfo);
-        assertTrue(rows, rows.contains("A800000014|") && rows.contains(issued + "|") && rows.contains("2028/12/31|") && rows.contains("JOHN SMITH|")
-            && rows.contains("1990/05/17|") && rows.contains("YZ12345678|") && rows.contains("john.smith@example.com|") && rows.contains("United States|"));
+        Flow f = toCheckPage(app, backend, "1990/05/17");
+        NextStepPageActivity nextStep = f.nextStep;
+        UserCompetenceActivity competence = f.competence;
+        ResidenceExpiredActivity residence = f.residence;
 
         // verified: the identity checked (M:CheckAuthForeigner), then sent with the photos' ids (M:AuthForeigner)
         int loads = backend.received.get(M + "GetLoginInfo").size();
-        check.btnVerify.performClick();
+        f.check.btnVerify.performClick();
         JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "AuthForeigner") ? backend.received.get(M + "AuthForeigner").get(0) : null);
         JSONObject checked = backend.received.get(M + "CheckAuthForeigner").get(0);
         assertEquals("1209|A800000014|JOHN SMITH|1990/05/17|YZ12345678", checked.optString("NationalityID") + "|" + checked.getString("UniformID")
@@ -140,6 +89,78 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         Shadows.shadowOf(nextStep).receiveResult(competence.getIntent(), Shadows.shadowOf(competence).getResultCode(), null);
         SdkSession.settle();
         assertTrue(nextStep.isFinishing());
+    }
+
+    /** The screens of the foreigner's identity step, up to the certificate's check page. */
+    static final class Flow {
+        NextStepPageActivity nextStep;
+        UserCompetenceActivity competence;
+        ResidenceExpiredActivity residence;
+        BelverenSdkFragmentResidenceVerifyBinding check;
+    }
+
+    /**
+     * A new member with a PIN logged in, the resident certificate chosen, its photos read by the server (that birthday, yyyy/MM/dd),
+     * the form filled and checked, the check page showing what goes out.
+     */
+    static Flow toCheckPage(chk.kingnet.app.CordovaExec app, chk.kingnet.app.standin.WalletBackend backend, String birthday) throws Exception {
+        Flow f = new Flow();
+        backend.appXmlSetting = SETTINGS;
+        // a member with a PIN whose next step is the identity (2)
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthForeigner") ? 10 : 2, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
+        backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("246810") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
+        // the server reads the certificate's photos
+        backend.handlers.put(M + "Upload_ARCImage", r -> json("UINo", "A800000014", "Birthday", birthday.replace('/', '-') + "T00:00:00", "Expirydate", "2028-12-31T00:00:00",
+            "Nationality", "1209", "EnglishName", "JOHN SMITH", "FrontImgID", "F-" + r.optInt("ImgType"), "BackImgID", "B-" + r.optInt("ImgType")));
+        NextStepPageActivity nextStep = f.nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0911222333", "00")).setup().get();
+
+        // the identity step asks the PIN, then offers the ID card, no ID card, or the resident certificate
+        UserCompetenceActivity competence = f.competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
+        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
+        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "246810");
+        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        ((LayoutFragmentRegisterCompleteBinding) SdkSession.page(competence, RegisterCompletePageFragment.class)).tvResidentCertificate.performClick();
+        ResidenceExpiredActivity residence = f.residence = SdkSession.startedForResult(competence, ResidenceExpiredActivity.class);
+
+        // upload: the front and the back picked from the gallery
+        ((BelverenSdkFragmentResidenceExpiredHomeBinding) page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
+        BelverenSdkFragmentResidencePickerBinding picker = page(residence, ResidencePickerFragment.class);
+        assertFalse(picker.btnSubmit.isEnabled());
+        pick(residence, picker.cardFrontPhoto, "front.png");
+        pick(residence, picker.cardBackPhoto, "back.png");
+        assertTrue(picker.btnSubmit.isEnabled());
+        picker.btnSubmit.performClick();
+        assertEquals(3, SdkSession.await(() -> backend.received.containsKey(M + "Upload_ARCImage") ? backend.received.get(M + "Upload_ARCImage").get(0) : null).getInt("ImgType"));
+
+        // the form, filled from what the server read; a back number of the wrong form is marked
+        BelverenSdkFragmentResidenceInfoBinding info = page(residence, tw.com.belveren.core.residence.info.ResidenceInfoFragment.class);
+        SdkSession.await(() -> info.tfUniformID.getText().isEmpty() ? null : "");
+        assertEquals("A800000014", info.tfUniformID.getText());
+        assertEquals(birthday, info.tfBirthday.getText());
+        assertEquals("2028/12/31", info.tfResidenceExpiryDate.getText());
+        info.tfResidenceBackNumber.setText("YZ123");
+        SdkSession.settle();
+        assertTrue(info.tfResidenceBackNumber.isError());
+        info.tfResidenceBackNumber.setText("YZ12345678");
+        info.tfName.setText("JOHN SMITH");
+        info.tfEmail.setText("john.smith@example.com");
+        SdkSession.settle();
+        assertFalse(info.tfResidenceBackNumber.isError());
+        assertFalse(info.btnConfirmData.isEnabled()); // no issue date yet
+        info.tfResidenceIssueDate.findViewById(R.id.vClickMask).performClick();
+        pickDate(residence, "03/02/2024");
+        SdkSession.await(() -> info.btnConfirmData.isEnabled() ? "" : null);
+        String issued = info.tfResidenceIssueDate.getText();
+        info.btnConfirmData.performClick();
+
+        // the check page lists what goes to the server
+        BelverenSdkFragmentResidenceVerifyBinding check = f.check = page(residence, ResidenceVerifyFragment.class);
+        SdkSession.await(() -> check.rvVerifyInfo.getChildCount() > 0 ? "" : null);
+        String rows = rows(check.rvVerifyInfo);
+        assertTrue(rows, rows.contains("A800000014|") && rows.contains(issued + "|") && rows.contains("2028/12/31|") && rows.contains("JOHN SMITH|")
+            && rows.contains(birthday + "|") && rows.contains("YZ12345678|") && rows.contains("john.smith@example.com|") && rows.contains("United States|"));
+        return f;
     }
 
     /** The texts of every row of the list, each row bound as the list binds it. */
