@@ -44,21 +44,9 @@ public class ChangePhoneJobTest extends JobTestBase {
     @Test
     public void memberChangesPhoneWithSmsCode() throws Exception {
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex></configuration></confs>";
-        org.json.JSONArray switches = new org.json.JSONArray();
-        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
-        SdkSession.login(app, backend, "0912345678");
-        backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
-            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
+        logInAllOn(app, backend);
         backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> "135790".equals(r.optString("SecPwd")) ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "wrong PIN"));
-
-        app.exec(S, "entrance", "[11]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        MemberCenterActivity center = SdkSession.start(MemberCenterActivity.class);
-        FragmentMemberCenterBinding page = DataBindingUtil.getBinding(SdkSession.await(() -> center.getSupportFragmentManager().getFragments().get(0).getView()));
-        page.lyMemberInfo.performClick();
-        PersonalInfoActivity profile = SdkSession.start(PersonalInfoActivity.class);
+        PersonalInfoActivity profile = openProfile(openMemberCenter(app));
         BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
         SdkSession.await(() -> "0912***678".equals(info.tvCellphone.getText().toString()) ? "" : null);   // shown masked
 
@@ -95,5 +83,34 @@ public class ChangePhoneJobTest extends JobTestBase {
         assertTrue(change.isFinishing());
         Shadows.shadowOf(profile).receiveResult(change.getIntent(), Shadows.shadowOf(change).getResultCode(), null);
         SdkSession.await(() -> "0987***321".equals(info.tvCellphone.getText().toString()) ? "" : null);
+    }
+
+    /** A member logged in with every service on and all verified. */
+    static void logInAllOn(chk.kingnet.app.CordovaExec app, chk.kingnet.app.standin.WalletBackend backend) throws Exception {
+        org.json.JSONArray switches = new org.json.JSONArray();
+        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
+        SdkSession.login(app, backend, "0912345678");
+        backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
+            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
+    }
+
+    /** Entrance 11 opens the member center. */
+    static MemberCenterActivity openMemberCenter(chk.kingnet.app.CordovaExec app) throws Exception {
+        app.exec(S, "entrance", "[11]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        return SdkSession.start(MemberCenterActivity.class);
+    }
+
+    /** The member center's page. */
+    static FragmentMemberCenterBinding centerPage(MemberCenterActivity center) throws Exception {
+        return DataBindingUtil.getBinding(SdkSession.await(() -> center.getSupportFragmentManager().getFragments().get(0).getView()));
+    }
+
+    /** The member center's member item opens the profile. */
+    static PersonalInfoActivity openProfile(MemberCenterActivity center) throws Exception {
+        centerPage(center).lyMemberInfo.performClick();
+        return SdkSession.start(PersonalInfoActivity.class);
     }
 }

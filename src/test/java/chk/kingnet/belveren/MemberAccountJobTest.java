@@ -20,13 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentApproveMinorBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentApproveMinorListBinding;
 import tw.com.belveren.core.databinding.BelverenSdkListItemApproveMinorBinding;
 import tw.com.belveren.core.databinding.FragmentMemberCenterBinding;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.member.lockedmember.MemberLockedActivity;
 import tw.com.belveren.core.member.membercenter.MemberCenterActivity;
 import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
@@ -35,7 +33,6 @@ import tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorFragmen
 import tw.com.belveren.core.member.personalinfo.approveminor.ApproveMinorListFragment;
 import tw.com.belveren.core.member.personalinfo.delete.account.CloseAccountActivity;
 import tw.com.belveren.core.other.view.ContactUsActivity;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.web.model.WebViewModel;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
@@ -49,20 +46,10 @@ public class MemberAccountJobTest extends JobTestBase {
     @Test
     public void memberApprovesMinorClosesAndLocksAccount() throws Exception {
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><text id=\"CustomerServiceForm\">https://member.wallet.example/service/form</text></configuration></confs>";
-        org.json.JSONArray switches = new org.json.JSONArray();
-        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
-        SdkSession.login(app, backend, "0912345678");
-        backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
-            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
-
-        app.exec(S, "entrance", "[11]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        MemberCenterActivity center = SdkSession.start(MemberCenterActivity.class);
-        FragmentMemberCenterBinding page = DataBindingUtil.getBinding(SdkSession.await(() -> center.getSupportFragmentManager().getFragments().get(0).getView()));
-        page.lyMemberInfo.performClick();
-        PersonalInfoActivity profile = SdkSession.start(PersonalInfoActivity.class);
+        ChangePhoneJobTest.logInAllOn(app, backend);
+        MemberCenterActivity center = ChangePhoneJobTest.openMemberCenter(app);
+        FragmentMemberCenterBinding page = ChangePhoneJobTest.centerPage(center);
+        PersonalInfoActivity profile = ChangePhoneJobTest.openProfile(center);
         BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
 
         // the minors who asked for the member's consent: the one waiting is approved under the consent terms

@@ -1,11 +1,9 @@
 package chk.kingnet.belveren;
 
-import static chk.kingnet.app.standin.WalletBackend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,44 +21,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkAdapterLegalRepBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentAuthIdentityBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentLegalRepBinding;
-import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding;
 import tw.com.belveren.core.register.fragment.AuthIdentityPageFragment;
 import tw.com.belveren.core.register.fragment.LegalRepPageFragment;
 import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.register.view.UserCompetenceActivity;
 import tw.com.belveren.core.ui.activity.SpinnerActivity;
-import tw.com.belveren.core.verify.VerifySecurityActivity;
-import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
-import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
 
 /** J2 for a minor: the identity page routes a member of 16 to the legal representatives, whose consent the server then awaits. */
 @RunWith(RobolectricTestRunner.class)
 public class MinorRegisterJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";
-    private static final String SETTINGS = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
-        + "<regex id=\"IdentityNumber\">^[A-Z][12]\\d{8}$</regex><regex id=\"UserName\">^\\S{2,20}$</regex></configuration></confs>";
 
     @Test
     public void minorNamesTheLegalRepresentatives() throws Exception {
-        backend.appXmlSetting = SETTINGS;
-        // a member with a PIN whose next step is the identity (2), then the representatives' consent (9)
-        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthIDNO") ? 9 : 2,
-            "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
-        backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("135790") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
-        NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0955666777", "00")).setup().get();
-        UserCompetenceActivity competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
-        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
-        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "135790");
-        SdkSession.await(() -> verify.isFinishing() ? verify : null);
-        Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        UserCompetenceActivity competence = RegisterJobTest.loginToIdentity(app, backend, "0955666777", "135790");
         ((LayoutFragmentRegisterCompleteBinding) SdkSession.page(competence, RegisterCompletePageFragment.class)).tvIdCard.performClick();
 
         // the identity of a 16-year-old
@@ -69,9 +49,9 @@ public class MinorRegisterJobTest extends JobTestBase {
         id.idnoEdit.setText("B223456789");
         id.cnameEdit.setText("林小妹");
         form.getChildAt(8).performClick(); // the birthday: 16 years back (the wheel ends 7 years back)
-        pickDate(9);
+        RegisterJobTest.pickDate(9);
         form.getChildAt(11).performClick(); // the issue date: today
-        pickDate(0);
+        RegisterJobTest.pickDate(0);
         form.getChildAt(14).performClick(); // the issue place
         Intent places = SdkSession.await(() -> Shadows.shadowOf(competence).getNextStartedActivityForResult()).intent;
         SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class, places).setup().get();
@@ -111,15 +91,5 @@ public class MinorRegisterJobTest extends JobTestBase {
         assertEquals("B223456789", sent.getString("Idno"));
         assertEquals("陳美麗", sent.getJSONArray("LegalRepData").getJSONObject(1).getString("LegalRepName"));
         assertTrue(competence.isFinishing());
-    }
-
-    /** Submits the date picker showing, its year wheel moved back the given years from the latest. */
-    private static void pickDate(int yearsBack) throws Exception {
-        ViewGroup picker = (ViewGroup) SdkSession.await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.content));
-        ViewGroup root = (ViewGroup) picker.getChildAt(0), bar = (ViewGroup) root.getChildAt(0), row = (ViewGroup) root.getChildAt(1);
-        WheelView year = (WheelView) row.getChildAt(0);
-        year.setCurrentItem(year.getAdapter().getItemsCount() - 1 - yearsBack);
-        bar.getChildAt(2).performClick();
-        SdkSession.settle();
     }
 }

@@ -5,38 +5,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import chk.kingnet.app.standin.SdkSession;
 
-import java.util.List;
 import java.util.function.Function;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityPatternBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
-import tw.com.belveren.core.databinding.FragmentMemberCenterBinding;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
-import tw.com.belveren.core.member.membercenter.MemberCenterActivity;
 import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.ResetSecurityPatternActivity;
 import tw.com.belveren.core.verify.VerifyOnlySecurityNumPwdActivity;
 import tw.com.belveren.core.verify.fragment.SetSecurityPatternAgainFragment;
@@ -51,10 +41,7 @@ public class PatternJobTest extends JobTestBase {
 
     @Test
     public void patternLockIsSetFromTheProfile() throws Exception {
-        JSONArray switches = new JSONArray(); // every system switch working
-        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put(M + "GetMaintainStatus", r -> json("ItemList", switches));
-        SdkSession.login(app, backend, "0912345678");
+        ChangePhoneJobTest.logInAllOn(app, backend); // every system switch working
         // the member's lock follows the pattern the server keeps; the PIN is checked against the member's
         Function<JSONObject, JSONObject> loginInfo = backend.handlers.get(M + "GetLoginInfo");
         backend.handlers.put(M + "GetLoginInfo", r -> {
@@ -63,18 +50,10 @@ public class PatternJobTest extends JobTestBase {
                 return info.put("GraphicLockStatus", !pattern.isEmpty()).put("IsExistsSetGraphicLock", !pattern.isEmpty());
             } catch (org.json.JSONException e) { throw new IllegalStateException(e); }
         });
-        backend.handlers.put(M + "GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
-            "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
         backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals("380615") ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
         backend.handlers.put(M + "ChangeGraphicLock", r -> { pattern = r.optString("NewGraphicPwd"); return json(); });
 
-        app.exec(S, "entrance", "[11]");
-        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, SdkSession.started(LaunchSdkActivity.class)).setup().get();
-        Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.started(NextStepPageActivity.class)).setup().get();
-        MemberCenterActivity center = SdkSession.start(MemberCenterActivity.class);
-        FragmentMemberCenterBinding page = DataBindingUtil.getBinding(SdkSession.await(() -> center.getSupportFragmentManager().getFragments().get(0).getView()));
-        page.lyMemberInfo.performClick();
-        PersonalInfoActivity profile = SdkSession.start(PersonalInfoActivity.class);
+        PersonalInfoActivity profile = ChangePhoneJobTest.openProfile(ChangePhoneJobTest.openMemberCenter(app));
         BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(!info.sSetPatternLock.isChecked());
 

@@ -7,20 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -32,7 +29,6 @@ import tw.com.belveren.core.internal.BelveRenEventDataField;
 import tw.com.belveren.core.internal.EventData;
 import tw.com.belveren.core.internal.EventType;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
-import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
 import tw.com.belveren.core.payment.reversescan.view.activity.PaymentReverseActivity;
 import tw.com.belveren.core.payment.reversescan.view.fragment.PaymentReverseFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
@@ -41,7 +37,6 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
 /** J5, pay in store by barcode: entrance 1 opens the payment code after the PIN, the store's scan is seen by polling and the result shown; entrance 7 offers the switch to MyFamiPay. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobTest extends PaymentCodeJobBase {
-    private volatile boolean scannedByStore;
 
     /** entrance [i] up to the payment page, past the PIN. */
     private PaymentReverseActivity open(int entrance) throws Exception {
@@ -98,16 +93,7 @@ public class PayJobTest extends PaymentCodeJobBase {
         notice.dismiss();
 
         // the store scans the code; the next poll sees the payment and the result page shows it
-        scannedByStore = true;
-        Intent result = null;
-        for (int i = 0; i < 1000 && result == null; i++, Thread.sleep(20)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            result = Shadows.shadowOf(pay).getNextStartedActivity();
-        }
-        assertTrue("polled " + backend.received.getOrDefault("/app/Payment/GetReverseScanInfo", List.of()).size() + " times", result != null);
-        assertEquals(NewPaymentResultActivity.class.getName(), result.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity(NewPaymentResultActivity.class, result).setup().get();
-        CordovaExec.idle();
+        Activity shown = storeScans(pay);
         String page = texts(shown.getWindow().getDecorView());
         assertTrue(page, page.contains(shown.getString(R.string.pp_sdk_payment_success)) && page.contains("全家便利商店") && page.contains("85"));
         assertTrue(pay.isFinishing());

@@ -5,24 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.dynamic.SystemSwitchId;
@@ -30,7 +25,6 @@ import tw.com.belveren.core.databinding.FragmentPayPayPaymentReverseBinding;
 import tw.com.belveren.core.databinding.FragmentPaymentReverseBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.member.membercenter.SelectRegionBottomSheet;
-import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
 import tw.com.belveren.core.payment.reversescan.view.activity.PaymentReverseActivity;
 import tw.com.belveren.core.payment.reversescan.view.fragment.PayPayPaymentReverseFragment;
 import tw.com.belveren.core.payment.reversescan.view.fragment.PaymentReverseFragment;
@@ -43,7 +37,6 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayPayBarcodeJobTest extends PaymentCodeJobBase {
-    private volatile boolean scannedByStore;
 
     @Test
     public void payPayCodeOfTheJapanRegionIsPaidByTheStore() throws Exception {
@@ -92,16 +85,7 @@ public class PayPayBarcodeJobTest extends PaymentCodeJobBase {
         assertTrue(code.tvExchangeInfo.getText().toString(), code.tvExchangeInfo.getText().toString().endsWith("1 JPY：0.2500 TWD"));
 
         // the store scans it; the next poll sees the payment and the result page shows it
-        scannedByStore = true;
-        Intent result = null;
-        for (int i = 0; i < 1000 && result == null; i++, Thread.sleep(20)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            result = Shadows.shadowOf(pay).getNextStartedActivity();
-        }
-        assertTrue("polled " + backend.received.getOrDefault("/app/Payment/GetReverseScanInfo", List.of()).size() + " times", result != null);
-        assertEquals(NewPaymentResultActivity.class.getName(), result.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity(NewPaymentResultActivity.class, result).setup().get();
-        CordovaExec.idle();
+        Activity shown = storeScans(pay);
         String page = texts(shown.getWindow().getDecorView());
         assertTrue(page, page.contains(shown.getString(R.string.pp_sdk_payment_success)) && page.contains("Lawson") && page.contains("500"));
         assertTrue(pay.isFinishing());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
@@ -37,6 +40,8 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  */
 public abstract class PaymentCodeJobBase extends JobTestBase {
     static final String PIN = "135790";
+    /** Whether the store has scanned the member's code: the backend's reverse-scan info has the payment from then on. */
+    volatile boolean scannedByStore;
 
     @Before
     public void logIn() throws Exception {
@@ -94,6 +99,21 @@ public abstract class PaymentCodeJobBase extends JobTestBase {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) into.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) into.append(texts(((ViewGroup) v).getChildAt(i)));
         return into.toString();
+    }
+
+    /** The store scans the code the page shows; idles a second a round until the page's poll sees it and starts the result page; runs it. */
+    Activity storeScans(Activity pay) throws InterruptedException {
+        scannedByStore = true;
+        Intent result = null;
+        for (int i = 0; i < 1000 && result == null; i++, Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            result = Shadows.shadowOf(pay).getNextStartedActivity();
+        }
+        assertTrue("polled " + backend.received.getOrDefault("/app/Payment/GetReverseScanInfo", List.of()).size() + " times", result != null);
+        assertEquals(NewPaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(NewPaymentResultActivity.class, result).setup().get();
+        CordovaExec.idle();
+        return shown;
     }
 
     /** Idles until the server has had n requests of the path; returns the n-th. */

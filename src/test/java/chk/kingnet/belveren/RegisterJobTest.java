@@ -6,21 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.view.MotionEvent;
-import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
 
 import java.util.List;
 
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
@@ -133,12 +126,8 @@ public class RegisterJobTest extends JobTestBase {
         Shadows.shadowOf(nextStep).receiveResult(security.getIntent(), Activity.RESULT_OK, null);
 
         // next step 2: the identity, once the PIN is asked again for the new session
-        UserCompetenceActivity competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
-        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
-        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "582039");
-        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        UserCompetenceActivity competence = verifyPin(nextStep, "582039");
         assertEquals("582039", backend.received.get(M + "CheckSecurityPwd").get(0).getString("SecPwd"));
-        Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
         ((LayoutFragmentRegisterCompleteBinding) SdkSession.page(competence, RegisterCompletePageFragment.class)).tvIdCard.performClick();
         BelverenSdkFragmentAuthIdentityBinding id = SdkSession.page(competence, AuthIdentityPageFragment.class);
         ViewGroup form = (ViewGroup) id.getRoot();
@@ -200,8 +189,27 @@ public class RegisterJobTest extends JobTestBase {
         return r;
     }
 
+    /** A member with a PIN whose next step is the identity (2), then the representatives' consent (9) once M:AuthIDNO is sent, logged in; the PIN asked again is typed. */
+    static UserCompetenceActivity loginToIdentity(CordovaExec app, WalletBackend backend, String phone, String pin) throws Exception {
+        backend.appXmlSetting = SETTINGS;
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "AuthIDNO") ? 9 : 2,
+            "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 0, "Remark", ""));
+        backend.handlers.put(M + "CheckSecurityPwd", r -> r.optString("SecPwd").equals(pin) ? json("SessionID", "S-PIN") : json("RtnCode", 10100401, "RtnMsg", "安全密碼錯誤"));
+        return verifyPin(Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, phone, "00")).setup().get(), pin);
+    }
+
+    /** Next step 2: the identity's screen asks the PIN again; typed, it shows the registration's choices (RegisterCompletePageFragment). */
+    private static UserCompetenceActivity verifyPin(NextStepPageActivity nextStep, String pin) throws Exception {
+        UserCompetenceActivity competence = SdkSession.startedForResult(nextStep, UserCompetenceActivity.class);
+        VerifySecurityActivity verify = SdkSession.startedForResult(competence, VerifySecurityActivity.class);
+        SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, pin);
+        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        return competence;
+    }
+
     /** Submits the date picker showing, its year wheel moved back the given years from the latest. */
-    private static void pickDate(int yearsBack) throws Exception {
+    static void pickDate(int yearsBack) throws Exception {
         ViewGroup picker = (ViewGroup) SdkSession.await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.content));
         ViewGroup root = (ViewGroup) picker.getChildAt(0), bar = (ViewGroup) root.getChildAt(0), row = (ViewGroup) root.getChildAt(1);
         WheelView year = (WheelView) row.getChildAt(0);
