@@ -29,17 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.FragmentSubscribeConfirmBinding;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.register.TermsType;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
 import tw.com.belveren.core.result.ResultFragment;
-import tw.com.belveren.core.scanner.ScanQRCodePageActivity;
 import tw.com.belveren.core.subscription.SubscribeConfirmFragment;
 import tw.com.belveren.core.subscription.ebike.register.fragment.EBikeRegisterResultFragment;
 import tw.com.belveren.core.subscription.ebike.register.fragment.EBikeRegisterTermsFragment;
@@ -84,14 +80,8 @@ public class EbikeJobTest extends JobTestBase {
                 "AcctLinkList", new JSONArray(), "CreditCardList", new JSONArray(), "DefaultPayInfo", json("PayID", "PAY-CASH", "PaymentType", 1));
         });
         backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> "135790".equals(r.optString("SecPwd")) ? json("SessionID", "S-3") : json("RtnCode", 10102529, "RtnMsg", "wrong PIN"));
-        // the scanner's loading animation: frames must not advance the clock, or idling never ends
-        ShadowChoreographer.setPaused(true);
 
-        app.exec("BelveRenPlugin", "entrance", "[8]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        FragmentActivity scanner = SdkSession.start(ScanQRCodePageActivity.class);
-        ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
+        ScanQRCodeFragment scan = ScanPaymentJobTest.openScanner(app);   // the scanner's loading animation paused
         // a code that is no gate's: the scanner's own message, then it scans again
         Dialog before = ShadowDialog.getLatestDialog();
         ScanPaymentJobTest.show(scan, "hello");
@@ -153,11 +143,9 @@ public class EbikeJobTest extends JobTestBase {
         });
         // the rider leaves the first confirm page as it is: what it opened is passed over
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) SdkSession.settle();
-        app.exec("BelveRenPlugin", "entrance", "[8]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        FragmentActivity scanner2 = SdkSession.start(ScanQRCodePageActivity.class);
-        ScanPaymentJobTest.show(SdkSession.await(() -> SdkSession.fragment(scanner2, ScanQRCodeFragment.class)), "EBIKE-34");
+        ScanQRCodeFragment scan2 = ScanPaymentJobTest.openScanner(app);
+        FragmentActivity scanner2 = scan2.requireActivity();
+        ScanPaymentJobTest.show(scan2, "EBIKE-34");
         EbikeActivity gate = SdkSession.start(EbikeActivity.class);
         assertTrue(scanner2.isFinishing());
         Fragment gateHost = gate.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_subscribe);

@@ -71,14 +71,8 @@ public class ScanPaymentJobTest extends JobTestBase {
         backend.handlers.put("/app/Payment/ForwardScanQRCode", r -> json("PlusTradeNo", "PT-1", "MerchantName", "Corner Cafe", "BranchName", "Xinyi",
             "PayTypeInfo", "BelveRen Cash", "MerchantBelveRen", "MB-31", "RealAmount", r.optInt("TradeAmount"), "TransferTime", "2026/12/15 09:00:00",
             "BonusID", 0, "FeedBackBonus", 0, "TradeAmount", r.optInt("TradeAmount"), "DiscountAmt", 0, "BonusSwitch", 0));
-        // the scanner's and the payment page's loading animations: frames must not advance the clock, or idling never ends
-        ShadowChoreographer.setPaused(true);
 
-        app.exec("BelveRenPlugin", "entrance", "[8]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        FragmentActivity scanner = SdkSession.start(ScanQRCodePageActivity.class);
-        ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
+        ScanQRCodeFragment scan = openScanner(app);   // the scanner's and the payment page's loading animations paused
         // a code that is no payment code: the scanner's own message, then it scans again
         Dialog before = ShadowDialog.getLatestDialog();
         show(scan, "hello");
@@ -106,6 +100,16 @@ public class ScanPaymentJobTest extends JobTestBase {
         assertEquals("FT-SHOP-31", paid.getString("PayToken"));
         assertEquals(460, paid.getInt("TradeAmount"));
         assertEquals("P-1", paid.getString("PayID"));
+    }
+
+    /** Entrance 8 opens the scanner; the loading animations paused first: frames must not advance the clock, or idling never ends. */
+    static ScanQRCodeFragment openScanner(chk.kingnet.app.CordovaExec app) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        app.exec("BelveRenPlugin", "entrance", "[8]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        FragmentActivity scanner = SdkSession.start(ScanQRCodePageActivity.class);
+        return SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
     }
 
     /** Puts the QR code of the text before the scanner's camera: one preview frame (NV21, its luminance the code). */
