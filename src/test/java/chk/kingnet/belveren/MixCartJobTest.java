@@ -5,14 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
@@ -26,7 +22,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -40,8 +35,6 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartPaymentActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartResultActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity;
-import tw.com.belveren.core.verify.VerifySecurityActivity;
-import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
  * J18, a mixed cart (subscriptions bought with an online order): the shop's order barcode reaches the plug-in's
@@ -94,7 +87,7 @@ public class MixCartJobTest extends JobTestBase {
         Activity launch = SdkSession.start(LaunchSdkActivity.class);
         Activity next = SdkSession.start(NextStepPageActivity.class);
         MixCartSubscribeConfirmActivity cart = SdkSession.start(MixCartSubscribeConfirmActivity.class);
-        verifyPin(cart);
+        SubscriptionJobTest.verifyPin(cart, PIN);
         assertEquals(CART, SdkSession.await(() -> backend.received.get("/app/Payment/PreMultiSubscription")).get(0).getString("BarCode"));
         BelverenSdkActivityMixCartSubscribeConfirmBinding page = cart.getMBinding();
         SdkSession.await(() -> "影音城".equals(page.tvSubscribe.getText().toString()) ? "" : null);
@@ -111,7 +104,7 @@ public class MixCartJobTest extends JobTestBase {
         SdkSession.await(() -> amount.getText().length() > 0 ? "" : null);
         assertEquals("480", amount.getText().toString());
         pay.findViewById(R.id.btn_confirm_payment).performClick();
-        verifyPin(pay);
+        SubscriptionJobTest.verifyPin(pay, PIN);
         JSONObject subscribed = SdkSession.await(() -> backend.received.get("/app/Payment/MultiSubscription")).get(0);
         assertEquals(CART, subscribed.getString("BarCode"));
         assertEquals("PAY-CASH", subscribed.getString("PayID"));
@@ -133,19 +126,6 @@ public class MixCartJobTest extends JobTestBase {
         JSONObject done = new JSONObject(CordovaExec.await(confirmed, 1).getMessage());
         assertEquals("SUCCESS", done.getString("callbackStateStatus"));
         assertEquals("0", done.getString("buttonId"));
-    }
-
-    /** The transaction PIN page the activity opened: the member types the PIN, the page closes, its result goes back. */
-    private static void verifyPin(AppCompatActivity from) throws Exception {
-        Intent asked = SdkSession.await(() -> Shadows.shadowOf(from).getNextStartedActivity());
-        VerifySecurityActivity verify = Robolectric.buildActivity(VerifySecurityActivity.class, asked).setup().get();
-        Fragment pin = SdkSession.await(() -> {
-            Fragment f = verify.getSupportFragmentManager().findFragmentByTag(VerifySecurityNumPwdFragment.class.getSimpleName());
-            return f != null && f.isResumed() ? f : null;
-        });
-        EditText field = pin.requireView().findViewById(R.id.editText);
-        for (char c : PIN.toCharArray()) field.append(String.valueOf(c));
-        relay(verify, from);
     }
 
     /** Hands a finished activity's result to the one that started it, as the system does. */

@@ -43,10 +43,7 @@ public class PayPayBarcodeJobTest extends PaymentCodeJobBase {
         JSONArray switches = new JSONArray();
         for (SystemSwitchId id : new SystemSwitchId[] {SystemSwitchId.PAYMENT, SystemSwitchId.PAYPAY_PAYMENT}) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
-        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 1500, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
-            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
-            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
-            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+        walletLimits();   // 1,500 in the wallet, nothing spent
         backend.handlers.put("/app/Payment/GetMemberPaymentInfoV2", r -> json(
             "BelveRenInfo", json("PaymentType", 1, "AccountCash", 1500, "PayID", "W-" + SdkSession.ACCOUNT, "IsDisable", 0),
             "DefaultPayInfo", json("PayID", "W-" + SdkSession.ACCOUNT, "PaymentType", 1), "BonusTypeList", new JSONArray()));

@@ -52,6 +52,14 @@ public abstract class PaymentCodeJobBase extends JobTestBase {
             ? json("SessionID", "S2-" + SdkSession.ACCOUNT, "AuthResultToken", "") : json("RtnCode", 10102529, "RtnMsg", "安全密碼錯誤"));
     }
 
+    /** The wallet's limits the code's pages read: 1,500 in the wallet, nothing spent this month. */
+    void walletLimits() {
+        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 1500, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
+            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
+            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
+            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+    }
+
     /** Idles the main looper until the activity has started another one, which must be of cls; runs it. */
     static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
         for (int i = 0; i < 1500; i++, Thread.sleep(10)) {

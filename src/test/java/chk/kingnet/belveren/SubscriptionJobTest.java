@@ -118,7 +118,7 @@ public class SubscriptionJobTest extends JobTestBase {
         launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
         Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
         MixCartSubscribeConfirmActivity confirm = Robolectric.buildActivity(MixCartSubscribeConfirmActivity.class, next(nextStep)).setup().get();
-        verifyPin(confirm);
+        verifyPin(confirm, PIN);
         assertEquals("S01|MOVIE-PLUS|299", SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription")).get(0).getString("Data"));
         BelverenSdkActivityMixCartSubscribeConfirmBinding page = confirm.getMBinding();
         SdkSession.await(() -> "影音城".equals(page.tvSubscribe.getText().toString()) ? "" : null);
@@ -132,7 +132,7 @@ public class SubscriptionJobTest extends JobTestBase {
         page.cbTermsCheck.setChecked(true);
         assertTrue(page.btnGotoPayment.isEnabled());
         page.btnGotoPayment.performClick();
-        verifyPin(confirm);
+        verifyPin(confirm, PIN);
         JSONObject approved = SdkSession.await(() -> backend.received.get("/app/MemberInfo/ApproveMemberTerms")).get(0);
         assertEquals(TermsType.AUTH_SUBSCRIPTION.getType(), approved.getInt("TermsType"));
         assertEquals("V" + TermsType.AUTH_SUBSCRIPTION.getType(), approved.getString("MemberTermsVer"));
@@ -260,7 +260,7 @@ public class SubscriptionJobTest extends JobTestBase {
     }
 
     /** The transaction PIN page the activity opened: the member types the PIN, the page closes, its result goes back. */
-    private void verifyPin(AppCompatActivity from) throws Exception {
+    static void verifyPin(AppCompatActivity from, String code) throws Exception {
         Intent asked = next(from);
         VerifySecurityActivity verify = Robolectric.buildActivity(VerifySecurityActivity.class, asked).setup().get();
         Fragment pin = SdkSession.await(() -> {
@@ -268,7 +268,7 @@ public class SubscriptionJobTest extends JobTestBase {
             return f != null && f.isResumed() ? f : null;
         });
         EditText field = pin.requireView().findViewById(R.id.editText);
-        for (char c : PIN.toCharArray()) field.append(String.valueOf(c));
+        for (char c : code.toCharArray()) field.append(String.valueOf(c));
         SdkSession.await(() -> verify.isFinishing() ? "" : null);
         Shadows.shadowOf(from).receiveResult(asked, Shadows.shadowOf(verify).getResultCode(), Shadows.shadowOf(verify).getResultIntent());
         SdkSession.settle();
