@@ -11,11 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.standin.SdkSession;
 
@@ -124,8 +120,8 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         ResidenceExpiredActivity residence = f.residence = SdkSession.startedForResult(competence, ResidenceExpiredActivity.class);
 
         // upload: the front and the back picked from the gallery
-        ((BelverenSdkFragmentResidenceExpiredHomeBinding) page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
-        BelverenSdkFragmentResidencePickerBinding picker = page(residence, ResidencePickerFragment.class);
+        ((BelverenSdkFragmentResidenceExpiredHomeBinding) SdkSession.page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
+        BelverenSdkFragmentResidencePickerBinding picker = SdkSession.page(residence, ResidencePickerFragment.class);
         assertFalse(picker.btnSubmit.isEnabled());
         pick(residence, picker.cardFrontPhoto, "front.png");
         pick(residence, picker.cardBackPhoto, "back.png");
@@ -134,7 +130,7 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         assertEquals(3, SdkSession.await(() -> backend.received.containsKey(M + "Upload_ARCImage") ? backend.received.get(M + "Upload_ARCImage").get(0) : null).getInt("ImgType"));
 
         // the form, filled from what the server read; a back number of the wrong form is marked
-        BelverenSdkFragmentResidenceInfoBinding info = page(residence, tw.com.belveren.core.residence.info.ResidenceInfoFragment.class);
+        BelverenSdkFragmentResidenceInfoBinding info = SdkSession.page(residence, tw.com.belveren.core.residence.info.ResidenceInfoFragment.class);
         SdkSession.await(() -> info.tfUniformID.getText().isEmpty() ? null : "");
         assertEquals("A800000014", info.tfUniformID.getText());
         assertEquals(birthday, info.tfBirthday.getText());
@@ -155,7 +151,7 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         info.btnConfirmData.performClick();
 
         // the check page lists what goes to the server
-        BelverenSdkFragmentResidenceVerifyBinding check = f.check = page(residence, ResidenceVerifyFragment.class);
+        BelverenSdkFragmentResidenceVerifyBinding check = f.check = SdkSession.page(residence, ResidenceVerifyFragment.class);
         SdkSession.await(() -> check.rvVerifyInfo.getChildCount() > 0 ? "" : null);
         String rows = rows(check.rvVerifyInfo);
         assertTrue(rows, rows.contains("A800000014|") && rows.contains(issued + "|") && rows.contains("2028/12/31|") && rows.contains("JOHN SMITH|")
@@ -177,39 +173,15 @@ public class ForeignerRegisterJobTest extends JobTestBase {
 
     /** Types the date into the material date picker showing (its text input) and confirms it. */
     private static void pickDate(FragmentActivity activity, String date) throws Exception {
-        com.google.android.material.datepicker.MaterialDatePicker<?> picker = SdkSession.await(() -> {
-            for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
-                if (host instanceof NavHostFragment) for (Fragment f : host.getChildFragmentManager().getFragments())
-                    if (f instanceof com.google.android.material.datepicker.MaterialDatePicker && f.getView() != null) return (com.google.android.material.datepicker.MaterialDatePicker<?>) f;
-            }
-            return null;
-        });
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker =
+            SdkSession.await(() -> SdkSession.fragment(activity, com.google.android.material.datepicker.MaterialDatePicker.class));
         picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
         SdkSession.settle();
-        android.widget.EditText field = SdkSession.await(() -> findEdit(picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)));
+        android.widget.EditText field = SdkSession.await(() -> SdkSession.firstEditText(picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)));
         field.setText(date);
         SdkSession.settle();
         picker.requireView().findViewById(com.google.android.material.R.id.confirm_button).performClick();
         SdkSession.settle();
-    }
-
-    private static android.widget.EditText findEdit(View v) {
-        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.widget.EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
-    }
-
-    /** The data binding of the fragment of that class, once the activity's navigation host shows it. */
-    private static <T extends ViewDataBinding> T page(FragmentActivity activity, Class<? extends Fragment> type) throws Exception {
-        return DataBindingUtil.getBinding(SdkSession.await(() -> {
-            for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
-                if (host instanceof NavHostFragment) for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return f.getView();
-            }
-            return null;
-        }));
     }
 
     /** Taps the card's add button and hands back a photo as the system's picker does. */

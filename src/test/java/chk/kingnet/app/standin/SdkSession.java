@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
 
@@ -128,9 +129,12 @@ public final class SdkSession {
         return requests.get(requests.size() - 1);
     }
 
-    /** The fragment of that class on the activity's page, or null. */
+    /** The fragment of that class on the activity's page or in its navigation host, or null. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            if (f instanceof NavHostFragment) for (Fragment page : f.getChildFragmentManager().getFragments()) if (type.isInstance(page) && page.getView() != null) return type.cast(page);
+        }
         return null;
     }
 
@@ -140,7 +144,8 @@ public final class SdkSession {
         settle();
     }
 
-    private static EditText firstEditText(View view) {
+    /** The first text field in the view, or null. */
+    public static EditText firstEditText(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
