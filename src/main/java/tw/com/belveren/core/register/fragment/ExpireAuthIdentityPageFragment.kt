@@ -1,6 +1,7 @@
 package tw.com.belveren.core.register.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -66,6 +67,12 @@ class ExpireAuthIdentityPageFragment : BaseFragment(), ExpireAuthIdentityPagePre
         listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_identity_verification_information), false)
         mPresenter.init()
         return binding.root
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The issue location comes back from SpinnerActivity here; the presenter owns the request code.
+        mPresenter.onActivityResult(requestCode, resultCode, data)
     }
 
     fun lockButton() {

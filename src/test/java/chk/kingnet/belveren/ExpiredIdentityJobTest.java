@@ -1,0 +1,99 @@
+package chk.kingnet.belveren;
+
+import static chk.kingnet.app.standin.WalletBackend.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import chk.kingnet.app.standin.SdkSession;
+
+import java.time.Year;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import tw.com.belveren.core.R;
+import tw.com.belveren.core.databinding.BelverenSdkFragmentExpireAuthIdentityBinding;
+import tw.com.belveren.core.databinding.DialogFragmentConfirmAuthIdentityBinding;
+import tw.com.belveren.core.main.home.BelveRenHomeActivity;
+import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment;
+import tw.com.belveren.core.register.fragment.ExpireAuthIdentityPageFragment;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.ui.activity.SpinnerActivity;
+
+/**
+ * J2's next step 6 for a citizen: the identity card's data has expired. After the login the next-step page asks for the
+ * card again (number, issue date, place, type), the confirm dialog shows it, M:ReAuthIDNO sends it, the member is
+ * reloaded and the status (now 3) leads on to the wallet's home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpiredIdentityJobTest extends JobTestBase {
+    private static final String M = "/app/MemberInfo/";
+
+    @Test
+    public void citizenGivesTheExpiredIdentityAgain() throws Exception {
+        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
+            + "<regex id=\"IdentityNumber\">^[A-Z][12]\\d{8}$</regex></configuration></confs>";
+        // next step 6 until the identity is given again, then 3; the server takes the member's own number (GetLoginInfo's) with a type
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "ReAuthIDNO") ? 3 : 6,
+            "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1, "Remark", ""));
+        backend.handlers.put(M + "ReAuthIDNO", r -> r.optString("Idno").equals("A123456789") && !r.optString("IssueType").equals("0")
+            ? json() : json("RtnCode", 10100902, "RtnMsg", "身分證資料不符"));
+        NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0922333444")).setup().get();
+        BelverenSdkFragmentExpireAuthIdentityBinding id = SdkSession.page(nextStep, ExpireAuthIdentityPageFragment.class);
+        ViewGroup form = (ViewGroup) id.getRoot();
+        assertFalse(id.buttonDetermine.isEnabled());
+
+        // a malformed number gets the page's own message; the right one clears it
+        id.idnoEdit.setText("A1234X6789");
+        SdkSession.settle();
+        assertEquals(nextStep.getString(R.string.pp_sdk_id_number_input_error), ((TextView) form.getChildAt(1)).getText().toString());
+        id.idnoEdit.setText("A123456789");
+        SdkSession.settle();
+        assertEquals("", ((TextView) form.getChildAt(1)).getText().toString());
+
+        // the issue date five years back, the place from the spinner screen, the type "Reissue"
+        form.getChildAt(4).performClick();
+        RegisterJobTest.pickDate(5);
+        form.getChildAt(8).performClick();
+        Intent places = SdkSession.await(() -> Shadows.shadowOf(nextStep).getNextStartedActivityForResult()).intent;
+        SdkSession.started(SpinnerActivity.class);
+        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class, places).setup().get();
+        Spinner list = spinner.findViewById(R.id.cs_spinner);
+        assertEquals("新北市", list.getItemAtPosition(3));
+        SdkSession.settle();
+        list.setSelection(3, false);
+        SdkSession.await(() -> spinner.isFinishing() ? spinner : null);
+        Shadows.shadowOf(nextStep).receiveResult(places, Shadows.shadowOf(spinner).getResultCode(), Shadows.shadowOf(spinner).getResultIntent());
+        id.issueTypeRadiobutton3.performClick();
+        SdkSession.settle();
+        assertEquals("新北市", id.issueLocEdit.getText().toString());
+        assertTrue(id.buttonDetermine.isEnabled());
+        id.buttonDetermine.performClick();
+
+        // the confirm dialog shows what was entered; confirmed, M:ReAuthIDNO carries it
+        DialogFragmentConfirmAuthIdentityBinding confirm = SdkSession.page(nextStep, ConfirmAuthIdentityDialogFragment.class);
+        String shown = RegisterJobTest.texts(confirm.getRoot());
+        assertTrue(shown, shown.contains("A123456789|") && shown.contains(id.issueDateEdit.getText() + "|") && shown.contains("新北市|") && shown.contains("Reissue|"));
+        int loads = backend.received.get(M + "GetLoginInfo").size();
+        confirm.buttonDetermine.performClick();
+        JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "ReAuthIDNO") ? backend.received.get(M + "ReAuthIDNO").get(0) : null);
+        assertEquals("A123456789|65000|2", sent.getString("Idno") + "|" + sent.getString("IssueLoc") + "|" + sent.getString("IssueType"));
+        assertTrue(sent.getString("IssueDate"), sent.getString("IssueDate").startsWith((Year.now().getValue() - 5) + "/"));
+
+        // the member reloaded, the status checked again: next step 3 opens the home and closes the page
+        SdkSession.started(BelveRenHomeActivity.class);
+        assertTrue(backend.received.get(M + "GetLoginInfo").size() > loads);
+        assertTrue(nextStep.isFinishing());
+        assertEquals(null, SdkSession.fragment(nextStep, ConfirmAuthIdentityDialogFragment.class));
+    }
+}
