@@ -61,7 +61,7 @@ public class ExpiredIdentityJobTest extends JobTestBase {
         SdkSession.settle();
         assertEquals("", ((TextView) form.getChildAt(1)).getText().toString());
 
-        // the issue date five years back, the place from the spinner screen, the type "Reissue"
+        // the issue date five years back (the picker opens on June 15), the place from the spinner screen, the type "Reissue"
         form.getChildAt(4).performClick();
         RegisterJobTest.pickDate(5);
         form.getChildAt(8).performClick();
@@ -88,7 +88,7 @@ public class ExpiredIdentityJobTest extends JobTestBase {
         confirm.buttonDetermine.performClick();
         JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "ReAuthIDNO") ? backend.received.get(M + "ReAuthIDNO").get(0) : null);
         assertEquals("A123456789|65000|2", sent.getString("Idno") + "|" + sent.getString("IssueLoc") + "|" + sent.getString("IssueType"));
-        assertTrue(sent.getString("IssueDate"), sent.getString("IssueDate").startsWith((Year.now().getValue() - 5) + "/"));
+        assertEquals((Year.now().getValue() - 5) + "/06/15", sent.getString("IssueDate")); // the picker's June 15, its year moved
 
         // the member reloaded, the status checked again: next step 3 opens the home and closes the page
         SdkSession.started(BelveRenHomeActivity.class);
