@@ -161,6 +161,7 @@ public class RegisterJobTest extends JobTestBase {
         assertEquals("A123456789", checked.getString("Idno"));
         assertEquals("陳大文", checked.getString("CName"));
         assertEquals("63000", checked.getString("IssueLoc"));
+        assertEquals("1", checked.getString("IssueType"));
         assertEquals(checked.getString("BirthDay").substring(0, 4), String.valueOf(java.time.Year.now().getValue() - 35));
         assertTrue(texts(confirm.getRoot()), texts(confirm.getRoot()).contains("A123456789|陳大文|"));
         assertTrue(texts(confirm.getRoot()).contains("北市|"));
