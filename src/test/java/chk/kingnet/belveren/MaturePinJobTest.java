@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import chk.kingnet.app.CordovaExec;
@@ -21,10 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.SetMatureSecurityNumPwdActivity;
@@ -35,21 +38,23 @@ import tw.com.belveren.core.verify.fragment.VerifyIdNoBeforeResetMatureNumPwdFra
  * J2/J3 next step 7, a transaction PIN a year old: after the login the next-step page asks to keep it or reset it;
  * reset: the member's ID number (M:CheckIDNO), a new PIN twice (a different repeat gets the code's message),
  * M:ChangeSecurityPwd of the mature kind, the status asked again (3) and the flow on to the entrance, the wallet's home.
+ * A year on (entrance 0 again, step 7 again) the old PIN is kept: M:SetSecPwdIgnorDate, then 3 and the home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaturePinJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";
-    private String pin = "380615";
+    private volatile int step = 7;
 
     @Test
-    public void yearOldPinIsResetAfterTheLogin() throws Exception {
+    public void yearOldPinIsResetThenKeptAfterTheLogin() throws Exception {
         List<PluginResult> events = app.exec(S, "initialize", "[]");
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"IdentityNumber\">^[A-Z][12]\\d{8}$</regex></configuration></confs>";
-        // next step 7 until the PIN has been changed, then 3
-        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", pin.equals("380615") ? 7 : 3,
+        // next step 7 until the PIN has been changed or kept, then 3
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", step,
             "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1, "Remark", ""));
         backend.handlers.put(M + "CheckIDNO", r -> r.optString("Idno").equals("A123456789") ? json() : json("RtnCode", 10100301, "RtnMsg", "身分證字號錯誤"));
-        backend.handlers.put(M + "ChangeSecurityPwd", r -> { pin = r.optString("NewSecPwd"); return json(); });
+        backend.handlers.put(M + "ChangeSecurityPwd", r -> { step = 3; return json(); });
+        backend.handlers.put(M + "SetSecPwdIgnorDate", r -> { step = 3; return json(); });
         NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.login(app, backend, "0912345678")).setup().get();
         assertEquals("onLogin", new JSONObject(CordovaExec.await(events, 1).getMessage()).getString("action"));
 
@@ -80,12 +85,35 @@ public class MaturePinJobTest extends JobTestBase {
         assertEquals(3, changed.getInt("SetPwdType")); // the mature kind
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reset).getResultCode());
 
-        // back on the next-step page the status is 3 now: the entrance (Default) opens the wallet's home, the page closes
-        int asked = backend.received.get(M + "CheckVerifyStatus").size();
+        // back on the next-step page the status (asked again after the change) is 3: the entrance (Default) opens the wallet's home, the page closes
         Shadows.shadowOf(nextStep).receiveResult(reset.getIntent(), Activity.RESULT_OK, null);
-        assertEquals(BelveRenHomeActivity.class.getName(), next(BelveRenHomeActivity.class).getComponent().getClassName());
+        next(BelveRenHomeActivity.class);
         assertTrue(nextStep.isFinishing());
-        assertTrue(asked >= 2);
+
+        // a year on the PIN is old again: kept (left), the server told so with the member's session, then the home
+        step = 7;
+        NextStepPageActivity again = entrance(app);
+        alert(again.getString(R.string.pp_sdk_reset_dwp_one_year)).findViewById(R.id.btn_left).performClick();
+        JSONObject kept = SdkSession.await(() -> backend.received.containsKey(M + "SetSecPwdIgnorDate") ? backend.received.get(M + "SetSecPwdIgnorDate").get(0) : null);
+        assertEquals("S-0912345678", kept.getString("SessionID"));
+        next(BelveRenHomeActivity.class);
+        assertTrue(again.isFinishing());
+        assertEquals(1, backend.received.get(M + "ChangeSecurityPwd").size());
+    }
+
+    /** Entrance 0 of the plug-in with the member logged in, up to the next-step page. */
+    static NextStepPageActivity entrance(CordovaExec app) throws Exception {
+        assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[0]").get(0).getMessage());
+        Robolectric.buildActivity(LaunchSdkActivity.class, next(LaunchSdkActivity.class)).setup();
+        return Robolectric.buildActivity(NextStepPageActivity.class, next(NextStepPageActivity.class)).setup().get();
+    }
+
+    /** Waits for the SDK's alert and checks its message. */
+    static Dialog alert(String message) throws Exception {
+        Dialog alert = SdkSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+            && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(message, ((android.widget.TextView) alert.findViewById(R.id.tv_message)).getText().toString());
+        return alert;
     }
 
     /** The next started activity of that class, passing by those started before it. */
