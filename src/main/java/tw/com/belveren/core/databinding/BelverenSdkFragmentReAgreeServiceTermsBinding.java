@@ -13,6 +13,9 @@ import java.lang.Object;
 
 public abstract class BelverenSdkFragmentReAgreeServiceTermsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView buttonDetermine;
+
+  @NonNull
   public final android.webkit.WebView webview;
 
   @NonNull
@@ -24,8 +27,9 @@ public abstract class BelverenSdkFragmentReAgreeServiceTermsBinding extends View
   @Bindable
   protected tw.com.belveren.core.register.presenter.ReAgreeServiceTermsPagePresenter mMPresenter;
 
-  protected BelverenSdkFragmentReAgreeServiceTermsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webview, android.widget.ProgressBar webviewInfoProgressBar) {
+  protected BelverenSdkFragmentReAgreeServiceTermsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonDetermine, android.webkit.WebView webview, android.widget.ProgressBar webviewInfoProgressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDetermine = buttonDetermine;
     this.webview = webview;
     this.webviewInfoProgressBar = webviewInfoProgressBar;
   }

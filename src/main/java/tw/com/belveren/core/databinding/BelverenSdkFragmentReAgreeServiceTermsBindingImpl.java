@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class BelverenSdkFragmentReAgreeServiceTermsBindingImpl extends BelverenSdkFragmentReAgreeServiceTermsBinding  {
+public class BelverenSdkFragmentReAgreeServiceTermsBindingImpl extends BelverenSdkFragmentReAgreeServiceTermsBinding implements tw.com.belveren.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,8 +14,8 @@ public class BelverenSdkFragmentReAgreeServiceTermsBindingImpl extends BelverenS
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.webview, 1);
-        sViewsWithIds.put(R.id.webview_info_progressBar, 2);
+        sViewsWithIds.put(R.id.webview, 2);
+        sViewsWithIds.put(R.id.webview_info_progressBar, 3);
     }
     // views
     @NonNull
@@ -23,20 +23,25 @@ public class BelverenSdkFragmentReAgreeServiceTermsBindingImpl extends BelverenS
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback133;
     // Inverse Binding Event Handlers
 
     public BelverenSdkFragmentReAgreeServiceTermsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BelverenSdkFragmentReAgreeServiceTermsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.webkit.WebView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
             );
+        this.buttonDetermine.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback133 = new tw.com.belveren.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,10 +110,29 @@ public class BelverenSdkFragmentReAgreeServiceTermsBindingImpl extends BelverenS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        tw.com.belveren.core.register.presenter.ReAgreeServiceTermsPagePresenter mPresenter = mMPresenter;
         // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.buttonDetermine.setOnClickListener(mCallback133);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // mPresenter
+        tw.com.belveren.core.register.presenter.ReAgreeServiceTermsPagePresenter mPresenter = mMPresenter;
+        // mPresenter != null
+        boolean mPresenterJavaLangObjectNull = false;
+
+        mPresenterJavaLangObjectNull = (mPresenter) != (null);
+        if (mPresenterJavaLangObjectNull) {
+
+            mPresenter.onDetermine();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
