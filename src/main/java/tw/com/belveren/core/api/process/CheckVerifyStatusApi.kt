@@ -78,6 +78,8 @@ class CheckVerifyStatusApi(
 
         // Let the outer callback handle the error, then request a new app token
         override suspend fun onErrorConsume(e: Throwable): Boolean {
+            // callApi set the presenter on this callback only; the outer one shows the error with it
+            checkAccountStatusApiCallback.apiErrorPresenter = apiErrorPresenter
             val isConsumed = checkAccountStatusApiCallback.onErrorConsume(e)
             // The refresh runs whether or not the outer callback consumed the error, and that
             // result is returned only after the refresh finishes.
