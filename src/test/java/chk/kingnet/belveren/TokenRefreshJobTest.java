@@ -12,9 +12,9 @@ import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,9 +44,9 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";
-    private final List<String> issued = new ArrayList<>();
+    private final List<String> issued = new CopyOnWriteArrayList<>();
     private String hostToken;
-    private String current;
+    private volatile String current;
 
     @Test
     public void appTokenIsRenewedAndTheFlowGoesOn() throws Exception {
