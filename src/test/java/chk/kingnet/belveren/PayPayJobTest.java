@@ -33,6 +33,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.payment.paypay.result.PayPayPaymentResultActivity;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeActivity;
 import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeActivity;
+import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeDetailFragment;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeConfirmActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
@@ -88,7 +89,13 @@ public class PayPayJobTest extends JobTestBase {
         ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
         // a code the service does not take: the page saying so, closed by the member; back on the scanner, which scans again
         ScanPaymentJobTest.show(scan, "https://pay.paypay.ne.jp/gift/2024");
-        Activity unsupported = SdkSession.start(PayPayUnsupportedCodeActivity.class);
+        PayPayUnsupportedCodeActivity unsupported = SdkSession.start(PayPayUnsupportedCodeActivity.class);
+        // "more detail" shows the reasons; its back arrow leads to the page again
+        SdkSession.<View>await(() -> unsupported.findViewById(R.id.btnMoreDetail)).performClick();
+        View detail = SdkSession.await(() -> SdkSession.fragment(unsupported, PayPayUnsupportedCodeDetailFragment.class)).requireView();
+        String reasons = ((TextView) detail.findViewById(R.id.tvContent)).getText().toString();
+        assertTrue(reasons, reasons.contains(unsupported.getString(R.string.belveren_sdk_paypay_unsupported_detail_content1)) && reasons.contains(unsupported.getString(R.string.belveren_sdk_paypay_unsupported_detail_content3)));
+        detail.findViewById(R.id.img_left_back).performClick();
         SdkSession.<View>await(() -> unsupported.findViewById(R.id.btnUnderstand)).performClick();
         SdkSession.await(() -> unsupported.isFinishing() ? "" : null);
         scanning.pause().resume();   // the page covered the scanner, which resumes as it closes

@@ -25,13 +25,8 @@ class PayPayUnsupportedCodeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = BelverenSdkActivityPayPayUnsupportedCodeBinding.inflate(layoutInflater)
+        // The layout's NavHostFragment shows the graph's start page, PayPayUnsupportedCodeFragment.
         setContentView(mBinding!!.root)
-        // The screen's one page; a recreated activity gets it back from the fragment manager.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, PayPayUnsupportedCodeFragment.newInstance())
-                .commit()
-        }
     }
 
 
