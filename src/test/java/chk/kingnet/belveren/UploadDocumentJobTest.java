@@ -74,16 +74,19 @@ public class UploadDocumentJobTest extends JobTestBase {
             .put(json("ImgID", "IMG-" + r.optInt("ImgType") + "-F", "IdType", r.optInt("ImgType")))
             .put(json("ImgID", "IMG-" + r.optInt("ImgType") + "-B", "IdType", r.optInt("ImgType")))));
 
-        // under 18: the certificate flow hands the data back, a single parent is named
+        // under 18: the certificate flow hands the data back, both parents are named, one row each
         f.check.btnVerify.performClick();
         SdkSession.await(() -> f.residence.isFinishing() ? f.residence : null);
         Shadows.shadowOf(competence).receiveResult(f.residence.getIntent(), Shadows.shadowOf(f.residence).getResultCode(), Shadows.shadowOf(f.residence).getResultIntent());
         BelverenSdkFragmentLegalRepBinding reps = SdkSession.page(competence, LegalRepPageFragment.class);
-        reps.parentTypeRadioButton2.performClick();
-        SdkSession.await(() -> reps.recyclerView.getChildCount() == 1 ? "" : null);
-        ViewGroup parent = (ViewGroup) reps.recyclerView.getChildAt(0);
-        ((BelverenSdkAdapterLegalRepBinding) DataBindingUtil.getBinding(parent)).cnameEdit.setText("MARY SMITH");
-        ((EditText) parent.getChildAt(5)).setText("0933444555");
+        reps.parentTypeRadioButton1.performClick();
+        SdkSession.await(() -> reps.recyclerView.getChildCount() == 2 ? "" : null);
+        String[][] parents = {{"PETER SMITH", "0922333444"}, {"MARY SMITH", "0933444555"}};
+        for (int i = 0; i < 2; i++) {
+            ViewGroup row = (ViewGroup) reps.recyclerView.getChildAt(i);
+            ((BelverenSdkAdapterLegalRepBinding) DataBindingUtil.getBinding(row)).cnameEdit.setText(parents[i][0]);
+            ((EditText) row.getChildAt(5)).setText(parents[i][1]);
+        }
         SdkSession.settle();
         reps.buttonDetermine.performClick();
 
@@ -118,8 +121,10 @@ public class UploadDocumentJobTest extends JobTestBase {
         assertEquals(3, backend.received.get(M + "UploadImage").get(0).getInt("ImgType"));
         assertEquals("IMG-3-F|IMG-3-B|A800000014|JOHN SMITH|john.smith@example.com", sent.getString("FrontImgID") + "|" + sent.getString("ReverseImgID")
             + "|" + sent.getString("UniformID") + "|" + sent.getString("CName") + "|" + sent.getString("Email"));
-        JSONObject legalRep = sent.getJSONArray("LegalRepData").getJSONObject(0);
-        assertEquals("MARY SMITH|0933444555", legalRep.getString("LegalRepName") + "|" + legalRep.getString("LegalRepPhone"));
+        JSONArray legalReps = sent.getJSONArray("LegalRepData");
+        assertEquals(2, legalReps.length());
+        for (int i = 0; i < 2; i++)
+            assertEquals(parents[i][0] + "|" + parents[i][1], legalReps.getJSONObject(i).getString("LegalRepName") + "|" + legalReps.getJSONObject(i).getString("LegalRepPhone"));
 
         // the member reloaded; next step 9: the representatives' consent is awaited
         SdkSession.page(competence, UnderageWaitPageFragment.class);
