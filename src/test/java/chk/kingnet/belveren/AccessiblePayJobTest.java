@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
@@ -32,9 +31,7 @@ import tw.com.belveren.core.accessible.fragment.AccessiblePaymentCodeFragment;
 import tw.com.belveren.core.databinding.DialogFragmentAccessibleDirectionsBinding;
 import tw.com.belveren.core.databinding.FragmentAccessibleFunctionBinding;
 import tw.com.belveren.core.databinding.FragmentAccessiblePaymentCodeBinding;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /** J5 in accessible mode: the home's accessible item (entrance 0), its payment button past the limit check and the PIN, the code the backend made */
@@ -58,7 +55,7 @@ public class AccessiblePayJobTest extends PaymentCodeJobBase {
         backend.handlers.put("/app/Payment/GetReverseScanInfo", r -> json("ActionID", "0", "AppCheckOutTimestamp", 1765789200000L));
 
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[0]").get(0).getMessage());
-        BelveRenHomeActivity home = next(next(next(app.activity, LaunchSdkActivity.class), NextStepPageActivity.class), BelveRenHomeActivity.class);
+        BelveRenHomeActivity home = startScreen(BelveRenHomeActivity.class);
         // the home's accessible item opens the accessible page
         RecyclerView items = home.findViewById(R.id.recycler_view_home_items);
         for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
@@ -68,8 +65,8 @@ public class AccessiblePayJobTest extends PaymentCodeJobBase {
             TextView title = item.itemView.findViewById(R.id.item_text);
             if (title.getText().toString().equals(home.getString(R.string.belveren_sdk_home_item_accessible))) { item.itemView.performClick(); break; }
         }
-        AccessibleActivity accessible = next(home, AccessibleActivity.class);
-        FragmentAccessibleFunctionBinding menu = page(accessible, R.id.nav_host_fragment_accessible, AccessibleFunctionFragment.class);
+        AccessibleActivity accessible = SdkSession.start(AccessibleActivity.class);
+        FragmentAccessibleFunctionBinding menu = SdkSession.page(accessible, AccessibleFunctionFragment.class);
 
         // this month's limit is used up: the code's own notice, no PIN
         menu.btnPaymentCode.performClick();
@@ -88,32 +85,22 @@ public class AccessiblePayJobTest extends PaymentCodeJobBase {
         menu.btnPaymentCode.performClick();
         VerifySecurityActivity verify = typePin(accessible);
         returnResult(verify, accessible);
-        FragmentAccessiblePaymentCodeBinding code = page(accessible, R.id.nav_host_fragment_accessible, AccessiblePaymentCodeFragment.class);
+        FragmentAccessiblePaymentCodeBinding code = SdkSession.page(accessible, AccessiblePaymentCodeFragment.class);
         for (int i = 0; i < 1500 && !code.txtBarcode.getText().toString().startsWith("PP"); i++, Thread.sleep(10)) CordovaExec.idle();
         int made = Integer.parseInt(code.txtBarcode.getText().toString().substring(2)) - 20000000;
         assertTrue(code.txtBarcode.getText().toString(), made >= 1 && made <= backend.received.get("/app/Payment/CreateBarcode").size());
 
         // the code's directions (a bottom sheet) and their CPCV row: the CPCV page, the sheet closed; its back returns to the code
         code.btnDirections.performClick();
-        AccessibleDirectionsDialogFragment directions = resumed(accessible, AccessibleDirectionsDialogFragment.class);
+        AccessibleDirectionsDialogFragment directions = SdkSession.await(() -> SdkSession.fragment(accessible, AccessibleDirectionsDialogFragment.class));
         DialogFragmentAccessibleDirectionsBinding sheet = DataBindingUtil.getBinding(directions.requireView());
         sheet.txtContent2Hint.performClick();
-        View cpcv = resumed(accessible, AccessibleCPCVFragment.class).requireView();
+        View cpcv = SdkSession.await(() -> SdkSession.fragment(accessible, AccessibleCPCVFragment.class)).requireView();
         assertEquals(List.of(accessible.getString(R.string.pp_sdk_accessible_cpcv_title), accessible.getString(R.string.pp_sdk_accessible_cpcv_content), false),
             List.of(((TextView) cpcv.findViewById(R.id.txt_title)).getText().toString(), ((TextView) cpcv.findViewById(R.id.txt_content)).getText().toString(), directions.isAdded()));
         cpcv.findViewById(R.id.btnBack).performClick();
-        code = page(accessible, R.id.nav_host_fragment_accessible, AccessiblePaymentCodeFragment.class);
+        code = SdkSession.page(accessible, AccessiblePaymentCodeFragment.class);
         for (int i = 0; i < 1500 && !code.txtBarcode.getText().toString().startsWith("PP"); i++, Thread.sleep(10)) CordovaExec.idle();
         assertTrue(code.txtBarcode.getText().toString(), code.txtBarcode.getText().toString().startsWith("PP"));
-    }
-
-    /** The resumed page (or sheet) of that class in the accessible page's navigation host. */
-    private static <F extends Fragment> F resumed(AccessibleActivity accessible, Class<F> cls) throws InterruptedException {
-        for (int i = 0; i < 1500; i++, Thread.sleep(10)) {
-            for (Fragment f : accessible.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_accessible).getChildFragmentManager().getFragments())
-                if (cls.isInstance(f) && f.isResumed()) return cls.cast(f);
-            CordovaExec.idle();
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 }

@@ -71,15 +71,15 @@ public class MemberCenterJobTest extends JobTestBase {
             "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
 
         app.exec(S, "entrance", "[11]");
-        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
-        Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
-        MemberCenterActivity center = Robolectric.buildActivity(MemberCenterActivity.class, next(nextStep)).setup().get();
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        MemberCenterActivity center = SdkSession.start(MemberCenterActivity.class);
         FragmentMemberCenterBinding page = DataBindingUtil.getBinding(center.getSupportFragmentManager().getFragments().get(0).requireView());
         SdkSession.await(() -> texts(page.getRoot()).contains("Unbind") ? "" : null);   // no carrier yet
 
         // the profile: a new nickname and a malformed e-mail get the page's own message, and nothing is sent
         page.lyMemberInfo.performClick();
-        PersonalInfoActivity profile = Robolectric.buildActivity(PersonalInfoActivity.class, next(center)).setup().get();
+        PersonalInfoActivity profile = SdkSession.start(PersonalInfoActivity.class);
         BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
         SdkSession.await(() -> backend.received.containsKey("/app/MemberInfo/GetVerifyStatus") ? "" : null);
         assertEquals("小明", info.etNickname.getText().toString());
@@ -108,7 +108,7 @@ public class MemberCenterJobTest extends JobTestBase {
 
         // the e-invoice carrier: typed in lower case, saved upper case, and shown on the member center
         page.lyMemberCarrier.performClick();
-        Intent carrierIntent = next(center);
+        Intent carrierIntent = SdkSession.await(Shadows.shadowOf(center)::getNextStartedActivity);
         EInvoiceSettingActivity carrier = Robolectric.buildActivity(EInvoiceSettingActivity.class, carrierIntent).setup().get();
         ActivityEinvoiceSettingBinding form = DataBindingUtil.getBinding(((ViewGroup) carrier.findViewById(android.R.id.content)).getChildAt(0));
         // the page loads the member's saved carrier (none: the field shows "/") before the member types, or the load would overwrite the typing
@@ -126,16 +126,6 @@ public class MemberCenterJobTest extends JobTestBase {
         assertEquals(0, verified.getInt("CarrierSource"));
         Shadows.shadowOf(center).receiveResult(carrierIntent, Activity.RESULT_OK, null);
         SdkSession.await(() -> texts(page.getRoot()).contains("/ABC+123") ? "" : null);
-    }
-
-    /** Idles the main looper until the activity has started another one. */
-    private static Intent next(Activity from) throws Exception {
-        try {
-            return SdkSession.await(() -> Shadows.shadowOf(from).getNextStartedActivity());
-        } catch (AssertionError e) {
-            android.app.Dialog d = ShadowDialog.getLatestDialog();
-            throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + (d == null ? null : texts(d.getWindow().getDecorView())));
-        }
     }
 
     private static List<String> texts(View v) {

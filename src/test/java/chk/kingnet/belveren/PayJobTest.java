@@ -28,7 +28,6 @@ import tw.com.belveren.core.databinding.FragmentPaymentReverseBinding;
 import tw.com.belveren.core.internal.BelveRenEventDataField;
 import tw.com.belveren.core.internal.EventData;
 import tw.com.belveren.core.internal.EventType;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.payment.reversescan.view.activity.PaymentReverseActivity;
 import tw.com.belveren.core.payment.reversescan.view.fragment.PaymentReverseFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
@@ -41,9 +40,9 @@ public class PayJobTest extends PaymentCodeJobBase {
     /** entrance [i] up to the payment page, past the PIN. */
     private PaymentReverseActivity open(int entrance) throws Exception {
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[" + entrance + "]").get(0).getMessage());
-        PaymentReverseActivity pay = next(next(next(app.activity, LaunchSdkActivity.class), NextStepPageActivity.class), PaymentReverseActivity.class);
+        PaymentReverseActivity pay = startScreen(PaymentReverseActivity.class);
         VerifySecurityActivity verify = typePin(pay);   // CommonLaunch: the check goes on through the next-step page
-        returnResult(next(verify, NextStepPageActivity.class), verify);
+        returnResult(SdkSession.start(NextStepPageActivity.class), verify);
         returnResult(verify, pay);
         return pay;
     }
@@ -58,7 +57,7 @@ public class PayJobTest extends PaymentCodeJobBase {
 
     @Test
     public void barcodeIsShownAndTheStoresScanEndsInTheResult() throws Exception {
-        walletLimits();   // 1,500 in the wallet, nothing spent
+        SdkSession.walletLimits(backend, 1500);   // 1,500 in the wallet, nothing spent
         // the member's wallet (the default) and a credit card
         backend.handlers.put("/app/Payment/GetMemberPaymentInfoV2", r -> json(
             "BelveRenInfo", json("PaymentType", 1, "AccountCash", 1500, "PayID", "W-" + SdkSession.ACCOUNT, "IsDisable", 0),
@@ -76,7 +75,7 @@ public class PayJobTest extends PaymentCodeJobBase {
 
         PaymentReverseActivity pay = open(1);
         // a code the backend made is shown, as number and barcode, with the default method (the wallet's balance) and the member's methods
-        FragmentPaymentReverseBinding code = page(pay, R.id.nav_host_fragment_payment, PaymentReverseFragment.class);
+        FragmentPaymentReverseBinding code = SdkSession.page(pay, PaymentReverseFragment.class);
         assertTrue(madeCode(code.tvBarcode) >= 1);
         assertTrue(code.imgBarcode.getDrawable() != null);
         assertTrue(texts(code.lyPaymentMethod), texts(code.lyPaymentMethod).contains("1,500"));
@@ -98,7 +97,7 @@ public class PayJobTest extends PaymentCodeJobBase {
         // entrance 7, paying with MyFamiPay instead: after the PIN the page offers the switch in place of the carrier, and the switch
         // is broadcast to the app (EVENT.BELVEREN_MESSAGE, onSwitchMyFamiPay for the member) as the SDK's screens close
         PaymentReverseActivity switchPay = open(7);
-        FragmentPaymentReverseBinding switchPage = page(switchPay, R.id.nav_host_fragment_payment, PaymentReverseFragment.class);
+        FragmentPaymentReverseBinding switchPage = SdkSession.page(switchPay, PaymentReverseFragment.class);
         for (int i = 0; i < 1500 && switchPage.btnFamilyPay.getVisibility() != View.VISIBLE; i++, Thread.sleep(10)) CordovaExec.idle();
         assertEquals(View.VISIBLE, switchPage.btnFamilyPay.getVisibility());
         assertEquals(View.GONE, switchPage.btnCarrier.getVisibility());

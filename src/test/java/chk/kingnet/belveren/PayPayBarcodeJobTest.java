@@ -23,7 +23,6 @@ import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.databinding.FragmentPayPayPaymentReverseBinding;
 import tw.com.belveren.core.databinding.FragmentPaymentReverseBinding;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.member.membercenter.SelectRegionBottomSheet;
 import tw.com.belveren.core.payment.reversescan.view.activity.PaymentReverseActivity;
 import tw.com.belveren.core.payment.reversescan.view.fragment.PayPayPaymentReverseFragment;
@@ -43,7 +42,7 @@ public class PayPayBarcodeJobTest extends PaymentCodeJobBase {
         JSONArray switches = new JSONArray();
         for (SystemSwitchId id : new SystemSwitchId[] {SystemSwitchId.PAYMENT, SystemSwitchId.PAYPAY_PAYMENT}) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
         backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
-        walletLimits();   // 1,500 in the wallet, nothing spent
+        SdkSession.walletLimits(backend, 1500);   // 1,500 in the wallet, nothing spent
         backend.handlers.put("/app/Payment/GetMemberPaymentInfoV2", r -> json(
             "BelveRenInfo", json("PaymentType", 1, "AccountCash", 1500, "PayID", "W-" + SdkSession.ACCOUNT, "IsDisable", 0),
             "DefaultPayInfo", json("PayID", "W-" + SdkSession.ACCOUNT, "PaymentType", 1), "BonusTypeList", new JSONArray()));
@@ -61,17 +60,17 @@ public class PayPayBarcodeJobTest extends PaymentCodeJobBase {
             "TradeAmount", 500, "TradeCurrency", "JPY", "TransferTime", "2026/12/15 09:00:00", "Currency", "JPY", "ExchangeInfo", new JSONArray().put(yen)));
 
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[1]").get(0).getMessage());
-        PaymentReverseActivity pay = next(next(next(app.activity, LaunchSdkActivity.class), NextStepPageActivity.class), PaymentReverseActivity.class);
+        PaymentReverseActivity pay = startScreen(PaymentReverseActivity.class);
         VerifySecurityActivity verify = typePin(pay);
-        returnResult(next(verify, NextStepPageActivity.class), verify);
+        returnResult(SdkSession.start(NextStepPageActivity.class), verify);
         returnResult(verify, pay);
         // the page's region (Taiwan): Japan chosen in its sheet turns the page into PayPay's
-        FragmentPaymentReverseBinding tw = page(pay, R.id.nav_host_fragment_payment, PaymentReverseFragment.class);
+        FragmentPaymentReverseBinding tw = SdkSession.page(pay, PaymentReverseFragment.class);
         tw.lyRegion.performClick();
         CordovaExec.idle();
         DialogFragment sheet = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(SelectRegionBottomSheet.Companion.getTAG());
         sheet.requireView().findViewById(R.id.cl_region_jp).performClick();
-        FragmentPayPayPaymentReverseBinding code = page(pay, R.id.nav_host_fragment_payment, PayPayPaymentReverseFragment.class);
+        FragmentPayPayPaymentReverseBinding code = SdkSession.page(pay, PayPayPaymentReverseFragment.class);
 
         // the PayPay code the backend made for the member, as barcode and QR code, with the rate
         JSONObject made = null;

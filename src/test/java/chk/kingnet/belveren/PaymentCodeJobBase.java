@@ -10,14 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
@@ -31,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
@@ -52,33 +47,18 @@ public abstract class PaymentCodeJobBase extends JobTestBase {
             ? json("SessionID", "S2-" + SdkSession.ACCOUNT, "AuthResultToken", "") : json("RtnCode", 10102529, "RtnMsg", "安全密碼錯誤"));
     }
 
-    /** The wallet's limits the code's pages read: 1,500 in the wallet, nothing spent this month. */
-    void walletLimits() {
-        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 1500, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
-            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
-            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
-            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
-    }
-
-    /** Idles the main looper until the activity has started another one, which must be of cls; runs it. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
-        for (int i = 0; i < 1500; i++, Thread.sleep(10)) {
-            Intent r = Shadows.shadowOf(from).getNextStartedActivity();
-            if (r != null) {
-                assertEquals(cls.getName(), r.getComponent().getClassName());
-                return Robolectric.buildActivity(cls, r).setup().get();
-            }
-            CordovaExec.idle();
-        }
-        throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+    /** The SDK's start (LaunchSdkActivity, the next-step page) and the screen of that class after it; runs each. */
+    static <T extends Activity> T startScreen(Class<T> screen) throws Exception {
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        return SdkSession.start(screen);
     }
 
     /** Types the member's PIN on the security check the screen opened; returns the check, still open. */
     VerifySecurityActivity typePin(Activity screen) throws Exception {
-        VerifySecurityActivity verify = next(screen, VerifySecurityActivity.class);
-        EditText pin = verify.findViewById(R.id.nkplSecurityDwp).findViewById(R.id.editText);
+        VerifySecurityActivity verify = SdkSession.start(VerifySecurityActivity.class);
         int checks = backend.received.getOrDefault("/app/MemberInfo/CheckSecurityPwd", List.of()).size();
-        for (char c : PIN.toCharArray()) pin.append(String.valueOf(c));
+        SdkSession.typePin(verify.findViewById(R.id.nkplSecurityDwp), PIN);
         assertEquals(PIN, sent("/app/MemberInfo/CheckSecurityPwd", checks + 1).getString("SecPwd"));
         return verify;
     }
@@ -89,16 +69,6 @@ public abstract class PaymentCodeJobBase extends JobTestBase {
         assertTrue(child.getClass().getSimpleName() + " did not finish", child.isFinishing());
         Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
         CordovaExec.idle();
-    }
-
-    /** The binding of the resumed page of that class in the activity's navigation host. */
-    static <T extends ViewDataBinding> T page(AppCompatActivity activity, int host, Class<? extends Fragment> cls) throws InterruptedException {
-        for (int i = 0; i < 1500; i++, Thread.sleep(10)) {
-            NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(host);
-            for (Fragment f : nav.getChildFragmentManager().getFragments()) if (cls.isInstance(f) && f.isResumed()) return DataBindingUtil.getBinding(f.requireView());
-            CordovaExec.idle();
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** The texts shown in the view. */

@@ -4,20 +4,12 @@ import static chk.kingnet.app.standin.WalletBackend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
@@ -33,10 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentDialogKeyinReceiveAmountBinding;
 import tw.com.belveren.collection.databinding.BelverenSdkFragmentFixedQrcodeBinding;
@@ -45,7 +34,6 @@ import tw.com.belveren.collection.fragment.FixedQRCodePageFragment;
 import tw.com.belveren.collection.fragment.KeyInAmountQRCodePageFragment;
 import tw.com.belveren.collection.fragment.KeyInReceiveAmountDialogFragment;
 import tw.com.belveren.collection.view.ReceiveQRCodeActivity;
-import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.DialogFragmentCustomQrcodeAmountBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
 import tw.com.belveren.core.databinding.FragmentWalletBinding;
@@ -60,31 +48,6 @@ import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 /** J9, receive money and merchant collection: entrance 10 opens the receive QR code and the wallet (entrance 9) the merchant collection QR code; each carries the amount the member keys in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveJobTest extends JobTestBase {
-    /** Idles the main looper until the activity has started another one. */
-    private static Intent next(Activity from) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            Intent r = Shadows.shadowOf(from).getNextStartedActivity();
-            if (r != null) return r;
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView m = d == null ? null : d.findViewById(R.id.tv_message);
-        throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + (m != null ? m.getText()
-            : d instanceof android.app.AlertDialog ? Shadows.shadowOf((android.app.AlertDialog) d).getMessage() : d));
-    }
-
-    /** Idles until the activity's navigation host holds a shown fragment of the given class. */
-    private static <T extends Fragment> T page(AppCompatActivity activity, Class<T> cls) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-            for (Fragment f : host.getChildFragmentManager().getFragments()) if (cls.isInstance(f) && f.isResumed()) return cls.cast(f);
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** Idles until the server has had n calls of the path; returns the last. */
     private JSONObject received(String path, int n) throws InterruptedException {
         for (int i = 0; i < 1500 && (backend.received.get(path) == null || backend.received.get(path).size() < n); i++) {
@@ -110,17 +73,6 @@ public class ReceiveJobTest extends JobTestBase {
         return text;
     }
 
-    /** Idles until the activity shows the fragment of the given tag. */
-    private static Fragment shown(AppCompatActivity activity, String tag) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            if (f != null && f.isResumed() && f.getView() != null) return f;
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no " + tag);
-    }
-
     @Test
     public void receiveAndCollectionQrCodesCarryTheKeyedAmount() throws Exception {
         backend.handlers.put("/app/MemberInfo/CheckVerifyStatus", r -> json("NextStep", 3, "SecPwdStatus", 1, "GraphicLockPwdStatus", 0, "AuthIDStatus", 1));
@@ -133,10 +85,10 @@ public class ReceiveJobTest extends JobTestBase {
             + "&D6=" + r.optString("TransfereeAccount") + (r.isNull("TransferAmount") ? "" : "&D1=" + r.optInt("TransferAmount") * 100), "ExpireTime", "20261215235959"));
 
         app.exec(S, "entrance", "[10]");
-        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
-        Activity nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
-        AppCompatActivity inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage)).setup().get();
-        FragmentInterTransQrCodeBinding qr = DataBindingUtil.getBinding(page(inter, InterTransQRCodeFragment.class).requireView());
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        InterTransActivity inter = SdkSession.start(InterTransActivity.class);
+        FragmentInterTransQrCodeBinding qr = SdkSession.page(inter, InterTransQRCodeFragment.class);
         JSONObject first = received("/app/Payment/GetFISCQRCode", 1);
         assertEquals(SdkSession.ACCOUNT, first.getString("TransfereeAccount"));
         assertTrue(first.isNull("TransferAmount"));
@@ -144,13 +96,13 @@ public class ReceiveJobTest extends JobTestBase {
         assertEquals(fixed, shownQr(qr.imgQrCode, fixed));
 
         qr.laySettingAmount.performClick();
-        DialogFragmentCustomQrcodeAmountBinding amount = DataBindingUtil.getBinding(page(inter, CustomQRCodeAmountDialogFragment.class).requireView());
+        DialogFragmentCustomQrcodeAmountBinding amount = SdkSession.page(inter, CustomQRCodeAmountDialogFragment.class);
         amount.etAmount.setText("60000");   // above what one QR code may ask: the field keeps the code's cap
         assertEquals("49,999", amount.etAmount.getText().toString());
         amount.etAmount.setText("1200");
         assertEquals("1,200", amount.etAmount.getText().toString());
         amount.btnSetCustomAmount.performClick();
-        page(inter, InterTransQRCodeFragment.class);
+        SdkSession.page(inter, InterTransQRCodeFragment.class);
         assertEquals(fixed + "&D1=120000", shownQr(qr.imgQrCode, fixed + "&D1=120000"));
         List<JSONObject> calls = backend.received.get("/app/Payment/GetFISCQRCode");
         assertEquals(1200, calls.get(calls.size() - 1).getInt("TransferAmount"));
@@ -159,26 +111,22 @@ public class ReceiveJobTest extends JobTestBase {
             "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
         backend.handlers.put("/app/Payment/CreateReceiveQRCode", r -> json("MerchantName", "小明商行", "Type", 1, "Barcode",
             "TWQRP://小明商行/158/01/V1?D5=388&D6=" + SdkSession.ACCOUNT + (r.optInt("Amount") > 0 ? "&D1=" + r.optInt("Amount") * 100 : "")));
-        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 8800, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
-            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
-            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
-            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+        SdkSession.walletLimits(backend, 8800);
         app.exec(S, "entrance", "[9]");
-        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
-        nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
-        AppCompatActivity wallet = (AppCompatActivity) Robolectric.buildActivity(WalletActivity.class, next(nextStepPage)).setup().get();
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        WalletActivity wallet = SdkSession.start(WalletActivity.class);
         FragmentWalletBinding walletPage = DataBindingUtil.getBinding(wallet.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()).requireView());
         walletPage.lyCommercialPaymentQrcode.performClick();
-        AppCompatActivity receive = (AppCompatActivity) Robolectric.buildActivity(ReceiveQRCodeActivity.class, next(wallet)).setup().get();
-        BelverenSdkFragmentFixedQrcodeBinding fixedPage = DataBindingUtil.getBinding(shown(receive, FixedQRCodePageFragment.class.getName()).requireView());
+        ReceiveQRCodeActivity receive = SdkSession.start(ReceiveQRCodeActivity.class);
+        BelverenSdkFragmentFixedQrcodeBinding fixedPage = SdkSession.page(receive, FixedQRCodePageFragment.class);
         String merchant = "TWQRP://小明商行/158/01/V1?D5=388&D6=" + SdkSession.ACCOUNT;
         assertEquals(merchant, shownQr(fixedPage.qrcodeImage, merchant));
         fixedPage.textView.performClick();   // key in an amount
-        DialogFragment keyIn = (DialogFragment) shown(receive, KeyInReceiveAmountDialogFragment.class.getName());
-        BelverenSdkFragmentDialogKeyinReceiveAmountBinding dialog = DataBindingUtil.getBinding(keyIn.requireView());
+        BelverenSdkFragmentDialogKeyinReceiveAmountBinding dialog = SdkSession.page(receive, KeyInReceiveAmountDialogFragment.class);
         dialog.amountEdit.setText("350");
         ((ViewGroup) dialog.getRoot()).getChildAt(2).performClick();   // determine
-        BelverenSdkFragmentKeyinAmountQrcodeBinding amountPage = DataBindingUtil.getBinding(shown(receive, KeyInAmountQRCodePageFragment.class.getName()).requireView());
+        BelverenSdkFragmentKeyinAmountQrcodeBinding amountPage = SdkSession.page(receive, KeyInAmountQRCodePageFragment.class);
         assertEquals(merchant + "&D1=35000", shownQr(amountPage.qrcodeImage, merchant + "&D1=35000"));
         List<JSONObject> created = backend.received.get("/app/Payment/CreateReceiveQRCode");
         assertEquals(350, created.get(created.size() - 1).getInt("Amount"));

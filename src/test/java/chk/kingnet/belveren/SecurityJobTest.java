@@ -6,30 +6,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
 
 import java.util.List;
 
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
@@ -42,53 +30,7 @@ import tw.com.belveren.core.verify.ResetSecurityNumPwdActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobTest extends JobTestBase {
     private static final String ID_NO = "A123456789";
-    private Dialog clicked;
     private String serverPin = "380615";
-
-    /** Waits for the next dialog the SDK shows, checks its message and taps its right button. */
-    private void clickDialog(String message) throws InterruptedException {
-        for (int i = 0; i < 1500 && (ShadowDialog.getLatestDialog() == clicked || !ShadowDialog.getLatestDialog().isShowing()
-                || ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) == null); i++) { // an alert, not the progress dialog
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        clicked = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) clicked.findViewById(R.id.tv_message)).getText().toString());
-        clicked.findViewById(R.id.btn_right).performClick();
-        CordovaExec.idle();
-    }
-
-    /** Idles the main looper until the activity has started another one, then runs that one. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            ShadowActivity.IntentForResult r = Shadows.shadowOf(from).getNextStartedActivityForResult();
-            if (r != null) {
-                assertEquals(cls.getName(), r.intent.getComponent().getClassName());
-                return Robolectric.buildActivity(cls, r.intent).setup().get();
-            }
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
-    }
-
-    /** Idles until the activity shows the fragment tagged with the class's simple name. */
-    private static View page(FragmentActivity activity, Class<? extends Fragment> cls) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(cls.getSimpleName());
-            if (f != null && f.getView() != null && f.isResumed()) return f.getView();
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** Types digits one by one into a PIN field (the soft keyboard's number keys). */
-    private static void type(View pinField, String digits) {
-        EditText text = pinField.findViewById(R.id.editText);
-        for (char c : digits.toCharArray()) text.append(String.valueOf(c));
-        CordovaExec.idle();
-    }
 
     private JSONObject sent(String path) throws InterruptedException {
         for (int i = 0; i < 1500 && !backend.received.containsKey(path); i++) {
@@ -115,14 +57,14 @@ public class SecurityJobTest extends JobTestBase {
         });
 
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[5]").get(0).getMessage());
-        LaunchSdkActivity launchSdk = next(app.activity, LaunchSdkActivity.class);
-        NextStepPageActivity nextStep = next(launchSdk, NextStepPageActivity.class);
-        ResetSecurityNumPwdActivity reset = next(nextStep, ResetSecurityNumPwdActivity.class);
+        LaunchSdkActivity launchSdk = SdkSession.startedForResult(app.activity, LaunchSdkActivity.class);
+        NextStepPageActivity nextStep = SdkSession.startedForResult(launchSdk, NextStepPageActivity.class);
+        ResetSecurityNumPwdActivity reset = SdkSession.startedForResult(nextStep, ResetSecurityNumPwdActivity.class);
 
         // step 1: the current PIN and the ID number; a wrong PIN gets the server's message under the field
         BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding check =
-            DataBindingUtil.getBinding(page(reset, tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdBeforeResetNumPwdFragment.class));
-        type(check.nkplSecurityDwp, "380651");
+            SdkSession.page(reset, tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdBeforeResetNumPwdFragment.class);
+        SdkSession.typePin(check.nkplSecurityDwp, "380651");
         assertFalse(check.tvConfirm.isEnabled());
         check.etIdentityNumber.setText(ID_NO);
         assertTrue(check.tvConfirm.isEnabled());
@@ -131,28 +73,28 @@ public class SecurityJobTest extends JobTestBase {
         for (int i = 0; i < 300 && check.tvPwdHint.getText().length() == 0; i++, Thread.sleep(10)) CordovaExec.idle();
         assertEquals("安全密碼錯誤", check.tvPwdHint.getText().toString());
         assertEquals("", check.nkplSecurityDwp.getPassword());
-        type(check.nkplSecurityDwp, "380615");
+        SdkSession.typePin(check.nkplSecurityDwp, "380615");
         check.tvConfirm.performClick();
 
         // step 2: the new PIN typed twice; a different repeat gets the code's own message and nothing is sent
         BelverenSdkFragmentSetSecurityNumPwdBinding set =
-            DataBindingUtil.getBinding(page(reset, tw.com.belveren.core.verify.fragment.SetSecurityNumPwdFragment.class));
+            SdkSession.page(reset, tw.com.belveren.core.verify.fragment.SetSecurityNumPwdFragment.class);
         JSONObject second = backend.received.get("/app/MemberInfo/SecurityPwdCheck").get(1);
         assertEquals("380615", second.getString("SecPwd"));
         assertEquals(ID_NO, second.getString("Idno"));
-        type(set.nkplSecurityPwd, "902417");
-        type(set.nkplSecurityPwdAgain, "902471");
+        SdkSession.typePin(set.nkplSecurityPwd, "902417");
+        SdkSession.typePin(set.nkplSecurityPwdAgain, "902471");
         assertEquals(app.activity.getString(R.string.pp_sdk_dwp_mismatch), set.tvPwdAgainHint.getText().toString());
         assertFalse(backend.received.containsKey("/app/MemberInfo/ChangeSecurityPwd"));
         set.nkplSecurityPwdAgain.layoutPerformClick(); // tapping the repeat field clears it
-        type(set.nkplSecurityPwdAgain, "902417");
+        SdkSession.typePin(set.nkplSecurityPwdAgain, "902417");
         JSONObject changed = sent("/app/MemberInfo/ChangeSecurityPwd");
         assertEquals("902417", changed.getString("NewSecPwd"));
         assertEquals("902417", changed.getString("ConfirmSecPwd"));
         assertEquals(4, changed.getInt("SetPwdType")); // a reset by the member (ReqChangeSecurityPwd.SetPwdType_Reset)
         assertEquals("902417", serverPin);
 
-        clickDialog(app.activity.getString(R.string.pp_sdk_reset_dwp_number_success));
+        SdkSession.clickDialog(app.activity.getString(R.string.pp_sdk_reset_dwp_number_success));
         assertTrue(reset.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reset).getResultCode());
     }

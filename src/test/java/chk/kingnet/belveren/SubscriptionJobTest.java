@@ -4,12 +4,9 @@ import static chk.kingnet.app.standin.WalletBackend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.dynamic.SystemSwitchId;
@@ -103,21 +99,16 @@ public class SubscriptionJobTest extends JobTestBase {
 
         // a link without its data: the SDK's own deep-link message
         app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://SUBSCRIPTION\"]");
-        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
-        Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
-        String deepLinkError = app.activity.getString(R.string.pp_sdk_deep_link_error);
-        SdkSession.await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            TextView m = d == null ? null : d.findViewById(R.id.tv_message);
-            return m != null && m.getText().toString().equals(deepLinkError + "(104)") && d.isShowing() ? d : null;
-        }).findViewById(R.id.btn_right).performClick();
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        SdkSession.clickDialog(app.activity.getString(R.string.pp_sdk_deep_link_error) + "(104)");
 
         // the confirm page's bonus dots animate until its data comes: frames must not advance the clock, or idle() never returns
         ShadowChoreographer.setPaused(true);
         app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://SUBSCRIPTION?data=S01|MOVIE-PLUS|299\"]");
-        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
-        Activity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
-        MixCartSubscribeConfirmActivity confirm = Robolectric.buildActivity(MixCartSubscribeConfirmActivity.class, next(nextStep)).setup().get();
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        MixCartSubscribeConfirmActivity confirm = SdkSession.start(MixCartSubscribeConfirmActivity.class);
         verifyPin(confirm, PIN);
         assertEquals("S01|MOVIE-PLUS|299", SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription")).get(0).getString("Data"));
         BelverenSdkActivityMixCartSubscribeConfirmBinding page = confirm.getMBinding();
@@ -140,7 +131,7 @@ public class SubscriptionJobTest extends JobTestBase {
         assertEquals("S01|MOVIE-PLUS|299", made.getString("Data"));
         assertEquals("PAY-CASH", made.getString("PayID"));
         assertEquals(1, made.getInt("PaymentType"));
-        MixCartResultActivity result = Robolectric.buildActivity(MixCartResultActivity.class, next(confirm)).setup().get();
+        MixCartResultActivity result = SdkSession.start(MixCartResultActivity.class);
         ActivityMixCartResultBinding shown = ActivityMixCartResultBinding.bind(((ViewGroup) result.findViewById(android.R.id.content)).getChildAt(0));
         SdkSession.await(() -> shown.tvResultTitle.getText().length() > 0 ? "" : null);
         assertEquals(app.activity.getString(R.string.title_subscription_auth_success), shown.tvResultTitle.getText().toString());
@@ -160,27 +151,24 @@ public class SubscriptionJobTest extends JobTestBase {
         });
         backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
             "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));
-        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 8800, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
-            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
-            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
-            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+        SdkSession.walletLimits(backend, 8800);
         app.exec(S, "entrance", "[9]");
-        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity)).setup().get();
-        nextStep = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk)).setup().get();
-        AppCompatActivity wallet = (AppCompatActivity) Robolectric.buildActivity(WalletActivity.class, next(nextStep)).setup().get();
-        FragmentWalletBinding walletPage = DataBindingUtil.getBinding(SdkSession.await(() -> wallet.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName())).requireView());
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        WalletActivity wallet = SdkSession.start(WalletActivity.class);
+        FragmentWalletBinding walletPage = SdkSession.page(wallet, WalletFragment.class);
         walletPage.lyAutoPay.performClick();
-        SubscribeManageActivity manage = Robolectric.buildActivity(SubscribeManageActivity.class, next(wallet)).setup().get();
-        FragmentDebitManageBinding cycles = DataBindingUtil.getBinding(page(manage, DebitManageFragment.class).requireView());
+        SubscribeManageActivity manage = SdkSession.start(SubscribeManageActivity.class);
+        FragmentDebitManageBinding cycles = SdkSession.page(manage, DebitManageFragment.class);
         RecyclerView.ViewHolder monthly = row(cycles.rvPaymentCycle, 0);
         assertTrue(texts(monthly.itemView).toString(), texts(monthly.itemView).contains("每月扣款"));
         monthly.itemView.performClick();
-        FragmentPaymentCycleTabBinding tabs = DataBindingUtil.getBinding(page(manage, PaymentCycleTabFragment.class).requireView());
+        FragmentPaymentCycleTabBinding tabs = SdkSession.page(manage, PaymentCycleTabFragment.class);
         assertEquals("M", SdkSession.await(() -> backend.received.get("/app/MemberInfo/GetSubScriptionList")).get(0).getString("PaymentCycle"));
         tabs.layViewPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         tabs.layViewPager.layout(0, 0, 1080, 2000);
         PaymentCycleListFragment activeTab = SdkSession.await(() -> {
-            for (Fragment f : page(manage, PaymentCycleTabFragment.class).getChildFragmentManager().getFragments())
+            for (Fragment f : SdkSession.fragment(manage, PaymentCycleTabFragment.class).getChildFragmentManager().getFragments())
                 if (f instanceof PaymentCycleListFragment && f.getView() != null) return (PaymentCycleListFragment) f;
             return null;
         });
@@ -198,19 +186,14 @@ public class SubscriptionJobTest extends JobTestBase {
         });
         ((ItemSubscriptionBinding) DataBindingUtil.getBinding(row(list.rvSubscription, names.indexOf("MOVIE-PLUS")).itemView)).itemRootView.performClick();
         assertEquals("SUB-S01", SdkSession.await(() -> backend.received.get("/app/MemberInfo/GetSubscriptionDetail")).get(0).getString("SubscriptionId"));
-        FragmentSubscriptionActiveDetailBinding detail = DataBindingUtil.getBinding(page(manage, SubscriptionActiveDetailFragment.class).requireView());
+        FragmentSubscriptionActiveDetailBinding detail = SdkSession.page(manage, SubscriptionActiveDetailFragment.class);
         SdkSession.await(() -> detail.txtAuthId.getText().toString().equals("SUB-S01") ? "" : null);
         assertEquals("影音城", detail.txtStoreName.getText().toString());
         assertEquals("(MOVIE-PLUS)", detail.txtCommodityName.getText().toString());
         detail.btnDeActive.performClick();
-        Dialog confirmCancel = SdkSession.await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            TextView m = d == null ? null : d.findViewById(R.id.tv_message);
-            return m != null && d.isShowing() && m.getText().toString().equals(app.activity.getString(R.string.text_subscribe_detail_de_active_alert_content)) ? d : null;
-        });
-        confirmCancel.findViewById(R.id.btn_right).performClick();
+        SdkSession.clickDialog(app.activity.getString(R.string.text_subscribe_detail_de_active_alert_content));
         assertEquals("SUB-S01", SdkSession.await(() -> backend.received.get("/app/MemberInfo/CancelSubscription")).get(0).getString("SubscriptionId"));
-        FragmentSubscriptionDeActiveDetailBinding cancelled = DataBindingUtil.getBinding(page(manage, SubscriptionDeActiveDetailFragment.class).requireView());
+        FragmentSubscriptionDeActiveDetailBinding cancelled = SdkSession.page(manage, SubscriptionDeActiveDetailFragment.class);
         SdkSession.await(() -> cancelled.txtCancelTime.getText().toString().equals("2026/12/16 10:00:00") ? "" : null);
         assertEquals("SUB-S01", cancelled.txtAuthId.getText().toString());
     }
@@ -236,15 +219,6 @@ public class SubscriptionJobTest extends JobTestBase {
             "CancelDT", "", "StoreTerminateUrl", "", "IsPayToolInvalid", false);
     }
 
-    /** The shown page of that class in the activity's navigation host. */
-    private static <T extends Fragment> T page(AppCompatActivity activity, Class<T> cls) throws Exception {
-        return SdkSession.await(() -> {
-            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            for (Fragment f : host.getChildFragmentManager().getFragments()) if (cls.isInstance(f) && f.isResumed() && f.getView() != null) return cls.cast(f);
-            return null;
-        });
-    }
-
     /** The list's row at that position, once the list has it, its data bound. */
     private static RecyclerView.ViewHolder row(RecyclerView list, int at) throws Exception {
         return SdkSession.await(() -> {
@@ -261,27 +235,12 @@ public class SubscriptionJobTest extends JobTestBase {
 
     /** The transaction PIN page the activity opened: the member types the PIN, the page closes, its result goes back. */
     static void verifyPin(AppCompatActivity from, String code) throws Exception {
-        Intent asked = next(from);
+        Intent asked = SdkSession.started(VerifySecurityActivity.class);
         VerifySecurityActivity verify = Robolectric.buildActivity(VerifySecurityActivity.class, asked).setup().get();
-        Fragment pin = SdkSession.await(() -> {
-            Fragment f = verify.getSupportFragmentManager().findFragmentByTag(VerifySecurityNumPwdFragment.class.getSimpleName());
-            return f != null && f.isResumed() ? f : null;
-        });
-        EditText field = pin.requireView().findViewById(R.id.editText);
-        for (char c : code.toCharArray()) field.append(String.valueOf(c));
+        SdkSession.typePin(SdkSession.await(() -> SdkSession.fragment(verify, VerifySecurityNumPwdFragment.class)).requireView(), code);
         SdkSession.await(() -> verify.isFinishing() ? "" : null);
         Shadows.shadowOf(from).receiveResult(asked, Shadows.shadowOf(verify).getResultCode(), Shadows.shadowOf(verify).getResultIntent());
         SdkSession.settle();
-    }
-
-    private static Intent next(Activity from) throws Exception {
-        try {
-            return SdkSession.await(() -> Shadows.shadowOf(from).getNextStartedActivity());
-        } catch (AssertionError e) {
-            List<List<String>> shown = new ArrayList<>();
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.add(texts(d.getWindow().getDecorView()));
-            throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialogs: " + shown);
-        }
     }
 
     private static List<String> texts(View v) {

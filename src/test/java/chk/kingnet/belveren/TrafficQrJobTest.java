@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.FragmentTrafficQrBinding;
 import tw.com.belveren.core.databinding.FragmentTrafficQrDetailBinding;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.trafficqr.view.activity.TrafficQrActivity;
 import tw.com.belveren.core.trafficqr.view.fragment.TrafficQrDetailFragment;
 import tw.com.belveren.core.trafficqr.view.fragment.TrafficQrFragment;
@@ -74,11 +72,11 @@ public class TrafficQrJobTest extends PaymentCodeJobBase {
         });
 
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[13]").get(0).getMessage());
-        TrafficQrActivity traffic = next(next(next(app.activity, LaunchSdkActivity.class), NextStepPageActivity.class), TrafficQrActivity.class);
+        TrafficQrActivity traffic = startScreen(TrafficQrActivity.class);
         returnResult(typePin(traffic), traffic);   // a common check: it closes with its result
 
         // the QR code made for the member's default method (the wallet), with the card number
-        FragmentTrafficQrBinding qr = page(traffic, R.id.container, TrafficQrFragment.class);
+        FragmentTrafficQrBinding qr = SdkSession.page(traffic, TrafficQrFragment.class);
         assertEquals("TRAFFIC", sent("/app/Payment/GetMemberPaymentInfoV2", 1).getString("Group"));
         JSONObject made = sent("/app/Payment/CreateBarcode", 1);
         assertEquals("W-" + SdkSession.ACCOUNT, made.getString("PayID"));
@@ -92,7 +90,7 @@ public class TrafficQrJobTest extends PaymentCodeJobBase {
 
         // the trips: a week's, then a month's
         qr.toolbarLayout.findViewById(R.id.img_right).performClick();
-        FragmentTrafficQrDetailBinding trips = page(traffic, R.id.container, TrafficQrDetailFragment.class);
+        FragmentTrafficQrDetailBinding trips = SdkSession.page(traffic, TrafficQrDetailFragment.class);
         JSONObject week = sent("/app/Payment/GetTrafficList", 1);
         assertEquals(6, ChronoUnit.DAYS.between(LocalDate.parse(week.getString("TrafficStartDate")), LocalDate.parse(week.getString("TrafficEndDate"))), 1);
         for (int i = 0; i < 300 && trips.rvTrafficQrDetail.getAdapter().getItemCount() != 2; i++, Thread.sleep(10)) CordovaExec.idle();

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -20,8 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chk.kingnet.app.CordovaExec;
@@ -48,6 +45,7 @@ import tw.com.belveren.core.databinding.FragmentAddTransFromContactsBinding;
 import tw.com.belveren.core.databinding.FragmentConfirmTransBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransFormBinding;
 import tw.com.belveren.core.databinding.FragmentInterTransQrCodeBinding;
+import tw.com.belveren.core.databinding.FragmentInterTransResultBinding;
 import tw.com.belveren.core.databinding.FragmentSelectTransBankBinding;
 import tw.com.belveren.core.databinding.FragmentSelectTransFriendBinding;
 import tw.com.belveren.core.databinding.ItemBankInfoBinding;
@@ -66,43 +64,6 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 /** J8, transfer money: the plug-in's goToTransfer through the SDK's transfer screens, back to its callback. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest extends JobTestBase {
-    private Dialog clicked;
-
-    /** Waits for the next dialog the SDK shows and taps its right button. */
-    private void clickDialog() throws InterruptedException {
-        for (int i = 0; i < 1500 && (ShadowDialog.getLatestDialog() == clicked || !ShadowDialog.getLatestDialog().isShowing()); i++) {
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        clicked = ShadowDialog.getLatestDialog();
-        clicked.findViewById(R.id.btn_right).performClick();
-        CordovaExec.idle();
-    }
-
-    /** Idles the main looper until the activity has started another one. */
-    private static ShadowActivity.IntentForResult next(Activity from) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            ShadowActivity.IntentForResult r = Shadows.shadowOf(from).getNextStartedActivityForResult();
-            if (r != null) return r;
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        throw new AssertionError(from.getClass().getSimpleName() + " started nothing; dialog: " + message());
-    }
-
-    /** Idles until the navigation host shows a page of the given class. */
-    private static Fragment page(AppCompatActivity activity, Class<?> cls) throws InterruptedException {
-        Fragment shown = null;
-        for (int i = 0; i < 1500; i++) {
-            shown = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-            if (cls.isInstance(shown) && shown.getView() != null) return shown;
-            CordovaExec.idle();
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + ", shown " + shown + "; dialog: " + message());
-    }
-
     private static String message() {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView m = d == null ? null : d.findViewById(R.id.tv_message);
@@ -110,10 +71,10 @@ public class TransferJobTest extends JobTestBase {
     }
 
     /** Hands a finished activity's result back to the one that started it. */
-    private static void pass(Activity finished, Activity starter, Intent started) {
+    private static void pass(Activity finished, Activity starter) {
         assertTrue(finished.getClass().getSimpleName() + " finished", finished.isFinishing());
         ShadowActivity s = Shadows.shadowOf(finished);
-        Shadows.shadowOf(starter).receiveResult(started, s.getResultCode(), s.getResultIntent());
+        Shadows.shadowOf(starter).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
         CordovaExec.idle();
     }
 
@@ -131,10 +92,7 @@ public class TransferJobTest extends JobTestBase {
         // the app settings name this app as one the FISC transfer serves (the code reads the reply's "xml")
         backend.handlers.put("/app/MemberInfo/getAppXmlSetting", r -> json("xml",
             "<confs><configuration xml:lang=\"en\"><text id=\"FISCApproveAppName\">tellabex</text></configuration></confs>"));
-        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", 20000, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
-            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
-            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
-            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+        SdkSession.walletLimits(backend, 20000);
         backend.handlers.put("/app/Payment/GetTransferToken", r -> json("TradeToken", "TT-" + r.optString("TransferInBank") + "-" + r.optInt("TransferAmt"), "ChargeFee", 15, "TransferTime", 0));
         backend.handlers.put("/app/Payment/SentTransferMsg", r -> json("TransferAmount", r.optInt("TransferAmount"), "IsFriend", false,
             "AccountCash", 20000 - r.optInt("TransferAmount") - 15, "ChargeFee", 15, "TransferTime", 0));
@@ -142,19 +100,16 @@ public class TransferJobTest extends JobTestBase {
         SdkSession.login(app, backend, "0912345678");
         while (Shadows.shadowOf(app.activity).getNextStartedActivityForResult() != null) CordovaExec.idle(); // the login's screens, done with
         List<PluginResult> results = app.exec(S, "goToTransfer", "[\"004\",\" 123456789012 \",1500,\"五月房租\"]");
-        ShadowActivity.IntentForResult launch = next(app.activity);
-        Activity launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, launch.intent).setup().get();
-        ShadowActivity.IntentForResult nextStep = next(launchSdk);
-        Activity nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, nextStep.intent).setup().get();
+        Activity launchSdk = SdkSession.startedForResult(app.activity, LaunchSdkActivity.class);
+        Activity nextStepPage = SdkSession.startedForResult(launchSdk, NextStepPageActivity.class);
         // the member is not searchable by phone yet: the SDK asks once, "not now" goes on to the transfer
         String ask = nextStepPage.getString(R.string.pp_sdk_notice_transfer_searchable_by_phone);
         for (int i = 0; i < 1500 && !ask.equals(message()); i++, Thread.sleep(10)) CordovaExec.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
-        ShadowActivity.IntentForResult trans = next(nextStepPage);
-        AppCompatActivity inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, trans.intent).setup().get();
+        AppCompatActivity inter = SdkSession.startedForResult(nextStepPage, InterTransActivity.class);
 
         // the form shows what the plug-in handed over, and the balance the server gave
-        FragmentInterTransFormBinding form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        FragmentInterTransFormBinding form = SdkSession.page(inter, InterTransFormFragment.class);
         assertEquals("004 臺灣銀行", form.txtTransInstitution.getText().toString());
         assertEquals("123456789012", form.etTranBankAccount.getText().toString());
         assertEquals("1,500", form.etAmount.getText().toString());
@@ -164,39 +119,39 @@ public class TransferJobTest extends JobTestBase {
 
         // another bank picked from the bank list, searched by its code; the form keeps the account, its note typed again
         form.layTransInstitution.performClick();
-        FragmentSelectTransBankBinding banks = DataBindingUtil.getBinding(page(inter, SelectTransBankFragment.class).requireView());
+        FragmentSelectTransBankBinding banks = SdkSession.page(inter, SelectTransBankFragment.class);
         banks.etSearch.setText("822");
         for (int i = 0; i < 1500 && banks.rvList.getAdapter().getItemCount() != 1; i++) { CordovaExec.idle(); Thread.sleep(10); }
         ItemBankInfoBinding bank = row(banks.rvList, 0);
         assertEquals(List.of("822", "中國信託商業銀行"), List.of(bank.txtBankCode.getText().toString(), bank.txtBankName.getText().toString()));
         bank.layContent.performClick();
-        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        form = SdkSession.page(inter, InterTransFormFragment.class);
         for (int i = 0; i < 1500 && !form.txtTransInstitution.getText().toString().startsWith("822"); i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals(List.of("822 中國信託商業銀行", "123456789012"), List.of(form.txtTransInstitution.getText().toString(), form.etTranBankAccount.getText().toString()));
         form.etMemo.setText("五月房租");
         CordovaExec.idle();
         form.btnNext.performClick();
-        Fragment confirm = page(inter, ConfirmTransFragment.class);
+        FragmentConfirmTransBinding confirm = SdkSession.page(inter, ConfirmTransFragment.class);
         JSONObject token = backend.received.get("/app/Payment/GetTransferToken").get(0);
         assertEquals(1500, token.getInt("TransferAmt"));
         assertEquals("822", token.getString("TransferInBank"));
         assertEquals("123456789012", token.getString("FriendBelveRenAccount"));
 
-        confirm.requireView().findViewById(R.id.btnConfirm).performClick();
-        ShadowActivity.IntentForResult verify = next(inter);   // the security check (J3) passes
+        confirm.btnConfirm.performClick();
+        ShadowActivity.IntentForResult verify = SdkSession.await(Shadows.shadowOf(inter)::getNextStartedActivityForResult);   // the security check (J3) passes
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
-        Fragment result = page(inter, InterTransResultFragment.class);
+        FragmentInterTransResultBinding result = SdkSession.page(inter, InterTransResultFragment.class);
         JSONObject sent = backend.received.get("/app/Payment/SentTransferMsg").get(0);
         assertEquals("TT-822-1500", sent.getString("TradeToken"));
         assertEquals(SdkSession.MID, sent.getLong("MID"));
         assertEquals(1500, sent.getInt("TransferAmount"));
         assertEquals("五月房租", sent.getString("Remark"));
 
-        result.requireView().findViewById(R.id.btnConfirm).performClick();
+        result.btnConfirm.performClick();
         CordovaExec.idle();
-        pass(inter, nextStepPage, trans.intent);
-        pass(nextStepPage, launchSdk, nextStep.intent);
-        pass(launchSdk, app.activity, launch.intent);
+        pass(inter, nextStepPage);
+        pass(nextStepPage, launchSdk);
+        pass(launchSdk, app.activity);
         JSONObject done = new JSONObject(CordovaExec.await(results, 1).getMessage());
         assertEquals("goToTransfer", done.getString("action"));
         assertEquals(true, done.getBoolean("isSuccess"));
@@ -229,24 +184,24 @@ public class TransferJobTest extends JobTestBase {
         backend.handlers.put("/app/Payment/GetFISCQRCode", r -> json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=388&D6=" + r.optString("TransfereeAccount"), "ExpireTime", "20261215235959"));
 
         app.exec(S, "entrance", "[2]");
-        launchSdk = Robolectric.buildActivity(LaunchSdkActivity.class, next(app.activity).intent).setup().get();
-        nextStepPage = Robolectric.buildActivity(NextStepPageActivity.class, next(launchSdk).intent).setup().get();
-        inter = (AppCompatActivity) Robolectric.buildActivity(InterTransActivity.class, next(nextStepPage).intent).setup().get();
-        FragmentInterTransQrCodeBinding qr = DataBindingUtil.getBinding(page(inter, InterTransQRCodeFragment.class).requireView());
+        launchSdk = SdkSession.startedForResult(app.activity, LaunchSdkActivity.class);
+        nextStepPage = SdkSession.startedForResult(launchSdk, NextStepPageActivity.class);
+        inter = SdkSession.startedForResult(nextStepPage, InterTransActivity.class);
+        FragmentInterTransQrCodeBinding qr = SdkSession.page(inter, InterTransQRCodeFragment.class);
         qr.btnTrans.performClick();
-        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        form = SdkSession.page(inter, InterTransFormFragment.class);
         assertEquals("388 全盈支付 (Plus Pay)", form.txtTransInstitution.getText().toString());
         form.layTransFriend.performClick();
 
         // the friend list shows the member's two friends (nickname, else the masked name); the second picked
-        FragmentSelectTransFriendBinding friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
+        FragmentSelectTransFriendBinding friends = SdkSession.page(inter, SelectTransFriendFragment.class);
         for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals(2, friends.rvFriendList.getAdapter().getItemCount());
         assertEquals(List.of("美玲", "林●明"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString()));
 
         // a long press on a friend asks to delete it: confirmed, the friend goes (M:EditFriends, EditType 2)
         friendRow(friends.rvFriendList, 0).layContent.performLongClick();
-        clickDialog();
+        SdkSession.clickDialog(inter.getString(R.string.pp_sdk_asking_delete_friend));
         for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() != 1; i++) { CordovaExec.idle(); Thread.sleep(10); }
         JSONObject removed = backend.received.get("/app/MemberInfo/EditFriends").get(0);
         assertEquals(List.of(2, 2002), List.of(removed.getInt("EditType"), removed.getInt("FriendMID")));
@@ -266,7 +221,7 @@ public class TransferJobTest extends JobTestBase {
         Shadows.shadowOf(inter.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         friends.txtContact.performClick();
-        FragmentAddTransFromContactsBinding contacts = DataBindingUtil.getBinding(page(inter, AddTransFromContactsFragment.class).requireView());
+        FragmentAddTransFromContactsBinding contacts = SdkSession.page(inter, AddTransFromContactsFragment.class);
         for (int i = 0; i < 1500 && contacts.rvContacts.getAdapter().getItemCount() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals(Set.of("0920030000", "0920050000", "0223456789"), strings(backend.received.get("/app/MemberInfo/SearchMemberByAllCellPhone").get(0).getJSONArray("ArrayCellPhone")));
         ItemSelectTransFriendBinding known = friendRow(contacts.rvContacts, 0), stranger = friendRow(contacts.rvContacts, 1);
@@ -280,28 +235,28 @@ public class TransferJobTest extends JobTestBase {
         inter.getOnBackPressedDispatcher().onBackPressed();
 
         // back on the friend list as the server has it now (林志明 and the two new friends); the one from the contacts is picked
-        friends = DataBindingUtil.getBinding(page(inter, SelectTransFriendFragment.class).requireView());
+        friends = SdkSession.page(inter, SelectTransFriendFragment.class);
         for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() < 3; i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals(List.of("林●明", "吳●芳", "黃●華"), List.of(friendRow(friends.rvFriendList, 0).txtAccountName.getText().toString(),
             friendRow(friends.rvFriendList, 1).txtAccountName.getText().toString(), friendRow(friends.rvFriendList, 2).txtAccountName.getText().toString()));
         friendRow(friends.rvFriendList, 2).layContent.performClick();
 
         // back on the form with the friend; an amount and a note typed, sent
-        form = DataBindingUtil.getBinding(page(inter, InterTransFormFragment.class).requireView());
+        form = SdkSession.page(inter, InterTransFormFragment.class);
         for (int i = 0; i < 1500 && !"黃●華".equals(form.txtTranFriendAccount.getText().toString()); i++) { CordovaExec.idle(); Thread.sleep(10); }
         assertEquals("黃●華", form.txtTranFriendAccount.getText().toString());
         form.etAmount.setText("800");
         form.etMemo.setText("晚餐");
         CordovaExec.idle();
         form.btnNext.performClick();
-        FragmentConfirmTransBinding target = DataBindingUtil.getBinding(page(inter, ConfirmTransFragment.class).requireView());
+        FragmentConfirmTransBinding target = SdkSession.page(inter, ConfirmTransFragment.class);
         token = backend.received.get("/app/Payment/GetTransferToken").get(1);
         assertEquals(List.of("8880002005", "", "800"), List.of(token.getString("FriendBelveRenAccount"), token.getString("TransferInBank"), token.get("TransferAmt").toString()));
         assertEquals("黃●華", target.txtTargetName.getText().toString());
         target.btnConfirm.performClick();
-        verify = next(inter);   // the security check (J3) passes
+        verify = SdkSession.await(Shadows.shadowOf(inter)::getNextStartedActivityForResult);   // the security check (J3) passes
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
-        page(inter, InterTransResultFragment.class);
+        SdkSession.page(inter, InterTransResultFragment.class);
         sent = backend.received.get("/app/Payment/SentTransferMsg").get(1);
         assertEquals("TT--800", sent.getString("TradeToken"));
         assertEquals(2005, sent.getLong("FriendMID"));

@@ -124,6 +124,14 @@ public final class SdkSession {
         return started(NextStepPageActivity.class);
     }
 
+    /** The wallet's limits the code's pages read (M:GetAccountLimitInfo): that balance, nothing spent this month. */
+    public static void walletLimits(WalletBackend backend, int balance) {
+        backend.handlers.put("/app/Payment/GetAccountLimitInfo", r -> json("BelveRenCash", balance, "MonthExpendLimit", 100000, "MonthExpendAmt", 0,
+            "MonthAvailableExpendAmt", 100000, "MonthPayAmt", 0, "MonthTransLimit", 100000, "MonthTransAmt", 0, "DayTransLimit", 50000, "DayTransAmt", 0,
+            "MonthReceivedLimit", 100000, "MonthReceivedAmt", 0, "MonthAvailableReceivedAmt", 100000, "TopUpLimit", 50000, "TopUpAmt", 0,
+            "AvailableTopUp", 30000, "AvailableMonthlyCashTopUpAmt", 30000, "FreezeCash", 0));
+    }
+
     private static org.json.JSONObject last(WalletBackend backend, String path) {
         java.util.List<org.json.JSONObject> requests = backend.received.get(path);
         return requests.get(requests.size() - 1);
@@ -226,6 +234,8 @@ public final class SdkSession {
             if (v != null) return v;
             Thread.sleep(10);
         }
-        throw new AssertionError("timed out");
+        Dialog alert = ShadowDialog.getLatestDialog();
+        TextView message = alert == null || !alert.isShowing() ? null : alert.findViewById(R.id.tv_message);
+        throw new AssertionError("timed out" + (message == null ? "" : "; the alert says " + message.getText()));
     }
 }
