@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import chk.kingnet.app.CordovaExec
+import chk.kingnet.app.standin.SdkSession
 import chk.kingnet.app.standin.WalletBackend.json
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import java.awt.image.BufferedImage
@@ -93,17 +94,17 @@ class CollectionJobTest : WalletJobBase() {
         val intent = next()
         assertEquals(CollectionActivity::class.java.name, intent.component!!.className)
         val collection = open<AppCompatActivity>(intent)
-        binding<BelverenSdkFragmentCollectionNotAppliedBinding>(page(collection, CollectionNotAppliedPageFragment.FRAGMENT_TAG_NAME)).buttonDetermine.performClick()
+        SdkSession.page<BelverenSdkFragmentCollectionNotAppliedBinding>(collection, CollectionNotAppliedPageFragment::class.java).buttonDetermine.performClick()
 
         // the collection terms, approved
-        val policy = binding<BelverenSdkFragmentCollectionPolicyBinding>(page(collection, CollectionPolicyPageFragment.FRAGMENT_TAG_NAME))
+        val policy = SdkSession.page<BelverenSdkFragmentCollectionPolicyBinding>(collection, CollectionPolicyPageFragment::class.java)
         await { shadowOf(policy.webview).lastLoadDataWithBaseURL?.data == "<p>收款服務條款 4</p>" }
         policy.checkbox.performClick()
         assertTrue(policy.buttonDetermine.isEnabled)
         policy.buttonDetermine.performClick()
 
         // the product types: the first type opened, two of its kinds picked
-        val types = binding<BelverenSdkFragmentSelectProductTypeBinding>(page(collection, SelectProductTypePageFragment.FRAGMENT_TAG_NAME))
+        val types = SdkSession.page<BelverenSdkFragmentSelectProductTypeBinding>(collection, SelectProductTypePageFragment::class.java)
         assertEquals(listOf("5", "4"), backend.received["/app/MemberInfo/ApproveMemberTerms"]!!.single().let { listOf(it.getString("MemberTermsVer"), it.getString("TermsType")) })
         await { (types.recyclerView.adapter?.itemCount ?: 0) == 2 }
         (types.recyclerView.adapter as ExpandableRecyclerViewAdapter<*, *>).onGroupClick(0) // the group row's tap
@@ -114,7 +115,7 @@ class CollectionJobTest : WalletJobBase() {
         types.buttonDetermine.performClick()
 
         // the application form holds the picked kinds and the member's e-mail; a malformed e-mail gets the settings' message
-        val form = binding<BelverenSdkFragmentApplyBusinessCollectionBinding>(page(collection, ApplyBusinessCollectionPageFragment.FRAGMENT_TAG_NAME))
+        val form = SdkSession.page<BelverenSdkFragmentApplyBusinessCollectionBinding>(collection, ApplyBusinessCollectionPageFragment::class.java)
         val picked = texts(form.productTypeRecyclerview)
         assertTrue(picked.toString(), picked.contains("小吃") && picked.contains("烘焙") && !picked.contains("飲料"))
         assertEquals("member@example.com", form.emailEdit.text.toString())
@@ -128,7 +129,7 @@ class CollectionJobTest : WalletJobBase() {
         form.arrowDown1.performClick()
         val selectIntent = next()
         val select = open<AppCompatActivity>(selectIntent)
-        val again = binding<BelverenSdkFragmentSelectProductTypeBinding>(page(select, SelectProductTypePageFragment.FRAGMENT_TAG_NAME))
+        val again = SdkSession.page<BelverenSdkFragmentSelectProductTypeBinding>(select, SelectProductTypePageFragment::class.java)
         await { (again.recyclerView.adapter?.itemCount ?: 0) == 2 }
         assertEquals(2, backend.received["/app/Payment/MerchantProductTypeList"]!!.size)
         (again.recyclerView.adapter as ExpandableRecyclerViewAdapter<*, *>).onGroupClick(1)
@@ -180,7 +181,7 @@ class CollectionJobTest : WalletJobBase() {
             listOf("MerchantName", "MerchantEnName", "Description", "Email", "AreaID", "Address").map { sent.getString(it) })
         assertEquals(listOf(11, 13, 21), (0 until sent.getJSONArray("ProductTypeList").length()).map { sent.getJSONArray("ProductTypeList").getJSONObject(it).getInt("ProductSubTypeID") })
         listOf(CoreR.id.btn_right, CoreR.id.btn_left).map { ShadowDialog.getLatestDialog().findViewById<View>(it) }.first { it?.visibility == View.VISIBLE }!!.performClick()
-        page(collection, CollectionReviewWaitPageFragment.FRAGMENT_TAG_NAME) // 待審核
+        SdkSession.await { SdkSession.fragment(collection, CollectionReviewWaitPageFragment::class.java) } // 待審核
 
         // once rejected, the same tap shows the audit's reason; a retry brings back the shop's data (GetCommercialProductInfo)
         backend.handlers["/app/MemberInfo/GetVerifyStatus"] = Function { json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
@@ -190,19 +191,12 @@ class CollectionJobTest : WalletJobBase() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         binding<FragmentWalletBinding>(wallet.supportFragmentManager.findFragmentByTag(WalletFragment::class.java.name)!!).lyCommercialPaymentQrcode.performClick()
         val rejected = open<AppCompatActivity>(next())
-        val status = binding<BelverenSdkFragmentCollectionFailBinding>(page(rejected, CollectionFailPageFragment.FRAGMENT_TAG_NAME))
+        val status = SdkSession.page<BelverenSdkFragmentCollectionFailBinding>(rejected, CollectionFailPageFragment::class.java)
         assertTrue(texts(status.root).toString(), texts(status.root).contains("照片不清楚"))
         status.buttonDetermine.performClick()
-        val retry = binding<BelverenSdkFragmentApplyBusinessCollectionBinding>(page(rejected, ApplyBusinessCollectionPageFragment.FRAGMENT_TAG_NAME))
+        val retry = SdkSession.page<BelverenSdkFragmentApplyBusinessCollectionBinding>(rejected, ApplyBusinessCollectionPageFragment::class.java)
         assertEquals(listOf("小明商行", "Ming Shop", "shop@example.com"), listOf(retry.storeNameEdit, retry.englishStoreNameEdit, retry.emailEdit).map { it.text.toString() })
         assertEquals(listOf("女裝"), texts(retry.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
-    }
-
-    /** The shown page of the given tag. */
-    private fun page(activity: AppCompatActivity, tag: String): Fragment {
-        var shown: Fragment? = null
-        await { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed && it.view != null }?.also { shown = it } != null }
-        return shown!!
     }
 
     private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding<T>(fragment.requireView())!!

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
@@ -19,10 +18,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.fragment.app.Fragment;
 import static org.junit.Assert.assertTrue;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.transactionhistory.RefundActivity;
+import tw.com.belveren.core.transactionhistory.TransactionDetailActivity;
 import tw.com.belveren.core.transactionhistory.TransactionRecordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,19 +37,6 @@ public class HistoryJobTest extends JobTestBase {
         assertNotNull("no alert", d);
         d.findViewById(tw.com.belveren.core.R.id.btn_right).performClick();
         CordovaExec.idle();
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        Intent i = null;
-        for (int n = 0; n < 1000 && i == null; n++) {
-            CordovaExec.idle();
-            i = Shadows.shadowOf(from).getNextStartedActivity();
-            if (i == null) Thread.sleep(10);
-        }
-        assertNotNull("nothing started from " + from, i);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     /** A list row, bound as the list binds it. */
@@ -94,7 +83,9 @@ public class HistoryJobTest extends JobTestBase {
                 "DiscountBonusList", new JSONArray(), "PaymentType", 1, "PaymentTypeDesc", "帳戶餘額", "ReceiveAmount", 300, "EscrowStatus", 0,
                 "IsRefund", true, "TopUpType", 0, "CustomerAccount", "0987654321", "CustomerName", "陳大文", "RefundList", new JSONArray()));
         app.exec(S, "entrance", "[4]");
-        TransactionRecordActivity history = (TransactionRecordActivity) next(next(next(app.activity)));
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        TransactionRecordActivity history = SdkSession.start(TransactionRecordActivity.class);
         settle();
         // the first tab, the last 7 days, lists both records; each date tab asks for its range
         RecyclerView list = history.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(tw.com.belveren.core.R.id.rvList);
@@ -119,7 +110,7 @@ public class HistoryJobTest extends JobTestBase {
 
         // the record's detail, the screen of its type (收款)
         assertTrue(tap(row(list, 0)));
-        Activity detail = next(history);
+        Activity detail = SdkSession.start(TransactionDetailActivity.class);
         settle();
         assertEquals("T002", last("/app/Payment/GetTransactionDetailV1").getString("PlusTradeNo"));
         Fragment receive = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("TransactionDetailReceiveFragment");
@@ -132,7 +123,7 @@ public class HistoryJobTest extends JobTestBase {
         View refundView = (View) readField(androidx.databinding.DataBindingUtil.getBinding(receive.requireView()), "refundView");
         assertEquals(View.VISIBLE, refundView.getVisibility());
         assertTrue(refundView.performClick());
-        Activity refund = next(detail);
+        Activity refund = SdkSession.start(RefundActivity.class);
         settle();
         assertEquals("T002", last("/app/Payment/GetRefundInfo").getString("PlusTradeNo"));
         tw.com.belveren.core.databinding.BelverenSdkRefundActivityBinding rb = androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) refund.findViewById(android.R.id.content)).getChildAt(0));
