@@ -59,6 +59,7 @@ public class MemberCenterJobTest extends JobTestBase {
             try {
                 if (nick != null) info.put("NickName", nick.get(nick.size() - 1).getString("NickName"));
                 if (mail != null) info.put("EMail", mail.get(mail.size() - 1).getString("Email"));
+                info.put("FamiMember", ""); // not a FamilyMart member: the carrier row opens the e-invoice carrier, not the Fami carrier's terms
             } catch (org.json.JSONException e) { throw new RuntimeException(e); }
             return info;
         });
@@ -109,6 +110,7 @@ public class MemberCenterJobTest extends JobTestBase {
         // the e-invoice carrier: typed in lower case, saved upper case, and shown on the member center
         page.lyMemberCarrier.performClick();
         Intent carrierIntent = SdkSession.await(Shadows.shadowOf(center)::getNextStartedActivity);
+        assertEquals(EInvoiceSettingActivity.class.getName(), carrierIntent.getComponent().getClassName());
         EInvoiceSettingActivity carrier = Robolectric.buildActivity(EInvoiceSettingActivity.class, carrierIntent).setup().get();
         ActivityEinvoiceSettingBinding form = DataBindingUtil.getBinding(((ViewGroup) carrier.findViewById(android.R.id.content)).getChildAt(0));
         // the page loads the member's saved carrier (none: the field shows "/") before the member types, or the load would overwrite the typing
