@@ -113,6 +113,6 @@ public class ResourcesTest {
                 System.out.println("ResourcesTest: graph " + f.getName() + " parsed; argument class not in the build yet: " + missingClass(e));
             }
         }
-        assertEquals(7, R.navigation.class.getFields().length);
+        assertEquals(8, R.navigation.class.getFields().length);
     }
 }
