@@ -13,21 +13,16 @@ import chk.kingnet.app.standin.SdkSession;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.function.Function;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentExpireAuthIdentityForeignerBinding;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.fragment.ExpireAuthIdentityForeignerPageFragment;
-import tw.com.belveren.core.register.fragment.LoginPageFragment;
-import tw.com.belveren.core.register.view.LoginRegisterActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /**
@@ -41,21 +36,10 @@ public class ExpiredForeignerJobTest extends JobTestBase {
 
     @Test
     public void foreignerRenewsTheExpiredIdentity() throws Exception {
-        backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Cellphone\">^09\\d{8}$</regex>"
-            + "<regex id=\"ResidentIdentityNumber\">^[A-Z][89A-D]\\d{8}$</regex></configuration></confs>";
-        SdkSession.handlers(backend, "03");
-        Function<JSONObject, JSONObject> loginInfo = backend.handlers.get(M + "GetLoginInfo");
-        backend.handlers.put(M + "GetLoginInfo", r -> {
-            try {
-                return loginInfo.apply(r).put("IsOverSea", true).put("Idno", "").put("UniformID", "A800000014").put("CName", "JOHN SMITH");
-            } catch (JSONException e) { throw new IllegalStateException(e); }
-        });
         // next step 6 (the identity expired) until the certificate is sent again
         backend.handlers.put(M + "CheckVerifyStatus", r -> json("NextStep", backend.received.containsKey(M + "ReAuthForeigner") ? 3 : 6,
             "SecPwdStatus", 1, "GraphicLockPwdStatus", 1, "AuthIDStatus", 1, "Remark", ""));
-        LoginRegisterActivity login = SdkSession.openLogin(app);
-        SdkSession.typeInto(SdkSession.fragment(login, LoginPageFragment.class), "0911222333");
-        NextStepPageActivity nextStep = Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.confirmPhoneAndCode(login, backend)).setup().get();
+        NextStepPageActivity nextStep = ForeignerRegisterJobTest.foreignMember(app, backend);
 
         // the foreigner's page: a number one digit short is marked and keeps the button locked
         BelverenSdkFragmentExpireAuthIdentityForeignerBinding page = SdkSession.page(nextStep, ExpireAuthIdentityForeignerPageFragment.class);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import chk.kingnet.app.standin.SdkSession;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentExpireAuthIdentityBinding;
@@ -65,15 +62,8 @@ public class ExpiredIdentityJobTest extends JobTestBase {
         form.getChildAt(4).performClick();
         RegisterJobTest.pickDate(5);
         form.getChildAt(8).performClick();
-        Intent places = SdkSession.await(() -> Shadows.shadowOf(nextStep).getNextStartedActivityForResult()).intent;
+        RegisterJobTest.pickPlace(nextStep, 3, "新北市");
         SdkSession.started(SpinnerActivity.class);
-        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class, places).setup().get();
-        Spinner list = spinner.findViewById(R.id.cs_spinner);
-        assertEquals("新北市", list.getItemAtPosition(3));
-        SdkSession.settle();
-        list.setSelection(3, false);
-        SdkSession.await(() -> spinner.isFinishing() ? spinner : null);
-        Shadows.shadowOf(nextStep).receiveResult(places, Shadows.shadowOf(spinner).getResultCode(), Shadows.shadowOf(spinner).getResultIntent());
         id.issueTypeRadiobutton3.performClick();
         SdkSession.settle();
         assertEquals("新北市", id.issueLocEdit.getText().toString());

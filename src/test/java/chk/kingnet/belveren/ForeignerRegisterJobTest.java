@@ -13,11 +13,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import chk.kingnet.app.CordovaExec;
 import chk.kingnet.app.standin.SdkSession;
+import chk.kingnet.app.standin.WalletBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.Function;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import org.junit.Test;
@@ -35,8 +39,10 @@ import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceVerifyBindin
 import tw.com.belveren.core.databinding.BelverenSdkFragmentRegistrationReviewBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
 import tw.com.belveren.core.databinding.LayoutFragmentRegisterCompleteBinding;
+import tw.com.belveren.core.register.fragment.LoginPageFragment;
 import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
 import tw.com.belveren.core.register.fragment.RegistrationReviewPageFragment;
+import tw.com.belveren.core.register.view.LoginRegisterActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.register.view.UserCompetenceActivity;
 import tw.com.belveren.core.residence.ResidenceExpiredActivity;
@@ -99,7 +105,7 @@ public class ForeignerRegisterJobTest extends JobTestBase {
      * A new member with a PIN logged in, the resident certificate chosen, its photos read by the server (that birthday, yyyy/MM/dd),
      * the form filled and checked, the check page showing what goes out.
      */
-    static Flow toCheckPage(chk.kingnet.app.CordovaExec app, chk.kingnet.app.standin.WalletBackend backend, String birthday) throws Exception {
+    static Flow toCheckPage(CordovaExec app, WalletBackend backend, String birthday) throws Exception {
         Flow f = new Flow();
         backend.appXmlSetting = SETTINGS;
         // a member with a PIN whose next step is the identity (2)
@@ -120,13 +126,7 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         ResidenceExpiredActivity residence = f.residence = SdkSession.startedForResult(competence, ResidenceExpiredActivity.class);
 
         // upload: the front and the back picked from the gallery
-        ((BelverenSdkFragmentResidenceExpiredHomeBinding) SdkSession.page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
-        BelverenSdkFragmentResidencePickerBinding picker = SdkSession.page(residence, ResidencePickerFragment.class);
-        assertFalse(picker.btnSubmit.isEnabled());
-        pick(residence, picker.cardFrontPhoto, "front.png");
-        pick(residence, picker.cardBackPhoto, "back.png");
-        assertTrue(picker.btnSubmit.isEnabled());
-        picker.btnSubmit.performClick();
+        upload(residence);
         assertEquals(3, SdkSession.await(() -> backend.received.containsKey(M + "Upload_ARCImage") ? backend.received.get(M + "Upload_ARCImage").get(0) : null).getInt("ImgType"));
 
         // the form, filled from what the server read; a back number of the wrong form is marked
@@ -159,8 +159,34 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         return f;
     }
 
+    /** A foreign member (IsOverSea, no ID card number, the resident certificate A800000014) logged in with 0911222333; the next-step page. */
+    static NextStepPageActivity foreignMember(CordovaExec app, WalletBackend backend) throws Exception {
+        backend.appXmlSetting = SETTINGS;
+        SdkSession.handlers(backend, "03");
+        Function<JSONObject, JSONObject> loginInfo = backend.handlers.get(M + "GetLoginInfo");
+        backend.handlers.put(M + "GetLoginInfo", r -> {
+            try {
+                return loginInfo.apply(r).put("IsOverSea", true).put("Idno", "").put("UniformID", "A800000014").put("CName", "JOHN SMITH");
+            } catch (JSONException e) { throw new IllegalStateException(e); }
+        });
+        LoginRegisterActivity login = SdkSession.openLogin(app);
+        SdkSession.typeInto(SdkSession.fragment(login, LoginPageFragment.class), "0911222333");
+        return Robolectric.buildActivity(NextStepPageActivity.class, SdkSession.confirmPhoneAndCode(login, backend)).setup().get();
+    }
+
+    /** From the certificate flow's home page: upload, the front and the back picked from the gallery, submitted. */
+    static void upload(ResidenceExpiredActivity residence) throws Exception {
+        ((BelverenSdkFragmentResidenceExpiredHomeBinding) SdkSession.page(residence, ResidenceExpiredHomeFragment.class)).lyUpload.performClick();
+        BelverenSdkFragmentResidencePickerBinding picker = SdkSession.page(residence, ResidencePickerFragment.class);
+        pick(residence, picker.cardFrontPhoto, "front.png");
+        assertFalse(picker.btnSubmit.isEnabled());
+        pick(residence, picker.cardBackPhoto, "back.png");
+        assertTrue(picker.btnSubmit.isEnabled());
+        picker.btnSubmit.performClick();
+    }
+
     /** The texts of every row of the list, each row bound as the list binds it. */
-    private static String rows(androidx.recyclerview.widget.RecyclerView list) {
+    static String rows(androidx.recyclerview.widget.RecyclerView list) {
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
         String r = "";
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -172,7 +198,7 @@ public class ForeignerRegisterJobTest extends JobTestBase {
     }
 
     /** Types the date into the material date picker showing (its text input) and confirms it. */
-    private static void pickDate(FragmentActivity activity, String date) throws Exception {
+    static void pickDate(FragmentActivity activity, String date) throws Exception {
         com.google.android.material.datepicker.MaterialDatePicker<?> picker =
             SdkSession.await(() -> SdkSession.fragment(activity, com.google.android.material.datepicker.MaterialDatePicker.class));
         picker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
@@ -185,7 +211,7 @@ public class ForeignerRegisterJobTest extends JobTestBase {
     }
 
     /** Taps the card's add button and hands back a photo as the system's picker does. */
-    private static void pick(Activity activity, View card, String name) throws Exception {
+    static void pick(Activity activity, View card, String name) throws Exception {
         card.findViewById(R.id.ivAdd).performClick();
         Intent request = SdkSession.await(() -> Shadows.shadowOf(activity).getNextStartedActivityForResult()).intent;
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -141,14 +141,7 @@ public class RegisterJobTest extends JobTestBase {
         form.getChildAt(11).performClick(); // the issue date: today
         pickDate(0);
         form.getChildAt(14).performClick(); // the issue place, from the spinner screen
-        Intent places = SdkSession.await(() -> Shadows.shadowOf(competence).getNextStartedActivityForResult()).intent;
-        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class, places).setup().get();
-        Spinner list = spinner.findViewById(R.id.cs_spinner);
-        assertEquals("北市", list.getItemAtPosition(1));
-        SdkSession.settle();
-        list.setSelection(1, false);
-        SdkSession.await(() -> spinner.isFinishing() ? spinner : null);
-        Shadows.shadowOf(competence).receiveResult(places, Shadows.shadowOf(spinner).getResultCode(), Shadows.shadowOf(spinner).getResultIntent());
+        pickPlace(competence, 1, "北市");
         id.issueTypeRadiobutton1.performClick();
         id.etEmail.setText("new.member@example.com");
         SdkSession.settle();
@@ -207,6 +200,18 @@ public class RegisterJobTest extends JobTestBase {
         SdkSession.await(() -> verify.isFinishing() ? verify : null);
         Shadows.shadowOf(competence).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
         return competence;
+    }
+
+    /** The spinner screen the activity started for the issue place: the place at that position (checked by its name) chosen and handed back. */
+    static void pickPlace(Activity activity, int position, String place) throws Exception {
+        Intent places = SdkSession.await(() -> Shadows.shadowOf(activity).getNextStartedActivityForResult()).intent;
+        SpinnerActivity spinner = Robolectric.buildActivity(SpinnerActivity.class, places).setup().get();
+        Spinner list = spinner.findViewById(R.id.cs_spinner);
+        assertEquals(place, list.getItemAtPosition(position));
+        SdkSession.settle();
+        list.setSelection(position, false);
+        SdkSession.await(() -> spinner.isFinishing() ? spinner : null);
+        Shadows.shadowOf(activity).receiveResult(places, Shadows.shadowOf(spinner).getResultCode(), Shadows.shadowOf(spinner).getResultIntent());
     }
 
     /** Submits the date picker showing, its year wheel moved back the given years from the latest. */
