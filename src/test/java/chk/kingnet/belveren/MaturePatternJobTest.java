@@ -57,7 +57,7 @@ public class MaturePatternJobTest extends JobTestBase {
         int asked = backend.received.get(M + "CheckVerifyStatus").size();
 
         // the alert: keep the old pattern (left) or reset it (right); kept
-        Dialog alert = MaturePinJobTest.alert(nextStep.getString(R.string.pp_sdk_reset_dwp_one_year));
+        Dialog alert = SdkSession.alert(nextStep.getString(R.string.pp_sdk_reset_dwp_one_year));
         assertEquals(nextStep.getString(R.string.pp_sdk_reset_dwp), ((TextView) alert.findViewById(R.id.btn_right)).getText().toString());
         TextView useOld = alert.findViewById(R.id.btn_left);
         assertEquals(nextStep.getString(R.string.pp_sdk_use_old_dwp), useOld.getText().toString());

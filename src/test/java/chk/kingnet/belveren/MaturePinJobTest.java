@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import chk.kingnet.app.CordovaExec;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentSetSecurityNumPwdBinding;
@@ -93,7 +91,7 @@ public class MaturePinJobTest extends JobTestBase {
         // a year on the PIN is old again: kept (left), the server told so with the member's session, then the home
         step = 7;
         NextStepPageActivity again = entrance(app);
-        alert(again.getString(R.string.pp_sdk_reset_dwp_one_year)).findViewById(R.id.btn_left).performClick();
+        SdkSession.alert(again.getString(R.string.pp_sdk_reset_dwp_one_year)).findViewById(R.id.btn_left).performClick();
         JSONObject kept = SdkSession.await(() -> backend.received.containsKey(M + "SetSecPwdIgnorDate") ? backend.received.get(M + "SetSecPwdIgnorDate").get(0) : null);
         assertEquals("S-0912345678", kept.getString("SessionID"));
         next(BelveRenHomeActivity.class);
@@ -106,14 +104,6 @@ public class MaturePinJobTest extends JobTestBase {
         assertEquals("{\"action\":\"entrance\",\"isSuccess\":true}", app.exec(S, "entrance", "[0]").get(0).getMessage());
         Robolectric.buildActivity(LaunchSdkActivity.class, next(LaunchSdkActivity.class)).setup();
         return Robolectric.buildActivity(NextStepPageActivity.class, next(NextStepPageActivity.class)).setup().get();
-    }
-
-    /** Waits for the SDK's alert and checks its message. */
-    static Dialog alert(String message) throws Exception {
-        Dialog alert = SdkSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-            && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null ? ShadowDialog.getLatestDialog() : null);
-        assertEquals(message, ((android.widget.TextView) alert.findViewById(R.id.tv_message)).getText().toString());
-        return alert;
     }
 
     /** The next started activity of that class, passing by those started before it. */

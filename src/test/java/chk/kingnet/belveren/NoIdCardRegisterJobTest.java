@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -73,13 +74,7 @@ public class NoIdCardRegisterJobTest extends JobTestBase {
         // M:CheckLegalRepInfo, then the proof document: one picked from the album
         BelverenSdkFragmentUploadLegalRepDocumentBinding upload = SdkSession.page(competence, UploadLegalRepDocumentPageFragment.class);
         assertEquals("王大寶", backend.received.get(M + "CheckLegalRepInfo").get(0).getJSONArray("LegalRepData").getJSONObject(0).getString("LegalRepName"));
-        File png = new File(competence.getCacheDir(), "household.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-        upload.upload1FrameLayout.performClick();
-        ViewGroup sheet = (ViewGroup) SdkSession.await(() -> SdkSession.fragment(competence, PhotoSelectDialogFragment.class)).requireView();
-        sheet.getChildAt(0).performClick(); // the album
-        Intent album = SdkSession.await(() -> Shadows.shadowOf(competence).getNextStartedActivityForResult()).intent;
-        Shadows.shadowOf(competence).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        pickDocument(competence, upload.upload1FrameLayout, "household.png");
         SdkSession.await(() -> upload.buttonDetermine.isEnabled() ? "" : null);
         upload.buttonDetermine.performClick();
 
@@ -89,5 +84,25 @@ public class NoIdCardRegisterJobTest extends JobTestBase {
         assertEquals("C123456780", sent.getString("Idno"));
         assertEquals("0966777888", sent.getJSONArray("LegalRepData").getJSONObject(0).getString("LegalRepPhone"));
         assertTrue(competence.isFinishing());
+    }
+
+    /** Taps the document's slot, chooses the album in the sheet and hands back a picture as the system's picker does. */
+    static void pickDocument(UserCompetenceActivity competence, View slot, String name) throws Exception {
+        File png = new File(competence.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        int shown = sheets(competence).size();
+        slot.performClick();
+        ViewGroup sheet = (ViewGroup) SdkSession.await(() -> sheets(competence).size() > shown ? sheets(competence).get(shown).getView() : null);
+        sheet.getChildAt(0).performClick(); // the album
+        Intent album = SdkSession.await(() -> Shadows.shadowOf(competence).getNextStartedActivityForResult()).intent;
+        Shadows.shadowOf(competence).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        SdkSession.settle();
+    }
+
+    /** The photo sheets shown on the activity, in the order they came. */
+    private static java.util.List<androidx.fragment.app.Fragment> sheets(UserCompetenceActivity competence) {
+        java.util.List<androidx.fragment.app.Fragment> sheets = new java.util.ArrayList<>(competence.getSupportFragmentManager().getFragments());
+        sheets.removeIf(fragment -> !(fragment instanceof PhotoSelectDialogFragment));
+        return sheets;
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -45,7 +43,6 @@ import tw.com.belveren.core.register.fragment.UnderageWaitPageFragment;
 import tw.com.belveren.core.register.fragment.UploadLegalRepDocumentPageFragment;
 import tw.com.belveren.core.register.fragment.UploadUniformDocumentPageFragment;
 import tw.com.belveren.core.register.view.UserCompetenceActivity;
-import tw.com.belveren.core.util.photo.fragment.PhotoSelectDialogFragment;
 import tw.com.lanrifen.camera.CameraxConfig;
 import tw.com.lanrifen.camera.CameraxResult;
 import tw.com.lanrifen.camera.CameraxType;
@@ -92,8 +89,8 @@ public class UploadDocumentJobTest extends JobTestBase {
 
         // two proof documents from the album
         BelverenSdkFragmentUploadLegalRepDocumentBinding docs = SdkSession.page(competence, UploadLegalRepDocumentPageFragment.class);
-        pickDocument(competence, docs.upload1FrameLayout, "birth-certificate.png");
-        pickDocument(competence, docs.upload2FrameLayout, "custody.png");
+        NoIdCardRegisterJobTest.pickDocument(competence, docs.upload1FrameLayout, "birth-certificate.png");
+        NoIdCardRegisterJobTest.pickDocument(competence, docs.upload2FrameLayout, "custody.png");
         assertNotNull(docs.upload1Image.getDrawable());
         assertNotNull(docs.upload2Image.getDrawable());
         docs.buttonDetermine.performClick();
@@ -129,26 +126,6 @@ public class UploadDocumentJobTest extends JobTestBase {
         // the member reloaded; next step 9: the representatives' consent is awaited
         SdkSession.page(competence, UnderageWaitPageFragment.class);
         assertTrue(backend.received.get(M + "GetLoginInfo").size() > loads);
-    }
-
-    /** Taps the document's slot, chooses the album in the sheet and hands back a picture as the system's picker does. */
-    private static void pickDocument(UserCompetenceActivity competence, View slot, String name) throws Exception {
-        File png = new File(competence.getCacheDir(), name);
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-        int shown = sheets(competence).size();
-        slot.performClick();
-        ViewGroup sheet = (ViewGroup) SdkSession.await(() -> sheets(competence).size() > shown ? sheets(competence).get(shown).getView() : null);
-        sheet.getChildAt(0).performClick(); // the album
-        Intent album = SdkSession.await(() -> Shadows.shadowOf(competence).getNextStartedActivityForResult()).intent;
-        Shadows.shadowOf(competence).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        SdkSession.settle();
-    }
-
-    /** The photo sheets shown on the activity, in the order they came. */
-    private static java.util.List<androidx.fragment.app.Fragment> sheets(UserCompetenceActivity competence) {
-        java.util.List<androidx.fragment.app.Fragment> sheets = new java.util.ArrayList<>(competence.getSupportFragmentManager().getFragments());
-        sheets.removeIf(fragment -> !(fragment instanceof PhotoSelectDialogFragment));
-        return sheets;
     }
 
     /** A JPEG of one colour, as the camera's crop gives it. */

@@ -210,14 +210,19 @@ public final class SdkSession {
         settle();
     }
 
-    /** Waits for the SDK's alert, checks its message and taps its right button. */
-    public static void clickDialog(String message) throws Exception {
+    /** Waits for the SDK's alert and checks its message. */
+    public static Dialog alert(String message) throws Exception {
         Dialog dialog = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
             && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null ? ShadowDialog.getLatestDialog() : null);
         if (!message.equals(((TextView) dialog.findViewById(R.id.tv_message)).getText().toString())) {
             throw new AssertionError("the alert says " + ((TextView) dialog.findViewById(R.id.tv_message)).getText());
         }
-        dialog.findViewById(R.id.btn_right).performClick();
+        return dialog;
+    }
+
+    /** Waits for the SDK's alert, checks its message and taps its right button. */
+    public static void clickDialog(String message) throws Exception {
+        alert(message).findViewById(R.id.btn_right).performClick();
         settle();
     }
 
