@@ -83,6 +83,7 @@ public class MemberCenterJobTest extends JobTestBase {
         PersonalInfoActivity profile = SdkSession.start(PersonalInfoActivity.class);
         BelverenSdkActivityPersonalInfoBinding info = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
         SdkSession.await(() -> backend.received.containsKey("/app/MemberInfo/GetVerifyStatus") ? "" : null);
+        assertEquals("Personal info", ((TextView) profile.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals("小明", info.etNickname.getText().toString());
         info.etNickname.setText("阿明");
         info.etEmail.requestFocus();

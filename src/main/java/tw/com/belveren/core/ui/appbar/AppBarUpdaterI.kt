@@ -4,8 +4,7 @@ import android.view.View
 import tw.com.belveren.core.R
 
 /**
- * Contract for driving a page's toolbar. BaseAppBarUpdater forwards only the clear, background and
- * visibility calls to a ToolbarLayout.
+ * Contract for driving a page's toolbar. BaseAppBarUpdater forwards every call to a ToolbarLayout.
  */
 interface AppBarUpdaterI {
     fun setPageTitle(title: String?)
