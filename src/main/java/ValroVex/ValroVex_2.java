@@ -240,7 +240,7 @@ public class ValroVex_2 extends CordovaPlugin {
                 }
             });
         } else if (action.equals("isCrashlyticsCollectionEnabled")) {
-            // nothing to do
+            callbackContext.success(String.valueOf(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled()));
         } else if (action.equals("setCrashlyticsCollectionEnabled")) {
             // Preset so that a non-boolean argument, which makes getBoolean throw, returns this
             // text.

@@ -28,6 +28,7 @@ public class ValroVex_2Test {
         assertEquals("(crashlytics plugin) setCustomValue error ok", app.exec("ValroVex_2", "setCustomKeyValue", "[\"tier\",3]").get(0).getStrMessage());
         assertEquals("false", app.exec("ValroVex_2", "didCrashDuringPreviousExecution", "[]").get(0).getStrMessage());
         assertEquals("OK, crashlyticsCollectionEnable = true", app.exec("ValroVex_2", "setCrashlyticsCollectionEnabled", "[true]").get(0).getStrMessage());
+        assertEquals("true", app.exec("ValroVex_2", "isCrashlyticsCollectionEnabled", "[]").get(0).getStrMessage());
         assertEquals(PluginResult.Status.ERROR.ordinal(), app.exec("ValroVex_2", "setCrashlyticsCollectionEnabled", "[\"yes\"]").get(0).getStatus());
 
         // Queued until the source map loads, 8 s after the plug-in starts; frame main.js 1:10 maps to src/app.js 1:10.
