@@ -215,6 +215,13 @@ public class TransferJobTest extends JobTestBase {
         for (int i = 0; i < 1500 && backend.received.get("/app/MemberInfo/EditFriends").size() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
         JSONObject edit = backend.received.get("/app/MemberInfo/EditFriends").get(1);
         assertEquals(List.of(1, 2006), List.of(edit.getInt("EditType"), edit.getInt("FriendMID")));   // 1: add
+        // the member's row tapped: the form for that member, then the friend list again
+        friends.layStranger.getRoot().performClick();
+        form = SdkSession.page(inter, InterTransFormFragment.class);
+        for (int i = 0; i < 1500 && !"吳●芳".equals(form.txtTranFriendAccount.getText().toString()); i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals("吳●芳", form.txtTranFriendAccount.getText().toString());
+        form.layTransFriend.performClick();
+        friends = SdkSession.page(inter, SelectTransFriendFragment.class);
         friends.etSearch.setText("");
 
         // the phone's contacts (READ_CONTACTS granted): the members among them, the one not yet a friend added

@@ -308,20 +308,42 @@ public class FragmentSelectTransFriendBindingImpl extends FragmentSelectTransFri
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // viewModel
-        tw.com.belveren.core.intertransfer.viewmodel.SelectTransFriendViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SelectTransFriendViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-        // A click before a view model is set does nothing.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+                // A click before a view model is set does nothing.
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.clearKeyword();
+                    viewModel.clearKeyword();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel
+                tw.com.belveren.core.intertransfer.viewmodel.SelectTransFriendViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onStrangeClick();
+                }
+                break;
+            }
         }
     }
     // dirty flag
