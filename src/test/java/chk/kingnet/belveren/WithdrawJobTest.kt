@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.paymentsetting.view.withdrow.AclWithdrawActivity
 
 /** J11, withdraw: from the wallet (entrance 9), the balance to the bound bank account, confirmed with the PIN, and its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,9 @@ class WithdrawJobTest : WalletJobBase() {
         logIn()
         val bank = json("AccountID", 31, "BankType", 1, "BankCode", "812", "BankName", "台新國際商業銀行", "BankShortName", "台新銀行",
             "BankShortNameEN", "Taishin", "AccountLast5No", "54321", "IsDelete", true, "HandlingCharge", 15, "IsMaintain", false)
-        backend.handlers["/app/MemberInfo/GetBindAccountList"] = Function { json("BankList", org.json.JSONArray(listOf(bank)), "BankCount", 1, "BankCountMax", 8, "BindBankCode", org.json.JSONArray(listOf("812"))) }
+        val post = json("AccountID", 32, "BankType", 2, "BankCode", "700", "BankName", "中華郵政股份有限公司", "BankShortName", "中華郵政",
+            "BankShortNameEN", "Chunghwa Post", "AccountLast5No", "67890", "IsDelete", true, "HandlingCharge", 15, "IsMaintain", false)
+        backend.handlers["/app/MemberInfo/GetBindAccountList"] = Function { json("BankList", org.json.JSONArray(listOf(bank, post)), "BankCount", 2, "BankCountMax", 8, "BindBankCode", org.json.JSONArray(listOf("812", "700"))) }
         backend.handlers["/app/MemberInfo/GetWithdrawBalanceInfo"] = Function {
             org.json.JSONObject(bank.toString()).put("FreeBankTransferCount", 0).put("AllTotalCoins", 3200)
         }
@@ -58,6 +61,11 @@ class WithdrawJobTest : WalletJobBase() {
         await { balance.text.isNotEmpty() }
         assertTrue(balance.text.toString(), balance.text.endsWith("3,200"))
         assertTrue(texts(withdraw.window.decorView).toString(), texts(withdraw.window.decorView).containsAll(listOf("台新銀行", "54321")))
+        // the account choice lists both bound accounts
+        (withdraw as AclWithdrawActivity).binding.lyBankInfo.performClick()
+        val accounts = open<Activity>(next()).findViewById<ViewGroup>(R.id.paymentmmethodui)!!
+        await { accounts.childCount > 0 }
+        assertEquals(2, accounts.childCount)
         val amount = withdraw.findViewById<EditText>(R.id.ed_amount)!!
         amount.setText("1200")
         CordovaExec.idle()
