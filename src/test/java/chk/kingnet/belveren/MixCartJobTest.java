@@ -2,6 +2,7 @@ package chk.kingnet.belveren;
 
 import static chk.kingnet.app.standin.WalletBackend.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -95,7 +96,8 @@ public class MixCartJobTest extends JobTestBase {
         assertTrue(rows(page.rvSubscribeDetails).toString(), rows(page.rvSubscribeDetails).containsAll(List.of("MUSIC", "NEWS")));
         assertEquals("影音城", page.tvProduct.getText().toString());
 
-        // the terms agreed to, the cart goes to its payment page: the goods' amount, paid with the PIN
+        // the button locked until the terms are agreed to; agreed, the cart goes to its payment page: the goods' amount, paid with the PIN
+        assertFalse(page.btnGotoPayment.isEnabled());
         page.cbTermsCheck.setChecked(true);
         page.btnGotoPayment.performClick();
         assertEquals(TermsType.AUTH_SUBSCRIPTION.getType(), SdkSession.await(() -> backend.received.get("/app/MemberInfo/ApproveMemberTerms")).get(0).getInt("TermsType"));
