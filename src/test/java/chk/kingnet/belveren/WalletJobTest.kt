@@ -52,6 +52,7 @@ class WalletJobTest : WalletJobBase() {
         val wallet = open<Activity>(next())
         assertEquals(WalletActivity::class.java, wallet.javaClass)
         await { backend.received.containsKey("/app/Payment/GetAccountLimitInfo") }
+        await { "2,500" in texts(wallet.window.decorView) } // the balance (BelveRenCash) shown
 
         // the month's limits: what was spent, paid, received and topped up against each limit
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a row takes no click in its first half second

@@ -39,16 +39,18 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView22;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (tw.com.belveren.core.ui.ColumnItem) bindings[1]
             , (tw.com.belveren.core.ui.ColumnItem) bindings[2]
             , (tw.com.belveren.core.ui.ColumnItem) bindings[3]
@@ -73,6 +75,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -81,7 +85,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -111,7 +115,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     public void setMViewModel(@Nullable tw.com.belveren.core.wallet.mywallet.WalletViewModel MViewModel) {
         this.mMViewModel = MViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
@@ -120,6 +124,17 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMViewModelUserWalletMoney((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMViewModelUserWalletMoney(androidx.lifecycle.MutableLiveData<java.lang.String> MViewModelUserWalletMoney, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -131,15 +146,41 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelUserWalletMoney = null;
+        java.lang.String mViewModelUserWalletMoneyGetValue = null;
+        tw.com.belveren.core.wallet.mywallet.WalletViewModel mViewModel = mMViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (mViewModel != null) {
+                    // read mViewModel.userWalletMoney
+                    mViewModelUserWalletMoney = mViewModel.getUserWalletMoney();
+                }
+                updateLiveDataRegistration(0, mViewModelUserWalletMoney);
+
+
+                if (mViewModelUserWalletMoney != null) {
+                    // read mViewModel.userWalletMoney.getValue()
+                    mViewModelUserWalletMoneyGetValue = mViewModelUserWalletMoney.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, mViewModelUserWalletMoneyGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): mViewModel.userWalletMoney
+        flag 1 (0x2L): mViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
