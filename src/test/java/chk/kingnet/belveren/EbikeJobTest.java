@@ -53,6 +53,7 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  * takes the registration's subscription data to the subscription confirm page (M:PreSubscription after the PIN). A
  * subscribed rider's gate code then opens the e-bike's subscription confirm page with the gate's data (M:PreSubscription),
  * its terms link, the payment page, the PIN and the subscription (M:ApproveMemberTerms, M:Subscription) and its result.
+ * A member with no plan for the gate's item goes from EbikeActivity to the subscribe confirm page with that item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EbikeJobTest extends JobTestBase {
@@ -117,7 +118,8 @@ public class EbikeJobTest extends JobTestBase {
         assertEquals(1, SdkSession.await(() -> backend.received.get("/app/MemberInfo/RegisterStoreMember")).get(0).getInt("Type"));
         EBikeRegisterResultFragment result = SdkSession.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof EBikeRegisterResultFragment
             ? (EBikeRegisterResultFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
-        assertEquals(result.getString(R.string.text_register_success_desc), SdkSession.await(() -> result.getMViewModel().getRegisterResultMsg().getValue()));
+        TextView message = result.requireView().findViewById(R.id.txtResultDesc);
+        assertEquals(result.getString(R.string.text_register_success_desc), SdkSession.await(() -> message.getText().length() > 0 ? message.getText().toString() : null));
         assertTrue(result.getMViewModel().isSuccess().getValue());
 
         // the result's action goes on to subscribe: the subscription confirm page with the registration's data, after the PIN (M:PreSubscription)
@@ -186,6 +188,14 @@ public class EbikeJobTest extends JobTestBase {
             ? (ResultFragment) gateHost.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertTrue(String.valueOf(done.getMViewModel().getDataPairList().getValue()),
             done.getMViewModel().getDataPairList().getValue().contains(new kotlin.Pair<>(done.getString(R.string.auth_no), "SUB-GATE-34")));
+
+        // a member with no plan for the gate's item: EbikeActivity hands the item to the subscribe confirm page
+        backend.handlers.put("/app/Payment/CheckBarcodeType", r -> json("Type", 4, "EBikeGateOpenResult", json("Data", "", "MemberStatus", 1, "SubscriptionStatus", 0,
+            "TermsType", TermsType.EBIKE_DATA_AUTH.getType(), "ItemID", "ITEM-" + r.optString("BarCode").substring(6))));
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) SdkSession.settle();
+        ScanPaymentJobTest.show(ScanPaymentJobTest.openScanner(app), "EBIKE-56");
+        SdkSession.start(EbikeActivity.class);
+        assertEquals("ITEM-56", SdkSession.started(MixCartSubscribeConfirmActivity.class).getStringExtra("SUBSCRIPTION_DATA"));
     }
 
     private static List<String> texts(View v) {

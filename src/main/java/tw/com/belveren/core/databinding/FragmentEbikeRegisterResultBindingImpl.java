@@ -14,9 +14,7 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layResult, 3);
-        sViewsWithIds.put(R.id.txtResult, 4);
-        sViewsWithIds.put(R.id.txtResultDesc, 5);
+        sViewsWithIds.put(R.id.layResult, 5);
     }
     // views
     @NonNull
@@ -32,17 +30,19 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentEbikeRegisterResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.btnAction.setTag(null);
         this.btnHome.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtResult.setTag(null);
+        this.txtResultDesc.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new tw.com.belveren.core.generated.callback.OnClickListener(this, 2);
@@ -53,7 +53,7 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     public void setViewModel(@Nullable tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -92,6 +92,28 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsSuccess((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelRegisterResultMsg((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSuccess(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSuccess, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRegisterResultMsg(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRegisterResultMsg, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -103,12 +125,84 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSuccess = null;
+        java.lang.String viewModelIsSuccessTxtResultAndroidStringTextRegisterSuccessTxtResultAndroidStringTextRegisterFailed = null;
+        java.lang.Boolean viewModelIsSuccessGetValue = null;
+        java.lang.String viewModelIsSuccessBtnActionAndroidStringToSubscribeBtnActionAndroidStringToRegister = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue = false;
+        java.lang.String viewModelRegisterResultMsgGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRegisterResultMsg = null;
+        tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterResultViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isSuccess
+                        viewModelIsSuccess = viewModel.isSuccess();
+                    }
+                    updateLiveDataRegistration(0, viewModelIsSuccess);
+
+
+                    if (viewModelIsSuccess != null) {
+                        // read viewModel.isSuccess.getValue()
+                        viewModelIsSuccessGetValue = viewModelIsSuccess.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSuccessGetValue);
+                if((dirtyFlags & 0xdL) != 0) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue) {
+                            dirtyFlags |= 0x20L;
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue()) ? @string/to_subscribe : @string/to_register
+                    viewModelIsSuccessBtnActionAndroidStringToSubscribeBtnActionAndroidStringToRegister = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue) ? (btnAction.getResources().getString(R.string.to_subscribe)) : (btnAction.getResources().getString(R.string.to_register)));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue()) ? @string/text_register_success : @string/text_register_failed
+                    viewModelIsSuccessTxtResultAndroidStringTextRegisterSuccessTxtResultAndroidStringTextRegisterFailed = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsSuccessGetValue) ? (txtResult.getResources().getString(R.string.text_register_success)) : (txtResult.getResources().getString(R.string.text_register_failed)));
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.registerResultMsg
+                        viewModelRegisterResultMsg = viewModel.getRegisterResultMsg();
+                    }
+                    updateLiveDataRegistration(1, viewModelRegisterResultMsg);
+
+
+                    if (viewModelRegisterResultMsg != null) {
+                        // read viewModel.registerResultMsg.getValue()
+                        viewModelRegisterResultMsgGetValue = viewModelRegisterResultMsg.getValue();
+                    }
+            }
+        }
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
             this.btnAction.setOnClickListener(mCallback1);
             this.btnHome.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAction, viewModelIsSuccessBtnActionAndroidStringToSubscribeBtnActionAndroidStringToRegister);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtResult, viewModelIsSuccessTxtResultAndroidStringTextRegisterSuccessTxtResultAndroidStringTextRegisterFailed);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtResultDesc, viewModelRegisterResultMsgGetValue);
         }
     }
     // Listener Stub Implementations
@@ -141,8 +235,14 @@ public class FragmentEbikeRegisterResultBindingImpl extends FragmentEbikeRegiste
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.isSuccess
+        flag 1 (0x2L): viewModel.registerResultMsg
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue()) ? @string/to_subscribe : @string/to_register
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue()) ? @string/to_subscribe : @string/to_register
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue()) ? @string/text_register_success : @string/text_register_failed
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSuccess.getValue()) ? @string/text_register_success : @string/text_register_failed
     flag mapping end*/
     //end
 }

@@ -50,8 +50,9 @@ open class TermsFragment : BaseMVVMFragment<TermsViewModel>() {
         baseActivityViewModel: BaseActivityViewModel
     ) {
         toolbarLayoutModel.value?.apply {
-            // A null or unparsed type falls back to the generic terms title.
-            toolBarTitle = BelveRenCoreInjects.getString(mTermsType?.titleResId ?: R.string.pp_sdk_terms_of_service)
+            // A null or unparsed type, or one with no title of its own (0), falls back to the
+            // generic terms title.
+            toolBarTitle = BelveRenCoreInjects.getString(mTermsType?.titleResId?.takeIf { it != 0 } ?: R.string.pp_sdk_terms_of_service)
             toolBarLeftImgResId =
                 if (mIsBackIcon) R.drawable.ic_arrow_left_grey900 else R.drawable.ic_close
             isToolBarVisible = true

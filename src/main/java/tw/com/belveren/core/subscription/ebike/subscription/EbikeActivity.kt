@@ -49,7 +49,7 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
         mViewModel?.resCheckBarcodeType?.eBikeGateOpenResult?.let {
 
             // Membership is checked before subscription, so a non-member goes to the terms page
-            // even when subscriptionStatus is 1. Every remaining case starts at ebikeFragment.
+            // even when subscriptionStatus is 1. A member with no plan goes the view model's way.
             if(it.memberStatus == 0){
 
                 // The terms page reads its terms type and the item to register under the keys
@@ -66,8 +66,9 @@ class EbikeActivity : BaseMVVMActivity<EBikeViewModel>() {
                 ))
             }else{
 
-                setNavGraph(R.id.ebikeFragment, bundleOf(
-                    FIELD_RES_CHECK_BARCODE_TYPE to mViewModel?.resCheckBarcodeType,))
+                // subscriptionStatus 0: setData's toSubscription opens the subscribe confirm page
+                // with the gate's item.
+                mViewModel?.let { vm -> vm.resCheckBarcodeType?.let(vm::setData) }
 
             }
         }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.base.BaseMVVMFragment
 import tw.com.belveren.core.databinding.FragmentEbikeRegisterResultBinding
+import tw.com.belveren.core.main.home.BelveRenHomeActivity
 import tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterResultViewModel
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
 
@@ -29,6 +30,9 @@ class EBikeRegisterResultFragment: BaseMVVMFragment<EBikeRegisterResultViewModel
     ): View? {
         mBinding = FragmentEbikeRegisterResultBinding.inflate(inflater, container, false)
         mBinding.viewModel = mViewModel
+        // The result's message is posted after this first bind; the view's lifecycle lets the
+        // binding follow it.
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.executePendingBindings()
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed and are
         // added again when it is recreated.
@@ -62,5 +66,9 @@ class EBikeRegisterResultFragment: BaseMVVMFragment<EBikeRegisterResultViewModel
         // A non-null subscription data moves on to subscription confirmation and closes this
         // screen.
         mViewModel.subscriptEvent.observe(viewLifecycleOwner, SetObserveStringAction(this))
+        // "Back to home" opens the SDK's home and closes the pages above it.
+        mViewModel.backToHomeEvent.observe(viewLifecycleOwner) {
+            BelveRenHomeActivity.onStartActivity(requireActivity(), isCloseOther = true)
+        }
     }
 }

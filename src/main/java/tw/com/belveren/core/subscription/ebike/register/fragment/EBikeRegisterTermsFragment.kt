@@ -17,6 +17,7 @@ import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.databinding.FragmentEbikeRegisterTermsBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
+import tw.com.belveren.core.register.TermsType
 import tw.com.belveren.core.subscription.ebike.register.viewmodel.EBikeRegisterTermsViewModel
 import tw.com.belveren.core.terms.TermsFragment
 import tw.com.belveren.core.ui.model.ToolbarLayoutModel
@@ -96,6 +97,8 @@ class EBikeRegisterTermsFragment : TermsFragment() {
             // EBikeRegisterTermsFragmentArgs.
             putString("FIELD_ITEM_ID", mArgs.itemID)
             putBoolean("FIELD_IS_BACK_ICON", true)
+            // The store-membership terms, as the data-authorisation page gets its type.
+            putSerializable("FIELD_TERMS_TYPE", TermsType.EBIKE_MEMBER_REGISTER)
         }
     }
     
