@@ -28,6 +28,8 @@ import tw.com.belveren.core.payment.online.NewOnlinePaymentActivity
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeActivity
 import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeActivity
 import tw.com.belveren.core.scanner.model.TransferFiscFunctionNavigation
+import tw.com.belveren.core.scanner.model.TwqrBillInfo
+import tw.com.belveren.core.scanner.model.TwqrTaxFiscFunctionNavigation
 import tw.com.belveren.core.scanner.model.toTwqrFunction
 import tw.com.belveren.core.subscription.ebike.subscription.EbikeActivity
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity
@@ -225,6 +227,13 @@ class ScanQRCodeViewModel(
                                 }
                             }.onWebRedirect {
                                 toWebRedirect(it, fragment)
+                            }.onFiscTax {
+                                TwqrTaxFiscFunctionNavigation(with(TwqrBillInfo) { it.toTwqrTaxInfo(barcode) }).navigation(
+                                    context = fragment.requireContext(),
+                                    launcher = resultLauncher,
+                                    reScanAction = reScanAction,
+                                    errorAction = errorAction
+                                )
                             }.onError {
                                 clearPassCode()
                             }

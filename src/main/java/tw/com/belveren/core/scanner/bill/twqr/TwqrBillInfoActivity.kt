@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.navigation.NavType
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
@@ -38,13 +39,17 @@ internal class TwqrBillInfoActivity : BaseActivity() {
     val fragment = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
     val navController = fragment.navController
     // The graph is built in code with a single destination, and the bill info is passed as its
-    // start arguments.
+    // start arguments. The argument is typed as the bill the arguments hold, and nullable as the
+    // fragment reads it: navigation refuses a route that lacks a required argument.
     navController.setGraph(
       navController.createGraph(
         startDestination = TwqrBillInfoFragment.ROUTE,
       ) {
         this.fragment<TwqrBillInfoFragment>(TwqrBillInfoFragment.ROUTE) {
-          argument(TwqrBillInfoFragment.REQUEST_ITEM) {}
+          argument(TwqrBillInfoFragment.REQUEST_ITEM) {
+            type = NavType.SerializableType(TwqrBillInfo::class.java)
+            nullable = true
+          }
         }
       },
       TwqrBillInfoFragment.createArgs(this.twqrBillInfo)
