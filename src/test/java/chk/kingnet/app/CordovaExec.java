@@ -1,8 +1,11 @@
 package chk.kingnet.app;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import androidx.startup.AppInitializer;
@@ -17,6 +20,7 @@ import org.apache.cordova.PluginResult;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 import tw.com.belveren.core.di.BelverenCoreInitializer;
 
 import java.lang.reflect.Field;
@@ -47,6 +51,13 @@ public final class CordovaExec {
                 Robolectric.buildService(SessionLifecycleService.class, bind).create().get().onBind(bind));
         FirebaseApp.initializeApp(app);
         AppInitializer.getInstance(app).initializeComponent(BelverenCoreInitializer.class);
+        // as on a phone, starting an activity that no manifest declares throws ActivityNotFoundException; the phone's
+        // other apps answer the intents the app sends out to them (a test hands back their result)
+        Shadows.shadowOf(app).checkActivities(true);
+        otherApp("com.android.documentsui.picker.PickActivity", Intent.ACTION_GET_CONTENT, "*/*");
+        otherApp("com.android.providers.media.photopicker.PhotoPickerActivity", MediaStore.ACTION_PICK_IMAGES, "image/*");
+        otherApp("com.android.dialer.DialtactsActivity", Intent.ACTION_DIAL, null, "tel");
+        otherApp("com.android.browser.BrowserActivity", Intent.ACTION_VIEW, null, "http", "https");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("chk.kingnet.app", MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -79,6 +90,19 @@ public final class CordovaExec {
         Field modes = NativeToJsMessageQueue.class.getDeclaredField("bridgeModes");
         modes.setAccessible(true);
         queue.setBridgeMode(((List<?>) modes.get(queue)).size() - 1);
+    }
+
+    /** Installs another app's screen that answers the action, on data of that type or those schemes. */
+    private static void otherApp(String activity, String action, String type, String... schemes) throws Exception {
+        ComponentName screen = new ComponentName(activity.substring(0, activity.lastIndexOf('.')), activity);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        if (type != null) filter.addDataType(type);
+        for (String scheme : schemes) filter.addDataScheme(scheme);
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(screen);
+        pm.addIntentFilterForActivity(screen, filter);
     }
 
     /** Runs service.action(args) with a new callback id and returns that callback's results, which keep growing. */

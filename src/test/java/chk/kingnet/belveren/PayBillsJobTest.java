@@ -29,13 +29,15 @@ import org.robolectric.shadows.ShadowDialog;
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.scanner.gas.GasFeeScannerActivity;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
+import tw.com.belveren.core.util.webview.AndroidtoJs;
 import tw.com.belveren.core.web.fragment.WebViewPageFragment;
 import tw.com.belveren.core.web.model.WebViewModel;
 import tw.com.belveren.core.web.view.HomeWebViewActivity;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
-/** J17, pay bills: goToPayBill checks the member's e-invoice carrier (GetCarrierBarCode), then opens the bill page the app settings name for the bill type. */
+/** J17, pay bills: goToPayBill checks the member's e-invoice carrier (GetCarrierBarCode), then opens the bill page the app settings name for the bill type, whose script opens the gas bills' scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillsJobTest extends JobTestBase {
     @Test
@@ -61,7 +63,13 @@ public class PayBillsJobTest extends JobTestBase {
         assertTrue(calls("/app/MemberInfo/GetCarrierBarCode") > asked);
         assertEquals("繳水費", model(water).getTitle());
         assertEquals(ToolbarLayout.ToolbarColorScheme.Primary100, model(water).getToolbarColorScheme());
-        assertEquals("https://payment.wallet.example/bills/water", loaded(open(water)));
+        FragmentActivity waterPage = open(water);
+        assertEquals("https://payment.wallet.example/bills/water", loaded(waterPage));
+        // the bill page's script opens the gas bills' scanner (openScannerForGasFees)
+        WebView web = SdkSession.fragment(waterPage, WebViewPageFragment.class).requireView().findViewById(R.id.webview);
+        ((AndroidtoJs) Shadows.shadowOf(web).getJavascriptInterface("JSContext")).openScannerForGasFees("{\"inputBarcodeUrlPath\":\"https://payment.wallet.example/bills/gas/input\","
+            + "\"paymentSlipUrlPath\":\"https://payment.wallet.example/bills/gas/slip\"}", null);
+        SdkSession.started(GasFeeScannerActivity.class);
 
         // without a carrier (the default bill page, PayBillType 0): the SDK's notice first; "considering" goes on to the page
         carrier[0] = "";

@@ -4,8 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import chk.kingnet.app.standin.SdkSession
 import chk.kingnet.app.standin.WalletBackend.json
 import java.time.Duration
 import java.util.function.Function
@@ -17,9 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.util.webview.AndroidtoJs
+import tw.com.belveren.core.wallet.coupon.FamiCouponJpActivity
 import tw.com.belveren.core.wallet.mywallet.WalletActivity
+import tw.com.belveren.core.web.fragment.WebViewPageFragment
 
-/** J14, the wallet: entrance 9 through the plug-in, the month's limits, the bonus points and their records. */
+/** J14, the wallet: entrance 9 through the plug-in, the month's limits, the bonus points and their records, the coupons. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest : WalletJobBase() {
     @Test
@@ -85,6 +91,14 @@ class WalletJobTest : WalletJobBase() {
         val asked = backend.received["/app/Payment/GetBonusDetail"]!!.single()
         assertEquals(1, asked.getInt("PageNo"))
         assertEquals(20, asked.getInt("PageSize"))
+
+        // the coupons' page: its script opens the Japanese coupons (openCouponJP)
+        wallet.findViewById<View>(R.id.lyCoupon)!!.performClick()
+        val coupons = open<FragmentActivity>(next())
+        await { SdkSession.fragment(coupons, WebViewPageFragment::class.java) != null }
+        val web = SdkSession.fragment(coupons, WebViewPageFragment::class.java)!!.requireView().findViewById<WebView>(R.id.webview)!!
+        (shadowOf(web).getJavascriptInterface("JSContext") as AndroidtoJs).openCouponJP(null, null)
+        assertEquals(FamiCouponJpActivity::class.java.name, next().component!!.className)
     }
 
     private fun texts(v: View): List<String> = when (v) {

@@ -30,13 +30,14 @@ import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.other.FinancialServiceHomeActivity;
 import tw.com.belveren.core.other.view.FinanceServiceActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
+import tw.com.belveren.core.scheme.view.AppSchemeActivity;
 import tw.com.belveren.core.util.webview.AndroidtoJs;
 import tw.com.belveren.core.web.fragment.WebViewPageFragment;
 import tw.com.belveren.core.web.model.WebViewModel;
 import tw.com.belveren.core.web.view.JSCallWebViewActivity;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
-/** J20, web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page, each through the member host's AppRedirect; the page's script opens further pages and a financial service. */
+/** J20, web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page, each through the member host's AppRedirect, and other links the SDK's link page; the page's script opens further pages and a financial service. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServicesJobTest extends JobTestBase {
     @Test
@@ -85,6 +86,12 @@ public class WebServicesJobTest extends JobTestBase {
         Intent news = SdkSession.started(WebViewActivity.class);
         assertEquals("最新消息", model(news).getTitle());
         assertRedirect(loaded(open(WebViewActivity.class, news)));
+
+        // a link of another kind (a card to bind) goes to the SDK's link page
+        app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://BINDCARD?data=CARD-1\"]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        SdkSession.started(AppSchemeActivity.class);
 
         // one pointing off the wallet's domain is refused with the SDK's deep-link error
         app.exec(S, "urlSchemeHandle", "[\"belveren-kingnet://redirect_url?title=x&url=https%3A%2F%2Felsewhere.example%2Fpage\"]");

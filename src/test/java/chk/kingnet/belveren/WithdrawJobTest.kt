@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
+import tw.com.belveren.core.paymentsetting.view.withdrow.BindAccountListSelectActivity
 
 /** J11, withdraw: from the wallet (entrance 9), the balance to the bound bank account, confirmed with the PIN, and its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,9 @@ class WithdrawJobTest : WalletJobBase() {
         await { balance.text.isNotEmpty() }
         assertTrue(balance.text.toString(), balance.text.endsWith("3,200"))
         assertTrue(texts(withdraw.window.decorView).toString(), texts(withdraw.window.decorView).containsAll(listOf("台新銀行", "54321")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a row takes no click in its first half second
+        withdraw.findViewById<View>(R.id.ly_bank_info)!!.performClick() // the bank's row opens the list of bound accounts to choose from
+        assertEquals(BindAccountListSelectActivity::class.java.name, next().component!!.className)
         val amount = withdraw.findViewById<EditText>(R.id.ed_amount)!!
         amount.setText("1200")
         CordovaExec.idle()
