@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
 import tw.com.belveren.core.paymentsetting.view.withdrow.AclWithdrawActivity
+import tw.com.belveren.core.paymentsetting.view.withdrow.BindAccountListSelectActivity
 
 /** J11, withdraw: from the wallet (entrance 9), the balance to the bound bank account, confirmed with the PIN, and its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +62,12 @@ class WithdrawJobTest : WalletJobBase() {
         await { balance.text.isNotEmpty() }
         assertTrue(balance.text.toString(), balance.text.endsWith("3,200"))
         assertTrue(texts(withdraw.window.decorView).toString(), texts(withdraw.window.decorView).containsAll(listOf("台新銀行", "54321")))
-        // the account choice lists both bound accounts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a row takes no click in its first half second
+        // the bank's row opens the list of bound accounts to choose from: both are listed
         (withdraw as AclWithdrawActivity).binding.lyBankInfo.performClick()
-        val accounts = open<Activity>(next()).findViewById<ViewGroup>(R.id.paymentmmethodui)!!
+        val choice = next()
+        assertEquals(BindAccountListSelectActivity::class.java.name, choice.component!!.className)
+        val accounts = open<Activity>(choice).findViewById<ViewGroup>(R.id.paymentmmethodui)!!
         await { accounts.childCount > 0 }
         assertEquals(2, accounts.childCount)
         val amount = withdraw.findViewById<EditText>(R.id.ed_amount)!!
