@@ -1,7 +1,6 @@
 package tw.com.belveren.core.ui.appbar
 
 import android.view.View
-import androidx.core.content.ContextCompat
 
 /**
  * Adapts AppBarUpdaterI to a single ToolbarLayout: every member hands on to the layout.
@@ -122,7 +121,7 @@ class BaseAppBarUpdater(val toolbarLayout: ToolbarLayout): AppBarUpdaterI {
     }
 
     override fun setTitleTextColor(colorId: Int) {
-        toolbarLayout.setTextColor(ContextCompat.getColor(toolbarLayout.context, colorId))
+        toolbarLayout.setTextColor(colorId)
     }
 
     override fun setVisible(visible: Boolean) {
