@@ -92,9 +92,9 @@ public class SecurityJobTest extends JobTestBase {
         assertEquals("902417", changed.getString("NewSecPwd"));
         assertEquals("902417", changed.getString("ConfirmSecPwd"));
         assertEquals(4, changed.getInt("SetPwdType")); // a reset by the member (ReqChangeSecurityPwd.SetPwdType_Reset)
-        assertEquals("902417", serverPin);
 
         SdkSession.clickDialog(app.activity.getString(R.string.pp_sdk_reset_dwp_number_success));
+        assertEquals("902417", serverPin); // the backend records a request before its handler runs: read once the reply is shown
         assertTrue(reset.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(reset).getResultCode());
     }
