@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.FragmentSubscribeConfirmBinding;
+import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.TermsType;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
 import tw.com.belveren.core.result.ResultFragment;
@@ -132,6 +133,9 @@ public class EbikeJobTest extends JobTestBase {
         SdkSession.await(() -> verify.isFinishing() ? verify : null);
         Shadows.shadowOf(confirm).receiveResult(verify.getIntent(), Shadows.shadowOf(verify).getResultCode(), Shadows.shadowOf(verify).getResultIntent());
         assertEquals("EBIKE|PLAN-1|30", SdkSession.await(() -> backend.received.get("/app/MemberInfo/PreSubscription")).get(0).getString("Data"));
+        // the result page's other button, "Back to home" (its event carries no value), opens the SDK's home
+        result.requireView().findViewById(R.id.btn_home).performClick();
+        SdkSession.started(BelveRenHomeActivity.class);
 
         // the subscribed rider (member and subscribed) scans a gate: EbikeActivity opens the subscription confirm page with the gate's data
         backend.handlers.put("/app/Payment/CheckBarcodeType", r -> json("Type", 4, "EBikeGateOpenResult", json("Data", "EBIKE|GATE-" + r.optString("BarCode").substring(6) + "|30",

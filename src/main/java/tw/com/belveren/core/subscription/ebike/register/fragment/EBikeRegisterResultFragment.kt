@@ -66,8 +66,9 @@ class EBikeRegisterResultFragment: BaseMVVMFragment<EBikeRegisterResultViewModel
         // A non-null subscription data moves on to subscription confirmation and closes this
         // screen.
         mViewModel.subscriptEvent.observe(viewLifecycleOwner, SetObserveStringAction(this))
-        // "Back to home" opens the SDK's home and closes the pages above it.
-        mViewModel.backToHomeEvent.observe(viewLifecycleOwner) {
+        // "Back to home" opens the SDK's home and closes the pages above it; the event is sent
+        // without a value (call()), so the observer takes a nullable one.
+        mViewModel.backToHomeEvent.observe(viewLifecycleOwner) { _: Boolean? ->
             BelveRenHomeActivity.onStartActivity(requireActivity(), isCloseOther = true)
         }
     }
