@@ -96,8 +96,7 @@ class WalletJobTest : WalletJobBase() {
         // the coupons' page: its script opens the Japanese coupons (openCouponJP)
         wallet.findViewById<View>(R.id.lyCoupon)!!.performClick()
         val coupons = open<FragmentActivity>(next())
-        await { SdkSession.fragment(coupons, WebViewPageFragment::class.java) != null }
-        val web = SdkSession.fragment(coupons, WebViewPageFragment::class.java)!!.requireView().findViewById<WebView>(R.id.webview)!!
+        val web = SdkSession.await { SdkSession.fragment(coupons, WebViewPageFragment::class.java) }.requireView().findViewById<WebView>(R.id.webview)!!
         (shadowOf(web).getJavascriptInterface("JSContext") as AndroidtoJs).openCouponJP(null, null)
         assertEquals(FamiCouponJpActivity::class.java.name, next().component!!.className)
     }
