@@ -97,7 +97,7 @@ public Bitmap getBitmapFromNet(String networkPictureFile){
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize= 2;
                 options.inPreferredConfig = Bitmap.Config.ARGB_4444;
-                return BitmapFactory.decodeStream(connection.getInputStream());
+                return BitmapFactory.decodeStream(connection.getInputStream(), null, options);
             }
         } catch (Exception e) {
             e.printStackTrace();
