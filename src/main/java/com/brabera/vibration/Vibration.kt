@@ -135,6 +135,7 @@ class Vibration : CordovaPlugin() {
   }
 
   private fun supportsPredefinedEffect(vibrator: Vibrator, effectId: Int): Boolean {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false
     val supported = vibrator.areEffectsSupported(effectId)
     // The result holds one entry per requested id. Only an explicit YES counts, so NO and UNKNOWN
     // both use the one-shot path.
