@@ -294,7 +294,7 @@ public class GAMAdsPlugin extends CordovaPlugin {
                 // The same cfg object is stored. setRect later writes position and rect into it,
                 // and reloadBanner builds new requests from it.
                 placements.put(bannerId, cfg);
-                visibility.put(bannerId, false);
+                visibility.remove(bannerId);
 
                 // Layout runs before any ad has loaded, so the fallback size applies and the
                 // container stays GONE.
@@ -390,8 +390,8 @@ public class GAMAdsPlugin extends CordovaPlugin {
             AdSize size = (view != null) ? view.getAdSize() : null;
             Log.d(TAG, "loaded " + bannerId + " " + size);
 
-            // 載入完成即標記為可見並重新排版
-            visibility.put(bannerId, true);
+            // 首次載入完成且尚未經 showBanner/hideBanner 設定時標記為可見，並重新排版
+            if (!visibility.containsKey(bannerId)) visibility.put(bannerId, true);
             layoutBanner(bannerId);
 
             JSONObject payload = new JSONObject();
@@ -467,17 +467,26 @@ public class GAMAdsPlugin extends CordovaPlugin {
         TextView badge = new TextView(activity);
         badge.setText(text);
         badge.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        badge.setTextColor(Color.parseColor(textColor));
+        badge.setTextColor(parseColorOr(textColor, Color.WHITE));
         badge.setIncludeFontPadding(false);
 
         GradientDrawable bg = new GradientDrawable();
-        bg.setColor(withOpacity(Color.parseColor(bgColor), opacity));
+        bg.setColor(withOpacity(parseColorOr(bgColor, Color.BLACK), opacity));
         bg.setCornerRadius(dpToPx(2));
         badge.setBackground(bg);
         badge.setPadding(dpToPx(4), dpToPx(1), dpToPx(4), dpToPx(1));
         badge.setClickable(false);
         badge.setFocusable(false);
         return badge;
+    }
+
+    private int parseColorOr(String value, int fallback) {
+        try {
+            return Color.parseColor(value);
+        } catch (IllegalArgumentException e) {
+            Log.w(TAG, "unsupported color " + value);
+            return fallback;
+        }
     }
 
     private int withOpacity(int color, double opacity) {
