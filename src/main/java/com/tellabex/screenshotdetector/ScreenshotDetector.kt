@@ -487,10 +487,13 @@ class ScreenshotDetector : CordovaPlugin() {
             // DATE_ADDED is stored in seconds, so only images from the last 5 seconds match. For
             // example, at 1,700,000,012,345 ms the threshold is 1,700,000,007.
             val thresholdSecs = (System.currentTimeMillis() / 1000) - 5
-            val projection = arrayOf(
+            val projection = if (Build.VERSION.SDK_INT >= 29) arrayOf(
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.RELATIVE_PATH
+            ) else arrayOf(
+                MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.DISPLAY_NAME
             )
             val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
             val selection = "${MediaStore.Images.Media.DATE_ADDED} >= ?"
@@ -505,7 +508,8 @@ class ScreenshotDetector : CordovaPlugin() {
                     // "null".
                     val dataPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) ?: ""
                     val displayName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)) ?: ""
-                    val relativePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.RELATIVE_PATH)) ?: ""
+                    val relativePathIndex = cursor.getColumnIndex(MediaStore.Images.Media.RELATIVE_PATH)
+                    val relativePath = if (relativePathIndex >= 0) cursor.getString(relativePathIndex) ?: "" else ""
                     // The text is lowercased so matching is case-insensitive for the Latin
                     // keywords.
                     val combined = "$dataPath $displayName $relativePath".lowercase()
