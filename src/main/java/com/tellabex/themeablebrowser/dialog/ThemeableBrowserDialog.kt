@@ -135,9 +135,9 @@ class ThemeableBrowserDialog(
             onFaviconExtracted = { floatingButton?.setFaviconUrl(it) },
             onOpenFileChooser = { callback, params -> callback != null && onOpenFileChooser?.invoke(callback, params) == true },
             onDownloadRequested = { request -> onDownloadRequested?.invoke(request, webView) ?: false },
-            // Without a handler the prompt is allowed, as the web view itself does.
+            // Without a handler the prompt is denied, as the web view itself does.
             onGeolocationPermissionsShowPrompt = { origin, callback ->
-                onGeolocationPrompt?.invoke(origin ?: "", callback) ?: callback?.invoke(origin, true, false)
+                onGeolocationPrompt?.invoke(origin ?: "", callback) ?: callback?.invoke(origin, false, false)
             }
         )
 
