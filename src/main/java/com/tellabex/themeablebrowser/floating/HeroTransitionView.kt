@@ -45,6 +45,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
     private val clipRect = RectF()
     private var currentCornerRadius = 0f
     private var animationEndListener: (() -> Unit)? = null
+    private var currentAnimatorSet: AnimatorSet? = null
 
     /**
      * White by default; it shows wherever the snapshot is transparent or no bitmap is set.
@@ -102,8 +103,9 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
         endBounds: RectF,
         onAnimationEnd: () -> Unit
     ) {
-        // The end listener reads this field only when the set ends, so a later animate call
-        // replaces the callback that an earlier running set will invoke.
+        cancelAnimation()
+        // The end listener reads this field only when the set ends; a later animate call
+        // cancels the earlier running set first.
         animationEndListener = onAnimationEnd
 
         val displayMetrics = context.resources.displayMetrics
@@ -192,6 +194,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
 
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    if (animation !== currentAnimatorSet) return
                     Log.d(TAG, "animateToFab completed")
                     // The view is hidden before the callback runs but stays attached;
                     // removeFromParent detaches it.
@@ -201,6 +204,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
             })
         }
 
+        currentAnimatorSet = animatorSet
         animatorSet.start()
     }
 
@@ -212,6 +216,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
         endBounds: RectF,
         onAnimationEnd: () -> Unit
     ) {
+        cancelAnimation()
         animationEndListener = onAnimationEnd
 
         val displayMetrics = context.resources.displayMetrics
@@ -283,6 +288,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
 
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    if (animation !== currentAnimatorSet) return
                     Log.d(TAG, "animateToWebView completed")
                     visibility = View.INVISIBLE
                     animationEndListener?.invoke()
@@ -290,6 +296,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
             })
         }
 
+        currentAnimatorSet = animatorSet
         animatorSet.start()
     }
 
@@ -340,6 +347,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
      */
     fun cancelAnimation() {
         animate().cancel()
+        currentAnimatorSet?.let { currentAnimatorSet = null; it.cancel() }
         visibility = View.INVISIBLE
     }
 }
