@@ -137,6 +137,10 @@ class LoadingAnimationView(context: Context) : FrameLayout(context) {
      * Show the loading animation with preset configuration
      */
     fun show() {
+        // Stop a running fade from hide() so its end callback does not hide the overlay.
+        animate().setListener(null).cancel()
+        alpha = 1f
+
         // Already visible and playing: nothing to restart.
         if (isAnimating && visibility == VISIBLE) {
             return
