@@ -180,7 +180,7 @@ class ThemeableBrowserWebView(
 
         /**
          * 處理地理位置權限請求
-         * 未設定自訂回調時直接允許，不彈出系統提示
+         * 未設定自訂回調時直接拒絕，不彈出系統提示
          */
         override fun onGeolocationPermissionsShowPrompt(
             origin: String?,
@@ -189,9 +189,9 @@ class ThemeableBrowserWebView(
             // 使用自訂回調（如果有設定）
             onGeolocationPermissionsShowPromptCallback?.invoke(origin, callback)
                 ?: run {
-                    // 直接允許，不彈出系統提示
+                    // 直接拒絕，不彈出系統提示
                     // 參數: (origin, allow, retain)
-                    callback?.invoke(origin, true, false)
+                    callback?.invoke(origin, false, false)
                 }
         }
 
