@@ -91,8 +91,8 @@ public class SignedRequestTask extends AsyncTask<JSONObject, Void, JSONObject>
     private String computeSecurityCode(String appId, String content){
         String key = "YOUR_SECURITY_KEY_PREFIX" + appId;
         SecretKeySpec sks = new SecretKeySpec(key.getBytes(), "HmacSHA256");
-        // Flag 0 is Base64.DEFAULT. The 32-byte MAC becomes 44 characters followed by a newline.
-        byte [] secret = Base64.encode(hmacSha256(content.getBytes(), sks), 0);
+        // Base64.NO_WRAP keeps the 32-byte MAC as 44 characters with no trailing newline.
+        byte [] secret = Base64.encode(hmacSha256(content.getBytes(), sks), Base64.NO_WRAP);
 
         return new String(secret);
     }
