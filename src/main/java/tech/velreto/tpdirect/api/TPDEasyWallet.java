@@ -80,6 +80,7 @@ public class TPDEasyWallet implements TPDTaskListener {
                         if (failureCallback != null) {
                             failureCallback.onFailure(88015, "Android version not support.");
                         }
+                        return;
                     }
                     callbackUrl = returnUrl;
                 } else {
@@ -100,6 +101,9 @@ public class TPDEasyWallet implements TPDTaskListener {
                 }
             }
         } catch (Exception e) {
+            if (failureCallback != null) {
+                failureCallback.onFailure(-4, "Unknown Error");
+            }
         }
     }
 
