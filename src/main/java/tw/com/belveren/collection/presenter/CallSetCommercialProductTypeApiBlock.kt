@@ -1,15 +1,19 @@
 package tw.com.belveren.collection.presenter
 
+import tw.com.belveren.collection.R
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.NetworkApi
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.ui.AlertUtil
 
 /**
  * Submits the commercial product types, then requests the verify status.
- * Any exception ends the chain silently.
+ * An exception before the submit request (a required field missing) shows the error alert; one from the request, whose
+ * own error flow has shown it, or from the status request ends the chain silently.
  */
 internal suspend fun ApplyBusinessCollectionPagePresenter.callSetCommercialProductTypeApiBlock(apiProcess: NetworkApiProcess, byteArrayList: List<ByteArray>) {
     var api1: NetworkApi
+    var sent = false
     try {
         // The NetworkApi from init() is reused so the verify-status call continues the same chain.
         api1 = apiProcess.init()
@@ -28,8 +32,11 @@ internal suspend fun ApplyBusinessCollectionPagePresenter.callSetCommercialProdu
             byteArrayList,
             ApiCallBehavior.First
         )
+        sent = true
         api1 = apiProcess.callApi(api1, call1, callback1)
     } catch (ex: Exception) {
+        // Runs on the main thread; launchProgress hides the progress dialog when this returns.
+        if (!sent) AlertUtil.show(mActivity, mActivity.getString(R.string.belveren_sdk_api_alert_error_exception), ActivityResultDialogListener())
         return
     }
     try {
