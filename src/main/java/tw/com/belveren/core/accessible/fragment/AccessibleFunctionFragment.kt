@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -176,9 +177,9 @@ class AccessibleFunctionFragment : BaseMVVMFragment<AccessibleFunctionViewModel>
         mVerifyResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    // checkIsAbleToTransfer runs in a coroutine; MainScope keeps navigate on the
-                    // main thread.
-                    MainScope().launch {
+                    // checkIsAbleToTransfer runs in a coroutine; lifecycleScope keeps navigate on
+                    // the main thread and is cancelled when the fragment is destroyed.
+                    lifecycleScope.launch {
                         if (TransferHelper.checkIsAbleToTransfer(requireContext())) {
                             val action =
                                 AccessibleFunctionFragmentDirections.actionToAccessiblePaymentCodeFragment()
