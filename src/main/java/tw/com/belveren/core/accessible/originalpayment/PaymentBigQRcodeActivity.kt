@@ -337,7 +337,7 @@ class PaymentBigQRcodeActivity: BaseActivity() {
         // Without the original request there is nothing to refresh, and the countdown simply ends.
         if (reqCreateBarcode == null) return
         val apiProcess = NetworkApiProcess(this)
-        MainScope().launchProgress(apiProcess.uiComponent, false) {
+        lifecycleScope.launchProgress(apiProcess.uiComponent, false) {
             apiProcess.init().also { api ->
                 apiProcess.callApi(api, newApiCall_CreateBarcode(), newApiCallback_CreateBarcode())
             }
@@ -380,6 +380,9 @@ class PaymentBigQRcodeActivity: BaseActivity() {
                         BarcodeFormat.CODE_128, dm.widthPixels, dip2px(mContext, 120))
                 )
                 binding.txtBarcode.text = barcode
+                if(mPageType == REQUEST_CODE_BIGQRCODE){
+                    mModel.barCode.set(barcode)
+                }
                 // The old timer is cancelled before a new one replaces it, so it cannot tick or
                 // refresh again for the previous code.
                 cancelCreateQRcodeCountDownTime()
