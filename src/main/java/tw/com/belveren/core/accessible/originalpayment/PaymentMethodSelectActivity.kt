@@ -635,8 +635,8 @@ class PaymentMethodSelectActivity : BaseActivity() {
                 }
 
                 PaymentUtility.setCreditCardDrawable(credtiCardList[i].cardType, imageViewCode)
-                // CardType is overwritten for every card as rows are built.
-                mModel.CardType.set(credtiCardList[i].cardType)
+                // CardType is set from this row when the row is tapped.
+                paymentMethodView.tag = Runnable { mModel.CardType.set(credtiCardList[i].cardType) }
                 val paymentMaskFrameLayout =
                     paymentMethodView.findViewById<FrameLayout>(R.id.paymentMask)
 
@@ -750,6 +750,8 @@ class PaymentMethodSelectActivity : BaseActivity() {
                             // formatted AccountCash amount.
                             mModel.PaymentCode.set(txt_paymentCode.text.toString())
                             mModel.PaymentCodeName.set(txt_title.text.toString())
+                            mModel.CardType.set(null)
+                            (binding.paymentmmethodui.getChildAt(i).tag as? Runnable)?.run()
 
                             // paymentInfoModel is set only by setBasePaymentInfoModel. When the
                             // earlier screen supplied the data, the choice goes straight back to
