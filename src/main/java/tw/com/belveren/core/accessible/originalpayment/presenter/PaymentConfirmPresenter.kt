@@ -135,6 +135,7 @@ class PaymentConfirmPresenter(
                         setArguments(basePaymentConfirm)
                     } catch (ex: JSONException) {
                         LogUtil.log("付款-確認","JSONException = $ex")
+                        setArguments(basePaymentConfirm)
                     }
                 }
             })
@@ -250,6 +251,9 @@ class PaymentConfirmPresenter(
          * call replaces it.
          */
         lateinit var mPaymentConfirmCountDownTime: PaymentConfirmCountDownTime
+
+        private fun isPaymentConfirmCountDownTimeInitialized() =
+            ::mPaymentConfirmCountDownTime.isInitialized
     }
 
     /**
@@ -283,7 +287,7 @@ class PaymentConfirmPresenter(
      * 額外步驟，取消 Count Down Timer
      */
     fun cancelPaymentConfirmCountDownTime() {
-        if (mPaymentConfirmCountDownTime != null) {
+        if (isPaymentConfirmCountDownTimeInitialized()) {
             mPaymentConfirmCountDownTime.cancel()
         }
     }
