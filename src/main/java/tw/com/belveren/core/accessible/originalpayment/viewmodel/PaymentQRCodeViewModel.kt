@@ -349,7 +349,7 @@ class PaymentQRCodeViewModel(
         txtBonusAmount.postValue(
             String.format(
                 getString(R.string.pp_sdk_with_dollars),
-                AmountUtil.addComma(bonusTypeList[0].bonusAmount!!)
+                AmountUtil.addComma(bonusTypeList[0].bonusAmount ?: 0)
             ).let { SpannedString.valueOf(it) })
         if (bonusTypeList[0].soonPoints != null && bonusTypeList[0].soonDeadline != null) {
             val soonpoints = bonusTypeList[0].soonPoints ?: 0L
