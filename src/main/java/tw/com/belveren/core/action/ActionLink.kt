@@ -28,7 +28,7 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
     }
 
     fun onMGM() {
-        val scope = CoroutineScope(EmptyCoroutineContext)
+        val scope = mActivity.lifecycleScope
         // Only a true result from the maintenance-status call continues. A false result, or any
         // exception, ends the action without showing anything.
         mActivity.lifecycleScope.launch(Dispatchers.IO) {
@@ -36,7 +36,7 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
                 val getMaintainStatusApi = GetMaintainStatusApi(mActivity)
                 if (getMaintainStatusApi.execGetMaintainStatus()) {
                     // The switch check and any dialog run on Dispatchers.Main. This scope is
-                    // separate from the activity's lifecycleScope, so it is not cancelled when the
+                    // the activity's lifecycleScope, so it is cancelled when the
                     // activity is destroyed.
                     scope.launch (Dispatchers.Main){
                         val status = SystemFeatureSwitch(mActivity).loadConfig()
@@ -66,7 +66,7 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
 
     fun onTopUp(){
         //需要做檢核
-        val scope = CoroutineScope(EmptyCoroutineContext)
+        val scope = mActivity.lifecycleScope
 
         mActivity.lifecycleScope.launch(Dispatchers.IO) {
             try {
