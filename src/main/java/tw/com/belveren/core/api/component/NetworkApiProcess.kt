@@ -3,6 +3,7 @@ package tw.com.belveren.core.api.component
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import tw.com.belveren.core.api.ApiServiceGetter
 import tw.com.belveren.core.api.req.field.BaseReqDefaultParam
@@ -59,6 +60,7 @@ class NetworkApiProcess(
             // This is set before the try, so onError can always use the presenter.
             apiCallback.apiErrorPresenter = apiErrorPresenter
             try {
+                coroutineScope {
                 withContext(Dispatchers.Main) {
                     apiCallback.onFlowStart()
                 }
@@ -96,6 +98,7 @@ class NetworkApiProcess(
                 apiCallback.onResponse(response)
                 withContext(Dispatchers.Main) {
                     apiCallback.onFlowFinish()
+                }
                 }
             } catch (e: Exception) {
                 // Any Exception ends the flow, including one from onResponse or onFlowFinish, so
