@@ -65,6 +65,8 @@ class CheckVerifyStatusApi(
     private inner class CheckVerifyStatusCallback(behaviour: ApiCallBehavior,private val appToken: String) :
         CommonApiCallback<ReqCheckVerifyStatus, ResCheckVerifyStatus>(behaviour) {
 
+        var isRetry = false
+
         override suspend fun prepareReqData(): ReqCheckVerifyStatus = ReqCheckVerifyStatus(appToken)
         override fun getResDataClass(): Class<ResCheckVerifyStatus> = ResCheckVerifyStatus::class.java
 
@@ -81,9 +83,9 @@ class CheckVerifyStatusApi(
             // callApi set the presenter on this callback only; the outer one shows the error with it
             checkAccountStatusApiCallback.apiErrorPresenter = apiErrorPresenter
             val isConsumed = checkAccountStatusApiCallback.onErrorConsume(e)
-            // The refresh runs whether or not the outer callback consumed the error, and that
-            // result is returned only after the refresh finishes.
-            getNewJWTToken(appToken)
+            // The refresh runs once, on the first check only, whether or not the outer callback
+            // consumed the error, and that result is returned only after the refresh finishes.
+            if (!isRetry) getNewJWTToken(appToken)
             return isConsumed
         }
     }
@@ -96,12 +98,12 @@ class CheckVerifyStatusApi(
 
 
         override suspend fun onResponseDataSuccess(resDecObj: ResUpdateAccountStatus) {
-            // The new token must be saved before exec() runs, because exec() reads it back from
-            // prefs.
+            // The new token must be saved before the check runs again, because it is read back
+            // from prefs.
             PrefsDataSource.setSdkUserInfoAppToken(resDecObj.appToken)
             // Runs the check again on a fresh NetworkApi from init(), not on the one the first
             // call used.
-            exec()
+            apiProcess.callApi(apiProcess.init(), newApiCall_CheckVerifyStatus(), newApiCallback_CheckVerifyStatus(PrefsDataSource.userInfoToken).apply { isRetry = true })
         }
 
     }
