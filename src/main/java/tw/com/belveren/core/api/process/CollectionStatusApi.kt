@@ -20,6 +20,11 @@ class CollectionStatusApi(private val ctx: Context, private val apiProcess: Netw
      */
     private var callBackData: ResGetVerifyStatus? = null
 
+    /**
+     * Error consumed by the callback during the current exec, if any.
+     */
+    private var callBackError: Throwable? = null
+
     private fun newApiCall_GetVerifyStatus(): CommonApiCall {
         return object : CommonApiCall() {
             override suspend fun exec(): Response<BaseEncResponse> {
@@ -51,6 +56,7 @@ class CollectionStatusApi(private val ctx: Context, private val apiProcess: Netw
 
             override suspend fun onErrorConsume(e: Throwable): Boolean {
                 super.onErrorConsume(e)
+                callBackError = e
                 return true
             }
         }
@@ -61,9 +67,12 @@ class CollectionStatusApi(private val ctx: Context, private val apiProcess: Netw
      * between calls.
      */
     suspend fun exec(): ResGetVerifyStatus {
+        callBackError = null
         apiProcess.callApi(apiProcess.init(), newApiCall_GetVerifyStatus(), newApiCallback_GetVerifyStatus(ApiCallBehavior.OnlyOne))
-        // Throws NullPointerException if no decoded success has ever arrived on this instance. A
-        // failed call after an earlier success returns that older result.
+        // Throws the consumed error if no decoded success has ever arrived on this instance, or
+        // NullPointerException if there was neither. A failed call after an earlier success
+        // returns that older result.
+        callBackError?.let { e -> if (callBackData == null) throw e }
         return callBackData!!
     }
 
