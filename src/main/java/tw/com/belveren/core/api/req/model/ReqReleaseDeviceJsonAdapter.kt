@@ -28,7 +28,7 @@ class ReqReleaseDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<ReqReleaseDevice>(
      * OS and SessionID use nullable adapters, so an explicit JSON null is accepted and stored
      * instead of rejected.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "OS")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "OS")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "SessionID")
 
