@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
@@ -34,6 +36,7 @@ import tw.com.belveren.core.payment.scancode.NewPaymentScanCodeActivity;
 import tw.com.belveren.core.payment.scancode.ScanPaymentConfirmBottomSheet;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
+import tw.com.belveren.core.scanner.ScanQRCodePageActivity;
 import tw.com.belveren.core.scanner.bill.twqr.TwqrBillInfoActivity;
 import tw.com.belveren.core.scanner.gas.GasFeeScannerActivity;
 import tw.com.belveren.core.ui.appbar.ToolbarLayout;
@@ -123,11 +126,18 @@ public class PayBillsJobTest extends JobTestBase {
         backend.handlers.put("/app/Payment/ForwardScanQRCode", r -> json("PlusTradeNo", "PT-W", "MerchantName", "自來水公司", "BranchName", "", "PayTypeInfo", "BelveRen Cash",
             "MerchantBelveRen", "MB-W", "RealAmount", r.optInt("TradeAmount"), "TransferTime", "2026/12/15 09:00:00", "BonusID", 0, "FeedBackBonus", 0,
             "TradeAmount", r.optInt("TradeAmount"), "DiscountAmt", 0, "BonusSwitch", 0));
-        ScanQRCodeFragment scan = ScanPaymentJobTest.openScanner(app);
+        ShadowChoreographer.setPaused(true);
+        app.exec(S, "entrance", "[8]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        ActivityController<ScanQRCodePageActivity> scanning = Robolectric.buildActivity(ScanQRCodePageActivity.class, SdkSession.started(ScanQRCodePageActivity.class)).setup();
+        ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanning.get(), ScanQRCodeFragment.class));
         ScanPaymentJobTest.show(scan, "TAX-11412-0001");
         TwqrBillInfoActivity tax = SdkSession.start(TwqrBillInfoActivity.class);
         TextView taxTitle = SdkSession.await(() -> tax.findViewById(R.id.tvBillTitle));
         assertEquals("綜合所得稅結算申報", SdkSession.await(() -> taxTitle.getText().length() > 0 ? taxTitle.getText().toString() : null));
+        tax.finish();
+        scanning.pause().resume();   // back from the tax page to the scanner, which resumes as the page closes and scans again
 
         String feeQr = "TWQRP://Water Works/158/03/V1?D1=46000&D3=W-7";
         ScanPaymentJobTest.show(scan, feeQr);

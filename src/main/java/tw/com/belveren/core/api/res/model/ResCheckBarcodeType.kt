@@ -192,6 +192,9 @@ data class ResCheckBarcodeType(
             TYPE_WEB_REDIRECT -> {
                 this.takeIf { webRedirectResult == null }?.also(block)
             }
+            TYPE_PAY_TAX -> {
+                this.takeIf { !fISCTaxInfo.availablePayTax() }?.also(block)
+            }
             else -> block(this)
         }
     }
