@@ -50,9 +50,9 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
         // A key that never appeared leaves its local null, reported as a missing property only
         // after the whole object is read.
         return TranslationItem(
-            page ?: throw Util.missingProperty("Page", "Page", reader),
-            translationJson ?: throw Util.missingProperty("TranslationJson", "TranslationJson", reader),
-            style ?: throw Util.missingProperty("Style", "Style", reader)
+            page = page ?: throw Util.missingProperty("Page", "Page", reader),
+            translationJson = translationJson ?: throw Util.missingProperty("TranslationJson", "TranslationJson", reader),
+            style = style ?: throw Util.missingProperty("Style", "Style", reader)
         )
     }
 
