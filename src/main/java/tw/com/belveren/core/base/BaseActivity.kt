@@ -27,6 +27,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -345,6 +346,7 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
         super.onDestroy()
         logger.log("onDestroy")
         clearCustomOnBackPressed()
+        coroutineJob.cancel()
         // Each instance counts itself once in onCreate and once here, so zero means the last SDK
         // activity is gone. During a configuration change the count can briefly hit zero before
         // the new instance increments it, so the exit event is skipped.
@@ -400,8 +402,10 @@ open class BaseActivity : AppCompatActivity(), LoginStateListener, ScreenshotHel
         onBackPressedDispatcher.onBackPressed()
     }
 
+    private val coroutineJob = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Job()
+        get() = coroutineJob + Dispatchers.Main
 
     fun setBackTag(backTag: Beagle.ActionTag) {
         mBackTag = backTag
