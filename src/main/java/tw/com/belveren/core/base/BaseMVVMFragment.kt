@@ -95,8 +95,8 @@ open class BaseMVVMFragment<T : BaseViewModel> : BaseFragment() {
                 mBaseActivityViewModel)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
 
         mBaseMVVMView.removeObserveBase()
     }
