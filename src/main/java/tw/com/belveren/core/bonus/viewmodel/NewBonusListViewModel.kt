@@ -36,6 +36,8 @@ constructor(
     fun loadBonusData(loadOld: Boolean = false) {
         var bonusData: Deferred<ResGetBonus?>? = null
         viewModelScope.launch {
+            val previousPageNo = mPageNo
+            val previousList = mDisplayList
             if (loadOld && list.value != null) {
                 // Every page holds 20 items; stop once all of them are loaded
                 if (mPageNo * 20 >= mTotalCount) {
@@ -55,6 +57,8 @@ constructor(
             val detail = mRepository.fetchGetBonusDetail(ReqGetBonusDetail(mPageNo, 20)).getOrConsume {
                 // On failure the current list is posted again, so observers still stop their
                 // loading state.
+                mPageNo = previousPageNo
+                mDisplayList = previousList
                 list.postValue(mDisplayList)
                 false
             } ?: return@launch
