@@ -206,7 +206,7 @@ class BelveRenTextField @JvmOverloads constructor(
         binding.vClickMask.isVisible = fieldType == FieldType.Select
         // A Select field cannot be typed into; vClickMask is shown over it and forwards taps to
         // onClick.
-        binding.etInput.isEnabled = (fieldType != FieldType.Select)
+        binding.etInput.isEnabled = isEnable && (fieldType != FieldType.Select)
         binding.tvRequiredSymbol.isVisible = isRequired
     }
 
