@@ -39,7 +39,7 @@ class AppConfigFactory(ctx: Context) {
      * @return 存在 XML 中的陣列譔字串，若是找不到會是空 List
      */
     fun getArray(nodeId: String): List<String> {
-        return factoryList.firstOrNull()?.getText(nodeId)?.takeIf { it.contains(",") }?.split(",")?.map { it.trim() }
+        return factoryList.firstNotNullOfOrNull { helper -> helper.getText(nodeId).takeIf { it.isNotEmpty() } }?.split(",")?.map { it.trim() }
             ?: emptyList()
     }
 
