@@ -391,7 +391,7 @@ public class BelverenSdkFragmentPaypayTransactionDetailCancelBindingImpl extends
 
 
                         // read the label text of Model.transactionStatus.get()
-                        ModelTransactionStatusGetResIdLabelTransactionStatusTvTransactionStatusGetContextGetStringTransactionStatusGetResIdLabel = getRoot().getContext().getString(transactionStatusResIdLabel);
+                        ModelTransactionStatusGetResIdLabelTransactionStatusTvTransactionStatusGetContextGetStringTransactionStatusGetResIdLabel = transactionStatusResIdLabel != 0 ? getRoot().getContext().getString(transactionStatusResIdLabel) : null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                         if (Model != null) {
