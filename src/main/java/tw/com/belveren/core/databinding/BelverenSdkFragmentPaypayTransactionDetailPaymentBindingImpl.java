@@ -499,7 +499,7 @@ public class BelverenSdkFragmentPaypayTransactionDetailPaymentBindingImpl extend
                     // read androidx.databinding.ViewDataBinding.safeUnbox(model.paymentType.get())
                     androidxDatabindingViewDataBindingSafeUnboxModelPaymentTypeGet = androidx.databinding.ViewDataBinding.safeUnbox(ModelPaymentTypeGet);
                     // read context.getString(safeUnbox(model.paymentType.get())) + "\n"
-                    ModelPaymentTypeDescIdLocalizedStringContentContext = ((getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxModelPaymentTypeGet)) + ("\n"));
+                    ModelPaymentTypeDescIdLocalizedStringContentContext = (((androidxDatabindingViewDataBindingSafeUnboxModelPaymentTypeGet != 0) ? getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxModelPaymentTypeGet) : "") + ("\n"));
 
 
                     // read context.getString(safeUnbox(model.paymentType.get())) + "\n" + model.paymentTypeDesc.get()
