@@ -744,7 +744,7 @@ public class FragmentTransactionDetailPayFeeBindingImpl extends FragmentTransact
 
 
                     // read context.getString(viewModel.paymentTypeLiveData.getValue().getResIdLabel()) + ("\n")
-                    paymentTypeLabelNewLine = (getRoot().getContext().getString(viewModelPaymentTypeLiveDataGetValueResIdLabel)) + ("\n");
+                    paymentTypeLabelNewLine = ((viewModelPaymentTypeLiveData == null) ? ("") : (getRoot().getContext().getString(viewModelPaymentTypeLiveDataGetValueResIdLabel))) + ("\n");
                     // read (context.getString(viewModel.paymentTypeLiveData.getValue().getResIdLabel()) + ("\n")) + (viewModel.paymentTypeDescLiveData.getValue())
                     paymentTypeText = (paymentTypeLabelNewLine) + (viewModelPaymentTypeDescLiveData);
             }
