@@ -92,7 +92,8 @@ class CustomQRCodeAmountDialogFragment : BaseBottomSheetDialogFragment() {
 
       // Strips every non-digit, including commas from earlier formatting. For example, "12,345"
       // parses to 12345.
-      var removeComma = "[^\\d]".toRegex().replace(s.toString(), "").toLong()
+      val digits = "[^\\d]".toRegex().replace(s.toString(), "")
+      var removeComma = if (digits.isEmpty()) 0L else digits.toLongOrNull() ?: Long.MAX_VALUE
 
       // Caps the amount, so pasting "60,000" shows "49,999". The cap also keeps the later toInt in
       // the click handler within Int range.
