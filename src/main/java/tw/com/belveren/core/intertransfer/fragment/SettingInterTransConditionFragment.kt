@@ -100,6 +100,7 @@ class SettingInterTransConditionFragment : BaseMVVMFragment<SettingInterTransCon
 
         // 需要 Email 時不攔截返回鍵
         if (mViewModel?.isNeedEmail == true) return
+        onBackPressedCallback.isEnabled = true
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
