@@ -159,7 +159,7 @@ class InterTransFormViewModel(private val mRepository: InterTransFormRepository 
             launchProgressVM {
                 // Keeps the text from the first "1" onward. For example, "0912345678" gives
                 // "12345678".
-                val mId = bankAccount.substring(bankAccount.indexOf("1"), bankAccount.length)
+                val mId = bankAccount.substring(bankAccount.indexOf("1").coerceAtLeast(0), bankAccount.length)
                 val res = mRepository.fetchSearchMemberByInputMid(mId).getOrThrow()
 
                 // An empty search result leaves the friend cleared, so the next-step check fails.
