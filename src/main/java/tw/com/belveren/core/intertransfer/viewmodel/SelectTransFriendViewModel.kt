@@ -219,6 +219,7 @@ class SelectTransFriendViewModel(
      */
     fun searchStrangerOrFriends(str: String) {
         viewModelScope.launch { mKeyword.emit(str) }
+        updateFilterFriendListView(filterLocalFriends(str))
         // checkFieldUtil is created lazily from the lateinit regExpFactory, so initViewModel must
         // run before the first search; otherwise the first access throws.
         if (checkFieldUtil.check(FieldType.Cellphone, str)) {
