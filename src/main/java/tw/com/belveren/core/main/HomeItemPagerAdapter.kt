@@ -42,17 +42,20 @@ class HomeItemPagerAdapter(var homeItem: Array<HomeItem>, var mPresenter:HomePag
             orientation = GridLayoutManager.VERTICAL
         }
         holder.recyclerView.layoutManager = gridLayoutManager
-        holder.recyclerView.addItemDecoration(
-            GridDividerItemDecoration(
-                4,
-                context.resources.getDimension(R.dimen.belveren_sdk_home_item_divider_width).toInt(),
-                true
+        if (holder.recyclerView.itemDecorationCount == 0) {
+            holder.recyclerView.addItemDecoration(
+                GridDividerItemDecoration(
+                    4,
+                    context.resources.getDimension(R.dimen.belveren_sdk_home_item_divider_width).toInt(),
+                    true
+                )
             )
-        )
+        }
 
         val adapter = HomeItemAdapter(homeItemArray,this.mPresenter)
         holder.recyclerView.adapter = adapter
 
+        holder.toggleButton.clearOnCheckedChangeListeners()
         holder.toggleButton.addOnCheckedChangeListener { button, isChecked ->
             if(isChecked){
                 tag(Beagle.ActionTag.A7023)
