@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import com.belveren.trackingsdk.Tracker
 
@@ -89,8 +90,14 @@ class AccountPageFragment : BaseFragment(), AccountPagePresenter.View {
         // Both values are computed on the IO dispatcher. mIsInside stays false until this
         // coroutine has assigned it.
         lifecycleScope.launch(Dispatchers.IO) {
-            mIsInside = AppUtil.isInside(context)
+            val isInside = AppUtil.isInside(context)
             appConfigFactory = AppConfigFactory(requireContext())
+            withContext(Dispatchers.Main) {
+                mIsInside = isInside
+                if (::binding.isInitialized) {
+                    setListItem(isInside)
+                }
+            }
         }
     }
 
