@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_DRAGGING
@@ -227,11 +226,11 @@ class BelveRenHomeFragment : BaseMVVMFragment<HomeViewModel>() {
             vm.isHaveUbReadMessageLiveData().observe(viewLifecycleOwner) {
                 menuHost.invalidateMenu()
             }
-            // repeatOnLifecycle here uses the fragment's own lifecycle. Collection stops below
+            // repeatOnLifecycle here uses the view's lifecycle. Collection stops below
             // STARTED and restarts from the current state on every start, so the region is
             // re-applied each time.
-            vm.viewModelScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
                         switchAppRegion()
                     }
