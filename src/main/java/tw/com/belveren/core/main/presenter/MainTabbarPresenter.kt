@@ -110,8 +110,10 @@ class MainTabbarPresenter(var mActivity: Activity, var mModel: MainTabbarModel, 
                     }
                 }
             } catch (e: Exception) {
-                /* 回復舊的選取狀態 */
-                mModel.mNavigationController.setSelect(oldIndex)
+                scope.launch(Dispatchers.Main) {
+                    /* 回復舊的選取狀態 */
+                    mModel.mNavigationController.setSelect(oldIndex)
+                }
             }
         }
     }
