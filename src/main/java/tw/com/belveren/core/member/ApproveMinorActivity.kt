@@ -48,7 +48,9 @@ class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, 
         // fragment finds them ready.
         initAppBar()
         initUIComponents()
-        toApproveMinorList()
+        if (savedInstanceState == null) {
+            toApproveMinorList()
+        }
     }
 
     private fun toApproveMinorList() {
