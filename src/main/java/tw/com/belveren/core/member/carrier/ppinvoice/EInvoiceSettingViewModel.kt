@@ -52,10 +52,10 @@ class EInvoiceSettingViewModel(repository: BaseRepository = BaseRepository()) :
 
     private fun bindEInvoice(eInvoice: String) {
         viewModelScope.launch {
-            // getOrThrow stops the coroutine on failure, so updateSuccess is posted only when the
-            // call succeeds.
-            memberRepository.updateCarrierBarcode(carrier = eInvoice, source = CarrierSourceType.PP).getOrThrow()
-            updateSuccess.postValue(true)
+            // updateSuccess is posted only when the call succeeds; a failure posts its message.
+            memberRepository.updateCarrierBarcode(carrier = eInvoice, source = CarrierSourceType.PP)
+                .onSuccess { updateSuccess.postValue(true) }
+                .onFailure { errorMsg.postValue(it.message.orEmpty()) }
         }
     }
 
@@ -63,8 +63,9 @@ class EInvoiceSettingViewModel(repository: BaseRepository = BaseRepository()) :
 
     private fun unbindEInvoice() {
         viewModelScope.launch {
-            memberRepository.removeCarrier().getOrThrow()
-            updateSuccess.postValue(true)
+            memberRepository.removeCarrier()
+                .onSuccess { updateSuccess.postValue(true) }
+                .onFailure { errorMsg.postValue(it.message.orEmpty()) }
         }
     }
 
