@@ -31,7 +31,9 @@ class ApproveMinorActivity : BaseActivity(), ApproveMinorListFragment.Listener, 
         )
         initAppBar()
         initUIComponents()
-        toApproveMinorList()
+        if (savedInstanceState == null) {
+            toApproveMinorList()
+        }
     }
 
 
