@@ -40,7 +40,7 @@ class ChangeCellphoneActivity : BaseActivity(), ChangeCellphoneFragment.Listener
         setListener()
         // No fragment is added here; the form appears only after the security check returns
         // RESULT_OK.
-        VerifyOnlySecurityNumPwdActivity.startActivityForResult(this, REQ_CODE_VERIFY_SECURITY_ONLY_NUM_PWD, VerifySecurityNumPwdType.SetSecurity)
+        if (savedInstanceState == null) VerifyOnlySecurityNumPwdActivity.startActivityForResult(this, REQ_CODE_VERIFY_SECURITY_ONLY_NUM_PWD, VerifySecurityNumPwdType.SetSecurity)
     }
 
     override fun getAppBarUpdater(): AppBarUpdaterI {
