@@ -60,7 +60,7 @@ class PersonalInfoPresenter constructor(
     private val logger = Logger(this@PersonalInfoPresenter)
     /**
      * Only the GetVerifyStatus callback assigns this. toBusinessCollectionSettings reads it in its
-     * last branch, so that path requires init() to have completed that call first.
+     * last branch, and opens the settings when that call has not assigned it yet.
      */
     lateinit var resGetVerifyStatus: ResGetVerifyStatus
     /**
@@ -241,9 +241,8 @@ class PersonalInfoPresenter constructor(
                 view.toMembershipUpgradeSecond(CompetenceType.Collection)
             }
             else -> {
-                // resGetVerifyStatus must be set by now, or Kotlin throws
-                // UninitializedPropertyAccessException.
-                if (resGetVerifyStatus.isMerchantApply) {
+                // When resGetVerifyStatus is not set yet, the settings screen opens.
+                if (::resGetVerifyStatus.isInitialized && resGetVerifyStatus.isMerchantApply) {
                     membership.showCollectionUpgradeThirdReviewAlert()
                 } else {
                     view.toBusinessCollectionSettings()
