@@ -32,7 +32,7 @@ class ResidencePermitJsonAdapter(moshi: Moshi) : JsonAdapter<ResidencePermit>() 
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "issueDate")
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.adapter(Long::class.java, emptySet(), "expireDate")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "expireDate")
     private val nullableNationalityAdapter: JsonAdapter<Nationality?> =
         moshi.adapter(Nationality::class.java, emptySet(), "nationality")
     private val nullableStringAdapter: JsonAdapter<String?> =
