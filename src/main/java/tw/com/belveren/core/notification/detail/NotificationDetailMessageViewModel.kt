@@ -149,8 +149,8 @@ class NotificationDetailMessageViewModel : BaseViewModel(BaseRepository()) {
     }
 
     fun updateResidence() {
-        viewModelScope.launch {
-            // A failed lookup throws inside this coroutine instead of showing either outcome.
+        launchOnUI {
+            // A failed lookup shows the error alert instead of either outcome.
             val response = memberRepository.getMemberAuthInfo().getOrThrow()
             if (updateResidence(response)) {
                 _updateResidence.emit(Unit)
