@@ -119,7 +119,10 @@ class NotificationListViewModel :
         _uiState.update { it.copy(isLoadingMore = true) }
 
         val newList = memberRepository.getRangeNotifyMessageList(minMsgId, GetMessageType.OLD)
-            .getOrThrow()
+            .getOrElse {
+                _uiState.update { state -> state.copy(isLoadingMore = false) }
+                return
+            }
         if (newList.isNotEmpty()) {
             // The cursor moves to the oldest id of this page, so the next OLD request continues
             // from there.
@@ -133,14 +136,17 @@ class NotificationListViewModel :
                 )
             }
         } else {
-            _uiState.update { it.copy(canLoadMore = false, isLoadingMore = true) }
+            _uiState.update { it.copy(canLoadMore = false, isLoadingMore = false) }
         }
     }
 
     private suspend fun refreshContent() {
         _uiState.update { it.copy(isRefreshing = true) }
         val newList = memberRepository.getRangeNotifyMessageList(maxMsgId, GetMessageType.NEW)
-            .getOrThrow()
+            .getOrElse {
+                _uiState.update { state -> state.copy(isRefreshing = false) }
+                return
+            }
         if (newList.isNotEmpty()) {
             maxMsgId = newList.first().msgID
             val notifications = _uiState.value.notifications
