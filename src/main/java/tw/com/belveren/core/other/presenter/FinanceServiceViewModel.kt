@@ -29,8 +29,8 @@ class FinanceServiceViewModel(val mRespository: FinanceServiceRepository = Finan
 
     private fun getFinancialServicesURLApi(itemID: String) {
         viewModelScope.launch {
-            // A failed fetch throws here, so nothing is converted and no event is posted.
-            val apiResult = mRespository.fetchGetFinancialServicesURL(itemID).getOrThrow()
+            // A failed fetch ends the coroutine here, so nothing is converted and no event is posted.
+            val apiResult = mRespository.fetchGetFinancialServicesURL(itemID).getOrNull() ?: return@launch
             // itemID is passed on so the resulting data stays tied to the item that was requested.
             val financeServiceData = apiResult.toFinanceServiceData(itemID)
             handleTermsAction(financeServiceData)
