@@ -19,10 +19,8 @@ class SecPayToolIntroduceViewModel(
 
     fun getSecPayTool() {
         viewModelScope.launch {
-            // The fetched history itself is unused; a failure throws here, so the flag is never
-            // set.
-            repository.fetchGetBindToolHistory().getOrThrow()
-            isGotBindToolHistory.postValue(true)
+            // The fetched history itself is unused; after a failure the flag is never set.
+            repository.fetchGetBindToolHistory().onSuccess { isGotBindToolHistory.postValue(true) }
         }
     }
 
