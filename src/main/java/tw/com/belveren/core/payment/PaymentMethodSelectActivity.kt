@@ -497,7 +497,9 @@ class PaymentMethodSelectActivity : Activity() {
                     txtPaymentCode.text = " ${it[i].card4No}"
 
                     PaymentUtility.setCreditCardDrawable(it[i].cardType, imgCode)
-                    mModel.cardType.set(it[i].cardType)
+                    if (mModel.payID.get() == it[i].payID) {
+                        mModel.cardType.set(it[i].cardType)
+                    }
 
                     val paymentMask = v.findViewById<FrameLayout>(R.id.paymentMask)
                     txtDisableDesc.text = it[i].disableDesc
@@ -582,6 +584,13 @@ class PaymentMethodSelectActivity : Activity() {
                     // so that text must stay an integer string and the exact payID.
                     mModel.paymentType.set(hintPaymentType.text.toString().toInt())
                     mModel.payID.set(hintPayID.text.toString())
+                    mModel.cardType.set(
+                        if (mModel.paymentType.get() == 2) {
+                            mCreditCardList?.firstOrNull { card -> card.payID == mModel.payID.get() }?.cardType
+                        } else {
+                            null
+                        }
+                    )
                     // For bank and card rows this text begins with the space added in setData, and
                     // that space is carried into PAYMENTTYPE_CODE.
                     mModel.paymentCode.set(txtPaymentCode.text.toString())
