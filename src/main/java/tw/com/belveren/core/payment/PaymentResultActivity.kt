@@ -292,12 +292,12 @@ class PaymentResultActivity : BaseActivity(), PaymentResultPresenter.ViewI {
     }
 
     /**
-     * true cancels the pending page move, false asks for one at once. Neither changes the
-     * handler's on/off state.
+     * true switches the carousel off and drops the pending page move, false switches it on.
      */
     private fun updateADCarousel(isUpdateStarted: Boolean) {
-        if (isUpdateStarted) adCarouselHandler.removeMessages(AD_CAROUSEL_MSG_TYPE_NEXT)
-        else adCarouselHandler.sendEmptyMessage(AD_CAROUSEL_MSG_TYPE_NEXT)
+        adCarouselHandler.sendMessage(
+            adCarouselHandler.obtainMessage(AD_CAROUSEL_MSG_TYPE_IS_STARTED, if (isUpdateStarted) 0 else 1, 0)
+        )
     }
 
 
@@ -424,6 +424,7 @@ class PaymentResultActivity : BaseActivity(), PaymentResultPresenter.ViewI {
             } else if (bundle.getSerializable(REVERSE_SCAN_INFO_SOCKET_FAIL) != null) {
             }
         }
+        adCarouselHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
