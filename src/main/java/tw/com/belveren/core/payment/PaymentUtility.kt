@@ -596,6 +596,7 @@ class PaymentUtility {
                                 PaymentType.set(2)
                                 IsDisable.set(creditCardList[index].isDisable)
                                 DisableDesc.set(creditCardList[index].disableDesc)
+                                break
                             } else {
                                 txtPaymentCodeName.text =
                                     setBankShortName(
@@ -626,6 +627,7 @@ class PaymentUtility {
                                 PaymentType.set(3)
                                 IsDisable.set(acctLinkList[index].isDisable)
                                 DisableDesc.set(acctLinkList[index].disableDesc)
+                                break
                             } else {
                                 txtPaymentCodeName.text =
                                     setBankShortName(acctLinkList[0].bankShortName)
@@ -675,6 +677,7 @@ class PaymentUtility {
                                 PaymentType.set(2)
                                 IsDisable.set(creditCardList[index].isDisable)
                                 DisableDesc.set(creditCardList[index].disableDesc)
+                                break
                             } else {
                                 txtPaymentCodeName.text =
                                     setBankShortName(
@@ -705,6 +708,7 @@ class PaymentUtility {
                                 PaymentType.set(3)
                                 IsDisable.set(acctLinkList[index].isDisable)
                                 DisableDesc.set(acctLinkList[index].disableDesc)
+                                break
                             } else {
                                 txtPaymentCodeName.text =
                                     setBankShortName(acctLinkList[0].bankShortName)
