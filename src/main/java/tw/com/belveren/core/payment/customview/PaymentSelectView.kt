@@ -129,10 +129,6 @@ class PaymentSelectView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mPaymentMethodResultLauncher?.unregister()
-        // resultListener is set again only through the paymentMethodModelAttrChanged binding
-        // adapter.
-        resultListener = null
-        onAddPaymentMethodListener = null
     }
 
     private fun showAddPaymentMethodBottomSheet() {
