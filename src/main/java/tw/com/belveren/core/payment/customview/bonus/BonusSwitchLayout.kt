@@ -110,7 +110,10 @@ class BonusSwitchLayout @JvmOverloads constructor(
                 val defaultSwitch = withContext(Dispatchers.IO) {
                     prefs.getPaymentSwitchStatus() == "1"
                 }
-                initView(defaultSwitch)
+                val isForcedOff = bonusState in listOf(
+                    BonusState.UNBIND, BonusState.UNSUPPORTED, BonusState.ABNORMAL, BonusState.NOT_ENOUGH
+                )
+                initView(defaultSwitch && !isForcedOff)
             }
         }
 
