@@ -69,12 +69,12 @@ class NewOnlinePaymentViewModel constructor(
     val uiState: StateFlow<NewOnlinePaymentUiState> get() = _uiState.asStateFlow()
 
     fun getAccountLimitInfo(barCode: String?, preSubscriptionData:String?) {
-        viewModelScope.launch {
+        launchProgressVM(isNeedProgress = false) {
             val accountLimitInfo =  paymentRepository.getAccountLimitInfo().getOrThrow()
             // Over the limit, order info is never loaded and no subscription prompt is shown.
             if (accountLimitInfo.isOverPaymentLimit()) {
                 accountLimitReachedEvent.postValue(Unit)  // Notify the UI that the limit is reached
-                return@launch
+                return@launchProgressVM
             }
             // A negative balance only shows a notice, and loading goes on.
             if(accountLimitInfo.belveRenCash<0){
@@ -93,7 +93,7 @@ class NewOnlinePaymentViewModel constructor(
     val isBindFM: Boolean get() = memberRepository.userStateFlow.value.isFamiMember()
 
     fun getLoginInfo() {
-        viewModelScope.launch {
+        launchProgressVM(isNeedProgress = false) {
             val loginInfo = memberRepository.getAndUpdateUserInfo().getOrThrow()
             // Order info is re-fetched only once the user is a Fami member.
             if(loginInfo.isFamiMember()){
