@@ -86,7 +86,7 @@ internal class PayPayPaymentResultActivity : BaseMVVMActivity<PayPayPaymentResul
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, jpResultFragment)
                     .commit()
-            else
+            else if(::twResultFragment.isInitialized)
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, twResultFragment)
                     .commit()
