@@ -127,6 +127,7 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                 finish()
             } else {
                 updateRequestLinkId(newRequestLinkId)
+                mViewModel?.getAccountLimitAndForwardScanInfo()
             }
         }
     }
@@ -320,7 +321,11 @@ class PayPayPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewMod
                 // a digit into "123,456" gives "123,4567" (8 characters), which is cut back to
                 // "123,456".
                 editable.length > 7 -> {
-                    editable.delete(7, editable.length)
+                    val previousAmount = if (it.mTradeAmount == 0) "" else AmountUtil.addComma(it.mTradeAmount)
+                    mBinding.edtAmount.apply {
+                        setText(previousAmount)
+                        setSelection(previousAmount.length)
+                    }
                 }
 
                 else -> {
