@@ -53,6 +53,9 @@ class PaymentConfirmPresenter(
          * previous timer, so it must run before start or cancel.
          */
         lateinit var mPaymentConfirmCountDownTime: PaymentConfirmCountDownTime
+
+        private fun isCountDownTimeInitialized(): Boolean =
+                ::mPaymentConfirmCountDownTime.isInitialized
     }
 
     fun setBundle(bundle: Bundle?) {
@@ -181,7 +184,7 @@ class PaymentConfirmPresenter(
                     LogUtil.log("付款-確認", "onGetSystemTimeStamp onFailure")
                     // A failed time request still shows the page, using whatever serverSeconds the
                     // model already holds.
-                    setBundle(bundle)
+                    MainScope().launch { setBundle(bundle) }
                 }
 
                 override fun onResponse(call: Call, response: okhttp3.Response) {
@@ -200,7 +203,7 @@ class PaymentConfirmPresenter(
                         mModel.serverSeconds.set((Date().time / 1000 - serverTime.toInt()).toInt())
 
                         LogUtil.log("付款-確認", "mModel.ServerSeconds = " + mModel.serverSeconds.get())
-                        setBundle(bundle)
+                        MainScope().launch { setBundle(bundle) }
 
                     } catch (e: JSONException) {
                         LogUtil.log("付款-確認", "JSONException = $e")
@@ -368,7 +371,7 @@ class PaymentConfirmPresenter(
     }
 
     fun cancelPaymentConfirmCountDownTime() {
-        if (mPaymentConfirmCountDownTime != null) {
+        if (isCountDownTimeInitialized()) {
             mPaymentConfirmCountDownTime.cancel()
         }
     }
