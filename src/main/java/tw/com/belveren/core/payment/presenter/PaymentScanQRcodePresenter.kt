@@ -76,7 +76,10 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
                 LogUtil.log("付款", "鍵盤heiDifference = " + heiDifference)
                 if (heiDifference <= 200) { // 说明键盤没有弹出
                     LogUtil.log("付款-afterAmount", "键盘没有弹出时")
-                    checkMoney()
+                    if (mModel.isDisable.get() != 1)
+                        checkMoney()
+                    else
+                        mActivity.setBtnEnableFalse()
                 } else {
                     // 键盘弹出了
                     LogUtil.log("付款-afterAmount", "键盘弹出时")
