@@ -170,6 +170,7 @@ class PaymentMethodSelectCardAdapter(val callback: Callback) :
             lyContext.setBackgroundResource(R.drawable.ic_payment_method_card_background_my_wallet)
             tvPaymentMethodName.text = BelveRenCoreInjects.getString(R.string.pp_sdk_my_wallet)
             includeCardDisable.isVisible = selectedBelveRenAccount.isDisable
+            lyContext.setOnClickListener(null)
         }
 
         private fun setData(addNew: SelectPaymentMethod.AddNewPayment) = with(binding) {
