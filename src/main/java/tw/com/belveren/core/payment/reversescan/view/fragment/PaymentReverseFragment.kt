@@ -214,9 +214,9 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
-            // Flow collectors run only while the fragment is at least STARTED
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Flow collectors run only while the fragment's view is at least STARTED
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { updateUiState() }
                 launch { updateUiEvent() }
                 launch { showCarrierView() }
