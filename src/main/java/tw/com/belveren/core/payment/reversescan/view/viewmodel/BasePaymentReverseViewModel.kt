@@ -140,8 +140,10 @@ open class BasePaymentReverseViewModel(
      * 取得是否超過付款額度
      */
     protected suspend fun getAccountLimit(): Boolean {
-        // A failed call throws to the caller, and the limit LiveData keeps its previous value.
-        val info = mRepository.getAccountLimit().getOrThrow()
+        // A failed call returns the previous limit value, and the limit LiveData keeps it.
+        val info = mRepository.getAccountLimit().getOrElse {
+            return isUpToAccountLimitLiveData.value ?: false
+        }
         // Setting value directly requires the main thread.
         isUpToAccountLimitLiveData.value = info.isOverPaymentLimit()
         return info.isOverPaymentLimit()
