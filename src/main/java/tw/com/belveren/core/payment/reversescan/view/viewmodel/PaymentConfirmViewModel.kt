@@ -86,7 +86,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
     }
 
     fun merchantScanQRCode() {
-        viewModelScope.launch {
+        launchOnUI {
             isLoading.postValue(true)
             // Stopped before the request so that expiry cannot fire a cancel while the scan
             // request is in flight.
@@ -98,7 +98,8 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
                 cathayDiscountAmt
             )
             // An error that handleResRtnCodeException turns into a ResMerchantScanQRCode is still
-            // posted as a result. Any other error is rethrown, so the lines below do not run.
+            // posted as a result. Any other error clears loading and shows its alert, so the lines
+            // below do not run.
             val response = mRepository.merchantScanQRCode(apiReq).getOrElse { exception ->
                 handleResRtnCodeException(exception) as ResMerchantScanQRCode?
                     ?: throw exception
@@ -113,7 +114,10 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
             timer.cancel()
             mRepository.reverseScanCancel(
                 ReqReverseScanCancel(barcode, plusTradeNo)
-            ).getOrThrow()
+            ).getOrElse {
+                actionToFinishFlow.call()
+                return@launch
+            }
             // Set only after the cancel request returns without error.
             isCallCancelApi = true
             actionToFinishFlow.call()
