@@ -391,8 +391,8 @@ class PaymentReverseViewModel(
         viewModelScope.launch {
             // This waits until the security verification flow emits true.
             isFragmentSecurityVerifyFlow.first { it }
-            // A failure here throws, and nothing below runs.
-            val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrThrow()
+            // A failure here ends this block, and nothing below runs.
+            val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrElse { return@launch }
             isUpToAccountLimitLiveData.value = accountLimitInfo.isOverPaymentLimit()
             // Cash below zero counts as negative balance only when the limit flag is exactly
             // false. For example, cash -50 with a null flag gives false.
@@ -429,8 +429,8 @@ class PaymentReverseViewModel(
     ) {
         viewModelScope.launch {
             // The cached carrier is used if present; otherwise it is fetched, and a failed fetch
-            // throws.
-            val carrierBarCode = _uiState.value.carrierBarCode ?: memberRepository.getCarrierBarCode().getOrThrow()
+            // ends this block.
+            val carrierBarCode = _uiState.value.carrierBarCode ?: memberRepository.getCarrierBarCode().getOrElse { return@launch }
             BelverenFunctionEntry.goToSettingCarrier(
                 fragment.requireActivity() as BaseActivity,
                 carrierBarCode,
