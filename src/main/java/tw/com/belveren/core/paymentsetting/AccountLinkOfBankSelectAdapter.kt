@@ -164,11 +164,17 @@ class AccountLinkOfBankSelectAdapter(
                         itemView.context.getString(R.string.belveren_sdk_payment_setting_select_coopBank_title)
                     )
                     imgArrow.visibility = View.GONE
+                    tvBankName.text = ""
+                    tvIsAlreadyVerified.visibility = View.GONE
+                    itemLayout.setOnClickListener(null)
                 }
                 ViewHolderType.NON_COOP_TITLE_ITEM -> {
                     val noncoopTitle = itemView.context.getString(R.string.belveren_sdk_payment_setting_select_noncoopBank_title)
                     tvBankCode.text = HtmlUtil.fromHtml(noncoopTitle)
                     imgArrow.visibility = View.GONE
+                    tvBankName.text = ""
+                    tvIsAlreadyVerified.visibility = View.GONE
+                    itemLayout.setOnClickListener(null)
                 }
                 ViewHolderType.BANK_ITEM -> {
                     val bankItem = selectBankItem.bankItem
