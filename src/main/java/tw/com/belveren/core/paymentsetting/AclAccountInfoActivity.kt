@@ -136,7 +136,7 @@ class AclAccountInfoActivity: BaseActivity() {
             tag(ActionTag.A2067)
             tag(EventTag.E2028)
         }
-        if (mBankCode.bankCode == BankCode.ACL_700.bankCode) {
+        if (parseBankCode?.bankCode == BankCode.ACL_700.bankCode) {
             init700UI()
         }
 
