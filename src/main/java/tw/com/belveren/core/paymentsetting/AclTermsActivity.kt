@@ -148,6 +148,7 @@ class AclTermsActivity : BaseActivity() {
     }
 
     private fun setTerms() {
+        if (!::MemberTermsVer.isInitialized) return
         val approveMemberTermsProcess = NetworkApiProcess(this)
         MainScope().launchProgress(approveMemberTermsProcess.uiComponent) {
 
