@@ -93,7 +93,7 @@ class PaymentSettingAddCreditCardPresenter(
      */
     private suspend fun isCardCanBind(apiProcess: NetworkApiProcess): Boolean {
         var canBind = true
-        withContext(Dispatchers.IO) {
+        val resDecObj = withContext(Dispatchers.IO) {
             // 1. 建立 Retrofit member 的 MemberService 物件
             val ps = apiProcess.apiServiceGetter.getMember(mAddActivity)
 
@@ -102,33 +102,33 @@ class PaymentSettingAddCreditCardPresenter(
             val reqModel = ReqGetCreditCardIssuerBank(cardNo)
 
             // 3. 呼叫member/getCreditCardIssuerBank
-            val resDecObj = ps.getCreditCardIssuerBank(reqModel)
+            ps.getCreditCardIssuerBank(reqModel)
+        }
 
-            // 4. 反應
-            resDecObj.onSuccess { response ->
-                if (response.isSuccess) {
-                    // A missing bind history counts as "not bound before". The bank code falls
-                    // back to an empty string when absent.
-                    val isBindSameBank = PrefsDataSource.bindToolHistory
-                        ?.isBankCodeAndTypeExists(response.bankCode.orEmpty(), 2) ?: false
+        // 4. 反應
+        resDecObj.onSuccess { response ->
+            if (response.isSuccess) {
+                // A missing bind history counts as "not bound before". The bank code falls
+                // back to an empty string when absent.
+                val isBindSameBank = PrefsDataSource.bindToolHistory
+                    ?.isBankCodeAndTypeExists(response.bankCode.orEmpty(), 2) ?: false
 
-                    // Binding is refused only when the same bank and type were bound before and
-                    // the member has no secPayTool. Either condition alone lets it through.
-                    if (isBindSameBank && !checkUserSecPayTool()) {
-                        AlertUtil.show(
-                            mAddActivity,
-                            BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
-                            BelveRenCoreInjects.getString(R.string.pp_sdk_bind_same_payment_tool),
-                            DialogInterface.OnClickListener { _, _ ->
-                            },
-                            BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
-                        )
-                        canBind = false
-                    }
-                } else {
+                // Binding is refused only when the same bank and type were bound before and
+                // the member has no secPayTool. Either condition alone lets it through.
+                if (isBindSameBank && !checkUserSecPayTool()) {
+                    AlertUtil.show(
+                        mAddActivity,
+                        BelveRenCoreInjects.getString(R.string.pp_sdk_remind),
+                        BelveRenCoreInjects.getString(R.string.pp_sdk_bind_same_payment_tool),
+                        DialogInterface.OnClickListener { _, _ ->
+                        },
+                        BelveRenCoreInjects.getString(R.string.pp_sdk_ok)
+                    )
                     canBind = false
-                    apiProcess.apiErrorPresenter.onResRtnCodeException(DialogInterface.OnClickListener { _, _ /* which */ -> /* Do nothing */ }, response)
                 }
+            } else {
+                canBind = false
+                apiProcess.apiErrorPresenter.onResRtnCodeException(DialogInterface.OnClickListener { _, _ /* which */ -> /* Do nothing */ }, response)
             }
         }
         return canBind
