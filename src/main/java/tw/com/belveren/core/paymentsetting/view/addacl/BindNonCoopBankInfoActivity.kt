@@ -174,7 +174,7 @@ class BindNonCoopBankInfoActivity : BaseActivity() {
                         apiProcess.init(),
                         newApiCall_BankAccountAuth(),
                         // branch code is the first four characters of the chosen entry, blanks as zeros
-                        newApiCallback_BankAccountAuth(selectedBankItem.bankCode, binding.edtBranchCode.text.toString().substring(0,4).replace(" ", "0"),
+                        newApiCallback_BankAccountAuth(selectedBankItem.bankCode, binding.edtBranchCode.text.toString().take(4).replace(" ", "0"),
                             binding.edtBankAccount.text.toString()
                         )
                     )
