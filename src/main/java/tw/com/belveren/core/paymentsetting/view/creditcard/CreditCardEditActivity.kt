@@ -318,7 +318,7 @@ class CreditCardEditActivity : BaseActivity() {
                     if (mModel.AuthExpireDateMM.get()!!.toInt() < nowMothInt) {
                         for (i in items_mm.indices) {
                             LogUtil.log("信用卡", "是否包含 = ${items_mm[i].toString().contains(nowMothInt.toString())}")
-                            if (items_mm[i].toString().contains(nowMothInt.toString())) {
+                            if (items_mm[i].toString().toIntOrNull() == nowMothInt) {
                                 LogUtil.log("信用卡", "items_mm[i] = ${items_mm[i].toString()}")
                                 mModel.AuthExpireDateMM.set(items_mm[i])
                                 binding.mmSpinner.setSelection(i)
