@@ -312,6 +312,7 @@ class BindAccountListSelectActivity : BaseActivity() {
             // reload.
             override suspend fun onErrorConsume(e: Throwable): Boolean {
                 mApiProcess.uiComponent.hideProgressDialog()
+                doGetBindAccountList()
                 return super.onErrorConsume(e)
             }
 
