@@ -635,9 +635,9 @@ object PrefsDataSource {
             val json = decrypt(appRegionString)
             // A missing entry or a failed decrypt gives a new empty set.
             if (TextUtils.isEmpty(json)) return mutableSetOf()
-            // Unchecked cast: the element types of the parsed set are not verified here.
-            @Suppress("UNCHECKED_CAST")
-            return JsonUtil.fromJson(json, Set::class.java) as MutableSet<Long>
+            // Parsed numeric elements are converted to Long, and a null parse gives an empty set.
+            val parsed = JsonUtil.fromJson(json, Set::class.java) ?: return mutableSetOf()
+            return parsed.mapNotNullTo(mutableSetOf()) { (it as? Number)?.toLong() }
         }
         set(value) = setString(applicationFile, KEY_003_HOME_OVERLAY_AD, JsonUtil.toJson(value))
 
