@@ -18,7 +18,7 @@ class IntroductionItemDotIndicatorPager2Adapter constructor(
     var mPresenter: IntroductionPagePresenter
 ) : FragmentStateAdapter(mActivity) {
     override fun createFragment(position: Int): Fragment {
-        val item = introductionItem[position].fragment
+        val item = introductionItem[position].mFragment!!
         // Any earlier arguments on this fragment are replaced. mainActivityPresenter goes in as a
         // binder under the listener tag, and the page index goes in as "newPageFragmentNo".
         item.arguments = Bundle().apply {
