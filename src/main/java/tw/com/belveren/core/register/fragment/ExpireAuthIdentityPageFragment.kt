@@ -101,7 +101,7 @@ class ExpireAuthIdentityPageFragment : BaseFragment(), ExpireAuthIdentityPagePre
         binding.idnoEdit.inputType = if (!s.isNullOrEmpty() && s.all { it in '0'..'9' }) {
             InputType.TYPE_CLASS_NUMBER
         } else {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
     }
 
