@@ -12,5 +12,5 @@ class RegisterVerificationFailedPageModel {
     lateinit var registerCompleteType: RegisterCompleteType
     lateinit var nextStepFlowType: NextStepFlowType
     var remark: String? = null
-    val remarkText: ObservableField<String>? = null
+    val remarkText: ObservableField<String>? = ObservableField<String>()
 }
