@@ -200,6 +200,7 @@ class LoginPagePresenter(
              */
             override suspend fun onErrorConsume(e: Throwable): Boolean {
                 if (e !is ResRtnCodeException) {
+                    mApiProcess.uiComponent.hideProgressDialog()
                     return super.onErrorConsume(e)
                 }
                 val errData = e.responseData
