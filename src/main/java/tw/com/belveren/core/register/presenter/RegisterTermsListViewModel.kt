@@ -115,10 +115,10 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
                 memberTermsVer = resDecObj.memberTermsVer
                 var multipleTerms = resDecObj.multipleTerms
                 if (multipleTerms != null) {
-                    // A list of two or fewer terms is discarded, so the shared term slots are only
-                    // filled when more than two terms arrive. Each term goes into the slot with
+                    // An empty list is discarded, so the shared term slots are only filled when
+                    // at least one term arrives. Each term goes into the slot with
                     // the same index.
-                    if (multipleTerms.size <= 2) multipleTerms = null
+                    if (multipleTerms.isEmpty()) multipleTerms = null
                     if (multipleTerms != null) {
                         for((i, term) in multipleTerms.withIndex()){
                             mLoginRegisterViewModel.termsObservableArrayList[i].set(term)
