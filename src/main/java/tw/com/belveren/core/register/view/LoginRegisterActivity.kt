@@ -125,7 +125,7 @@ class LoginRegisterActivity : BaseActivity(), LoginRegisterInterface, SMSVerifyP
     }
 
     override fun onBackFromVerifySms(cellphone: String) {
-        supportFragmentManager.popBackStack()
+        supportFragmentManager.popBackStackImmediate()
         mModel.tagName = supportFragmentManager.fragments.lastOrNull()?.tag ?: ""
     }
 
