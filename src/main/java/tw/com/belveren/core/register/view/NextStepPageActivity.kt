@@ -401,7 +401,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                     // place when the dialog button closes the page.
                     setResult(RESULT_CANCELED, BaseSDKApiResponse(SDKAPIErrorCode.SUCCESS.errorCode, SDKAPIStatusCode.INTER_TRANSFER_FAIL.code).toIntentWithResponse())
                     showAlertUserNeedToUpgradeToClass3(ctx, dialogOnClickWillFinish)
-                    return isNeedFinish
+                    return false
                 }
 
                 // The inter-transfer switch and the FISC app approval must both pass. The switch's
@@ -593,7 +593,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                     if (appScheme.schemeType == AppSchemeType.onlineOrder && isSetInterTransfer) {
                         // Null or empty order data becomes "".
                         val orderData = if (TextUtils.isEmpty(appScheme.data)) "" else appScheme.data!!
-                        CheckOnlinePaymentType().checkBarCodeType(this, 0, orderData)
+                        CheckOnlinePaymentType().checkBarCodeType(this, REQ_CODE_CONFIRM_PAYMENT, orderData)
                         return isNeedFinish
                     }else if (appScheme.schemeType == AppSchemeType.aclComplete && isSetInterTransfer) {
                         if (appScheme.aclCompleteResult != null) {
@@ -664,7 +664,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                         // AccountLinkOtpDeepLinkObject and open payment settings before finishing.
                         return if (!accountNo.isNullOrEmpty() && req != null && res?.accountID?.toString() == accountNo) {
                             AclSMSVerifyActivity.launchActivity(
-                                this, req, res, registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                                this, req, res, activityResultRegistry.register("${TAG}_ACL_OTP", ActivityResultContracts.StartActivityForResult()) {
                                     AccountLinkOtpDeepLinkObject.cleanData()
                                     PaymentSettingActivity.onStartActivity(this)
                                     finishMe()
