@@ -143,7 +143,8 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
     override fun handleDecode(rawResult: Result, bundle: Bundle) {
         // Repeated texts are ignored, so the three entries are always distinct. Scanning the same
         // slip barcode twice does not advance the step.
-        if (!barCodeList.contains(rawResult.text)) {
+        val isNewCode = !barCodeList.contains(rawResult.text)
+        if (isNewCode) {
             val barCode: String = rawResult.text
             barCodeList.add(barCode)
 
@@ -169,8 +170,8 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
         // Keep scanning until three distinct barcodes are collected, then open the payment page
         lifecycleScope.launch {
             // Every decode, including a duplicate, ends in a rescan after 2 s. Only the call that
-            // leaves exactly three entries builds the payment URL.
-            if (barCodeList.size != 3) {
+            // adds the third entry builds the payment URL.
+            if (barCodeList.size != 3 || !isNewCode) {
                 reScan()
             } else {
                 // Null when no payment-slip page was passed in. It is still handed to
