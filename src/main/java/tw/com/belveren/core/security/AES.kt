@@ -79,7 +79,7 @@ object AES {
 
             return SecurityUtil.base64EncodeToString(iv + encrypted)
         } catch (e: Exception) {
-            return plainText
+            return ""
         }
     }
 
