@@ -110,7 +110,7 @@ internal class AppPPSocket(
             }
             on(SOCKET_NOTIFICATION) {
                 logger.log("call() Notification with: args = ${it.toList()}")
-                val socketResult = toBaseEncNotification(*it)
+                val socketResult = runCatching { toBaseEncNotification(*it) }.getOrNull() ?: return@on
                 if (isSkipSocket(socketResult)) return@on
                 externalScope.launch {
                     _socketNotification.emit(socketResult)
