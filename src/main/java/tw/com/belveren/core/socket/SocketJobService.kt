@@ -97,10 +97,10 @@ class SocketJobService : JobService() {
             if (LoginStateSubject.ACTION_LOGOUT == value) {
                 socketDisconnect()
                 finishJobAndReschedule(jobParams)
+                // Removes itself after a logout notification; onStartJob adds it again
+                // on each start.
+                LoginStateSubject.remove(this)
             }
-            // Removes itself after the first notification of any value; onStartJob adds it again
-            // on each start.
-            LoginStateSubject.remove(this)
         }
     }
 
@@ -140,7 +140,7 @@ class SocketJobService : JobService() {
 
             if (socketAuthToken.isEmpty())
                 getSocketAuthToken()
-            connFlow.log("socketAuthToken= $socketAuthToken")
+            connFlow.log("socketAuthToken isEmpty= ${socketAuthToken.isEmpty()}")
 
             // 確定 mid 有值
             if (socketAuthToken.isEmpty() || job.isCancelled) {
