@@ -59,12 +59,12 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                     } else {
                         null
                     }
-                // Malformed JSON throws from Moshi. The JSON literal null returns null and reaches
-                // the same !! throw.
+                // Malformed JSON throws from Moshi. The JSON literal null returns null and the
+                // message is skipped.
                 val decDataObj = adapter?.fromJson(decData)
                 // Only the payment confirm, payment success, payment fail and transfer-in branches
                 // are tagged, with E7001 to E7004. The other branches publish untagged.
-                BaseNotification.new_(msg, decDataObj!!).apply { tag(Beagle.EventTag.E7001) }
+                decDataObj?.let { BaseNotification.new_(msg, it).apply { tag(Beagle.EventTag.E7001) } }
             }
             msg.actionID == SocketNotification.PaymentSuccess.actionID -> {
                 val data = msg.data
@@ -76,7 +76,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!).apply { tag(Beagle.EventTag.E7002) }
+                decDataObj?.let { BaseNotification.new_(msg, it).apply { tag(Beagle.EventTag.E7002) } }
             }
             msg.actionID == SocketNotification.PaymentFail.actionID -> {
                 val data = msg.data
@@ -88,7 +88,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!).apply { tag(Beagle.EventTag.E7003) }
+                decDataObj?.let { BaseNotification.new_(msg, it).apply { tag(Beagle.EventTag.E7003) } }
             }
             msg.actionID == SocketNotification.UpdateMemberInfo.actionID -> {
                 val data = msg.data
@@ -100,7 +100,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!)
+                decDataObj?.let { BaseNotification.new_(msg, it) }
             }
             msg.actionID == SocketNotification.TopUpFail.actionID -> {
                 val data = msg.data
@@ -112,7 +112,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!)
+                decDataObj?.let { BaseNotification.new_(msg, it) }
             }
             msg.actionID == SocketNotification.TopUpSuccess.actionID -> {
                 val data = msg.data
@@ -124,7 +124,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!)
+                decDataObj?.let { BaseNotification.new_(msg, it) }
             }
             msg.actionID == SocketNotification.RevokeTopUpSuccess.actionID -> {
                 val data = msg.data
@@ -136,7 +136,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!)
+                decDataObj?.let { BaseNotification.new_(msg, it) }
             }
             msg.actionID == SocketNotification.RevokeTopUpFail.actionID -> {
                 val data = msg.data
@@ -148,7 +148,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!)
+                decDataObj?.let { BaseNotification.new_(msg, it) }
             }
             msg.actionID == SocketNotification.TransferIn.actionID -> {
                 val data = msg.data
@@ -160,7 +160,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!).apply { tag(Beagle.EventTag.E7004) }
+                decDataObj?.let { BaseNotification.new_(msg, it).apply { tag(Beagle.EventTag.E7004) } }
             }
             // This action parses into SNtfPayPayFailed, whose name differs from the action's.
             msg.actionID == SocketNotification.PayPayFail.actionID -> {
@@ -173,7 +173,7 @@ class SocketNotificationDispatcher(private var dataConverter: SocketDataConverte
                         null
                     }
                 val decDataObj = adapter?.fromJson(decData)
-                BaseNotification.new_(msg, decDataObj!!)
+                decDataObj?.let { BaseNotification.new_(msg, it) }
             }
             else -> null
         }
