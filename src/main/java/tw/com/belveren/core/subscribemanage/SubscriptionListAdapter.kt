@@ -83,8 +83,9 @@ class SubscriptionListAdapter(
             data: SubscriptionItem,
             context: Context
         ) {
-            // The amount text is written only when orderAmount is non-null and the cycle is not
-            // ANY_TIME.
+            // The amount text is cleared first and set only when orderAmount is non-null and the
+            // cycle is not ANY_TIME.
+            mBinding.txtAmount.text = ""
             data.orderAmount?.let { amount ->
                 if (data.paymentCycle != EnumPaymentCycle.ANY_TIME) {
                     mBinding.txtAmount.text = MoneyFormatter.format(
