@@ -104,10 +104,10 @@ class PaymentCycleListFragment() : BaseMVVMFragment<PaymentCycleListViewModel>()
             subscriptionList.observe(viewLifecycleOwner) {
                 mAdapter.submitList(it)
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops below STARTED and restarts on return, so navigation never runs
                 // while the fragment is stopped.
-                this@PaymentCycleListFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     subscriptionDetail.collectLatest {
                         // A null detail or any other status does nothing.
                         when (it?.status) {
