@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -185,10 +186,10 @@ class SubscriptionActiveDetailFragment :
 
 
             // While resumed, open the payment method selector for each throttled change-payment request
-            viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops below RESUMED and restarts on resume, so the dialog is never
                 // shown while the fragment is paused.
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     showChangePaymentAlert
                         .filterNotNull()
                         .sample(300)
