@@ -3,6 +3,7 @@ package tw.com.belveren.core.subscribemanage.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,7 @@ class PaymentCycleListViewModel(
      */
     val _getSubscriptionEvents = MutableSharedFlow<String>()
     private val _subscriptionDetail = MutableStateFlow<ResGetSubscriptionDetail?>(null)
+    private var detailJob: Job? = null
 
     fun clearDetail() {
         viewModelScope.launch {
@@ -53,7 +55,8 @@ class PaymentCycleListViewModel(
     val subscriptionDetail: StateFlow<ResGetSubscriptionDetail?>
         get() = _subscriptionDetail
     private fun getSubscriptionDetail(subscriptionId: String) {
-        viewModelScope.launch {
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch {
             // On failure this throws and the previous detail is kept.
             val detail = repository.getSubscriptionDetail(subscriptionId).getOrThrow()
             _subscriptionDetail.emit(detail)
