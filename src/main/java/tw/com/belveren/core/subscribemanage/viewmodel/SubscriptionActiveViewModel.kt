@@ -226,8 +226,12 @@ class SubscriptionActiveViewModel(
 
     private fun getSubscriptionPaymentInfo() {
         viewModelScope.launch {
-            // mSubscriptionId stays "" until setDetail has run.
-            val response = repository.fetchGetSubscriptionPaymentInfo(mSubscriptionId).getOrThrow()
+            // mSubscriptionId stays "" until setDetail has run. On failure the click state is still
+            // cleared, so the next tap asks again.
+            val response = repository.fetchGetSubscriptionPaymentInfo(mSubscriptionId).getOrElse {
+                clearButtonClickEvent()
+                return@launch
+            }
             resGetSubscriptionPaymentInfo = response
             _showChangePaymentAlert.emit(response)
             clearButtonClickEvent()
