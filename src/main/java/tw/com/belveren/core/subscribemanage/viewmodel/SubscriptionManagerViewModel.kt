@@ -21,8 +21,8 @@ class SubscriptionManagerViewModel(
 
     fun getSubscriptionDetail(subscriptionId: String) {
         viewModelScope.launch {
-            // On failure this throws and nothing is emitted.
-            val list = repository.fetchGetSubscriptionDetail(subscriptionId).getOrThrow()
+            // On failure nothing is emitted.
+            val list = repository.fetchGetSubscriptionDetail(subscriptionId).getOrElse { return@launch }
             subscriptionDetailFlow.emit(list)
         }
     }
