@@ -50,9 +50,9 @@ class EBikeRegisterResultViewModel(
 
     fun registerStoreMember() {
         viewModelScope.launch {
-            // getOrThrow throws on a failed Result, so setResultData is skipped and the previous
+            // getOrNull gives null on a failed Result, so setResultData is skipped and the previous
             // result stays.
-            setResultData(mRepository.fetchRegisterStoreMember().getOrThrow())
+            mRepository.fetchRegisterStoreMember().getOrNull()?.let { setResultData(it) }
         }
     }
 }
