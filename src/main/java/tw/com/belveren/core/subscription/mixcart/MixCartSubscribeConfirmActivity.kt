@@ -286,14 +286,15 @@ class MixCartSubscribeConfirmActivity : BaseMVVMActivity<MixCartSubscribeConfirm
         } else {
             0
         }
-        // The arguments below read the first entry of bonusTypeList directly, so this call needs
-        // that list to hold at least one entry.
+        // The arguments below come from the first entry of bonusTypeList. An empty list gives
+        // zero counts and an empty deadline.
+        val firstBonusType = mPreMultiSubscription.bonusTypeList.firstOrNull() as? BonusTypeList
         setBonusLayout(
             mPreMultiSubscription.canUseBonus,
             bonusStatus,
-            (mPreMultiSubscription.bonusTypeList[0] as BonusTypeList).bonus,
-            (mPreMultiSubscription.bonusTypeList[0] as BonusTypeList).soonPoints ?: 0L,
-            (mPreMultiSubscription.bonusTypeList[0] as BonusTypeList).soonDeadline ?: ""
+            firstBonusType?.bonus ?: 0L,
+            firstBonusType?.soonPoints ?: 0L,
+            firstBonusType?.soonDeadline ?: ""
         )
 
         // setup subscrip list
