@@ -36,6 +36,7 @@ class MixCartLoadFailViewModel(
             // Passes at most one reload per 300 ms sample window; filterNotNull skips the initial
             // null.
             reloadAction.sample(300).filterNotNull().collectLatest {
+                reloadAction.value = null
                 getData()
             }
         }
@@ -63,8 +64,8 @@ class MixCartLoadFailViewModel(
 
     private fun preMultiSubscription() {
         viewModelScope.launch {
-            // A failed result throws here and emits no event.
-            repository.fetchPreMultiSubscription(barCode!!).getOrThrow().also {
+            // A failed result emits no event.
+            repository.fetchPreMultiSubscription(barCode!!).getOrNull()?.also {
                 _reloadPreMultiSubscriptionSuccessEvent.emit(it)
             }
         }
@@ -72,7 +73,7 @@ class MixCartLoadFailViewModel(
 
     private fun preSubscription() {
         viewModelScope.launch {
-            repository.fetchPreSubscription(preSubscriptionData!!).getOrThrow().also {
+            repository.fetchPreSubscription(preSubscriptionData!!).getOrNull()?.also {
                 _reloadPreSubscriptionSuccessEvent.emit(it)
             }
         }
