@@ -1,6 +1,7 @@
 package tw.com.belveren.core.topup
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,6 +28,8 @@ class TopUpQRCodeViewModel(
      * 1 * 60 * 1000 = 60,000 ms, so each code is refreshed one minute after it is shown.
      */
     private val CREATE_QRCODE_TIME = 1 * 60 * 1000L
+
+    private var countDownJob: Job? = null
 
     private val _topUpQRCode = MutableStateFlow<ResGetTopUpBarCode?>(null)
 
@@ -74,7 +77,7 @@ class TopUpQRCodeViewModel(
             val barCodeData = repository.getTopUpBarCode(
                 topUpType = TopUpType.Cash,
                 amount = requestAmount
-            ).getOrThrow()
+            ).getOrElse { return@launch }
 
             _topUpQRCode.emit(barCodeData)
 
@@ -90,8 +93,9 @@ class TopUpQRCodeViewModel(
     }
 
     fun startCountDownTimer() {
-        // Timers already running are not cancelled, so each one emits true after its own minute.
-        viewModelScope.launch {
+        // A timer already running is cancelled, so only the latest code emits true after its minute.
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
             delay(CREATE_QRCODE_TIME)
             notifyGetTopUpBarCode.emit(true)
         }
