@@ -56,32 +56,32 @@ class TopUpResultActivity : BaseMVVMActivity<TopUpResultViewModel>() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                lifecycleScope.launch {
+                launch {
                     mViewModel?.status?.filterNotNull()?.collect {
                         setTopUpResultStatusView(it)
                     }
                 }
-                lifecycleScope.launch {
+                launch {
                     mViewModel?.amount?.filterNotNull()?.collect {
                         binding.Amount.text = it
                     }
                 }
-                lifecycleScope.launch {
+                launch {
                     mViewModel?.source?.filterNotNull()?.collect {
                         binding.rowSource.setContent(it)
                     }
                 }
-                lifecycleScope.launch {
+                launch {
                     mViewModel?.balance?.filterNotNull()?.collect {
                         binding.rowBalance.setContent(it)
                     }
                 }
-                lifecycleScope.launch {
+                launch {
                     mViewModel?.topUpSuccessTime?.filterNotNull()?.collect {
                         binding.rowTime.setContent(it)
                     }
                 }
-                lifecycleScope.launch {
+                launch {
                     mViewModel?.failMessage?.filterNotNull()?.collect {
                         binding.txtFailMsg.text = it
                     }
