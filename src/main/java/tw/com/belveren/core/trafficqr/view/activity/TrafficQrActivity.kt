@@ -192,7 +192,7 @@ class TrafficQrActivity : BaseMVVMActivity<TrafficQrActivityViewModel>() {
     private fun showScreenShotNotifyAlert() {
         val title = BelveRenCoreInjects.getString(R.string.pp_sdk_not_allow_screen_shot_title)
         val message = BelveRenCoreInjects.getString(R.string.pp_sdk_not_allow_screen_shot_title)
-            .format(HomeItemType.TRAFFIC_QRCODE.titleRes)
+            .format(BelveRenCoreInjects.getString(HomeItemType.TRAFFIC_QRCODE.titleRes))
 
         AlertUtil.show(
             context = this,
