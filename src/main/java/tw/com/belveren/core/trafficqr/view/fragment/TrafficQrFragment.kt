@@ -352,6 +352,7 @@ internal class TrafficQrFragment : Fragment() {
                         // refresh.
                         emit(TimeUnit.MILLISECONDS.toSeconds(finishTimerTime - now).toInt())
                     } else {
+                        emit(0)
                         break
                     }
                     delay(1000)
