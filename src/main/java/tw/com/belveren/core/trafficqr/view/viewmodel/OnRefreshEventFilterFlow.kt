@@ -1,11 +1,12 @@
 package tw.com.belveren.core.trafficqr.view.viewmodel
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import tw.com.belveren.core.trafficqr.view.model.TrafficQrUiState
 
 /**
- * Passes every state with the flag set, not just the first, so later state updates pass too.
+ * Passes only the state where the flag becomes set, so later state updates do not pass.
  */
 internal fun Flow<TrafficQrUiState>.filterWhenSecurityCheckSuccess(): Flow<TrafficQrUiState> =
-    filter { isRefreshAllowed(it) }
+    distinctUntilChangedBy { isRefreshAllowed(it) }.filter { isRefreshAllowed(it) }
