@@ -104,9 +104,9 @@ class SelectDateRangeActivity : BaseActivity(), SelectDateRangePresenter.ViewI {
         // The !! assumes the model's start date can be turned into millis. A null here throws
         // before the picker opens.
         val selectDate = model.startDate.getInMillis(true)!!
-        // The calendar is bounded from the current start date up to the present moment.
+        // The calendar opens at the current start date and is bounded up to the present moment.
         val constraintsBuilder = CalendarConstraints.Builder()
-            .setStart(selectDate)
+            .setOpenAt(selectDate)
             .setEnd(Date().time)
             .build()
         val datePicker =
