@@ -127,9 +127,9 @@ class TransactionRecordFragment :
                 }
             }
         }
-        // Bound to the activity lifecycle. An empty type list hides the filter button. mFilterList
+        // Bound to the view lifecycle. An empty type list hides the filter button. mFilterList
         // is fully replaced on each update.
-        mActivityModel.mTransactionTypeList?.observe(requireActivity(), {
+        mActivityModel.mTransactionTypeList?.observe(viewLifecycleOwner, {
             if (it.isEmpty()) {
                 mBinding.layBtnFilter.visibility = View.GONE
             } else {
