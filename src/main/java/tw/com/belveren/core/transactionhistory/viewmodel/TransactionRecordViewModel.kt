@@ -142,6 +142,8 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
         mCompleteEnd = endCalendar.clone() as Calendar
         mBeginCalendar = beginCalendar
         mEndCalendar = endCalendar
+        mTransactionHistoryFilter.beginTime = DateTimeUtil.getTaipeiFormatFromCalendar(mBeginCalendar!!)
+        mTransactionHistoryFilter.endTime = DateTimeUtil.getTaipeiFormatFromCalendar(mEndCalendar!!)
         mSelectBeginDateTxt.postValue(DateTimeUtil.getTaipeiFormatFromCalendar(mBeginCalendar!!))
         mSelectEndDateTxt.postValue(DateTimeUtil.getTaipeiFormatFromCalendar(mEndCalendar!!))
         getRecordWithRange()
@@ -189,13 +191,15 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
     }
 
     fun getRecordWithRange() {
-        // This path keeps the begin and end time already in the filter and does not touch
-        // isLoadingData.
+        // This path keeps the begin and end time already in the filter and sets isLoadingData
+        // while it runs.
         mTransactionHistoryFilter.pageNo = 1
         initLoading.postValue(true)
+        isLoadingData = true
         viewModelScope.launch {
             val result = paymentRepository.getRecordList(mTransactionHistoryFilter).getOrConsume {
                 initLoading.postValue(false)
+                isLoadingData = false
                 false
             } ?: return@launch
             val dto: ResGetTransactionRecordList = result
@@ -207,6 +211,7 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
             mCompleteList.transactionRecordList.addAll(dto.transactionRecordList)
             mList.postValue(mCompleteList)
             mIsSelectMode.postValue(false)
+            isLoadingData = false
         }
     }
 
