@@ -45,7 +45,9 @@ class RowViewSecondary @JvmOverloads constructor(context: Context, attrs: Attrib
         val background = typedArray.getDrawable(R.styleable.RowViewSecondary_android_background)
         lyRoot.background = background
         val bgTint = typedArray.getColor(R.styleable.RowViewSecondary_android_backgroundTint, ResourcesCompat.getColor(typedArray.resources, android.R.color.transparent, null))
-        lyRoot.setBackgroundColor(bgTint)
+        if (typedArray.hasValue(R.styleable.RowViewSecondary_android_backgroundTint)) {
+            lyRoot.setBackgroundColor(bgTint)
+        }
         // Without an endIcon attribute, the drawable from the inflated layout is kept.
         val endIcon = typedArray.getDrawable(R.styleable.RowViewSecondary_endIcon)
         if (endIcon != null) {
