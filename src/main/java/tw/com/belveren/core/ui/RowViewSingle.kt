@@ -49,7 +49,7 @@ class RowViewSingle @JvmOverloads constructor(context: Context, attrs: Attribute
         // During construction the view has no parent yet, so rootView is this row itself.
         rootView.background = background
         val bgTint = typedArray.getColor(R.styleable.RowViewSingle_android_backgroundTint, ResourcesCompat.getColor(typedArray.resources, android.R.color.transparent, null))
-        rootView.setBackgroundColor(bgTint)
+        if (typedArray.hasValue(R.styleable.RowViewSingle_android_backgroundTint)) rootView.setBackgroundColor(bgTint)
 
         //content
         setTitle(typedArray.getString(R.styleable.RowViewSingle_title))
