@@ -2,6 +2,7 @@ package tw.com.belveren.core.ui
 
 import android.content.Context
 import android.content.Context.WINDOW_SERVICE
+import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Size
 import android.view.WindowManager
@@ -47,7 +48,7 @@ object ScreenSizeCompat {
     }
 
     init {
-        api = ApiLevel30()
+        api = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ApiLevel30() else Api()
     }
 
     private open class Api {
