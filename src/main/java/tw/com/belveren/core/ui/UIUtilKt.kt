@@ -35,9 +35,11 @@ fun View.setBottomAndHorizontalSystemBarPadding() {
 }
 
 fun View.setHorizontalSystemBarPadding(){
+    val initialPaddingLeft = paddingLeft
+    val initialPaddingRight = paddingRight
     ViewCompat.setOnApplyWindowInsetsListener(this){ view, windowInsets->
         val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-        view.updatePadding(left = view.paddingStart + insets.left, right = view.paddingRight + insets.right)
+        view.updatePadding(left = initialPaddingLeft + insets.left, right = initialPaddingRight + insets.right)
         WindowInsetsCompat.CONSUMED
     }
 }
