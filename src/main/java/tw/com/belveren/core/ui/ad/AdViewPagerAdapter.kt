@@ -78,18 +78,19 @@ class AdViewPagerAdapter(
     }
 
     /**
-     * Uses the ad image when present, otherwise the YouTube thumbnail, otherwise an empty string.
+     * Uses the YouTube thumbnail when a video id is present, otherwise the ad image, otherwise an
+     * empty string.
      */
     internal suspend fun createImageUrl(youtubeId: String?, adImg: String?): String = coroutineScope {
         // A blank image string such as "  " counts as present here, while a blank id counts as
         // absent.
-        if (!adImg.isNullOrEmpty()) {
-            adImg
-        } else if (!youtubeId.isNullOrBlank()) {
+        if (!youtubeId.isNullOrBlank()) {
             // The "YoutubeThumbnail" config text is a format pattern that receives the id as its
             // only argument.
             val videoThumbnail = AppConfigFactory(context).getText("YoutubeThumbnail")
             String.format(videoThumbnail, youtubeId)
+        } else if (!adImg.isNullOrEmpty()) {
+            adImg
         } else {
             ""
         }
