@@ -345,6 +345,7 @@ class ToolbarLayout(
 
     fun setBtnRight2OnClick(listener: OnClickListener?) {
         tvRight2.setOnClickListener(listener)
+        imgRight2.setOnClickListener(listener)
     }
 
     /**
@@ -480,6 +481,7 @@ class ToolbarLayout(
     fun updateRightText(text: String?, color: Int, listener: OnClickListener?) {
         updateRightText(text, color)
         setBtnRightOnClick(listener)
+        tvRight.setOnClickListener(listener)
     }
 
     /**
@@ -490,5 +492,6 @@ class ToolbarLayout(
     fun updateRightText(text: String?, listener: OnClickListener?) {
         updateRightText(text)
         setBtnRightOnClick(listener)
+        tvRight.setOnClickListener(listener)
     }
 }
