@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import tw.com.belveren.core.util.log.Logger
 
 /**
- * Only the three-argument constructor exists, because no parameter has a default value.
+ * The one-, two- and three-argument constructors exist, because the later parameters have default values.
  */
 class BadgeView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context,attrs,defStyleAttr) {
     var maxNumber:Int = 99
     private val logger = Logger(this)
