@@ -63,6 +63,7 @@ class ProgressBonus @JvmOverloads constructor(
     }
 
     private fun animateDots() {
+        mJob?.cancel()
         mJob = mCoroutineScope.launch {
             // Runs until cancelled, with index%size cycling dot1 to dot4. One round takes 4 × 150
             // ms + 300 ms = 900 ms.
