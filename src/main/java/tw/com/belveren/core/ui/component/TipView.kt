@@ -87,8 +87,10 @@ class TipView @JvmOverloads constructor(
 
         // With the arrow up, the apex is at pivot + (−6 dp), which is y = 0. The base is at 6 dp,
         // just inside the box that starts 5.5 dp down.
-        trianglePivotY = if (isArrowUp) mTriangleDownLeft.y.toFloat()
-        else {
+        trianglePivotY = if (isArrowUp) {
+            mTriangleTop.y = -mTriangleDownRight.y
+            mTriangleDownLeft.y.toFloat()
+        } else {
             // 向量反向 導致 mTriangleTop.y 變成 mTriangleDownRight.y
             mTriangleTop.y = mTriangleDownRight.y
             (height - mTriangleDownLeft.y).toFloat()
