@@ -28,7 +28,7 @@ abstract class AbstractTextWatcher(private var editText: EditText?) : TextWatche
         }
         // Updated even when no rewrite ran, so the next change is compared with the latest length
         // rather than the last handled one.
-        oldLength = keyInLength
+        oldLength = editText?.text?.length ?: keyInLength
     }
 
     override fun afterTextChanged(s: Editable) {
