@@ -87,7 +87,7 @@ class UpgradeCompletePageFragment : BaseFragment(), BaseFragmentRightEventInterf
         binding.mPresenter = mPresenter
 
         // Back press does not pop the page. It asks for confirmation to skip the flow instead.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             showSkipFinanceFlowAlert()
         }
 
