@@ -8,7 +8,7 @@ class ClickLock {
     private var clickInterval: Long = 0
     private var lock = false
 
-    constructor()
+    constructor() : this(1500L)
 
     /**
      * A call with no arguments resolves to the parameterless constructor, so this default is not
