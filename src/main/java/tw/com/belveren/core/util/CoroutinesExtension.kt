@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tw.com.belveren.core.api.component.UiComponent
@@ -32,10 +33,13 @@ inline fun CoroutineScope.launchProgress(
         withContext(Dispatchers.Main) {
             uiComponent.showProgressDialog()
         }
-        block()
-        // The dialog stays visible when only the start of the work should show progress
-        if (!isOnlyShowAtStart) withContext(Dispatchers.Main) {
-            uiComponent.hideProgressDialog()
+        try {
+            block()
+        } finally {
+            // The dialog stays visible when only the start of the work should show progress
+            if (!isOnlyShowAtStart) withContext(NonCancellable + Dispatchers.Main) {
+                uiComponent.hideProgressDialog()
+            }
         }
     }
 }
