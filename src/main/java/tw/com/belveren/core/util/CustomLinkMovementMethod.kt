@@ -11,8 +11,8 @@ import android.widget.TextView
 internal class CustomLinkMovementMethod(private val mActivity: Activity) : LinkMovementMethod() {
     override fun onTouchEvent(widget: TextView?, buffer: Spannable?, event: MotionEvent?): Boolean {
         if (event != null && event.action == MotionEvent.ACTION_UP) {
-            val x: Int = event.x.toInt()
-            val y: Int = event.y.toInt()
+            val x: Int = event.x.toInt() - (widget as TextView).totalPaddingLeft + widget.scrollX
+            val y: Int = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
             val layout: Layout = (widget as TextView).layout
             val line = layout.getLineForVertical(y)
             val off = layout.getOffsetForHorizontal(line, x.toFloat())
