@@ -18,7 +18,7 @@ import java.util.TimeZone
 class DateTimeUtil {
     companion object {
         private val logger = Logger("DateTimeUtil")
-        private const val TIME_FORMAT_1 = "yyyy-MM-dd hh:mm:ss"
+        private const val TIME_FORMAT_1 = "yyyy-MM-dd HH:mm:ss"
         private const val taipeiTimeZoneId = "Asia/Taipei"
         /**
          * SimpleDateFormat is not thread-safe, so each formatter is held per thread. This one and
@@ -230,7 +230,7 @@ class DateTimeUtil {
             val cal = Calendar.getInstance()
             cal.time = standardDate
             cal.add(Calendar.YEAR, -1)
-            return taipeiDateSdf.format(cal.time)
+            return defaultDateSdf.format(cal.time)
         }
 
         fun getPaymentTimeString(): String {
