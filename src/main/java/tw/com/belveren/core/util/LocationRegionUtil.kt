@@ -7,7 +7,6 @@ import android.location.Location
 import android.os.Build
 import com.google.android.gms.location.LocationServices
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import tw.com.belveren.core.R
@@ -103,7 +102,10 @@ class LocationRegionUtil {
                     PrefsDataSource.setAppRegion(nowAppRegion)
                     continuation.resume(nowAppRegion)
                 },
-                rightButtonName = BelveRenCoreInjects.getString(R.string.belveren_sdk_switch_japan_confirm),
+                rightButtonName = when (nowAppRegion) {
+                    AppRegionType.TW -> BelveRenCoreInjects.getString(R.string.belveren_sdk_switch_taiwan_confirm)
+                    AppRegionType.JP -> BelveRenCoreInjects.getString(R.string.belveren_sdk_switch_japan_confirm)
+                },
             )
         }
     }
@@ -122,10 +124,16 @@ class LocationRegionUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 and later use the listener overload. Older versions call the blocking
                 // overload directly.
-                address = suspendCoroutine { continuation ->
-                    geocoder.getFromLocation(latitude, longitude, 1) { addresses ->
-                        continuation.resume(addresses.firstOrNull())
-                    }
+                address = suspendCancellableCoroutine { continuation ->
+                    geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<Address>) {
+                            continuation.resume(addresses.firstOrNull())
+                        }
+
+                        override fun onError(errorMessage: String?) {
+                            continuation.resume(null)
+                        }
+                    })
                 }
             } else {
                 @Suppress("DEPRECATION")
