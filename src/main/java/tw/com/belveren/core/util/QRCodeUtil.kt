@@ -216,7 +216,7 @@ class QRCodeUtil {
             hints[EncodeHintType.MARGIN] = 0
             val bitMatrix = MultiFormatWriter().encode(
                 content, format,
-                Code128Writer().encode(content).size, 90, null
+                Code128Writer().encode(content).size, 90, hints
             )
             return matrix2Bitmap(bitMatrix, if (isLoading) Color.GRAY else Color.BLACK)
         }
