@@ -9,15 +9,16 @@ class RegExpUtil {
     companion object {
 
         /**
-         * Used with check(), so each pattern must match the whole URL.
+         * Used with check(), so each pattern must match the whole host that PPWebViewClient
+         * passes.
          */
         val WEBVIEW_SSL_URL_ARRAY_PROD = arrayOf(
-            "^(.+)\\.wallet-service\\.example.*$",
+            "^(.+)\\.wallet-service\\.example$",
         )
 
         val WEBVIEW_SSL_URL_ARRAY_BETA = arrayOf(
-            "^(.+)\\.wallet-service\\.example.*$",
-            "^(.+)\\.vendor-portal\\.example.*$",
+            "^(.+)\\.wallet-service\\.example$",
+            "^(.+)\\.vendor-portal\\.example$",
         )
 
         private const val EINVOICE_CARRIER = "^/[\\dA-Z0-9+-\\.]{7}$"
