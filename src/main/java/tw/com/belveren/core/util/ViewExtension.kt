@@ -17,7 +17,7 @@ fun View.animateVerticalDropOut(block: () -> Unit = { }) {
             // after it.
             block()
             this.visibility = View.GONE
-            this.y = 0F
+            this.translationY = 0F
             this.alpha = 1F
         }.start()
 }
