@@ -3,7 +3,7 @@ package tw.com.belveren.core.util.biometrics
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.hardware.biometrics.BiometricManager
+import androidx.biometric.BiometricManager
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.biometric.BiometricPrompt
@@ -42,12 +42,15 @@ class BiometricUtil {
             if (use) return samsungStatus
 
             // Without the granted permission, the platform manager is never consulted.
-            if (!isPermitToUseBiometric(context)) return DeviceBiometricStatus.No
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                if (!isPermitToUseBiometric(context)) return DeviceBiometricStatus.No
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isPermitToUseFingerprint(context)) {
+                return DeviceBiometricStatus.No
+            }
 
             @Suppress("DEPRECATION")
-            val biometricManager: BiometricManager? =
-                context.getSystemService(Context.BIOMETRIC_SERVICE)?.run { this as BiometricManager }
-            // A missing system service yields No.
+            val biometricManager: BiometricManager? = BiometricManager.from(context)
+            // A missing manager yields No.
             if (biometricManager == null) return DeviceBiometricStatus.No
 
             // Any other status, such as no hardware or hardware unavailable, maps to No.
