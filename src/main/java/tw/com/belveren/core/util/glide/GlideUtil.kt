@@ -71,7 +71,7 @@ class GlideUtil {
             // A null default becomes resource id 0, which Glide treats as no placeholder.
             Glide.with(context)
                 .load(url)
-                .apply(RequestOptions().centerCrop().placeholder(defaultRes ?: 0).dontTransform())
+                .apply(RequestOptions().dontTransform().centerCrop().placeholder(defaultRes ?: 0))
                 .override(width, height)
                 .into(view)
         }
@@ -82,7 +82,7 @@ class GlideUtil {
         ) {
             Glide.with(context)
                 .load(url)
-                .apply(RequestOptions().centerCrop().placeholder(resIdDefault ?: 0).dontTransform())
+                .apply(RequestOptions().dontTransform().centerCrop().placeholder(resIdDefault ?: 0))
                 .into(view)
         }
 
@@ -94,7 +94,7 @@ class GlideUtil {
             // height.
             Glide.with(fragment)
                 .load(bitmap)
-                .apply(RequestOptions().centerCrop().dontTransform())
+                .apply(RequestOptions().dontTransform().centerCrop())
                 .override(width, height)
                 .into(view)
         }
@@ -102,7 +102,7 @@ class GlideUtil {
         fun setCenterCropImage(fragment: Fragment, uri: Uri, width: Int, height: Int, view: ImageView) {
             Glide.with(fragment)
                 .load(uri)
-                .apply(RequestOptions().centerCrop().dontTransform())
+                .apply(RequestOptions().dontTransform().centerCrop())
                 .override(width, height)
                 .into(view)
         }
