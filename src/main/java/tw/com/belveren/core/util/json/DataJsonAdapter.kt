@@ -26,9 +26,9 @@ class DataJsonAdapter {
     }
 
     @FromJson
-    fun jsonToGroupType(groupTypeName : String): GroupType {
-        // Unrecognised names become OTHER instead of failing the parse.
-        return GroupType.valueOf(groupTypeName)
+    fun jsonToGroupType(groupTypeName : String): GroupType? {
+        // Unrecognised names read as null instead of failing the parse.
+        return GroupType.fromName(groupTypeName)
     }
 
     @ToJson
