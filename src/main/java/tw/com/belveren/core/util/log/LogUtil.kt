@@ -37,7 +37,7 @@ object LogUtil : Logger("BelveRen", true) {
                     "\n '${elm.javaClass.name}' ${elm.message} \n$tableArea${Log.getStackTraceString(elm)}"
             } else if (elm == null) {
                 content += "\n null"
-            } else if (elm?.javaClass?.isArray!!) {
+            } else if (elm is Array<*>) {
                 (elm as Array<*>).let { arr ->
                     for (elm in arr) {
                         content += "\n arr_elm${toString(elm)}"
