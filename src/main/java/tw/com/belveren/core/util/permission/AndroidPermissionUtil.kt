@@ -22,6 +22,7 @@ class AndroidPermissionUtil {
         private val logger = Logger("AndroidPermissionUtil", true)
         val taskAfterGrantPermissionsMap =
             HashMap<Int, TaskAfterGrantPermissions>()
+        private val permanentlyDeniedPermissions = HashSet<String>()
         /**
          * Both request codes are 777, so either onRequestPermissionsResult overload consumes a
          * result started by the other's caller type.
@@ -118,7 +119,7 @@ class AndroidPermissionUtil {
                         // must act on the true return value.
                         taskAfterGrantPermissionsMap[activity.hashCode()] = task
                     }
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, p) || !permanentlyDeniedPermissions.contains(p)) {
                         logger.log(
                             TAG,
                             "shouldShowRequestPermissionRationale: false $p"
@@ -140,9 +141,9 @@ class AndroidPermissionUtil {
                         ", needAmount= ${needAmount}"
             )
 
-            // The system prompt is shown only when every missing permission has
-            // shouldShowRequestPermissionRationale false. If even one has a rationale pending,
-            // nothing is requested and the reminder dialog is shown instead. For example, with 2
+            // The system prompt is shown only when no missing permission is known to be
+            // permanently denied. If even one is, nothing is requested and the reminder dialog is
+            // shown instead. For example, with 2
             // missing permissions and 1 on the request list, the dialog path is taken.
             if (permissionsNeedRequest.size > 0 && permissionsNeedRequest.size == needAmount) {
                 logger.log(
@@ -236,9 +237,14 @@ class AndroidPermissionUtil {
                         // The entry is removed before running anything, so each stored task runs
                         // at most once per result.
                         val taskAfterGrantPermissions = taskAfterGrantPermissionsMap.remove(activity.hashCode())
-                        // A single denial is enough to run taskAfterReject. The grant task runs
+                        // A single denial is enough to run taskAfterReject, or to show the reminder
+                        // dialog when the denial is permanent. The grant task runs
                         // only when every returned permission was granted.
-                        if(permissionsReject.size > 0){
+                        val permanentlyDenied = permissionsReject.filterNot { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
+                        if(permanentlyDenied.isNotEmpty()){
+                            permanentlyDeniedPermissions.addAll(permanentlyDenied)
+                            checkPermissions(activity, permissions, taskAfterGrantPermissions)
+                        }else if(permissionsReject.size > 0){
                             taskAfterGrantPermissions?.taskAfterReject?.run()
                         }else{
                             logger.log(
@@ -325,7 +331,7 @@ class AndroidPermissionUtil {
                     }
                     // The fragment's own rationale check is used here so the later
                     // fragment.requestPermissions result is routed back to this fragment.
-                    if (!fragment.shouldShowRequestPermissionRationale(p)) {
+                    if (fragment.shouldShowRequestPermissionRationale(p) || !permanentlyDeniedPermissions.contains(p)) {
                         logger.log(
                             TAG,
                             "shouldShowRequestPermissionRationale: false $p"
@@ -438,7 +444,11 @@ class AndroidPermissionUtil {
                             }
                         }
                         val taskAfterGrantPermissions = taskAfterGrantPermissionsMap.remove(fragment.hashCode())
-                        if(permissionsReject.size > 0){
+                        val permanentlyDenied = permissionsReject.filterNot { fragment.shouldShowRequestPermissionRationale(it) }
+                        if(permanentlyDenied.isNotEmpty()){
+                            permanentlyDeniedPermissions.addAll(permanentlyDenied)
+                            checkPermissions(fragment, permissions, taskAfterGrantPermissions)
+                        }else if(permissionsReject.size > 0){
                             taskAfterGrantPermissions?.taskAfterReject?.run()
                         }else{
                             logger.log(
