@@ -78,10 +78,12 @@ class CheckLocationPermissionUtil(
                 // If fine or coarse location permission is granted, call the provided callback with 'true'
                 val hasPermission = fineGranted || coarseGranted
                 // Either permission is enough here. If it is denied and isShowGoToSettingsDialog
-                // is false, no callback is made at all.
+                // is false, false is reported at once.
                 if (hasPermission) {
                     onPermissionResult(true)
-                } else if (isShowGoToSettingsDialog) {
+                } else if (!isShowGoToSettingsDialog) {
+                    onPermissionResult(false)
+                } else {
                     
                     // Otherwise show the "Go to settings" dialog
                     showGoToSettingsDialog(
