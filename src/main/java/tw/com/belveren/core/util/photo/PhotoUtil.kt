@@ -41,7 +41,7 @@ class PhotoUtil {
             // A failure here is only logged and leaves the Uri null. The !! below then throws
             // before any camera is opened.
             val uri = try {
-                FileUtil.createUriAboveApi29(mActivity, MimeType.IMAGE_JPG, "DCIM/Camera", FileUtil.createFileName().toString())
+                FileUtil.createUriAboveApi29(mActivity, MimeType.IMAGE_JPG, "DCIM/Camera", newFile.name)
             } catch (e: Exception) {
                 LogUtil.exceptionLog(e)
                 null
