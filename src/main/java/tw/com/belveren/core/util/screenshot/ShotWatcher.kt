@@ -3,6 +3,7 @@ package tw.com.belveren.core.util.screenshot
 import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -63,7 +64,11 @@ class ShotWatcher(
         if (isFolderUri(uri)) {
             return
         }
-        queryRelativePath(uri)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            queryRelativePath(uri)
+        } else {
+            queryAbsolutePath(uri)
+        }
     }
 
     // A uri contained in the images collection uri itself points at the folder, not at one image
