@@ -170,6 +170,7 @@ open class AndroidtoJs(
             LogUtil.log("addNavRightButton", "navRightButtons is full")
             return
         }
+        navRightButtons[index] = true
 
         val isImageUrl = isImageUrl(callBtn)
 
@@ -508,7 +509,7 @@ open class AndroidtoJs(
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareURLUtil.url)
-            shareIntent.type = "html/plain"
+            shareIntent.type = "text/plain"
             val chooser = Intent.createChooser(shareIntent, null)
             mActivity.startActivity(chooser)
         } catch (e: Exception) {
