@@ -47,11 +47,13 @@ class ResetSecurityPatternActivity : BaseActivity(),
         initUIComponents()
         // The fragment container stays empty until this result arrives. Any result other than
         // RESULT_OK, including cancel, leaves through backEvent().
-        VerifyOnlySecurityNumPwdActivity.startActivityForResult(
-            this,
-            REQ_CODE_VERIFY_SECURITY_NUM_PWD,
-            VerifySecurityNumPwdType.SetSecurity
-        )
+        if (savedInstanceState == null) {
+            VerifyOnlySecurityNumPwdActivity.startActivityForResult(
+                this,
+                REQ_CODE_VERIFY_SECURITY_NUM_PWD,
+                VerifySecurityNumPwdType.SetSecurity
+            )
+        }
     }
 
     /**
