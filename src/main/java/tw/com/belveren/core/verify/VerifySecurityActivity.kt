@@ -258,7 +258,7 @@ class VerifySecurityActivity : BaseMVVMActivity<VerifySecurityViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        CheckNeedSecurityVerification.securityVerifyingCount.decrementAndGet()
+        if (!isChangingConfigurations) CheckNeedSecurityVerification.securityVerifyingCount.decrementAndGet()
     }
 
     @Suppress("UNUSED_ANONYMOUS_PARAMETER")
