@@ -115,7 +115,7 @@ class SetSecurityNumPwdFragment : BaseFragment(), SetSecurityNumPwdPresenter.Vie
             val view: View = binding.root.findFocus() ?:
             run {
                 focusOnFieldNumPwd()
-                binding.root.findFocus()
+                binding.root.findFocus() ?: return@postDelayed
             }
 
             KeyboardUtil.showSoftKeyboard(view)
