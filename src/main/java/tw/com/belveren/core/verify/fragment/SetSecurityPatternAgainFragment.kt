@@ -74,11 +74,14 @@ class SetSecurityPatternAgainFragment : BaseFragment(), SetSecurityPatternAgainP
     }
 
     /**
-     * setListener must be called before this fragment is attached, otherwise attaching throws
-     * NullPointerException.
+     * If setListener was not called before attach, the parent fragment or host context is used
+     * when it implements Listener; otherwise attaching throws NullPointerException.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (!::listener.isInitialized) {
+            (parentFragment as? Listener ?: context as? Listener)?.let { listener = it }
+        }
         if (!::listener.isInitialized) {
             throw NullPointerException("${javaClass.name} listener is null.")
         }
