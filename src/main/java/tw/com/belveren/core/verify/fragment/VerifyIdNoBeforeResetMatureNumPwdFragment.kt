@@ -109,7 +109,7 @@ class VerifyIdNoBeforeResetMatureNumPwdFragment : BaseFragment(), VerifyIdNoBefo
                 binding.tvConfirm.isEnabled = presenter.checkAllFields()
                 // Reset the input type once the field is cleared
                 if (s.toString().isEmpty()) {
-                    binding.etIdentityNumber.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    binding.etIdentityNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 }
             }
 
