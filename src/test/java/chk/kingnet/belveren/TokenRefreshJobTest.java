@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
+import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.fragment.LoginPageFragment;
 import tw.com.belveren.core.register.view.LoginRegisterActivity;
@@ -105,6 +106,20 @@ public class TokenRefreshJobTest extends JobTestBase {
         assertEquals(first, checks.get(checks.size() - 2).getString("AppToken"));
         assertEquals(second, checks.get(checks.size() - 1).getString("AppToken"));
         assertEquals(1, backend.received.get(M + "CheckSecurityPwd").get(0).getInt("AuthType"));
+
+        // at the next entrance the check keeps failing: the token is renewed once, the check runs once more, and no more
+        backend.handlers.put(M + "CheckVerifyStatus", r -> json("RtnCode", 10100001, "RtnMsg", "系統忙碌中"));
+        int checked = backend.received.get(M + "CheckVerifyStatus").size(), renewed = backend.received.get(M + "UpdateAccountStatus").size();
+        app.exec(S, "entrance", "[0]");
+        Intent launch = SdkSession.await(() -> {
+            Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return i != null && LaunchSdkActivity.class.getName().equals(i.getComponent().getClassName()) ? i : null;
+        });
+        Robolectric.buildActivity(LaunchSdkActivity.class, launch).setup();
+        SdkSession.await(() -> backend.received.get(M + "UpdateAccountStatus").size() > renewed ? true : null);
+        for (int i = 0; i < 200; i++, Thread.sleep(10)) SdkSession.settle();
+        assertEquals(checked + 2, backend.received.get(M + "CheckVerifyStatus").size());
+        assertEquals(renewed + 1, backend.received.get(M + "UpdateAccountStatus").size());
     }
 
     /** An unsigned JWT (alg none) naming the member, with the number of renewals. */

@@ -157,14 +157,14 @@ public class KingnetWidgetTest {
                 + "{\"ImagePath\":\"" + images.url("/default.png") + "\",\"CardName\":\"Gym\",\"CardId\":\"999\",\"MemberCode\":\"M9\"}]");
         await(() -> "Coffe...".equals(((TextView) cards.findViewById(R.id.card1_textview)).getText().toString()));
         assertEquals("Gym", ((TextView) cards.findViewById(R.id.card2_textview)).getText().toString());
-        assertEquals(30, bitmap(cards, R.id.card1_imageview).getWidth());
+        assertEquals(15, bitmap(cards, R.id.card1_imageview).getWidth()); // the 30 px card, decoded at half size (inSampleSize 2)
         assertEquals("kingnetsmartapp://mCard?id=999;memberCode=M9", open(cards, R.id.card2_view));
 
         GridView big = list(kingnetWidgetBig.class, R.layout.kingnet_widget, kingnetWidgetConfigureBig.class, MyRemoteViewsService.class);
         GridView small = list(kingnetWidgetSmall.class, R.layout.kingnet_widget_small, kingnetWidgetConfigureSmall.class, MyRemoteViewsServiceSmall.class);
         assertEquals(2, big.getChildCount());
         assertEquals(2, small.getChildCount());
-        assertEquals(30, bitmap(big.getChildAt(0), R.id.widget_list_item_img).getWidth());
+        assertEquals(15, bitmap(big.getChildAt(0), R.id.widget_list_item_img).getWidth());
         TextView gym = small.getChildAt(1).findViewById(R.id.widget_list_item_text);
         assertEquals("Gym " + View.VISIBLE, gym.getText() + " " + gym.getVisibility());
 

@@ -67,4 +67,19 @@ public class GAMAdsPluginTest {
         assertNull(ad.getParent());
         app.exec("GAMAds", "destroyAll", "[]");
     }
+
+    @Test
+    public void hiddenBannerStaysHiddenWhenItReloadsAndItsBadgeTakesACssShortColour() throws Exception {
+        CordovaExec app = new CordovaExec();
+        List<PluginResult> events = app.exec("GAMAds", "setEventCallback", "[]");
+        app.exec("GAMAds", "createBanner", "[{\"id\":\"home\",\"adUnitId\":\"/1/home\",\"badge\":{\"text\":\"AD\",\"textColor\":\"#FFF\"}}]");
+        CordovaExec.await(events, 2);
+        ViewGroup content = app.activity.findViewById(android.R.id.content);
+        ViewGroup container = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(0xFFFFFFFF, ((TextView) container.getChildAt(1)).getCurrentTextColor());
+        app.exec("GAMAds", "hideBanner", "[\"home\"]");
+        app.exec("GAMAds", "reloadBanner", "[\"home\"]");
+        assertEquals("loaded", new JSONObject(CordovaExec.await(events, 3).getMessage()).getString("event"));
+        assertEquals(View.GONE, container.getVisibility());
+    }
 }
