@@ -96,9 +96,9 @@ class KeyInEmailFragment : BaseMVVMFragment<KeyInEmailViewModel>() {
     }
 
     /**
-     * Created disabled; the dispatcher skips it until it is enabled.
+     * Created enabled, so it takes over the back press while this screen's view is up.
      */
-    private val onBackPressedCallback = object : OnBackPressedCallback(false) {
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Flags the previous entry so that screen can tell this page was left by going back.
             mNavController.previousBackStackEntry?.savedStateHandle?.set("FIELD_CHECK_EMAIL_OR_SEC_PAY_TOOL_BACK", true)
