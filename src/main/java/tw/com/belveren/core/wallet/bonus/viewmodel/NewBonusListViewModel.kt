@@ -43,6 +43,8 @@ class NewBonusListViewModel(
         // Stays null when loading more, so the bonus header row is added only on refresh.
         var bonusData: Deferred<ResGetBonus?>? = null
         viewModelScope.launch {
+            val previousPageNo = mPageNo
+            val previousList = mDisplayList
             // Load-more pages only after a first list exists; otherwise it falls through to a full
             // refresh.
             if (loadOld && list.value != null) {
@@ -62,7 +64,14 @@ class NewBonusListViewModel(
             }
             val res = mRepository.fetchGetBonusDetail(
                 ReqGetBonusDetail(mPageNo, 20)
-            ).getOrConsume { false } ?: return@launch
+            ).getOrConsume {
+                // On failure the page and rows shown before are kept and posted again, so the
+                // spinner and the paging lock end and the same page can be asked for again.
+                mPageNo = previousPageNo
+                mDisplayList = previousList
+                list.postValue(mDisplayList)
+                false
+            } ?: return@launch
             val bonus = bonusData?.await()
             // mDisplayList is empty here on refresh, so the header always sits at index 0.
             bonus?.let { mDisplayList.add(BonusListItemModel(BonusTypeListItem = arrayListOf(it.toBonusTypeList()))) }
