@@ -99,6 +99,8 @@ public class ReceiveJobTest extends JobTestBase {
         DialogFragmentCustomQrcodeAmountBinding amount = SdkSession.page(inter, CustomQRCodeAmountDialogFragment.class);
         amount.etAmount.setText("60000");   // above what one QR code may ask: the field keeps the code's cap
         assertEquals("49,999", amount.etAmount.getText().toString());
+        amount.etAmount.setText("12345678901234567890");   // a pasted amount longer than a long: the cap again
+        assertEquals("49,999", amount.etAmount.getText().toString());
         amount.etAmount.setText("1200");
         assertEquals("1,200", amount.etAmount.getText().toString());
         amount.btnSetCustomAmount.performClick();

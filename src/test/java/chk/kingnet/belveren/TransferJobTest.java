@@ -210,6 +210,8 @@ public class TransferJobTest extends JobTestBase {
         // an account typed in the search: the member found, added
         friends.etSearch.setText("8880002006");
         for (int i = 0; i < 1500 && friends.layStranger.getRoot().getVisibility() != View.VISIBLE; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        for (int i = 0; i < 1500 && friends.rvFriendList.getAdapter().getItemCount() != 0; i++) { CordovaExec.idle(); Thread.sleep(10); }
+        assertEquals(0, friends.rvFriendList.getAdapter().getItemCount());   // the friend list keeps only friends matching the search
         assertEquals(List.of("吳●芳", View.VISIBLE), List.of(friends.layStranger.txtAccountName.getText().toString(), friends.layStranger.btnAddFriend.getVisibility()));
         friends.layStranger.btnAddFriend.performClick();
         for (int i = 0; i < 1500 && backend.received.get("/app/MemberInfo/EditFriends").size() < 2; i++) { CordovaExec.idle(); Thread.sleep(10); }
