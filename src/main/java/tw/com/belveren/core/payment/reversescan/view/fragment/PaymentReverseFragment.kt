@@ -227,15 +227,15 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
             }
         }
         mActivityViewModel?.apply {
-            observeLifeCycle(isUpToAccountLimitLiveData) {
+            isUpToAccountLimitLiveData.observe(viewLifecycleOwner) {
                 if (it) {
                     showIsUpToAccountLimit()
                 }
             }
-            observeLifeCycle(resGetMemberPaymentInfoLiveData) {
+            resGetMemberPaymentInfoLiveData.observe(viewLifecycleOwner) {
                 initSelectPaymentToolsByCardAdapter(it)
             }
-            observeLifeCycle(selectedMemberPaymentModelLiveData) {
+            selectedMemberPaymentModelLiveData.observe(viewLifecycleOwner) {
                 it?.let {
                     setPaymentTool(it)
                     // The flag is turned back on after setPaymentTool. The page change that
@@ -247,46 +247,46 @@ internal class PaymentReverseFragment : BaseMVVMFragment<PaymentReverseViewModel
                 }
             }
 
-            observeLifeCycle(barcodeStateLiveData) {
+            barcodeStateLiveData.observe(viewLifecycleOwner) {
                 setBarcodeByState(it)
             }
-            observeLifeCycle(bonusStateLiveData) {
+            bonusStateLiveData.observe(viewLifecycleOwner) {
                 binding.lyFamiBonus.setBonusState(it.first, it.second)
             }
-            observeLifeCycle(bonusCountLiveData) {
+            bonusCountLiveData.observe(viewLifecycleOwner) {
                 binding.lyFamiBonus.setBonusCount(it)
             }
-            observeLifeCycle(bonusSoonLiveData) {
+            bonusSoonLiveData.observe(viewLifecycleOwner) {
                 it?.run {
                     binding.lyFamiBonus.setSoonBonusCountAndData(this)
                 }
             }
-            observeLifeCycle(isBonusShowInitLiveData) {
+            isBonusShowInitLiveData.observe(viewLifecycleOwner) {
                 binding.lyFamiBonus.setIsInitView(it)
             }
-            observeLifeCycle(isBonusLoadingLiveData) {
+            isBonusLoadingLiveData.observe(viewLifecycleOwner) {
                 if (!it) {
                     binding.lyFamiBonus.setBonusCountLoading(false)
                 }
             }
-            observeLifeCycle(isLoadingMemberPaymentInfoLiveData) {
+            isLoadingMemberPaymentInfoLiveData.observe(viewLifecycleOwner) {
                 binding.lyFamiBonus.setBonusLayoutLoading(it)
                 binding.lyPaymentMethod.setIsLoading(it)
             }
-            observeLifeCycle(barcodeClicked) {
+            barcodeClicked.observe(viewLifecycleOwner) {
                 tag(Beagle.ActionTag.A2005)
                 PaymentReverseFragmentDirections.actionFragPaymentReverseToFragPaymentBarcodeEnlarge(true).also {
                     findNavController().navigate(it)
                 }
             }
-            observeLifeCycle(qrcodeClicked) {
+            qrcodeClicked.observe(viewLifecycleOwner) {
                 PaymentReverseFragmentDirections.actionFragPaymentReverseToFragPaymentBarcodeEnlarge(false).also {
                     findNavController().navigate(it)
                 }
             }
         }
 
-        observeLifeCycle(paymentReverseActivityViewModel.paymentStyleLiveData) {
+        paymentReverseActivityViewModel.paymentStyleLiveData.observe(viewLifecycleOwner) {
             mActivityViewModel?.setPaymentStyleButtonsVisible(it)
         }
     }
