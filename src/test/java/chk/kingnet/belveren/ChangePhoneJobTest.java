@@ -3,6 +3,7 @@ package chk.kingnet.belveren;
 import static chk.kingnet.app.standin.WalletBackend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,8 +16,10 @@ import chk.kingnet.app.standin.SdkSession;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.dynamic.SystemSwitchId;
@@ -52,11 +55,17 @@ public class ChangePhoneJobTest extends JobTestBase {
 
         // the change asks the member's PIN first
         info.tvChangeCellphone.performClick();
-        ChangeCellphoneActivity change = SdkSession.startedForResult(profile, ChangeCellphoneActivity.class);
-        VerifyOnlySecurityNumPwdActivity verify = SdkSession.startedForResult(change, VerifyOnlySecurityNumPwdActivity.class);
+        ActivityController<ChangeCellphoneActivity> changing = Robolectric.buildActivity(ChangeCellphoneActivity.class,
+            SdkSession.await(() -> Shadows.shadowOf(profile).getNextStartedActivityForResult()).intent).setup();
+        VerifyOnlySecurityNumPwdActivity verify = SdkSession.startedForResult(changing.get(), VerifyOnlySecurityNumPwdActivity.class);
         SdkSession.typePin(((BelverenSdkFragmentVerifySecurityNumPwdBinding) SdkSession.page(verify, VerifySecurityNumPwdFragment.class)).nkplSecurityDwp, "135790");
         SdkSession.await(() -> verify.isFinishing() ? verify : null);
-        Shadows.shadowOf(change).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        Shadows.shadowOf(changing.get()).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        // the screen turns with the form shown: the form comes back and the PIN is not asked again
+        SdkSession.page(changing.get(), ChangeCellphoneFragment.class);
+        Shadows.shadowOf(changing.get()).clearNextStartedActivities();
+        ChangeCellphoneActivity change = changing.recreate().get();
+        assertNull(Shadows.shadowOf(change).getNextStartedActivityForResult());
 
         // the new number and the ID: a number too short gets the form's message and no send
         BelverenSdkFragmentChangeCellphoneBinding form = SdkSession.page(change, ChangeCellphoneFragment.class);

@@ -103,6 +103,21 @@ public class NotificationJobTest extends JobTestBase {
         assertEquals("notificationActionHandle", missing.getString("action"));
         assertFalse(missing.getBoolean("isSuccess"));
         assertEquals("Index 1 out of range [0..1)", missing.getString("message"));
+
+        // a pushed message asking to update the residence card, while the member's auth info cannot be read: its error is shown
+        backend.handlers.put("/app/MemberInfo/GetNotifyMessageDetail", r -> json("MsgType", 1, "CreateDate", "2026/12/15 08:00", "Subject", "居留證即將到期",
+            "Action", 2, "ActionData", "", "InAppPath", "updateUniformId", "WebViewUrl", "", "Img", "", "Content", "<p>請更新居留證</p>"));
+        backend.handlers.put("/app/MemberInfo/GetMemberAuthInfo", r -> json("RtnCode", 10100099, "RtnMsg", "系統忙碌"));
+        app.exec(S, "notificationActionHandle", "[\"BesaNotificationLink.Index\", \"103\"]");
+        SdkSession.start(LaunchSdkActivity.class);
+        SdkSession.start(NextStepPageActivity.class);
+        FragmentActivity residence = SdkSession.start(tw.com.belveren.core.notification.detail.NotificationDetailActivity.class);
+        SdkSession.<View>await(() -> {
+            NotificationDetailFragment f = SdkSession.fragment(residence, NotificationDetailFragment.class);
+            View update = f == null ? null : f.requireView().findViewById(R.id.btnAction);
+            return update != null && update.getVisibility() == View.VISIBLE ? update : null;
+        }).performClick();
+        SdkSession.alert("系統忙碌(10100099)");
     }
 
     /** The detail page's type, title and time, once its message is shown. */

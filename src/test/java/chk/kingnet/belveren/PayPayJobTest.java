@@ -109,6 +109,12 @@ public class PayPayJobTest extends JobTestBase {
         assertEquals("PAYPAY", asked.getString("Group"));
         // the member types the amount; when the keyboard closes the page takes the payment info of that amount
         EditText amount = pay.findViewById(R.id.edt_amount);
+        // a digit typed before a full amount is refused: the amount stays as shown
+        amount.setText("123456");
+        SdkSession.settle();
+        amount.getText().insert(0, "9");
+        SdkSession.settle();
+        assertEquals("123,456", amount.getText().toString());
         amount.setText("1200");
         SdkSession.settle();
         assertEquals("1,200", amount.getText().toString());
