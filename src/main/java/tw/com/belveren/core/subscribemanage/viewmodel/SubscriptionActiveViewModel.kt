@@ -219,7 +219,8 @@ class SubscriptionActiveViewModel(
     // 向 Service 拿參數資料
     private fun getDetailData(subscriptionId: String) {
         viewModelScope.launch {
-            val response = repository.fetchGetSubscriptionDetail(subscriptionId).getOrThrow()
+            // On failure the detail fields keep their current values.
+            val response = repository.fetchGetSubscriptionDetail(subscriptionId).getOrElse { return@launch }
             setDetail(response)
         }
     }
