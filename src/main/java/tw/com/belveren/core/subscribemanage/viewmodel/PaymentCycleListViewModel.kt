@@ -57,8 +57,8 @@ class PaymentCycleListViewModel(
     private fun getSubscriptionDetail(subscriptionId: String) {
         detailJob?.cancel()
         detailJob = viewModelScope.launch {
-            // On failure this throws and the previous detail is kept.
-            val detail = repository.getSubscriptionDetail(subscriptionId).getOrThrow()
+            // On failure the previous detail is kept.
+            val detail = repository.getSubscriptionDetail(subscriptionId).getOrElse { return@launch }
             _subscriptionDetail.emit(detail)
         }
     }
