@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -196,10 +196,10 @@ class SelectTransFriendFragment : BaseMVVMFragment<SelectTransFriendViewModel>()
                 }
             }
 
-            // The repeatOnLifecycle receiver is this fragment, so collection runs only while it is
-            // RESUMED and restarts on each resume.
-            it.viewModelScope.launch {
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Bound to the view lifecycle, so collection runs only while the view is RESUMED,
+            // restarts on each resume and ends with the view.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     collectFriendState(it, this@SelectTransFriendFragment)
                 }
             }
