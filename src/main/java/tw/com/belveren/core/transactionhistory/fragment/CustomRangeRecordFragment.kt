@@ -211,7 +211,7 @@ class CustomRangeRecordFragment : BaseMVVMFragment<TransactionRecordViewModel>()
 
         // An empty type list hides the filter button. The list is copied into mFilterList so that
         // the bottom sheet is built from the latest types.
-        mActivityModel.mTransactionTypeList.observe(requireActivity()) {
+        mActivityModel.mTransactionTypeList.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 mBinding.layBtnFilter.visibility = View.GONE
             } else {
