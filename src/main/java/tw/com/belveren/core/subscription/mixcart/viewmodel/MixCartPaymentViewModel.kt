@@ -108,18 +108,19 @@ class MixCartPaymentViewModel(
     }
 
     /**
-     * Only the first bonus entry is sent. The list must be non-empty and that entry's discountAmt
-     * non-null, or the request is never built.
+     * Only the first bonus entry is sent, and its discountAmt must be non-null, or the request is
+     * never built. An empty list sends no bonus ID and a discount of 0.
      */
     fun multiSubscription(barCode: String, multiSubscriptionPayId: String, preMultiSubscription: ResPreMultiSubscription) {
         launchProgressVM {
+            val bonus = preMultiSubscription.bonusTypeList.firstOrNull()
             val resMultiSubscription = repository.multiSubscription(
                 ReqMultiSubscription(
                     barCode = barCode,
                     payID = multiSubscriptionPayId,
                     bonusSwitch = if (mBonusSwitch) 1 else 0,
-                    bonusID = preMultiSubscription.bonusTypeList[0].bonusID,
-                    discountAmt = preMultiSubscription.bonusTypeList[0].discountAmt!!
+                    bonusID = bonus?.bonusID,
+                    discountAmt = if (bonus == null) 0 else bonus.discountAmt!!
                 )
             ).getOrThrow()
             observable_resMultiSubscription.postValue(resMultiSubscription)
