@@ -79,9 +79,12 @@ class SetSecurityPatternFragment : BaseFragment(), SetSecurityPatternPresenter.V
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The listener lives only in this field and is not kept in the arguments, so setListener
-        // must be called before every attach, including after the fragment is recreated. Otherwise
-        // this throws.
+        // The listener lives only in this field and is not kept in the arguments. If setListener
+        // was not called before attach, as after the fragment is recreated, the parent fragment or
+        // host context is used when it implements Listener; otherwise this throws.
+        if (!this::listener.isInitialized) {
+            (parentFragment as? Listener ?: context as? Listener)?.let { listener = it }
+        }
         if (!this::listener.isInitialized) {
             throw NullPointerException("${javaClass.name} listener is null.")
         }
