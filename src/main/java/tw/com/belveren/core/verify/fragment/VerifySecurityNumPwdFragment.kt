@@ -214,7 +214,7 @@ class VerifySecurityNumPwdFragment : BaseFragment(), VerifySecurityNumPwdPresent
             view = binding.nkplSecurityDwp.findFocus()
         }
         logger.log("findFocus View= ${view}")
-            KeyboardUtil.showSoftKeyboard(view!!)
+            KeyboardUtil.showSoftKeyboard(view ?: return)
 
     }
     override fun onStop() {
