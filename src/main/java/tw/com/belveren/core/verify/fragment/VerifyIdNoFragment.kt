@@ -114,7 +114,7 @@ class VerifyIdNoFragment : BaseFragment(), BaseFragmentBackInterface, VerifyIdNo
                 if (s.isEmpty()) {
                     // Unlike the reset screen, the restored type here also includes the
                     // visible-password variation.
-                    binding.etIdentityNumber.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    binding.etIdentityNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
             }
 
