@@ -97,7 +97,7 @@ class ChangeCellphoneFragment : BaseFragment(), ChangeCellphonePresenter.View {
             override fun afterTextChanged(s: Editable) {
                 binding.tvSend.isEnabled = presenter!!.checkAllFields()
                 //ID限制為英數字,不接受中文輸入
-                binding.etIdentityNumber.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.etIdentityNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
