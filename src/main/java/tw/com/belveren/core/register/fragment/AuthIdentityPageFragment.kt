@@ -105,7 +105,7 @@ class AuthIdentityPageFragment : BaseFragment(), BaseDispatchTouchEventInterface
         val inputType = if (!s.isNullOrEmpty() && s.all { it in '0'..'9' }) {
             InputType.TYPE_CLASS_NUMBER
         } else {
-            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
 
         idnoEdit.inputType = inputType
