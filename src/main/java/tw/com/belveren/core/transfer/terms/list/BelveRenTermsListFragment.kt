@@ -112,7 +112,7 @@ class BelveRenTermsListFragment : BaseFragment() {
         }
         binding.recycleView.addItemDecoration(VerticalSpaceDividerItemDecorator(12.dp))
         binding.recycleView.adapter = adapter
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         binding.toolbarLayout.setBtnBackOnClick {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
