@@ -19,8 +19,11 @@ import java.util.function.Function;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
@@ -59,7 +62,9 @@ public class PatternJobTest extends JobTestBase {
 
         // the switch turned on with no pattern yet: the PIN is asked first
         info.sSetPatternLock.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
-        ResetSecurityPatternActivity reset = SdkSession.startedForResult(profile, ResetSecurityPatternActivity.class);
+        ActivityController<ResetSecurityPatternActivity> resetting = Robolectric.buildActivity(ResetSecurityPatternActivity.class,
+            SdkSession.await(() -> Shadows.shadowOf(profile).getNextStartedActivityForResult()).intent).setup();
+        ResetSecurityPatternActivity reset = resetting.get();
         VerifyOnlySecurityNumPwdActivity verify = SdkSession.startedForResult(reset, VerifyOnlySecurityNumPwdActivity.class);
         BelverenSdkFragmentVerifySecurityNumPwdBinding pin = SdkSession.page(verify, VerifySecurityNumPwdFragment.class);
         SdkSession.typePin(pin.nkplSecurityDwp, "380615");
@@ -67,12 +72,20 @@ public class PatternJobTest extends JobTestBase {
         assertEquals("380615", backend.received.get(M + "CheckSecurityPwd").get(0).getString("SecPwd"));
         Shadows.shadowOf(reset).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
 
+        // the device turned on the pattern page: the page stays, and the PIN is not asked again
+        SdkSession.page(reset, SetSecurityPatternFragment.class);
+        reset = resetting.recreate().get();
+        ShadowActivity.IntentForResult again = Shadows.shadowOf(reset).getNextStartedActivityForResult();
+        assertTrue(again == null || !VerifyOnlySecurityNumPwdActivity.class.getName().equals(again.intent.getComponent().getClassName()));
+
         // the pattern twice: a different second drawing gets the code's message and the first drawing again
         SdkSession.drawPattern(((BelverenSdkFragmentSetSecurityPatternBinding) SdkSession.page(reset, SetSecurityPatternFragment.class)).plPattern, "75369");
         SdkSession.drawPattern(((BelverenSdkFragmentSetSecurityPatternBinding) SdkSession.page(reset, SetSecurityPatternAgainFragment.class)).plPattern, "75389");
         BelverenSdkFragmentSetSecurityPatternBinding retry = SdkSession.page(reset, SetSecurityPatternFragment.class);
         assertEquals(reset.getString(R.string.pp_sdk_graphic_dwp_mismatch), retry.tvPwdHint.getText().toString());
         SdkSession.drawPattern(retry.plPattern, "75369");
+        SdkSession.page(reset, SetSecurityPatternAgainFragment.class);
+        reset = resetting.recreate().get(); // turned again on the second drawing
         SdkSession.drawPattern(((BelverenSdkFragmentSetSecurityPatternBinding) SdkSession.page(reset, SetSecurityPatternAgainFragment.class)).plPattern, "75369");
         JSONObject changed = SdkSession.await(() -> backend.received.containsKey(M + "ChangeGraphicLock") ? backend.received.get(M + "ChangeGraphicLock").get(0) : null);
         assertEquals("75369", changed.getString("NewGraphicPwd"));
