@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
@@ -126,11 +125,7 @@ public class PayBillsJobTest extends JobTestBase {
         backend.handlers.put("/app/Payment/ForwardScanQRCode", r -> json("PlusTradeNo", "PT-W", "MerchantName", "自來水公司", "BranchName", "", "PayTypeInfo", "BelveRen Cash",
             "MerchantBelveRen", "MB-W", "RealAmount", r.optInt("TradeAmount"), "TransferTime", "2026/12/15 09:00:00", "BonusID", 0, "FeedBackBonus", 0,
             "TradeAmount", r.optInt("TradeAmount"), "DiscountAmt", 0, "BonusSwitch", 0));
-        ShadowChoreographer.setPaused(true);
-        app.exec(S, "entrance", "[8]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        ActivityController<ScanQRCodePageActivity> scanning = Robolectric.buildActivity(ScanQRCodePageActivity.class, SdkSession.started(ScanQRCodePageActivity.class)).setup();
+        ActivityController<ScanQRCodePageActivity> scanning = ScanPaymentJobTest.openScannerPage(app);
         ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanning.get(), ScanQRCodeFragment.class));
         ScanPaymentJobTest.show(scan, "TAX-11412-0001");
         TwqrBillInfoActivity tax = SdkSession.start(TwqrBillInfoActivity.class);

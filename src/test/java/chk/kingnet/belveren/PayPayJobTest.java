@@ -20,22 +20,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.dynamic.SystemSwitchId;
-import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.payment.paypay.result.PayPayPaymentResultActivity;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeActivity;
 import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeActivity;
 import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeDetailFragment;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeConfirmActivity;
-import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.scanner.ScanQRCodeFragment;
 import tw.com.belveren.core.scanner.ScanQRCodePageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
@@ -79,12 +75,8 @@ public class PayPayJobTest extends JobTestBase {
             "MerchantBelveRen", "", "RealAmount", r.optInt("TradeAmount") / 4, "RealCurrency", "TWD", "TransferTime", "2026/12/15 09:00:00", "BonusID", 0, "FeedBackBonus", 0,
             "TradeAmount", r.optInt("TradeAmount"), "TradeCurrency", "JPY", "DiscountAmt", 0, "BonusSwitch", 0, "MerchantTradeNo", "M-" + r.optString("BarCode"),
             "ExchangeInfo", new JSONArray().put(yen), "StoreFinalPage", "<html><body>Thank you</body></html>", "Group", r.optString("Group")));
-        ShadowChoreographer.setPaused(true);
 
-        app.exec("BelveRenPlugin", "entrance", "[8]");
-        SdkSession.start(LaunchSdkActivity.class);
-        SdkSession.start(NextStepPageActivity.class);
-        ActivityController<ScanQRCodePageActivity> scanning = Robolectric.buildActivity(ScanQRCodePageActivity.class, SdkSession.started(ScanQRCodePageActivity.class)).setup();
+        ActivityController<ScanQRCodePageActivity> scanning = ScanPaymentJobTest.openScannerPage(app);
         FragmentActivity scanner = scanning.get();
         ScanQRCodeFragment scan = SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
         // a code the service does not take: the page saying so, closed by the member; back on the scanner, which scans again

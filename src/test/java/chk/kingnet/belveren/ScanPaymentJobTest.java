@@ -27,9 +27,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -104,12 +106,17 @@ public class ScanPaymentJobTest extends JobTestBase {
 
     /** Entrance 8 opens the scanner; the loading animations paused first: frames must not advance the clock, or idling never ends. */
     static ScanQRCodeFragment openScanner(chk.kingnet.app.CordovaExec app) throws Exception {
+        FragmentActivity scanner = openScannerPage(app).get();
+        return SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
+    }
+
+    /** The scanner's page as openScanner opens it, with its controller: a test pauses and resumes it as a page over it closes. */
+    static ActivityController<ScanQRCodePageActivity> openScannerPage(chk.kingnet.app.CordovaExec app) throws Exception {
         ShadowChoreographer.setPaused(true);
         app.exec("BelveRenPlugin", "entrance", "[8]");
         SdkSession.start(LaunchSdkActivity.class);
         SdkSession.start(NextStepPageActivity.class);
-        FragmentActivity scanner = SdkSession.start(ScanQRCodePageActivity.class);
-        return SdkSession.await(() -> SdkSession.fragment(scanner, ScanQRCodeFragment.class));
+        return Robolectric.buildActivity(ScanQRCodePageActivity.class, SdkSession.started(ScanQRCodePageActivity.class)).setup();
     }
 
     /** Puts the QR code of the text before the scanner's camera: one preview frame (NV21, its luminance the code). */
