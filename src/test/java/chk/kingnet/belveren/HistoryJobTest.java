@@ -128,13 +128,13 @@ public class HistoryJobTest extends JobTestBase {
         assertEquals("T002", last("/app/Payment/GetRefundInfo").getString("PlusTradeNo"));
         tw.com.belveren.core.databinding.BelverenSdkRefundActivityBinding rb = androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) refund.findViewById(android.R.id.content)).getChildAt(0));
         shown = texts(rb.getRoot());
-        assertTrue(shown, shown.startsWith("NT$ 1,500|T002|NT$ 8,000|NT$ 1,200|"));
+        assertTrue(shown, shown.contains("|NT$ 1,500|T002|NT$ 8,000|NT$ 1,200|"));
         rb.refundAmountApi.setText("1501"); // over the trade's amount
         settle();
         assertEquals(View.VISIBLE, rb.txtError.getVisibility());
         assertTrue(!rb.btnOk.isEnabled());
         rb.refundAmountApi.setText("800");
-        ((TextView) ((ViewGroup) rb.getRoot()).getChildAt(5)).setText("商品退貨");
+        ((TextView) readField(rb, "refundNoteEdit")).setText("商品退貨");
         settle();
         assertEquals(View.GONE, rb.txtError.getVisibility());
         assertTrue(rb.btnOk.performClick());
