@@ -145,7 +145,7 @@ class CollectionJobTest : WalletJobBase() {
         listOf(form.storeNameEdit to "小明點心", form.englishStoreNameEdit to "Ming Snacks", form.commodityDescriptionEdit to "手作點心", form.addressEdit to "中山路1號")
             .forEach { it.first.setText(it.second) }
         fun pick(edit: View, name: String): List<String> { // the picker's entries (after its prompt), and the named one picked
-            (form.root as ViewGroup).let { it.getChildAt(it.indexOfChild(edit) + 1) }.performClick() // the row beside the field
+            (edit.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(edit) + 1) }.performClick() // the click row over the field, in its frame
             val intent = next()
             val picker = open<SpinnerActivity>(intent)
             val list = picker.findViewById<Spinner>(CoreR.id.cs_spinner)
