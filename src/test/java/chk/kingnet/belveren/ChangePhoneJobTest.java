@@ -22,7 +22,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentChangeCellphoneBinding;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBinding;
@@ -96,9 +95,7 @@ public class ChangePhoneJobTest extends JobTestBase {
 
     /** A member logged in with every service on and all verified. */
     static void logInAllOn(chk.kingnet.app.CordovaExec app, chk.kingnet.app.standin.WalletBackend backend) throws Exception {
-        org.json.JSONArray switches = new org.json.JSONArray();
-        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
+        SdkSession.everySwitchWorking(backend);
         SdkSession.login(app, backend, "0912345678");
         backend.handlers.put("/app/MemberInfo/GetVerifyStatus", r -> json("BankAuthStatus", 1, "CreditAuthStatus", 1, "IsGoodsTypeSetted", true,
             "ReceiveAuditStatus", 1, "LevelID", 1, "MemberClass", "03", "WithdrawBalanceStatus", 1, "ReceiveAuditMsg", "", "IsMerchantApply", false));

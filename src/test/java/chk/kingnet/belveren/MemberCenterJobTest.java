@@ -28,7 +28,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.databinding.ActivityEinvoiceSettingBinding;
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding;
 import tw.com.belveren.core.databinding.FragmentMemberCenterBinding;
@@ -46,10 +45,7 @@ public class MemberCenterJobTest extends JobTestBase {
         // the app settings' patterns for the profile's fields
         backend.appXmlSetting = "<confs><configuration xml:lang=\"en\"><regex id=\"Email\">^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$</regex>"
             + "<regex id=\"Nickname\">^.{1,12}$</regex></configuration></confs>";
-        // every system switch working
-        org.json.JSONArray switches = new org.json.JSONArray();
-        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
+        SdkSession.everySwitchWorking(backend);
         SdkSession.login(app, backend, "0912345678");
         // the member's info reflects the edits the server took; the carrier is the last one verified
         Function<JSONObject, JSONObject> loginInfo = backend.handlers.get("/app/MemberInfo/GetLoginInfo");

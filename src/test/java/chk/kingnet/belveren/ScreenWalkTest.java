@@ -45,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.fragment.LoginPageFragment;
@@ -66,10 +65,7 @@ public class ScreenWalkTest extends JobTestBase {
 
     @Test
     public void eachControlNearTheStartIsOnTheScreenAndTakesATouch() throws Exception {
-        // every function in service, so that each home item opens its screen
-        JSONArray working = new JSONArray();
-        for (SystemSwitchId id : SystemSwitchId.values()) working.put(WalletBackend.json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> WalletBackend.json("ItemList", working));
+        SdkSession.everySwitchWorking(backend);   // so that each home item opens its screen
         SdkSession.handlers(backend, "03");
         SdkSession.walletLimits(backend, 20000);
         backend.handlers.put("/app/Payment/GetFISCQRCode", r -> WalletBackend.json("FISCQRCode", "TWQRP://P2P/158/02/V1?D5=" + r.optString("TransfereeBank")
@@ -155,8 +151,7 @@ public class ScreenWalkTest extends JobTestBase {
 
     private void tap(View window, View control) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // a control takes one click in 500 ms
-        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        SdkSession.settle();
+        intoView(control);
         int[] at = centre(control);
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
@@ -190,8 +185,7 @@ public class ScreenWalkTest extends JobTestBase {
             if (c.getWidth() == 0 || c.getHeight() == 0) {
                 fault = "is 0 px";
             } else {
-                c.requestRectangleOnScreen(new Rect(0, 0, c.getWidth(), c.getHeight()), true);
-                SdkSession.settle();
+                intoView(c);
                 int[] at = centre(c);
                 if (!screenRect.contains(at[0], at[1])) fault = "is off the screen at " + at[0] + "," + at[1];
                 else {
@@ -205,7 +199,7 @@ public class ScreenWalkTest extends JobTestBase {
 
     private static void collect(View v, List<View> controls) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v.isEnabled() && (v.isClickable() || v instanceof EditText) && !(v instanceof ViewGroup && v.getParent() == null)) controls.add(v);
+        if (v.isEnabled() && takesTouch(v) && !(v instanceof ViewGroup && v.getParent() == null)) controls.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), controls);
         }
@@ -223,7 +217,17 @@ public class ScreenWalkTest extends JobTestBase {
                 if (h != null) return h;
             }
         }
-        return v.isClickable() || v instanceof EditText ? v : null;
+        return takesTouch(v) ? v : null;
+    }
+
+    private static boolean takesTouch(View v) {
+        return v.isClickable() || v instanceof EditText;
+    }
+
+    /** Scrolls the view's scrolling parents until it shows, as a finger would first. */
+    private static void intoView(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        SdkSession.settle();
     }
 
     private static boolean inList(View v) {

@@ -28,7 +28,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import tw.com.belveren.core.R;
-import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.databinding.BelverenSdkActivityMixCartSubscribeConfirmBinding;
 import tw.com.belveren.core.databinding.ActivityMixCartResultBinding;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
@@ -69,9 +68,7 @@ public class SubscriptionJobTest extends JobTestBase {
 
     @Test
     public void subscriptionLinkIsAuthorised() throws Exception {
-        JSONArray switches = new JSONArray();
-        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
-        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
+        SdkSession.everySwitchWorking(backend);
         SdkSession.login(app, backend, "0912345678");
         // the member's transaction PIN; each check that passes starts a new session
         backend.handlers.put("/app/MemberInfo/CheckSecurityPwd", r -> PIN.equals(r.optString("SecPwd"))

@@ -6,13 +6,11 @@ import android.widget.TextView
 import chk.kingnet.app.CordovaExec
 import chk.kingnet.app.standin.SdkSession
 import chk.kingnet.app.standin.WalletBackend.json
-import java.util.function.Function
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tw.com.belveren.core.R
-import tw.com.belveren.core.config.dynamic.SystemSwitchId
 
 /**
  * The start the wallet job tests share (JobTestBase), a member logged in, and the screens the app starts run one after
@@ -44,9 +42,7 @@ abstract class WalletJobBase : JobTestBase() {
 
     /** A member logged in through the plug-in (SdkSession.login), with every system switch working. */
     protected fun logIn() {
-        backend.handlers["/app/MemberInfo/GetMaintainStatus"] = Function {
-            json("ItemList", org.json.JSONArray(SystemSwitchId.values().map { json("ItemID", it.id, "ItemName", it.name, "Status", 1, "Description", "") }))
-        }
+        SdkSession.everySwitchWorking(backend)
         SdkSession.login(app, backend, "0912345678")
     }
 }

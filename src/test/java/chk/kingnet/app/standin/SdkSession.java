@@ -33,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.config.dynamic.SystemSwitchId;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.register.fragment.LoginPageFragment;
 import tw.com.belveren.core.register.view.LoginRegisterActivity;
@@ -88,6 +89,13 @@ public final class SdkSession {
             "GraphicLockPwdStatus", 0, "AuthIDStatus", 1, "Remark", ""));
         backend.handlers.putIfAbsent("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", new org.json.JSONArray()));
         backend.handlers.putIfAbsent("/app/MemberInfo/GetMemberPreferences", r -> json("Options", new org.json.JSONArray()));
+    }
+
+    /** Every system switch in service (M:GetMaintainStatus), so that each function opens. */
+    public static void everySwitchWorking(WalletBackend backend) {
+        org.json.JSONArray switches = new org.json.JSONArray();
+        for (SystemSwitchId id : SystemSwitchId.values()) switches.put(json("ItemID", id.getId(), "ItemName", id.name(), "Status", 1, "Description", ""));
+        backend.handlers.put("/app/MemberInfo/GetMaintainStatus", r -> json("ItemList", switches));
     }
 
     /** entrance [0] while logged out, up to the login page of LoginRegisterActivity. */
