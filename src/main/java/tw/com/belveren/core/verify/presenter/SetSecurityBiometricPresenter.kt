@@ -39,7 +39,9 @@ class SetSecurityBiometricPresenter(
                     newApiCallback_UpdateFingerPrintPwdStatus(isEnable, ApiCallBehavior.First)
                 )
             } catch (e: Exception) {
-                // the user info refresh below runs even when the update call fails
+                // The callback has shown the error already; the user info refresh below is skipped
+                // when the update call fails.
+                return@launchProgress
             }
 
             // The view hears of success only after this user info refresh succeeds, not after the
