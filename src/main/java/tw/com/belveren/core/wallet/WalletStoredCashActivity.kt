@@ -159,7 +159,8 @@ class WalletStoredCashActivity : BaseActivity() {
                     val num = Integer.parseInt(temp.toString().replace(",", ""))
                     // Checks run in this order and only the first match applies. Below the lowest
                     // amount disables the button. Above the available top-up, then above the
-                    // merchant limit, the text is clamped and the button stays enabled.
+                    // merchant limit, the text is clamped within the merchant limit and the button
+                    // stays enabled unless the clamped value is below the lowest.
                     if (num < MerchantTopUpLowest) {
                         binding.txtError.text = String.format(getResources().getString(R.string.belveren_sdk_wallet_stored_cash_amount_lowest), AmountUtil.addComma(MerchantTopUpLowest))
                         binding.txtError.visibility = View.VISIBLE
@@ -172,7 +173,11 @@ class WalletStoredCashActivity : BaseActivity() {
                         // Clamping calls setText while the watcher is detached. The comma
                         // formatting below then applies to the clamped value, e.g. an available
                         // top-up of 8000 with 9500 typed leaves "8,000".
-                        binding.edtAmount.setText(str_AvailableTopUp)
+                        val clamped = minOf(str_AvailableTopUp.toInt(), MerchantTopUpLimit)
+                        binding.edtAmount.setText(clamped.toString())
+                        if (clamped < MerchantTopUpLowest) {
+                            mEnable = false
+                        }
                     } else if (num > MerchantTopUpLimit) {
                         binding.txtError.text = String.format(getResources().getString(R.string.belveren_sdk_wallet_stored_cash_amount_limit))
                         binding.txtError.visibility = View.VISIBLE
