@@ -2,7 +2,9 @@ package tw.com.belveren.core.wallet
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
@@ -40,6 +42,7 @@ class WalletStoredQRCodeActivity : BaseActivity() {
     private lateinit var bundle: Bundle
     private lateinit var appBarUpdater: BaseAppBarUpdater
     lateinit var mCreateQRcodeCountDownTime : CreateQRcodeCountDownTime
+    private val apiScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setScreenTag(Beagle.ScreenTag.S2103S, Beagle.ScreenTag.S2103E)
@@ -103,6 +106,11 @@ class WalletStoredQRCodeActivity : BaseActivity() {
 
         DeviceDisplayUtil.setKeepOnScreen(this, false)
         cancelCreateQRcodeCountDownTime()
+    }
+
+    override fun onDestroy() {
+        apiScope.cancel()
+        super.onDestroy()
     }
 
     private val onNotifyMsg = object : SimpleObserver<BaseNotification<SNtfBase>> {
@@ -190,7 +198,7 @@ class WalletStoredQRCodeActivity : BaseActivity() {
     // 取得新的儲值條碼 api
     fun doGetTopUpBarCode(){
         val process = NetworkApiProcess(this)
-        MainScope().launchProgress(process.uiComponent) {
+        apiScope.launchProgress(process.uiComponent) {
             val apiInfo = process.init()
             val apiCall = newApiCall_GetTopUpBarCode()
             val apiCallback = newApiCallback_GetTopUpBarCode(
@@ -224,11 +232,14 @@ class WalletStoredQRCodeActivity : BaseActivity() {
                 LogUtil.log("儲值", "resDecObj.QRcode = " + resDecObj.qRcode)
                 binding.txtAmount.text = getString(R.string.belveren_sdk_default_amount_nt) + AmountUtil.addComma(bundle.getString("Amount", "").toLong())
 
-                // Cancel first so the old timer cannot fire another refresh, then build and start
-                // a fresh timer so the new code gets a full 60-second window.
+                // Cancel first so the old timer cannot fire another refresh, then build a fresh
+                // timer so the new code gets a full 60-second window; it starts now only while
+                // resumed, otherwise onResume starts it.
                 cancelCreateQRcodeCountDownTime()
                 initCreateQRcodeCountDownTime()
-                startCreateQRcodeCountDownTime()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    startCreateQRcodeCountDownTime()
+                }
             }
         }
 
