@@ -2,6 +2,7 @@ package tw.com.belveren.core.wallet.collection.presenter
 
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import kotlin.coroutines.cancellation.CancellationException
 
 class SetCommercialProductTypeTask(
     private val presenter: ApplyBusinessCollectionPagePresenter,
@@ -37,7 +38,7 @@ class SetCommercialProductTypeTask(
             val getVerifyStatusApiCallback = presenter.newApiCallback_GetVerifyStatus(ApiCallBehavior.Last)
             api = apiProcess.callApi(api, getVerifyStatusApiCall, getVerifyStatusApiCallback)
         }catch (e:Exception){
-
+            if (e is CancellationException) throw e
         }
     }
 }
