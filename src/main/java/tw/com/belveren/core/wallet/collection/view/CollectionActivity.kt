@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.activity.OnBackPressedCallback
+
 import androidx.databinding.DataBindingUtil
 
 import java.io.Serializable
@@ -96,7 +98,11 @@ class CollectionActivity : BaseActivity(), CollectionInterface, WebViewInterface
 
     private fun setListeners() {
         // Back handling is delegated to the presenter.
-        onBackPressed() = { mPresenter.onBackPress() }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                mPresenter.onBackPress()
+            }
+        })
     }
 
     //region 收款狀態檢查相關
