@@ -21,13 +21,13 @@ class PaymentLimitPageViewModel : BaseViewModel(BaseRepository()) {
     val uiState = _uiState
 
     fun init() {
-        // Account limit is fetched before channel limit. If either fails, getOrThrow throws and
+        // Account limit is fetched before channel limit. If either fails, the coroutine returns and
         // neither value reaches the state.
         viewModelScope.launch {
             //帳戶額度
-            val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrThrow()
+            val accountLimitInfo = paymentRepository.getAccountLimitInfo().getOrElse { return@launch }
             //通道額度
-            val channelLimitInfo = paymentRepository.getChannelLimitInfo().getOrThrow()
+            val channelLimitInfo = paymentRepository.getChannelLimitInfo().getOrElse { return@launch }
 
             _uiState.update {
                 it.copy(
