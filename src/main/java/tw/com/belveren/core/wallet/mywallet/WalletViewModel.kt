@@ -106,8 +106,8 @@ class WalletViewModel : BaseViewModel(BaseRepository()) {
 
     fun getIsFamilyMartMember() {
         viewModelScope.launch {
-            // If the call fails, getOrThrow throws inside the coroutine and nothing is posted.
-            val memberInfo = memberRepository.getAndUpdateUserInfo().getOrThrow()
+            // If the call fails, nothing is posted.
+            val memberInfo = memberRepository.getAndUpdateUserInfo().getOrNull() ?: return@launch
             // A null or empty famiMember counts as not a member.
             val isFamiMember = !memberInfo.famiMember.isNullOrEmpty()
             isFamiMemberLiveData.postValue(isFamiMember)
@@ -121,7 +121,7 @@ class WalletViewModel : BaseViewModel(BaseRepository()) {
         viewModelScope.launch {
             // This posts to the same isFamiMemberLiveData as getIsFamilyMartMember, with the same
             // rule.
-            val userInfo = memberRepository.getAndUpdateUserInfo().getOrThrow()
+            val userInfo = memberRepository.getAndUpdateUserInfo().getOrNull() ?: return@launch
             isFamiMemberLiveData.postValue(!userInfo.famiMember.isNullOrEmpty())
         }
     }
@@ -131,7 +131,7 @@ class WalletViewModel : BaseViewModel(BaseRepository()) {
      */
     fun getMemberPaymentInfo() {
         viewModelScope.launch {
-            val response = paymentRepository.getAccountLimitInfo().getOrThrow()
+            val response = paymentRepository.getAccountLimitInfo().getOrNull() ?: return@launch
             // postValue is safe from any thread. If several values are posted before the main
             // thread runs, observers see only the last.
             userWalletMoney.postValue(AmountUtil.addComma(response.belveRenCash))
@@ -152,9 +152,8 @@ class WalletViewModel : BaseViewModel(BaseRepository()) {
      */
     fun goToCommercialReceive(mActivity: BaseActivity) {
         viewModelScope.launch {
-            // Navigation waits for the verify status. If the call fails, getOrThrow throws inside
-            // the coroutine and no screen opens.
-            val res = memberRepository.getVerifyStatus().getOrThrow()
+            // Navigation waits for the verify status. If the call fails, no screen opens.
+            val res = memberRepository.getVerifyStatus().getOrNull() ?: return@launch
             BelverenFunctionEntry.goToCollectionFunction(mActivity, CollectionType.receiveQrcode, res)
         }
     }
@@ -165,7 +164,7 @@ class WalletViewModel : BaseViewModel(BaseRepository()) {
     fun goToCommercialSetting(mActivity: BaseActivity) {
         viewModelScope.launch {
             // Same flow as goToCommercialReceive. Only the CollectionType passed on differs.
-            val res = memberRepository.getVerifyStatus().getOrThrow()
+            val res = memberRepository.getVerifyStatus().getOrNull() ?: return@launch
             BelverenFunctionEntry.goToCollectionFunction(mActivity, CollectionType.setting, res)
         }
     }
