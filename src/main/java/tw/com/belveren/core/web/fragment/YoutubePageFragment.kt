@@ -77,9 +77,9 @@ class YoutubePageFragment : BaseFragment(), LifecycleObserver {
         )
         binding.mModel = mModel
         binding.mPresenter = mPresenter
-        // The player view observes this fragment's lifecycle, so it follows the fragment's
+        // The player view observes this fragment's view lifecycle, so it follows the view's
         // lifecycle events.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         val rootView: View = binding.root
         // The arguments are handed over before init runs.
         mPresenter.setBundle(arguments)
