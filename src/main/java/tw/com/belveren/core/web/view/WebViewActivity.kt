@@ -114,10 +114,9 @@ open class WebViewActivity : BaseActivity(), WebViewInterface {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 999 is the request code this handler answers; other codes and cancelled results leave
-        // the file chooser callback untouched.
-        if (requestCode == 999 && resultCode == RESULT_OK) {
-            if (null == data) return
+        // 999 is the request code this handler answers; other codes leave the file chooser
+        // callback untouched, and a cancelled or empty result delivers null to it.
+        if (requestCode == 999) {
             if (null == PPWebChromeClient.mSelectCallback) return
             PPWebChromeClient.mSelectCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(
