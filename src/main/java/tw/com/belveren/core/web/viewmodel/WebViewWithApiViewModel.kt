@@ -27,9 +27,9 @@ class WebViewWithApiViewModel(
             if (!apiNumber.equals("M0101")) {
                 return@launch
             }
-            // getOrThrow makes a failed fetch throw inside the coroutine, so webUrl keeps its old
+            // A failed fetch returns early from the coroutine, so webUrl keeps its old
             // value.
-            val json = mRepository.fetchGetBikonnectRental().getOrThrow()
+            val json = mRepository.fetchGetBikonnectRental().getOrNull() ?: return@launch
             // postValue is used because the coroutine may not run on the main thread.
             webUrl.postValue(json.data)
         }
