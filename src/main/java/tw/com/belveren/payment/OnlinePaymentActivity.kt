@@ -109,8 +109,8 @@ class OnlinePaymentActivity : BaseActivity(), IosBottomSheetFragment.Listener {
     }
 
     /**
-     * Forces the bonus off in both model and view. It restores the amounts returned by the API, so
-     * the figures shown match the state the order info came with.
+     * Forces the bonus off in both model and view. It shows the full trade amount with a zero
+     * discount, so the figures shown match a bonus that is off.
      */
     fun setBonusSwitchDisable() {
 
@@ -120,8 +120,8 @@ class OnlinePaymentActivity : BaseActivity(), IosBottomSheetFragment.Listener {
             isEnabled = false
         }
 
-        mModel.realAmount.set(mModel.apiRealAmount.get())
-        mModel.discountAmt.set(mModel.apiDiscountAmt.get())
+        mModel.realAmount.set(mModel.apiTradeAmount.get())
+        mModel.discountAmt.set("-$ 0")
     }
 
     private fun setBonusListLayoutGone() {
