@@ -125,7 +125,11 @@ class TransferMoneyActivity : BaseActivity(),
         val nickname = intent.getStringExtra(FIELD_NICKNAME)!!
         val name = intent.getStringExtra(FIELD_NAME)!!
         val profilePictureUrl = intent.getStringExtra(FIELD_PROFILE_PICTURE)!!
-        toTransferMoneyForm(mid, ePaymentAccountId, nickname, name, profilePictureUrl)
+        if (savedInstanceState == null) {
+            toTransferMoneyForm(mid, ePaymentAccountId, nickname, name, profilePictureUrl)
+        } else {
+            fragmentName = TransferMoneyFormFragment::class.java.simpleName
+        }
     }
 
     private fun toTransferMoneyForm(mid: Long, ePaymentAccountId: String, nickname: String, name: String, profilePictureUrl: String) {
