@@ -38,11 +38,11 @@ class AddFriendFromContactsPresenter(
      */
     val contacts = HashMap<String, String>()
     /**
-     * Rebuilt from the keys of contacts on every load. Every search request sends this whole list.
+     * Rebuilt from the keys of contacts on every load. Each search request sends one page of it.
      */
     val contactPhoneList = arrayListOf<String>()
     /**
-     * Replaced as a whole on each successful search response, never appended to.
+     * Cleared when a paged search starts; each successful page response appends its results.
      */
     val strangerList = arrayListOf<OldFriend>()
 
@@ -126,11 +126,14 @@ class AddFriendFromContactsPresenter(
             // The page count is derived from 100 and the number of distinct phone numbers. Each
             // page's callback behaviour comes from its page and maxPage.
             val maxPage = PageUtil.getMaxPage(100, total)
+            strangerList.clear()
             (1..maxPage).forEach { page ->
+                val from = minOf((page - 1) * 100, total)
+                val pagePhones = ArrayList(contactPhoneList.subList(from, minOf(from + 100, total)))
                 apiResult = apiProcess.callApi(
                     apiResult,
                     newApiCall_SearchMemberByCellPhone(),
-                    newApiCallback_SearchMemberByCellPhone(contactPhoneList, ApiCallBehavior.calculate(page, maxPage))
+                    newApiCallback_SearchMemberByCellPhone(pagePhones, ApiCallBehavior.calculate(page, maxPage))
                 )
             }
         }
@@ -160,9 +163,8 @@ class AddFriendFromContactsPresenter(
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResSearchMemberByCellPhone) {
-                // The view always gets the same list instance, holding only the latest response's
-                // nonFriendList.
-                strangerList.clear()
+                // The view always gets the same list instance, holding the nonFriendList of every
+                // page answered so far.
                 strangerList.addAll(resDecObj.nonFriendList)
                 view.setStrangerList(strangerList)
             }
