@@ -76,6 +76,8 @@ class SelectFriendPresenter(
      */
     val mFriendList: ArrayList<OldFriend> = arrayListOf()
 
+    private var mSearchKeyword: String = ""
+
     fun toAddFriendFromContacts() {
         view.toAddFriendFromContacts()
         tag(Beagle.ActionTag.A4048)
@@ -197,6 +199,7 @@ class SelectFriendPresenter(
      * remaining input is filtered locally and synchronously.
      */
     fun searchStrangerOrFriends(str: String) {
+        mSearchKeyword = str
 
         // 搜尋字串為空，取消搜尋
         if (str.isEmpty()) {
@@ -359,6 +362,8 @@ class SelectFriendPresenter(
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResSearchMemberByCellPhone) {
+                // A reply for a keyword that is no longer the current search is ignored.
+                if (phone != mSearchKeyword) return
                 // Only the first non-friend entry is used as the stranger.
                 updateStrangerView(if (resDecObj.nonFriendList.isEmpty()) {
                     null
@@ -386,6 +391,7 @@ class SelectFriendPresenter(
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResSearchMemberByAccount) {
+                if (ePaymentAccount != mSearchKeyword) return
                 val pplist: ArrayList<OldFriend> = arrayListOf()
                 var find: OldFriend? = null
                 // The scan stops at the first isFriend == 0 entry, which becomes the stranger.
