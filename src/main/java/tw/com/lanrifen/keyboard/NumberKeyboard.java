@@ -92,6 +92,7 @@ public class NumberKeyboard extends LinearLayout {
 
 	public NumberKeyboard(Context context) {
 		super(context);
+		this.initView(context, null);
 	}
 
 	public NumberKeyboard(Context context, AttributeSet attrs) {
