@@ -89,7 +89,7 @@ public class MenuPopupWindow extends PopupWindow {
     }
 
     public void show(Activity activity, View parent, int top) {
-        MenuPopupWindow menuWindow = new MenuPopupWindow(activity);
+        MenuPopupWindow menuWindow = this;
         // Width is the screen width divided by 2.2, e.g. 1080 px gives 490 after truncation. The
         // window is placed 20 px from the right, and its y offset is top × 1.5, e.g. top 100 gives
         // 150.
