@@ -40,9 +40,8 @@ class PaymentSettingAddResultViewModel :
     }
     fun getLoginInfo(){
         viewModelScope.launch {
-            // The returned value is discarded. A failure is rethrown inside the viewModelScope
-            // coroutine.
-            memberRepository.getAndUpdateUserInfo().getOrThrow()
+            // The returned value and a failure are both discarded.
+            memberRepository.getAndUpdateUserInfo()
         }
     }
     /** A second-grade member or above. */
