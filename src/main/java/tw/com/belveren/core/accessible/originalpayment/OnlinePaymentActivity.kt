@@ -105,8 +105,8 @@ class OnlinePaymentActivity : BaseActivity() {
         binding.bonusSwitch.isEnabled = false
 
         // 恢復成 原始金額
-        mModel.realAmount.set(mModel.apiRealAmount.get())
-        mModel.discountAmt.set(mModel.apiDiscountAmt.get())
+        mModel.realAmount.set(mModel.apiTradeAmount.get())
+        mModel.discountAmt.set("-$ 0")
     }
 
     private fun setBonusListLayoutGone() {
