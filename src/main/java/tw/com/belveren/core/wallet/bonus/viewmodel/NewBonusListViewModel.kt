@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.api.constant.ApiBonusType
@@ -27,6 +29,7 @@ class NewBonusListViewModel(
     var list = MutableLiveData<ArrayList<BonusListItemModel>>()
     private var mDisplayList = ArrayList<BonusListItemModel>()
     private var mPageNo = 1
+    private var mLoadJob: Job? = null
 
     /**
      * The first page loads as soon as the ViewModel is created.
@@ -42,7 +45,10 @@ class NewBonusListViewModel(
     fun loadBonusData(loadOld: Boolean = false) {
         // Stays null when loading more, so the bonus header row is added only on refresh.
         var bonusData: Deferred<ResGetBonus?>? = null
-        viewModelScope.launch {
+        // A load-more waits for the running load to post; a refresh replaces the running load.
+        if (loadOld && mLoadJob?.isActive == true) return
+        mLoadJob?.cancel()
+        mLoadJob = viewModelScope.launch {
             val previousPageNo = mPageNo
             val previousList = mDisplayList
             // Load-more pages only after a first list exists; otherwise it falls through to a full
@@ -64,14 +70,16 @@ class NewBonusListViewModel(
             }
             val res = mRepository.fetchGetBonusDetail(
                 ReqGetBonusDetail(mPageNo, 20)
-            ).getOrConsume {
+            ).getOrElse {
                 // On failure the page and rows shown before are kept and posted again, so the
                 // spinner and the paging lock end and the same page can be asked for again.
-                mPageNo = previousPageNo
-                mDisplayList = previousList
-                list.postValue(mDisplayList)
-                false
-            } ?: return@launch
+                if (isActive) {
+                    mPageNo = previousPageNo
+                    mDisplayList = previousList
+                    list.postValue(mDisplayList)
+                }
+                return@launch
+            }
             val bonus = bonusData?.await()
             // mDisplayList is empty here on refresh, so the header always sits at index 0.
             bonus?.let { mDisplayList.add(BonusListItemModel(BonusTypeListItem = arrayListOf(it.toBonusTypeList()))) }
