@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import tw.com.belveren.core.api.constant.ApiBonusType
@@ -12,7 +14,6 @@ import tw.com.belveren.core.api.req.model.ReqGetBonus
 import tw.com.belveren.core.api.req.model.ReqGetBonusDetail
 import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.base.BaseActivityViewModel
-import tw.com.belveren.core.base.getOrConsume
 import tw.com.belveren.core.bonus.model.BonusListItemModel
 import tw.com.belveren.core.bonus.repository.NewBonusListRepository
 
@@ -28,6 +29,7 @@ constructor(
     private var mDisplayList : ArrayList<BonusListItemModel> = arrayListOf()
 
     private var mPageNo = 1
+    private var mLoadJob: Job? = null
 
     init {
         // The first page starts loading as soon as the view model is created.
@@ -35,7 +37,10 @@ constructor(
     }
     fun loadBonusData(loadOld: Boolean = false) {
         var bonusData: Deferred<ResGetBonus?>? = null
-        viewModelScope.launch {
+        // A load-more waits for the running load to post; a refresh replaces the running load.
+        if (loadOld && mLoadJob?.isActive == true) return
+        mLoadJob?.cancel()
+        mLoadJob = viewModelScope.launch {
             val previousPageNo = mPageNo
             val previousList = mDisplayList
             if (loadOld && list.value != null) {
@@ -54,14 +59,16 @@ constructor(
                     mRepository.fetchGetBonus(ReqGetBonus(ApiBonusType.Unknown.type)).getOrNull()
                 }
             }
-            val detail = mRepository.fetchGetBonusDetail(ReqGetBonusDetail(mPageNo, 20)).getOrConsume {
+            val detail = mRepository.fetchGetBonusDetail(ReqGetBonusDetail(mPageNo, 20)).getOrElse {
                 // On failure the current list is posted again, so observers still stop their
                 // loading state.
-                mPageNo = previousPageNo
-                mDisplayList = previousList
-                list.postValue(mDisplayList)
-                false
-            } ?: return@launch
+                if (isActive) {
+                    mPageNo = previousPageNo
+                    mDisplayList = previousList
+                    list.postValue(mDisplayList)
+                }
+                return@launch
+            }
             val bonus = bonusData?.await()
             if (bonus != null) {
                 // On a fresh load this runs before any detail rows are added, so the summary is
