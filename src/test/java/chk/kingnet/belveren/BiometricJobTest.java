@@ -69,13 +69,7 @@ public class BiometricJobTest extends JobTestBase {
         // with a fingerprint set up on the phone: the notice, then the PIN, then the server turns it on
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC);
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        tap(info.sSetFingerprint);
-        SdkSession.clickDialog(profile.getString(R.string.pp_sdk_turn_on_biometric_verify_message));
-        VerifyOnlySecurityNumPwdActivity verify = SdkSession.startedForResult(profile, VerifyOnlySecurityNumPwdActivity.class);
-        BelverenSdkFragmentVerifySecurityNumPwdBinding pin = SdkSession.page(verify, VerifySecurityNumPwdFragment.class);
-        SdkSession.typePin(pin.nkplSecurityDwp, "380615");
-        SdkSession.await(() -> verify.isFinishing() ? verify : null);
-        Shadows.shadowOf(profile).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
+        turnOnWithPin(profile, info);
         SdkSession.await(() -> info.sSetFingerprint.isChecked() ? "" : null);
         assertTrue(backend.received.get(M + "UpdateFingerPrintPwdStatus").get(0).getBoolean("Status"));
         assertEquals("FP-1", fingerPrintPwd);
@@ -85,6 +79,27 @@ public class BiometricJobTest extends JobTestBase {
         SdkSession.await(() -> info.sSetFingerprint.isChecked() ? null : "");
         assertFalse(backend.received.get(M + "UpdateFingerPrintPwdStatus").get(1).getBoolean("Status"));
         assertEquals("", fingerPrintPwd);
+
+        // the server refuses to turn it on: its message shows, and the switch stays off
+        backend.handlers.put(M + "UpdateFingerPrintPwdStatus", r -> json("RtnCode", 10100499, "RtnMsg", "設定失敗"));
+        int loginInfoAsked = backend.received.get(M + "GetLoginInfo").size();
+        turnOnWithPin(profile, info);
+        SdkSession.clickDialog("設定失敗(10100499)");
+        Thread.sleep(500); // time for a user info refresh, which a refused change must not start
+        SdkSession.settle();
+        assertEquals(loginInfoAsked, backend.received.get(M + "GetLoginInfo").size());
+        assertFalse(info.sSetFingerprint.isChecked());
+    }
+
+    /** The switch turned on: its notice, then the PIN, whose result goes back to the profile. */
+    private static void turnOnWithPin(PersonalInfoActivity profile, BelverenSdkActivityPersonalInfoBinding info) throws Exception {
+        tap(info.sSetFingerprint);
+        SdkSession.clickDialog(profile.getString(R.string.pp_sdk_turn_on_biometric_verify_message));
+        VerifyOnlySecurityNumPwdActivity verify = SdkSession.startedForResult(profile, VerifyOnlySecurityNumPwdActivity.class);
+        BelverenSdkFragmentVerifySecurityNumPwdBinding pin = SdkSession.page(verify, VerifySecurityNumPwdFragment.class);
+        SdkSession.typePin(pin.nkplSecurityDwp, "380615");
+        SdkSession.await(() -> verify.isFinishing() ? verify : null);
+        Shadows.shadowOf(profile).receiveResult(verify.getIntent(), Activity.RESULT_OK, null);
     }
 
     /** A finger lifted on the switch, as the profile's switches listen for. */

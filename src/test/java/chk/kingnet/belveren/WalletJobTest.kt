@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import chk.kingnet.app.standin.SdkSession
 import chk.kingnet.app.standin.WalletBackend.json
 import java.time.Duration
@@ -92,6 +93,12 @@ class WalletJobTest : WalletJobBase() {
         val asked = backend.received["/app/Payment/GetBonusDetail"]!!.single()
         assertEquals(1, asked.getInt("PageNo"))
         assertEquals(20, asked.getInt("PageSize"))
+        // a pull to refresh that the server fails keeps the records and stops the spinner
+        backend.handlers["/app/Payment/GetBonusDetail"] = Function { json("RtnCode", 10109999, "RtnMsg", "busy") }
+        val swipe = bonus.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { backend.received["/app/Payment/GetBonusDetail"]!!.size == 2 && !swipe.isRefreshing }
+        assertEquals(rows.size, adapter.itemCount)
 
         // the coupons' page: its script opens the Japanese coupons (openCouponJP)
         wallet.findViewById<View>(R.id.lyCoupon)!!.performClick()
