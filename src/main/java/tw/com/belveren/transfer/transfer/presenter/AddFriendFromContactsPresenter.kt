@@ -128,7 +128,7 @@ class AddFriendFromContactsPresenter(
             val maxPage = PageUtil.getMaxPage(100, total)
             strangerList.clear()
             (1..maxPage).forEach { page ->
-                val from = minOf((page - 1) * 100, total)
+                val from = (page - 1) * 100
                 val pagePhones = ArrayList(contactPhoneList.subList(from, minOf(from + 100, total)))
                 apiResult = apiProcess.callApi(
                     apiResult,
