@@ -34,7 +34,7 @@ import tw.com.belveren.core.databinding.FragmentAccessiblePaymentCodeBinding;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
-/** J5 in accessible mode: the home's accessible item (entrance 0), its payment button past the limit check and the PIN, the code the backend made */
+/** Paying in accessible mode: the home's accessible item (entrance 0), its payment button past the limit check and the PIN, the code the backend made */
 @RunWith(RobolectricTestRunner.class)
 public class AccessiblePayJobTest extends PaymentCodeJobBase {
     private volatile int spent = 100000;   // this month's payments, at first up to the limit

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J1, the session: the BelveRen plug-in's configure, initialize, setUserInfo, loginStatus and clearData, from the app's start. */
+/** The session: the BelveRen plug-in's configure, initialize, setUserInfo, loginStatus and clearData, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class BelveRenPluginTest extends JobTestBase {
     @Before

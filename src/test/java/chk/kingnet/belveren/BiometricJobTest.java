@@ -35,7 +35,7 @@ import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
 import tw.com.belveren.core.verify.VerifyOnlySecurityNumPwdActivity;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
-/** J3, biometrics: the member center's profile (entrance 11) turns fingerprint verification on (device check, notice, PIN, M:UpdateFingerPrintPwdStatus) and off. */
+/** Biometrics: the member center's profile (entrance 11) turns fingerprint verification on (device check, notice, PIN, M:UpdateFingerPrintPwdStatus) and off. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";

@@ -37,7 +37,7 @@ import tw.com.belveren.core.verify.fragment.SMSVerifyPageFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
- * J15, the member center's change of phone: entrance 11, the profile's change asks the PIN, then the new number and the
+ * The member center's change of phone: entrance 11, the profile's change asks the PIN, then the new number and the
  * ID; the SMS code sent to the new number confirms it and the profile shows it.
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */

@@ -54,7 +54,7 @@ import tw.com.belveren.core.util.photo.fragment.PhotoSelectDialogFragment
 import tw.com.belveren.core.wallet.mywallet.WalletFragment
 
 /**
- * J9, merchant collection: a second-class member who has not applied taps the wallet's (entrance 9) collection QR code and
+ * Merchant collection: a second-class member who has not applied taps the wallet's (entrance 9) collection QR code and
  * is sent to the collection pages: not applied, the collection terms, the product types from the server (two picked), and the
  * application form holding them, whose e-mail check gives the settings' own message; the kinds then changed on the product type
  * screen; the form filled (shop, county and area as the picker returns them, a photo from the gallery) and sent

@@ -47,7 +47,7 @@ import tw.com.belveren.core.terms.TermsFragment;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
- * J18, the e-bike gate: the scanner (entrance 8) reads a gate's QR code, which P:CheckBarcodeType names an e-bike gate
+ * The e-bike gate: the scanner (entrance 8) reads a gate's QR code, which P:CheckBarcodeType names an e-bike gate
  * (Type 4) for a rider who is no store member yet; EbikeActivity opens the data-authorisation terms of the gate's terms
  * type (M:GetMemberTerms), agreeing gives the code's alert that offers the store's registration, its button opens the
  * store-membership terms, agreeing there registers the rider (M:RegisterStoreMember), and the result page's action

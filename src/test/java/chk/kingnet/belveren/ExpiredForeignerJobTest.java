@@ -26,7 +26,7 @@ import tw.com.belveren.core.register.fragment.ExpireAuthIdentityForeignerPageFra
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /**
- * J2's next step 6 for a foreigner (the member's IsOverSea): after the login the expired identity page asks the resident
+ * The register flow's next step 6 for a foreigner (the member's IsOverSea): after the login the expired identity page asks the resident
  * certificate's number and issue date again (a number of the wrong form gets the page's own warning), sends them
  * (M:ReAuthForeigner), reloads the member and the verify status, and the entrance goes on to the home page.
  */

@@ -28,7 +28,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.ui.activity.SpinnerActivity;
 
 /**
- * J2's next step 6 for a citizen: the identity card's data has expired. After the login the next-step page asks for the
+ * The register flow's next step 6 for a citizen: the identity card's data has expired. After the login the next-step page asks for the
  * card again (number, issue date, place, type), the confirm dialog shows it, M:ReAuthIDNO sends it, the member is
  * reloaded and the status (now 3) leads on to the wallet's home.
  */

@@ -25,7 +25,7 @@ import tw.com.belveren.core.register.fragment.LegalRepPageFragment;
 import tw.com.belveren.core.register.fragment.UploadLegalRepDocumentPageFragment;
 
 /**
- * J2 for an underage foreigner: the resident certificate of a 16-year-old, checked (M:CheckAuthForeigner) but not sent; the
+ * Registration for an underage foreigner: the resident certificate of a 16-year-old, checked (M:CheckAuthForeigner) but not sent; the
  * certificate flow hands the foreigner's data back as underage and the registration goes on to the legal representative
  * (M:CheckLegalRepInfo) and its proof documents. (Its own class: the SDK keeps its session in statics, one JVM per test class.)
  */

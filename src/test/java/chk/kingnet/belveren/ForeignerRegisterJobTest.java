@@ -53,7 +53,7 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
- * J2 for a foreigner: a new member's identity step by the resident certificate, its two photos picked, read by the server
+ * Registration for a foreigner: a new member's identity step by the resident certificate, its two photos picked, read by the server
  * (M:Upload_ARCImage, the nationality by its id in the list), the form filled from it, the check page, then M:CheckAuthForeigner
  * and M:AuthForeigner, and the registration's review page (next step 10).
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13, transaction history: entrance 4 from the app's start; the date tabs, the type filter, a record's detail and its refund. */
+/** Transaction history: entrance 4 from the app's start; the date tabs, the type filter, a record's detail and its refund. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest extends JobTestBase {
     private static void clickAlert() {

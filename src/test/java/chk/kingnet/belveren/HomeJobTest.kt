@@ -20,7 +20,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 import tw.com.belveren.core.main.home.BelveRenHomeActivity
 import tw.com.belveren.core.register.view.NextStepPageActivity
 
-/** J4, the SDK home (entrance 0) for a logged-in member: its items, the ads the backend lists, the unread count, from the app's start. */
+/** The SDK home (entrance 0) for a logged-in member: its items, the ads the backend lists, the unread count, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest : JobTestBase() {
     @Test

@@ -24,7 +24,7 @@ import tw.com.belveren.core.register.fragment.LoginPageFragment;
 import tw.com.belveren.core.register.view.LoginRegisterActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
-/** J1's logged-in part: a member logs in through the plug-in's entrance (SdkSession), then the session reports it. */
+/** The session's logged-in part: a member logs in through the plug-in's entrance (SdkSession), then the session reports it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest extends JobTestBase {
     @Test

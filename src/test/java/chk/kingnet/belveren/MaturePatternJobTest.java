@@ -34,7 +34,7 @@ import tw.com.belveren.core.verify.fragment.SetSecurityPatternFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
- * J2/J3 next step 8, a pattern lock a year old: after the login the next-step page asks to keep it or reset it;
+ * Next step 8, a pattern lock a year old: after the login the next-step page asks to keep it or reset it;
  * kept: M:SetGraphicLockIgnorDate, the status asked again (3) and the flow on to the entrance, the wallet's home.
  * A year on (entrance 0 again, step 8 again) it is reset: the PIN (M:CheckSecurityPwd), a new pattern (too short
  * a one gets the code's message) drawn twice, M:ChangeGraphicLock, then 3 and the home.

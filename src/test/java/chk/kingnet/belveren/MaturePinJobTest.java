@@ -33,7 +33,7 @@ import tw.com.belveren.core.verify.fragment.SetSecurityNumPwdFragment;
 import tw.com.belveren.core.verify.fragment.VerifyIdNoBeforeResetMatureNumPwdFragment;
 
 /**
- * J2/J3 next step 7, a transaction PIN a year old: after the login the next-step page asks to keep it or reset it;
+ * Next step 7, a transaction PIN a year old: after the login the next-step page asks to keep it or reset it;
  * reset: the member's ID number (M:CheckIDNO), a new PIN twice (a different repeat gets the code's message),
  * M:ChangeSecurityPwd of the mature kind, the status asked again (3) and the flow on to the entrance, the wallet's home.
  * A year on (entrance 0 again, step 7 again) the old PIN is kept: M:SetSecPwdIgnorDate, then 3 and the home.

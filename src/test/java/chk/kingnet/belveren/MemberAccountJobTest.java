@@ -37,7 +37,7 @@ import tw.com.belveren.core.web.model.WebViewModel;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
 /**
- * J15, the member center's account pages: entrance 11, the profile's minors' consent list (one approved under the consent
+ * The member center's account pages: entrance 11, the profile's minors' consent list (one approved under the consent
  * terms) and close-account page; contact us; the account locked on an anomaly report.
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */

@@ -37,7 +37,7 @@ import tw.com.belveren.core.member.membercenter.MemberCenterActivity;
 import tw.com.belveren.core.member.personalinfo.PersonalInfoActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
-/** J15, the member center: entrance 11; the member edits the nickname and the e-mail in the profile, then sets the e-invoice carrier. */
+/** The member center: entrance 11; the member edits the nickname and the e-mail in the profile, then sets the e-invoice carrier. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterJobTest extends JobTestBase {
     @Test

@@ -33,7 +33,7 @@ import tw.com.belveren.core.register.fragment.RegisterCompletePageFragment;
 import tw.com.belveren.core.register.view.UserCompetenceActivity;
 import tw.com.belveren.core.ui.activity.SpinnerActivity;
 
-/** J2 for a minor: the identity page routes a member of 16 to the legal representatives, whose consent the server then awaits. */
+/** Registration for a minor: the identity page routes a member of 16 to the legal representatives, whose consent the server then awaits. */
 @RunWith(RobolectricTestRunner.class)
 public class MinorRegisterJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";

@@ -38,7 +38,7 @@ import tw.com.belveren.core.subscription.mixcart.MixCartResultActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity;
 
 /**
- * J18, a mixed cart (subscriptions bought with an online order): the shop's order barcode reaches the plug-in's
+ * A mixed cart (subscriptions bought with an online order): the shop's order barcode reaches the plug-in's
  * goToPaymentConfirm; the backend marks it a multi-subscription (P:CheckBarcodeType), the SDK shows the cart's plans
  * after the PIN (P:PreMultiSubscription), the member agrees to the terms, pays on the payment page with the PIN
  * (P:MultiSubscription, then P:OnlineOrder), and the result page's close hands success back to the plug-in.

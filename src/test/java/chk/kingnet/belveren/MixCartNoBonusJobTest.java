@@ -24,7 +24,7 @@ import tw.com.belveren.core.subscription.mixcart.MixCartPaymentActivity;
 import tw.com.belveren.core.subscription.mixcart.MixCartSubscribeConfirmActivity;
 
 /**
- * J18, the mixed cart of MixCartJobTest, from its own start (the SDK keeps its session in static state, so each job
+ * The mixed cart of MixCartJobTest, from its own start (the SDK keeps its session in static state, so each job
  * test class runs one start).
  */
 @RunWith(RobolectricTestRunner.class)

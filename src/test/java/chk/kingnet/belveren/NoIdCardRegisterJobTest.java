@@ -38,7 +38,7 @@ import tw.com.belveren.core.register.fragment.UploadLegalRepDocumentPageFragment
 import tw.com.belveren.core.register.view.UserCompetenceActivity;
 import tw.com.belveren.core.util.photo.fragment.PhotoSelectDialogFragment;
 
-/** J2 for a child with no ID card: the identity without a card, the legal representative, the proof document uploaded, the consent awaited. */
+/** Registration for a child with no ID card: the identity without a card, the legal representative, the proof document uploaded, the consent awaited. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked document's type is read when decoded (BitmapFactory.Options.outMimeType)
 public class NoIdCardRegisterJobTest extends JobTestBase {

@@ -30,7 +30,7 @@ import tw.com.belveren.core.notification.detail.NotificationDetailFragment;
 import tw.com.belveren.core.notification.list.NotificationListActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
-/** J16, notifications: entrance 12 lists the member's messages by type, a tap marks one read and opens its detail; notificationActionHandle opens a pushed message's detail. */
+/** Notifications: entrance 12 lists the member's messages by type, a tap marks one read and opens its detail; notificationActionHandle opens a pushed message's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobTest extends JobTestBase {
     @Test

@@ -30,7 +30,7 @@ import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
-/** J7, confirming an online order: the plug-in's goToPaymentConfirm, from the app's start to its callback (request code 1001). */
+/** Confirming an online order: the plug-in's goToPaymentConfirm, from the app's start to its callback (request code 1001). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePaymentJobTest extends JobTestBase {
     @Test

@@ -36,7 +36,7 @@ import tw.com.belveren.core.verify.fragment.SetSecurityPatternAgainFragment;
 import tw.com.belveren.core.verify.fragment.SetSecurityPatternFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
-/** J3, the pattern lock: the member center's profile (entrance 11) turns it on; the PIN first, then a pattern drawn twice and saved. */
+/** The pattern lock: the member center's profile (entrance 11) turns it on; the PIN first, then a pattern drawn twice and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PatternJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";

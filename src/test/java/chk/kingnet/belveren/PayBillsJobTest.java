@@ -47,7 +47,7 @@ import tw.com.belveren.core.web.view.HomeWebViewActivity;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
 /**
- * J17, pay bills: goToPayBill checks the member's e-invoice carrier (GetCarrierBarCode), then opens the bill page the app settings name for the bill type, whose script opens the gas bills' scanner.
+ * Pay bills: goToPayBill checks the member's e-invoice carrier (GetCarrierBarCode), then opens the bill page the app settings name for the bill type, whose script opens the gas bills' scanner.
  * A TWQR tax notice or fee bill read by the scanner opens TwqrBillInfoActivity; the fee bill is paid from there.
  */
 @RunWith(RobolectricTestRunner.class)

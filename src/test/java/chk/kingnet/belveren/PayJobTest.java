@@ -33,7 +33,7 @@ import tw.com.belveren.core.payment.reversescan.view.fragment.PaymentReverseFrag
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
-/** J5, pay in store by barcode: entrance 1 opens the payment code after the PIN, the store's scan is seen by polling and the result shown; entrance 7 offers the switch to MyFamiPay. */
+/** Pay in store by barcode: entrance 1 opens the payment code after the PIN, the store's scan is seen by polling and the result shown; entrance 7 offers the switch to MyFamiPay. */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobTest extends PaymentCodeJobBase {
 

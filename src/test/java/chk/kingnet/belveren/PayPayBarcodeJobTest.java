@@ -31,7 +31,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
- * J5 PayPay, pay in store by barcode in Japan: entrance 1's payment page, the region switched to Japan on the page
+ * PayPay, pay in store by barcode in Japan: entrance 1's payment page, the region switched to Japan on the page
  * (nav_payment_reverse_paypay), the PayPay code the backend makes for the member, and the store's scan seen by polling.
  */
 @RunWith(RobolectricTestRunner.class)

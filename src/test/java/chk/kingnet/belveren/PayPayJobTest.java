@@ -37,7 +37,7 @@ import tw.com.belveren.core.scanner.ScanQRCodePageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
- * J5/J6 PayPay: entrance 8's scanner reads a PayPay code (CheckBarcodeType type 7, overseas), which opens the PayPay
+ * PayPay: entrance 8's scanner reads a PayPay code (CheckBarcodeType type 7, overseas), which opens the PayPay
  * payment pages when PayPay payment (switch 17) works; the member types the yen amount and pays in NT$. A PayPay code the
  * member's service does not take yet (30000009) opens the page that says so.
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)

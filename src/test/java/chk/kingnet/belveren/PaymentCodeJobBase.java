@@ -30,7 +30,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
 /**
- * Test helper for the payment-code jobs (J5, J19): the app started with the backend stand-in up, a member logged in
+ * Test helper for the payment-code jobs: the app started with the backend stand-in up, a member logged in
  * (SdkSession) whose PIN the backend checks, and the screens the app starts run one after another as a phone would.
  */
 public abstract class PaymentCodeJobBase extends JobTestBase {

@@ -34,7 +34,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 import tw.com.belveren.pickerview.com.contrarywind.view.WheelView
 
 /**
- * J12, payment methods: from the wallet (entrance 9) to the payment settings' add button; a bank account of 新光 (103) bound
+ * Payment methods: from the wallet (entrance 9) to the payment settings' add button; a bank account of 新光 (103) bound
  * through its terms, birthday, captcha and SMS OTP, a credit card added (a wrong card number refused first with the code's
  * message), then its alias and its expiry date edited.
  */

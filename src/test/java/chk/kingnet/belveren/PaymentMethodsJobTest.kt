@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
 
-/** J12, payment methods: from the wallet (entrance 9) to the payment settings, the bound bank accounts and credit cards, a card deleted. */
+/** Payment methods: from the wallet (entrance 9) to the payment settings, the bound bank accounts and credit cards, a card deleted. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsJobTest : WalletJobBase() {
     @Test

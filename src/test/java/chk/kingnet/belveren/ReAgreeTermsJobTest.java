@@ -19,7 +19,7 @@ import tw.com.belveren.core.register.fragment.ReAgreeServiceTermsPageFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
 /**
- * J2 next step 4: the service terms changed, so after the login the member reads the new terms (M:GetMemberTerms) and agrees
+ * The register flow's next step 4: the service terms changed, so after the login the member reads the new terms (M:GetMemberTerms) and agrees
  * again (M:ApproveMemberTerms with the version shown); the member is reloaded, the verify status checked again, and the
  * entrance goes on to the home page.
  */

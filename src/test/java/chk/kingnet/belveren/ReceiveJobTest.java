@@ -45,7 +45,7 @@ import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.wallet.mywallet.WalletActivity;
 import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 
-/** J9, receive money and merchant collection: entrance 10 opens the receive QR code and the wallet (entrance 9) the merchant collection QR code; each carries the amount the member keys in. */
+/** Receive money and merchant collection: entrance 10 opens the receive QR code and the wallet (entrance 9) the merchant collection QR code; each carries the amount the member keys in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveJobTest extends JobTestBase {
     /** Idles until the server has had n calls of the path; returns the last. */

@@ -55,7 +55,7 @@ import tw.com.belveren.pickerview.com.contrarywind.view.WheelView;
 import tw.com.belveren.core.verify.fragment.SetSecurityPatternAgainFragment;
 import tw.com.belveren.core.verify.fragment.SetSecurityPatternFragment;
 
-/** J2 registration: a new phone number through the plug-in's entrance, the terms, the SMS code, the PIN and pattern, the identity. */
+/** Registration: a new phone number through the plug-in's entrance, the terms, the SMS code, the PIN and pattern, the identity. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest extends JobTestBase {
     private static final String M = "/app/MemberInfo/";

@@ -24,7 +24,7 @@ import tw.com.belveren.core.residence.info.ResidenceInfoFragment;
 import tw.com.belveren.core.residence.verify.ResidenceVerifyFragment;
 
 /**
- * J2's next step 16: after the login a foreign member's resident certificate has expired; the alert's confirm opens the
+ * The register flow's next step 16: after the login a foreign member's resident certificate has expired; the alert's confirm opens the
  * residence flow, whose two photos are read by the server (M:Upload_ARCImage; photos of another card get the flow's
  * own message and are uploaded again), the form keeps the member's number, the new dates and back number go to
  * M:UpdateAuthUniformID with the photos' ids, and the updated certificate lets the entrance go on to the home page.

@@ -46,7 +46,7 @@ import tw.com.belveren.core.scanner.ScanQRCodeFragment;
 import tw.com.belveren.core.scanner.ScanQRCodePageActivity;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 
-/** J6, paying a shop by scanning its QR code: entrance 8 opens the scanner, whose camera frame holds the QR code the test draws. */
+/** Paying a shop by scanning its QR code: entrance 8 opens the scanner, whose camera frame holds the QR code the test draws. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPaymentJobTest extends JobTestBase {
     private static final String SHOP_QR = "TWQRP://Corner Cafe/158/01/V1?D1=46000&D3=SHOP-31";

@@ -26,7 +26,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 import tw.com.belveren.core.verify.ResetSecurityNumPwdActivity;
 
-/** J3, the transaction PIN: entrance 5 (TransactionPasswordSetting) of the plug-in, the current PIN checked, a new one set. */
+/** The transaction PIN: entrance 5 (TransactionPasswordSetting) of the plug-in, the current PIN checked, a new one set. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobTest extends JobTestBase {
     private static final String ID_NO = "A123456789";

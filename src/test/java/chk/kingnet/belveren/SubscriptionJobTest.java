@@ -55,7 +55,7 @@ import tw.com.belveren.core.wallet.mywallet.WalletFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 
 /**
- * J18, subscriptions: a store's subscription link reaches the app (urlSchemeHandle, kind SUBSCRIPTION); after the
+ * Subscriptions: a store's subscription link reaches the app (urlSchemeHandle, kind SUBSCRIPTION); after the
  * transaction PIN the SDK shows what the store asks for (M:PreSubscription), the member agrees to the terms, confirms
  * with the PIN again, and the subscription is made (M:Subscription) and shown as authorised. The wallet's automatic
  * payments (entrance 9) then list the member's subscriptions of a payment cycle (M:GetSubscriptionQueryPage, M:GetSubScriptionList).

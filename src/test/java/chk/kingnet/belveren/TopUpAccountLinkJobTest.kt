@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
 
-/** J10, top up from a bound bank account: entrance 3, the account chosen, the amount, the PIN, AccountLink/TopUpByAccountLink and the result page. */
+/** Top up from a bound bank account: entrance 3, the account chosen, the amount, the PIN, AccountLink/TopUpByAccountLink and the result page. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpAccountLinkJobTest : WalletJobBase() {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import tw.com.belveren.core.R
 import tw.com.belveren.core.internal.LaunchSdkActivity
 
-/** J10, top up: entrance 3 through the plug-in, the top-up ways, cash: limits, amount, the store barcode with its amount. */
+/** Top up: entrance 3 through the plug-in, the top-up ways, cash: limits, amount, the store barcode with its amount. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobTest : WalletJobBase() {
     @Test

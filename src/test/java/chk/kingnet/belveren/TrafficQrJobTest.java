@@ -34,7 +34,7 @@ import tw.com.belveren.core.trafficqr.view.activity.TrafficQrActivity;
 import tw.com.belveren.core.trafficqr.view.fragment.TrafficQrDetailFragment;
 import tw.com.belveren.core.trafficqr.view.fragment.TrafficQrFragment;
 
-/** J19, the transit QR code: entrance 13 shows, after the PIN, the QR code the backend makes for the member's payment method, and the trips of a week and a month. */
+/** The transit QR code: entrance 13 shows, after the PIN, the QR code the backend makes for the member's payment method, and the trips of a week and a month. */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficQrJobTest extends PaymentCodeJobBase {
 

@@ -61,7 +61,7 @@ import tw.com.belveren.core.intertransfer.fragment.SelectTransBankFragment;
 import tw.com.belveren.core.intertransfer.fragment.SelectTransFriendFragment;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
 
-/** J8, transfer money: the plug-in's goToTransfer through the SDK's transfer screens, back to its callback. */
+/** Transfer money: the plug-in's goToTransfer through the SDK's transfer screens, back to its callback. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest extends JobTestBase {
     private static String message() {
@@ -138,7 +138,7 @@ public class TransferJobTest extends JobTestBase {
         assertEquals("123456789012", token.getString("FriendBelveRenAccount"));
 
         confirm.btnConfirm.performClick();
-        ShadowActivity.IntentForResult verify = SdkSession.await(Shadows.shadowOf(inter)::getNextStartedActivityForResult);   // the security check (J3) passes
+        ShadowActivity.IntentForResult verify = SdkSession.await(Shadows.shadowOf(inter)::getNextStartedActivityForResult);   // the security check passes
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
         FragmentInterTransResultBinding result = SdkSession.page(inter, InterTransResultFragment.class);
         JSONObject sent = backend.received.get("/app/Payment/SentTransferMsg").get(0);
@@ -263,7 +263,7 @@ public class TransferJobTest extends JobTestBase {
         assertEquals(List.of("8880002005", "", "800"), List.of(token.getString("FriendBelveRenAccount"), token.getString("TransferInBank"), token.get("TransferAmt").toString()));
         assertEquals("黃●華", target.txtTargetName.getText().toString());
         target.btnConfirm.performClick();
-        verify = SdkSession.await(Shadows.shadowOf(inter)::getNextStartedActivityForResult);   // the security check (J3) passes
+        verify = SdkSession.await(Shadows.shadowOf(inter)::getNextStartedActivityForResult);   // the security check passes
         Shadows.shadowOf(inter).receiveResult(verify.intent, Activity.RESULT_OK, null);
         SdkSession.page(inter, InterTransResultFragment.class);
         sent = backend.received.get("/app/Payment/SentTransferMsg").get(1);

@@ -49,7 +49,7 @@ import tw.com.lanrifen.camera.CameraxType;
 import tw.com.lanrifen.camera.CameraxUtil;
 
 /**
- * J2 for an underage foreigner, to the end: after the legal representative and the proof documents, the resident
+ * Registration for an underage foreigner, to the end: after the legal representative and the proof documents, the resident
  * certificate's front and back are photographed on the upload page (UploadUniformDocumentPageFragment), sent as the multipart
  * M:UploadImage, and the identity goes out with the image ids and the representative (M:AuthForeigner); the consent is then
  * awaited (next step 9).

@@ -38,7 +38,7 @@ import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
 import tw.com.belveren.core.verify.fragment.VerifySecurityPatternFragment;
 
 /**
- * J3 re-verification: the host app's BelveRenManager.verifyIdentity. Logged out it answers NOT_LOGGED_IN; logged in on
+ * Re-verification: the host app's BelveRenManager.verifyIdentity. Logged out it answers NOT_LOGGED_IN; logged in on
  * a new device, the pattern first (M:CheckGraphicLock), then the identity by the biometric prompt (cancelled) and the
  * PIN (M:CheckSecurityPwd), the result going back to the caller; a second call passes by the biometric prompt alone
  * (M:CheckFingerPrintPwd).

@@ -26,7 +26,7 @@ import tw.com.belveren.core.wallet.coupon.FamiCouponJpActivity
 import tw.com.belveren.core.wallet.mywallet.WalletActivity
 import tw.com.belveren.core.web.fragment.WebViewPageFragment
 
-/** J14, the wallet: entrance 9 through the plug-in, the month's limits, the bonus points and their records, the coupons. */
+/** The wallet: entrance 9 through the plug-in, the month's limits, the bonus points and their records, the coupons. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobTest : WalletJobBase() {
     @Test

@@ -37,7 +37,7 @@ import tw.com.belveren.core.web.model.WebViewModel;
 import tw.com.belveren.core.web.view.JSCallWebViewActivity;
 import tw.com.belveren.core.web.view.WebViewActivity;
 
-/** J20, web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page, each through the member host's AppRedirect, and other links the SDK's link page; the page's script opens further pages and a financial service. */
+/** Web services: entrance 6 opens the invite-friends page the app settings name, deep links (urlSchemeHandle) the financial services and a redirect page, each through the member host's AppRedirect, and other links the SDK's link page; the page's script opens further pages and a financial service. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServicesJobTest extends JobTestBase {
     @Test

@@ -22,7 +22,7 @@ import tw.com.belveren.core.internal.LaunchSdkActivity
 import tw.com.belveren.core.paymentsetting.view.withdrow.AclWithdrawActivity
 import tw.com.belveren.core.paymentsetting.view.withdrow.BindAccountListSelectActivity
 
-/** J11, withdraw: from the wallet (entrance 9), the balance to the bound bank account, confirmed with the PIN, and its result. */
+/** Withdraw: from the wallet (entrance 9), the balance to the bound bank account, confirmed with the PIN, and its result. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawJobTest : WalletJobBase() {
     @Test
