@@ -433,10 +433,10 @@ class ScreenshotDetector : CordovaPlugin() {
         stopListening()
         screenshotCallbackContext = callbackContext
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startWithScreenshotCallback()
         } else {
-            val mediaPermission = if (Build.VERSION.SDK_INT >= 33) {
+            val mediaPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 android.Manifest.permission.READ_MEDIA_IMAGES
             } else {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -487,7 +487,7 @@ class ScreenshotDetector : CordovaPlugin() {
             // DATE_ADDED is stored in seconds, so only images from the last 5 seconds match. For
             // example, at 1,700,000,012,345 ms the threshold is 1,700,000,007.
             val thresholdSecs = (System.currentTimeMillis() / 1000) - 5
-            val projection = if (Build.VERSION.SDK_INT >= 29) arrayOf(
+            val projection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.RELATIVE_PATH
@@ -562,7 +562,7 @@ class ScreenshotDetector : CordovaPlugin() {
         pluginRequestedSecure = false
         applyFlagSecureToAllActivities()
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             (screenshotCallback as? Activity.ScreenCaptureCallback)?.let {
                 try {
                     cordova.activity.unregisterScreenCaptureCallback(it)

@@ -79,7 +79,7 @@ class ThemeableBrowserDialog(
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else {
             if (StatusBarHelper.supportsFullEdgeToEdge()) {
-                StatusBarHelper.configureEdgeToEdgeForAndroid16Plus(window)
+                StatusBarHelper.configureEdgeToEdgeForAndroid15Plus(window)
             } else {
                 StatusBarHelper.configureTranslucentStatusBar(window)
                 StatusBarHelper.setEdgeToEdge(window)

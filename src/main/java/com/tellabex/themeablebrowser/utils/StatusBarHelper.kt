@@ -158,9 +158,9 @@ object StatusBarHelper {
     /**
      * Configure window for edge-to-edge on API 35 and above
      */
-    fun configureEdgeToEdgeForAndroid16Plus(window: Window) {
+    fun configureEdgeToEdgeForAndroid15Plus(window: Window) {
         // Below API 35 this does nothing; supportsFullEdgeToEdge() uses the same threshold.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Set a transparent window background
             window.setBackgroundDrawableResource(android.R.color.transparent)
             
@@ -199,7 +199,7 @@ object StatusBarHelper {
      * Check if device supports full edge-to-edge (API 35 and above)
      */
     fun supportsFullEdgeToEdge(): Boolean {
-        // Same threshold as configureEdgeToEdgeForAndroid16Plus; the two must stay in step.
-        return Build.VERSION.SDK_INT >= 35
+        // Same threshold as configureEdgeToEdgeForAndroid15Plus; the two must stay in step.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
     }
 }

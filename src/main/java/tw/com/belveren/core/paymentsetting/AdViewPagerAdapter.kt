@@ -251,7 +251,7 @@ fun AppCompatActivity.actionToGetWebViewTransferUrl(url: String?, title: String?
 
 fun View.setShadowColor(color: Int, context: Context) {
     // Outline shadow colors exist only from API 28, so older versions keep the default shadow.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         setOutlineSpotShadowColor(
             context.resources.getColor(
                 color,
