@@ -17,7 +17,7 @@ class MultiCheckGenre
     /**
      * 商品類別的項目
      */
-    @get:JvmName("getItems_2")
+    @get:JvmName("getSubTypeItems")
     var items: ArrayList<ProductSubTypeItemData>
 
 ) : MultiCheckExpandableGroup(title2, items)

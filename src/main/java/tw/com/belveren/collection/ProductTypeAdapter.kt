@@ -68,12 +68,12 @@ class ProductTypeAdapter(private val activity: BaseActivity, private val mPagePr
         holder.binding.executePendingBindings()
     }
 
-    fun getGroups_2(): ArrayList<MultiCheckGenre> {
+    fun getGenres(): ArrayList<MultiCheckGenre> {
         return groups
     }
 
     /**
-     * Only the field returned by getGroups_2 is replaced. The base adapter is not given the new
+     * Only the field returned by getGenres is replaced. The base adapter is not given the new
      * list.
      */
     fun setGroups(groups: ArrayList<MultiCheckGenre>) {

@@ -656,7 +656,7 @@ class OnlinePaymentActivity : BaseActivity(), IosBottomSheetFragment.Listener {
             binding.tvBonusPoints.text = String.format(getString(R.string.belveren_sdk_payment_bonus_format), AmountUtil.addComma(point))
         }
 
-        mModel.bonusAmount_2.observe(this) { amount ->
+        mModel.bonusPointAmount.observe(this) { amount ->
             binding.tvBonusAmount.text = String.format(getString(R.string.belveren_sdk_payment_bonus_amount_format), AmountUtil.addComma(amount))
         }
 

@@ -67,7 +67,7 @@ class OnlinePaymentModel {
     // region 紅利小游 Param.
     val bonusShowState = MutableLiveData<BonusShowState>()
     val bonusPoint = MutableLiveData<Long>()
-    val bonusAmount_2 = MutableLiveData<Int>()
+    val bonusPointAmount = MutableLiveData<Int>()
     val bonusSoonPointsAndDate = MutableLiveData<Pair<String, String>>()
     // endregion
 }

@@ -446,7 +446,7 @@ class OnlinePaymentPresenter(
             val bonusInfo = bonusList.getOrNull(0)
             bonusInfo?.let {
                 mModel.bonusPoint.postValue(it.bonus)
-                mModel.bonusAmount_2.postValue(it.bonusAmount)
+                mModel.bonusPointAmount.postValue(it.bonusAmount)
                 mModel.bonusSoonPointsAndDate.postValue(Pair(it.soonPoints.toString(), it.soonDeadline.toString()))
             }
         }

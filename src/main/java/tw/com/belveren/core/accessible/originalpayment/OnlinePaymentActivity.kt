@@ -513,7 +513,7 @@ class OnlinePaymentActivity : BaseActivity() {
                 )
         }
 
-        mModel.bonusAmount_2.observe(this@OnlinePaymentActivity) {
+        mModel.bonusPointAmount.observe(this@OnlinePaymentActivity) {
             binding.tvBonusAmount.text =
                 String.format(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_with_dollars),

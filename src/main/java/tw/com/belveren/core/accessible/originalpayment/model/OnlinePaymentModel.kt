@@ -58,10 +58,9 @@ class OnlinePaymentModel {
     lateinit var bonusShowState: MutableLiveData<BonusShowState>
     lateinit var bonusPoint: MutableLiveData<Long>
     /**
-     * bonusAmount is a separate field from BonusAmount and differs only in case. getBonusAmount
-     * returns BonusAmount, while getBonusAmount_2 returns this one.
+     * The bonus points' worth in dollars, a separate field from BonusAmount (getBonusAmount).
      */
-    lateinit var bonusAmount_2: MutableLiveData<Int>
+    lateinit var bonusPointAmount: MutableLiveData<Int>
     lateinit var bonusSoonPointsAndDate: MutableLiveData<Pair<String, String>>
     private lateinit var checkInit: ObservableField<Boolean>
 
@@ -104,7 +103,7 @@ class OnlinePaymentModel {
         DisableDesc = ObservableField("")
         bonusShowState = MutableLiveData()
         bonusPoint = MutableLiveData()
-        bonusAmount_2 = MutableLiveData()
+        bonusPointAmount = MutableLiveData()
         bonusSoonPointsAndDate = MutableLiveData()
         checkInit = ObservableField(false)
     }

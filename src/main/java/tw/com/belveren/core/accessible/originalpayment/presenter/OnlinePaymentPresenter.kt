@@ -355,7 +355,7 @@ class OnlinePaymentPresenter(
         if (bonusShowState.isShowBonusPointState()) {
             bonusTypeList.asFamiBonus()?.let {
                 mModel.bonusPoint.postValue(it.bonus)
-                mModel.bonusAmount_2.postValue(it.bonusAmount)
+                mModel.bonusPointAmount.postValue(it.bonusAmount)
                 // Missing values show as "0" points with an empty deadline.
                 val soonPoints = it.soonPoints ?: 0L
                 val soonDeadline = it.soonDeadline ?: ""

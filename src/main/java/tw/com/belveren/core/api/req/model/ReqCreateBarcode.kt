@@ -34,7 +34,7 @@ class ReqCreateBarcode(
         }
 
     // BonusSwitch and BankBonusSwitch are 1 for on, 0 for off.
-    fun getBonusSwitch_2(): Boolean = bonusSwitch == 1
+    fun isBonusSwitchOn(): Boolean = bonusSwitch == 1
 
     fun setBonusSwitch(enable: Boolean) { bonusSwitch = if (enable) 1 else 0 }
 

@@ -18,6 +18,6 @@ data class BankItem(
     val disableDesc: String
 ) : Serializable {
     // The bank's BankCode entry, or null for a bank the SDK has no entry for.
-    val bankCode_2: BankCode?
+    val bankCodeEntry: BankCode?
         get() = BankCode.fromBankCode(bankCode)
 }

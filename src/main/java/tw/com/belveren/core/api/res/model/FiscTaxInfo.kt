@@ -17,6 +17,6 @@ data class FiscTaxInfo(
      * This is null whenever TaxTypeID is null. Otherwise it is whatever getTaxType returns for
      * that id.
      */
-    val taxType_2: ApiTaxType?
+    val apiTaxType: ApiTaxType?
         get() = this.taxTypeID?.let { ApiTaxType.getTaxType(it) }
 }

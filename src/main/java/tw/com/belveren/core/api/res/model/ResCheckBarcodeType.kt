@@ -161,7 +161,7 @@ data class ResCheckBarcodeType(
     }
 
     private fun FiscTaxInfo?.availablePayTax() =
-        this?.taxType_2 == ApiTaxType.AssessmentTax
+        this?.apiTaxType == ApiTaxType.AssessmentTax
 
     /**
      * 錯誤

@@ -150,9 +150,9 @@ internal class AccountLinkOfBankSelectAdapter(private val itemClickListener: Cal
             if (item.isCoopBank) {
                 item.bankItem?.let {
                     if (!checkIsDisableAndShowDisableAlert(holder.itemView.context, it)) {
-                        // A null bankCode_2, a null addAclWey or any other way falls back to the
+                        // A null bankCodeEntry, a null addAclWey or any other way falls back to the
                         // web-only flow.
-                        when (it.bankCode_2?.addAclWey) {
+                        when (it.bankCodeEntry?.addAclWey) {
                             AddAclWay.OTP -> {
                                 itemClickListener.needGoAclTerms(it)
                             }

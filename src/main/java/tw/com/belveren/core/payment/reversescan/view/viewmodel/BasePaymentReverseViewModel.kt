@@ -93,7 +93,7 @@ open class BasePaymentReverseViewModel(
      * The switch lives in mReqGetBarCode, so it is sent with the next barcode request.
      */
     var bonusSwitch: Boolean
-        get() = mReqGetBarCode.getBonusSwitch_2()
+        get() = mReqGetBarCode.isBonusSwitchOn()
         set(value) {
             mReqGetBarCode.setBonusSwitch(value)
         }

@@ -93,7 +93,7 @@ class AclAccountInfoWithBirthdayActivity : BaseActivity() {
         // Only a bank with an account length limit gets the warning text, the max-length filter
         // and the account watcher. Otherwise accountLengthLeast stays 0 and any account length
         // passes FieldCheck.
-        selectBankItem?.bankCode_2?.accountLengthLimit?.also {
+        selectBankItem?.bankCodeEntry?.accountLengthLimit?.also {
             binding.txtError.setText(it.getWarning(this))
             accountLengthLeast = it.lengthLeast
             setBankAccountSetting(it)
