@@ -188,7 +188,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
             // delay, and fade runs 180–300 ms. The view is fully transparent 25 ms before the size
             // change ends, and the end callback fires at 325 ms.
             play(xAnimator).with(yAnimator)
-            play(sizeAnimator).after(ANIMATION_STAGGER_DELAY.toLong())
+            play(sizeAnimator).after(ANIMATION_STAGGER_DELAY)
             play(cornerAnimator).with(sizeAnimator)
             play(fadeAnimator)
 
@@ -283,7 +283,7 @@ class HeroTransitionView(context: Context) : FrameLayout(context) {
             // Nothing fades in this direction: the view stays opaque until the set ends and is
             // then hidden at once.
             play(xAnimator).with(yAnimator)
-            play(sizeAnimator).after(ANIMATION_STAGGER_DELAY.toLong())
+            play(sizeAnimator).after(ANIMATION_STAGGER_DELAY)
             play(cornerAnimator).with(sizeAnimator)
 
             addListener(object : AnimatorListenerAdapter() {

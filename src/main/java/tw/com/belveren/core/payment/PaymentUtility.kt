@@ -466,7 +466,7 @@ class PaymentUtility {
                         if (acctLinkList[index].payID == payIDData) {
                             txtPaymentCodeName.text =
                                 setBankShortName(acctLinkList[index].bankShortName)
-                            txtPaymentCode.text = acctLinkList[index].accountLast5No.toString()
+                            txtPaymentCode.text = acctLinkList[index].accountLast5No
                             payID.set(acctLinkList[index].payID)
                             PaymentType.set(3)
                             IsDisable.set(acctLinkList[index].isDisable)
@@ -475,7 +475,7 @@ class PaymentUtility {
                         }
                         txtPaymentCodeName.text =
                             setBankShortName(acctLinkList[0].bankShortName)
-                        txtPaymentCode.text = acctLinkList[0].accountLast5No.toString()
+                        txtPaymentCode.text = acctLinkList[0].accountLast5No
                         payID.set(acctLinkList[0].payID)
                         PaymentType.set(3)
                         IsDisable.set(acctLinkList[0].isDisable)
@@ -622,7 +622,7 @@ class PaymentUtility {
                                     setBankShortName(acctLinkList[index].bankShortName)
                                 setBankCodeImg(mActivity, acctLinkList[index].bankCode, imgCode)
                                 txtPaymentCode.text =
-                                    acctLinkList[index].accountLast5No.toString()
+                                    acctLinkList[index].accountLast5No
                                 payID.set(acctLinkList[index].payID)
                                 PaymentType.set(3)
                                 IsDisable.set(acctLinkList[index].isDisable)
@@ -632,7 +632,7 @@ class PaymentUtility {
                                 txtPaymentCodeName.text =
                                     setBankShortName(acctLinkList[0].bankShortName)
                                 setBankCodeImg(mActivity, acctLinkList[0].bankCode, imgCode)
-                                txtPaymentCode.text = acctLinkList[0].accountLast5No.toString()
+                                txtPaymentCode.text = acctLinkList[0].accountLast5No
                                 payID.set(acctLinkList[0].payID)
                                 PaymentType.set(3)
                                 IsDisable.set(acctLinkList[0].isDisable)
@@ -703,7 +703,7 @@ class PaymentUtility {
                                     setBankShortName(acctLinkList[index].bankShortName)
                                 setBankCodeImg(mActivity, acctLinkList[index].bankCode, imgCode)
                                 txtPaymentCode.text =
-                                    acctLinkList[index].accountLast5No.toString()
+                                    acctLinkList[index].accountLast5No
                                 payID.set(acctLinkList[index].payID)
                                 PaymentType.set(3)
                                 IsDisable.set(acctLinkList[index].isDisable)
@@ -713,7 +713,7 @@ class PaymentUtility {
                                 txtPaymentCodeName.text =
                                     setBankShortName(acctLinkList[0].bankShortName)
                                 setBankCodeImg(mActivity, acctLinkList[0].bankCode, imgCode)
-                                txtPaymentCode.text = acctLinkList[0].accountLast5No.toString()
+                                txtPaymentCode.text = acctLinkList[0].accountLast5No
                                 payID.set(acctLinkList[0].payID)
                                 PaymentType.set(3)
                                 IsDisable.set(acctLinkList[0].isDisable)

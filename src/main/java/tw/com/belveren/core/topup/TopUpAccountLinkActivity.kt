@@ -187,10 +187,10 @@ class TopUpAccountLinkActivity : BaseActivity() {
                 // This relies on availableTopUp having been set by the limit call in onCreate. An
                 // amount over the limit is replaced by the limit itself; for example, with a limit
                 // of 50000, typing 60000 becomes 50000 and is then shown as "50,000".
-                if (au > mModel.availableTopUp.get()!!.toLong()) {
+                if (au > mModel.availableTopUp.get()!!) {
                     binding.txtError.setText(R.string.pp_sdk_top_up_up_to_upper_limit)
                     binding.txtError.visibility = View.VISIBLE
-                    binding.edtAmount.setText(mModel.availableTopUp.get()!!.toLong().toString())
+                    binding.edtAmount.setText(mModel.availableTopUp.get()!!.toString())
                 } else if (au > 0) {
                     binding.txtError.visibility = View.GONE
                 }

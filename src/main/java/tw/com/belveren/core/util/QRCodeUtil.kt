@@ -186,7 +186,7 @@ class QRCodeUtil {
             // Diagonal pixels divided by dpi gives inches. For example, 1080 x 2400 at 420 dpi is
             // about 2632 px, or 6.27 in. This value is only logged, and the size bands below
             // depend on densityDpi alone.
-            val screenSize = (diagonalPixels / metric.densityDpi).toDouble()
+            val screenSize = diagonalPixels / metric.densityDpi
             LogUtil.log("付款BarcodePayment", "手機尺寸 = $screenSize")
             LogUtil.log("付款BarcodePayment", "手機dpi = ${metric.densityDpi}")
             val bitMatrix: BitMatrix = when {
@@ -366,7 +366,7 @@ class QRCodeUtil {
             // Only shrinks, never enlarges. At density 3 the target is 408 px, so a 600 px code is
             // scaled by 0.68.
             val scale = if (bitmapWidth > targetSize) {
-                targetSize.toFloat() / bitmapWidth.toFloat()
+                targetSize / bitmapWidth.toFloat()
             } else {
                 1.0f // Don't scale up
             }

@@ -180,14 +180,14 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
                 else{
                     // Commas from the previous reformat are stripped before parsing. This assumes
                     // availableTopUp already holds a value when the user types.
-                    if(s.toString().replace(",", "").toInt().toLong() > mModel.AvailableTopUp.get()!!.toLong()){
+                    if(s.toString().replace(",", "").toInt().toLong() > mModel.AvailableTopUp.get()!!){
                         binding.txtError.setText(R.string.belveren_sdk_wallet_stored_cash_amount_availabletopup)
                         binding.txtError.visibility = View.VISIBLE
                         binding.btnOk.isEnabled = false
                         // The amount is clamped to the limit, and the error stays visible with OK
                         // disabled. For example, with 3000 available, typing 5000 becomes "3000"
                         // and then "3,000" below.
-                        binding.edtAmount.setText(mModel.AvailableTopUp.get()!!.toLong().toString())
+                        binding.edtAmount.setText(mModel.AvailableTopUp.get()!!.toString())
                     }else{
                         if(s.toString().replace(",", "").toInt()>0){
                             binding.txtError.visibility = View.GONE

@@ -441,7 +441,7 @@ class PaymentScanQRcodeActivity : BaseActivity() {
             if (isEditable) {
                 // This replaces any filters already on the field. The length limit applies only to
                 // editable fields.
-                layItemViewBinding.etItem.filters = arrayOf(InputFilter.LengthFilter(maxLength.toInt()))
+                layItemViewBinding.etItem.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             }
         }
     }

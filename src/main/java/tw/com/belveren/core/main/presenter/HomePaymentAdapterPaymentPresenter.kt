@@ -335,9 +335,8 @@ class HomePaymentAdapterPaymentPresenter(
     fun newApiCallback_GetBonus(): CommonApiCallback<ReqGetBonus, ResGetBonus> {
         return object : CommonApiCallback<ReqGetBonus, ResGetBonus>() {
             override suspend fun prepareReqData(): ReqGetBonus {
-                // Throws if bonusID is null, and throws NumberFormatException if it is not a whole
-                // number that fits in a Long.
-                return ReqGetBonus(mModel.bonusID.get()!!.toLong())
+                // Throws if bonusID is null.
+                return ReqGetBonus(mModel.bonusID.get()!!)
             }
 
             override fun onFlowStart() {

@@ -572,7 +572,7 @@ class NewPaymentScanCodeActivity : BaseMVVMActivity<NewPaymentScanCodeViewModel>
                 val count = bonusTypeList.bonus.toInt()
                 val status = bonusTypeList.bonusStatus
                 mBinding.lyBonus.setBonusCount(count, status ?: 0)
-                val soonCount = bonusTypeList.soonPoints?.toLong() ?: 0
+                val soonCount = bonusTypeList.soonPoints ?: 0
                 val soonData = bonusTypeList.soonDeadline ?: ""
                 mBinding.lyBonus.setSoonBonusCountAndData(soonCount.toInt(), soonData)
             }

@@ -492,7 +492,7 @@ class PaymentQRCodeViewModel(
         )
 
         //即將到期點數與到期日
-        bonusTypeList[0].soonPoints?.toLong()?.let { soonPoints ->
+        bonusTypeList[0].soonPoints?.let { soonPoints ->
             bonusTypeList[0].soonDeadline?.let { soonDeadline ->
                 txtSoonPoint.postValue(
                     String.format(

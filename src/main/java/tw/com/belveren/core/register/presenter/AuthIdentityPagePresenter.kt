@@ -301,7 +301,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
         if (checkAllFieldsBeforeDetermine() && mModel.birthDayYY.get() != null
                 && mModel.birthDayDD.get() != null
                 && mModel.birthDayMM.get() != null){
-            userAgeType = UserAgeType.check(mModel.birthDayYY.get()!!.toInt(),mModel.birthDayMM.get()!!.toInt(),mModel.birthDayDD.get()!!.toInt(),Date().time)
+            userAgeType = UserAgeType.check(mModel.birthDayYY.get()!!,mModel.birthDayMM.get()!!,mModel.birthDayDD.get()!!,Date().time)
 
             // The saved fill-info state is dropped once the form is submitted for checking, so it
             // is not restored over newer input.

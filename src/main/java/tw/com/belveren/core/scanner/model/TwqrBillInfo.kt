@@ -61,10 +61,10 @@ sealed class TwqrBillInfo : Serializable {
             TwqrScanPayBill(
                 barcode = barcode,
                 itemName = feeName ?: "",
-                amount = txnAmount?.toInt() ?: 0,
+                amount = txnAmount ?: 0,
                 itemNo = noticeNumber ?: "",
                 deadline = deadline ?: "",
-                chargeFee = chargeFee?.toInt() ?: 0
+                chargeFee = chargeFee ?: 0
             )
     }
 }

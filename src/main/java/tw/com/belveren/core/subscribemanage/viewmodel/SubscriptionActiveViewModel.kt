@@ -145,7 +145,7 @@ class SubscriptionActiveViewModel(
         subscriptionDetail.monthExpendLimit?.let {
             this.monthExpendLimit.postValue(
                 MoneyFormatter.format(
-                    money = it.toInt(),
+                    money = it,
                     prefix = getString(CurrencyType.TWD.resId),
                     postfix = ""
                 )

@@ -367,7 +367,7 @@ class CustomRangeRecordFragment : BaseMVVMFragment<TransactionRecordViewModel>()
         }
 
         // The begin date can never be earlier than the opening date above.
-        datePickerDialog.datePicker.minDate = mPPOpeningDateLong.toLong()
+        datePickerDialog.datePicker.minDate = mPPOpeningDateLong
 
         datePickerDialog.show()
     }

@@ -67,9 +67,9 @@ class RefundPresenter
     fun FliedCheck(){
         var CURRENCY_TWD_NO_SPACE = BelveRenCoreInjects.getString(R.string.pp_sdk_currency_twd_no_space)
         if (mModel.fliedRefundAmount_api.get().toString().isNotEmpty() &&
-            mModel.fliedRefundAmount_api.get()!!.toInt() > 0 &&
-            mModel.fliedRefundAmount_api.get()!!.toInt() <=
-            mModel.tradeAmount.get()!!.replace(CURRENCY_TWD_NO_SPACE,"").trim().toString().replace(" ","").replace(",","").toInt()){
+            mModel.fliedRefundAmount_api.get()!! > 0 &&
+            mModel.fliedRefundAmount_api.get()!! <=
+            mModel.tradeAmount.get()!!.replace(CURRENCY_TWD_NO_SPACE,"").trim().replace(" ","").replace(",","").toInt()){
             mActivity.setBtnEnableTrue()
             mActivity.setErrorNoShow()
         } else {
@@ -188,7 +188,7 @@ class RefundPresenter
             override suspend fun prepareReqData(): ReqSentRefundMsg? {
                 return ReqSentRefundMsg(
                     mModel.plusTradeNo.get()!!,
-                    mModel.fliedRefundAmount_api.get()!!.toInt(),
+                    mModel.fliedRefundAmount_api.get()!!,
                     mModel.refundNote.get()!!,
                 )
             }

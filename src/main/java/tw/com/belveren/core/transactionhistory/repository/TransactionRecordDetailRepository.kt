@@ -54,7 +54,7 @@ class TransactionRecordDetailRepository : BaseRepository() {
                 }
                 // The sign is flipped, so a stored -120 becomes 120 points spent. A positive
                 // stored value becomes negative and the row below is skipped.
-                val totalBonusSpend = bonus?.bonus?.let { - it }?.toLong() ?: 0L
+                val totalBonusSpend = bonus?.bonus?.let { - it } ?: 0L
                 // Falls back to an empty string when no matching bonus exists. It is only read
                 // when totalBonusSpend > 0, which needs a bonus.
                 val bonusDiscountAmount = bonus?.let {

@@ -60,7 +60,7 @@ class TransactionDetailSalaryViewModel : BaseViewModel(BaseRepository()) {
         )
 
         // A missing balance is shown as a formatted 0.
-        belveRenBalance.postValue(MoneyFormatter.format((obj.belveRenBalance?.toInt() ?: 0),"$unit ",""))
+        belveRenBalance.postValue(MoneyFormatter.format((obj.belveRenBalance ?: 0),"$unit ",""))
 
         //交易編號
         tradeNo.postValue(obj.plusTradeNo)

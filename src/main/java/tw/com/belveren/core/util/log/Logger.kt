@@ -63,7 +63,7 @@ open class Logger(
     fun exceptionLog(tag: String = this.tag, e: Throwable) {
         if (isLog()) {
             e?.let {
-                Log.e(tag, "${Log.getStackTraceString(e)}")
+                Log.e(tag, Log.getStackTraceString(e))
             }
         }
     }
@@ -74,7 +74,7 @@ open class Logger(
     fun exceptionLog(e: Throwable) {
         if (isLog()) {
             e?.let {
-                Log.e(tag, "${Log.getStackTraceString(e)}")
+                Log.e(tag, Log.getStackTraceString(e))
             }
         }
     }

@@ -139,7 +139,7 @@ class OnlinePaymentPresenter(
                         /**
                          * 商店名稱
                          */
-                        mModel.merchantName.set(merchantName.toString())
+                        mModel.merchantName.set(merchantName)
                         mModel.merchantBelveRen.set(merchantBelveRen)
                         mModel.accountCash.set(belveRenInfo?.accountCash)
                         mModel.tradeAmount.set(AmountUtil.addComma(tradeAmount))
@@ -154,7 +154,7 @@ class OnlinePaymentPresenter(
                         mModel.apiDiscountAmt.set("-$ 0")
                         mModel.apiTradeAmount.set("$ " + AmountUtil.addComma(tradeAmount))
 
-                        mModel.cName.set(ConfidentialDataFormatter.formatPersonName(userState?.cName).toString())
+                        mModel.cName.set(ConfidentialDataFormatter.formatPersonName(userState?.cName))
                         mModel.belveRenAccount.set((userState?.belveRenAccount).toString())
 
                         mActivity.setEdtAmountFalse()
@@ -162,7 +162,7 @@ class OnlinePaymentPresenter(
                         mActivity.setEscrowUI(isEscrow!!)
                         merchantImg?.let {
                             // An empty image value is skipped rather than loaded.
-                            if (it.toString() != "") {
+                            if (it != "") {
                                 mActivity.setImg(it)
                             }
                         }
@@ -234,7 +234,7 @@ class OnlinePaymentPresenter(
                     if (mModel.bonusSwitch.get() == true) 1 else 0,
                     mModel.bonusID.get(),
                     if (mModel.bonusSwitch.get() == true) mModel.discountAmt.get()!!
-                        .toString().replace("-$ ", "").replace(",", "").toInt()
+                        .replace("-$ ", "").replace(",", "").toInt()
                     else 0,
                     payToken,
                     null,

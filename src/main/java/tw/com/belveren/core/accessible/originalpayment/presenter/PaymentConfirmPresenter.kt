@@ -76,13 +76,12 @@ class PaymentConfirmPresenter(
                 appCheckOutTimestamp.set(param.appCheckOutTimestamp)
 
                 // Count Down
-                LogUtil.log("付款-確認頁","CheckOutTimestamp - Now = ${appCheckOutTimestamp.get()!!
-                    .toLong() - (Date().time / 1000)}")
+                LogUtil.log("付款-確認頁","CheckOutTimestamp - Now = ${appCheckOutTimestamp.get()!! - (Date().time / 1000)}")
 
                 // Remaining seconds measured on the server clock: checkout time minus device now,
                 // plus the device-minus-server offset. With checkout 1000, device now 950 and
                 // server now 940, the offset is 10 and the countdown is 50 + 10 = 60 seconds.
-                val countdownSeconds = (appCheckOutTimestamp.get()!!.toLong() - (Date().time / 1000))
+                val countdownSeconds = (appCheckOutTimestamp.get()!! - (Date().time / 1000))
                     .toInt() + serverSeconds.get()!!
                 LogUtil.log("付款-確認頁","CountdownSeconds = ${countdownSeconds}")
                 // Replaces the 8000 ms default; the default is used only if the timer is created

@@ -284,13 +284,13 @@ class PaymentScanQRcodePresenter(
                 mModel.apiTradeAmount.set("$ " + AmountUtil.addComma(resDecObj.tradeAmount))
 
                 mModel.cName.set(ConfidentialDataFormatter.formatPersonName(userState.cName))
-                mModel.belveRenAccount.set(userState.belveRenAccount.toString())
+                mModel.belveRenAccount.set(userState.belveRenAccount)
 
                 // isEscrow must be present in the response or this throws.
                 mActivity.setEscrowUI(resDecObj.isEscrow!!)
 
                 if (resDecObj.merchantImg != null) {
-                    if (resDecObj.merchantImg!!.toString() != "") {
+                    if (resDecObj.merchantImg!! != "") {
                         mActivity.setImg(resDecObj.merchantImg!!)
                     }
                 }

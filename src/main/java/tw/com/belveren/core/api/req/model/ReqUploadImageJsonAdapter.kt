@@ -134,7 +134,7 @@ class ReqUploadImageJsonAdapter(moshi: Moshi): JsonAdapter<ReqUploadImage>() {
             throw Util.missingProperty("ImgType",
                     "ImgType", reader)
         }
-        val result = ReqUploadImage(imgType.toInt())
+        val result = ReqUploadImage(imgType)
         // UUID through Language are properties outside the constructor; an absent key leaves the
         // value the new object was built with.
         result.UUID = uuid ?: result.UUID

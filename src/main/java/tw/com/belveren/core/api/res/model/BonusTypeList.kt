@@ -58,12 +58,12 @@ class BonusTypeList(
 }
 
 /**
- * The enum's type is widened to Long to compare with BonusID. Returns the first match, or null if
- * the list is empty or nothing matches.
+ * The enum's type is compared with BonusID. Returns the first match, or null if the list is empty
+ * or nothing matches.
  */
-fun List<BonusTypeList>.asFamiBonus(): BonusTypeList? = firstOrNull { it.bonusID == ApiBonusType.FamilyBonus.type.toLong() }
+fun List<BonusTypeList>.asFamiBonus(): BonusTypeList? = firstOrNull { it.bonusID == ApiBonusType.FamilyBonus.type }
 
 /**
  * Same rule as asFamiBonus: first match, or null.
  */
-fun List<BonusTypeList>.asCathayBonus(): BonusTypeList? = firstOrNull { it.bonusID == ApiBonusType.CathayBonus.type.toLong() }
+fun List<BonusTypeList>.asCathayBonus(): BonusTypeList? = firstOrNull { it.bonusID == ApiBonusType.CathayBonus.type }

@@ -307,6 +307,6 @@ class ResPreSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<ResPreSubscripti
     }
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(ResPreSubscription)".toString() as String
+        return "GeneratedJsonAdapter(ResPreSubscription)"
     }
 }

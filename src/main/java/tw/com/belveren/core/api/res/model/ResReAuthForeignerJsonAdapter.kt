@@ -73,6 +73,6 @@ class ResReAuthForeignerJsonAdapter(moshi: Moshi) : JsonAdapter<ResReAuthForeign
     }
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(ResReAuthForeigner)".toString() as String
+        return "GeneratedJsonAdapter(ResReAuthForeigner)"
     }
 }

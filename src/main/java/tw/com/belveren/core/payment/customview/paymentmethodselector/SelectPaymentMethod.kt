@@ -66,7 +66,7 @@ sealed class SelectPaymentMethod(
                 return if (isShowEnBankName) {
                     "$bankName ($bankEnName)"
                 } else {
-                    "$bankName"
+                    bankName
                 }
             }
 

@@ -244,7 +244,7 @@ class BindAccountListSelectActivity : BaseActivity() {
                 else -> {
                     imgCode.visibility = View.GONE
                     tvBankCode.visibility = View.VISIBLE
-                    tvBankCode.text = bankList[j].bankCode.trim().toString()
+                    tvBankCode.text = bankList[j].bankCode.trim()
                 }
             }
 
@@ -259,7 +259,7 @@ class BindAccountListSelectActivity : BaseActivity() {
             tvBankShortNameEN.text = bankList[j].bankShortNameEN
             tvBankShortNameEN.visibility =  if (bankList[j].bankShortNameEN.isNullOrEmpty()) { View.GONE } else { View.VISIBLE }
 
-            tvLast5Digital.text = bankList[j].accountLast5No.trim().toString()
+            tvLast5Digital.text = bankList[j].accountLast5No.trim()
 
             // Marks the row matching the account passed in by the caller. When no default was
             // passed, no row is checked.

@@ -167,7 +167,7 @@ class PaymentConfirmViewModel(private val mRepository: RevertPaymentConfirmRepos
         // The bank discount only counts when the bank bonus switch is on (1)
         cathayDiscountAmt = basePayment.bankDiscountAmt?.let { discountAmount ->
             val bankBonusSwitch = basePayment.bankBonusSwitch
-            if (bankBonusSwitch == 1) discountAmount.toInt() else null
+            if (bankBonusSwitch == 1) discountAmount else null
         } ?: 0
 
     }
