@@ -65,14 +65,14 @@ public abstract class BelverenSdkFragmentBindCardFailBinding extends ViewDataBin
       @Nullable Object component) {
     // The layout id ties this binding to belveren_sdk_fragment_bind_card_fail, so the cast only
     // holds for that layout.
-    return (BelverenSdkFragmentBindCardFailBinding)ViewDataBinding.<BelverenSdkFragmentBindCardFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_fail, root, attachToRoot, component);
+    return ViewDataBinding.<BelverenSdkFragmentBindCardFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_fail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BelverenSdkFragmentBindCardFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BelverenSdkFragmentBindCardFailBinding)ViewDataBinding.<BelverenSdkFragmentBindCardFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_fail, null, false, component);
+    return ViewDataBinding.<BelverenSdkFragmentBindCardFailBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_bind_card_fail, null, false, component);
   }
 
   @NonNull

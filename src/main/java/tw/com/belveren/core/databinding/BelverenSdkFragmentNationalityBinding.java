@@ -87,14 +87,14 @@ public abstract class BelverenSdkFragmentNationalityBinding extends ViewDataBind
     @Deprecated
     public static BelverenSdkFragmentNationalityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BelverenSdkFragmentNationalityBinding)ViewDataBinding.<BelverenSdkFragmentNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nationality, root, attachToRoot, component);
+        return ViewDataBinding.<BelverenSdkFragmentNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nationality, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static BelverenSdkFragmentNationalityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (BelverenSdkFragmentNationalityBinding)ViewDataBinding.<BelverenSdkFragmentNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nationality, null, false, component);
+        return ViewDataBinding.<BelverenSdkFragmentNationalityBinding>inflateInternal(inflater, R.layout.belveren_sdk_fragment_nationality, null, false, component);
     }
 
     @Deprecated
