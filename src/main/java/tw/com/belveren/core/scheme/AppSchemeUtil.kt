@@ -135,7 +135,6 @@ class AppSchemeUtil {
                         action
                     )
                 } else if (host == AppSchemeType.CARBON_CREDIT.scheme) {
-                    val action = uri.toString().substringAfter(uri.host ?: "")
                     return AppScheme(
                         AppSchemeType.CARBON_CREDIT
                     )

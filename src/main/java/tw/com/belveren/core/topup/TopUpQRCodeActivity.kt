@@ -53,7 +53,6 @@ class TopUpQRCodeActivity : BaseMVVMActivity<TopUpQRCodeViewModel>() {
         }
 
         binding.reset.noDoubleClick {
-            val tag = Beagle.ActionTag.A2209
             onBackPressedDispatcher.onBackPressed()
         }
     }

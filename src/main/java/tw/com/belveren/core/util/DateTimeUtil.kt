@@ -220,11 +220,6 @@ class DateTimeUtil {
          */
         @Throws(ParseException::class)
         fun getTaipeiDateStringBeforeOneYear(): String {
-            val now = Calendar.getInstance().also {
-                it.time = Date()
-                it.add(Calendar.YEAR, -1)
-            }
-            val nowTime = now.time
             val standardDateString = getTaipeiDateString()
             val standardDate = defaultDateSdf.parse(standardDateString)!!
             val cal = Calendar.getInstance()

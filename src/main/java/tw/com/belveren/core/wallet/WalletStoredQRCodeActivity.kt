@@ -75,7 +75,6 @@ class WalletStoredQRCodeActivity : BaseActivity() {
 
         // 重新儲值
         binding.reset.noDoubleClick {
-            val actionTag = Beagle.ActionTag.A2209
             // Both the reset button and the back arrow only close this screen.
             BackEvent()
         }

@@ -333,7 +333,6 @@ class OnlinePaymentActivity : BaseActivity() {
                 } else {
                     mModel.realAmount.set(mModel.apiRealAmount.get())
                     mModel.discountAmt.set(mModel.apiDiscountAmt.get())
-                    val isSwitchChecked = binding.bonusSwitch.isChecked
                     mModel.bonusSwitch.set(true) // 和 switch 狀態相反
 
                     // 開啟 警語

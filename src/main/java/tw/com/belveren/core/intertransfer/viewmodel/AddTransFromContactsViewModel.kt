@@ -100,7 +100,7 @@ class AddTransFromContactsViewModel(
     //新增 "好友" (in contact) 到常轉
     fun addFriend(data: Friend, index: Int) {
         launchProgressVM {
-            val addRes = repository.fetchAddFriend(data.friendMID, ApiFriendAddWay.Cellphone.type).getOrThrow()
+            repository.fetchAddFriend(data.friendMID, ApiFriendAddWay.Cellphone.type).getOrThrow()
             // This runs only after the add succeeds, because getOrThrow leaves the block on
             // failure.
             updateContactItem(data, index)

@@ -70,7 +70,7 @@ class NotificationInfoPagePresenter(
 				// Each call receives the previous call's result. The type list is fetched first,
 				// so that msgTypeMap is filled before the detail callback reads it in
 				// showNotifyMessageDetail.
-				val res = apiProcess.init(
+				apiProcess.init(
 					).let { res ->
 						apiProcess.callApi(
 							res,

@@ -87,7 +87,7 @@ class AgreeServiceTermsPageViewModel(
         if (financeService?.termDetail != null) {
 
             launchProgressVM {
-                val response = repository.fetchApproveMemberTerms(
+                repository.fetchApproveMemberTerms(
                     financeService?.termDetail?.memberTermsVer ?: return@launchProgressVM,
                     financeService?.termDetail?.termsType ?: return@launchProgressVM
                 ).getOrThrow()

@@ -370,7 +370,6 @@ class AuthIdentityNoIDCardPagePresenter(
             val result = memberRepository.checkIdentity(reqIdno)
 
             if (result.isSuccess) {
-                val data = result.getOrNull()
                 onPageLegalRep(NATIONALITY_ID, idno, cname, birthday, email, questionId, answer, questionList)
             }
             result.exceptionOrNull()?.let {

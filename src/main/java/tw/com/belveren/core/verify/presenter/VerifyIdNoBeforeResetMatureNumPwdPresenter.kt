@@ -81,7 +81,7 @@ class VerifyIdNoBeforeResetMatureNumPwdPresenter(
             var ok = false
             try {
                 val req = apiProcess.init()
-                val api = apiProcess.callApi(
+                apiProcess.callApi(
                         req,
                         newApiCall_SetSecPwdIgnoreDate(),
                         newApiCallback_SetSecPwdIgnoreDate(ApiCallBehavior.First)

@@ -58,7 +58,6 @@ class MyTransferQRCodePresenter(
             .setResultListener(object : QuickShot.QuickShotListener {
                 override fun onQuickShotSuccess(path: String) {
                     view.showDownloadResult(true)
-                    val tag = Beagle.EventTag.E4043
                 }
 
                 override fun onQuickShotFailed(path: String, errorMsg: String) {

@@ -3,8 +3,6 @@ package tw.com.belveren.transfer.transfer.presenter
 import tw.com.belveren.transfer.transfer.model.TransferMoneyConfirmModel
 import tw.com.belveren.transfer.transfer.model.TransferMoneyFormData
 
-import v1.Beagle
-
 class TransferMoneyConfirmPresenter(
     private val data: TransferMoneyFormData,
     private val model: TransferMoneyConfirmModel,
@@ -18,7 +16,6 @@ class TransferMoneyConfirmPresenter(
 
     fun onCancel() {
         view.cancelTransferMoney()
-        val tag = Beagle.ActionTag.A4055
     }
 
     /**
@@ -27,6 +24,5 @@ class TransferMoneyConfirmPresenter(
      */
     fun onConfirm() {
         view.transferMoney(data)
-        val tag = Beagle.ActionTag.A4056
     }
 }

@@ -115,7 +115,7 @@ class TransferMoneyPresenter(private val view: ViewI, private val apiProcess: Ne
                 val apiCallNext = newApiCall_SentTransferMsg()
                 val apiCallbackNext = newApiCallback_SentTransferMsg(ApiCallBehavior.Last)
 
-                val apiNextCallNextObj = apiProcess.callApi(apiNextCallObj, apiCallNext, apiCallbackNext)
+                apiProcess.callApi(apiNextCallObj, apiCallNext, apiCallbackNext)
             } catch (e: Exception) {
             }
         }

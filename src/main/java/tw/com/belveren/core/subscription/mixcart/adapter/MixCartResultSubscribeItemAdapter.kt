@@ -113,7 +113,6 @@ class MixCartResultSubscribeItemAdapter(
         subscriptionResult: SubscriptionResult,
         isExtendMoreInfo: Boolean
     ) {
-        val context = binding.root.context
         binding.run {
             includeAuthTime.visibility = if (isExtendMoreInfo) View.VISIBLE else View.GONE
             includeAuthSerialNum.visibility = if (isExtendMoreInfo) View.VISIBLE else View.GONE

@@ -12,7 +12,6 @@ import com.samsung.android.sdk.pass.SpassFingerprint
 import tw.com.belveren.core.R
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
-import tw.com.belveren.core.util.DeviceBrand
 import tw.com.belveren.core.util.biometrics.BiometricAuthenticationCallback
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.core.util.log.Logger
@@ -299,7 +298,6 @@ class SamsungFingerprintHelper(private val ctx:Context) {
     companion object{
         /** 目前不論裝置品牌皆不使用三星 Pass SDK */
         fun isMaybeUsePassSDK(): Boolean {
-            val isSamsung = DeviceBrand.Samsung == DeviceBrand.getDeviceBrand()
             return false
         }
 
