@@ -34,6 +34,7 @@ import tw.com.belveren.core.api.req.model.ReqSetCommercialProductType
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.wallet.collection.status.CollectionInfo
 import tw.com.belveren.core.wallet.collection.status.CollectionStatus
 import tw.com.belveren.core.wallet.collection.status.CollectionUtil
@@ -241,14 +242,14 @@ class ApplyBusinessCollectionPagePresenter(
                 override fun onClick() {
                     // The request codes 10006 (camera) and 10016 (gallery) must match the branches
                     // in onActivityResult.
-                    onTakePictures(10006)
+                    onTakePictures(ActivityRequesCode.SYSTEM_CAMARE)
                 }
             }, object : DialogFragmentOnClickListener {
                 override fun onClick() {
                     // 選取照片
                     PhotoUtil.systemOpenPhoto(
                         mFragment,
-                        10016,
+                        ActivityRequesCode.SYSTEM_PHOTO_IMAGE,
                         SystemConfig.REVERSO_MIME_TYPES
                     )
                 }
@@ -304,7 +305,7 @@ class ApplyBusinessCollectionPagePresenter(
 
 
         when (requestCode) {
-            10006 -> {
+            ActivityRequesCode.SYSTEM_CAMARE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // tempCameraFile is set in onTakePictures when the camera is launched. This
                     // relies on that value still being in the model when the result arrives.
@@ -316,7 +317,7 @@ class ApplyBusinessCollectionPagePresenter(
 
             }
 
-            10016 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
 
                     if (data != null && data.data != null) {
@@ -351,7 +352,7 @@ class ApplyBusinessCollectionPagePresenter(
                 }
             }
 
-            10015 -> {
+            ActivityRequesCode.SELECT_PRODUCT_TYPE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
 
@@ -371,7 +372,7 @@ class ApplyBusinessCollectionPagePresenter(
                 }
             }
 
-            10013 -> {
+            ActivityRequesCode.COUNTY_ID -> {
                 // Unlocked before the result code is checked, so a cancelled spinner also releases
                 // the lock taken in countyLayoutOnClick. Otherwise the county and area pickers
                 // could never open again.
@@ -391,7 +392,7 @@ class ApplyBusinessCollectionPagePresenter(
                     }
                 }
             }
-            10014 -> {
+            ActivityRequesCode.AREA_ID -> {
                 // Releases the lock taken in areaLayoutOnClick, whatever the result code.
                 clickLock.unlock()
                 if (resultCode == Activity.RESULT_OK) {
@@ -406,7 +407,7 @@ class ApplyBusinessCollectionPagePresenter(
                     }
                 }
             }
-            10018->{
+            ActivityRequesCode.WITHDRAW_BANK->{
                 // Returning from the bank account link screen, the result code is ignored. The
                 // flow continues with the status that showAlert saved just before launching that
                 // screen. If nothing was saved, nothing happens.
@@ -465,7 +466,7 @@ class ApplyBusinessCollectionPagePresenter(
     fun onSelectProductType() {
         SelectProductTypeActivity.startActivityForResult(
             mFragment,
-            10015,
+            ActivityRequesCode.SELECT_PRODUCT_TYPE,
             mModel.applyBusinessCollectionData.productSubTypeArrayList
         )
         tag(ActionTag.A4022)
@@ -660,7 +661,7 @@ class ApplyBusinessCollectionPagePresenter(
             clickLock.lock()
             SpinnerActivity.startActivityForResult(
                 mFragment,
-                10013, getAddressDistrictList()
+                ActivityRequesCode.COUNTY_ID, getAddressDistrictList()
             )
             tag(ActionTag.A4027)
             tag(EventTag.E4022)
@@ -700,7 +701,7 @@ class ApplyBusinessCollectionPagePresenter(
                 clickLock.lock()
                 SpinnerActivity.startActivityForResult(
                     mFragment,
-                    10014, getAreaList(mModel.countyValue.get()!!)
+                    ActivityRequesCode.AREA_ID, getAreaList(mModel.countyValue.get()!!)
                 )
             }
             tag(ActionTag.A4028)
@@ -986,7 +987,7 @@ class ApplyBusinessCollectionPagePresenter(
                 DialogInterface.OnClickListener { dialog, which ->
 
                     WITHDRAW_RESULT_OBJ = resDecObj
-                    mFragment.startActivityForResult(AccountLinkBankSelectActivity.newIntent(mActivity, AddAclFunction.WITHDRAW, null), 10018)
+                    mFragment.startActivityForResult(AccountLinkBankSelectActivity.newIntent(mActivity, AddAclFunction.WITHDRAW, null), ActivityRequesCode.WITHDRAW_BANK)
                     tag(ActionTag.A4031)
                 },
                 mActivity.getString(R.string.belveren_sdk_apply_business_collection_page_alert_button_set),

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.dynamic.SystemFeatureSwitch
 import tw.com.belveren.core.config.dynamic.SystemSwitchId
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
@@ -186,7 +187,7 @@ class HomePaymentAdapter(
                         val url = AppConfigFactory(mActivity).getText("MemberCard")
                         // The member card page is opened for a result with request code 10021. The
                         // URL comes from the app config key "MemberCard".
-                        WebViewActivity.startActivityForResult(mActivity, 10021, "", WebViewUtil.webViewTransferUrl(url))
+                        WebViewActivity.startActivityForResult(mActivity, ActivityRequesCode.MEMBERSHIP_CARD, "", WebViewUtil.webViewTransferUrl(url))
                     }
                 }
             }else{
@@ -226,7 +227,7 @@ class HomePaymentAdapter(
                     //開啟會員卡網頁
                     MainScope().launch {
                         val url = AppConfigFactory(mActivity).getText("MemberCard")
-                        WebViewActivity.startActivityForResult(mActivity, 10021, "", WebViewUtil.webViewTransferUrl(url))
+                        WebViewActivity.startActivityForResult(mActivity, ActivityRequesCode.MEMBERSHIP_CARD, "", WebViewUtil.webViewTransferUrl(url))
                     }
                 }
             }else{

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.account.CloseAccountActivity
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding
 import tw.com.belveren.core.member.model.PersonalInfoModel
@@ -140,7 +141,7 @@ internal class PersonalInfoActivity : BaseActivity(),
         } else if (requestCode == REQ_CODE_CHANGE_CELLPHONE || requestCode == REQ_CODE_MEMBERSHIP_UPGRADE_1 || requestCode == REQ_CODE_MEMBERSHIP_UPGRADE_2) {
             if (resultCode != Activity.RESULT_OK) return
             presenter.init()
-        } else if (requestCode == 10006) {
+        } else if (requestCode == ActivityRequesCode.SYSTEM_CAMARE) {
             if (resultCode != Activity.RESULT_OK) return
             // The camera returns no data here. The photo is read from the file recorded when the
             // camera was launched, and nothing happens if no file was recorded.
@@ -151,8 +152,8 @@ internal class PersonalInfoActivity : BaseActivity(),
             val width = resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_width).toInt()
             val height = resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_height).toInt()
 
-            CropImageActivity.startActivityForResult(this, 10017, mTempFile.uri, width, height)
-        } else if (requestCode == 10016) {
+            CropImageActivity.startActivityForResult(this, ActivityRequesCode.CROP_IMAGE, mTempFile.uri, width, height)
+        } else if (requestCode == ActivityRequesCode.SYSTEM_PHOTO_IMAGE) {
             if (resultCode != Activity.RESULT_OK) return
 
             val uri = data?.data ?: return
@@ -160,8 +161,8 @@ internal class PersonalInfoActivity : BaseActivity(),
             val width = resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_width).toInt()
             val height = resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_height).toInt()
 
-            CropImageActivity.startActivityForResult(this, 10017, uri, width, height)
-        } else if (requestCode == 10017) {
+            CropImageActivity.startActivityForResult(this, ActivityRequesCode.CROP_IMAGE, uri, width, height)
+        } else if (requestCode == ActivityRequesCode.CROP_IMAGE) {
             if (resultCode != Activity.RESULT_OK) return
 
             // The cropped image arrives as bytes under "RES_FIELD_OUTPUT". If that extra is
@@ -415,12 +416,12 @@ internal class PersonalInfoActivity : BaseActivity(),
         fragment.setDialogFragmentOnClickListener(
             dialogFragmentOnClickListenerLeft = object : DialogFragmentOnClickListener {
                 override fun onClick() {
-                    onTakePictures(10006)
+                    onTakePictures(ActivityRequesCode.SYSTEM_CAMARE)
                 }
             },
             dialogFragmentOnClickListenerRight = object : DialogFragmentOnClickListener {
                 override fun onClick() {
-                    PhotoUtil.systemOpenPhoto(this@PersonalInfoActivity, 10016)
+                    PhotoUtil.systemOpenPhoto(this@PersonalInfoActivity, ActivityRequesCode.SYSTEM_PHOTO_IMAGE)
                 }
             }
         )

@@ -26,6 +26,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseScanFragment
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.scanner.ScanQRCodePageActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkFragmentScanPaymentQrCodeBinding
@@ -128,7 +129,7 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
         val ctx = requireContext()
 
         // 10016: album picker, 10017: image cropper, 778: permission settings
-        if (requestCode == 10016) {
+        if (requestCode == ActivityRequesCode.SYSTEM_PHOTO_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 LogUtil.log("付款-掃描", "讀取照片")
                 // 接收相片
@@ -146,7 +147,7 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
                     CropImageActivity.startActivityForResult(
                         (ctx as BaseActivity),
                         this,
-                        10017,
+                        ActivityRequesCode.CROP_IMAGE,
                         data.data!!,
                         outputX,
                         outputY
@@ -157,7 +158,7 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
                 // restarted.
                 setStartStatus()
             }
-        } else if (requestCode == 10017) {
+        } else if (requestCode == ActivityRequesCode.CROP_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     // The cropper returns the image as bytes under this key. If it is missing,
@@ -245,7 +246,7 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
         // Scanning is paused while the album is open. The 10016 result either crops the image or
         // restarts scanning.
         setStopStatus()
-        PhotoUtil.systemOpenPhoto(this, 10016)
+        PhotoUtil.systemOpenPhoto(this, ActivityRequesCode.SYSTEM_PHOTO_IMAGE)
     }
 
     override fun onDestroy() {

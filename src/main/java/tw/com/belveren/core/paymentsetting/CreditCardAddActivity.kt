@@ -21,6 +21,7 @@ import tw.com.lanrifen.camera.CameraxResult
 import tw.com.lanrifen.camera.view.CameraxActivity
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.CameraxConfigFactory
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentSettingAddCreditcardBinding
@@ -227,7 +228,7 @@ class CreditCardAddActivity : BaseActivity() {
                 // Request code 10005 must match the one handled in onActivityResult.
                 CameraxActivity.onStartActivityForResult(
                     this,
-                    10005,
+                    ActivityRequesCode.SCAN_CREDIT_CARD,
                     CameraxConfigFactory.createCreditCard(this)
                 )
                 tag(Beagle.ScreenTag.S77S)
@@ -409,7 +410,7 @@ class CreditCardAddActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            10005 -> {
+            ActivityRequesCode.SCAN_CREDIT_CARD -> {
                 // A cancelled or failed scan returns here, so the S77E tag is not sent.
                 if (resultCode != Activity.RESULT_OK) return
                 data?.let {

@@ -31,6 +31,7 @@ import tw.com.belveren.core.api.res.model.ResGetBindAccountList
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.bonus.view.NewBonusListActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.dynamic.SystemFeatureSwitch
 import tw.com.belveren.core.config.dynamic.SystemSwitchId
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
@@ -334,7 +335,7 @@ class WalletPagePresenter(
         // Bound to the fragment's lifecycle, so the launch is cancelled if the fragment is
         // destroyed first.
         mFragment.lifecycleScope.launch {
-            MembershipCardUtil.openMembershipCard(mFragment, 10021)
+            MembershipCardUtil.openMembershipCard(mFragment, ActivityRequesCode.MEMBERSHIP_CARD)
             tag(Beagle.ActionTag.A2139)
         }
     }
@@ -464,7 +465,7 @@ class WalletPagePresenter(
         when(requestCode){
             // 10021 is the request code passed to openMembershipCard in onMembershipCard.
             // Returning from there reloads login info, with ApiCallBehavior.OnlyOne.
-            10021 -> scope.launchProgress(apiProcess.uiComponent) {
+            ActivityRequesCode.MEMBERSHIP_CARD -> scope.launchProgress(apiProcess.uiComponent) {
                 apiProcess.callApi(apiProcess.init(), newApiCall_GetLoginInfo(), newApiCallback_GetLoginInfo(ApiCallBehavior.OnlyOne))
             }
         }

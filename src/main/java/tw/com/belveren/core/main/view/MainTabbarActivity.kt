@@ -25,6 +25,7 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.ResGetLoginInfo
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragmentPagerAdapter
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.databinding.BelverenSdkActivityMainTabbarBinding
 import tw.com.belveren.core.main.MainTabbarInterface
 import tw.com.belveren.core.main.MainTabbarType
@@ -287,7 +288,7 @@ class MainTabbarActivity : BaseActivity(),
                 showAddPaymentMethodBottomSheet()
             }
             //取得MemberID
-            requestCode == 10021 -> {
+            requestCode == ActivityRequesCode.MEMBERSHIP_CARD -> {
                 val networkApiProcess = NetworkApiProcess(this)
                 MainScope().launchProgress(networkApiProcess.uiComponent) {
                     val networkApiGroup = networkApiProcess.init()

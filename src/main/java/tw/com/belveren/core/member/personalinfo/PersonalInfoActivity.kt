@@ -18,6 +18,7 @@ import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkActivityPersonalInfoBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
@@ -165,7 +166,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
             }
             // Camera result from onTakePictures(10006). The photo is read from the file recorded
             // when the camera started, not from data.
-            10006 -> {
+            ActivityRequesCode.SYSTEM_CAMARE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The file is null if the camera never started, for example when permission
                     // was refused, and then nothing happens.
@@ -178,7 +179,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
                             resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_height).toInt()
                         CropImageActivity.startActivityForResult(
                             this,
-                            10017,
+                            ActivityRequesCode.CROP_IMAGE,
                             it.getUri() ?: return,
                             width,
                             height
@@ -186,7 +187,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
                     }
                 }
             }
-            10016 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE -> {
                 val uri = data?.data
 
                 if (resultCode == Activity.RESULT_OK && uri != null) {
@@ -194,13 +195,13 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
                         resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_width).toInt()
                     val height =
                         resources.getDimension(R.dimen.belveren_sdk_crop_profile_picture_output_height).toInt()
-                    CropImageActivity.startActivityForResult(this, 10017, uri, width, height)
+                    CropImageActivity.startActivityForResult(this, ActivityRequesCode.CROP_IMAGE, uri, width, height)
                 }
             }
             // Crop result for both sources. The cropped image arrives as bytes under
             // "RES_FIELD_OUTPUT" and is uploaded as the profile picture. A missing extra is
             // ignored.
-            10017 -> {
+            ActivityRequesCode.CROP_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     data.getByteArrayExtra("RES_FIELD_OUTPUT")?.let {
                         presenter.callApiEditMemberProPic(it)
@@ -459,11 +460,11 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoPresenter.View, SetSecu
         PhotoSelectDialogFragment.newInstance().apply {
             setDialogFragmentOnClickListener(
                 object : DialogFragmentOnClickListener {
-                    override fun onClick() { onTakePictures(10006) }
+                    override fun onClick() { onTakePictures(ActivityRequesCode.SYSTEM_CAMARE) }
                 },
 
                 object : DialogFragmentOnClickListener {
-                    override fun onClick() { PhotoUtil.systemOpenPhoto(this@PersonalInfoActivity, 10016) }
+                    override fun onClick() { PhotoUtil.systemOpenPhoto(this@PersonalInfoActivity, ActivityRequesCode.SYSTEM_PHOTO_IMAGE) }
                 }
             )
         }.show(supportFragmentManager, PhotoSelectDialogFragment.FRAGMENT_TAG_NAME)

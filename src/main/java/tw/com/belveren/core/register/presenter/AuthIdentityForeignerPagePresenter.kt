@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqCheckAuthForeigner
 import tw.com.belveren.core.api.res.model.Question
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.Nationality
 import tw.com.belveren.core.di.BelveRenCoreInjects
@@ -277,7 +278,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // This is the same request code passed to NationalityActivity in
         // nationalityIDLayoutOnClick. The lock is released whatever the result code is.
-        if (requestCode == 10002) {
+        if (requestCode == ActivityRequesCode.NATIONALITY_ID) {
             clickLock.unlock()
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // The result is a Map.Entry whose key is the nationality ID and whose value is the
@@ -485,7 +486,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
     fun nationalityIDLayoutOnClick() {
         if (clickLock.isNoLock) {
             clickLock.lock()
-            NationalityActivity.startActivityForResult(mFragment, 10002)
+            NationalityActivity.startActivityForResult(mFragment, ActivityRequesCode.NATIONALITY_ID)
 
             tag(Beagle.ActionTag.A146)
         }

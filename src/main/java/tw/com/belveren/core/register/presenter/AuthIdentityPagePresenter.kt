@@ -40,6 +40,7 @@ import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.api.res.model.ResUploadImage
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.getSerializableObject
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.CameraxConfigFactory
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.IssueLoc
@@ -336,7 +337,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
         when(requestCode){
             // Request code 10001 matches issueLocLayoutOnClick. The click lock is released for any
             // result, so cancelling the spinner re-enables taps.
-            10001 -> {
+            ActivityRequesCode.ISSUE_LOCATION -> {
                 clickLock.unlock()
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     @Suppress("UNCHECKED_CAST")
@@ -355,7 +356,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
 
             // Request code 10003 matches onScanIDCard. The lock is released before the result is
             // checked, so a cancelled camera also frees it.
-            10003 -> {
+            ActivityRequesCode.SCAN_IDCARD -> {
                 clickLock.unlock()
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // Cast without a null check. A RESULT_OK intent without this extra throws.
@@ -447,7 +448,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
     fun issueLocLayoutOnClick(){
         if (clickLock.isNoLock) {
             clickLock.lock()
-            SpinnerActivity.startActivityForResult(mFragment, 10001, getIssueLocList())
+            SpinnerActivity.startActivityForResult(mFragment, ActivityRequesCode.ISSUE_LOCATION, getIssueLocList())
         }
 
     }
@@ -1014,7 +1015,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
             val onCamContent = Runnable {
                 CameraxActivity.onStartActivityForResult(
                     mFragment,
-                    10003,
+                    ActivityRequesCode.SCAN_IDCARD,
                     CameraxConfigFactory.createIDCard(mActivity)
                 )
                 Beagle.ScreenTag.S53S.tag()

@@ -24,6 +24,7 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.api.res.model.ResReAuthIDNO
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.IssueLoc
 import tw.com.belveren.core.di.BelveRenCoreInjects
@@ -384,7 +385,7 @@ class ExpireAuthIdentityPagePresenter constructor(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 10001 must match the request code passed in issueLocLayoutOnClick.
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityRequesCode.ISSUE_LOCATION && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 @Suppress("UNCHECKED_CAST")
                 val entry: Map.Entry<String, String>? =
@@ -482,7 +483,7 @@ class ExpireAuthIdentityPagePresenter constructor(
     fun issueLocLayoutOnClick() {
         SpinnerActivity.startActivityForResult(
             mFragment,
-            10001,
+            ActivityRequesCode.ISSUE_LOCATION,
             getIssueLocList()
         )
     }

@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.req.model.ReqAuthIDNO
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
@@ -184,12 +185,12 @@ class UploadLegalRepDocumentPagePresenter constructor(
         //CaptureImage:
         val takePicturesListener = DialogFragmentOnClickListener {
             //拍照
-            onTakePictures(10007)
+            onTakePictures(ActivityRequesCode.SYSTEM_CAMARE_IMAGE_1)
         }
         //SelectPhototsImage:
         val systemOpenPhoto = DialogFragmentOnClickListener {
             //開啟相簿
-            PhotoUtil.systemOpenPhoto(mFragment, 10010, SystemConfig.REVERSO_MIME_TYPES)
+            PhotoUtil.systemOpenPhoto(mFragment, ActivityRequesCode.SYSTEM_PHOTO_IMAGE_1, SystemConfig.REVERSO_MIME_TYPES)
         }
         // The first listener opens the camera and the second the gallery, both bound to this
         // page's slot 1 request codes.
@@ -206,12 +207,12 @@ class UploadLegalRepDocumentPagePresenter constructor(
         //CaptureImage:
         val takePicturesListener = DialogFragmentOnClickListener {
             //拍照
-            onTakePictures(10008)
+            onTakePictures(ActivityRequesCode.SYSTEM_CAMARE_IMAGE_2)
         }
         //SelectPhototsImage:
         val systemOpenPhoto = DialogFragmentOnClickListener {
             //開啟相簿
-            PhotoUtil.systemOpenPhoto(mFragment, 10011, SystemConfig.REVERSO_MIME_TYPES)
+            PhotoUtil.systemOpenPhoto(mFragment, ActivityRequesCode.SYSTEM_PHOTO_IMAGE_2, SystemConfig.REVERSO_MIME_TYPES)
         }
         // Same dialog as onUpload1, bound to the slot 2 request codes 10008 and 10011.
         photoSelectDialogFragment.setDialogFragmentOnClickListener(takePicturesListener, systemOpenPhoto)
@@ -227,12 +228,12 @@ class UploadLegalRepDocumentPagePresenter constructor(
         //CaptureImage:
         val takePicturesListener = DialogFragmentOnClickListener {
             //拍照
-            onTakePictures(10009)
+            onTakePictures(ActivityRequesCode.SYSTEM_CAMARE_IMAGE_3)
         }
         //SelectPhototsImage:
         val systemOpenPhoto = DialogFragmentOnClickListener {
             //開啟相簿
-            PhotoUtil.systemOpenPhoto(mFragment, 10012, SystemConfig.REVERSO_MIME_TYPES)
+            PhotoUtil.systemOpenPhoto(mFragment, ActivityRequesCode.SYSTEM_PHOTO_IMAGE_3, SystemConfig.REVERSO_MIME_TYPES)
         }
         // Same dialog as onUpload1, bound to the slot 3 request codes 10009 and 10012.
         photoSelectDialogFragment.setDialogFragmentOnClickListener(takePicturesListener, systemOpenPhoto)
@@ -271,7 +272,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
         // changing the other.
         when (requestCode) {
             //拍照 1
-            10007 -> {
+            ActivityRequesCode.SYSTEM_CAMARE_IMAGE_1 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // tempCameraFile holds the file of the most recent camera launch, shared by
                     // all three slots, so a result is only matched to the right slot while one
@@ -282,7 +283,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
                 }
             }
             //拍照 2
-            10008 -> {
+            ActivityRequesCode.SYSTEM_CAMARE_IMAGE_2 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     mModel.cameraFile2 = mModel.tempCameraFile
                     mFragment.upload2Image = mModel.cameraFile2!!.uri
@@ -290,7 +291,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
                 }
             }
             //拍照 3
-            10009 -> {
+            ActivityRequesCode.SYSTEM_CAMARE_IMAGE_3 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     mModel.cameraFile3 = mModel.tempCameraFile
                     mFragment.upload3Image = mModel.cameraFile3!!.uri
@@ -298,7 +299,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
                 }
             }
             //相簿 1
-            10010 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE_1 -> {
                 // Gallery results need a content URI in data.data; a cancelled or empty pick
                 // leaves slot 1 unchanged.
                 if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
@@ -325,7 +326,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
                 }
             }
             //相簿 2
-            10011 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE_2 -> {
                 if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
                     val bitmap = BitmapUtil.decodeBitmapSampled(mActivity, data.data!!)
                     if (
@@ -347,7 +348,7 @@ class UploadLegalRepDocumentPagePresenter constructor(
                 }
             }
             //相簿 3
-            10012 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE_3 -> {
                 if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
                     val bitmap = BitmapUtil.decodeBitmapSampled(mActivity, data.data!!)
                     if (

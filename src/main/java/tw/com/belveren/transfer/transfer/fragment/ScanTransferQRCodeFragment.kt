@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.constant.ApiFriendAddWay
 import tw.com.belveren.core.api.res.model.item.OldFriend
 import tw.com.belveren.core.base.BaseFragmentListener
 import tw.com.belveren.core.base.BaseScanFragment
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
@@ -132,7 +133,7 @@ class ScanTransferQRCodeFragment : BaseScanFragment(), ScanTransferQRCodePresent
                 }
             }
             // Must match the request code passed in selectPictureFromAlbum.
-            10016 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE -> {
                 when {
                     // A cancelled pick restarts the scanning that selectPictureFromAlbum stopped.
                     resultCode != Activity.RESULT_OK -> setStartStatus()
@@ -182,7 +183,7 @@ class ScanTransferQRCodeFragment : BaseScanFragment(), ScanTransferQRCodePresent
         // Scanning pauses while the album is open. onActivityResult restarts it only when the pick
         // is not RESULT_OK.
         setStopStatus()
-        PhotoUtil.systemOpenPhoto(this, 10016)
+        PhotoUtil.systemOpenPhoto(this, ActivityRequesCode.SYSTEM_PHOTO_IMAGE)
     }
 
     override fun onDestroy() {

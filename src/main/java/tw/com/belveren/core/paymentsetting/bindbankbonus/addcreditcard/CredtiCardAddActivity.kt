@@ -22,6 +22,7 @@ import tw.com.lanrifen.camera.CameraxResult
 import tw.com.lanrifen.camera.view.CameraxActivity
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.CameraxConfigFactory
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentSettingAddCreditcardBinding
@@ -146,7 +147,7 @@ class CredtiCardAddActivity : BaseActivity() {
                 Runnable {
                     // Request code 10005 must match the check in onActivityResult.
                     CameraxActivity.onStartActivityForResult(
-                        this, 10005,
+                        this, ActivityRequesCode.SCAN_CREDIT_CARD,
                         CameraxConfigFactory.createCredtiCard(this@CredtiCardAddActivity)
                     )
                     tag(ScreenTag.S77S)
@@ -355,7 +356,7 @@ class CredtiCardAddActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityRequesCode.SCAN_CREDIT_CARD && resultCode == Activity.RESULT_OK) {
             data?.let {
                 // The extra key "firld_result" must match the key the camera screen writes.
                 val cameraxResult = it.getSerializableExtra("firld_result") as CameraxResult

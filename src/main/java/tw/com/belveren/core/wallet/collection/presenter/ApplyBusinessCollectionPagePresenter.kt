@@ -33,6 +33,7 @@ import tw.com.belveren.core.api.req.model.ReqSetCommercialProductType
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.AddressDistrict
@@ -297,14 +298,14 @@ class ApplyBusinessCollectionPagePresenter(
             setDialogFragmentOnClickListener(
                 object : DialogFragmentOnClickListener {
                     override fun onClick() {
-                        onTakePictures(10006)
+                        onTakePictures(ActivityRequesCode.SYSTEM_CAMARE)
                     }
                 },
                 object : DialogFragmentOnClickListener {
                     override fun onClick() {
                         PhotoUtil.systemOpenPhoto(
                             mFragment,
-                            10016,
+                            ActivityRequesCode.SYSTEM_PHOTO_IMAGE,
                             SystemConfig.REVERSO_MIME_TYPES
                         )
                     }
@@ -367,7 +368,7 @@ class ApplyBusinessCollectionPagePresenter(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // 拍照照片回傳
-            10006 -> {
+            ActivityRequesCode.SYSTEM_CAMARE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // 選擇圖片
                     addProductImage(mModel.tempCameraFile!!)
@@ -379,7 +380,7 @@ class ApplyBusinessCollectionPagePresenter(
                 }
             }
             // 相簿圖片回傳
-            10016 -> {
+            ActivityRequesCode.SYSTEM_PHOTO_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A successful result without a URI is ignored.
                     if (data?.data != null) {
@@ -418,7 +419,7 @@ class ApplyBusinessCollectionPagePresenter(
                 }
             }
             // 選擇業務類別回傳
-            10015 -> {
+            ActivityRequesCode.SELECT_PRODUCT_TYPE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         val applyBusinessCollectionData =
@@ -435,7 +436,7 @@ class ApplyBusinessCollectionPagePresenter(
                     }
                 }
             }
-            10013 -> {
+            ActivityRequesCode.COUNTY_ID -> {
                 // The lock taken in countyLayoutOnClick is released for every result, including
                 // cancel, so the picker can be opened again.
                 clickLock.unlock()
@@ -454,7 +455,7 @@ class ApplyBusinessCollectionPagePresenter(
                     }
                 }
             }
-            10014 -> {
+            ActivityRequesCode.AREA_ID -> {
                 // The lock taken in areaLayoutOnClick is released for every result, including
                 // cancel.
                 clickLock.unlock()
@@ -473,7 +474,7 @@ class ApplyBusinessCollectionPagePresenter(
             }
             // WITHDRAW_RESULT_OBJ is only set once the user chose to set up a withdraw account in
             // showAlert; before that this result does nothing.
-            10018 -> {
+            ActivityRequesCode.WITHDRAW_BANK -> {
                 WITHDRAW_RESULT_OBJ?.let {
                     reviewWait(it)
                 }
@@ -541,7 +542,7 @@ class ApplyBusinessCollectionPagePresenter(
     fun onSelectProductType() {
         SelectProductTypeActivity.startActivityForResult(
             mFragment,
-            10015,
+            ActivityRequesCode.SELECT_PRODUCT_TYPE,
             mModel.applyBusinessCollectionData.productSubTypeArrayList
         )
 
@@ -746,7 +747,7 @@ class ApplyBusinessCollectionPagePresenter(
             // 跳轉選單
             SpinnerActivity.startActivityForResult(
                 mFragment,
-                10013,
+                ActivityRequesCode.COUNTY_ID,
                 getAddressDistrictList()
             )
 
@@ -786,7 +787,7 @@ class ApplyBusinessCollectionPagePresenter(
                 // 跳轉選單
                 SpinnerActivity.startActivityForResult(
                     mFragment,
-                    10014,
+                    ActivityRequesCode.AREA_ID,
                     getAreaList(mModel.countyValue.get()!!)
                 )
             }
