@@ -255,30 +255,30 @@ class ApiErrorPresenter @JvmOverloads constructor(
 
         // Only the listed codes replace the caller's listener. Every other code keeps it.
         when (responseData.rtnCode) {
-            10000009 -> {
+            ApiRtnCode.DeviceIDBlacklist -> {
                 newListener = newLogoutOnClickListener()
             }
 
-            10100222 -> {
+            ApiRtnCode.SuspendAccountBeforeLogin -> {
                 // These close-account listeners cast ctx to Activity when clicked, so ctx must be
                 // an Activity whenever one of these codes can arrive.
-                newListener = openCloseAccountOnClickListener(10100222)
+                newListener = openCloseAccountOnClickListener(ApiRtnCode.SuspendAccountBeforeLogin)
             }
 
-            10100230 -> {
-                newListener = openCloseAccountOnClickListener(10100230)
+            ApiRtnCode.VerifyOneYearTradeSecurityTooManyTimes -> {
+                newListener = openCloseAccountOnClickListener(ApiRtnCode.VerifyOneYearTradeSecurityTooManyTimes)
             }
 
-            10100227 -> {
-                newListener = openCloseAccountOnClickListener(10100227)
+            ApiRtnCode.VerifyFalseName -> {
+                newListener = openCloseAccountOnClickListener(ApiRtnCode.VerifyFalseName)
             }
 
-            10100229 -> {
-                newListener = openCloseAccountOnClickListener(10100229)
+            ApiRtnCode.WarningList -> {
+                newListener = openCloseAccountOnClickListener(ApiRtnCode.WarningList)
             }
 
-            10100228 -> {
-                newListener = openCloseAccountOnClickListener(10100228)
+            ApiRtnCode.VerifyP33FalsePublication -> {
+                newListener = openCloseAccountOnClickListener(ApiRtnCode.VerifyP33FalsePublication)
             }
         }
 
@@ -286,7 +286,7 @@ class ApiErrorPresenter @JvmOverloads constructor(
 
         // 10100403 only changes the title and button text. Its listener is still the caller's,
         // since the when above has no case for it.
-        if (responseData.rtnCode == 10100403) {
+        if (responseData.rtnCode == ApiRtnCode.VerifySecurityFailTooManyTimes) {
             uiComponent.alert(R.string.pp_sdk_dwp_limit, errMsg, newListener, R.string.pp_sdk_ok)
             return
         }

@@ -6,6 +6,7 @@ import android.content.Context
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCallback
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqVerifyCellPhoneCarrier
 import tw.com.belveren.core.api.res.model.BaseResponse
@@ -47,7 +48,7 @@ class VerifyCellPhoneCarrierCallback(apiCallBehavior: ApiCallBehavior, private v
         }
 
         // 10103209: the carrier does not exist
-        if (e.responseData.rtnCode == 10103209) {
+        if (e.responseData.rtnCode == ApiRtnCode.CarrierIsNotInMOF) {
             // The carrier is still stored on this path, so the settings screen opens with the
             // rejected value.
             AlertUtil.show(

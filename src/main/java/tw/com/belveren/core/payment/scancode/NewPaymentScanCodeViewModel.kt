@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.req.model.ReqChangeMemberPaymentInfo
 import tw.com.belveren.core.api.req.model.ReqForwardScanQRCode
@@ -287,7 +288,7 @@ class NewPaymentScanCodeViewModel(
 
             // 24000052：正掃交易處理中
             val status = if (res.isSuccess) NewPaymentResultViewModel.PaymentResultState.FORWARD_SUCCESS
-            else if (res.rtnCode == 24000052) NewPaymentResultViewModel.PaymentResultState.FORWARD_PROCESSING
+            else if (res.rtnCode == ApiRtnCode.FORWARD_PAYMENT_PROCESSING) NewPaymentResultViewModel.PaymentResultState.FORWARD_PROCESSING
             else NewPaymentResultViewModel.PaymentResultState.FORWARD_FAILED
 
             _uiState.update {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.MainScope
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.ApiErrorPresenter
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqCheckAuthForeigner
 import tw.com.belveren.core.api.res.model.Question
@@ -857,7 +858,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
             mModel.cnameWarning.set(resRtnData.rtnMsg)
             mFragment.scrollCName()
             mFragment.lockButton()
-        } else if (rtnCode == 10100890) {
+        } else if (rtnCode == ApiRtnCode.VerifyP55FailSpecialWord) {
             // On confirm, the flow continues with the deferred builder, just like a successful
             // response.
             AlertUtil.showVerifyP55FailSpecialWordError(mActivity, cname,

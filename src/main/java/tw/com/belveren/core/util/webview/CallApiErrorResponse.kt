@@ -1,6 +1,7 @@
 package tw.com.belveren.core.util.webview
 
 import com.squareup.moshi.Types
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.util.json.JsonUtil
 import tw.com.belveren.core.util.webview.model.ResJSCallAPI
@@ -20,8 +21,8 @@ internal class CallApiErrorResponse(
     fun run() {
         androidtoJs.mWebViewApiProcess.uiComponent.hideProgressDialog()
         if (throwable is ResRtnCodeException
-            && throwable.responseData.rtnCode != 10000009
-            && throwable.responseData.rtnCode != 10100403
+            && throwable.responseData.rtnCode != ApiRtnCode.DeviceIDBlacklist
+            && throwable.responseData.rtnCode != ApiRtnCode.VerifySecurityFailTooManyTimes
         ) {
             val throwableMap = kotlin.runCatching {
                 throwable.message?.run {

@@ -14,6 +14,7 @@ import tw.com.belveren.core.api.component.ApiCallBehavior
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.process.CheckVerifyStatusApi
 import tw.com.belveren.core.api.req.model.BaseRequest
@@ -451,11 +452,11 @@ class SMSVerifyPagePresenter(
                     }
                 }
 
-                10100222,
-                10100227,
-                10100228,
-                10100229,
-                10100230-> {
+                ApiRtnCode.SuspendAccountBeforeLogin,
+                ApiRtnCode.VerifyFalseName,
+                ApiRtnCode.VerifyP33FalsePublication,
+                ApiRtnCode.WarningList,
+                ApiRtnCode.VerifyOneYearTradeSecurityTooManyTimes-> {
                     apiErrorPresenter.handleError(e) { _, _ -> }
                 }
                 else -> {

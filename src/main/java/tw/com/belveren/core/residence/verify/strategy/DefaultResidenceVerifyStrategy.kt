@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.model.ResidencePermit
@@ -71,7 +72,7 @@ class DefaultResidenceVerifyStrategy : ResidenceVerifyStrategy {
             // default handler.
             val error = it as? ResRtnCodeException
             when (error?.responseData?.rtnCode) {
-                10100968 -> {
+                ApiRtnCode.AUTH_UNIFORM_ERROR -> {
                     AlertUtil.Builder().apply {
                         setTitle(R.string.pp_sdk_identity_verify_fail)
                         setMessage(R.string.pp_sdk_confirm_identity_and_reverify)
@@ -89,7 +90,7 @@ class DefaultResidenceVerifyStrategy : ResidenceVerifyStrategy {
                     }
                 }
 
-                10105021 -> {
+                ApiRtnCode.AUTH_UNIFORM_LIMIT_ERROR -> {
                     // 上傳次數達到限制
                     AlertUtil.Builder().apply {
                         setTitle(R.string.pp_sdk_remind)

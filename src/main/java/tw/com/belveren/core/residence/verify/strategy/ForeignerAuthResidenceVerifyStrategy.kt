@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqAuthForeigner
 import tw.com.belveren.core.api.req.model.ReqCheckAuthForeigner
@@ -167,7 +168,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
         uiState.error?.let { error ->
             val responseData = (error as? ResRtnCodeException)?.responseData
             when (responseData?.rtnCode) {
-                10105021 -> {
+                ApiRtnCode.AUTH_UNIFORM_LIMIT_ERROR -> {
                     AlertUtil.Builder()
                         .setTitle(R.string.pp_sdk_remind)
                         .setMessage(responseData.rtnMsg)
@@ -177,7 +178,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                         .show(fragment.requireContext())
                 }
 
-                10100952 -> {
+                ApiRtnCode.UNIFORM_ID_REPEAT_ERROR -> {
                     AlertUtil
                         .Builder()
                         .setTitle(R.string.pp_sdk_identity_verify_fail)
@@ -190,7 +191,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
 
                 // Returns to ResidenceExpiredHomeFragment and keeps that destination on the stack.
                 // Other codes either log out or pop a single screen.
-                10100965 -> {
+                ApiRtnCode.HAS_NEW_UNIFORM_ID_ERROR -> {
                     AlertUtil.Builder()
                         .setTitle(R.string.pp_sdk_identity_verify_fail)
                         .setMessage(responseData.rtnMsg)
@@ -200,7 +201,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                         }.show(fragment.requireContext())
                 }
 
-                10100856 -> {
+                ApiRtnCode.AUTH_IN_BLACK_LIST_ERROR -> {
                     AlertUtil.Builder()
                         .setTitle(R.string.pp_sdk_identity_verify_fail)
                         .setMessage(responseData.rtnMsg)
@@ -209,7 +210,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                         }.show(fragment.requireContext())
                 }
 
-                10100968 -> {
+                ApiRtnCode.AUTH_UNIFORM_ERROR -> {
                     AlertUtil.Builder()
                         .setTitle(R.string.pp_sdk_identity_verify_fail)
                         .setMessage(responseData.rtnMsg)
@@ -219,7 +220,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                 }
 
                 // 外籍補件：P55驗證失敗，特殊字
-                10100890 -> {
+                ApiRtnCode.VerifyP55FailSpecialWord -> {
                     // Retry goes through viewModel.onVerify, so the identity check from onSubmit
                     // is not repeated.
                     AlertUtil.showVerifyP55FailSpecialWordError(
@@ -234,7 +235,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                     )
                 }
 
-                10100958 -> {
+                ApiRtnCode.VERIFY_FAIL_CONTACT_CUSTOMER_SERVICE_ERROR -> {
                     AlertUtil.Builder()
                         .setTitle(R.string.pp_sdk_identity_verify_fail)
                         .setMessage(responseData.rtnMsg)

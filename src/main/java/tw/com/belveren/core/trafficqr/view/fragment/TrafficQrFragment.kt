@@ -38,6 +38,7 @@ import kotlinx.coroutines.withContext
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.ApiErrorPresenter
 import tw.com.belveren.core.api.component.UiComponent
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.FragmentTrafficQrBinding
@@ -301,9 +302,9 @@ internal class TrafficQrFragment : Fragment() {
             val responseModel = (this as ResRtnCodeException).responseData
             when (val rtnCode = responseModel.rtnCode) {
                 // Payment amount is up to the limit
-                12100346 -> BelveRenCoreInjects.getString(R.string.pp_sdk_payment_amount_is_up_to_limit)
+                ApiRtnCode.PAYMENT_QUOTA_LIMIT -> BelveRenCoreInjects.getString(R.string.pp_sdk_payment_amount_is_up_to_limit)
                 // Show the server message as it is
-                12200059 -> "${responseModel.rtnMsg}\n(${rtnCode})"
+                ApiRtnCode.EXTERNAL_PART_PAYMENT_IS_DISABLE -> "${responseModel.rtnMsg}\n(${rtnCode})"
                 else -> createTrafficQrError(rtnCode)
             }
         } catch (ex: Exception) {

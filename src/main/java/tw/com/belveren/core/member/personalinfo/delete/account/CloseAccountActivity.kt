@@ -7,6 +7,7 @@ import android.view.View
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigFactory
 import tw.com.belveren.core.databinding.ActivityCloseAccountBinding
@@ -70,26 +71,26 @@ class CloseAccountActivity : BaseActivity() {
         when (code) {
             // Login-blocking codes show only a reason message. The reminder is blanked and
             // txtTitle keeps its layout visibility.
-            10100222 -> {
+            ApiRtnCode.SuspendAccountBeforeLogin -> {
                 content =
                     BelveRenCoreInjects.getString(R.string.pp_sdk_login_error_contact_support)
                 remind = ""
             }
-            10100227 -> {
+            ApiRtnCode.VerifyFalseName -> {
                 content =
                     BelveRenCoreInjects.getString(R.string.pp_sdk_missing_id_document_msg)
                 remind = ""
             }
-            10100228 -> {
+            ApiRtnCode.VerifyP33FalsePublication -> {
                 content =
                     BelveRenCoreInjects.getString(R.string.pp_sdk_reported_by_authorities_msg)
                 remind = ""
             }
-            10100229 -> {
+            ApiRtnCode.WarningList -> {
                 content = BelveRenCoreInjects.getString(R.string.pp_sdk_warning_status_msg)
                 remind = ""
             }
-            10100230 -> {
+            ApiRtnCode.VerifyOneYearTradeSecurityTooManyTimes -> {
                 content =
                     BelveRenCoreInjects.getString(R.string.pp_sdk_reverification_required_msg)
                 remind = ""
@@ -116,11 +117,11 @@ class CloseAccountActivity : BaseActivity() {
             val title = when (code) {
                 // Must list the same codes as initView's when. Any other code, including 0, gets
                 // the delete-account title.
-                10100222,
-                10100227,
-                10100228,
-                10100229,
-                10100230,
+                ApiRtnCode.SuspendAccountBeforeLogin,
+                ApiRtnCode.VerifyFalseName,
+                ApiRtnCode.VerifyP33FalsePublication,
+                ApiRtnCode.WarningList,
+                ApiRtnCode.VerifyOneYearTradeSecurityTooManyTimes,
                 -> BelveRenCoreInjects.getString(R.string.pp_sdk_login_failure_reason)
                 else -> BelveRenCoreInjects.getString(R.string.pp_sdk_delete_account)
             }
