@@ -95,7 +95,7 @@ class ScanQRCodeViewModel(
         isLoading.postValue(false)
         if (throwable is ResRtnCodeException) {
             when (throwable.responseData.rtnCode) {
-                12101577 -> {
+                ResCheckBarcodeType.ERROR_CODE_UNIDENTIFIED -> {
                     // The raw barcode opens in the browser only when the whole string matches
                     // Patterns.WEB_URL. Any other text gets the can't-read dialog.
                     if (Patterns.WEB_URL.matcher(barcode).matches()) {
@@ -106,7 +106,7 @@ class ScanQRCodeViewModel(
                     return true
                 }
 
-                30000009 -> {
+                ResCheckBarcodeType.ERROR_CODE_PAYPAY_UNSUPPORT -> {
                     PayPayUnsupportedCodeActivity.startActivity(from.requireActivity())
                     return true
                 }

@@ -98,7 +98,7 @@ class SyncSystemTimestampApi(
                 is ResRtnCodeException -> {
                     // 取得API時RtnCode 10103921 合作方版本已過期 10103922 合作方版本需升級
                     // 透過回傳true控制是否停止流程
-                    if(error.responseData.rtnCode in arrayOf(10103921, 10103922)){
+                    if(error.responseData.rtnCode in arrayOf(ResGetSystemTimeStamp.RtnCodeAppNameInvalid, ResGetSystemTimeStamp.RtnCodeOSInvalid)){
                         // The return message is passed on as the update URL of the alert.
                         AlertUtil.showSdkVerInvalidAlert(
                             activity = activity,

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.exception.ResRtnCodeException
+import tw.com.belveren.core.api.res.model.ResSentTransferMsg
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.base.getOrConsume
 import tw.com.belveren.core.di.BelveRenCoreInjects
@@ -74,7 +75,7 @@ class ConfirmTransViewModel(
     private fun handleSentTransferMsgError(throwable: Throwable) : Boolean {
         if (throwable is ResRtnCodeException) {
             // 轉帳處理中：提示後結束頁面
-            if (throwable.responseData.rtnCode == 24000009) {
+            if (throwable.responseData.rtnCode == ResSentTransferMsg.RTNCODE_TRANSTER_IN_PROCESS) {
                 val message = getString(R.string.pp_sdk_transfer_in_process_warning)
                 val positiveText = getString(R.string.pp_sdk_confirm)
 

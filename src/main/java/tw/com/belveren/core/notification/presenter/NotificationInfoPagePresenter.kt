@@ -172,7 +172,7 @@ class NotificationInfoPagePresenter(
 		// default handling.
 		override suspend fun onErrorConsume(t: Throwable): Boolean {
 			if (t is ResRtnCodeException) {
-				if (t.responseData.rtnCode == 10102676) {
+				if (t.responseData.rtnCode == ResGetNotifyMessageDetail.RtnCodeCannotFindMessageId) {
 					apiErrorPresenter.handleError(t) { _, _ -> mActivity.finish() }
 				} else {
 					apiErrorPresenter.handleError(t) { _, _ -> }

@@ -211,7 +211,7 @@ class ScanPaymentQRCodePresenter(
                         toEbike(resDecObj)
                     } else{
                         // rtnCode 12101577 means the server could not recognise the barcode
-                        if (it.rtnCode == 12101577) {
+                        if (it.rtnCode == ResCheckBarcodeType.ERROR_CODE_UNIDENTIFIED) {
                             handleUnknownBarcode(barCode)
                         } else {
                             showErrQrcodeMsg()
@@ -223,7 +223,7 @@ class ScanPaymentQRCodePresenter(
 
         override fun isResponseDataSuccess(resDecObj: BaseResponse, resJson: String): Boolean {
             // rtnCode 12101577 is passed on and handled as an unknown barcode
-            if (super.isResponseDataSuccess(resDecObj, resJson) || resDecObj.rtnCode == 12101577) {
+            if (super.isResponseDataSuccess(resDecObj, resJson) || resDecObj.rtnCode == ResCheckBarcodeType.ERROR_CODE_UNIDENTIFIED) {
                 return true
             }
             return try {

@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqCheckAuthForeigner
 import tw.com.belveren.core.api.res.model.Question
+import tw.com.belveren.core.api.res.model.ResCheckAuthForeigner
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.ActivityRequesCode
 import tw.com.belveren.core.config.fixed.StaticFileUtil
@@ -834,7 +835,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
         val rtnCode = responseData?.rtnCode
         // Each listed return code takes its own path, and any other failure, including one that is
         // not a ResRtnCodeException, goes to the shared API error handler.
-        if (rtnCode == 10100952) {
+        if (rtnCode == ResCheckAuthForeigner.RtnCodeUniformIDRepeat) {
             // Here the alert's button finishes the whole activity.
             val resRtnData = responseData!!
             mInterface.aquireNetworkApiProcess().uiComponent.alert(R.string.pp_sdk_identity_verify_fail,
@@ -842,7 +843,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
                 { _, _ ->
                     mActivity.finish()
                 }, R.string.pp_sdk_ok)
-        } else if (rtnCode == 10100856) {
+        } else if (rtnCode == ResCheckAuthForeigner.RtnCodeUniformIDBlackList) {
             // Here the alert's button logs out of the SDK.
             val resRtnData = responseData!!
             mInterface.aquireNetworkApiProcess().uiComponent.alert(R.string.pp_sdk_identity_verify_fail,
@@ -850,7 +851,7 @@ class AuthIdentityForeignerPagePresenter : AuthIdentityBasePresenter {
                 { _, _ ->
                     memberRepository.logoutSdk()
                 }, R.string.pp_sdk_ok)
-        } else if (rtnCode == 10100889) {
+        } else if (rtnCode == ResCheckAuthForeigner.RtnCodeVerifyP55Fail) {
             val resRtnData = responseData!!
             // The rejected name is kept so that later checks can tell whether the user changed it.
             // Until then the warning stays shown and the button stays locked.

@@ -15,6 +15,7 @@ import tw.com.belveren.core.api.component.ApiErrorPresenter
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.req.model.ReqCheckAuthIDNO
 import tw.com.belveren.core.api.res.model.Question
+import tw.com.belveren.core.api.res.model.ResCheckAuthIDNO
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.config.fixed.StaticFileUtil
 import tw.com.belveren.core.config.fixed.model.IssueLoc
@@ -378,7 +379,7 @@ class AuthIdentityNoIDCardPagePresenter(
                 when (responseData?.rtnCode) {
                     // Return codes are matched only for a ResRtnCodeException. Any other failure
                     // has a null rtnCode and goes to the generic handler.
-                    10100855 -> {
+                    ResCheckAuthIDNO.RtnCodeIDNORepeat -> {
                         process.uiComponent.alert(
                             R.string.pp_sdk_identity_verify_fail,
                             ApiErrorPresenter.formatResRtnCodeExceptionMsg(responseData!!.rtnMsg, responseData!!.rtnCode),
@@ -387,7 +388,7 @@ class AuthIdentityNoIDCardPagePresenter(
                         )
                     }
                     // Acknowledging this alert logs out of the SDK.
-                    10100856 -> {
+                    ResCheckAuthIDNO.RtnCodeIDNOBlackList -> {
                         process.uiComponent.alert(
                             R.string.pp_sdk_identity_verify_fail,
                             ApiErrorPresenter.formatResRtnCodeExceptionMsg(responseData!!.rtnMsg, responseData!!.rtnCode),
@@ -397,7 +398,7 @@ class AuthIdentityNoIDCardPagePresenter(
                     }
                     // The rejected name is kept so checkAllField keeps the button locked until
                     // checkCNameChange accepts a new value.
-                    10100889 -> {
+                    ResCheckAuthIDNO.RtnCodeVerifyP55Fail -> {
                         mModel.verifyP55CNameFailData = VerifyP55CNameFailData(responseData!!.rtnMsg, cname)
                         mModel.cnameWarning.set(responseData!!.rtnMsg)
                         mFragment.scrollCName()
@@ -405,7 +406,7 @@ class AuthIdentityNoIDCardPagePresenter(
                     }
                     // When the user continues from this alert, the flow goes on with the same
                     // data, as if the check had succeeded.
-                    10100890 -> {
+                    ResCheckAuthIDNO.RtnCodeVerifyP55FailSpecialWord -> {
                         AlertUtil.showVerifyP55FailSpecialWordError(mActivity, cname, {
                             onPageLegalRep(NATIONALITY_ID, idno, cname, birthday, email, questionId, answer, questionList)
                         })

@@ -36,6 +36,8 @@ import tw.com.belveren.core.api.req.model.ReqCheckAuthIDNO
 import tw.com.belveren.core.api.req.model.ReqUpdateMemberPreferences
 import tw.com.belveren.core.api.req.model.ReqUploadImage
 import tw.com.belveren.core.api.res.model.BaseResponse
+import tw.com.belveren.core.api.res.model.ResAuthIDNO
+import tw.com.belveren.core.api.res.model.ResCheckAuthIDNO
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.api.res.model.ResUploadImage
 import tw.com.belveren.core.base.BaseActivity
@@ -697,18 +699,18 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                     when ((e as? ResRtnCodeException)?.responseData?.rtnCode) {
                         // 10100855, 10100856 and 10100958 only close the confirm dialog and leave
                         // the user on this page. The codes in the next group also pop the page.
-                        10100855 -> {
+                        ResAuthIDNO.RtnCodeIDNORepeat -> {
                             showAuthenticationFailDialog((e as ResRtnCodeException).responseData) {
                                 mFragment.dismissConfirmDialogFragment()
                             }
                         }
-                        10100856, 10100958 -> {
+                        ResAuthIDNO.RtnCodeIDNOBlackList, ResAuthIDNO.RtnCodeVerifyP33Fail -> {
                             showAuthenticationFailDialog((e as ResRtnCodeException).responseData) {
                                 mFragment.dismissConfirmDialogFragment()
                             }
                         }
 
-                        10100858, 10100859, 10100860, 10100888 -> {
+                        ResAuthIDNO.RtnCodeVerifyP11CountOneFail, ResAuthIDNO.RtnCodeVerifyP11CountTwoFail, ResAuthIDNO.RtnCodeVerifyP11CountThreeFail, ResAuthIDNO.RtnCodeVerifyP11CountTenFail -> {
                             showAuthenticationFailDialog((e as ResRtnCodeException).responseData) {
                                 mFragment.dismissConfirmDialogFragment()
                                 onClickBack()
@@ -716,7 +718,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                         }
                         // 10100896 closes the confirm dialog, then calls the member preferences
                         // update.
-                        10100896 -> {
+                        ResAuthIDNO.RtnCodeVerifyAMLHit -> {
                             AlertUtil.show(
                                 mActivity,
                                 (e as ResRtnCodeException).responseData.rtnMsg,
@@ -728,7 +730,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                                 }
                             )
                         }
-                        10100900 -> {
+                        ResAuthIDNO.RtnCodeVerifyP55FailNameNotMatch -> {
                             //需要人工審核 Dialog
                             AlertUtil.show(
                                 mActivity,
@@ -738,7 +740,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                                 BelveRenCoreInjects.getString(R.string.pp_sdk_know)
                             )
                         }
-                        10100889 -> {
+                        ResAuthIDNO.RtnCodeVerifyP55Fail -> {
 
                             mFragment.dismissConfirmDialogFragment()
 
@@ -828,16 +830,16 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                 }.onFailure { e ->
 
                     when((e as? ResRtnCodeException)?.responseData?.rtnCode){
-                        10100855 -> {
+                        ResCheckAuthIDNO.RtnCodeIDNORepeat -> {
                             // 10100855 lets the user rescan the card from the dialog. 10100856
                             // leaves the page instead.
                             showAuthenticationFailDialog((e as ResRtnCodeException).responseData, RescanIDCardAction())
                         }
-                        10100856 -> {
+                        ResCheckAuthIDNO.RtnCodeIDNOBlackList -> {
                             showAuthenticationFailDialog((e as ResRtnCodeException).responseData, ReturnBackAction())
                         }
                         // The special-word dialog's action runs handlerVerifyP55FailSpecialWord.
-                        10100890 -> {
+                        ResCheckAuthIDNO.RtnCodeVerifyP55FailSpecialWord -> {
 
                             AlertUtil.showVerifyP55FailSpecialWordError(
                                 mActivity,
@@ -846,7 +848,7 @@ class AuthIdentityPagePresenter(mActivity: BaseActivity,
                             )
 
                         }
-                        10100889 -> {
+                        ResCheckAuthIDNO.RtnCodeVerifyP55Fail -> {
 
                             // Same handling as in callAuthIdentityApi, except that no confirm
                             // dialog is open at this stage, so none is dismissed.

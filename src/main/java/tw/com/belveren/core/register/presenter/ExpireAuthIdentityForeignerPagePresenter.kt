@@ -115,7 +115,7 @@ class ExpireAuthIdentityForeignerPagePresenter(private val ctx: Context,
                 is ResRtnCodeException -> {
                     val resBaseModel = e.responseData
                     when(resBaseModel.rtnCode) {
-                        10100901 -> {
+                        ResReAuthForeigner.RtnCodeSuspension -> {
                             // For rtnCode 10100901 the alert's OK button logs the SDK out, not
                             // just dismisses. Every other rtnCode goes to the default error
                             // handler.

@@ -266,7 +266,7 @@ class ExpireAuthIdentityPagePresenter constructor(
                     is ResRtnCodeException -> {
                         val responseData = throwable.responseData
                         // for this return code, log out of the SDK once the alert is confirmed
-                        if (responseData.rtnCode == 10100901) {
+                        if (responseData.rtnCode == ResReAuthIDNO.RtnCodeSuspension) {
                             // uiComponent must be non-null when this return code arrives, or the
                             // !! throws.
                             val activity = apiProcess.uiComponent!!

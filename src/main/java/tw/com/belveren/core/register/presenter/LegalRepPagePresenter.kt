@@ -438,7 +438,7 @@ class LegalRepPagePresenter(
                             // These two return codes show the identity-verify-fail alert with the
                             // formatted message. Other codes go to the default handler. Both cases
                             // return true, so the error counts as consumed.
-                            10100862, 10103601 -> {
+                            ResCheckLegalRepInfo.RtnCodeLegalRepInfoCheckFail, ResCheckLegalRepInfo.RtnCodeLegalRepLevelFirst -> {
                                 mInterface.aquireNetworkApiProcess()
                                     .uiComponent!!.alert(
                                     R.string.pp_sdk_identity_verify_fail,

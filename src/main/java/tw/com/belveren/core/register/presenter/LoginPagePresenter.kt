@@ -206,9 +206,9 @@ class LoginPagePresenter(
                 val errData = e.responseData
                 // For this code the error is shown first, and the SDK is logged out when the error
                 // handler's callback fires.
-                if (errData.rtnCode == 10100004) {
+                if (errData.rtnCode == ResCheckAccountStatus.RtnCodeLoginStatusFail) {
                     apiErrorPresenter.handleError(e) { _, _ -> memberRepository.logoutSdk() }
-                } else if (errData.rtnCode == 10103901) {
+                } else if (errData.rtnCode == ResCheckAccountStatus.RtnCodeJWTTimeOut) {
                     // For this code a new token is requested. Its success callback stores that
                     // token and calls onDetermine again, which reruns the account check.
                     getNewJWTToken(appToken)

@@ -165,11 +165,11 @@ class RegisterTermsListViewModel : RegisterBaseViewModel() {
                     // back. Any other ResRtnCodeException is only shown. Both branches return
                     // true, so the default handling below only sees other exception types.
                     if (
-                        resData.rtnCode == 10100211 ||
-                        resData.rtnCode == 10100217 ||
-                        resData.rtnCode == 10100206 ||
-                        resData.rtnCode == 10102480 ||
-                        resData.rtnCode == 10100219
+                        resData.rtnCode == ResSendAuthSMS.RtnCodeAuthCountOneFull ||
+                        resData.rtnCode == ResSendAuthSMS.RtnCodeAuthCountTwoFull ||
+                        resData.rtnCode == ResSendAuthSMS.RtnCodeCellphoneOccupied ||
+                        resData.rtnCode == ResSendAuthSMS.RtnCodeCellphoneBlackList ||
+                        resData.rtnCode == ResSendAuthSMS.RtnCodeIPBlackList
                     ) {
                         apiErrorPresenter.handleError(e) { _, _ ->
                             isBackEvent.set(true)

@@ -135,7 +135,7 @@ class ResultRepository : BaseRepository() {
                     }
                     // Only this return code gets a formatted error from ApiErrorPresenter; every
                     // other failure falls to the generic unknown-error page.
-                    resultData.rtnCode == 12101579 -> {
+                    resultData.rtnCode == ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME -> {
                         ResultModel(
                             //isSuccess
                             false,

@@ -104,7 +104,7 @@ class AppSchemePresenter(var mActivity: AppSchemeActivity, var mModel: AppScheme
                 val ex = e as ResRtnCodeException
                 val resRtnCode = ex.responseData
                 // These return codes mean the card amount limit was reached
-                if (resRtnCode!!.rtnCode != 10101454 && resRtnCode!!.rtnCode != 10103721) {
+                if (resRtnCode!!.rtnCode != ResGetAutoBindCardURL.RtnCodeCreditCardBindExceedUpperLimit && resRtnCode!!.rtnCode != ResGetAutoBindCardURL.RtnCodeCreditCardBindExceedUpperLimitDeleteCard) {
                     apiErrorPresenter.handleError(e) { dialog, which ->
                         mActivity.finish()
                     }

@@ -372,7 +372,7 @@ class SMSVerifyPagePresenter(
             // For return code 10100202 the error handler's callback logs out of the SDK. Every
             // other ResRtnCodeException gets a no-op callback.
             when (e.responseData.rtnCode) {
-                10100202 -> {
+                ResSendAuthSMS.RtnCodeTypeNotLoginStatusFail -> {
                     apiErrorPresenter.handleError(e) { _, _ ->
                         memberRepository.logoutSdk()
                     }
@@ -446,7 +446,7 @@ class SMSVerifyPagePresenter(
                 //共用系統級的錯誤
                 apiErrorPresenter.handleError(e) {_,_->}
             } else when (e.responseData.rtnCode) {
-                10100202 -> {
+                ResCheckAuthSMS.RtnCodeTypeNotLoginStatusFail -> {
                     apiErrorPresenter.handleError(e) { _, _ ->
                         memberRepository.logoutSdk()
                     }

@@ -122,7 +122,7 @@ class VerifySecurityBiometricPresenter(
                 return true
             }
             // Too many failed attempts: lock verification and send the user to reset the PIN
-            if (e.responseData.rtnCode == 10100403) {
+            if (e.responseData.rtnCode == ResCheckFingerPrintPwd.RtnCodeFailTooManyTimes) {
                 // Both the lock flag and the timestamp are set before the error dialog shows, so
                 // they apply even if the dialog is never acknowledged.
                 prefs.securityFailTooManyTimes = true

@@ -137,14 +137,14 @@ class VerifySecurityNumPwdBeforeResetNumPwdPresenter(
                 if (e is ResRtnCodeException) {
                     when (e.responseData.rtnCode) {
                         // after the error dialog, send the user to the forget-password flow
-                        10102530 -> {
+                        ResSecurityPwdCheck.RtnCodePwdFailTooManyTimes -> {
                             apiErrorPresenter.handleError(e) { d, w ->
                                 view.clearPassword()
                                 view.toForgetSecurityNumPwd()
                             }
                         }
                         // show the server message as an inline hint instead of a dialog
-                        10102529 -> {
+                        ResSecurityPwdCheck.RtnCodePwdFail -> {
                             model.numPwdHint.set(e.responseData.rtnMsg)
                             view.clearPassword()
                             Beagle.EventTag.E22.tag()

@@ -258,12 +258,12 @@ class VerifySecurityNumPwdPresenter(
                     when (resp.rtnCode) {
                         // The server's rtnMsg is shown as the hint and the input is cleared, with
                         // no further error handling.
-                        10100401 -> {
+                        ResCheckSecurityPwd.RtnCodeFail -> {
                             model.numPwdHint.set(resp.rtnMsg)
                             view.clearPassword()
                         }
 
-                        10100403 -> {
+                        ResCheckSecurityPwd.RtnCodeFailTooManyTimes -> {
                             // The fail flag and the closed timestamp are written before the error
                             // is shown, so they persist even if the user leaves the dialog.
                             prefs.securityFailTooManyTimes = true

@@ -209,7 +209,7 @@ class VerifySecurityPatternPresenter constructor(
                     // This code also marks the member as failing too many times and closes the
                     // verification timestamp. After the error is shown, Strengthen goes to the
                     // forgotten-password screen and every other type logs out of the SDK.
-                    10100403 -> {
+                    ResCheckGraphicLock.RtnCodeFailTooManyTimes -> {
                         prefs.securityFailTooManyTimes = true
                         VerifyUtil.closeVerifySecurityTimestamp(prefs)
                         apiErrorPresenter.handleError(e) { _, _ ->
@@ -224,7 +224,7 @@ class VerifySecurityPatternPresenter constructor(
                             }
                         }
                     }
-                    10100653 -> {
+                    ResCheckGraphicLock.RtnCodeFail -> {
                         model.dwpHint.set(errRes.rtnMsg)
                         view.clearPassword()
                     }

@@ -203,9 +203,9 @@ class VerifySecurityPresenter(
                     // Only these two return codes are consumed, by showing the server's rtnMsg;
                     // any other code, or any other exception, returns false.
                     when (resDecObj.rtnCode) {
-                        10103921 -> {
+                        ResCheckAppSdk.RtnCodeAppNameInvalid -> {
                         }
-                        10103922 -> {
+                        ResCheckAppSdk.RtnCodeOSInvalid -> {
                         }
                         else -> return false
                     }

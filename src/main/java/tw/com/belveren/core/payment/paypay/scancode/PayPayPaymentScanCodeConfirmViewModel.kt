@@ -51,7 +51,7 @@ class PayPayPaymentScanCodeConfirmViewModel(
                 handleResRtnCodeException(e) as ResForwardScanQRCode? ?: throw e
             }
             // 30000010: the invoice ID has timed out
-            if (resData.rtnCode == 30000010) {
+            if (resData.rtnCode == ResForwardScanQRCode.RTN_CODE_INVOICE_ID_TIME_OUT) {
                 // A timeout goes only to its own event, so result observers never receive a
                 // 30000010 response.
                 invoiceIdTimeoutEvent.postValue(resData.rtnMsg)
