@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import tw.com.belveren.core.api.ApiServiceGetter
 import tw.com.belveren.core.api.ApiServiceMember
 import tw.com.belveren.core.api.ApiServicePayment
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.exception.ResSignVerifyFalseException
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.req.model.ReqGetMemberPreferences
@@ -53,7 +54,7 @@ open class BaseRepository(
         // in the exception.
         return if (isSuccess) {
             BaseResponse().apply {
-                rtnCode = 1
+                rtnCode = ApiRtnCode.SUCCESS
                 rtnMsg = baseRequest::class.java.simpleName
             }.let { Result.success(it) }
         } else {

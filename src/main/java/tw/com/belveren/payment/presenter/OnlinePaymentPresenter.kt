@@ -9,6 +9,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.req.model.ReqGetOnlineOrderInfo
 import tw.com.belveren.core.api.req.model.ReqOnlineOrder
@@ -277,7 +278,7 @@ class OnlinePaymentPresenter(
             override suspend fun onResponseDataSuccess(resDecObj: ResOnlineOrder) {
                 // rtnCode 1 opens the success result with request code 111; any other code that
                 // reaches here opens the failure result with 113.
-                if (resDecObj.rtnCode == 1) {
+                if (resDecObj.rtnCode == ApiRtnCode.SUCCESS) {
                     PaymentResultActivity.startActivityForResult(
                             mActivity, 111, resDecObj, additionalButtonTitle, okButtonTitle
                     )

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.constant.ApiTransCode
 import tw.com.belveren.core.api.exception.ResRtnCodeException
 import tw.com.belveren.core.api.exception.ResTransCodeException
@@ -120,7 +121,7 @@ abstract class ApiCallback<Req : BaseReqParam<ReqData>, ReqData : BaseRequest, R
      */
     open fun isResponseDataSuccess(resDecObj: BaseResponse, resJson: String): Boolean {
         // Only rtnCode 1 counts as success.
-        return resDecObj.rtnCode == 1
+        return resDecObj.rtnCode == ApiRtnCode.SUCCESS
     }
 
     /**

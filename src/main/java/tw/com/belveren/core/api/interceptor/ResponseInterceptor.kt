@@ -14,6 +14,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import tw.com.belveren.core.api.ApiServiceTracker
 import tw.com.belveren.core.api.component.NetworkApiGuardInitTask
 import tw.com.belveren.core.api.constant.ApiIgnoreSign
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.constant.ApiTransCode
 import tw.com.belveren.core.api.exception.HttpStatusCodeException
 import tw.com.belveren.core.api.exception.ReqSignVerifyFalseException
@@ -154,7 +155,7 @@ class ResponseInterceptor(
     private fun isResponseDataSuccess(resDecObj: BaseResponse, resJson: String): Boolean {
         val rtnCode: Int = resDecObj.rtnCode
         // Only RtnCode 1 counts as success.
-        return rtnCode == 1
+        return rtnCode == ApiRtnCode.SUCCESS
     }
 
     /**

@@ -20,6 +20,7 @@ import tw.com.belveren.core.api.ApiServiceType
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.req.model.ReqMerchantScanQRCode
 import tw.com.belveren.core.api.req.model.ReqReverseScanCancel
 import tw.com.belveren.core.api.res.BaseEncResponse
@@ -340,7 +341,7 @@ class PaymentConfirmPresenter(
                 resDecObj: ResMerchantScanQRCode
             ) {
                 // RtnCode = 1 代表成功
-                if (resDecObj.rtnCode == 1) {
+                if (resDecObj.rtnCode == ApiRtnCode.SUCCESS) {
                     PaymentResultActivity.onStartActivity(mActivity, resDecObj)
                 } else {
                     PaymentResultActivity.onStartActivityFail(mActivity, resDecObj)

@@ -9,6 +9,7 @@ import retrofit2.Response
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.req.model.ReqChangeMemberPaymentInfo
 import tw.com.belveren.core.api.req.model.ReqForwardScanQRCode
 import tw.com.belveren.core.api.req.model.ReqGetForwardScanInfo
@@ -160,7 +161,7 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
             override fun getResDataClass() = ResForwardScanQRCode::class.java
 
             override suspend fun onResponseDataSuccess(resDecObj: ResForwardScanQRCode) {
-                if (resDecObj.rtnCode == 1) {
+                if (resDecObj.rtnCode == ApiRtnCode.SUCCESS) {
                     PaymentResultActivity.onStartActivityFromForwardScan(mActivity, resDecObj)
                 } else {
                     PaymentResultActivity.onStartActivityFromForwardScanFail(mActivity, resDecObj)

@@ -9,6 +9,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.req.model.ReqCheckBankAccount
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BaseResponse
@@ -76,7 +77,7 @@ internal class AccountLinkBankInfoCheckPresenter(var mActivity: AclInfoCheckActi
         override suspend fun onResponseDataSuccess(resDecObj: ResCheckBankAccount) {
             // Only rtnCode 1 continues the linking flow. Every other code that gets here opens the
             // add-payment result page as a failure.
-            if (resDecObj.rtnCode == 1) {
+            if (resDecObj.rtnCode == ApiRtnCode.SUCCESS) {
 
                 // redirectUrl 空白則走簡訊驗證，否則開 webview
                 if (resDecObj.redirectUrl.isNullOrBlank()) {

@@ -15,6 +15,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.req.model.ReqCheckBankAccount
 import tw.com.belveren.core.api.req.model.ReqCheckBankAccountOTP
 import tw.com.belveren.core.api.res.BaseEncResponse
@@ -228,7 +229,7 @@ class AccountLinkSMSVerifyPresenter(internal val mActivity : AclSMSVerifyActivit
             }
 
             override suspend fun onResponseDataSuccess(resDecObj: ResCheckBankAccountOTP) {
-                if(resDecObj.rtnCode == 1) {
+                if(resDecObj.rtnCode == ApiRtnCode.SUCCESS) {
                     AclAndCreditCardResultActivity.onStartActivity(mActivity,resDecObj,0)
                 }else{
                     AclAndCreditCardResultActivity.onStartActivityFail(mActivity,resDecObj,0)

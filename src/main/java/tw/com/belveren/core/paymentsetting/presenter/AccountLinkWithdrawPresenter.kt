@@ -13,6 +13,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.CommonApiCall
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.component.NetworkApiProcess
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.req.model.ReqAddWithdrawBalance
 import tw.com.belveren.core.api.res.BaseEncResponse
@@ -116,7 +117,7 @@ class AccountLinkWithdrawPresenter(
                 // rtnCode 1 opens the success page. A failure with disaplayPage set opens the
                 // failure page with the bank text and coin total. Any other result only shows an
                 // alert with the message and code.
-                if (resData.rtnCode == 1) {
+                if (resData.rtnCode == ApiRtnCode.SUCCESS) {
                     // The "GoToWithDrawFromJS" action selects the JS-started variant of each
                     // result page.
                     if (mActivity.intent.action == "GoToWithDrawFromJS") {

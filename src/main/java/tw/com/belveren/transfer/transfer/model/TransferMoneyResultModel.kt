@@ -1,6 +1,7 @@
 package tw.com.belveren.transfer.transfer.model
 
 import androidx.databinding.ObservableField
+import tw.com.belveren.core.api.constant.ApiRtnCode
 import tw.com.belveren.core.api.res.model.ResSentTransferMsg
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
 import tw.com.belveren.core.ui.databinding.observable.MoneyObservableField
@@ -17,7 +18,7 @@ class TransferMoneyResultModel {
 
     fun setData(formData: TransferMoneyFormData, result: ResSentTransferMsg) {
         // Only an rtnCode equal to 1 counts as success; every other code is a failure.
-        isSuccessful.set(result.rtnCode == 1)
+        isSuccessful.set(result.rtnCode == ApiRtnCode.SUCCESS)
         resultMsg.set(
             if (isSuccessful.get() == true) ""
             else String.format("%s (%s)", result.rtnMsg, result.rtnCode)

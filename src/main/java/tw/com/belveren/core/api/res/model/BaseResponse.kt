@@ -2,6 +2,7 @@ package tw.com.belveren.core.api.res.model
 
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
+import tw.com.belveren.core.api.constant.ApiRtnCode
 
 @JsonClass(generateAdapter = true)
 open class BaseResponse(
@@ -33,7 +34,7 @@ open class BaseResponse(
     constructor() : this(0, null)
 
     /** RtnCode 1 (ApiRtnCode.SUCCESS) is success. */
-    val isSuccess: Boolean get() = RtnCode == 1
+    val isSuccess: Boolean get() = RtnCode == ApiRtnCode.SUCCESS
 
     fun toMap(): Map<String, Any> = mapOf("RtnCode" to RtnCode, "RtnMsg" to (RtnMsg ?: ""))
 }
