@@ -48,7 +48,7 @@ object Tracker {
     /**
      * -1 means no UCCU yet; every report returns genFailCommonReply while it stays -1.
      */
-    private var mUccu = -1L
+    private var mUccu = UCCU_NOT_INIT
 
     /**
      * Each call rebuilds the HTTP client and Retrofit instance, replacing the ones from any
@@ -59,7 +59,7 @@ object Tracker {
         val okHttpClientBuilder = OkHttpClient.Builder()
         // This bounds only the connection; withTimeout below bounds the whole request at 1000 ms
         // too.
-        okHttpClientBuilder.connectTimeout(1000L, TimeUnit.MILLISECONDS)
+        okHttpClientBuilder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
         okHttpClientBuilder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request().newBuilder()
@@ -86,7 +86,7 @@ object Tracker {
 
         val request = Beagle.GetUCCURequest.newBuilder().apply {
             appName = mAppId
-            platform = 1
+            platform = PLATFORM_ANDROID
         }.build()
 
         TrackerLogger.trackerLog(request.toString())
@@ -96,7 +96,7 @@ object Tracker {
             getUCCUReply = withTimeout(1000L) {
                 val uccuReply = mApiService.getUCCU(request)
                 // mUccu changes only on status 1, so a failed reply keeps any earlier UCCU.
-                if (uccuReply.status == 1) {
+                if (uccuReply.status == TRACKER_REPLY_SUCCESS) {
                     mUccu = uccuReply.uccu
                 }
                 uccuReply
@@ -119,7 +119,7 @@ object Tracker {
         sdkFunctionTag: SdkFunctionTag = SdkFunctionTag.SF,
         behaviorTag: Beagle.BehaviorTag = Beagle.BehaviorTag.B,
     ): Beagle.CommonReply {
-        if (mUccu == -1L) return genFailCommonReply()
+        if (mUccu == UCCU_NOT_INIT) return genFailCommonReply()
 
         val request = TagReportRequest.newBuilder().apply {
             uccu = mUccu
@@ -143,7 +143,7 @@ object Tracker {
             sdkVersion: String,
             applicationContext: Context
         ): Beagle.CommonReply {
-            if (mUccu == -1L) return genFailCommonReply()
+            if (mUccu == UCCU_NOT_INIT) return genFailCommonReply()
 
             val request = DeviceInfoRequest.newBuilder().apply {
                 uccu = mUccu
@@ -157,7 +157,7 @@ object Tracker {
                 osVersion = Build.VERSION.SDK_INT.toString()
 
                 appVersion = getAppVersion(applicationContext)
-                platform = 1
+                platform = PLATFORM_ANDROID
                 screenSize = getScreenResolution(applicationContext)
 
                 language = Locale.getDefault().language
@@ -180,7 +180,7 @@ object Tracker {
 
         suspend fun errorReport(title: String, content: String): Beagle.CommonReply {
             LogUtil.log("errorReport in")
-            if (mUccu == -1L) {
+            if (mUccu == UCCU_NOT_INIT) {
                 return genFailCommonReply()
             }
 

@@ -3,6 +3,7 @@ package com.belveren.trackingsdk.grpc
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 import com.belveren.trackingsdk.ApiService
+import com.belveren.trackingsdk.TRACKER_REPLY_FAIL
 import com.belveren.trackingsdk.TrackerLogger
 import tw.com.belveren.core.security.AES
 import tw.com.belveren.core.security.SecurityUtil
@@ -139,12 +140,12 @@ internal suspend fun ApiService.errorReport(
 private fun genFailGetUCCUReply(): Beagle.GetUCCUReply {
     return Beagle.GetUCCUReply
         .newBuilder()
-        .setStatus(2).build()
+        .setStatus(TRACKER_REPLY_FAIL).build()
 }
 
 fun genFailCommonReply(): Beagle.CommonReply {
     return Beagle.CommonReply
         .newBuilder()
-        .setStatus(2).build()
+        .setStatus(TRACKER_REPLY_FAIL).build()
 }
 // endregion
