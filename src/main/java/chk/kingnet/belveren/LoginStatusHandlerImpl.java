@@ -8,6 +8,7 @@ import org.json.JSONArray;
 
 import tw.com.belveren.core.manager.CallbackFunction;
 import tw.com.belveren.core.manager.CallbackStatus;
+import tw.com.belveren.core.manager.LoginStatus;
 import tw.com.belveren.core.manager.LoginStatusCallbackData;
 import tw.com.belveren.core.manager.BelveRenManager;
 
@@ -33,7 +34,7 @@ public class LoginStatusHandlerImpl implements IActionHandler {
                         int status = data.getStatus();
                         // Only statuses 1 and 2 count as logged in; the raw status is still sent
                         // as the message so callers can tell them apart.
-                        boolean isLogin = status == 1 || status == 2;
+                        boolean isLogin = status == LoginStatus.IS_LOGIN.getStatus() || status == LoginStatus.IS_PAYMENT_QUALIFIED.getStatus();
                         sendPluginResult(callbackContext, new PluginResponseResult(LOGIN_STATUS, isLogin, String.valueOf(status)));
                         break;
                     case Cancel:

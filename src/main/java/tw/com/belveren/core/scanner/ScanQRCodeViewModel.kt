@@ -124,7 +124,7 @@ class ScanQRCodeViewModel(
             } else {
                 null
             }
-            if (result != null && result.type == 4) {
+            if (result != null && result.type == ResCheckBarcodeType.TYPE_EBIKE) {
                 toEbike(result, from)
                 return true
             }

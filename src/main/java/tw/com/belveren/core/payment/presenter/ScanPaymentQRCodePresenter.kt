@@ -207,7 +207,7 @@ class ScanPaymentQRCodePresenter(
                         toWebRedirect(it)
                     }
                 }.onError {
-                    if(it.type == 4){
+                    if(it.type == ResCheckBarcodeType.TYPE_EBIKE){
                         toEbike(resDecObj)
                     } else{
                         // rtnCode 12101577 means the server could not recognise the barcode
@@ -229,7 +229,7 @@ class ScanPaymentQRCodePresenter(
             return try {
                 // an ebike response (type 4) is accepted even when the call reports failure
                 val subObj = if (resJson.isEmpty()) null else JsonUtil.newMoshi().adapter(ResCheckBarcodeType::class.java).fromJson(resJson)
-                subObj.let { it -> it?.type?.let { it == 4 }  }.let { if (it == true) subObj else null } != null
+                subObj.let { it -> it?.type?.let { it == ResCheckBarcodeType.TYPE_EBIKE }  }.let { if (it == true) subObj else null } != null
             } catch (e: Exception) {
                 logger.exceptionLog(e)
                 false

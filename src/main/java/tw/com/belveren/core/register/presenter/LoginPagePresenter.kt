@@ -182,13 +182,13 @@ class LoginPagePresenter(
             override suspend fun onResponseDataSuccess(data: ResCheckAccountStatus) {
                 // Any status other than 1, 2 or 3 matches no branch and does nothing here.
                 when (data.status) {
-                    1 -> { // 1: 直接登入
+                    ResCheckAccountStatus.LOGIN -> { // 1: 直接登入
                         checkAccountStatusLogin()
                     }
-                    2 -> { // 2: 註冊
+                    ResCheckAccountStatus.REGISTER -> { // 2: 註冊
                         checkAccountStatusRegister()
                     }
-                    3 -> { // 3. 覆寫
+                    ResCheckAccountStatus.OVERRIDE -> { // 3. 覆寫
                         checkAccountStatusOverride()
                     }
                 }

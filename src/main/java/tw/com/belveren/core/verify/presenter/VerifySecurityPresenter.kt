@@ -189,7 +189,7 @@ class VerifySecurityPresenter(
                 // Only resultType 0 counts as success and stores lastXMLTime, using 0 when it is
                 // null; any other value, or a null resultType, throws SdkVersionNotValidException
                 // to the catch in checkSDKVersionAndVerify.
-                resDecObj.resultType?.takeIf { it == 0 }?.let {
+                resDecObj.resultType?.takeIf { it == ResCheckAppSdk.RESULT_TYPE_VALID_SDK_VER }?.let {
                     AppConfigUpdater.setServerLastUpdateTimestamp(resDecObj.lastXMLTime ?: 0L)
                 } ?: throw SdkVersionNotValidException(
                     resultType = resDecObj.resultType,
