@@ -7,6 +7,7 @@ import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.model.UserState
+import tw.com.belveren.core.register.NextStepFlow
 import tw.com.belveren.core.register.NextStepFlowType
 import tw.com.belveren.core.register.view.UserCompetenceActivity
 import tw.com.belveren.core.ui.AlertUtil
@@ -55,7 +56,7 @@ class UserPermissions(var context: Context) {
         // A missing status or next step counts as 0 and falls through to the alert. Steps 9 to 12
         // open the upgrade screen with no alert.
         when (checkVerifyStatusInfo?.nextStep ?: 0) {
-            9, 10, 11, 12 -> {
+            NextStepFlow.UNDERAGE_WAIT, NextStepFlow.REGISTRATION_REVIEW, NextStepFlow.UNDERAGE_FAIL, NextStepFlow.REGISTER_VERIFICATION_FAILED -> {
                 closure.run()
             }
             else -> {

@@ -9,6 +9,7 @@ import tw.com.belveren.core.api.process.CheckVerifyStatusApi
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResCheckVerifyStatus
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.register.NextStepFlow
 import tw.com.belveren.core.util.launchProgress
 
 @Deprecated("do not use the class.")
@@ -59,8 +60,8 @@ class NextStepForSecurityVerificationPresenter(
     internal fun toNextStep(nextStep: Int) {
         // Steps 7 and 8 ask to renew the mature number password or pattern; the view handles the rest.
         when (nextStep) {
-            7 -> view.toResetMatureSecurityNumPwd()
-            8 -> view.toResetMatureSecurityPattern()
+            NextStepFlow.RESET_MATURE_SECURITY_NUM_PWD -> view.toResetMatureSecurityNumPwd()
+            NextStepFlow.RESET_MATURE_SECURITY_PATTERN -> view.toResetMatureSecurityPattern()
             else -> view.onNotHandleTheNextStep(nextStep)
         }
     }

@@ -16,6 +16,7 @@ import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.register.NextStepFlow
 import tw.com.belveren.core.register.TermsType
 import tw.com.belveren.core.register.model.NextStepPageModel
 import tw.com.belveren.core.user.UserInfoUtil
@@ -85,8 +86,8 @@ class NextStepPagePresenter(
             // Values not listed here, such as 0, 13 to 15 or negatives, reach toCheckNextStepFail
             // with the value unchanged.
             when (nextStep) {
-                1 -> view.toRegisterSetSecurityPassword()
-                2 -> {
+                NextStepFlow.SET_SECURITY_PASSWORD -> view.toRegisterSetSecurityPassword()
+                NextStepFlow.REGISTER_COMPLETE -> {
                     val memberPrefs = MemberPreferencesHelper.getFromLocal(prefs)
                     // Any flag value other than 1, including an unset default, still shows the
                     // register complete page; only 1 skips to the entrance.
@@ -96,10 +97,10 @@ class NextStepPagePresenter(
                         view.toEntrancePage(nextStep)
                     }
                 }
-                3 -> view.toEntrancePage(nextStep)
-                4 -> view.toReAgreeServiceTerms(TermsType.REGISTER_SERVICE_POLICY)
+                NextStepFlow.AUTH_IDENTITY -> view.toEntrancePage(nextStep)
+                NextStepFlow.RE_AGREE_SERVICE_TERMS -> view.toReAgreeServiceTerms(TermsType.REGISTER_SERVICE_POLICY)
                 5 -> view.toVerifySecurity(VerifySecurityType.ChangeDevice)
-                6 -> {
+                NextStepFlow.EXPIRE_AUTH_IDENTITY -> {
                     // Uses the flow's current value without waiting, so isOverSea is whatever
                     // state has already been loaded.
                     val userState = memberRepository.userStateFlow.value
@@ -109,8 +110,8 @@ class NextStepPagePresenter(
                         view.toExpireAuthIdentityPage()
                     }
                 }
-                7 -> view.toResetMatureSecurityNumPwd()
-                8 -> {
+                NextStepFlow.RESET_MATURE_SECURITY_NUM_PWD -> view.toResetMatureSecurityNumPwd()
+                NextStepFlow.RESET_MATURE_SECURITY_PATTERN -> {
                     // A launch of type VerifyIdentity sends step 8 to the entrance instead of the
                     // pattern reset; a null launchData counts as any other type.
                     if (launchData?.launchType == LaunchType.VerifyIdentity) {
@@ -119,12 +120,12 @@ class NextStepPagePresenter(
                         view.toResetMatureSecurityPattern()
                     }
                 }
-                9 -> view.toEntrancePage(nextStep)
-                10 -> view.toEntrancePage(nextStep)
-                11 -> view.toEntrancePage(nextStep)
-                12 -> view.toEntrancePage(nextStep)
-                16 -> view.toResidenceExpiredPage()
-                100 -> {
+                NextStepFlow.UNDERAGE_WAIT -> view.toEntrancePage(nextStep)
+                NextStepFlow.REGISTRATION_REVIEW -> view.toEntrancePage(nextStep)
+                NextStepFlow.UNDERAGE_FAIL -> view.toEntrancePage(nextStep)
+                NextStepFlow.REGISTER_VERIFICATION_FAILED -> view.toEntrancePage(nextStep)
+                NextStepFlow.RESIDENCE_EXPIRED -> view.toResidenceExpiredPage()
+                NextStepFlow.SUCCESS -> {
                     val memberPrefs = MemberPreferencesHelper.getFromLocal(prefs)
                     // Same rule as step 2, using its own flag, so each step tracks completion
                     // separately.

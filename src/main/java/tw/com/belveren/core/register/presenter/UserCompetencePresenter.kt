@@ -18,6 +18,7 @@ import tw.com.belveren.core.extension.isJobCancel
 import tw.com.belveren.core.manager.EntranceType
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.register.NextStepFlow
 import tw.com.belveren.core.register.NextStepFlowType
 import tw.com.belveren.core.register.RegisterCompleteType
 import tw.com.belveren.core.register.fragment.ConfirmAuthIdentityDialogFragment
@@ -91,13 +92,13 @@ class UserCompetencePresenter(
         val resCheckVerifyStatus = UserInfoUtil.getCheckVerifyStatus(mActivity) ?: return
 
         when (resCheckVerifyStatus.nextStep) {
-            2 -> {
+            NextStepFlow.REGISTER_COMPLETE -> {
                 mActivity.onPageRegisterComplete(
                     RegisterCompleteType.RegisterComplete,
                     mModel.nextStepFlowType
                 )
             }
-            3 -> {
+            NextStepFlow.AUTH_IDENTITY -> {
                 // For nextStep 3, authIDStatus 2 closes the page instead of opening the auth
                 // identity page.
                 if(resCheckVerifyStatus.authIDStatus == 2) {
@@ -109,27 +110,27 @@ class UserCompetencePresenter(
                     )
                 }
             }
-            10 -> {
+            NextStepFlow.REGISTRATION_REVIEW -> {
                 mActivity.onPageRegistrationReview()
             }
-            12 -> {
+            NextStepFlow.REGISTER_VERIFICATION_FAILED -> {
                 mActivity.onPageRegisterVerificationFailed(
                     RegisterCompleteType.AUTH_IDENTITY,
                     mModel.nextStepFlowType,
                     resCheckVerifyStatus.remark
                 )
             }
-            9 -> {
+            NextStepFlow.UNDERAGE_WAIT -> {
                 mActivity.onPageUnderageWait()
             }
-            11 -> {
+            NextStepFlow.UNDERAGE_FAIL -> {
                 mActivity.onPageUnderageFail(
                     RegisterCompleteType.AUTH_IDENTITY,
                     mModel.nextStepFlowType,
                     resCheckVerifyStatus.remark
                 )
             }
-            100 -> {
+            NextStepFlow.SUCCESS -> {
                 // The registration counts as finished only when the stored flag is exactly 1.
                 val hasFinishRegister = MemberPreferencesHelper.getFromLocal(PrefsDataSource).IsRegisterCompleteByNextStep100 == 1
                 // The upgrade page opens only outside the NextStep flow and only if registration
