@@ -396,7 +396,7 @@ class OnlinePaymentActivity : BaseActivity(), IosBottomSheetFragment.Listener {
                 // screen as cancelled.
                 finishMe(Activity.RESULT_CANCELED)
             }
-        } else if (requestCode == 100) {
+        } else if (requestCode == PaymentMethodSelectActivity.PAYMENT_SELECT_REQUESTCODE) {
             if (resultCode == Activity.RESULT_OK) {
 
                 // The action tells the three outcomes apart. A top-up reloads the order info, an

@@ -85,7 +85,7 @@ class GetMemberPaymentInfoApiCallback(
                     activity.intent.action == "ACTION_TO_REVERSE_SCAN"
                 VerifySecurityActivity.startActivityForResult(
                     activity,
-                    if (isReverseScan) 666 else 555,
+                    if (isReverseScan) PaymentUtility.REQ_CODE_VERIFY_SECURITY_REVERSE_SCAN else PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON,
                     VerifySecurityType.Common
                 )
             }

@@ -222,7 +222,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
                         mPayID,
                         bonusID,
                         if (bonusSwitch.value == true) 1 else 0,
-                        101,
+                        PaymentBigQRcodeActivity.REQUEST_CODE_BIGBARCODE,
                         binding.txtBarcode.text.toString(),
                         (mViewModel?.countDownSecondLeft?.value ?: 120L).toInt(),
                         mViewModel?.eInvoiceCarrier?.value
@@ -238,7 +238,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
                         mPayID.toString(),
                         bonusID,
                         if (bonusSwitch.value == true) 1 else 0,
-                        102,
+                        PaymentBigQRcodeActivity.REQUEST_CODE_BIGQRCODE,
                         "${mViewModel?.barcode?.value}",
                         (mViewModel?.countDownSecondLeft?.value ?: 120L).toInt(),
                         mViewModel?.eInvoiceCarrier?.value
@@ -297,7 +297,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
                             EInvoiceSettingActivity.onStartActivity(
                                 this@PaymentQRcodeActivity,
                                 carrierId,
-                                9999
+                                EInvoiceSettingActivity.REQ_CODE_FINISH_EINOVICE_SETTING
                             )
                         },
                         R.string.text_carrier_is_not_exist_alert_btn
@@ -359,7 +359,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         logger.log("付款-PaymentQRCode", "onActivityResult requestCode= $requestCode ,resultCode = $resultCode")
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PaymentMethodSelectActivity.PAYMENT_SELECT_REQUESTCODE && resultCode == Activity.RESULT_OK) {
             if (data?.action == "ACTION_ID_ACTION_TOP_UP") {
                 mViewModel?.getMemberPreferences()
             } else if (data?.action == "ACTION_ADD_PAYMENT_METHOD") {
@@ -381,10 +381,10 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
             }
         } else if (requestCode == FINISHME_QRCODEACTIVITY && resultCode == Activity.RESULT_OK) {
             finishMe(Activity.RESULT_OK)
-        } else if (requestCode != 101 && requestCode != 102) {
-            if (requestCode == 777) {
+        } else if (requestCode != PaymentBigQRcodeActivity.REQUEST_CODE_BIGBARCODE && requestCode != PaymentBigQRcodeActivity.REQUEST_CODE_BIGQRCODE) {
+            if (requestCode == PaymentSettingActivity.REQ_CODE_PAYMENT_SETTING_ACTIVITY) {
                 mViewModel?.getMemberPreferences()
-            } else if (requestCode == 9999) {
+            } else if (requestCode == EInvoiceSettingActivity.REQ_CODE_FINISH_EINOVICE_SETTING) {
                 mViewModel?.getMemberPreferences()
             }
         } else if (resultCode == Activity.RESULT_OK) {

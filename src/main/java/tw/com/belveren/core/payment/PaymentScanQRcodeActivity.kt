@@ -258,7 +258,7 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
         // For request 100, the action decides the outcome: top-up refetches the scan info,
         // add-payment-method opens the sheet, and anything else carries the newly chosen payment
         // method in its extras.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == PaymentMethodSelectActivity.PAYMENT_SELECT_REQUESTCODE && resultCode == RESULT_OK) {
             if (data?.action == "ACTION_ID_ACTION_TOP_UP") {
                 mPresenter.onGetForwardScanInfo()
             } else if (data?.action == "ACTION_ADD_PAYMENT_METHOD") {

@@ -16,6 +16,7 @@ import tw.com.belveren.core.api.res.model.BindAclBank
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityAccountlinkWithdrawBinding
 import tw.com.belveren.core.main.view.MainTabbarActivity
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.paymentsetting.model.AccountLinkWithdrawModel
 import tw.com.belveren.core.paymentsetting.presenter.AccountLinkWithdrawPresenter
 import tw.com.belveren.core.ui.AlertUtil
@@ -151,7 +152,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
                 binding.btnCheck.noDoubleClick {
                     // The withdrawal is sent only after verification returns RESULT_OK under
                     // request 555.
-                    VerifySecurityActivity.startActivityForResult(this, 555, VerifySecurityType.Common)
+                    VerifySecurityActivity.startActivityForResult(this, PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON, VerifySecurityType.Common)
 
                 }
             }
@@ -298,7 +299,7 @@ class AccountLinkWithdrawActivity : BaseActivity() {
         else if(requestCode == 301 && resultCode == Activity.RESULT_OK){
             finishMe(Activity.RESULT_OK,null)
         }
-        else if(requestCode == 555){
+        else if(requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON){
             // If verification fails or is cancelled, nothing is sent and the confirmation stays
             // open.
             if (resultCode != RESULT_OK) return

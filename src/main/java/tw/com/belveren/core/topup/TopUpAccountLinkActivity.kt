@@ -34,6 +34,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityTopupAccountlinkBindi
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.paymentsetting.model.AddAclFunction
 import tw.com.belveren.core.paymentsetting.model.AddPaymentMethodResult
 import tw.com.belveren.core.paymentsetting.view.addacl.AccountLinkBankSelectActivity
@@ -145,7 +146,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
             if (binding.edtAmount.text.toString() != "")
                 VerifySecurityActivity.startActivityForResult(
                     this,
-                    555,
+                    PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON,
                     VerifySecurityType.Common
                 )
             tag(Beagle.ActionTag.A2215)
@@ -251,7 +252,7 @@ class TopUpAccountLinkActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // verify from VerifySecurityActivity
-        if (requestCode == 555) {
+        if (requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON) {
             if (resultCode == RESULT_OK) {
                 // The amount sent is the field text without commas or the currency text. It must
                 // parse as an Int.

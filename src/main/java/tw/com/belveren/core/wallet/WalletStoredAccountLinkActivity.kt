@@ -33,6 +33,7 @@ import tw.com.belveren.core.api.res.model.ResGetBindAccountList
 import tw.com.belveren.core.api.res.model.ResGetMemberPreferences
 import tw.com.belveren.core.api.res.model.ResTopUpByAccountLink
 import tw.com.belveren.core.payment.GetAccountLimitInfoApiCall
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.topup.GetBindAccountListApiCall
 import tw.com.belveren.core.topup.GetMemberPreferencesApiCall
 import tw.com.belveren.core.topup.TopUpByAccountLinkApiCall
@@ -148,7 +149,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
                 if (binding.edtAmount.text.toString()  != "") {
                     // The request code 555 is matched in onActivityResult. The top-up only starts
                     // after verification returns RESULT_OK.
-                    VerifySecurityActivity.startActivityForResult(this, 555, VerifySecurityType.Common)
+                    VerifySecurityActivity.startActivityForResult(this, PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON, VerifySecurityType.Common)
                 }
             }
             tag(Beagle.ActionTag.A2215)
@@ -252,7 +253,7 @@ class WalletStoredAccountLinkActivity: BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // If verification is cancelled or fails, the screen stays as it is and no top-up is sent.
-        if (requestCode == 555) {
+        if (requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON) {
             if (resultCode != Activity.RESULT_OK) {
                 return
             }

@@ -166,7 +166,7 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
                         // RESULT_OK for either closes this screen.
                         PaymentBigQRcodeActivity.onStartActivity(
                             mFragment = this@AccessiblePaymentCodeFragment,
-                            requestCode = 101,
+                            requestCode = PaymentBigQRcodeActivity.REQUEST_CODE_BIGBARCODE,
                             bigQrcode = mBinding.txtBarcode.text.toString(),
                             countdownTime = (countDownSecondLeft?.value ?: 60L).toInt(),
                             reqCreateBarcode = paymentConfirm,
@@ -181,7 +181,7 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
                     it?.let { paymentConfirm ->
                         PaymentBigQRcodeActivity.onStartActivity(
                             mFragment = this@AccessiblePaymentCodeFragment,
-                            requestCode = 102,
+                            requestCode = PaymentBigQRcodeActivity.REQUEST_CODE_BIGQRCODE,
                             bigQrcode = barcode.value.toString(),
                             countdownTime = (countDownSecondLeft?.value ?: 60L).toInt(),
                             reqCreateBarcode = paymentConfirm,
@@ -312,7 +312,7 @@ class AccessiblePaymentCodeFragment : BaseMVVMFragment<PaymentQRCodeViewModel>()
         logger.log("付款-PaymentQRCode", "友善專區 onActivityResult requestCode= $requestCode ,resultCode = $resultCode")
 
         when (requestCode) {
-            101, 102 -> {
+            PaymentBigQRcodeActivity.REQUEST_CODE_BIGBARCODE, PaymentBigQRcodeActivity.REQUEST_CODE_BIGQRCODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     mNavController.popBackStack()
                 }

@@ -477,7 +477,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>()
 
             // On OK, this page closes. Otherwise the barcode is replaced with the BIGQRCODE extra;
             // that value is null when no data came back.
-            101, 102 ->
+            PaymentBigQRcodeActivity.REQUEST_CODE_BIGBARCODE, PaymentBigQRcodeActivity.REQUEST_CODE_BIGQRCODE ->
             {
                 if (resultCode == RESULT_OK) finishMe(RESULT_OK)
                 else

@@ -564,7 +564,7 @@ class HomePageFragment : BaseFragment(),
 
         // An OK result for request 555 opens the QR code screen for result with request 111; other
         // request codes are only logged.
-        if (requestCode == 555) {
+        if (requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON) {
             if (resultCode == Activity.RESULT_OK) {
 
                 PaymentQRcodeActivity.startActivityForResult(activity, this, 111)

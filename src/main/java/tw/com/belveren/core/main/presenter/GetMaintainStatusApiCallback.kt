@@ -3,6 +3,7 @@ package tw.com.belveren.core.main.presenter
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.BaseRequest
 import tw.com.belveren.core.api.res.model.ResGetMaintainStatus
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.prefs.PrefsDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -58,7 +59,7 @@ class MaintainStatusCallback(val presenter: HomePaymentAdapterPaymentPresenter) 
             // 555 is the request code for the security verification result
             VerifySecurityActivity.startActivityForResult(
                 presenter.mFragment,
-                555, VerifySecurityType.Common
+                PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON, VerifySecurityType.Common
             )
         } else {
             presenter.viewHolder.isMaintainUI()

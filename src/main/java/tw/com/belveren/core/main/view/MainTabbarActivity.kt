@@ -35,6 +35,7 @@ import tw.com.belveren.core.main.fragment.WalletPageFragment
 import tw.com.belveren.core.main.model.MainTabbarModel
 import tw.com.belveren.core.main.presenter.MainTabbarPresenter
 import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.paymentsetting.AddPaymentMethodType
 import tw.com.belveren.core.paymentsetting.getPaymentSettingType
 import tw.com.belveren.core.paymentsetting.view.PaymentSettingActivity
@@ -261,12 +262,12 @@ class MainTabbarActivity : BaseActivity(),
         // 555 or 666 is handled by those branches, not by the restart branch. Any request code
         // returning OK with the add-payment action shows the bottom sheet, even 10021.
         when {
-            requestCode == 555 -> {
+            requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON -> {
                 // A cancelled or failed result ends here without opening the scan screen.
                 if (resultCode != RESULT_OK) return
                 ScanQRCodePageActivity.startActivity(this, "")
             }
-            requestCode == 666 -> {
+            requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_REVERSE_SCAN -> {
                 if (resultCode != RESULT_OK) return
                 // Uses request code 111, so an OK result from this screen reaches the restart
                 // branch below.

@@ -15,6 +15,7 @@ import tw.com.belveren.core.notification.fragment.NotificationInfoPageFragment
 import tw.com.belveren.core.notification.model.NotificationInfoModel
 import tw.com.belveren.core.notification.presenter.NotificationInfoPresenter
 import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.log.LogUtil
@@ -105,7 +106,7 @@ class NotificationInfoActivity : BaseActivity(), NotificationInterface, WebViewI
 
         // Only request code 555 with RESULT_OK opens the QR code payment screen; everything else
         // is just logged.
-        if (requestCode == 555) {
+        if (requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val intent = Intent(this, PaymentQRcodeActivity::class.java)

@@ -16,6 +16,7 @@ import tw.com.belveren.core.notification.fragment.NotificationListPageFragment
 import tw.com.belveren.core.notification.model.NotificationListModel
 import tw.com.belveren.core.notification.presenter.NotificationListPresenter
 import tw.com.belveren.core.accessible.originalpayment.PaymentQRcodeActivity
+import tw.com.belveren.core.payment.PaymentUtility
 import tw.com.belveren.core.ui.appbar.AppBarUpdaterI
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.log.LogUtil
@@ -102,7 +103,7 @@ class NotificationListActivity : BaseActivity(), NotificationInterface {
 
         // Only request code 555 with RESULT_OK opens the QR code payment screen; other results are
         // only logged.
-        if (requestCode == 555) {
+        if (requestCode == PaymentUtility.REQ_CODE_VERIFY_SECURITY_COMMON) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val intent = Intent(this, PaymentQRcodeActivity::class.java)
