@@ -31,7 +31,7 @@ open class BaseScanFragment : CaptureFragment() {
         logger.log("onActivityResult requestCode= $requestCode, resultCode= $resultCode, data= $data")
         val context = requireContext()
         // returning from the permission settings page
-        if (requestCode == 778) {
+        if (requestCode == AndroidPermissionUtil.REQUEST_ANDROID_PERMISSIONS_FROM_APPLICATION_DETAILS_SETTINGS) {
             if (AndroidPermissionUtil.checkPermissions(context, getRequiredAndroidPermissions())) {
                 setStartStatus()
             } else {

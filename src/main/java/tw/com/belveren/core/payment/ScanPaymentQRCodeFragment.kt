@@ -169,7 +169,7 @@ class ScanPaymentQRCodeFragment : BaseScanFragment(), ScanPaymentQRCodePresenter
             } else {
                 return
             }
-        } else if (requestCode == 778) {
+        } else if (requestCode == AndroidPermissionUtil.REQUEST_ANDROID_PERMISSIONS_FROM_APPLICATION_DETAILS_SETTINGS) {
             // After returning from the settings screen, the page closes if permission is still
             // missing.
             if (!AndroidPermissionUtil.checkPermissions(ctx, getRequiredAndroidPermissions())) {

@@ -291,7 +291,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         LogUtil.log("付款-ScanPaymentQRCodeFragment-onActivityResult","requestCode = $requestCode ,resultCode = $resultCode")
         val context = requireContext()
-        if (requestCode == 778) {
+        if (requestCode == AndroidPermissionUtil.REQUEST_ANDROID_PERMISSIONS_FROM_APPLICATION_DETAILS_SETTINGS) {
             if (!AndroidPermissionUtil.checkPermissions(
                     context,
                     getRequiredAndroidPermissions()

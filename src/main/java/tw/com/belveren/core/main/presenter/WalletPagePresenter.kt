@@ -303,7 +303,7 @@ class WalletPagePresenter(
                 // Any linked bank opens withdraw with request code 201. An empty list prompts the
                 // user to link one first.
                 if (resDecObj.bankList.isNotEmpty()) {
-                    mFragment.startActivityForResult(Intent(mActivity, AclWithdrawActivity::class.java), 201)
+                    mFragment.startActivityForResult(Intent(mActivity, AclWithdrawActivity::class.java), WalletPageFragment.WALLET_PAGE_REQ_CODE)
                 } else {
                     LogUtil.log("銀行","空")
                     AlertUtil.show_withdraw(mActivity, mActivity.resources

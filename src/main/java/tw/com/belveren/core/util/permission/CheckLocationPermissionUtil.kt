@@ -209,7 +209,7 @@ class CheckLocationPermissionUtil(
             // 778 is handled the same way as REQUEST_LOCATION_FUNCTION. Any other request code is
             // ignored.
             REQUEST_LOCATION_FUNCTION,
-            778,
+            AndroidPermissionUtil.REQUEST_ANDROID_PERMISSIONS_FROM_APPLICATION_DETAILS_SETTINGS,
                 -> {
                 if (!checkLocationFunctionAvailable(fragment.requireContext())) {
                     // If user did not enable location services,

@@ -19,6 +19,7 @@ import tw.com.belveren.core.databinding.BelverenSdkActivityFamiCouponJpBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.manager.BelverenFunctionEntry
+import tw.com.belveren.core.payment.reversescan.view.activity.PaymentReverseActivity
 import tw.com.belveren.core.payment.reversescan.view.viewmodel.BasePaymentReverseViewModel
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.ui.CustomToast
@@ -69,7 +70,7 @@ class FamiCouponJpActivity : BaseActivity() {
         when(requestCode){
             // Only request code 1000 with RESULT_OK closes this page, passing RESULT_OK on to the
             // caller; other results leave it open.
-            1000 -> {
+            PaymentReverseActivity.RC_PAYMENT_REVERSE -> {
                 if (resultCode == RESULT_OK){
                     setResult(RESULT_OK)
                     this.finish()

@@ -116,7 +116,7 @@ open class WebViewActivity : BaseActivity(), WebViewInterface {
         super.onActivityResult(requestCode, resultCode, data)
         // 999 is the request code this handler answers; other codes leave the file chooser
         // callback untouched, and a cancelled or empty result delivers null to it.
-        if (requestCode == 999) {
+        if (requestCode == PPWebChromeClient.REQ_SELECT_IMAGE) {
             if (null == PPWebChromeClient.mSelectCallback) return
             PPWebChromeClient.mSelectCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(

@@ -146,7 +146,7 @@ class AddFriendFromContactsFragment : BaseFragment(), AddFriendFromContactsPrese
         val context = requireContext()
         // For request 778, permissions are checked again on return. If they are still not granted,
         // the page is closed with isOk = false.
-        if (requestCode == 778) {
+        if (requestCode == AndroidPermissionUtil.REQUEST_ANDROID_PERMISSIONS_FROM_APPLICATION_DETAILS_SETTINGS) {
             if (!AndroidPermissionUtil.checkPermissions(
                     context,
                     requiredAndroidPermissions

@@ -123,7 +123,7 @@ class ScanTransferQRCodeFragment : BaseScanFragment(), ScanTransferQRCodePresent
         when (requestCode) {
             // When request 778 returns, the page closes if the required permissions are still not
             // granted.
-            778 -> {
+            AndroidPermissionUtil.REQUEST_ANDROID_PERMISSIONS_FROM_APPLICATION_DETAILS_SETTINGS -> {
                 if (!AndroidPermissionUtil.checkPermissions(
                         context,
                         getRequiredAndroidPermissions()
