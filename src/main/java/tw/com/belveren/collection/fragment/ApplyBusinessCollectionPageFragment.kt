@@ -1,5 +1,6 @@
 package tw.com.belveren.collection.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -167,7 +168,7 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInter
         if(requestCode == 1001){
             // -1 is Activity.RESULT_OK. Only a successful result for request 1001 pops the back
             // stack.
-            if(resultCode == -1){
+            if(resultCode == Activity.RESULT_OK){
                 parentFragmentManager.popBackStack()
             }
         }

@@ -194,7 +194,7 @@ class PaymentMethodSelectActivity : Activity() {
 
                 // 1 equals Activity.RESULT_FIRST_USER; callers get it when the sheet closes with
                 // no method picked.
-                setResult(1, resultIntent)
+                setResult(Activity.RESULT_FIRST_USER, resultIntent)
                 finish()
             }
             getWindow().setBackgroundDrawableResource(R.color.belveren_sdk_transparent)

@@ -348,7 +348,7 @@ class BindAccountListSelectActivity : Activity() {
                 finish()
             } else {
                 val intent = Intent();
-                setResult(1,intent)
+                setResult(RESULT_FIRST_USER,intent)
                 finish()
             }
         }

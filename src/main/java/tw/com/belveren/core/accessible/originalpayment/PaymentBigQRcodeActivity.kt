@@ -224,7 +224,7 @@ class PaymentBigQRcodeActivity: BaseActivity() {
      */
     private val BackEvent: () -> Unit = {
         val intent = Intent().apply {  }
-        setResult(1, intent)
+        setResult(Activity.RESULT_FIRST_USER, intent)
         finish()
         overridePendingTransition(
             if (mPageType == REQUEST_CODE_BIGBARCODE)
