@@ -98,7 +98,7 @@ class ActionLink(var mActivity: BaseActivity, var actionLinkData: ActionLinkData
     }
 
     fun onPaymentSettingAcl(){
-        PaymentSettingActivity.onStartActivity(mActivity, 0)
+        PaymentSettingActivity.onStartActivity(mActivity, PaymentSettingActivity.PAYMENT_TYPE_ACL)
         // The current screen is closed after the settings screen starts, so it is not left on the
         // back stack.
         mActivity.finish()

@@ -169,7 +169,7 @@ class HomePaymentAdapter(
                     { _, _ ->
                     }, mActivity.getString(R.string.belveren_sdk_payment_alert_btn_cancel),{ _, _ ->
 
-                        PaymentSettingActivity.onStartActivity(mActivity, 1)
+                        PaymentSettingActivity.onStartActivity(mActivity, PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD)
                         // After the setting screen is started with 1, the current activity is
                         // finished.
                         mActivity.finish()

@@ -952,7 +952,7 @@ object BelverenFunctionEntry {
             return
         }
         // A null launcher is passed through unchanged. Request code 0 is fixed here.
-        PaymentSettingActivity.startActivityResultLaunch(mActivity, 0, activityResultLauncher)
+        PaymentSettingActivity.startActivityResultLaunch(mActivity, PaymentSettingActivity.PAYMENT_TYPE_ACL, activityResultLauncher)
     }
 
     fun goToMonthQuota(mActivity: BaseActivity) {

@@ -55,7 +55,7 @@ class GetMemberPaymentInfoApiCallback(
                 },
                 activity.getString(R.string.belveren_sdk_payment_alert_btn_cancel),
                 DialogInterface.OnClickListener { dialog, which ->
-                    PaymentSettingActivity.onStartActivity(activity, 1)
+                    PaymentSettingActivity.onStartActivity(activity, PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD)
                     activity.finish()
                 },
                 activity.getString(R.string.belveren_sdk_payment_alert_btn_complete)

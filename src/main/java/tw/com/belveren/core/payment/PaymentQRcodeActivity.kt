@@ -467,7 +467,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
 
         // If the item value is not an AddPaymentMethodType, setting type 0 is used.
         val type = data.value as? AddPaymentMethodType
-        PaymentSettingActivity.onStartActivity(this, type?.getPaymentSettingType() ?: 0, false)
+        PaymentSettingActivity.onStartActivity(this, type?.getPaymentSettingType() ?: PaymentSettingActivity.PAYMENT_TYPE_ACL, false)
     }
 
     /**

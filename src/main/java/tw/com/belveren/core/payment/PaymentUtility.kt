@@ -816,7 +816,7 @@ class PaymentUtility {
                     DialogInterface.OnClickListener { _, _ ->
                         PaymentSettingActivity.startActivityForResult(
                             mActivity as BaseActivity,
-                            1,
+                            PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD,
                             false
                         )
                     }, mActivity.getString(R.string.belveren_sdk_payment_alert_btn_complete)

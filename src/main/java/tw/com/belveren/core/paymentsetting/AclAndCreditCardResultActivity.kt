@@ -485,7 +485,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
             goToPaymentSettingAclPag()
         } else if (intent.getIntExtra(PAYMENT_TYPE, 2) == 1) {
             // PAYMENT_TYPE is known to be 1 at this point, so the fallback of 1 is never used.
-            PaymentSettingActivity.onStartActivity(this, intent.getIntExtra(PAYMENT_TYPE, 1))
+            PaymentSettingActivity.onStartActivity(this, intent.getIntExtra(PAYMENT_TYPE, PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD))
             finish()
         } else {
             finish()
@@ -504,7 +504,7 @@ class AclAndCreditCardResultActivity : BaseActivity() {
     private fun goToPaymentSettingAclPag() {
         // For payment type 0, the payment setting page is opened on the account-link tab. A
         // missing extra also gives 0.
-        PaymentSettingActivity.onStartActivity(this, intent.getIntExtra(PAYMENT_TYPE, 0))
+        PaymentSettingActivity.onStartActivity(this, intent.getIntExtra(PAYMENT_TYPE, PaymentSettingActivity.PAYMENT_TYPE_ACL))
         finish()
         tag(ActionTag.A2084)
     }

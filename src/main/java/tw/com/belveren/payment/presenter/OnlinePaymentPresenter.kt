@@ -140,7 +140,7 @@ class OnlinePaymentPresenter(
                             { dialog: DialogInterface?, whichButton: Int -> mActivity.BackEvent() },
                             btn_left,
                             { dialog: DialogInterface?, whichButton: Int ->
-                                PaymentSettingActivity.onStartActivity(mActivity, 1)
+                                PaymentSettingActivity.onStartActivity(mActivity, PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD)
                                 mActivity.finish()
                             }, btn_right)
                     return

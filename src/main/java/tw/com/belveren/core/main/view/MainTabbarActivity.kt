@@ -358,7 +358,7 @@ class MainTabbarActivity : BaseActivity(),
                 //依點選的項目進入畫面
                 PaymentSettingActivity.onStartActivity(
                     this,
-                    value?.getPaymentSettingType() ?: 0,
+                    value?.getPaymentSettingType() ?: PaymentSettingActivity.PAYMENT_TYPE_ACL,
                    false
                 )
             }

@@ -73,7 +73,7 @@ enum class ActionLinkType(val actionLinkName: String) {
                 }
 
                 ActionLinkType.ACL -> {
-                    PaymentSettingActivity.onStartActivity(baseActivity, 0)
+                    PaymentSettingActivity.onStartActivity(baseActivity, PaymentSettingActivity.PAYMENT_TYPE_ACL)
                     // Finishing right after starting settings keeps Back from returning to the
                     // caller.
                     baseActivity.finish()

@@ -92,7 +92,7 @@ class BindAccountLinkFailPagePresenter(
 
     private fun goToPaymentSettingAclPag() {
         // PAYMENT_TYPE defaults to 0 when this activity's intent lacks it.
-        PaymentSettingActivity.onStartActivity(mActivity, mActivity.intent.getIntExtra("PAYMENT_TYPE", 0), false)
+        PaymentSettingActivity.onStartActivity(mActivity, mActivity.intent.getIntExtra("PAYMENT_TYPE", PaymentSettingActivity.PAYMENT_TYPE_ACL), false)
         mActivity.finish()
     }
 

@@ -71,7 +71,7 @@ class BindAccountLinkSuccessPagePresenter(
             }
 
             paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_PAYMENT.status -> {
-                PaymentSettingActivity.onStartActivity(mActivity, mActivity.intent.getIntExtra("PAYMENT_TYPE", 0), false)
+                PaymentSettingActivity.onStartActivity(mActivity, mActivity.intent.getIntExtra("PAYMENT_TYPE", PaymentSettingActivity.PAYMENT_TYPE_ACL), false)
                 mActivity.finish()
             }
 
@@ -89,7 +89,7 @@ class BindAccountLinkSuccessPagePresenter(
 
             paymentSettingEntrance == ACCOUNTLINK_ENTRANCE.FROMTYPE_SETTING_SECOND_PAY_TOOL.status -> {
                 PrefsUtil.clearStateFile(mActivity)
-                PaymentSettingActivity.onStartActivity(mActivity, mActivity.intent.getIntExtra("PAYMENT_TYPE", 0), false)
+                PaymentSettingActivity.onStartActivity(mActivity, mActivity.intent.getIntExtra("PAYMENT_TYPE", PaymentSettingActivity.PAYMENT_TYPE_ACL), false)
                 mActivity.finish()
             }
 

@@ -493,7 +493,7 @@ open class AndroidtoJs(
     @JavascriptInterface
     fun openPaymentSettingWithCreditCard(param: String, callback: String?) {
         writeLog("openPaymentSettingWithCreditCard", param)
-        PaymentSettingActivity.onStartActivity(mActivity, 1, false)
+        PaymentSettingActivity.onStartActivity(mActivity, PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD, false)
     }
 
 

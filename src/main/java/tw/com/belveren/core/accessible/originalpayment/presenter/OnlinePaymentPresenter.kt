@@ -128,7 +128,7 @@ class OnlinePaymentPresenter(
                         { _, _ -> mActivity.BackEvent() },
                         BelveRenCoreInjects.getString(R.string.pp_sdk_cancel),
                         { _, _ ->
-                            PaymentSettingActivity.onStartActivity(mActivity, 1)
+                            PaymentSettingActivity.onStartActivity(mActivity, PaymentSettingActivity.PAYMENT_TYPE_CREDIT_CARD)
                             mActivity.finish()
                         },
                         BelveRenCoreInjects.getString(R.string.pp_sdk_go_setting)
