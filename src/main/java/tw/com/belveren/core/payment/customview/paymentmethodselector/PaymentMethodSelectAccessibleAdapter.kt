@@ -43,7 +43,7 @@ internal class PaymentMethodSelectAccessibleAdapter(
         // must be added here or it will render as that row.
         when (viewType) {
             // payment method items
-            1, 2, 3 -> {
+            SelectPaymentMethod.PLUS_PAY_ACCOUNT_PAYMENT_TYPE, SelectPaymentMethod.CREDIT_CARD_PAYMENT_TYPE, SelectPaymentMethod.ACCOUNT_LINK_PAYMENT_TYPE -> {
                 return AccessiblePaymentMethodViewHolder(
                     ItemLayoutPaymentListMethodAccessibleBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -55,7 +55,7 @@ internal class PaymentMethodSelectAccessibleAdapter(
                 )
             }
             // section titles
-            101, 202, 303 -> {
+            SelectPaymentMethod.PAYMENT_METHOD_TITLE_PLUS_PAY_ACCOUNT, SelectPaymentMethod.PAYMENT_METHOD_TITLE_CREDIT_CARD, SelectPaymentMethod.PAYMENT_METHOD_TITLE_ACCOUNT_LINK -> {
                 // The top-up flag is copied into the holder at creation, so reassigning it later
                 // does not affect holders that already exist.
                 return PaymentMethodTitleViewHolder(
@@ -204,13 +204,13 @@ internal class PaymentMethodSelectAccessibleAdapter(
 
         fun setData(titleData: SelectPaymentMethod.PaymentMethodTitle) {
             when (titleData.paymentType) {
-                101 -> {
+                SelectPaymentMethod.PAYMENT_METHOD_TITLE_PLUS_PAY_ACCOUNT -> {
                     BelveRenCoreInjects.getString(R.string.pp_sdk_plus_pay_account)
                 }
-                202 -> {
+                SelectPaymentMethod.PAYMENT_METHOD_TITLE_CREDIT_CARD -> {
                     BelveRenCoreInjects.getString(R.string.pp_sdk_credti_card)
                 }
-                303 -> {
+                SelectPaymentMethod.PAYMENT_METHOD_TITLE_ACCOUNT_LINK -> {
                     BelveRenCoreInjects.getString(R.string.pp_sdk_bank_account)
                 }
                 else -> {
@@ -221,7 +221,7 @@ internal class PaymentMethodSelectAccessibleAdapter(
             }
 
             // only the BelveRen account section offers top-up
-            if (titleData.paymentType == 101) {
+            if (titleData.paymentType == SelectPaymentMethod.PAYMENT_METHOD_TITLE_PLUS_PAY_ACCOUNT) {
                 binding.LyTopup.setOnClickListener { callback.actionToTopUp() }
                 binding.LyTopup.isVisible = isShowTopUp
             } else {

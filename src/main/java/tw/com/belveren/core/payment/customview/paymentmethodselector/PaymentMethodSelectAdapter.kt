@@ -40,7 +40,7 @@ internal class PaymentMethodSelectAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 1: wallet, 2/3: account link or credit card, 101/202/303: section titles, others: add new method
         return when (viewType) {
-            1 -> {
+            SelectPaymentMethod.PLUS_PAY_ACCOUNT_PAYMENT_TYPE -> {
                 val binding = ItemLayoutPaymentListMothodBelverenAccountBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -50,8 +50,8 @@ internal class PaymentMethodSelectAdapter(
                 // that gets rebound keeps the values it was created with.
                 WalletViewHolder(binding, defaultPayId, isShowTopUpAndAddNew, callback)
             }
-            2,
-            3 -> {
+            SelectPaymentMethod.CREDIT_CARD_PAYMENT_TYPE,
+            SelectPaymentMethod.ACCOUNT_LINK_PAYMENT_TYPE -> {
                 val binding =
                     ItemLayoutPaymentListMothodAccountLinkAndCreditCardBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -60,9 +60,9 @@ internal class PaymentMethodSelectAdapter(
                     )
                 AccountLinkAndCreditCardViewHolder(binding, defaultPayId, callback)
             }
-            101,
-            202,
-            303 -> {
+            SelectPaymentMethod.PAYMENT_METHOD_TITLE_PLUS_PAY_ACCOUNT,
+            SelectPaymentMethod.PAYMENT_METHOD_TITLE_CREDIT_CARD,
+            SelectPaymentMethod.PAYMENT_METHOD_TITLE_ACCOUNT_LINK -> {
                 val binding = ItemLayoutPaymentListMothodTitileBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -296,9 +296,9 @@ internal class PaymentMethodSelectAdapter(
         fun setData(titleData: SelectPaymentMethod.PaymentMethodTitle) {
             // 101: BelveRen account, 202: credit card, 303: bank account
             val title: String? = when (titleData.paymentType) {
-                101 -> BelveRenCoreInjects.getString(R.string.pp_sdk_plus_pay_account)
-                202 -> BelveRenCoreInjects.getString(R.string.pp_sdk_credti_card)
-                303 -> BelveRenCoreInjects.getString(R.string.pp_sdk_bank_account)
+                SelectPaymentMethod.PAYMENT_METHOD_TITLE_PLUS_PAY_ACCOUNT -> BelveRenCoreInjects.getString(R.string.pp_sdk_plus_pay_account)
+                SelectPaymentMethod.PAYMENT_METHOD_TITLE_CREDIT_CARD -> BelveRenCoreInjects.getString(R.string.pp_sdk_credti_card)
+                SelectPaymentMethod.PAYMENT_METHOD_TITLE_ACCOUNT_LINK -> BelveRenCoreInjects.getString(R.string.pp_sdk_bank_account)
                 else -> null
             }
 
