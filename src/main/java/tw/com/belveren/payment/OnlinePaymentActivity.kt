@@ -17,6 +17,7 @@ import tw.com.belveren.core.api.res.model.AcctLinkList
 import tw.com.belveren.core.api.res.model.BonusTypeList
 import tw.com.belveren.core.api.res.model.CreditCardList
 import tw.com.belveren.core.api.res.model.BelveRenInfo
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityOnlinePaymentBinding
@@ -434,7 +435,7 @@ class OnlinePaymentActivity : BaseActivity(), IosBottomSheetFragment.Listener {
                     )
                     // Example: top line "A", bottom line "B" becomes top "A B" with the bank title
                     // below. Keep this in step with setPaymentPageUI.
-                    if (mModel.paymentType.get() == 3) {
+                    if (mModel.paymentType.get() == PaymentType.ACL.type) {
                         //銀行帳戶 特例 (txt 上下不同)
                         val cardName = binding.txtPaymentCodeName.text
                         val paymentName = binding.txtPaymentCode.text
@@ -520,7 +521,7 @@ class OnlinePaymentActivity : BaseActivity(), IosBottomSheetFragment.Listener {
             creditCardList = creditCardList,
             bonusTypeList = bonusTypeList
         )
-        if (mModel.paymentType.get() == 3) {
+        if (mModel.paymentType.get() == PaymentType.ACL.type) {
             //銀行帳戶 特例 (txt 上下不同)
             val cardName = binding.txtPaymentCodeName.text
             val paymentName = binding.txtPaymentCode.text

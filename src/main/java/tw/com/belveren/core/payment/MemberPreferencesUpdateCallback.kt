@@ -4,6 +4,7 @@ import com.belveren.trackingsdk.tag
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.ReqUpdateMemberPreferences
 import tw.com.belveren.core.api.res.model.BaseResponse
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.util.log.LogUtil
 import v1.Beagle
@@ -38,9 +39,9 @@ class MemberPreferencesUpdateCallback(
         activity.backEvent()
         // Only types 1 to 3 get their own tag; every success also tags E2008.
         when (paymentType) {
-            1 -> tag(Beagle.EventTag.E2003)
-            2 -> tag(Beagle.EventTag.E2004)
-            3 -> tag(Beagle.EventTag.E2005)
+            PaymentType.PP_ACCOUNT.type -> tag(Beagle.EventTag.E2003)
+            PaymentType.CREDIT_CARD.type -> tag(Beagle.EventTag.E2004)
+            PaymentType.ACL.type -> tag(Beagle.EventTag.E2005)
         }
         tag(Beagle.EventTag.E2008)
     }

@@ -37,6 +37,7 @@ import tw.com.belveren.core.api.res.model.BasePaymentInfoModel
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.CreditCardList
 import tw.com.belveren.core.api.res.model.BelveRenInfo
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
@@ -585,7 +586,7 @@ class PaymentMethodSelectActivity : Activity() {
                     mModel.paymentType.set(hintPaymentType.text.toString().toInt())
                     mModel.payID.set(hintPayID.text.toString())
                     mModel.cardType.set(
-                        if (mModel.paymentType.get() == 2) {
+                        if (mModel.paymentType.get() == PaymentType.CREDIT_CARD.type) {
                             mCreditCardList?.firstOrNull { card -> card.payID == mModel.payID.get() }?.cardType
                         } else {
                             null

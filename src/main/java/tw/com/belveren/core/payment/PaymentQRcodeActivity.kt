@@ -18,6 +18,7 @@ import com.belveren.trackingsdk.tag
 import kotlinx.coroutines.launch
 import java.util.Locale
 import tw.com.belveren.core.R
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseMVVMActivity
 import tw.com.belveren.core.scanner.ScanQRCodePageActivity
@@ -331,7 +332,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
 
             // Type 3 merges name and description into the first line and puts the bank title on
             // the second. This must run after the block above fills both texts.
-            if (mPaymentType == 3) {
+            if (mPaymentType == PaymentType.ACL.type) {
                 binding.txtPaymentCodeName.text = "${binding.txtPaymentCodeName.text} ${binding.txtPaymentCode.text}"
                 binding.txtPaymentCode.text =  resources.getString(R.string.belveren_sdk_payment_homepage_bank_title)
             }

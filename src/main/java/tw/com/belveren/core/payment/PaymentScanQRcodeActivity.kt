@@ -30,6 +30,7 @@ import tw.com.belveren.core.api.res.model.BonusTypeList
 import tw.com.belveren.core.api.res.model.CreditCardList
 import tw.com.belveren.core.api.res.model.DefaultPayInfo
 import tw.com.belveren.core.api.res.model.BelveRenInfo
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
 import tw.com.belveren.core.api.res.model.item.FiscProductItemModel
 import tw.com.belveren.core.base.BaseActivity
@@ -272,7 +273,7 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
                 mModel.resGetForwardScanInfo = data?.getSerializableExtra("ResGetMemberPaymentInfo") as ResGetForwardScanInfo
                 PaymentUtility.setPaymentPageUI(this, mModel.paymentType, mModel.payID, mModel.isDisable, mModel.disableDesc, binding.txtPaymentCodeName, binding.imgCode, binding.txtPaymentCode, mModel.resGetForwardScanInfo.belveRenInfo, mModel.resGetForwardScanInfo.acctLinkList, mModel.resGetForwardScanInfo.credtiCardList, mModel.resGetForwardScanInfo.bonusTypeList)
                 //付款方式為銀行(3)時，名稱與帳號合併顯示
-                if (mModel.paymentType.get() == 3) {
+                if (mModel.paymentType.get() == PaymentType.ACL.type) {
                     binding.txtPaymentCodeName.setText(binding.txtPaymentCodeName.getText().toString() + " " + binding.txtPaymentCode.getText())
                     binding.txtPaymentCode.setText(resources.getString(R.string.belveren_sdk_payment_homepage_bank_title))
                 }
@@ -449,7 +450,7 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
 
     fun setPaymentPageUI(belveRenInfo: BelveRenInfo, acctLinkList: ArrayList<AcctLinkList>, creditCardList: ArrayList<CreditCardList>, bonusTypeList: ArrayList<BonusTypeList>) {
         PaymentUtility.setPaymentPageUI(this, mModel.paymentType, mModel.payID, mModel.isDisable, mModel.disableDesc, binding.txtPaymentCodeName, binding.imgCode, binding.txtPaymentCode, belveRenInfo, acctLinkList, creditCardList, bonusTypeList)
-        if (mModel.paymentType.get() == 3) {
+        if (mModel.paymentType.get() == PaymentType.ACL.type) {
             binding.txtPaymentCodeName.setText(binding.txtPaymentCodeName.getText().toString() + " " + binding.txtPaymentCode.getText())
             binding.txtPaymentCode.setText(resources.getString(R.string.belveren_sdk_payment_homepage_bank_title))
         }
@@ -464,12 +465,12 @@ class PaymentScanQRcodeActivity : BaseActivity(), IosBottomSheetFragment.Listene
                 mModel.isDisable.set(if (payMethodModel!!.isDisabled) 1 else 0)
 
                 binding.imgCode.setImageResource(payMethodModel!!.iconResId)
-                binding.txtPaymentCodeName.setText(if (payMethodModel!!.paymentType == 3) {
+                binding.txtPaymentCodeName.setText(if (payMethodModel!!.paymentType == PaymentType.ACL.type) {
                     payMethodModel!!.name + " " + payMethodModel!!.desc
                 } else {
                     payMethodModel!!.name
                 })
-                binding.txtPaymentCode.setText(if (payMethodModel!!.paymentType == 3) {
+                binding.txtPaymentCode.setText(if (payMethodModel!!.paymentType == PaymentType.ACL.type) {
                     resources.getString(R.string.belveren_sdk_payment_homepage_bank_title)
                 } else {
                     payMethodModel!!.desc

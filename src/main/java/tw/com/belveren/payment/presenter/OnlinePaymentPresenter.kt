@@ -16,6 +16,7 @@ import tw.com.belveren.core.api.req.model.ReqOnlineOrder
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.BonusTypeList
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetAccountLimitInfo
 import tw.com.belveren.core.api.res.model.ResGetMaintainStatus
 import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
@@ -411,13 +412,13 @@ class OnlinePaymentPresenter(
 
         // Payment type 1 is checked against accountCash. An amount above the balance shows the
         // no-money state instead of a plain disable.
-        if (mModel.paymentType.get() == 1 && mModel.tradeAmount.get() != "") {
+        if (mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type && mModel.tradeAmount.get() != "") {
             if (realAmt > mModel.accountCash.get()!!) {
                 mActivity.setBtnEnableFalse_noMoney()
             } else {
                 mActivity.setBtnEnableTrue()
             }
-        } else if (mModel.paymentType.get() == 1 || mModel.tradeAmount.get() == "") {
+        } else if (mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type || mModel.tradeAmount.get() == "") {
             mActivity.setBtnEnableFalse()
         } else if (mModel.tradeAmount.get()?.replace(",", "")?.toInt()!! > 0) {
             mActivity.setBtnEnableTrue()

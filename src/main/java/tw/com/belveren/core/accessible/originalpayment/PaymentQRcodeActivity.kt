@@ -19,6 +19,7 @@ import java.util.Locale
 import tw.com.belveren.core.R
 import tw.com.belveren.core.payment.viewmodel.PaymentQRCodeViewModel
 import tw.com.belveren.core.api.res.model.DefaultPayInfo
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetMemberPaymentInfo
 import tw.com.belveren.core.base.BaseMVVMActivity
 import tw.com.belveren.core.databinding.BelverenSdkActivityPaymentQrcodeBinding
@@ -424,7 +425,7 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>()
 
             // This runs after the lookup has filled both text views. The name line gets "name
             // desc", and the desc line is replaced with the account-payment label.
-            if (viewModel.mPaymentType == 3) // 帳戶付款
+            if (viewModel.mPaymentType == PaymentType.ACL.type) // 帳戶付款
             {
                 binding.txtPaymentCodeName.text =
                     binding.txtPaymentCodeName.text.toString() + " " + binding.txtPaymentCode.text.toString()

@@ -5,6 +5,7 @@ import com.belveren.trackingsdk.tag
 import tw.com.belveren.core.api.component.CommonApiCallback
 import tw.com.belveren.core.api.req.model.ReqUpdateMemberPreferences
 import tw.com.belveren.core.api.res.model.BaseResponse
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.util.log.LogUtil
 
@@ -44,11 +45,11 @@ internal class UpdateMemberPreferencesApiCallback(
         // Local prefs change only after the server accepts the request.
         MemberPreferencesHelper.updateSharedPrefs(activity.prefs, req)
         activity.BackEvent()
-        if (paymentType == 1) {
+        if (paymentType == PaymentType.PP_ACCOUNT.type) {
             tag(Beagle.EventTag.E2003)
-        } else if (paymentType == 2) {
+        } else if (paymentType == PaymentType.CREDIT_CARD.type) {
             tag(Beagle.EventTag.E2004)
-        } else if (paymentType == 3) {
+        } else if (paymentType == PaymentType.ACL.type) {
             tag(Beagle.EventTag.E2005)
         }
         // Types outside 1 to 3 get no type tag; this tag is always sent.

@@ -15,6 +15,7 @@ import tw.com.belveren.core.api.req.model.ReqCreateBarcode
 import tw.com.belveren.core.api.req.model.ReqGetBonus
 import tw.com.belveren.core.api.req.model.ReqVerifyCellPhoneCarrier
 import tw.com.belveren.core.api.res.model.BaseResponse
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResCreateBarcode
 import tw.com.belveren.core.api.res.model.ResGetAccountLimitInfo
 import tw.com.belveren.core.api.res.model.ResGetBonus
@@ -189,7 +190,7 @@ class HomePaymentAdapterPaymentPresenter(
      * type leaves the model untouched. A missing accountCash shows and is passed on as 0.
      */
     fun setPaymentPageUI(resDecObj: ResGetMemberPaymentInfo) {
-        if (mModel.paymentType.get() == 1) {
+        if (mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type) {
             mModel.txtPaymentType.set(
                 mActivity.resources.getString(
                     R.string.belveren_sdk_payment_belveren_account_title
@@ -213,7 +214,7 @@ class HomePaymentAdapterPaymentPresenter(
             )
             mModel.isDisable.set(resDecObj.belveRenInfo?.isDisable)
             mModel.disableDesc.set(resDecObj.belveRenInfo?.disableDesc)
-        } else if (mModel.paymentType.get() == 2) {
+        } else if (mModel.paymentType.get() == PaymentType.CREDIT_CARD.type) {
             // The title is set on every pass, so an empty or null list leaves the previous title.
             // If no payID matches, the code text and disable state keep their previous values.
             resDecObj.credtiCardList?.let {
@@ -233,7 +234,7 @@ class HomePaymentAdapterPaymentPresenter(
                     }
                 }
             }
-        } else if (mModel.paymentType.get() == 3) {
+        } else if (mModel.paymentType.get() == PaymentType.ACL.type) {
             resDecObj.acctLinkList?.let {
                 for (i in it.indices) {
                     mModel.txtPaymentType.set(

@@ -17,6 +17,7 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.BonusTypeList
 import tw.com.belveren.core.api.res.model.FiscProductInfoModel
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResChangeMemberPaymentInfo
 import tw.com.belveren.core.api.res.model.ResForwardScanQRCode
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
@@ -541,13 +542,13 @@ class PaymentScanQRcodePresenter(var mActivity: PaymentScanQRcodeActivity, var m
 
         // Payment type 1 needs enough account cash to cover the real amount after any discount.
         // Other types only need a positive trade amount.
-        if (mModel.paymentType.get() == 1 && mModel.tradeAmount.get() != "") {
+        if (mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type && mModel.tradeAmount.get() != "") {
             if (realAmt > mModel.accountCash.get()!!) {
                 mActivity.setBtnEnableFalse_noMoney()
             } else {
                 mActivity.setBtnEnableTrue()
             }
-        } else if (mModel.paymentType.get() != 1 && mModel.tradeAmount.get() != "") {
+        } else if (mModel.paymentType.get() != PaymentType.PP_ACCOUNT.type && mModel.tradeAmount.get() != "") {
             if (mModel.tradeAmount.get()!!.replace(",", "").toInt() <= 0) {
                 mActivity.setBtnEnableFalse()
             } else {

@@ -22,6 +22,7 @@ import tw.com.belveren.core.api.req.model.ReqOnlineOrder
 import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.BonusTypeList
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResGetOnlineOrderInfo
 import tw.com.belveren.core.api.res.model.ResOnlineOrder
 import tw.com.belveren.core.api.res.model.asFamiBonus
@@ -306,13 +307,13 @@ class OnlinePaymentPresenter(
         // accountCash. Other types only need a positive trade amount.
         if (mModel.isDisable.get() == 1) {
             mActivity.setBtnEnableFalse()
-        } else if (mModel.paymentType.get() == 1 && !(mModel.tradeAmount.get() == "")) {
+        } else if (mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type && !(mModel.tradeAmount.get() == "")) {
             if (needCost > mModel.accountCash.get()!!) {
                 mActivity.setBtnEnableFalse_noMoney()
             } else {
                 mActivity.setBtnEnableTrue()
             }
-        } else if (!(mModel.paymentType.get() == 1) && !(mModel.tradeAmount.get() == "") && mModel.tradeAmount.get()!!.replace(
+        } else if (!(mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type) && !(mModel.tradeAmount.get() == "") && mModel.tradeAmount.get()!!.replace(
                 ",", ""
             ).toInt() > 0
         ) {

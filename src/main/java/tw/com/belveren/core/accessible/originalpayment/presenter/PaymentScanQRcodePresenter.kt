@@ -34,6 +34,7 @@ import tw.com.belveren.core.api.res.BaseEncResponse
 import tw.com.belveren.core.api.res.model.BaseResponse
 import tw.com.belveren.core.api.res.model.BonusTypeList
 import tw.com.belveren.core.api.res.model.FiscProductInfoModel
+import tw.com.belveren.core.api.res.model.PaymentType
 import tw.com.belveren.core.api.res.model.ResChangeMemberPaymentInfo
 import tw.com.belveren.core.api.res.model.ResForwardScanQRCode
 import tw.com.belveren.core.api.res.model.ResGetForwardScanInfo
@@ -560,7 +561,7 @@ class PaymentScanQRcodePresenter(
             }
 
             // 1.現金不足時禁用 2.付款金額尚未輸入時禁用
-            mModel.paymentType.get() == 1 && mModel.tradeAmount.get() != "" ->
+            mModel.paymentType.get() == PaymentType.PP_ACCOUNT.type && mModel.tradeAmount.get() != "" ->
                 if (productPriceInt > mModel.accountCash.get()!!) {
                     mActivity.setBtnEnableFalse_noMoney()
                 } else {
@@ -568,7 +569,7 @@ class PaymentScanQRcodePresenter(
                 }
 
             // 付款金額尚未輸入時禁用
-            !(mModel.paymentType.get() != 1 && mModel.tradeAmount.get() != "" && mModel.tradeAmount.get()!!.replace(",", "").toInt() > 0) -> {
+            !(mModel.paymentType.get() != PaymentType.PP_ACCOUNT.type && mModel.tradeAmount.get() != "" && mModel.tradeAmount.get()!!.replace(",", "").toInt() > 0) -> {
                 mActivity.setBtnEnableFalse()
             }
 
