@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belveren.trackingsdk.tag
 import tw.com.belveren.core.R
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.main.presenter.HomePagePresenter
 import tw.com.belveren.core.ui.GridDividerItemDecoration
 import tw.com.belveren.core.util.log.LogUtil
@@ -24,7 +25,7 @@ class HomeItemPagerAdapter(var homeItem: Array<HomeItem>, var mPresenter:HomePag
     /**
      * Collapsed size is 8, which is two rows of four; expanding raises it to 100.
      */
-    private var mHomeItemCountPerPage = 8
+    private var mHomeItemCountPerPage = SystemConfig.HOME_ITEM_COUNT_FOLDED
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeItemListViewHolder {   // the viewType is always zero
         // Stored here because onBindViewHolder reads it, so binding relies on creation having run
@@ -87,7 +88,7 @@ class HomeItemPagerAdapter(var homeItem: Array<HomeItem>, var mPresenter:HomePag
 
     private fun toggleHomeItemCountPerPage(isExpanded: Boolean) {
         mHomeItemCountPerPage =
-            if (isExpanded) 100 else 8
+            if (isExpanded) SystemConfig.HOME_ITEM_COUNT_MAX else SystemConfig.HOME_ITEM_COUNT_FOLDED
     }
 
     private fun toggleBtnStyle(button: Button, isExpanded: Boolean){

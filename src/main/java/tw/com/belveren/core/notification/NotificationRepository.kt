@@ -10,6 +10,7 @@ import tw.com.belveren.core.api.res.model.ResGetNotifyMessageDetail
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageTypeList
 import tw.com.belveren.core.api.res.model.ResGetRangeNotifyMessageList
 import tw.com.belveren.core.base.BaseRepository
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.notification.list.model.GetMessageType
 
 class NotificationRepository : BaseRepository() {
@@ -32,7 +33,7 @@ class NotificationRepository : BaseRepository() {
         val requestBody = ReqGetRangeNotifyMessageList(
             msgID = lastMsgId,
             type = type.type,
-            count = 20
+            count = SystemConfig.NOTIFICATION_PAGE_SIZE
         )
 
         return memberApiService.getRangeNotifyMessageList(requestBody)

@@ -16,6 +16,7 @@ import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.bonus.model.BonusListItemModel
 import tw.com.belveren.core.bonus.repository.NewBonusListRepository
+import tw.com.belveren.core.config.SystemConfig
 
 class NewBonusListViewModel
 constructor(
@@ -45,7 +46,7 @@ constructor(
             val previousList = mDisplayList
             if (loadOld && list.value != null) {
                 // Every page holds 20 items; stop once all of them are loaded
-                if (mPageNo * 20 >= mTotalCount) {
+                if (mPageNo * SystemConfig.BONUS_PAGE_SIZE >= mTotalCount) {
                     // For example, on page 3 with a total of 55, 60 >= 55, so no request is sent.
                     return@launch
                 }
@@ -59,7 +60,7 @@ constructor(
                     mRepository.fetchGetBonus(ReqGetBonus(ApiBonusType.Unknown.type)).getOrNull()
                 }
             }
-            val detail = mRepository.fetchGetBonusDetail(ReqGetBonusDetail(mPageNo, 20)).getOrElse {
+            val detail = mRepository.fetchGetBonusDetail(ReqGetBonusDetail(mPageNo, SystemConfig.BONUS_PAGE_SIZE)).getOrElse {
                 // On failure the current list is posted again, so observers still stop their
                 // loading state.
                 if (isActive) {

@@ -12,6 +12,7 @@ import tw.com.belveren.core.api.res.field.MsgType
 import tw.com.belveren.core.api.res.field.NotifyMessage
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.notification.list.model.GetMessageType
@@ -82,7 +83,7 @@ class NotificationListViewModel :
             it.copy(
                 msgTypeMap = msgTypeMap,
                 notifications = messages,
-                canLoadMore = messages.size >= 20,
+                canLoadMore = messages.size >= SystemConfig.NOTIFICATION_PAGE_SIZE,
                 showEmptyState = messages.isEmpty()
             )
         }
@@ -131,7 +132,7 @@ class NotificationListViewModel :
             _uiState.update {
                 it.copy(
                     notifications = (notifications + newList).distinctBy { msg -> msg.msgID },
-                    canLoadMore = newList.size >= 20,
+                    canLoadMore = newList.size >= SystemConfig.NOTIFICATION_PAGE_SIZE,
                     isLoadingMore = false
                 )
             }

@@ -24,6 +24,7 @@ import tw.com.belveren.core.api.res.field.NotifyMessage
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageTypeList
 import tw.com.belveren.core.api.res.model.ResGetRangeNotifyMessageList
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.notification.list.model.GetMessageType
 import tw.com.belveren.core.notification.NotificationInterface
 import tw.com.belveren.core.notification.NotificationLoadType
@@ -51,7 +52,7 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
                 // returns, marked First and Last.
                 val nextApi = apiProcess.callApi(api, newApiCall_GetNotifyMessageTypeList(), newApiCallback_GetNotifyMessageTypeList(ApiCallBehavior.First))
                 // Long.MAX_VALUE with the OLD type starts the first page from the newest message.
-                apiProcess.callApi(nextApi, newApiCall_GetRangeNotifyMessageList(), newApiCallback_GetRangeNotifyMessageList(NotificationLoadType.INIT, Long.MAX_VALUE, GetMessageType.OLD.type, 20, ApiCallBehavior.Last))
+                apiProcess.callApi(nextApi, newApiCall_GetRangeNotifyMessageList(), newApiCallback_GetRangeNotifyMessageList(NotificationLoadType.INIT, Long.MAX_VALUE, GetMessageType.OLD.type, SystemConfig.NOTIFICATION_PAGE_SIZE, ApiCallBehavior.Last))
             } catch (e: Exception) {
             }
         }
@@ -63,7 +64,7 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
             try {
                 val api = apiProcess.init()
                 // New messages are requested above maxMsgId, the largest id already shown.
-                apiProcess.callApi(api, newApiCall_GetRangeNotifyMessageList(), newApiCallback_GetRangeNotifyMessageList(NotificationLoadType.TOPRE_LOAD, mModel.maxMsgId, GetMessageType.NEW.type, 20, ApiCallBehavior.OnlyOne))
+                apiProcess.callApi(api, newApiCall_GetRangeNotifyMessageList(), newApiCallback_GetRangeNotifyMessageList(NotificationLoadType.TOPRE_LOAD, mModel.maxMsgId, GetMessageType.NEW.type, SystemConfig.NOTIFICATION_PAGE_SIZE, ApiCallBehavior.OnlyOne))
             } catch (e: Exception) {
             }
         }
@@ -75,7 +76,7 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
             try {
                 val api = apiProcess.init()
                 // Older messages are requested below minMsgId, the smallest id already shown.
-                apiProcess.callApi(api, newApiCall_GetRangeNotifyMessageList(), newApiCallback_GetRangeNotifyMessageList(NotificationLoadType.BOTTOM_RELOAD, mModel.minMsgId, GetMessageType.OLD.type, 20, ApiCallBehavior.OnlyOne))
+                apiProcess.callApi(api, newApiCall_GetRangeNotifyMessageList(), newApiCallback_GetRangeNotifyMessageList(NotificationLoadType.BOTTOM_RELOAD, mModel.minMsgId, GetMessageType.OLD.type, SystemConfig.NOTIFICATION_PAGE_SIZE, ApiCallBehavior.OnlyOne))
             } catch (e: Exception) {
             }
         }
@@ -134,7 +135,7 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
                     when {
                         // A full page of 20 means older messages may remain, so bottom loading
                         // stays on; a shorter page marks the end.
-                        messageList.size >= 20 -> mModel.isBottomReload.set(true)
+                        messageList.size >= SystemConfig.NOTIFICATION_PAGE_SIZE -> mModel.isBottomReload.set(true)
                         else -> mModel.isBottomReload.set(false)
                     }
                 } else mFragment.hideMessageList()
@@ -142,7 +143,7 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
             NotificationLoadType.TOPRE_LOAD -> {
                 if (messageList.size > 0) {
                     // A full page that is entirely newer than the list replaces it
-                    if (messageList.size >= 20 && messageList[messageList.size-1].msgID > mModel.maxMsgId) {
+                    if (messageList.size >= SystemConfig.NOTIFICATION_PAGE_SIZE && messageList[messageList.size-1].msgID > mModel.maxMsgId) {
                         // Since even the oldest message in the page is newer than maxMsgId,
                         // messages between the page and the old list may be missing, so the old
                         // entries are dropped instead of kept with a gap.
@@ -181,7 +182,7 @@ class NotificationListPagePresenter(var mActivity: BaseActivity, var mModel: Not
                     mModel.minMsgId = messageList[messageList.size-1].msgID
                     mModel.mAdapter.notifyDataSetChanged()
                     when {
-                        messageList.size >= 20 -> mModel.isBottomReload.set(true)
+                        messageList.size >= SystemConfig.NOTIFICATION_PAGE_SIZE -> mModel.isBottomReload.set(true)
                         else -> mModel.isBottomReload.set(false)
                     }
                 } else mModel.isBottomReload.set(false)

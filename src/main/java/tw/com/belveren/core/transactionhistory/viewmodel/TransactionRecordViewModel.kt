@@ -15,6 +15,7 @@ import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
 import tw.com.belveren.core.base.BaseRepository
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.base.getOrConsume
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.ui.event.SingleLiveEvent
 import tw.com.belveren.core.util.DateTimeUtil
@@ -40,7 +41,7 @@ class TransactionRecordViewModel : BaseViewModel(BaseRepository()) {
     val mTransactionHistoryFilter = ReqGetTransactionRecordList(
         transactionType = ApiTransactionType.All.type,
         pageNo = 1,
-        pageSize = 30,
+        pageSize = SystemConfig.TRANSACTION_HISTORY_PAGE_SIZE,
         dateType = ApiDateType.Last30Days.type
     )
     fun setFilterType(type: Int) {

@@ -51,6 +51,7 @@ import tw.com.belveren.core.api.res.model.ResGetMemberTerms
 import tw.com.belveren.core.api.res.model.ResGetNotifyMessageDetail
 import tw.com.belveren.core.api.res.model.ResGetVerifyStatus
 import tw.com.belveren.core.api.res.model.item.CarrierSourceType
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.extension.formatDate
 import tw.com.belveren.core.model.OcrResult
 import tw.com.belveren.core.model.ResidencePermit
@@ -243,7 +244,7 @@ class AppMemberRepository(
                 ReqGetRangeNotifyMessageList(
                     msgID = lastMsgId,
                     type = type.type,
-                    count = 20,
+                    count = SystemConfig.NOTIFICATION_PAGE_SIZE,
                 )
             ).mapCatching { it.messageList }.getOrThrow()
         }

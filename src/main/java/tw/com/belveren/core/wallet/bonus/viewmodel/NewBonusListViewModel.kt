@@ -14,6 +14,7 @@ import tw.com.belveren.core.api.req.model.ReqGetBonusDetail
 import tw.com.belveren.core.api.res.model.ResGetBonus
 import tw.com.belveren.core.base.BaseActivityViewModel
 import tw.com.belveren.core.base.getOrConsume
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.repository.payment.PaymentRepository
 import tw.com.belveren.core.wallet.bonus.model.BonusListItemModel
@@ -56,7 +57,7 @@ class NewBonusListViewModel(
             if (loadOld && list.value != null) {
                 // Pages hold 20 items: on page 2 with a total of 35, 40 >= 35, so no further page
                 // is requested.
-                if (mPageNo * 20 >= mTotalCount) return@launch
+                if (mPageNo * SystemConfig.BONUS_PAGE_SIZE >= mTotalCount) return@launch
                 mPageNo++
             } else {
                 mPageNo = 1
@@ -69,7 +70,7 @@ class NewBonusListViewModel(
                 }
             }
             val res = mRepository.fetchGetBonusDetail(
-                ReqGetBonusDetail(mPageNo, 20)
+                ReqGetBonusDetail(mPageNo, SystemConfig.BONUS_PAGE_SIZE)
             ).getOrElse {
                 // On failure the page and rows shown before are kept and posted again, so the
                 // spinner and the paging lock end and the same page can be asked for again.
