@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.JobServiceUtil
 import tw.com.belveren.core.util.log.LogUtil
@@ -31,7 +32,7 @@ class VerifySecurityJobService : JobService() {
             // Job id 1 must match the id in cancelJob, or cancelling will not reach this job.
             val job = JobServiceUtil.createJob(
                 context,
-                1,
+                SystemConfig.JOB_ID_VERIFY_SECURITY,
                 VerifySecurityJobService::class.java,
                 CHECK_POINT_INTERVAL
             )
@@ -42,7 +43,7 @@ class VerifySecurityJobService : JobService() {
             logger.info("cancelJob ctx= $context")
             JobServiceUtil.cancelJob(
                 context,
-                1,
+                SystemConfig.JOB_ID_VERIFY_SECURITY,
             )
         }
 
