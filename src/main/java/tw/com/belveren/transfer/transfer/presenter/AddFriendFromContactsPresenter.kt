@@ -125,11 +125,11 @@ class AddFriendFromContactsPresenter(
             val total = contactPhoneList.size
             // The page count is derived from 100 and the number of distinct phone numbers. Each
             // page's callback behaviour comes from its page and maxPage.
-            val maxPage = PageUtil.getMaxPage(100, total)
+            val maxPage = PageUtil.getMaxPage(ReqSearchMemberByCellPhone.MAX_COUNT, total)
             strangerList.clear()
             (1..maxPage).forEach { page ->
-                val from = (page - 1) * 100
-                val pagePhones = ArrayList(contactPhoneList.subList(from, minOf(from + 100, total)))
+                val from = (page - 1) * ReqSearchMemberByCellPhone.MAX_COUNT
+                val pagePhones = ArrayList(contactPhoneList.subList(from, minOf(from + ReqSearchMemberByCellPhone.MAX_COUNT, total)))
                 apiResult = apiProcess.callApi(
                     apiResult,
                     newApiCall_SearchMemberByCellPhone(),
