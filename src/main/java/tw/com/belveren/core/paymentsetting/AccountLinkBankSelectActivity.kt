@@ -228,7 +228,7 @@ class AccountLinkBankSelectActivity : BaseActivity() {
     internal fun newApiCallback_GetListBankInfo(): CommonApiCallback<ReqGetListBankInfo, ResGetListBankInfo> {
         return object : CommonApiCallback<ReqGetListBankInfo, ResGetListBankInfo>() {
 
-            override suspend fun prepareReqData(): ReqGetListBankInfo = ReqGetListBankInfo(0)
+            override suspend fun prepareReqData(): ReqGetListBankInfo = ReqGetListBankInfo(ReqGetListBankInfo.ALL_BANK)
 
             override suspend fun onResponseDataSuccess(resDecObj: ResGetListBankInfo) {
                 val paymentSettingEntrance = PrefsDataSource.paymentSettingEntrance
