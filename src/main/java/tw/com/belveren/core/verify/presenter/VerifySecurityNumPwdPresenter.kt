@@ -25,6 +25,7 @@ import tw.com.belveren.core.manager.model.ErrorCodeVerifyIdentity
 import tw.com.belveren.core.manager.model.ResVerifyIdentity
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.prefs.memberprefs.SecurityVerificationType
 import tw.com.belveren.core.security.SecurityUtil
 import tw.com.belveren.core.security.SystemKeyStore
 import tw.com.belveren.core.util.biometrics.BiometricUtil
@@ -319,7 +320,7 @@ class VerifySecurityNumPwdPresenter(
         val shared = MemberPreferencesHelper.getFromLocal(prefs)
         // The callback below sets securityVerificationType to 1 and saves it on success. Once that
         // succeeds, later confirms skip this request.
-        if (shared.SecurityVerificationType == 1) return
+        if (shared.SecurityVerificationType == SecurityVerificationType.NUM_PWD) return
 
         val canMakeApi = when (verifyType) {
             VerifySecurityNumPwdType.SetSecurity -> false
@@ -347,7 +348,7 @@ class VerifySecurityNumPwdPresenter(
                 MemberPreferencesHelper.getFromLocal(prefs).let {
                     // The 1 is set on a copy read from local prefs, and local prefs are updated
                     // only after the server accepts the request.
-                    it.SecurityVerificationType = 1
+                    it.SecurityVerificationType = SecurityVerificationType.NUM_PWD
                     req = MemberPreferencesHelper.toReqUpdateMemberPreferences(it)
                     return req
                 }

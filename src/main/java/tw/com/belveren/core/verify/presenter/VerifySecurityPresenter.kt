@@ -25,6 +25,7 @@ import tw.com.belveren.core.api.res.model.ResGetAppXmlSetting
 import tw.com.belveren.core.config.dynamic.appconfig.AppConfigUpdater
 import tw.com.belveren.core.prefs.MemberPreferencesHelper
 import tw.com.belveren.core.prefs.PrefsDataSource
+import tw.com.belveren.core.prefs.memberprefs.SecurityVerificationType
 import tw.com.belveren.core.ui.AlertUtil
 import tw.com.belveren.core.user.UserInfoUtil
 import tw.com.belveren.core.util.biometrics.BiometricUtil
@@ -127,7 +128,7 @@ class VerifySecurityPresenter(
 
         // determine num or pattern: pattern only for verification type 2 with the graphic lock on
         if (verifyType.pattern != null &&
-            memberPreferences.securityVerificationType == 2 &&
+            memberPreferences.securityVerificationType == SecurityVerificationType.PATTERN &&
             userInfo?.graphicLockStatus == true
         ) {
             view.toVerifySecurityPattern(verifyType.pattern, backAction)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import tw.com.belveren.core.base.BaseViewModel
 import tw.com.belveren.core.di.BelveRenCoreInjects
+import tw.com.belveren.core.prefs.memberprefs.SecurityVerificationType
 import tw.com.belveren.core.util.biometrics.BiometricUtil
 import tw.com.belveren.core.util.biometrics.DeviceBiometricStatus
 import tw.com.belveren.core.verify.VerifySecurityBackAction
@@ -90,7 +91,7 @@ class VerifySecurityViewModel(
             val userState = memberRepository.userStateFlow.value
             // The pattern screen needs all three conditions. Otherwise the number password screen
             // is always used.
-            if (verifyType.pattern != null && memberPreferences.SecurityVerificationType == 2 && userState.graphicLockStatus) {
+            if (verifyType.pattern != null && memberPreferences.SecurityVerificationType == SecurityVerificationType.PATTERN && userState.graphicLockStatus) {
                 // The non-null check on pattern above guards this assertion.
                 _verifySecurityPattern.update { verifyType.pattern!! to backAction }
             } else {
