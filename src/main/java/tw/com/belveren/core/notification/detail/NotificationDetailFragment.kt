@@ -171,7 +171,7 @@ class NotificationDetailFragment : BaseMVVMFragment<NotificationDetailMessageVie
                 launch {
                     // Each emission opens the residence screen once.
                     mViewModel?.updateResidence?.collect {
-                        residenceExpiredLauncher.launch(1)
+                        residenceExpiredLauncher.launch(ResidenceExpiredActivity.TOOLBAR_TYPE_BACK)
                     }
                 }
             }

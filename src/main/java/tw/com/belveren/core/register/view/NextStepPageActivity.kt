@@ -864,7 +864,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                 .setTitle(R.string.pp_sdk_remind)
                 .setMessage(R.string.pp_sdk_resident_card_expired_update_required)
                 .setPositiveButton(R.string.pp_sdk_confirm){ _,_->
-                    residenceExpiredResultLauncher.launch(0)
+                    residenceExpiredResultLauncher.launch(ResidenceExpiredActivity.TOOLBAR_TYPE_CLOSE)
                 }
                 .show(this)
     }

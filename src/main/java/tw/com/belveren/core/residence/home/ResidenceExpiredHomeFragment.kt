@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import tw.com.belveren.core.base.NaviRouteFragment
 import tw.com.belveren.core.databinding.BelverenSdkFragmentResidenceExpiredHomeBinding
+import tw.com.belveren.core.residence.ResidenceExpiredActivity
 import tw.com.belveren.core.residence.ResidenceExpiredViewModel
 import tw.com.belveren.core.residence.picker.ResidencePickerFragment
 import tw.com.belveren.core.residence.scan.ResidenceScanFragment
@@ -63,14 +64,14 @@ class ResidenceExpiredHomeFragment : NaviRouteFragment() {
                 launch {
                     activityViewModel.args.collect { args ->
                         // Toolbar type 2 intercepts back presses and hides the back button
-                        backPressHandler.isEnabled = args.toolbarType == 2
-                        binding.toolbarLayout.setBtnBackVisibility(args.toolbarType != 2)
+                        backPressHandler.isEnabled = args.toolbarType == ResidenceExpiredActivity.TOOLBAR_TYPE_EMPTY
+                        binding.toolbarLayout.setBtnBackVisibility(args.toolbarType != ResidenceExpiredActivity.TOOLBAR_TYPE_EMPTY)
                         // Any other type keeps the toolbar's current colour.
                         when (args.toolbarType) {
-                            0 ->{
+                            ResidenceExpiredActivity.TOOLBAR_TYPE_CLOSE ->{
                                 binding.toolbarLayout.setToolbarColor(true, ToolbarLayout.ToolbarColorScheme.Primary100)
                             }
-                            1 ->{
+                            ResidenceExpiredActivity.TOOLBAR_TYPE_BACK ->{
                                 binding.toolbarLayout.setToolbarColor(false, ToolbarLayout.ToolbarColorScheme.Primary100)
                             }
                             else ->{}
