@@ -50,9 +50,9 @@ class RowViewBasic @JvmOverloads constructor(
         setIcon(typedArray.getDrawable(R.styleable.RowViewBasic_icon))
         setEndIcon(typedArray.getDrawable(R.styleable.RowViewBasic_endIcon))
         // Both icons default to 2 (gone), while the divider defaults to 0 (visible).
-        setIconVisible(typedArray.getInt(R.styleable.RowViewBasic_iconVisible, 2))
-        setEndIconVisible(typedArray.getInt(R.styleable.RowViewBasic_endIconVisible, 2))
-        setDividerVisible(typedArray.getInt(R.styleable.RowViewBasic_dividerVisible, 0))
+        setIconVisible(typedArray.getInt(R.styleable.RowViewBasic_iconVisible, CustomViewAttrs.GONE))
+        setEndIconVisible(typedArray.getInt(R.styleable.RowViewBasic_endIconVisible, CustomViewAttrs.GONE))
+        setDividerVisible(typedArray.getInt(R.styleable.RowViewBasic_dividerVisible, CustomViewAttrs.VISIBLE))
     }
 
     private fun setHyphenationFrequency() {
@@ -74,13 +74,13 @@ class RowViewBasic @JvmOverloads constructor(
      */
     fun setDividerVisible(visible: Int) {
         when (visible) {
-            0 -> {
+            CustomViewAttrs.VISIBLE -> {
                 divider.visibility = View.VISIBLE
             }
-            1 -> {
+            CustomViewAttrs.INVISIBLE -> {
                 divider.visibility = View.INVISIBLE
             }
-            2 -> {
+            CustomViewAttrs.GONE -> {
                 divider.visibility = View.GONE
             }
         }
@@ -102,10 +102,10 @@ class RowViewBasic @JvmOverloads constructor(
      */
     fun setEndIconVisible(visible: Int) {
         when (visible) {
-            0 -> {
+            CustomViewAttrs.VISIBLE -> {
                 imgEndIcon.visibility = View.VISIBLE
             }
-            2 -> {
+            CustomViewAttrs.GONE -> {
                 imgEndIcon.visibility = View.GONE
             }
         }
@@ -121,12 +121,12 @@ class RowViewBasic @JvmOverloads constructor(
      */
     fun setIconVisible(visible: Int) {
         when (visible) {
-            0 -> {
+            CustomViewAttrs.VISIBLE -> {
                 imgIcon.visibility = View.VISIBLE
                 tvTitle.setPadding(0, 0, 0, 0)
             }
 
-            2 -> {
+            CustomViewAttrs.GONE -> {
                 imgIcon.visibility = View.GONE
                 tvTitle.setPadding(0, 24, 0, 0)
             }

@@ -57,9 +57,9 @@ class RowViewRemark @JvmOverloads constructor(
         setContent(typedArray.getString(R.styleable.RowViewRemark_content))
         setNote(typedArray.getString(R.styleable.RowViewRemark_note))
         // Only 0 counts as visible here; the default 2 hides the icon.
-        setIconVisible(typedArray.getInt(R.styleable.RowViewRemark_iconVisible, 2) == 0)
-        setEndIconVisible(typedArray.getInt(R.styleable.RowViewRemark_endIconVisible, 2) == 0)
-        setDividerVisible(typedArray.getInt(R.styleable.RowViewRemark_dividerVisible, 0))
+        setIconVisible(typedArray.getInt(R.styleable.RowViewRemark_iconVisible, CustomViewAttrs.GONE) == CustomViewAttrs.VISIBLE)
+        setEndIconVisible(typedArray.getInt(R.styleable.RowViewRemark_endIconVisible, CustomViewAttrs.GONE) == CustomViewAttrs.VISIBLE)
+        setDividerVisible(typedArray.getInt(R.styleable.RowViewRemark_dividerVisible, CustomViewAttrs.VISIBLE))
         // Expansion is applied before the click setting, so the arrow image matches the initial
         // state even if the arrow is then hidden.
         setIsExpand(typedArray.getBoolean(R.styleable.RowViewRemark_defaultOpen, false))
@@ -105,13 +105,13 @@ class RowViewRemark @JvmOverloads constructor(
 
     fun setDividerVisible(visible: Int) {
         when (visible) {
-            0 -> {
+            CustomViewAttrs.VISIBLE -> {
                 divider.visibility = View.VISIBLE
             }
-            1 -> {
+            CustomViewAttrs.INVISIBLE -> {
                 divider.visibility = View.INVISIBLE
             }
-            2 -> {
+            CustomViewAttrs.GONE -> {
                 divider.visibility = View.GONE
             }
         }

@@ -57,8 +57,8 @@ class RowViewSecondary @JvmOverloads constructor(context: Context, attrs: Attrib
         setContent(typedArray.getString(R.styleable.RowViewSecondary_content))
         // Both visibility ints go through CustomViewAttrs.customVisibilityTranslate; 2 is passed
         // when the attribute is absent.
-        setIconVisible(typedArray.getInt(R.styleable.RowViewSecondary_iconVisible, 2))
-        setEndIconVisible(typedArray.getInt(R.styleable.RowViewSecondary_endIconVisible, 2))
+        setIconVisible(typedArray.getInt(R.styleable.RowViewSecondary_iconVisible, CustomViewAttrs.GONE))
+        setEndIconVisible(typedArray.getInt(R.styleable.RowViewSecondary_endIconVisible, CustomViewAttrs.GONE))
         // The divider is GONE unless isDividerVisible is true.
         setDividerVisible(typedArray.getBoolean(R.styleable.RowViewSecondary_isDividerVisible, false))
     }
@@ -79,7 +79,7 @@ class RowViewSecondary @JvmOverloads constructor(context: Context, attrs: Attrib
         imgEnd.visibility = CustomViewAttrs.customVisibilityTranslate(visible)
         // Passing 0 also aligns the content to the start, vertically centred; other values leave
         // its gravity as it is, so the alignment is not reverted.
-        if (visible == 0) {
+        if (visible == CustomViewAttrs.VISIBLE) {
             tvContent.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         }
     }

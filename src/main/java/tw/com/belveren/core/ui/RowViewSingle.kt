@@ -62,7 +62,7 @@ class RowViewSingle @JvmOverloads constructor(context: Context, attrs: Attribute
         // iconVisible defaults to View.VISIBLE and endIconVisible to 2; both are mapped by
         // customVisibilityTranslate.
         setIconImageVisible(typedArray.getInt(R.styleable.RowViewSingle_iconVisible, View.VISIBLE))
-        setEndImageVisible(typedArray.getInt(R.styleable.RowViewSingle_endIconVisible, 2))
+        setEndImageVisible(typedArray.getInt(R.styleable.RowViewSingle_endIconVisible, CustomViewAttrs.GONE))
 
         //divider
         setDividerVisible(typedArray.getInt(R.styleable.RowViewSingle_dividerVisible, View.VISIBLE) == View.VISIBLE)
