@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tw.com.belveren.core.manager.BelveRenManager;
+import tw.com.belveren.core.manager.model.SDKAPIStatusCode;
 
 public class GoToTransferHandlerImpl implements IActionHandler {
     private static final String TAG = "GoToTransferHandler";
@@ -49,7 +50,7 @@ public class GoToTransferHandlerImpl implements IActionHandler {
                 message = new JSONObject(json);
                 // check sdkStatusCode = 13000
                 int sdkStatusCode = message.getInt("sdkStatusCode");
-                isSuccess = sdkStatusCode == 13000 ? true : false;
+                isSuccess = sdkStatusCode == SDKAPIStatusCode.INTER_TRANSFER_SUCCESS.getCode() ? true : false;
                 Log.d(TAG, "sdkStatusCode = " + sdkStatusCode + ", success = " + isSuccess);
             } catch (JSONException e) {
                 Log.d(TAG, "Cannot parse json from BelveRen");
