@@ -10,6 +10,7 @@ import org.json.JSONException;
 
 import tw.com.belveren.core.manager.CallbackFunction;
 import tw.com.belveren.core.manager.CallbackStatus;
+import tw.com.belveren.core.manager.LoginStatus;
 import tw.com.belveren.core.manager.LoginStatusCallbackData;
 import tw.com.belveren.core.manager.BelveRenManager;
 
@@ -47,7 +48,7 @@ public class GoToPaymentConfirmHandlerImpl implements IActionHandler {
                         int status = data.getStatus();
                         // Any non-zero status counts as logged in here, so only 0 is treated as
                         // not logged in.
-                        if (status != 0) {
+                        if (status != LoginStatus.NOT_LOGIN.getStatus()) {
                             // The request code tags this screen's result for the plugin; this
                             // handler sends nothing on this path.
                             BelveRenManager.goToPaymentConfirm(activity, BelveRenPlugin.REQ_CODE_GO_TO_PAYMENT_CONFIRM, barCode, additionalBtnTitle, okBtnTitle, "");
