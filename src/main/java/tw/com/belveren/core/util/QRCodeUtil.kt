@@ -310,7 +310,7 @@ class QRCodeUtil {
                 for (y in 0 until h) {
                     // 0xFFFFFFFF is opaque white. The loop runs by column but writes a row-major
                     // array, so the index must stay y * w + x to match setPixels with stride w.
-                    pixels[y * w + x] = if (matrix[x, y]) dotColor else 0xFFFFFFFf.toInt()
+                    pixels[y * w + x] = if (matrix[x, y]) dotColor else Color.WHITE
                 }
             }
             return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply {

@@ -1,5 +1,6 @@
 package tw.com.belveren.core.bill.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +66,7 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
         mBinding.gasScannerTextHint.text = getString(R.string.text_gas_scanner_pls_scan_1)
         mBinding.setMViewModel(mViewModel)
         mBinding.toolbarLayout.run {
-            setTextColor(-1)
+            setTextColor(Color.WHITE)
             appBar = BaseAppBarUpdater(this).also {
                 it.setPageTitle(
                     getString(R.string.text_gas_fee),
