@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
 
@@ -186,7 +187,7 @@ public class SignedRequestTask extends AsyncTask<JSONObject, Void, JSONObject>
                         connection = openConnection2(url, jsons[0], context);
                         int responseCode = connection.getResponseCode();
                         // A non-200 code goes down the same retry path as a network error.
-                        if (responseCode != 200) throw new Exception();
+                        if (responseCode != HttpURLConnection.HTTP_OK) throw new Exception();
                         String responseBody = readResponseBody(connection);
 
                         // The parsed reply replaces the placeholder. If the body is not valid
@@ -251,7 +252,7 @@ public class SignedRequestTask extends AsyncTask<JSONObject, Void, JSONObject>
             if (callback != null) {
                 int status;
                 String message;
-                if (respcode == 200) {
+                if (respcode == HttpURLConnection.HTTP_OK) {
                     status = response.getInt("status");
                     message = response.getString("message");
 

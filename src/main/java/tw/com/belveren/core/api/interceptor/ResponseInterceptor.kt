@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.UUID
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -56,7 +57,7 @@ class ResponseInterceptor(
                 apiServiceTracker?.reportRequest(originalRequest, invokeId)
                 val newResponseBuilder = response.newBuilder()
 
-                if (response.code != 200) {
+                if (response.code != HttpURLConnection.HTTP_OK) {
                     throw HttpStatusCodeException(response.code)
                 }
 

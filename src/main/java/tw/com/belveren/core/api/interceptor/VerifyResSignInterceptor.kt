@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Response
 import tw.com.belveren.core.api.component.NetworkApiGuardInitTask
@@ -31,7 +32,7 @@ class VerifyResSignInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
-        if (response.code != 200) throw HttpStatusCodeException(response.code)
+        if (response.code != HttpURLConnection.HTTP_OK) throw HttpStatusCodeException(response.code)
 
         // 呼叫api的url路徑
         val urlPath = HttpUtil.getUrlPath(request.url)
