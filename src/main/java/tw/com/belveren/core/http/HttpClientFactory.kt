@@ -8,6 +8,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 
 import tw.com.belveren.core.config.CertificateConfig
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.util.log.Logger
 import tw.com.belveren.core.util.security.CertificateUtil
 
@@ -37,7 +38,7 @@ open class HttpClientFactory(protected val env: Int = 0) {
 
             // An empty certificate list, or any exception while converting the certificates, also
             // falls back to the system trust store.
-            if ((env == 2) || certificates.isEmpty()) {
+            if ((env == SystemConfig.ENV_SIT) || certificates.isEmpty()) {
                 pinSystemCertificate()
             } else {
                 logger.log("addCertificatePinning, size= ${certificates.size}")

@@ -95,7 +95,7 @@ class BelveRenManager {
         ) {
             // This overload takes no environment from the caller; it always uses the EnvType that
             // parse(1) returns.
-            val envType = EnvType.parse(1)
+            val envType = EnvType.parse(EnvType.PROD.type)
             configureSdk(applicationContext, envType, appName, language)
         }
 

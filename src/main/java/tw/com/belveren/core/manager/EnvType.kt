@@ -24,7 +24,7 @@ enum class EnvType(val type: Int) {
 
         fun getEnvType(): EnvType {
             // Type 1 maps to PROD.
-            return parse(1)
+            return parse(PROD.type)
         }
 
     }

@@ -19,6 +19,7 @@ import tw.com.belveren.core.api.component.NetworkApiGuardInitTask
 import tw.com.belveren.core.api.header.HttpHeaderHelper
 import tw.com.belveren.core.api.req.model.ReqWebViewTransfer
 import tw.com.belveren.core.base.BaseActivity
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.internal.SdkError
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.util.webview.AndroidtoJs
@@ -50,7 +51,7 @@ class WebViewUtil {
 
             // Any env other than 1 turns on remote WebView debugging. The setting applies to the
             // whole process and is never turned back off here.
-            if (env != 1) {
+            if (env != SystemConfig.ENV_PROD) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
 
@@ -58,7 +59,7 @@ class WebViewUtil {
 
             //將AndroidtoJs加入JavascriptInterface中，可讓js將資料回傳給Android層進行處理
             mWebview.addJavascriptInterface(
-                if (env == 1) {
+                if (env == SystemConfig.ENV_PROD) {
                     // Both bridge classes are registered under the same name "JSContext", so page
                     // script calls them the same way in every env.
                     AndroidtoJs(mWebview, activity, mInterface, viewInteractionListener)
@@ -200,7 +201,7 @@ fun WebView.isURLBelveRenDomain(prefs: PrefsDataSource): Boolean {
 
     val isDomain = arrayOf(paymentHost, memberHost).contains(host)
     // launchEnv 為 1 以外的環境, 也接受所屬網域下的主機
-    val isSubDomain = launchEnv != 1 && (host?.contains("payment-site.example") ?: false)
+    val isSubDomain = launchEnv != SystemConfig.ENV_PROD && (host?.contains("payment-site.example") ?: false)
 
     return isDomain || isSubDomain
 }
