@@ -443,7 +443,7 @@ class CustomRangeRecordFragment : BaseMVVMFragment<TransactionRecordViewModel>()
     private fun setFilterName(type: TransactionTypeItem) {
         // A transactionType of 0 shows the generic filter-category text instead of the item's own
         // name.
-        if (type.transactionType == 0) {
+        if (type.transactionType == ApiTransactionType.All.type) {
             mBinding.btnFilter.text = BelveRenCoreInjects.getString(R.string.pp_sdk_filter_category)
         } else {
             mBinding.btnFilter.text = type.transactionTypeName

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.belveren.core.R
 import tw.com.belveren.core.api.constant.ApiDateType
+import tw.com.belveren.core.api.constant.ApiTransactionType
 import tw.com.belveren.core.api.res.model.item.TransactionTypeItem
 import tw.com.belveren.core.base.BaseFragmentListener
 import tw.com.belveren.core.base.BaseMVVMFragment
@@ -214,7 +215,7 @@ class TransactionRecordFragment :
             mViewModel?.mTransactionHistoryFilter?.transactionType = transactionTypeItem.transactionType
             mViewModel?.getRecordList()
             // Type 0 restores the default filter label; any other type shows its own name.
-            if (transactionTypeItem.transactionType == 0) {
+            if (transactionTypeItem.transactionType == ApiTransactionType.All.type) {
                 mBinding.btnFilter.text = requireContext().getString(R.string.text_record_filter_btn)
             } else {
                 mBinding.btnFilter.text = transactionTypeItem.transactionTypeName
