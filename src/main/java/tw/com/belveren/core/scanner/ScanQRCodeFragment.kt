@@ -36,6 +36,7 @@ import tw.com.belveren.core.util.crop.view.CropImageActivity
 import tw.com.belveren.core.util.log.LogUtil
 import tw.com.belveren.core.util.permission.AndroidPermissionUtil
 import tw.com.belveren.core.util.photo.PhotoUtil
+import tw.com.lanrifen.zxing.decode.CaptureHandler
 import v1.Beagle
 
 class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
@@ -121,7 +122,7 @@ class ScanQRCodeFragment : BaseScanMVVMFragment<ScanQRCodeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mDecodeMode = 512
+        mDecodeMode = CaptureHandler.QRCODE_MODE
     }
 
     override fun inflateView(

@@ -25,6 +25,7 @@ import tw.com.belveren.core.scanner.gas.viewmodel.GasFeeScannerViewModel
 import tw.com.belveren.core.ui.appbar.BaseAppBarUpdater
 import tw.com.belveren.core.util.WebViewUtil
 import tw.com.belveren.core.web.view.JSCallWebViewActivity
+import tw.com.lanrifen.zxing.decode.CaptureHandler
 
 class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
 
@@ -54,7 +55,7 @@ class GasFeeScannerFragment : BaseScanMVVMFragment<GasFeeScannerViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mDecodeMode = 256
+        mDecodeMode = CaptureHandler.BARCODE_MODE
         setHasOptionsMenu(false)
     }
 
