@@ -96,13 +96,13 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
             // The request code follows the outcome: 111 for success, 113 for failure.
             val resultCode: Int
             if (resultModel.isSuccess) {
-                resultCode = 111
+                resultCode = OnlinePaymentActivity.ONLINE_PAYMENT_SUCCESS_INT
                 intent.putSuccessModel(
                     NewPaymentResultViewModel.PaymentResultState.ONLINE_SUCCESS,
                     resultModel,
                 )
             } else {
-                resultCode = 113
+                resultCode = OnlinePaymentActivity.ONLINE_PAYMENT_FAIL_INT
                 intent.putFailModel(
                     NewPaymentResultViewModel.PaymentResultState.ONLINE_FAILED,
                     resultModel,
@@ -299,9 +299,9 @@ class PaymentResultActivity : BaseMVVMActivity<NewPaymentResultViewModel>() {
         if (paymentResultState.isOnline()) {
             val state = paymentResultState
             val resultCode: Int = if (state.isSuccess()) {
-                111
+                OnlinePaymentActivity.ONLINE_PAYMENT_SUCCESS_INT
             } else {
-                113
+                OnlinePaymentActivity.ONLINE_PAYMENT_FAIL_INT
             }
             Intent().apply {
                 putExtra("ONLINE_PAYMENT_BTN", resultValue)
