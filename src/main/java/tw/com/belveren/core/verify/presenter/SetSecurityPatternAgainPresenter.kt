@@ -58,7 +58,7 @@ class SetSecurityPatternAgainPresenter(
         var isOk = false
         // A pattern must be at least 5 long and equal pwd1. A shorter pattern is rejected with the
         // same mismatch message even when both entries agree.
-        if (pwd.length >=5 && pwd == pwd1) {
+        if (pwd.length >=BaseSetSecurityPatternPresenter.MinPatternCount && pwd == pwd1) {
             // 密碼一樣
             isOk = true
         } else {

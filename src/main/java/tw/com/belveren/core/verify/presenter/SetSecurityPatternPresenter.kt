@@ -53,12 +53,12 @@ class SetSecurityPatternPresenter(
         var ok = true
 
 
-        if (pwd.length < 5) {
+        if (pwd.length < BaseSetSecurityPatternPresenter.MinPatternCount) {
             if (ok) msg = BelveRenCoreInjects.getString(R.string.pp_sdk_weak_graphic_dwp)
             ok = false
         }
 
-        if (ok && pwd.length > 20) {
+        if (ok && pwd.length > BaseSetSecurityPatternPresenter.MaxPatternCount) {
             msg = BelveRenCoreInjects.getString(R.string.pp_sdk_graphic_dwp_max_points)
             ok = false
         }

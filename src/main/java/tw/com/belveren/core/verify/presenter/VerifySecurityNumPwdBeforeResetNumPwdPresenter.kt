@@ -60,7 +60,7 @@ class VerifySecurityNumPwdBeforeResetNumPwdPresenter(
 
         // The password must be exactly 6 characters. A valid length clears its hint, but an
         // invalid one never sets a hint here.
-        val numPwdCheck = view.numPassword.length == 6
+        val numPwdCheck = view.numPassword.length == VerifySecurityNumPwdPresenter.MAX_PWD_LEN
         if (numPwdCheck) {
             model.numPwdHint.set("")
         }

@@ -96,7 +96,7 @@ class VerifySecurityPatternPresenter constructor(
         when {
             // Only the length is checked. An empty string passes and clears the hint, and a
             // 21-character input fails.
-            pwd.length > 20 -> {
+            pwd.length > BaseSetSecurityPatternPresenter.MaxPatternCount -> {
                 isOk = false
                 hintStr = BelveRenCoreInjects.getString(R.string.pp_sdk_dwp_pattern_error)
             }
