@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseBottomSheetDialogFragment
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.databinding.DialogFragmentCustomQrcodeAmountBinding
 import tw.com.belveren.core.ui.KeyboardUtil
 import tw.com.belveren.core.util.AmountUtil
@@ -97,8 +98,8 @@ class CustomQRCodeAmountDialogFragment : BaseBottomSheetDialogFragment() {
 
       // Caps the amount, so pasting "60,000" shows "49,999". The cap also keeps the later toInt in
       // the click handler within Int range.
-      if (removeComma > 49999) {
-        removeComma = 49999
+      if (removeComma > FieldConfig.TRANS_AMOUNT_MAXIMUM) {
+        removeComma = FieldConfig.TRANS_AMOUNT_MAXIMUM
       }
 
       val formatted = AmountUtil.addComma(removeComma)

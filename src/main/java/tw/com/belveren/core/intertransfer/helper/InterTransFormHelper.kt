@@ -1,5 +1,6 @@
 package tw.com.belveren.core.intertransfer.helper
 
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.util.AmountUtil
 
 interface InterTransFormHelper {
@@ -28,7 +29,7 @@ interface InterTransFormHelper {
     private data object NormalInterTransFormHelper : InterTransFormHelper {
         override fun onTransAmountChange(newAmount: Long): String {
             // Amount is capped at 49999
-            val amount = if (newAmount > 49999L) 49999L else newAmount
+            val amount = if (newAmount > FieldConfig.TRANS_AMOUNT_MAXIMUM) FieldConfig.TRANS_AMOUNT_MAXIMUM else newAmount
             // For example, 60000 is formatted as 49,999, while negative input passes through
             // uncapped.
             return AmountUtil.addComma(amount)
