@@ -19,6 +19,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseDispatchTouchEventInterface
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentBackInterface
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.databinding.BelverenSdkFragmentAuthIdentityForeignerBinding
 import tw.com.belveren.core.register.UserCompetenceInterface
 import tw.com.belveren.core.register.data.AuthAutofillInfo
@@ -90,7 +91,7 @@ class AuthIdentityForeignerPageFragment : BaseFragment(),
         }
 
         UIUtil.autoCapitalize(binding.uniformidEdit, 10)
-        UIUtil.autoCapitalize(binding.uniformNumberEdit, 10)
+        UIUtil.autoCapitalize(binding.uniformNumberEdit, FieldConfig.UNIFORM_NUMBER_MAX_LENGTH)
     }
 
     val fragmentTagName: String get() = FRAGMENT_TAG_NAME

@@ -13,6 +13,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.api.component.NetworkApiProcess
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentListener
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifyIdNoBeforeResetMatureNumPwdBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
@@ -102,7 +103,7 @@ class VerifyIdNoBeforeResetMatureNumPwdFragment : BaseFragment(), VerifyIdNoBefo
     private fun initUIComponents() {
         // Fails early when the fragment is not attached
         requireContext()
-        UIUtil.autoCapitalize(binding.etIdentityNumber, 10)
+        UIUtil.autoCapitalize(binding.etIdentityNumber, FieldConfig.IDENTITY_NUMBER_MAX_LENGTH)
         binding.etIdentityNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Button state is recomputed from all fields on every edit, deletions included.

@@ -16,6 +16,7 @@ import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentBackInterface
 import tw.com.belveren.core.base.BaseFragmentListener
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifyIdNoBinding
 import tw.com.belveren.core.prefs.PrefsDataSource
 import tw.com.belveren.core.ui.UIUtil
@@ -104,7 +105,7 @@ class VerifyIdNoFragment : BaseFragment(), BaseFragmentBackInterface, VerifyIdNo
     }
 
     private fun initUIComponents() {
-        UIUtil.autoCapitalize(binding.etIdentityNumber, 10)
+        UIUtil.autoCapitalize(binding.etIdentityNumber, FieldConfig.IDENTITY_NUMBER_MAX_LENGTH)
         binding.etIdentityNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // The return value is not used here. The confirm button is driven through

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentListener
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.databinding.BelverenSdkFragmentVerifySecurityNumPwdBeforeResetNumPwdBinding
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
@@ -82,7 +83,7 @@ class VerifySecurityNumPwdBeforeResetNumPwdFragment : BaseFragment(),
      */
     private fun initUIComponents() {
         binding.tvConfirm.isEnabled = false
-        UIUtil.autoCapitalize(binding.etIdentityNumber, 10)
+        UIUtil.autoCapitalize(binding.etIdentityNumber, FieldConfig.IDENTITY_NUMBER_MAX_LENGTH)
         binding.nkplSecurityDwp.setBtnOnClickListener(object : BtnOnClickListener() {
             override fun onClick(numberString: String) {
                 binding.tvConfirm.isEnabled = presenter.checkAllFields()

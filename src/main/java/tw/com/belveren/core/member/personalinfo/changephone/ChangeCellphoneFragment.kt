@@ -13,6 +13,7 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.base.BaseFragment
 import tw.com.belveren.core.base.BaseFragmentListener
+import tw.com.belveren.core.config.FieldConfig
 import tw.com.belveren.core.databinding.BelverenSdkFragmentChangeCellphoneBinding
 import tw.com.belveren.core.ui.UIUtil
 import tw.com.belveren.core.util.field.factory.RegExpGod
@@ -92,7 +93,7 @@ class ChangeCellphoneFragment : BaseFragment(), ChangeCellphonePresenter.View {
         })
 
         //身分證改大寫
-        UIUtil.autoCapitalize(binding.etIdentityNumber, 10)
+        UIUtil.autoCapitalize(binding.etIdentityNumber, FieldConfig.IDENTITY_NUMBER_MAX_LENGTH)
         binding.etIdentityNumber.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 binding.tvSend.isEnabled = presenter!!.checkAllFields()
