@@ -278,7 +278,7 @@ class HomePagePresenter(
                         if (isReceive)
                             InterTransActivity.startActivity(mFragment)
                         else
-                            InterTransActivity.startActivity(mActivity, 998)
+                            InterTransActivity.startActivity(mActivity, InterTransActivity.MODE_ENTRANCE)
                         return@launch
                     }
 
@@ -295,7 +295,7 @@ class HomePagePresenter(
                         if (isReceive)
                             InterTransActivity.startActivity(mFragment)
                         else
-                            InterTransActivity.startActivity(mActivity, 998)
+                            InterTransActivity.startActivity(mActivity, InterTransActivity.MODE_ENTRANCE)
                     }
                 }
             } else {

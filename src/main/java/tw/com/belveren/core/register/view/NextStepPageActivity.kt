@@ -433,7 +433,7 @@ class NextStepPageActivity : BaseActivity(), WebViewInterface, NextStepPagePrese
                         // reported as INTER_TRANSFER_CANCEL and closed with finish() so that
                         // response survives. Any other result code and its data are passed through
                         // to the caller.
-                        InterTransActivity.startActivity(this, 997, reqTransferShortcut,
+                        InterTransActivity.startActivity(this, InterTransActivity.MODE_ENTRANCE_SHORTCUT, reqTransferShortcut,
                                 activityResultRegistry.register(TAG, ActivityResultContracts.StartActivityForResult()) {
                                     if (it.resultCode == RESULT_CANCELED) {
                                         setResult(RESULT_CANCELED, BaseSDKApiResponse(SDKAPIErrorCode.SUCCESS.errorCode, SDKAPIStatusCode.INTER_TRANSFER_CANCEL.code).toIntentWithResponse())
