@@ -9,6 +9,7 @@ import tw.com.belveren.core.BuildConfig
 import tw.com.belveren.core.api.call.ResultCallAdapterFactory
 import tw.com.belveren.core.api.interceptor.RequestHeaderInterceptor
 import tw.com.belveren.core.api.interceptor.ResponseInterceptor
+import tw.com.belveren.core.config.SystemConfig
 import tw.com.belveren.core.http.HttpClientFactory
 import tw.com.belveren.core.http.HttpConnectionPool
 import tw.com.belveren.core.prefs.PrefsDataSource
@@ -40,7 +41,7 @@ class ApiServiceFactory(
             }
         )
         // 設置連接超時為 40 秒
-        setConnectTimeout(client, timeout = 40 * 1_000L)
+        setConnectTimeout(client, timeout = SystemConfig.CONNECTION_TIMEOUT)
         // Application interceptors run in the order added. ResponseInterceptor sees the request
         // before RequestHeaderInterceptor and the response after it.
         client.addInterceptor(ResponseInterceptor(apiServiceTracker = apiServiceTracker))
