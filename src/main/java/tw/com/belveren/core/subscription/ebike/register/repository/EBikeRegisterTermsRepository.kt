@@ -1,5 +1,6 @@
 package tw.com.belveren.core.subscription.ebike.register.repository
 
+import tw.com.belveren.core.api.req.model.ReqRegisterStoreMember
 import tw.com.belveren.core.api.res.model.ResRegisterStoreMember
 import tw.com.belveren.core.terms.repository.TermsRepository
 
@@ -8,5 +9,5 @@ class EBikeRegisterTermsRepository: TermsRepository() {
     /**
      * Defaults type to 1, matching the result-screen repository.
      */
-    suspend fun fetchRegisterStoreMember(type: Int = 1): Result<ResRegisterStoreMember> = SubscriptionRepository.registerStoreMember(type)
+    suspend fun fetchRegisterStoreMember(type: Int = ReqRegisterStoreMember.TYPE_EBIKE): Result<ResRegisterStoreMember> = SubscriptionRepository.registerStoreMember(type)
 }
