@@ -26,23 +26,23 @@ class SubscribeConfirmViewModel(
         pageNow.observeVM { pageNow ->
 
             when (pageNow) {
-                1 -> {
+                PAGE_CONFIRM_AUTH_INFO -> {
                     titleResId.value = R.string.subscription_title_confirm_auth_info
                 }
-                2 -> {
+                PAGE_CHOOSE_SUBSCRIPTION_PAYMENT -> {
                     titleResId.value = R.string.subscription_title_choose_subscription_payment
                 }
                 // Page 3 is the security check. The page goes back to 2 and only the event fires,
                 // so pageNow never stays at 3.
                 3 -> {
-                    this.pageNow.value = 2
+                    this.pageNow.value = PAGE_CHOOSE_SUBSCRIPTION_PAYMENT
                     onVerifySecurity.postValue(true)
 
                 }
                 else -> {
                     // Going back from page 1 gives 0 or less. The page is reset to 1 and the
                     // screen is told to close.
-                    this.pageNow.value = 1
+                    this.pageNow.value = PAGE_CONFIRM_AUTH_INFO
                     backEvent.postValue(true)
                 }
             }
@@ -70,7 +70,7 @@ class SubscribeConfirmViewModel(
      * 2. 選擇支付身份
      * 3. 安控
      */
-    val pageNow = MutableLiveData(1)
+    val pageNow = MutableLiveData(PAGE_CONFIRM_AUTH_INFO)
     val titleResId = MutableLiveData(-1)
 
     fun changePage(isNextPage: Boolean) {
