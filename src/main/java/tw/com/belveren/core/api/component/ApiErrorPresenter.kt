@@ -66,7 +66,7 @@ class ApiErrorPresenter @JvmOverloads constructor(
             // This test runs before any type check, so every exception it maps to a nonzero code
             // takes this branch. With isShowNetworkErrorAlert false, those errors return with no
             // alert and no log.
-            NetworkUtil.checkNetworkException(e) != 0 -> {
+            NetworkUtil.checkNetworkException(e) != NetworkUtil.NetworkException_Not -> {
                 if (isShowNetworkErrorAlert.not()) return
                 onNetworkException(NetworkUtil.checkNetworkException(e), newDialogPositiveBtnListener)
             }
@@ -124,14 +124,14 @@ class ApiErrorPresenter @JvmOverloads constructor(
         listener: DialogInterface.OnClickListener
     ) {
         // 4: SSL handshake failure, prompt the user to update the app
-        if (networkExceptionCode == 4) {
+        if (networkExceptionCode == NetworkUtil.NetworkException_SSLHandshakeException) {
             sslHandshakeException()
             return
         }
 
         // 1: socket timeout
         val errMsg =
-            if (networkExceptionCode == 1) {
+            if (networkExceptionCode == NetworkUtil.NetworkException_SocketTimeoutException) {
                 SdkError.NetworkSocketTimeoutException.formatMsg(ctx)
             } else {
                 // Every nonzero code other than 1 and 4 gets the generic network message.
