@@ -399,11 +399,11 @@ class SelectFriendPresenter(
                 // it go into the shown list, and other values are skipped. For [1, 1, 0, 1] two
                 // friends are listed.
                 for (friend in resDecObj.friendList) {
-                    if (friend.isFriend == 0) {
+                    if (friend.isFriend == OldFriend.IsFriend_No) {
                         find = friend
                         break
                     }
-                    if (friend.isFriend == 1) {
+                    if (friend.isFriend == OldFriend.IsFriend_Yes) {
                         pplist.add(friend)
                     }
                 }
@@ -484,7 +484,7 @@ class SelectFriendPresenter(
         val it = list.iterator()
         while (it.hasNext()) {
             val friend = it.next()
-            if (friend.isDelFriend == 1) {
+            if (friend.isDelFriend == OldFriend.IsDelFriend_Yes) {
                 it.remove()
             }
         }
