@@ -11,7 +11,7 @@ class AccountPageModel {
      */
     val profilePicture = ObservableField<String>()
     val account = ObservableField<String>("")
-    val name = ConfidentialDataObservableField(1)
+    val name = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val notificationSwitch = ObservableField<Boolean>(false)
     val sdkVersion = ObservableField<String>("")
     val deviceName = ObservableField<String>("")

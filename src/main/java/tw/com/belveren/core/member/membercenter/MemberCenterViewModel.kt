@@ -37,7 +37,7 @@ class MemberCenterViewModel(val mRepository: MemberCenterRepository = MemberCent
     private val memberRepository: MemberRepository by lazy { BelveRenCoreInjects.dependencies.memberRepository }
 
     val userPictureUrl = MutableLiveData<String>()
-    val userName = ConfidentialDataObservableField(1)
+    val userName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val userAccount = MutableLiveData<String>("")
 
     val userIsAllowSearched = MutableSharedFlow<Boolean>()

@@ -15,9 +15,9 @@ class ApproveMinorListItemModel {
 
     val isApprove = ObservableField<Int>()
 
-    val personName = ConfidentialDataObservableField(1)
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
 
-    val cellphone = ConfidentialDataObservableField(3)
+    val cellphone = ConfidentialDataObservableField(ConfidentialDataObservableField.Cellphone)
 
     val applyDate = ObservableField<String>()
 

@@ -5,9 +5,9 @@ import tw.com.belveren.core.api.res.model.item.MinorAuditDetail
 import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservableField
 
 class ApproveMinorModel {
-    val personName = ConfidentialDataObservableField(1)
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
 
-    val cellphone = ConfidentialDataObservableField(3)
+    val cellphone = ConfidentialDataObservableField(ConfidentialDataObservableField.Cellphone)
 
     val applyDate = ObservableField<String>()
 

@@ -18,7 +18,7 @@ class PersonalInfoModel {
     /**
      * 使用者姓名
      * * */
-    val personName = ConfidentialDataObservableField(1)
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
 
     /**
      * 使用者暱稱
@@ -50,7 +50,7 @@ class PersonalInfoModel {
     /**
      * Built with 3, like the cellphone fields in the minor models, while personName uses 1.
      */
-    val cellphone = ConfidentialDataObservableField(3)
+    val cellphone = ConfidentialDataObservableField(ConfidentialDataObservableField.Cellphone)
 
     val email = ObservableField<String>("")
 

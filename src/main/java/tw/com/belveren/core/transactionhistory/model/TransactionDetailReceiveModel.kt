@@ -25,7 +25,7 @@ class TransactionDetailReceiveModel : TransactionDetailModel() {
 
     private val memberRepository: MemberRepository by lazy { MemberRepository() }
 
-    val customerName = ConfidentialDataObservableField(1)
+    val customerName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val customerAccount = ObservableField<String>("")
     val tradeAmount = MoneyLiveData(true)
     val bonus = MutableLiveData(0L)

@@ -6,7 +6,7 @@ import tw.com.belveren.core.ui.databinding.observable.ConfidentialDataObservable
 class VerifySecurityNumPwdModel {
 
     val userMID = ObservableField<String>()
-    val userAccount = ConfidentialDataObservableField(3)// 顯示遮罩後的手機號碼
+    val userAccount = ConfidentialDataObservableField(ConfidentialDataObservableField.Cellphone)// 顯示遮罩後的手機號碼
     val numPwdHint = ObservableField<String>()
     val showToSecurityPattern = ObservableField<Boolean>()
     val showToSecurityBiometric = ObservableField<Boolean>()

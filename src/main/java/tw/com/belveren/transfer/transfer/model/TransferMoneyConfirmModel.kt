@@ -6,9 +6,9 @@ import tw.com.belveren.core.ui.databinding.observable.MoneyObservableField
 
 class TransferMoneyConfirmModel {
     val transferAmount = MoneyObservableField(true)
-    val personName = ConfidentialDataObservableField(1)
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val personEPaymentAccountId = ObservableField("")
-    val myName = ConfidentialDataObservableField(1)
+    val myName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val myEPaymentAccountId = ObservableField("")
     val transferDate = ObservableField<String?>()
     val remark = ObservableField("")

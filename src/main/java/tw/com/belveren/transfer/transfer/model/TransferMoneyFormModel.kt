@@ -14,7 +14,7 @@ class TransferMoneyFormModel {
     val personProfilePicture = ObservableField<String?>()
     val personEPaymentAccountId = ObservableField("")
     val nickName = ObservableField("")
-    val personName = ConfidentialDataObservableField(1)
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val transferAmount = NumberWithThousandsSeparatorObservableField(true)
     val transferAmountError = ObservableField<String?>()
     val remark = ObservableField("")

@@ -10,7 +10,7 @@ class TransferMoneyResultModel {
     val isSuccessful = ObservableField<Boolean?>()
     val resultMsg = ObservableField("")
     val transferAmount = MoneyObservableField(true)
-    val personName = ConfidentialDataObservableField(1)
+    val personName = ConfidentialDataObservableField(ConfidentialDataObservableField.PersonName)
     val personEPaymentAccountId = ObservableField("")
     val myAccountBalance = MoneyObservableField(true)
     val transferDate = ObservableField<String?>()
