@@ -65,7 +65,7 @@ class ApproveMinorListPresenter(
                 applyDate = "2019-01-01",
                 replyDeadline = "2019-01-05",
                 replyDate = "2019-01-08",
-                isApprove = 0
+                isApprove = MinorAuditDetail.IsApproveToDo
             ),
 
             MinorAuditDetail(
@@ -77,7 +77,7 @@ class ApproveMinorListPresenter(
                 applyDate = "2019-01-01",
                 replyDeadline = "2019-01-05",
                 replyDate = null,
-                isApprove = 2
+                isApprove = MinorAuditDetail.IsApproveNo
             ),
 
             MinorAuditDetail(
@@ -89,7 +89,7 @@ class ApproveMinorListPresenter(
                 applyDate = "2019-01-01",
                 replyDeadline = "2019-01-05",
                 replyDate = "2019-01-08",
-                isApprove = 1
+                isApprove = MinorAuditDetail.IsApproveYes
             )
         )
     }
