@@ -130,13 +130,13 @@ class SetSecurityNumPwdPresenter(
                 // ChangeSecurityPwdCallback.setPwdType, e.g. Reset is 4 and Forget is 2.
                 val setPwdType = when (setType) {
                     // 首次快速註冊
-                    SetSecurityNumPwdType.First -> 1
+                    SetSecurityNumPwdType.First -> ReqChangeSecurityPwd.SetPwdType_Register
                     // 重設定
-                    SetSecurityNumPwdType.Reset -> 4
+                    SetSecurityNumPwdType.Reset -> ReqChangeSecurityPwd.SetPwdType_Reset
                     // 忘記密碼
-                    SetSecurityNumPwdType.Forget -> 2
+                    SetSecurityNumPwdType.Forget -> ReqChangeSecurityPwd.SetPwdType_Forget
                     // 升等
-                    SetSecurityNumPwdType.Mature -> 3
+                    SetSecurityNumPwdType.Mature -> ReqChangeSecurityPwd.SetPwdType_Mature
                 }
                 // The token is read at confirm time, so it reflects whatever the prefs hold at
                 // that moment.
