@@ -17,6 +17,7 @@ import tw.com.belveren.core.register.CheckAuthAutofillUtil
 import tw.com.belveren.core.register.model.AuthIdentityBaseModel
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.UserNameField
 import tw.com.belveren.core.util.field.factory.RegExpGod
 
 /**
@@ -90,7 +91,7 @@ abstract class AuthIdentityBasePresenter {
         // general name error.
         val errorMessage =
             if (resultData.isOk) ""
-            else if (resultData.errorType == 2) BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters)
+            else if (resultData.errorType == UserNameField.ErrorType_BeforeAfterBlank_Length) BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters)
             else BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error)
         return Pair(resultData.isOk, errorMessage)
     }

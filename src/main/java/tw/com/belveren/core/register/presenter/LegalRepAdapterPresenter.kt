@@ -10,6 +10,7 @@ import tw.com.belveren.core.di.getString
 import tw.com.belveren.core.register.model.LegalRepAdapterModel
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.UserNameField
 import tw.com.belveren.core.util.field.factory.RegExpGod
 
 /**
@@ -61,7 +62,7 @@ class LegalRepAdapterPresenter(
         // generic name error.
         mModel.cnameWarning.set(if (fieldCheckResult.isOk) {
             ""
-        } else if (fieldCheckResult.errorType == 2) {
+        } else if (fieldCheckResult.errorType == UserNameField.ErrorType_BeforeAfterBlank_Length) {
             BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters)
         } else {
             BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error)

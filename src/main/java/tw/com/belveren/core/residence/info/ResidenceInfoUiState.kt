@@ -9,6 +9,7 @@ import tw.com.belveren.core.register.UniformType
 import tw.com.belveren.core.residence.verify.ResidenceVerifyFragment
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.UserNameField
 import tw.com.belveren.core.util.field.factory.RegExpGod
 
 /**
@@ -56,7 +57,7 @@ data class ResidenceInfoUiState(
     // input-error text.
     return FieldCheckUtil(RegExpGod(context))
             .checkWithRtnErr(FieldType.UserName, name).let {
-              (it.isOk to if(it.errorType == 2) BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters) else BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error))
+              (it.isOk to if(it.errorType == UserNameField.ErrorType_BeforeAfterBlank_Length) BelveRenCoreInjects.getString(R.string.pp_sdk_please_enter_name_over_two_characters) else BelveRenCoreInjects.getString(R.string.pp_sdk_name_input_error))
             }
   }
 

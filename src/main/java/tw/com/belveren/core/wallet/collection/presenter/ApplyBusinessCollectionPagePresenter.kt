@@ -47,8 +47,10 @@ import tw.com.belveren.core.ui.activity.SpinnerActivity
 import tw.com.belveren.core.util.ClickLock
 import tw.com.belveren.core.util.address.AreaIDUtil
 import tw.com.belveren.core.util.bitmap.BitmapUtil
+import tw.com.belveren.core.util.field.EnglishStoreNameField
 import tw.com.belveren.core.util.field.FieldCheckUtil
 import tw.com.belveren.core.util.field.FieldType
+import tw.com.belveren.core.util.field.StoreNameField
 import tw.com.belveren.core.util.field.factory.RegExpGod
 import tw.com.belveren.core.util.file.CameraFile
 import tw.com.belveren.core.util.file.FileUtil
@@ -597,7 +599,7 @@ class ApplyBusinessCollectionPagePresenter(
         } else {
             // Only errorType 2 gets the leading or trailing space message; every other failure
             // gets the general name message. E4013 is tagged on every failed check.
-            if (fieldCheckRtnErr.errorType == 2) {
+            if (fieldCheckRtnErr.errorType == StoreNameField.ErrorType_BeforeAfterBlank) {
                 // 開頭結尾禁止空白
                 mModel.storeNameWarning.set(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_start_end_deny_space)
@@ -645,7 +647,7 @@ class ApplyBusinessCollectionPagePresenter(
         } else {
             // Same rule as the store name: errorType 2 means leading or trailing space, anything
             // else gets the general message.
-            if (fieldCheckRtnErr.errorType == 2) {
+            if (fieldCheckRtnErr.errorType == EnglishStoreNameField.ErrorType_BeforeAfterBlank) {
                 // 開頭結尾禁止空白
                 mModel.englishStoreNameWarning.set(
                     BelveRenCoreInjects.getString(R.string.pp_sdk_start_end_deny_space)
