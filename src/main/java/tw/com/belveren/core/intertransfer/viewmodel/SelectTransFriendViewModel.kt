@@ -277,7 +277,7 @@ class SelectTransFriendViewModel(
      * 僅保留未被刪除的好友（`isDelFriend != 1`）。
      */
     private fun filterIsNotDelete(list: List<Friend>): List<Friend> =
-        list.filterNot { it.isDelFriend == 1 }
+        list.filterNot { it.isDelFriend == Friend.IsDelFriend_Yes }
 
     /**
      * 新增好友（單一）：成功後將其加入本地快取並提示新增成功。
