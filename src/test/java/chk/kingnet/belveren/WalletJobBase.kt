@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.TextView
 import chk.kingnet.app.CordovaExec
 import chk.kingnet.app.standin.SdkSession
-import chk.kingnet.app.standin.WalletBackend.json
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf

@@ -89,14 +89,13 @@ public class MenuPopupWindow extends PopupWindow {
     }
 
     public void show(Activity activity, View parent, int top) {
-        MenuPopupWindow menuWindow = this;
         // Width is the screen width divided by 2.2, e.g. 1080 px gives 490 after truncation. The
         // window is placed 20 px from the right, and its y offset is top × 1.5, e.g. top 100 gives
         // 150.
         double popwidth = Double.valueOf(getDisplay_Width(activity)) / 2.2;
-        menuWindow.setWidth((int) popwidth);
+        setWidth((int) popwidth);
 
-        menuWindow.showAtLocation(parent, Gravity.RIGHT | Gravity
+        showAtLocation(parent, Gravity.RIGHT | Gravity
                 .TOP, 20, (int) (top * 1.5));
     }
 }

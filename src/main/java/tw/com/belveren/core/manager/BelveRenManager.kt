@@ -93,9 +93,8 @@ class BelveRenManager {
             appName: String,
             language: BelveRenLanguage = BelveRenLanguage.TraditionalChinese,
         ) {
-            // This overload takes no environment from the caller; it always uses the EnvType that
-            // parse(1) returns.
-            val envType = EnvType.parse(EnvType.PROD.type)
+            // This overload takes no environment from the caller; it always uses PROD.
+            val envType = EnvType.PROD
             configureSdk(applicationContext, envType, appName, language)
         }
 

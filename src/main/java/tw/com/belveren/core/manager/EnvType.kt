@@ -23,8 +23,7 @@ enum class EnvType(val type: Int) {
         }
 
         fun getEnvType(): EnvType {
-            // Type 1 maps to PROD.
-            return parse(PROD.type)
+            return PROD
         }
 
     }

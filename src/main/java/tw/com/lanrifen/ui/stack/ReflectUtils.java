@@ -64,7 +64,6 @@ public class ReflectUtils {
      * @throws ReflectException 反射異常
      */
     public static Object reflect(Object object, String expr, Object value) throws ReflectException {
-        expr.substring(expr.lastIndexOf('.') + 1);
         // With a '%' reference, value becomes args[0] (referenced as %0) and the call only reads.
         // Without one, value is assigned to the last field of the path.
         if (expr.contains("%")) return reflect(object, expr, new Object[]{value});
