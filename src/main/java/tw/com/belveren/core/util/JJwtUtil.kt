@@ -44,8 +44,23 @@ class JJwtUtil {
             }
         }
 
+        /**
+         * Checks the token's signature. Only a signed token (JWS) can pass, and checking it needs the
+         * issuer's signing key, which is not set here, so every token is refused rather than an
+         * unsigned one being reported as verified.
+         */
         fun checkAppTokenJWT(jwt: String): Boolean {
-            return parserAppTokenJWT(jwt) != null
+            return try {
+                Jwts.parserBuilder()
+                    .deserializeJsonWith { bytes ->
+                        byteArrayToMap(bytes)
+                    }
+                    .build()
+                    .parseClaimsJws(jwt) != null
+            } catch (e: Exception) {
+                logger.exceptionLog(e)
+                false
+            }
         }
 
         fun parserAppTokenJWTNotVerify(jwt: String): Jwt<out Header<*>, Claims>? {
