@@ -6,6 +6,7 @@ import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import tw.com.belveren.core.api.exception.HttpStatusCodeException
 
 /**
  * Adapts a call so callers get a Result. Transport failures reach onResponse as Result.failure,
@@ -36,10 +37,13 @@ class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
         enqueuing = Thread.currentThread()
         try {
             delegate.enqueue(object : Callback<T> {
-                override fun onResponse(call: Call<T>, response: Response<T>) = callback.onResponse(
-                    this@ResultCall,
-                    Response.success(response.code(), Result.success(response.body()!!))
-                )
+                // A non-2xx status or an empty body has no value to hand over, so it is reported as
+                // a failure carrying the status code.
+                override fun onResponse(call: Call<T>, response: Response<T>) {
+                    val body = response.body()
+                    if (body == null) failure(callback, HttpStatusCodeException(response.code()))
+                    else callback.onResponse(this@ResultCall, Response.success(response.code(), Result.success(body)))
+                }
 
                 // A failed request still arrives as a successful Response wrapping the throwable,
                 // so callback.onFailure is never invoked.
@@ -54,8 +58,11 @@ class ResultCall<T>(val delegate: Call<T>) : Call<Result<T>> {
         }
     }
 
-    override fun execute(): Response<Result<T>> =
-        Response.success(Result.success(delegate.execute().body()!!))
+    override fun execute(): Response<Result<T>> {
+        val response = delegate.execute()
+        val body = response.body() ?: return Response.success(Result.failure<T>(HttpStatusCodeException(response.code())))
+        return Response.success(Result.success(body))
+    }
 
     override fun isExecuted(): Boolean = delegate.isExecuted
 
