@@ -29,13 +29,11 @@ class ReqHeaderInterceptor : Interceptor {
         // 根據本次request的內容，產生簽名
         var signature = try {
             val signFunc = NetworkApiGuardInitTask().initSignReq()
-            // A request with no body throws here, and the catch below turns that into an
-            // IOException.
-            val body = original.body!!
             val buffer = Buffer()
             // The signature covers the exact bytes the body writes. The same body is sent
-            // afterwards.
-            body.writeTo(buffer)
+            // afterwards. A request with no body leaves the buffer empty, so an empty byte array
+            // is signed, as in RequestHeaderInterceptor.
+            original.body?.writeTo(buffer)
             signFunc.signRequest(buffer.clone().readByteArray())
         } catch (e: IOException) {
             throw e
