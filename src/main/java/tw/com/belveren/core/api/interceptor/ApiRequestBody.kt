@@ -62,20 +62,20 @@ sealed interface ApiRequestBody {
             val data = "Data"
             val builder = FormBody.Builder()
             (0 until body.size).forEach {
-                // The branch tests the field value. Each field becomes a Key/Data pair with Key
-                // set to _no_iv, and only values other than Request are encrypted.
-                when (val keyVal = body.value(it)) {
+                // The branch tests the field name. The Request field becomes a Key/Data pair with
+                // Key set to _no_iv and its value encrypted; other fields are copied unchanged, as
+                // in MultipartRequest.
+                when (body.name(it)) {
                     "Request" -> {
                         // addEncoded sends the name and value as given, without percent-encoding
                         // them again.
                         builder.addEncoded(key, iv)
-                        builder.addEncoded(data, keyVal)
+                        val encoded = apiGuard.encryptRequestBody(body.value(it))
+                        builder.addEncoded(data, encoded)
                     }
 
                     else -> {
-                        builder.addEncoded(key, iv)
-                        val encoded = apiGuard.encryptRequestBody(keyVal)
-                        builder.addEncoded(data, encoded)
+                        builder.addEncoded(body.encodedName(it), body.encodedValue(it))
                     }
                 }
             }
