@@ -61,7 +61,8 @@ class ReqCreateBarcodeJsonAdapter(
     var bonusID: Long? = null
     var bonusSwitch: Int? = null
     var carrierNum: String? = null
-    var discountAmt: Int? = null
+    // Starts at 0 for the same reason as BankBonusSwitch below.
+    var discountAmt: Int? = 0
     var bankGroup: GroupType? = null
     var BankBonusID: Long? = null
     // Starts at 0, not null, because the defaults-path constructor takes a primitive int here.
@@ -117,11 +118,12 @@ class ReqCreateBarcodeJsonAdapter(
           if (discountAmt == null) {
             throw Util.unexpectedNull("DiscountAmt", "DiscountAmt", reader)
           }
+          // Bits 5, 6, 7 and 8 mark DiscountAmt, Group, BankBonusID and BankBonusSwitch, the only
+          // parameters with defaults. Cleared only after the null check, as for BankBonusSwitch.
+          mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           bankGroup = nullableGroupTypeAdapter.fromJson(reader)
-          // Bits 6, 7 and 8 mark Group, BankBonusID and BankBonusSwitch, the only parameters with
-          // defaults.
           mask0 = mask0 and 0x40.inv()
         }
 
@@ -204,9 +206,9 @@ class ReqCreateBarcodeJsonAdapter(
     }
     reader.endObject()
     val result: ReqCreateBarcode
-    // 0xfffffe3f is -1 with 0x40, 0x80 and 0x100 (0x1c0 in total) cleared. For example, if only
-    // Group is present the mask is 0xffffffbf, which takes the defaults path.
-    if (mask0 == 0xfffffe3f.toInt()) {
+    // 0xfffffe1f is -1 with 0x20, 0x40, 0x80 and 0x100 (0x1e0 in total) cleared. For example, if
+    // only Group is present the mask is 0xffffffbf, which takes the defaults path.
+    if (mask0 == 0xfffffe1f.toInt()) {
       // Every parameter with a default value was present, so the primary constructor is enough.
       result = ReqCreateBarcode(
         paymentType = paymentType ?: throw Util.missingProperty("PaymentType", "PaymentType", reader),
@@ -214,7 +216,7 @@ class ReqCreateBarcodeJsonAdapter(
         bonusID = bonusID,
         bonusSwitch = bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
         carrierNum = carrierNum,
-        discountAmt = discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
+        discountAmt = discountAmt!!,
         group = bankGroup,
         bankBonusID = BankBonusID,
         bankBonusSwitch = BankBonusSwitch!!
@@ -243,7 +245,7 @@ class ReqCreateBarcodeJsonAdapter(
         bonusID,
         bonusSwitch ?: throw Util.missingProperty("BonusSwitch", "BonusSwitch", reader),
         carrierNum,
-        discountAmt ?: throw Util.missingProperty("DiscountAmt", "DiscountAmt", reader),
+        discountAmt,
         bankGroup,
         BankBonusID,
         BankBonusSwitch,
