@@ -14,8 +14,10 @@ class ResCreateBarcodeCrossBorder(
 ) : ResCreateBarcode() {
     var exchangeInfo: ArrayList<Exchange>? = exchangeInfo
 
-    // Falls back to the barcode when no QR code is given.
-    var qrCode: String = if (qrCode.isBlank()) barcode else qrCode
+    // Falls back to the barcode when no QR code is given. The fallback is taken when read,
+    // because the JSON adapter sets the barcode only after construction.
+    var qrCode: String = qrCode
+        get() = if (field.isBlank()) barcode else field
         set(value) {
             field = value
         }
