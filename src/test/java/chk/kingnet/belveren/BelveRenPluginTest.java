@@ -1,6 +1,7 @@
 package chk.kingnet.belveren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.belveren.core.util.JJwtUtil;
 
 /** The session: the BelveRen plug-in's configure, initialize, setUserInfo, loginStatus and clearData, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,9 @@ public class BelveRenPluginTest extends JobTestBase {
         assertEquals("setUserInfo", set.getString("action"));
         assertTrue("a new member's token clears the last one's data and reports it", backend.tracked.containsKey("errorReport"));
         assertEquals(new JSONObject("{\"status\":true,\"errorCode\":0}").toString(), new JSONObject(set.getString("message")).toString());
+        // the unsigned token passes the claims check setUserInfo makes, but is never reported as verified (no key verifies it)
+        assertTrue(JJwtUtil.Companion.checkAppTokenJWT(jwt("M1234"), false));
+        assertFalse(JJwtUtil.Companion.checkAppTokenJWT(jwt("M1234"), true));
         JSONObject status = result(app.exec(S, "loginStatus", "[]"), 1);
         assertEquals("0", status.getString("message"));
         assertEquals(false, status.getBoolean("isSuccess"));

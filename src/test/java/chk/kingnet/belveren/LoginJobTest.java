@@ -13,13 +13,21 @@ import chk.kingnet.app.standin.SdkSession;
 
 import java.util.List;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.apache.cordova.PluginResult;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tw.com.belveren.core.BuildConfig;
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.api.interceptor.RequestHeaderInterceptor;
+import tw.com.belveren.core.http.HttpClientFactory;
 import tw.com.belveren.core.register.fragment.LoginPageFragment;
 import tw.com.belveren.core.register.view.LoginRegisterActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
@@ -57,6 +65,20 @@ public class LoginJobTest extends JobTestBase {
         JSONObject login = new JSONObject(CordovaExec.await(events, 1).getMessage());
         assertEquals("onLogin", login.getString("action"));
         assertTrue(login.toString(), login.toString().contains(SdkSession.ACCOUNT));
+
+        // the SDK's request signing with the member's keys: a request without a body (a plain GET) is signed and sent
+        OkHttpClient signing = new HttpClientFactory(BuildConfig.envType).create().addInterceptor(new RequestHeaderInterceptor()).build();
+        try (Response get = signing.newCall(new Request.Builder().url("https://member.wallet.example/app/MemberInfo/GetCarrierBarCode").get().build()).execute()) {
+            assertTrue(get.request().header("Signature") != null);
+        }
+        // a form whose Request field has a neighbour: only Request goes encrypted as Data, the neighbour as it is
+        FormBody form = new FormBody.Builder().add("Request", "{\"CellPhone\":\"0912345678\"}").add("Channel", "app").build();
+        try (Response posted = signing.newCall(new Request.Builder().url("https://member.wallet.example/app/MemberInfo/FormCheck").post(form).build()).execute()) {
+            assertEquals(200, posted.code());
+            assertEquals("0912345678", backend.received.get("/app/MemberInfo/FormCheck").get(0).getString("CellPhone"));
+            FormBody sentForm = (FormBody) posted.request().body();
+            assertEquals("Channel=app", sentForm.name(2) + "=" + sentForm.value(2));
+        }
 
         // unbinding a logged-in member asks the member host to release the account, then reports onUnbind and onLogout
         assertEquals("解綁成功", new JSONObject(CordovaExec.await(app.exec(S, "removeBindAccount", "[]"), 1).getMessage()).getString("message"));
