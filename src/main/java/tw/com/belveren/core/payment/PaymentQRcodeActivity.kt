@@ -413,8 +413,10 @@ class PaymentQRcodeActivity : BaseMVVMActivity<PaymentQRCodeViewModel>(),
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // The result is set before super finishes the page; one set after finish() never reaches
+        // the caller.
         onBackEvent()
+        super.onBackPressed()
     }
 
     private fun onBackEvent() {
