@@ -8,7 +8,11 @@ import tw.com.belveren.core.R
 import tw.com.belveren.core.base.BaseDialogFragment
 import tw.com.belveren.core.databinding.PaymentUpToLimitAlertBinding
 
-class UpToLimitDialog(private val onClick: () -> Unit) : BaseDialogFragment() {
+/**
+ * The default onClick gives the no-argument constructor the system needs to re-create the dialog
+ * (rotation, process restore); a re-created dialog's button only dismisses it.
+ */
+class UpToLimitDialog(private val onClick: () -> Unit = {}) : BaseDialogFragment() {
 
     private var _binding: PaymentUpToLimitAlertBinding? = null
 
