@@ -115,10 +115,10 @@ class ScanQRCodeViewModel(
 
         //當錯誤不是上述錯誤碼時，判斷是否為電子自行車流程
         try {
-            // Any other error is serialized to JSON and read back as a ResCheckBarcodeType, so an
-            // error whose fields carry barcode type 4 still opens the e-bike flow. Any failure
-            // here is only logged and the method returns false.
-            val json = JsonUtil.newMoshi().adapter(Throwable::class.java).toJson(throwable)
+            // Any other error's message is read as a ResCheckBarcodeType; for a ResRtnCodeException
+            // it is the response body, so a failed response that carries barcode type 4 still
+            // opens the e-bike flow. Any failure here is only logged and the method returns false.
+            val json = throwable.message.orEmpty()
             val result = if (json.isNotEmpty()) {
                 JsonUtil.newMoshi().adapter(ResCheckBarcodeType::class.java).fromJson(json)
             } else {
