@@ -39,10 +39,11 @@ class AmountTextWatcher
         } catch (e: Exception) {
             miniAmount
         }.run {
-            // The value is clamped into miniAmount..maxAmount. For example, 500000 becomes 300000
-            // with the default maximum.
+            // A value over maxAmount becomes maxAmount: for example, 500000 becomes 300000 with the
+            // default maximum. A value under miniAmount is raised to it only once another digit
+            // would pass the maximum, so a longer amount can still be typed digit by digit.
             var amount = this
-            if (amount < miniAmount) amount = miniAmount
+            if (amount < miniAmount && amount * 10 > maxAmount) amount = miniAmount
             if (amount > maxAmount) amount = maxAmount
             amount
         }
