@@ -66,21 +66,22 @@ internal class PayPayPaymentResultActivity : BaseMVVMActivity<PayPayPaymentResul
         super.onCreate(savedInstanceState)
         mBinding = BelverenSdkActivityPayPayPaymentResultBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        // Only on first creation. After recreation the fragment manager restores the shown
-        // fragment and the sound does not replay. Both fragment fields are assigned only in this
-        // branch.
-        if(savedInstanceState==null) {
-            var isFirstFragmentJP = false
-            reversePaymentResult?.let {
-                if(it is BasePayPayPaymentResultModel.PayPayPaymentResultSuccessModel) {
-                    isFirstFragmentJP = true
-                    jpResultFragment = PayPayJPPaymentResultFragment.newInstance(successHtml = it.storeFinalPage)
-                }
-                // The TW fragment is always built, so a success screen can still switch to it.
-                twResultFragment = PayPayTWPaymentResultFragment.newInstance(
-                    payPayPaymentResultSuccessModel = it
-                )
+        // The fragment fields are assigned on every creation, recreation included, so the
+        // switchers always have a fragment to show.
+        var isFirstFragmentJP = false
+        reversePaymentResult?.let {
+            if(it is BasePayPayPaymentResultModel.PayPayPaymentResultSuccessModel) {
+                isFirstFragmentJP = true
+                jpResultFragment = PayPayJPPaymentResultFragment.newInstance(successHtml = it.storeFinalPage)
             }
+            // The TW fragment is always built, so a success screen can still switch to it.
+            twResultFragment = PayPayTWPaymentResultFragment.newInstance(
+                payPayPaymentResultSuccessModel = it
+            )
+        }
+        // Only on first creation. After recreation the fragment manager restores the shown
+        // fragment and the sound does not replay.
+        if(savedInstanceState==null) {
             // default fragment: JP fragment will be created if paymentResult is success info, else will be TW
             if(isFirstFragmentJP)
                 supportFragmentManager.beginTransaction()
