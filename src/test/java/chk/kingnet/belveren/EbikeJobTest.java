@@ -32,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import tw.com.belveren.core.R;
+import tw.com.belveren.core.api.res.model.ResCheckBarcodeType;
 import tw.com.belveren.core.databinding.FragmentSubscribeConfirmBinding;
 import tw.com.belveren.core.main.home.BelveRenHomeActivity;
 import tw.com.belveren.core.register.TermsType;
@@ -54,7 +55,8 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
  * takes the registration's subscription data to the subscription confirm page (M:PreSubscription after the PIN). A
  * subscribed rider's gate code then opens the e-bike's subscription confirm page with the gate's data (M:PreSubscription),
  * its terms link, the payment page, the PIN and the subscription (M:ApproveMemberTerms, M:Subscription) and its result.
- * A member with no plan for the gate's item goes from EbikeActivity to the subscribe confirm page with that item.
+ * A member with no plan for the gate's item goes from EbikeActivity to the subscribe confirm page with that item. A gate's
+ * check that fails with the e-bike's overtime code but names the gate still opens EbikeActivity, which shows its alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EbikeJobTest extends JobTestBase {
@@ -200,6 +202,18 @@ public class EbikeJobTest extends JobTestBase {
         ScanPaymentJobTest.show(ScanPaymentJobTest.openScanner(app), "EBIKE-56");
         SdkSession.start(EbikeActivity.class);
         assertEquals("ITEM-56", SdkSession.started(MixCartSubscribeConfirmActivity.class).getStringExtra("SUBSCRIPTION_DATA"));
+
+        // a gate's check that fails with the e-bike's own code (overtime) yet names the gate (Type 4): the scanner still opens
+        // EbikeActivity with that answer, which shows the e-bike's alert
+        backend.handlers.put("/app/Payment/CheckBarcodeType", r -> json("RtnCode", ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME, "RtnMsg", "overtime", "Type", 4,
+            "EBikeGateOpenResult", json("Data", "", "MemberStatus", 1, "SubscriptionStatus", 0, "TermsType", TermsType.EBIKE_DATA_AUTH.getType(), "ItemID", "ITEM-78")));
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) SdkSession.settle();
+        ScanPaymentJobTest.show(ScanPaymentJobTest.openScanner(app), "EBIKE-78");
+        EbikeActivity late = SdkSession.start(EbikeActivity.class);
+        ResCheckBarcodeType lateCheck = (ResCheckBarcodeType) late.getIntent().getSerializableExtra("FIELD_RES_CHECK_BARCODE_TYPE");
+        assertEquals(Integer.valueOf(ResCheckBarcodeType.TYPE_EBIKE), lateCheck.getType());
+        assertEquals(ResCheckBarcodeType.ERROR_CODE_EBIKE_OVERTIME, lateCheck.getRtnCode());
+        SdkSession.alert(late.getString(R.string.dialog_barcode_msg));
     }
 
     private static List<String> texts(View v) {
