@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.config.dynamic.SystemSwitchId;
+import tw.com.belveren.core.payment.paypay.result.PayPayJPPaymentResultFragment;
 import tw.com.belveren.core.payment.paypay.result.PayPayPaymentResultActivity;
 import tw.com.belveren.core.payment.paypay.scancode.PayPayPaymentScanCodeActivity;
 import tw.com.belveren.core.payment.paypay.unsupported.PayPayUnsupportedCodeActivity;
@@ -39,7 +42,8 @@ import tw.com.belveren.core.verify.VerifySecurityActivity;
 /**
  * PayPay: entrance 8's scanner reads a PayPay code (CheckBarcodeType type 7, overseas), which opens the PayPay
  * payment pages when PayPay payment (switch 17) works; the member types the yen amount and pays in NT$. A PayPay code the
- * member's service does not take yet (30000009) opens the page that says so.
+ * member's service does not take yet (30000009) opens the page that says so. The result page, made anew (a turn), still
+ * switches between the wallet's result and the shop's page.
  * (A class of its own: each test class has its own JVM, as the SDK keeps its session in statics.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +132,8 @@ public class PayPayJobTest extends JobTestBase {
         Shadows.shadowOf(confirm).receiveResult(verify.getIntent(), Shadows.shadowOf(verify).getResultCode(), Shadows.shadowOf(verify).getResultIntent());
 
         // the shop's final page, then the wallet's own result: the yen paid and the shop
-        PayPayPaymentResultActivity result = SdkSession.start(PayPayPaymentResultActivity.class);
+        ActivityController<PayPayPaymentResultActivity> resultPage = Robolectric.buildActivity(PayPayPaymentResultActivity.class, SdkSession.started(PayPayPaymentResultActivity.class)).setup();
+        PayPayPaymentResultActivity result = resultPage.get();
         JSONObject paid = backend.received.get("/app/Payment/ForwardScanQRCode").get(0);
         assertEquals("RL-28180104AbCdEf", paid.getString("BarCode"));
         assertEquals("PP-RL-28180104AbCdEf", paid.getString("PayToken"));
@@ -139,11 +144,17 @@ public class PayPayJobTest extends JobTestBase {
         TextView shop = SdkSession.await(() -> result.findViewById(R.id.row_merchant_name) == null ? null : result.findViewById(R.id.row_merchant_name).findViewById(R.id.tv_content));
         assertEquals("Lawson\nShibuya", shop.getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.tv_trade_amount)).getText().toString().contains("1,200"));
+        // the page made anew (a turn): the wallet's result still switches back to the shop's page
+        Bundle saved = new Bundle();
+        resultPage.saveInstanceState(saved).pause().stop().destroy();
+        PayPayPaymentResultActivity turned = Robolectric.buildActivity(PayPayPaymentResultActivity.class, result.getIntent()).setup(saved).get();
+        SdkSession.<View>await(() -> turned.findViewById(R.id.btn_switch_paypay_result)).performClick();
+        SdkSession.await(() -> SdkSession.fragment(turned, PayPayJPPaymentResultFragment.class));
 
         // back from the result: each PayPay page closes with RESULT_OK, down to the scanner
-        result.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(result.isFinishing());
-        Shadows.shadowOf(confirm).receiveResult(result.getIntent(), Shadows.shadowOf(result).getResultCode(), null);
+        turned.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(turned.isFinishing());
+        Shadows.shadowOf(confirm).receiveResult(turned.getIntent(), Shadows.shadowOf(turned).getResultCode(), null);
         SdkSession.await(() -> confirm.isFinishing() ? "" : null);
         Shadows.shadowOf(pay).receiveResult(confirm.getIntent(), Shadows.shadowOf(confirm).getResultCode(), Shadows.shadowOf(confirm).getResultIntent());
         SdkSession.await(() -> pay.isFinishing() ? "" : null);
