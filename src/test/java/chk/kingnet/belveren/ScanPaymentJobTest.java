@@ -2,6 +2,7 @@ package chk.kingnet.belveren;
 
 import static chk.kingnet.app.standin.WalletBackend.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,7 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 
 import chk.kingnet.app.standin.SdkSession;
 
@@ -39,6 +42,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.internal.LaunchSdkActivity;
+import tw.com.belveren.core.payment.AmountTextWatcher;
+import tw.com.belveren.core.payment.customview.UpToLimitDialog;
 import tw.com.belveren.core.payment.result.NewPaymentResultActivity;
 import tw.com.belveren.core.payment.scancode.NewPaymentScanCodeActivity;
 import tw.com.belveren.core.register.view.NextStepPageActivity;
@@ -90,6 +95,13 @@ public class ScanPaymentJobTest extends JobTestBase {
         SdkSession.await(() -> amount.getText().length() > 0 ? amount : null);
         assertEquals("460", amount.getText().toString());
         assertEquals(SHOP_QR, backend.received.get("/app/Payment/GetForwardScanInfo").get(0).getString("BarCode"));
+        // the page's limit dialog can be made anew as the system does after a turn (its no-argument constructor)
+        assertTrue(new FragmentFactory().instantiate(pay.getClassLoader(), UpToLimitDialog.class.getName()) instanceof UpToLimitDialog);
+        // an amount field with a minimum of 100 still takes 500 typed digit by digit
+        AppCompatEditText typed = new AppCompatEditText(pay);
+        typed.addTextChangedListener(new AmountTextWatcher(typed, 100, 300000, a -> kotlin.Unit.INSTANCE));
+        for (char c : "500".toCharArray()) typed.append(String.valueOf(c));
+        assertEquals("500", typed.getText().toString());
         pay.findViewById(R.id.btn_confirm_payment).performClick();
         Activity verify = SdkSession.start(VerifySecurityActivity.class);
         EditText pin = SdkSession.<View>await(() -> verify.findViewById(R.id.nkplSecurityDwp)).findViewById(R.id.editText);
