@@ -434,8 +434,7 @@ public class FragmentTransactionDetailSalaryBindingImpl extends FragmentTransact
                     // name and account on two lines
                     viewModelTransactionInAccountNameJavaLangObjectNullableJavaLangStringViewModelTransactionInAccountJavaLangObjectNullableJavaLangStringStringBuilder = viewModelTransactionInAccountNameJavaLangObjectNullableJavaLangString + "\n" + viewModelTransactionInAccountJavaLangObjectNullableJavaLangString;
             }
-            // Bits 3 and 4 (0x8 | 0x10) feed mboundView5. The text puts the organisation name
-            // first and the account second, despite the order in the variable name.
+            // Bits 3 and 4 (0x8 | 0x10) feed mboundView5: the account first, the organisation name second.
             if ((dirtyFlags & 0x3018L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.agencyPaymentAccount
@@ -457,8 +456,8 @@ public class FragmentTransactionDetailSalaryBindingImpl extends FragmentTransact
                     }
 
 
-                    // organisation name and account on two lines
-                    viewModelAgencyPaymentAccountJavaLangObjectNullableJavaLangStringViewModelAgencyPaymentOrgNameJavaLangObjectNullableJavaLangStringStringBuilder = viewModelAgencyPaymentOrgNameJavaLangObjectNullableJavaLangString + "\n" + viewModelAgencyPaymentAccountJavaLangObjectNullableJavaLangString;
+                    // account and organisation name on two lines
+                    viewModelAgencyPaymentAccountJavaLangObjectNullableJavaLangStringViewModelAgencyPaymentOrgNameJavaLangObjectNullableJavaLangStringStringBuilder = viewModelAgencyPaymentAccountJavaLangObjectNullableJavaLangString + "\n" + viewModelAgencyPaymentOrgNameJavaLangObjectNullableJavaLangString;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                     if (viewModel != null) {
