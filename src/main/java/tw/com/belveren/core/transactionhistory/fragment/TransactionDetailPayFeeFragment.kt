@@ -52,6 +52,7 @@ class TransactionDetailPayFeeFragment : BaseMVVMFragment<TransactionDetailPayFee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewModel.statusLiveData.observeLifeCycle(TransactionDetailPayFeeFragmentOnViewCreated1(this))
         mViewModel.setPayFeeTransactionDetail(data)
     }
 

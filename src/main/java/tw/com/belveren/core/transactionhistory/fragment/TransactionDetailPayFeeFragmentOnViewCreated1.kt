@@ -5,7 +5,7 @@ import tw.com.belveren.core.api.constant.ApiTransactionStatus
 import tw.com.belveren.core.di.BelveRenCoreInjects
 import tw.com.belveren.core.di.getString
 
-private class TransactionDetailPayFeeFragmentOnViewCreated1(
+internal class TransactionDetailPayFeeFragmentOnViewCreated1(
   private val fragment: TransactionDetailPayFeeFragment) : (ApiTransactionStatus) -> Unit {
 
   /**
