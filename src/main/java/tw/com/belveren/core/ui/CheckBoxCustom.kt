@@ -62,6 +62,10 @@ class CheckBoxCustom @JvmOverloads constructor(context: Context, attrs: Attribut
 
         setIncludeFontPadding(false)
 
+        // 初始化時設置默認狀態為 isCheckBoxVisible = true，state = State.UNCHECKED
+        this.isCheckBoxVisible = true
+        this.customState = State.UNCHECKED
+
         // OneAppCheckbox supplies the defaults for any attribute the XML leaves unset.
         val typedArray =
             context.theme.obtainStyledAttributes(
@@ -72,10 +76,6 @@ class CheckBoxCustom @JvmOverloads constructor(context: Context, attrs: Attribut
             )
         initProperties(typedArray)
         typedArray.recycle()
-
-        // 初始化時設置默認狀態為 isCheckBoxVisible = true，state = State.UNCHECKED
-        this.isCheckBoxVisible = true
-        this.customState = State.UNCHECKED
     }
 
     private fun initProperties(typedArray: TypedArray) {
@@ -83,7 +83,7 @@ class CheckBoxCustom @JvmOverloads constructor(context: Context, attrs: Attribut
         this.isCheckBoxVisible = typedArray.getBoolean(R.styleable.CheckBoxCustom_isCheckBoxIconVisible, true)
         // 設定 CheckBox 狀態（未選中、選中、半選）
         val stateInt = typedArray.getInt(R.styleable.CheckBoxCustom_check_state, 0) // 預設為 UNCHECKED
-        this.customState = State.fromInt(stateInt)
+        setState(State.fromInt(stateInt))
         // 初始化 UI
         updateUI()
         if (this.isCheckBoxVisible) {
