@@ -8,5 +8,5 @@ import tw.com.belveren.core.R
  */
 enum class StatusType(@DrawableRes val resId: Int) {
     Success(R.drawable.belveren_sdk_status_success),
-    Fail(R.drawable.belveren_sdk_status_success)
+    Fail(R.drawable.belveren_sdk_bear_fail)
 }
