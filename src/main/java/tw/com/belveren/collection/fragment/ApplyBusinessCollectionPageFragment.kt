@@ -52,7 +52,6 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInter
                 }
                 // Screen tags are set on the new instance before it is shown.
                 setScreenTag(Beagle.ScreenTag.S4009S, Beagle.ScreenTag.S4009E)
-                (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A4021)
             }
         //endregion
     }
@@ -63,6 +62,8 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(),BaseFragmentBackInter
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        // The back tag goes on the host activity, which is only known once attached.
+        (activity as? BaseActivity)?.setBackTag(Beagle.ActionTag.A4021)
         // Pass false so that inflating does not attach the view to the container. The fragment
         // manager adds the returned view itself.
         binding = DataBindingUtil.inflate(

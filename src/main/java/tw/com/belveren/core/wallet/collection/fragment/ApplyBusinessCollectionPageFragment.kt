@@ -47,7 +47,6 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(), BaseFragmentBackInte
             }.let { fragment.arguments = it }
 
             fragment.setScreenTag(Beagle.ScreenTag.S4009S, Beagle.ScreenTag.S4009E)
-            fragment.activity.let { it as? BaseActivity }?.setBackTag(Beagle.ActionTag.A4021)
 
             return fragment
         }
@@ -63,6 +62,8 @@ class ApplyBusinessCollectionPageFragment : BaseFragment(), BaseFragmentBackInte
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
+        // The back tag goes on the host activity, which is only known once attached.
+        activity.let { it as? BaseActivity }?.setBackTag(Beagle.ActionTag.A4021)
 
         binding = DataBindingUtil.inflate(
             inflater,
