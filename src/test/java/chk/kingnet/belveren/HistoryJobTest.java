@@ -144,6 +144,28 @@ public class HistoryJobTest extends JobTestBase {
         clickAlert(); // refund successful: the page closes with its result
         assertTrue(refund.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(refund).getResultCode());
+
+        // a fee still processing: its reason row is titled the transaction's description
+        backend.handlers.put("/app/Payment/GetTransactionDetailV1", r -> json("PlusTradeNo", r.optString("PlusTradeNo"), "TransactionType", 12,
+                "TransactionTypeName", "代繳費", "TransactionStatus", 20, "TransactionDate", "2026/12/13 09:00:00", "TradeAmount", 300,
+                "DiscountBonusList", new JSONArray(), "PaymentType", 1, "PaymentTypeDesc", "BR0000123456", "PayAmount", 300, "EscrowStatus", 0,
+                "TopUpType", 0, "TransactionErrorMessage", "處理中"));
+        assertTrue(tap(row(list, 0)));
+        Activity fee = SdkSession.start(TransactionDetailActivity.class);
+        settle();
+        Fragment payFee = ((androidx.fragment.app.FragmentActivity) fee).getSupportFragmentManager().findFragmentByTag("TransactionDetailPayFeeFragment");
+        assertEquals("Transaction description", ((TextView) payFee.requireView().findViewById(tw.com.belveren.core.R.id.tvFailedReason)).getText().toString());
+
+        // a salary: the payer row shows the paying account, then the organisation's name
+        backend.handlers.put("/app/Payment/GetTransactionDetailV1", r -> json("PlusTradeNo", r.optString("PlusTradeNo"), "TransactionType", 9,
+                "TransactionTypeName", "薪資", "TransactionStatus", 13, "TransactionDate", "2026/12/13 09:00:00", "EscrowStatus", 0, "TopUpType", 0,
+                "TransferInAccount", "BR0000123456", "TransferInAccountName", "王小明", "AgencyPaymentUBN", "12345678", "AgencyPaymentOrgName", "好公司",
+                "AgencyPaymentAccount", "BR0000654321", "AgencyPaymentAmount", 30000, "BelveRenBalance", 31000));
+        assertTrue(tap(row(list, 0)));
+        Activity salary = SdkSession.start(TransactionDetailActivity.class);
+        settle();
+        shown = texts(((androidx.fragment.app.FragmentActivity) salary).getSupportFragmentManager().findFragmentByTag("TransactionDetailSalaryFragment").requireView());
+        assertTrue(shown, shown.contains("54321\n好公司|"));
     }
 
     private static Object readField(Object o, String name) throws Exception {
