@@ -46,12 +46,15 @@ import tw.com.belveren.collection.fragment.CollectionReviewWaitPageFragment
 import tw.com.belveren.collection.fragment.SelectProductTypePageFragment
 import tw.com.belveren.collection.view.CollectionActivity
 import tw.com.belveren.core.R as CoreR
+import tw.com.belveren.core.base.BaseActivity
 import tw.com.belveren.core.databinding.FragmentWalletBinding
 import tw.com.belveren.core.di.repository.member.MemberRepository
 import tw.com.belveren.core.internal.LaunchSdkActivity
 import tw.com.belveren.core.ui.activity.SpinnerActivity
 import tw.com.belveren.core.util.photo.fragment.PhotoSelectDialogFragment
+import tw.com.belveren.core.util.status.StatusType
 import tw.com.belveren.core.wallet.mywallet.WalletFragment
+import v1.Beagle
 
 /**
  * Merchant collection: a second-class member who has not applied taps the wallet's (entrance 9) collection QR code and
@@ -116,6 +119,7 @@ class CollectionJobTest : WalletJobBase() {
 
         // the application form holds the picked kinds and the member's e-mail; a malformed e-mail gets the settings' message
         val form = SdkSession.page<BelverenSdkFragmentApplyBusinessCollectionBinding>(collection, ApplyBusinessCollectionPageFragment::class.java)
+        assertEquals(Beagle.ActionTag.A4021, BaseActivity::class.java.getDeclaredField("mBackTag").apply { isAccessible = true }.get(collection)) // the form's back tag
         val picked = texts(form.productTypeRecyclerview)
         assertTrue(picked.toString(), picked.contains("小吃") && picked.contains("烘焙") && !picked.contains("飲料"))
         assertEquals("member@example.com", form.emailEdit.text.toString())
@@ -197,6 +201,12 @@ class CollectionJobTest : WalletJobBase() {
         val retry = SdkSession.page<BelverenSdkFragmentApplyBusinessCollectionBinding>(rejected, ApplyBusinessCollectionPageFragment::class.java)
         assertEquals(listOf("小明商行", "Ming Shop", "shop@example.com"), listOf(retry.storeNameEdit, retry.englishStoreNameEdit, retry.emailEdit).map { it.text.toString() })
         assertEquals(listOf("女裝"), texts(retry.productTypeRecyclerview).filter { it in listOf("小吃", "飲料", "烘焙", "女裝") })
+    }
+
+    /** The status dialog shows a failure with the failure image (no member needed). */
+    @Test
+    fun failureStatusShowsTheFailureImage() {
+        assertEquals(CoreR.drawable.belveren_sdk_bear_fail, StatusType.Fail.resId)
     }
 
     private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding<T>(fragment.requireView())!!
