@@ -133,4 +133,14 @@ public class MemberCenterJobTest extends JobTestBase {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(texts(((ViewGroup) v).getChildAt(i)));
         return all;
     }
+
+    /** A check box its layout marks checked is checked (no member needed). */
+    @Test
+    public void checkBoxKeepsTheStateItsLayoutGives() {
+        android.content.Context themed = new android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        tw.com.belveren.core.ui.CheckBoxCustom box = new tw.com.belveren.core.ui.CheckBoxCustom(themed,
+            Robolectric.buildAttributeSet().addAttribute(R.attr.check_state, "1").build());
+        assertTrue(box.isChecked());
+    }
 }
