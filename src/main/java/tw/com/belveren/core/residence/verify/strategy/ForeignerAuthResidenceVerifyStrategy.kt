@@ -240,7 +240,7 @@ class ForeignerAuthResidenceVerifyStrategy : ResidenceVerifyStrategy {
                         .setTitle(R.string.pp_sdk_identity_verify_fail)
                         .setMessage(responseData.rtnMsg)
                         .setPositiveButton(R.string.pp_sdk_confirm) { _, _ ->
-                            viewModel.clearOpenCustomerService()
+                            viewModel.onOpenCustomerService()
                         }.show(fragment.requireContext())
                 }
 
