@@ -33,15 +33,15 @@ class SubscribeConfirmRepository : BaseRepository() {
         payId: String,
         canUseBonus: EnumCanUseBonus
     ): Result<ResConfirmSubscription> {
-        // Fami members always send EnumCanUseBonus.DISABLED, whatever the caller passed. The check
-        // runs at request time, not when the screen was opened.
+        // Non-members (who have no bonus balance) always send EnumCanUseBonus.DISABLED, whatever the
+        // caller passed. The check runs at request time, not when the screen was opened.
         val isFami = isFamiMember()
         return memberApiService.confirmSubscription(
             ReqConfirmSubscription(
                 data,
                 payId,
                 paymentType,
-                if (isFami) EnumCanUseBonus.DISABLED.alias else canUseBonus.alias
+                if (!isFami) EnumCanUseBonus.DISABLED.alias else canUseBonus.alias
             )
         )
     }
