@@ -22,8 +22,6 @@ class SelectFriendAdapter(private val presenter: SelectFriendItemPresenter, ctx:
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        // Reads the holder's current adapter position and ignores the position parameter.
-        val position = holder.adapterPosition
         val data = getList()!![position]
         (holder.dataBinding.model ?: SelectFriendItemModel().also { holder.dataBinding.model = it }).setData(data, getCtx())
 
