@@ -64,8 +64,9 @@ class FloatingButtonManager private constructor(private val context: Context) {
         private var instance: FloatingButtonManager? = null
 
         /**
-         * Only the application context is kept, so the singleton does not hold an activity. All
-         * views built here use that context. Double-checked locking creates at most one instance.
+         * Only the application context is kept; the activity's container and listener are held
+         * only until removeFloatingButton. All views built here use that context. Double-checked
+         * locking creates at most one instance.
          */
         fun getInstance(context: Context): FloatingButtonManager {
             return instance ?: synchronized(this) {
@@ -291,9 +292,12 @@ class FloatingButtonManager private constructor(private val context: Context) {
                 (button.parent as ViewGroup).removeView(button)
             }
         }
-        // Clearing the reference makes the next show build a new button.
+        // Clearing the reference makes the next show build a new button. The container and
+        // listener belong to the activity that showed the button, so they are let go as well.
         floatingButton = null
         hideRecycleButton()
+        parentContainer = null
+        listener = null
     }
 
     private fun positionFloatingButton(button: FrameLayout, container: ViewGroup) {
