@@ -2,6 +2,7 @@ package com.tellabex.themeablebrowser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import chk.kingnet.app.CordovaExec;
 
+import com.tellabex.themeablebrowser.floating.FloatingButtonManager;
 import com.tellabex.themeablebrowser.webview.ThemeableBrowserWebView;
 
 import org.apache.cordova.PluginResult;
@@ -85,6 +87,13 @@ public class ThemeableBrowserTest {
         assertFalse(window.isShowing());
         assertEquals("exit", new JSONObject(tab.get(tab.size() - 1).getMessage()).getString("type"));
         assertEquals(0, new JSONArray(app.exec("ThemeableBrowser", "getAllInstances", "[]").get(0).getMessage()).length());
+        // Its button gone, the shared floating-button manager no longer holds the activity's screen or the window's listener.
+        FloatingButtonManager fab = FloatingButtonManager.Companion.getInstance(app.activity);
+        for (String held : new String[] {"parentContainer", "listener"}) {
+            java.lang.reflect.Field field = FloatingButtonManager.class.getDeclaredField(held);
+            field.setAccessible(true);
+            assertNull(held, field.get(fab));
+        }
     }
 
     @Test
