@@ -51,6 +51,8 @@ import tw.com.belveren.core.residence.picker.ResidencePickerFragment;
 import tw.com.belveren.core.residence.verify.ResidenceVerifyFragment;
 import tw.com.belveren.core.verify.VerifySecurityActivity;
 import tw.com.belveren.core.verify.fragment.VerifySecurityNumPwdFragment;
+import tw.com.belveren.core.web.model.WebViewModel;
+import tw.com.belveren.core.web.view.WebViewActivity;
 
 /**
  * Registration for a foreigner: a new member's identity step by the resident certificate, its two photos picked, read by the server
@@ -70,6 +72,15 @@ public class ForeignerRegisterJobTest extends JobTestBase {
         NextStepPageActivity nextStep = f.nextStep;
         UserCompetenceActivity competence = f.competence;
         ResidenceExpiredActivity residence = f.residence;
+
+        // the first check is refused with "contact customer service" (10100958): the alert's button opens the customer-service form
+        backend.handlers.put(M + "CheckAuthForeigner", r -> backend.received.get(M + "CheckAuthForeigner").size() == 1
+            ? json("RtnCode", 10100958, "RtnMsg", "請聯繫客服") : json());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        f.check.btnVerify.performClick();
+        SdkSession.clickDialog("請聯繫客服");
+        WebViewModel service = (WebViewModel) SdkSession.started(WebViewActivity.class).getSerializableExtra(WebViewActivity.FIELD_WEB_VIEW_MODEL);
+        assertEquals(residence.getString(R.string.pp_sdk_customer_service_form), service.getTitle());
 
         // verified: the identity checked (M:CheckAuthForeigner), then sent with the photos' ids (M:AuthForeigner)
         int loads = backend.received.get(M + "GetLoginInfo").size();
