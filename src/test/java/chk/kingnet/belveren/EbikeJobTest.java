@@ -190,6 +190,7 @@ public class EbikeJobTest extends JobTestBase {
         JSONObject made = SdkSession.await(() -> backend.received.get("/app/MemberInfo/Subscription")).get(0);
         assertEquals("EBIKE|GATE-34|30", made.getString("Data"));
         assertEquals("PAY-CASH", made.getString("PayID"));
+        assertEquals("O", made.getString("UseBonus")); // a FamilyMart member's bonus choice goes as the page gave it
         ResultFragment done = SdkSession.await(() -> gateHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ResultFragment
             ? (ResultFragment) gateHost.getChildFragmentManager().getPrimaryNavigationFragment() : null);
         assertTrue(String.valueOf(done.getMViewModel().getDataPairList().getValue()),
