@@ -83,9 +83,8 @@ class CheckBoxCustom @JvmOverloads constructor(context: Context, attrs: Attribut
         this.isCheckBoxVisible = typedArray.getBoolean(R.styleable.CheckBoxCustom_isCheckBoxIconVisible, true)
         // 設定 CheckBox 狀態（未選中、選中、半選）
         val stateInt = typedArray.getInt(R.styleable.CheckBoxCustom_check_state, 0) // 預設為 UNCHECKED
+        // setState also draws the icon for that state (updateUI).
         setState(State.fromInt(stateInt))
-        // 初始化 UI
-        updateUI()
         if (this.isCheckBoxVisible) {
             // At density 1.5, 4.dp is 6 px on each side.
             setPadding( 4.dp, 4.dp, 4.dp, 4.dp)
