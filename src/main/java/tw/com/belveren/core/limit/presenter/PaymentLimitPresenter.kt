@@ -14,7 +14,7 @@ class PaymentLimitPresenter(private var mActivity: PaymentLimitActivity, private
     }
 
 
-    fun setBundle(bundle: Bundle) {
+    fun setBundle(bundle: Bundle?) {
 
     }
 
