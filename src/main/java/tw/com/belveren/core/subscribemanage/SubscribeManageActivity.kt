@@ -32,7 +32,8 @@ class SubscribeManageActivity : BaseMVVMActivity<SubscriptionManagerViewModel>()
     lateinit var mBinding: ActivitySubscribeManageBinding
 
     /**
-     * Read once from the launch intent. It is null when the activity is started without an id.
+     * Read once from the launch intent. It is null when the activity is started without an id. The id
+     * of a later intent is requested in onNewIntent.
      */
     private val mSubscriptionId by lazy { intent.getStringExtra(FIELD_SUBSCRIPTION_ID) }
 
@@ -57,6 +58,18 @@ class SubscribeManageActivity : BaseMVVMActivity<SubscriptionManagerViewModel>()
         // Sent only after the detail flow collector is set up in setStartDestination. Without an
         // id, no detail is requested and no start destination is chosen here.
         mSubscriptionId?.let { mViewModel?.getSubscriptionDetail(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.getStringExtra(FIELD_SUBSCRIPTION_ID)?.let {
+            // Back to the layout's graph, as at launch: setDetailDestinationPage's graph, set again,
+            // is not navigated to, so the old detail would stay.
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .navController.setGraph(R.navigation.nav_subscribe_manage_graph)
+            mViewModel?.getSubscriptionDetail(it)
+        }
     }
 
     private fun initUIComponents() {
