@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import tw.com.belveren.core.R;
@@ -155,7 +156,8 @@ public class SubscriptionJobTest extends JobTestBase {
         WalletActivity wallet = SdkSession.start(WalletActivity.class);
         FragmentWalletBinding walletPage = SdkSession.page(wallet, WalletFragment.class);
         walletPage.lyAutoPay.performClick();
-        SubscribeManageActivity manage = SdkSession.start(SubscribeManageActivity.class);
+        ActivityController<SubscribeManageActivity> manageRun = Robolectric.buildActivity(SubscribeManageActivity.class, SdkSession.started(SubscribeManageActivity.class)).setup();
+        SubscribeManageActivity manage = manageRun.get();
         FragmentDebitManageBinding cycles = SdkSession.page(manage, DebitManageFragment.class);
         RecyclerView.ViewHolder monthly = row(cycles.rvPaymentCycle, 0);
         assertTrue(texts(monthly.itemView).toString(), texts(monthly.itemView).contains("每月扣款"));
@@ -193,6 +195,18 @@ public class SubscriptionJobTest extends JobTestBase {
         FragmentSubscriptionDeActiveDetailBinding cancelled = SdkSession.page(manage, SubscriptionDeActiveDetailFragment.class);
         SdkSession.await(() -> cancelled.txtCancelTime.getText().toString().equals("2026/12/16 10:00:00") ? "" : null);
         assertEquals("SUB-S01", cancelled.txtAuthId.getText().toString());
+
+        // the page opened again on top for another subscription shows that one's detail, and so for the next one
+        SubscribeManageActivity.Companion.startActivityToDetail(manage, "SUB-S02");
+        manageRun.newIntent(SdkSession.started(SubscribeManageActivity.class));
+        FragmentSubscriptionActiveDetailBinding other = SdkSession.page(manage, SubscriptionActiveDetailFragment.class);
+        SdkSession.await(() -> other.txtAuthId.getText().toString().equals("SUB-S02") ? "" : null);
+        assertEquals("(MUSIC)", other.txtCommodityName.getText().toString());
+        SubscribeManageActivity.Companion.startActivityToDetail(manage, "SUB-S01");
+        manageRun.newIntent(SdkSession.started(SubscribeManageActivity.class));
+        FragmentSubscriptionDeActiveDetailBinding back = SdkSession.page(manage, SubscriptionDeActiveDetailFragment.class);
+        SdkSession.await(() -> back.txtAuthId.getText().toString().equals("SUB-S01") ? "" : null);
+        assertEquals("2026/12/16 10:00:00", back.txtCancelTime.getText().toString());
     }
 
     /** A copy of the member host's subscription of that id; a cancel time given cancels it then. */
