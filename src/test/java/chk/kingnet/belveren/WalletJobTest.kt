@@ -73,6 +73,10 @@ class WalletJobTest : WalletJobBase() {
         for ((id, amount) in shown) assertTrue(amount, limits.findViewById<TextView>(id)!!.text.endsWith(amount))
         // the cash top-up line joins the account's (P:GetAccountLimitInfo) and the channel's (P:GetChannelLimitInfo) limits
         assertTrue(topUpTips.text.toString(), topUpTips.text.contains("48,000") && topUpTips.text.contains("30,000") && topUpTips.text.contains("28,000"))
+        // the wallet tab's limit page, started as its presenter starts it (no extras), shows the same month
+        tw.com.belveren.core.limit.view.PaymentLimitActivity.onStartActivity(wallet)
+        val tabLimits = open<Activity>(next())
+        await { tabLimits.findViewById<TextView>(R.id.tvMonthExpendLimitText)!!.text.endsWith("100,000") }
 
         // the bonus points and their records, a page as the screen asks for it
         wallet.findViewById<View>(R.id.lyBonusDetail)!!.performClick()
