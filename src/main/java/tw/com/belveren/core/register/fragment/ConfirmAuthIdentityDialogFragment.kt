@@ -76,7 +76,8 @@ class ConfirmAuthIdentityDialogFragment : DialogFragment() {
 
     fun setCallBack(confirmCallback: OnConfirmCallback) {
         // This is kept only in this field and not in the arguments, so it is null after the dialog
-        // is recreated.
+        // is recreated; the hosts close a restored dialog (UserCompetencePresenter.onNextStep,
+        // ExpireAuthIdentityPageFragment.onCreateView).
         mConfirmCallback = confirmCallback
     }
 }

@@ -66,6 +66,9 @@ class ExpireAuthIdentityPageFragment : BaseFragment(), ExpireAuthIdentityPagePre
 
         listener.getAppBarUpdater().setPageTitle(BelveRenCoreInjects.getString(R.string.pp_sdk_identity_verification_information), false)
         mPresenter.init()
+        // A confirm dialog restored with the activity has lost its callback, and this page does not
+        // keep the form it shows, so it is closed and the form is filled in and confirmed again.
+        (requireActivity().supportFragmentManager.findFragmentByTag(ConfirmAuthIdentityDialogFragment.FRAGMENT_TAG_NAME) as? ConfirmAuthIdentityDialogFragment)?.dismiss()
         return binding.root
     }
 
