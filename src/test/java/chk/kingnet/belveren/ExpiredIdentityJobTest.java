@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,11 +13,14 @@ import chk.kingnet.app.standin.SdkSession;
 
 import java.time.Year;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tw.com.belveren.core.R;
 import tw.com.belveren.core.databinding.BelverenSdkFragmentExpireAuthIdentityBinding;
@@ -74,6 +78,13 @@ public class ExpiredIdentityJobTest extends JobTestBase {
         DialogFragmentConfirmAuthIdentityBinding confirm = SdkSession.page(nextStep, ConfirmAuthIdentityDialogFragment.class);
         String shown = RegisterJobTest.texts(confirm.getRoot());
         assertTrue(shown, shown.contains("A123456789|") && shown.contains(id.issueDateEdit.getText() + "|") && shown.contains("新北市|") && shown.contains("Reissue|"));
+        // the page made anew (a turn) while the dialog shows: the page's form starts empty, so the restored dialog, its callback gone, closes
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(nextStep, saved);
+        ActivityController<NextStepPageActivity> turn = Robolectric.buildActivity(NextStepPageActivity.class, nextStep.getIntent()).setup(saved);
+        assertEquals("", ((BelverenSdkFragmentExpireAuthIdentityBinding) SdkSession.page(turn.get(), ExpireAuthIdentityPageFragment.class)).idnoEdit.getText().toString());
+        assertEquals(null, SdkSession.fragment(turn.get(), ConfirmAuthIdentityDialogFragment.class));
+        turn.pause().stop().destroy();
         int loads = backend.received.get(M + "GetLoginInfo").size();
         confirm.buttonDetermine.performClick();
         JSONObject sent = SdkSession.await(() -> backend.received.containsKey(M + "ReAuthIDNO") ? backend.received.get(M + "ReAuthIDNO").get(0) : null);
